@@ -1,0 +1,13 @@
+/*
+ * Three attachment states with no fields or behavior of their own.
+ */
+package unnamed;
+
+public enum AttachState {
+    Uninitialized,
+    Detached,
+    Attached;
+
+    AttachState() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Abstract model type that adds nothing to ModelRoot.
+ */
+package unnamed;
+
+public abstract class BaseModel extends ModelRoot {
+}

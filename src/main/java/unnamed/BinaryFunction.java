@@ -1,0 +1,8 @@
+/*
+ * Two-argument callback contract with untyped arguments and result.
+ */
+package unnamed;
+
+public interface BinaryFunction extends ScreenParams {
+    Object invoke(Object obj, Object obj2);
+}

@@ -1,0 +1,61 @@
+/*
+ * Builds a fixed set of theme colors for dark or light mode. Each field takes one of two raw
+ * values chosen by isDark and converted by AppTheme.colorOf. The palette can't change once built,
+ * and contentColor and canvasColor reuse the converted primary text and background values instead
+ * of computing their own.
+ */
+package unnamed;
+
+public final class ColorPalette {
+    public final long background;
+    public final long primaryText;
+    public final long secondaryText;
+    public final long tertiaryText;
+    public final long accent;
+    public final long divider;
+    public final long surface;
+    public final long surfaceVariant;
+    public final long highlight;
+    public final long errorColor;
+    public final long contentColor;
+    public final long canvasColor;
+
+    public ColorPalette(boolean isDark) {
+        // In each pair the first value is the dark-mode one and the second is the light-mode one.
+        long rawBackground = isDark ? 1118483L : 16777215L;
+        background = AppTheme.colorOf(rawBackground);
+
+        long rawPrimaryText = isDark ? 15592943L : 723724L;
+        primaryText = AppTheme.colorOf(rawPrimaryText);
+
+        long rawSecondaryText = isDark ? 11053232L : 5592413L;
+        secondaryText = AppTheme.colorOf(rawSecondaryText);
+
+        long rawTertiaryText = isDark ? 9079442L : 6974066L;
+        tertiaryText = AppTheme.colorOf(rawTertiaryText);
+
+        long accentDark = 2500139L;
+        long accentLight = 15527150L;
+        accent = AppTheme.colorOf(isDark ? accentDark : accentLight);
+
+        long rawDivider = isDark ? 1842208L : 16053493L;
+        divider = AppTheme.colorOf(rawDivider);
+
+        long rawSurface = isDark ? 2763311L : 15263978L;
+        long surfaceColor = rawSurface;
+        surface = AppTheme.colorOf(surfaceColor);
+
+        long rawSurfaceVariant = isDark ? 1579035L : 16579836L;
+        surfaceVariant = AppTheme.colorOf(rawSurfaceVariant);
+
+        long rawHighlight = isDark ? 16486972L : 12730636L;
+        highlight = AppTheme.colorOf(rawHighlight);
+
+        long rawErrorColor = isDark ? 4906624L : 1409085L;
+        errorColor = AppTheme.colorOf(rawErrorColor);
+
+        // These are aliases, so they always equal primaryText and background in both modes.
+        contentColor = primaryText;
+        canvasColor = background;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Disposal hook that saves a memo on the PdfNoteEditor when enabledState holds true.
+ */
+package unnamed;
+
+public final class ConditionalDisposable implements DisposableResult {
+    public final PdfNoteEditor owner;
+    public final MutableState enabledState;
+    public final MutableState entryState;
+    public final MutableState keyState;
+
+    public ConditionalDisposable(PdfNoteEditor owner, MutableState enabledState, MutableState entryState, MutableState keyState) {
+        this.owner = owner;
+        this.enabledState = enabledState;
+        this.entryState = entryState;
+        this.keyState = keyState;
+    }
+
+    @Override
+    public final void dispose() {
+        if (((Boolean) this.enabledState.getValue()).booleanValue()) {
+            // All three states are read at dispose time, so the memo gets the current text of
+            // keyState for the PageRef currently held in entryState.
+            this.owner.setMemo((PageRef) this.entryState.getValue(), ((TextValue) this.keyState.getValue()).annotatedString.text);
+        }
+    }
+}

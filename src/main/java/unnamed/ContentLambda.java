@@ -1,0 +1,64 @@
+/*
+ * Stores every argument of one hg2.a call so that the call can be made again later. invoke casts
+ * the first argument to a Composer and calls hg2.a with the stored values and that composer. The
+ * incoming int is only null-checked, and the change information comes from the stored fields.
+ */
+package unnamed;
+
+public final class ContentLambda implements Function2 {
+    public final ActionCallback2 modifier;
+
+    public final float elevation;
+
+    public final Pipe shapeHolder;
+    public final ResultProvider shape;
+    public final boolean enabled;
+
+    public final r14 colors;
+    public final long containerColor;
+    public final long contentColor;
+    public final long borderColor;
+
+    public final Function2 contentSlot;
+    public final Function2 footerSlot;
+    public final ig2 surfaceState;
+
+    public final ContentSlot typography;
+
+    public final int flags;
+    public final short maxLines;
+    public final short minLines;
+
+    public ContentLambda(ActionCallback2 modifier, Pipe shapeHolder, ResultProvider shape, float elevation, boolean enabled, r14 colors, long containerColor, long contentColor, long borderColor, Function2 contentSlot, Function2 footerSlot, ig2 surfaceState, ContentSlot typography, int flags, int maxLines, int minLines) {
+        this.modifier = modifier;
+        this.shapeHolder = shapeHolder;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.contentSlot = contentSlot;
+        this.footerSlot = footerSlot;
+        this.surfaceState = surfaceState;
+        this.typography = typography;
+        this.flags = flags;
+        // Narrowing to short keeps only the low 16 bits, so an int outside -32768..32767 wraps;
+        // for example, 70000 is stored as 4464.
+        this.maxLines = (short) maxLines;
+        this.minLines = (short) minLines;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of flags is set before xf5.a forms the first change word. The field named maxLines
+        // goes through xf5.a to become the second word, and minLines is passed on as it is.
+        int changed = xf5.a(flags | 1);
+        int changed1 = xf5.a(maxLines);
+        hg2.a(modifier, shapeHolder, shape, this.elevation, enabled, colors, containerColor, contentColor, borderColor, contentSlot, footerSlot, surfaceState, typography, composer, changed, changed1, minLines);
+        return Unit.INSTANCE;
+    }
+}

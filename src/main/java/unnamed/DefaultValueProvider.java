@@ -1,0 +1,115 @@
+/*
+ * Returns a value chosen by the byte given to the constructor, and Study wraps instances in
+ * LazyKt2.lazy so the switch runs only when the value is first needed. Most kinds build a pi
+ * around a serializer singleton and a few return constants. Kinds 21 and 22 use reflection to find
+ * database methods and yield null instead of throwing when the lookup fails. Kind 23 always
+ * throws.
+ */
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import java.lang.reflect.Method;
+
+public final class DefaultValueProvider implements CacheReader {
+
+    public final byte kind;
+
+    public DefaultValueProvider(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object get() {
+        Method method;
+        // Kinds 6, 7, 8 and 28 and every unlisted value build the same JsonSettings-based pi, so a
+        // kind of 40 gets that value too.
+        switch (this.kind) {
+            case 0:
+                return new pi(ExamSerializer.INSTANCE, (byte) 0);
+            case 1:
+                return new pi(EntrySerializer.INSTANCE, (byte) 0);
+            case 2:
+                return new pi(SessionSerializer.INSTANCE, (byte) 0);
+            case 3:
+                return new pi(InfoFieldSerializer.INSTANCE, (byte) 0);
+            case 4:
+                return new pi(ScheduleSerializer.INSTANCE, (byte) 0);
+            case 5:
+                return new pi(StudySessionSerializer.INSTANCE, (byte) 0);
+            case 6:
+                return new pi(JsonSettings.INSTANCE, (byte) 0);
+            case 7:
+                return new pi(JsonSettings.INSTANCE, (byte) 0);
+            case 8:
+                return new pi(JsonSettings.INSTANCE, (byte) 0);
+            case 9:
+                return new pi(StudyGroupSerializer.INSTANCE, (byte) 0);
+            case 10:
+                return new pi(SyllabusWeekSerializer.INSTANCE, (byte) 0);
+            case 11:
+                return new pi(SyllabusSerializer.INSTANCE, (byte) 0);
+            case 12:
+                return new pi(LinkSerializer.INSTANCE, (byte) 0);
+            case 13:
+                return PaperReaderScreensKt.createState("");
+            case 14:
+            case 15:
+                // Kinds 14, 15, 17 and 18 all return the same ew4.a value.
+                return ew4.a;
+            case 16:
+                return Boolean.TRUE;
+            case 17:
+            case 18:
+                return ew4.a;
+            case 19:
+                return Boolean.FALSE;
+            case 20:
+                return new FloatBox(0.0f);
+            case 21:
+                // Hidden API; null when it cannot be reached
+                try {
+                    method = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
+                    method.setAccessible(true);
+                } catch (Throwable ignored) {
+                    method = null;
+                }
+                return method;
+            case 22:
+                // Starts as null, so any failure below leaves the result null, as do a null getter
+                // or a null return type.
+                Method beginTransaction = null;
+                try {
+                    // Takes the getter held by ReflectionLookup and looks up beginTransaction on
+                    // that getter's return type, with an int, a SQLiteTransactionListener, an int
+                    // and a CancellationSignal as parameters.
+                    Method sessionGetter = (Method) ReflectionLookup.lazyMethod.getValue();
+                    if (sessionGetter != null) {
+                        Class<?> sessionClass = sessionGetter.getReturnType();
+                        if (sessionClass != null) {
+                            beginTransaction = sessionClass.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
+                        }
+                    }
+                } catch (Throwable ignored) {
+                }
+                return beginTransaction;
+            case 23:
+                // Asking for this kind always fails with IllegalStateException.
+                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+            case 24:
+                return new pi(InkStrokeSerializer.INSTANCE, (byte) 0);
+            case 25:
+                return new pi(zv0.a, (byte) 0);
+            case 26:
+                return new pi(zv0.a, (byte) 0);
+            case 27:
+                return new pi(zv0.a, (byte) 0);
+            case 28:
+                return new pi(JsonSettings.INSTANCE, (byte) 0);
+            default:
+                return new pi(JsonSettings.INSTANCE, (byte) 0);
+        }
+    }
+}

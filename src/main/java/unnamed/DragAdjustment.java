@@ -1,0 +1,68 @@
+/*
+ * Applies one zoom-and-pan step to a PDF page view. It scales the editor zoom and shifts the list
+ * by an amount tied to the focus point. It then recomputes the page rectangle at the new zoom and
+ * moves the handle offset and the scroller to match. The arguments are the zoom factor, pan x and
+ * focus x, and the result is always ew4.a.
+ */
+package unnamed;
+
+public final class DragAdjustment implements rd1 {
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        float zoomFactor = (Float) obj;
+        float panX = (Float) obj2;
+        float focusX = (Float) obj3;
+        Float zero = 0.0F;
+        PdfNoteEditor pdfNoteEditor = this.state;
+        // The new zoom is the old zoom times the factor passed through sf5.c with bounds 1 and 3;
+        // the ratio below is measured against the old zoom.
+        float newZoom = sf5.c(pdfNoteEditor.getZoom() * zoomFactor, 1.0f, 3.0f);
+        float zoom = newZoom / pdfNoteEditor.getZoom();
+        // When the ratio is exactly 1, the list and zoom are left untouched, but the pan is still
+        // recomputed.
+        if (zoom != 1.0f) {
+            c32 listState = this.owner;
+            z22 firstItem = (z22) h60.y(listState.j().l);
+            if (firstItem != null) {
+                // With ratio 1.2, focusX 300 and first item j 100, the list is moved by 0.2 × 200
+                // = 40.
+                listState.e((zoom - 1.0f) * (focusX - firstItem.j));
+            }
+            pdfNoteEditor.zoom.setValue(Float.valueOf(newZoom));
+        }
+        PageBounds pageRect = PageViewerKt.pageRect(this.anchor, this.range, this.minValue, this.maxValue, newZoom);
+        PanHandle handle = this.handle;
+        float fraction = handle.fraction;
+        float left = pageRect.left;
+        // The target x is the handle's fraction of the page width from its left edge, minus panX,
+        // passed through sf5.c with 0 and the content width beyond minValue.
+        Float offsetX = sf5.c(((fraction * pageRect.width) + left) - panX, 0.0f, Math.max(0.0f, pageRect.contentWidth - this.minValue));
+        Float offsetY = sf5.c(0.0f + 0.0f + 0.0f, 0.0f, Math.max(0.0f, pageRect.contentHeight - this.maxValue));
+        float newOffsetX = ((Number) new yz2(offsetX, offsetY).b).floatValue();
+        Float boxedOffsetX = newOffsetX;
+        handle.offset = new yz2(boxedOffsetX, zero);
+        hu3 scroller = this.scroller;
+        scroller.e(newOffsetX - scroller.a.h());
+        return ew4.a;
+    }
+
+    public final PdfNoteEditor state;
+    public final c32 owner;
+    public final PanHandle handle;
+    public final float minValue;
+    public final float maxValue;
+    public final hu3 scroller;
+    public final float anchor;
+    public final float range;
+
+    public DragAdjustment(PdfNoteEditor pdfNoteEditor, c32 owner, PanHandle handle, float minValue, float maxValue, hu3 scroller, float anchor, float range) {
+        this.state = pdfNoteEditor;
+        this.owner = owner;
+        this.handle = handle;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.scroller = scroller;
+        this.anchor = anchor;
+        this.range = range;
+    }
+}

@@ -1,0 +1,166 @@
+/*
+ * Keeps a named group of integer ids in ViewStore preferences as comma-joined strings. The active
+ * ids sit under the name itself, related sets under name.off and name.base, and name.at is written
+ * on each toggle. Readers parse the strings on every call; writers rebuild and store them and then
+ * bump the version counter.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class ExperimentGroup {
+    public static final int NONE = 0;
+
+    public final String name;
+    public final ViewStore storage;
+    public final ce4 lazyParent;
+    public final v84 version;
+
+    static {
+        // Makes sure ViewStore is initialized together with this class.
+        Set storeDefaults = ViewStore.e;
+    }
+
+    public ExperimentGroup(ViewStore storage, String name) {
+        this.storage = storage;
+        this.name = name;
+        la initial = new la(this, (byte) 6);
+        this.lazyParent = new ce4(initial);
+        // Starts at 0 and rises by one after each write made by mergeAndPersist or setIdState, for
+        // example from 4 to 5.
+        this.version = SlotSymbols.a(0);
+    }
+
+    public final Set loadIds() {
+        String raw = this.storage.getPref(this.name);
+        if (raw != null) {
+            // Splits the stored string on commas; tokens for which StringOps.z gives null are
+            // skipped rather than failing the read.
+            Iterable parts = StringUtils.a0(raw, new String[]{","}, 0, 6);
+            ArrayList list = new ArrayList();
+            for (String part : (Iterable<String>) parts) {
+                Integer id = StringOps.z(part);
+                if (id != null) {
+                    list.add(id);
+                }
+            }
+            return CollectionUtils.W(list);
+        }
+        return k11.b;
+    }
+
+    public final ExperimentGroup getParent() {
+        return (ExperimentGroup) this.lazyParent.getValue();
+    }
+
+    public final boolean isEnabled(int id) {
+        if (loadIds().contains(id)) {
+            return true;
+        }
+        // Only the group named "rec.auto" has this fallback: an id counts as on when the origin
+        // preference passes StringOps.y against "server", unless the id is in the off set, so an
+        // explicit off wins.
+        if (this.name.equals("rec.auto")) {
+            ViewStore store = this.storage;
+            String origin = store.getPref("origin");
+            if (origin != null && StringOps.y(origin, "server", false) && !loadOffIds().contains(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final Set mergeAndPersist(Set incoming) {
+        Set existing = loadIds();
+        String baseKey = this.name.concat(".base");
+        ViewStore store = this.storage;
+        String raw = store.getPref(baseKey);
+        Set baseSet = null;
+        if (raw != null) {
+            Iterable parts = StringUtils.a0(raw, new String[]{","}, 0, 6);
+            ArrayList list = new ArrayList();
+            for (String part : (Iterable<String>) parts) {
+                Integer v = StringOps.z(part);
+                if (v != null) {
+                    list.add(v);
+                }
+            }
+            baseSet = CollectionUtils.W(list);
+        }
+        Set merged;
+        // Without a stored base, incoming and the stored ids are combined directly. With one, the
+        // stored ids and the base are first compared both ways through jz3.c, and those results
+        // shape the merge.
+        if (baseSet == null) {
+            merged = jz3.d(incoming, existing);
+        } else {
+            Set existingOnly = jz3.c(existing, baseSet);
+            Set baseOnly = jz3.c(baseSet, existing);
+            merged = jz3.c(jz3.d(incoming, existingOnly), baseOnly);
+        }
+        // When the merge gives back the stored set, nothing is written and the version stays put.
+        if (!merged.equals(existing)) {
+            Set offSet = loadOffIds();
+            Set toDisable = jz3.c(existing, merged);
+            // The off set is rebuilt from the old off ids, the ids leaving the active set and the
+            // merged set, and it is saved before the active ids.
+            Set newOffIds = jz3.c(jz3.d(offSet, toDisable), merged);
+            saveOffIds(newOffIds);
+            String raw2 = CollectionUtils.C(CollectionUtils.M(merged), ",", null, null, null, 62);
+            store.setPref(this.name, raw2);
+            v84 flow = this.version;
+            flow.k(null, ((Number) flow.getValue()).intValue() + 1);
+        }
+        return merged;
+    }
+
+    public final Set loadOffIds() {
+        String baseKey = this.name.concat(".off");
+        ViewStore store = this.storage;
+        String raw = store.getPref(baseKey);
+        if (raw != null) {
+            Iterable parts = StringUtils.a0(raw, new String[]{","}, 0, 6);
+            ArrayList list = new ArrayList();
+            for (String part : (Iterable<String>) parts) {
+                Integer v = StringOps.z(part);
+                if (v != null) {
+                    list.add(v);
+                }
+            }
+            return CollectionUtils.W(list);
+        }
+        return k11.b;
+    }
+
+    public final void setIdState(int id, boolean enable) {
+        Set ids = loadIds();
+        // Unlike mergeAndPersist, this always writes, even when the id's state is unchanged, and
+        // it also stores the Clock.c() value under name.at.
+        Set newIds = enable ? jz3.e(ids, Integer.valueOf(id)) : jz3.b(ids, Integer.valueOf(id));
+        String raw = CollectionUtils.C(CollectionUtils.M(newIds), ",", null, null, null, 62);
+        ViewStore store = this.storage;
+        store.setPref(this.name, raw);
+        // Uses the same two jz3 helpers as the line above, in swapped roles.
+        Set newOff = enable ? jz3.b(loadOffIds(), Integer.valueOf(id)) : jz3.e(loadOffIds(), Integer.valueOf(id));
+        saveOffIds(newOff);
+        store.setPref(this.name.concat(".at"), String.valueOf(Clock.c()));
+        v84 flow = this.version;
+        flow.k(null, ((Number) flow.getValue()).intValue() + 1);
+    }
+
+    public final void saveOffIds(Set ids) {
+        String baseKey = this.name.concat(".off");
+        String raw = CollectionUtils.C(CollectionUtils.M(ids), ",", null, null, null, 62);
+        this.storage.setPref(baseKey, raw);
+    }
+
+    public final void saveBaseIds(Set ids) {
+        // Fails on null before writing; this is the name.base value that mergeAndPersist reads
+        // back.
+        ids.getClass();
+        String baseKey = this.name.concat(".base");
+        String raw = CollectionUtils.C(CollectionUtils.M(ids), ",", null, null, null, 62);
+        this.storage.setPref(baseKey, raw);
+    }
+}

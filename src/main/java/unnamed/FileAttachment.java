@@ -1,0 +1,58 @@
+/*
+ * Value object for an attached file, holding a name, MIME type, raw bytes and a list of notes. It
+ * compares over all four fields, combines them into a hash, and prints them in a readable
+ * toString.
+ */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class FileAttachment implements AttachmentContent {
+    public final String mimeType;
+    public final String name;
+    public final byte[] bytes;
+    public final List notes;
+
+    public FileAttachment(String str, String str2, byte[] bArr, List list) {
+        // The first argument is the name and the second the MIME type, the reverse of the field
+        // declaration order.
+        this.name = str;
+        this.mimeType = str2;
+        this.bytes = bArr;
+        this.notes = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof FileAttachment)) {
+                return false;
+            }
+            FileAttachment other = (FileAttachment) obj;
+            if (!this.name.equals(other.name) || !this.mimeType.equals(other.mimeType) || !this.bytes.equals(other.bytes) || !this.notes.equals(other.notes)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.notes.hashCode() + ((Arrays.hashCode(this.bytes) + HashUtils.hashWith(this.mimeType, this.name.hashCode() * 31, 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Arrays.toString prints every byte, so the string grows with the payload; a 1000-byte
+        // file yields a thousand listed numbers.
+        String arrays = Arrays.toString(this.bytes);
+        StringBuilder builder = Strings.builderOf("File(name=", this.name, ", mime=", this.mimeType, ", bytes=");
+        builder.append(arrays);
+        builder.append(", ");
+        builder.append("notes=");
+        builder.append(this.notes);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,250 @@
+/*
+ * Derives home-screen data from the key-value store: week schedules parsed from stored records,
+ * today's visible lectures, device status reports and session-dependent states. Construction
+ * points the global AiConsent and StudyMode objects and the auth and clock callbacks at this
+ * instance, so a second instance would rewire them to itself. The item feed, report feed and
+ * holders are built lazily around this view model, and the item feed is refreshed on sign-in and
+ * clock changes. Nothing is cached here: every query re-reads and re-parses the store.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kr.zenderel.android.RecordService
+
+class HomeViewModel(
+    val store: KeyValueStore,
+    val auth: AuthRepository,
+    val clock: AppClock,
+    val alarmScheduler: AlarmScheduler,
+    val courseFilter: CourseFilter,
+    val noteStore: NoteStore,
+    val imageCache: ImageCache,
+    val appVersion: String,
+    val deviceModel: String,
+    val syncSetting: SettingFlow,
+    val studySync: StudySync,
+    val reminderSetting: SettingFlow,
+    val lectureRepository: Repository,
+    val noteRepository: Repository,
+    val audioPlayer: AudioPlayer,
+    val usageTracker: UsageTracker,
+    val materialRepository: Repository,
+    val summaryRepository: Repository,
+    val boardRepository: Repository,
+    val stylusSupport: Capability,
+    val wifiCondition: Condition,
+    val messageSender: MessageSender,
+    val scheduleSource: DataSource,
+    val noticeSource: DataSource,
+    val pageLoader: PageLoader,
+    val api: ApiClient,
+    val meteredCondition: Condition,
+    val quizRepository: Repository,
+    val batteryCondition: Condition,
+    val storageCondition: Condition,
+    val backgroundCondition: Condition,
+    val idleCondition: Condition,
+    val themeSetting: SettingFlow,
+    val reminderScheduler: AlarmScheduler,
+    val billing: Billing,
+    val foregroundCondition: Condition,
+    val onlineCondition: Condition,
+) {
+    /**
+     * Lazy, so the feed is only built when a sign-in, sign-out or clock callback set up in init
+     * first touches it.
+     */
+    private val itemFeed: ItemFeed by lazy { ItemFeed(this) }
+
+    val requestGate = RequestGate()
+
+    /**
+     * Uses the entry whose key matches the stored string. A missing or unknown value falls back to
+     * System.
+     */
+    val appearance: MutableState<Appearance> = mutableStateOf(
+        Appearance.entries.firstOrNull { it.key == store.getString("appearance") } ?: Appearance.System
+    )
+
+    init {
+        // Starts loading the session without waiting for it. The scope is not kept, so nothing
+        // cancels this call later.
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch { auth.session() }
+
+        AiConsent.store = store
+        // The consent value is restored from the store, and every later change is written back
+        // under the same key.
+        AiConsent.consent.value = store.getString("ai.consent")
+        AiConsent.onChange = { value -> store.putString("ai.consent", value) }
+
+        StudyMode.store = store
+        // Study mode is on only when the stored value is exactly "1". Any other value, including
+        // null, means off.
+        StudyMode.enabled.value = store.getString("study.on") == "1"
+        StudyMode.currentTime = { clock.now() }
+        StudyMode.loadToday = { todayLectures() }
+        StudyMode.loadWeek = { currentWeek() }
+
+        // Every clock change refreshes study mode and then the item feed.
+        clock.listeners.add { StudyMode.refresh() }
+        auth.onSignedIn = { itemFeed.refresh() }
+        auth.onSignedOut = { _ -> itemFeed.clear() }
+        clock.listeners.add { itemFeed.refresh() }
+    }
+
+    val reportFeed: ReportFeed by lazy { ReportFeed(this) }
+    private val summaryHolder: SummaryHolder by lazy { SummaryHolder(this) }
+    private val noticeHolder: NoticeHolder by lazy { NoticeHolder(this) }
+
+    /** The current week merged with the sessions, notes and materials of all later weeks. */
+    fun currentWeek(): WeekSchedule? {
+        // This is the key of the week that contains now. If no stored week has that key, the
+        // result is null even when later weeks exist.
+        val key = WeekDates.weekKey(WeekDates.rangeOf(clock.now()).startDate)
+        val weeks = getWeeks()
+        val current = weeks.firstOrNull { WeekDates.weekKey(it.start) == key } ?: return null
+        // Later weeks are merged in start order. Notes and materials are deduplicated by id,
+        // keeping the first copy, so entries from the current week win. Sessions are not
+        // deduplicated.
+        val later = weeks.filter { WeekDates.weekKey(it.start) > key }.sortedBy { it.start }
+        return current.copy(
+            sessions = current.sessions + later.flatMap { it.sessions },
+            notes = (current.notes + later.flatMap { it.notes }).distinctBy { it.id },
+            materials = (current.materials + later.flatMap { it.materials }).distinctBy { it.id },
+        )
+    }
+
+    /** Today's lectures of the courses that are shown. */
+    fun todayLectures(): ArrayList<Lecture> {
+        val record = store.getRecord("today")
+        val today = record?.let {
+            // A malformed stored plan becomes null instead of throwing, and it is passed to the
+            // builder as null.
+            runCatching { AppJson.json.decodeFromString(TodayPlan.serializer(), it.json) }.getOrNull()
+        }
+        return TodayLectures.build(today, currentWeek()).filterTo(ArrayList()) { courseFilter.isVisible(it.courseId) }
+    }
+
+    /** Drawing with a finger is allowed by the setting, or by default when no stylus is available. */
+    fun isFingerprintEnabled(): Boolean {
+        val pref = store.getString("ink.finger")
+        // "1" forces finger drawing on and "0" forces it off. Any other value, including null,
+        // falls back to whether a stylus is missing.
+        if (pref == "1") return true
+        return pref != "0" && !stylusSupport.isAvailable()
+    }
+
+    fun getSummary(): SummaryHolder = summaryHolder
+
+    fun getNotice(): NoticeHolder = noticeHolder
+
+    fun getItems(): List<Item> = itemFeed.items.value
+
+    suspend fun accountState(): AccountState? {
+        val session = auth.session() ?: return null
+        return AccountState(session)
+    }
+
+    suspend fun notesState(): NotesState? {
+        val session = auth.session() ?: return null
+        // An empty account id counts as missing, so both a session and a non-empty id are
+        // required.
+        val accountId = auth.profile.value?.accountId?.takeIf { it.isNotEmpty() } ?: return null
+        return NotesState(session, getSummary(), accountId, wifiCondition)
+    }
+
+    fun createRecord(
+        status: String,
+        batteryLevel: Double?,
+        charging: Boolean?,
+        recording: Boolean,
+        foreground: Boolean,
+        permission: PermissionStatus?,
+        pushToken: String?,
+    ): DeviceReport {
+        val recordState = RecordService.state.value
+        val now = clock.now()
+        val activeLecture = recordState.lecture
+        val current: RecordingInfo? = if (activeLecture != null) {
+            // An active recording takes priority. Otherwise the last stopped recording is
+            // reported, but only until its expiry time and only if it still decodes.
+            RecordingInfo.of(activeLecture, "recording", recordState.startedAt)
+        } else {
+            store.getString("rec.stopped")?.let { saved ->
+                runCatching { AppJson.json.decodeFromString(RecordingInfo.serializer(), saved) }.getOrNull()
+                    ?.takeIf { now < it.expiresAt() }
+            }
+        }
+        // Picks the first of today's lectures that has not yet ended, so it relies on the order
+        // todayLectures returns.
+        val next = todayLectures().firstOrNull { now < it.endTime }?.let { RecordingInfo.of(it, null, null) }
+        // Device details are only reported when the user allowed it.
+        val withDeviceNote = store.getString("rec.deviceNote") == "1"
+        // A missing device id is reported as an empty string.
+        val deviceId = store.getString("deviceId") ?: ""
+        val dir = File(store.dataDir.path)
+        // The directory is created first so free space is measured on a path that exists, since
+        // File.usableSpace reports 0 for a path that does not.
+        dir.mkdirs()
+        val freeSpace = dir.usableSpace
+        // Battery, charging and free space are sent only with the device-note opt-in. The push
+        // provider label is set only when a token is present.
+        return DeviceReport(
+            deviceId,
+            appVersion,
+            status,
+            if (withDeviceNote) batteryLevel else null,
+            if (withDeviceNote) charging else null,
+            if (withDeviceNote) freeSpace else null,
+            recording,
+            permission?.granted,
+            current,
+            next,
+            foreground,
+            permission?.detail,
+            pushToken,
+            if (pushToken != null) "fcm" else null,
+            store.getString("notifyOn") == "1",
+        )
+    }
+
+    fun getWeek(millis: Long): WeekSchedule? {
+        // Returns only the week containing millis, with no merging of later weeks, unlike
+        // currentWeek.
+        val key = WeekDates.weekKey(WeekDates.rangeOf(millis).startDate)
+        return getWeeks().firstOrNull { WeekDates.weekKey(it.start) == key }
+    }
+
+    /**
+     * Returns a session state, a demo state when signed out on a demo clock, or null, so callers
+     * must check the runtime type.
+     */
+    suspend fun coursesState(): Any? {
+        val session = auth.session()
+        if (session != null) return CoursesState(session)
+        if (clock.isDemo()) return DemoState()
+        return null
+    }
+
+    fun isUploadAllowed(contentLength: Int?): Boolean {
+        // Uploads of at most 5 MiB (5,242,880 bytes) always pass. A null length falls through to
+        // the other checks, just like a larger file.
+        if (contentLength != null && contentLength <= 5 * 1024 * 1024) return true
+        // Only an explicit "0" turns off the Wi-Fi requirement. With the setting unset, a 6 MB
+        // upload needs Wi-Fi.
+        if (store.getString("rec.wifiOnly") == "0") return true
+        return wifiCondition.isMet()
+    }
+
+    /**
+     * Every call re-reads all week records and drops those the parser rejects.
+     */
+    fun getWeeks(): ArrayList<WeekSchedule> =
+        store.getRecords("week").mapNotNullTo(ArrayList()) { WeekParser.parse(this, it) }
+}

@@ -1,0 +1,8 @@
+/*
+ * Declares one accessor that returns a label string.
+ */
+package unnamed;
+
+public interface Labeled {
+    String getLabel();
+}

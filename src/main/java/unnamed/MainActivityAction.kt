@@ -1,0 +1,71 @@
+/*
+ * Provides one FlowCollector whose emit does a different job for each kind, casting target to the
+ * type that job needs. The jobs cover stylus handwriting, unwrapping stored state, rereading a
+ * store, capturing a first value, asking once for the microphone, setting a motion value and
+ * selecting a tutor problem.
+ */
+package unnamed
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.view.View
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+import kr.zenderel.android.MainActivity
+
+class MainActivityAction(val target: Any?, val kind: Byte) : FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) { when (kind.toInt()) {
+        0 -> { // API 34 이상에서 스타일러스 필기를 시작한다
+            val holder = target as TaggedHolder
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                holder.getInputMethodManager().startStylusHandwriting(holder.primary as View)
+            }
+        }
+        1 -> { // 저장소 상태를 값으로 풀어 아래로 보낸다
+            @Suppress("UNCHECKED_CAST")
+            val downstream = target as FlowCollector<Any?>
+            // Only ao0 passes a value downstream. xg3 rethrows the exception it holds, and r51 or
+            // tv4 arriving here raises an error.
+            when (value) {
+                is xg3 -> throw value.b
+                is ao0 -> downstream.emit(value.b)
+                is r51, is tv4 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        2 -> { // 아직 읽지 않은 상태가 아니면 다시 읽는다
+            val dataStore = target as cp0
+            if (dataStore.s.h() !is r51) {
+                dataStore.g(true)
+            }
+        }
+        3 -> { // 첫 값을 담고 수집을 멈춘다
+            @Suppress("UNCHECKED_CAST")
+            (target as Ref.ObjectRef<Any?>).element = value
+            throw h0(this)
+        }
+        4 -> { // 녹음 파일이 있는데 마이크 권한이 없으면 한 번만 묻는다
+            val activity = target as MainActivity
+            if (AppLocator.app().getDatabase().recordings.value.isEmpty()) return
+            if (activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO)
+                == PackageManager.PERMISSION_GRANTED) return
+            // The askedMic key is written just below, so any later emit returns here and the
+            // request is made at most once.
+            if (AppLocator.app().getDatabase().fileStore.read("askedMic") != null) return
+            AppLocator.app().getDatabase().fileStore.write("askedMic", "1")
+            AppLocator.app().getDatabase().messages.host
+                .show(null, "녹음하려면 마이크가 필요해요")
+            activity.requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 1)
+        }
+        5 -> {
+            (target as MotionSample).state.set(value as Float)
+        }
+        else -> {
+            // Skips the call when the value already matches selectedIndex, so the current problem
+            // is not selected again.
+            if ((value as Int) != (target as TutorWorkViewModel).selectedIndex)
+                (target as TutorWorkViewModel).selectProblem(value)
+        }
+    } }
+}

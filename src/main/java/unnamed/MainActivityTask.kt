@@ -1,0 +1,61 @@
+/*
+ * Runs one activity-bound job chosen by variant, so one class serves several launch codes. Variant
+ * 1 repeats variant 0 through the activity's lifecycle. Variant 3 reconciles stored notification
+ * results and then flushes the logger.
+ */
+package unnamed
+
+import kr.zenderel.android.MainActivity
+import kr.zenderel.android.RadarApplication
+
+class MainActivityTask(
+    private val activity: MainActivity,
+    private val variant: Byte,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        when (variant.toInt()) {
+            0 -> activity.pollRecordingState()
+            1 -> {
+                val block = MainActivityTask(activity, 0)
+                val lifecycle = activity.lifecycleRegistry
+                if (lifecycle.state != LifecycleState.DESTROYED) {
+                    withScope(LifecycleRepeatTask(lifecycle, block, null, 7))
+                }
+            }
+            2 -> RadarApplication.get().container.eventHub.events
+                .collect(HolderCollector(ValueHolder(), ActivityHandler(activity, 4), 1))
+            3 -> {
+                val now = Clock.now()
+                val kept = ArrayList<ValuePair>()
+                val entries = NotificationStore.pendingResults(activity)
+                for (entry in entries) {
+                    val scheduledAt = entry.second as Number
+                    // Entries younger than 10800000 ms (three hours) are kept for a later pass;
+                    // older ones leave the store whether or not they are logged.
+                    if (now - scheduledAt.toLong() < 10800000L) {
+                        kept.add(entry)
+                        continue
+                    }
+                    // Results older than a week are dropped without being reported.
+                    if (now - scheduledAt.toLong() <= 604800000L) {
+                        Logger.trackNotification(
+                            "notif_result",
+                            properties = mapOf(
+                                "kind" to entry.first,
+                                "sched_hour" to (DateUtils.toKst(scheduledAt.toLong()).first as Number).toInt() / 60,
+                                "result" to "ignored",
+                            ),
+                        )
+                    }
+                }
+                // The store is overwritten with only the kept entries, so a result marked
+                // "ignored" is never reported twice.
+                NotificationStore.writePendingResults(activity, kept)
+                Logger.flush()
+            }
+            4 -> RadarApplication.get().refreshPushToken(true)
+            5 -> RadarApplication.get().container.store.syncNow()
+            else -> DeviceSync.syncDevices(activity)
+        }
+    }
+}

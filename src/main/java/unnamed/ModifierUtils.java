@@ -1,0 +1,21 @@
+/*
+ * Holds one shared gz0 built from a dn1. applyModifier chains an fn1 of both performs onto normal
+ * through d only when transformPerform is present, and otherwise returns normal unchanged.
+ */
+package unnamed;
+
+public abstract class ModifierUtils {
+    public static final gz0 DEFAULT_STYLE;
+
+    static {
+        dn1 config = new dn1((byte) 0);
+        DEFAULT_STYLE = new gz0(config, (byte) 0);
+    }
+
+    public static final tg2 applyModifier(tg2 normal, ar1 graphicPerform, hn1 transformPerform) {
+        if (transformPerform != null) {
+            return normal.d(new fn1(graphicPerform, transformPerform));
+        }
+        return normal;
+    }
+}

@@ -1,0 +1,562 @@
+/*
+ * Holds the UI state for reading one paper and chatting about it, with most fields as Compose
+ * snapshot state so the screen redraws when they change. Saved summary, highlights, chat turns,
+ * per-page translations and red-ink data are read from JSON files under the paper's storage path,
+ * and a missing or undecodable file is treated as absent. The load and request methods first check
+ * a cache and a "requested" or "in flight" flag, then launch work on the supplied scope, so
+ * repeated calls do not start duplicate work. Page layouts filled in by prefetching feed text
+ * selection, page sizes and the page payload. Chat questions are appended to the current turn's
+ * message thread together with an empty assistant reply, and the busy flag blocks a second
+ * question until it is cleared.
+ */
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import java.io.Serializable
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * Needs the shared container for storage, the user account and the ink pen, plus a scope that
+ * outlives the individual calls that launch work.
+ */
+class PaperChatViewModel(
+    private val container: HomeViewModel,
+    private val paper: PaperMeta,
+    private val scope: CoroutineScope,
+) {
+    private val storage = container.getNotice()
+    private val paperDir = storage.papersDir(paper.title)
+
+    /**
+     * May be null, in which case pageCount is 0 and prefetchPages does nothing.
+     */
+    private val document = PdfPages.open(paperDir)
+
+    val currentPage = mutableStateOf(0)
+
+    private val pageLayouts = SnapshotStateMap<Int, PageLayout>()
+    /**
+     * Keyed by zero-based page index; a page has an entry here only after it was decoded from its
+     * saved file or produced by a request.
+     */
+    private val translations = SnapshotStateMap<Int, Map<String, Any?>>()
+
+    private val translationRequested = SnapshotStateMap<Int, Boolean>()
+
+    val lastError = mutableStateOf<Any?>(null)
+    /**
+     * Starts from summary.json when it exists and decodes; otherwise it is null and requestSummary
+     * fetches it.
+     */
+    val summary = mutableStateOf(
+        storage.files.read(PaperStorage.pathFor(paper.title) + "/summary.json")?.let { bytes ->
+            runCatching { Json.decodeFromString(PaperSummary.serializer(), bytes.decodeToString()) }.getOrNull()
+        },
+    )
+    val summaryRequested = mutableStateOf(false)
+    val summaryError = mutableStateOf<Any?>(null)
+    val summaryVisible = mutableStateOf(false)
+    val highlights = mutableStateOf(
+        storage.files.read(PaperStorage.pathFor(paper.title) + "/highlights.json")?.let { bytes ->
+            runCatching {
+                Json.decodeFromString(ListSerializer(HighlightItem.serializer()), bytes.decodeToString())
+            }.getOrNull()
+        },
+    )
+
+    private val highlightsRequested = mutableStateOf(false)
+
+    private val highlightsError = mutableStateOf<Any?>(null)
+    val expanded = mutableStateOf(false)
+    val sectionKeys = mutableStateOf<List<String>>(listOf("problem", "evidence", "idea"))
+
+    private val ready = mutableStateOf(false)
+    private val canAsk = mutableStateOf(true)
+    val viewMode = mutableStateOf(ViewMode.TRANSLATE)
+    private val selection = mutableStateOf<Selection2?>(null)
+
+    val pendingQuote = mutableStateOf<Any?>(null)
+
+    /**
+     * Always holds at least one turn, so chatHistory.last() in sendQuestion cannot fail on an
+     * empty list.
+     */
+    val chatHistory = SnapshotStateList<ChatTurn>().apply {
+        val saved = storage.files.read(PaperStorage.pathFor(paper.title) + "/chats.json")?.let { bytes ->
+            runCatching {
+                Json.decodeFromString(ListSerializer(ChatTurn.serializer()), bytes.decodeToString())
+            }.getOrNull()
+        }
+        addAll(saved ?: emptyList())
+        if (isEmpty()) add(ChatTurn(ChatIds.newId()))
+    }
+
+    /**
+     * Starts at the last saved turn; sendQuestion falls back to the last turn when this index is
+     * out of range.
+     */
+    private val lastSeenTurn = mutableStateOf(chatHistory.size - 1)
+
+    val pendingAnchor = mutableStateOf<Pair<String, Int>?>(null)
+
+    private val busy = mutableStateOf(false)
+    private val draftQuestion = mutableStateOf("")
+    val inProgress = mutableStateOf(false)
+
+    private val redInkByPage = SnapshotStateMap<Int, List<RedInkItem>>()
+    val sessionId = mutableStateOf(InkToolFactory.fromSettings())
+
+    private val inquiryInFlight = mutableStateOf(false)
+    private var inquiryJob: Job? = null
+
+    val lastSelectedText = mutableStateOf<String?>(null)
+    val pendingCitation = mutableStateOf<Pair<String, Int>?>(null)
+
+    val draftContext = mutableStateOf<Any?>(null)
+    val turnCount = mutableStateOf(0)
+
+    /**
+     * These plain collections are not snapshot state, so changing them does not by itself trigger
+     * recomposition.
+     */
+    private val pageTextCache = HashMap<Int, PageText>()
+    private val pageOverlays = HashMap<Int, PageOverlay>()
+    private val redInkedPages = HashSet<Int>()
+    private var prefetching = false
+
+    private var user: UserAccount? = null
+
+    private val chatLock = ChatLock()
+
+    var selectionAnchor: Int? = null
+
+    private val pendingTranslations = HashMap<Any?, Any?>()
+    private val translatedTitle = mutableStateOf(paper.translatedTitle)
+
+    /**
+     * The highlights request starts only when this call opens the panel, nothing is loaded yet,
+     * and no earlier request was made.
+     */
+    fun toggleExpanded() {
+        expanded.value = !expandedValue
+        if (expandedValue && highlights.value == null && !highlightsRequested.value) {
+            highlightsRequested.value = true
+            highlightsError.value = null
+            scope.launch {
+            }
+        }
+    }
+
+    /**
+     * Checks run from cheapest to costliest: index range, loaded result, pending request, then the
+     * tr-N.json file on disk. An unreadable file falls through to a fresh request.
+     */
+    fun loadTranslation(index: Int) {
+        if (index < 0 || index >= pageCount) return
+        if (translations[index] != null) return
+        if (translationRequested[index] == true) return
+        val bytes = storage.files.read("${PaperStorage.pathFor(paper.title)}/tr-$index.json")
+        val cached = if (bytes != null) {
+            runCatching {
+                Json.decodeFromString(storage.translationSerializer, bytes.decodeToString())
+            }.getOrNull()
+        } else {
+            null
+        }
+        if (cached != null) {
+            translations[index] = cached
+            return
+        }
+        // Set before launching, so a second call for the same page returns early while this one is
+        // pending.
+        translationRequested[index] = true
+        scope.launch {
+        }
+    }
+
+    fun selectRange(index: Int, from: Int, to: Int) {
+        val layout = pageLayouts[index] ?: return
+        val start = minOf(from, to)
+        val end = maxOf(from, to)
+        val text =
+            (start..end).mapNotNull { position -> layout.lines.getOrNull(position)?.text }
+                .joinToString(" ")
+        val rects = layout.collectRects(start..end)
+        selection.value = Selection2(index, start..end, text, rects)
+    }
+
+    /**
+     * Returns at once when pageCount is 0; otherwise it polls every 120 ms until every page has a
+     * layout.
+     */
+    suspend fun awaitAllPages() {
+        prefetchPages()
+        while (pageLayouts.size < pageCount) {
+            delay(120)
+        }
+    }
+
+    /**
+     * Marks the page as handled, then clears the overlay when there are no red-ink items.
+     * Otherwise it loads saved strokes unless refresh is set, and only when there are none does it
+     * compute placement and launch generation.
+     */
+    fun loadRedInk(index: Int, refresh: Boolean) {
+        val items = getRedInks(index)
+        val textTool = getOverlay(index)
+        redInkedPages.add(index)
+        if (items.isEmpty()) {
+            textTool.reset()
+            return
+        }
+
+        var eras = emptyList<RedInkStroke>()
+        if (!refresh) {
+            val bytes = storage.files.read("${PaperStorage.pathFor(paper.title)}/redink-$index.json")
+            val saved = if (bytes != null) {
+                runCatching {
+                    Json.decodeFromString(ListSerializer(RedInkStroke.serializer()), bytes.decodeToString())
+                }.getOrNull()
+            } else {
+                null
+            }
+            if (saved != null) eras = saved
+        }
+        if (eras.isNotEmpty()) {
+            textTool.load(eras)
+            return
+        }
+
+        // For a page 600 wide, contentWidth is 610, baseX is 270 and offset is 254.
+        val contentWidth = getPageSize(index).first + 10.0
+        val baseX = if (getRedInks(index).isEmpty()) 0.0 else getPageSize(index).first * 0.45
+        val offset = baseX - 16.0
+        scope.launch {
+        }
+    }
+
+    /**
+     * A found account is cached; when none is found the cache stays null, so the next call asks
+     * the container again before error() throws IllegalStateException.
+     */
+    suspend fun ensureUser(): UserAccount {
+        user?.let { return it }
+        val fetched = container.currentUser()
+        user = fetched
+        if (fetched != null) return fetched
+        error("\ub85c\uadf8\uc778\ud558\uba74 \ub17c\ubb38 AI\ub97c \uc4f8 \uc218 \uc788\uc5b4\uc694")
+    }
+
+    /**
+     * Returns false without changing state for a blank question or while busy. An explicit anchor
+     * takes priority over the live selection as the quoted context.
+     */
+    fun sendQuestion(raw: String): Boolean {
+        val question = raw.trim()
+        if (question.isEmpty()) return false
+        if (busy.value) return false
+
+        val anchor = pendingAnchor.value
+            ?: selection.value?.let { current -> Pair(current.text, current.index) }
+        val pageIndex = anchor?.second ?: currentPageValue
+        val citation = pendingCitation.value
+
+        // The citation is used by this question only.
+        pendingCitation.value = null
+        val turnIndex = lastSeenTurn.value
+        val turn = chatHistory.getOrNull(turnIndex) ?: chatHistory.last()
+        val thread = turn.messages
+
+        // Page numbers in messages are one-based, while anchors and citations hold zero-based
+        // indices.
+        thread.add(
+            PaperChatMessage(
+                role = "user",
+                text = question,
+                quote = anchor?.first,
+                page = anchor?.let { it.second + 1 },
+                citedPage = citation?.let { it.second + 1 },
+            ),
+        )
+
+        // Placeholder assistant message, appended now so the reply has a place in the thread.
+        val reply = PaperChatMessage(role = "assistant", text = "")
+        thread.add(reply)
+
+        // Earlier messages only, without the question and reply just added.
+        val history = thread.dropLast(2).takeLast(12).map { message ->
+            JsonObject(
+                mapOf(
+                    "role" to JsonPrimitive(message.role),
+                    "text" to JsonPrimitive(message.text),
+                ),
+            )
+        }
+
+        // Clearing the anchor, selection and draft and setting busy happens before launching, so
+        // the UI resets at once and further sends are refused until busy is cleared.
+        setPendingAnchor(null)
+        selection.value = null
+        setBusy(true)
+        draftQuestion.value = ""
+        setTurnCount(turnCountValue + 1)
+
+        inquiryJob = scope.launch {
+        }
+        return true
+    }
+
+    /**
+     * Passing null clears both the selected index and the translated title; the metadata is
+     * written to meta.json before any background work starts.
+     */
+    fun applyTranslation(choice: Pair<Int, String>?) {
+        paper.selectedIndex = choice?.first
+        val label = choice?.second
+        paper.translatedTitle = label
+        translatedTitle.value = label
+        storage.writeJson(PaperStorage.pathFor(paper.title) + "/meta.json", PaperMeta.serializer(), paper)
+        scope.launch {
+        }
+    }
+
+    /**
+     * Only pages whose layout has already loaded are included, so the array can be shorter than
+     * pageCount. Page numbers are one-based, and each page's text blocks are joined with blank
+     * lines.
+     */
+    fun buildPagePayload(index: Int): JsonObject {
+        return buildJsonObject {
+            put("paper", paper.title)
+            put("title", paper.name)
+            put("page", index + 1)
+            put(
+                "pages",
+                JsonArray(
+                    (0 until pageCount).mapNotNull { pageIndex ->
+                        pageLayouts[pageIndex]?.let { layout ->
+                            JsonObject(
+                                mapOf(
+                                    "n" to JsonPrimitive(pageIndex + 1),
+                                    "text" to JsonPrimitive(
+                                        layout.texts.joinToString("\n\n") { text -> text.displayName },
+                                    ),
+                                ),
+                            )
+                        }
+                    },
+                ),
+            )
+        }
+    }
+
+    fun startInquiry() {
+        val target = selection.value
+            ?: pendingAnchor.value?.let { anchor ->
+                Selection2(anchor.second, 0..0, anchor.first, emptyList())
+            }
+            ?: return
+
+        // The in-flight flag allows one inquiry at a time.
+        if (inquiryInFlight.value) return
+        inquiryInFlight.value = true
+
+        val index = target.index
+        scope.launch {
+        }
+    }
+
+    /**
+     * Skips when there is no document, a prefetch is running, or every page already has a layout.
+     */
+    fun prefetchPages() {
+        if (document == null || prefetching) return
+        if (pageLayouts.size >= pageCount) return
+        prefetching = true
+        // Current page onward first, then the pages before it.
+        val remaining = (currentPageValue until pageCount).toList()
+        val earlier = (0 until currentPageValue).toList()
+        val pages = ArrayList<Int>().apply {
+            addAll(remaining)
+            addAll(earlier)
+        }
+        scope.launch {
+        }
+    }
+
+    /**
+     * The selected text is stored before the lookup starts.
+     */
+    fun lookupSelection(text: String) {
+        lastSelectedText.value = text
+        scope.launch {
+        }
+    }
+
+    fun getBusy(): Boolean = busy.value
+
+    val turnCountValue: Int get() = turnCount.value
+
+    val expandedValue: Boolean get() = expanded.value
+
+    val readyValue: Boolean get() = ready.value
+
+    val currentPageValue: Int get() = currentPage.value
+
+    val pageCount: Int get() = document?.renderer?.pageCount ?: 0
+
+    val canAskValue: Boolean get() = canAsk.value
+
+    /**
+     * Returns an empty string when no summary is loaded; otherwise four labelled lines in the
+     * order problem, idea, evidence, impact.
+     */
+    fun buildSummaryText(): String {
+        val summary = this.summary.value ?: return ""
+        return "Problem: ${summary.problem.text}\nCore Idea: ${summary.idea.text}\nEvidence: ${summary.evidence.text}\nImpact: ${summary.impact.text}"
+    }
+
+    /**
+     * Built once per page and cached. The callback calls back into this method, which returns the
+     * cached instance once it is stored.
+     */
+    fun getPageSegments(index: Int): PageText {
+        return pageTextCache.getOrPut(index) {
+            storage.pageSegments(index, paper.title).let(::PageText).apply {
+                callback = { remark ->
+                    getPageSegments(index)
+                }
+            }
+        }
+    }
+
+    /**
+     * A missing or undecodable red-N.json is cached as an empty list, so each page's file is read
+     * at most once.
+     */
+    fun getRedInks(index: Int): List<RedInkItem> {
+        return redInkByPage.getOrPut(index) {
+            val bytes = storage.files.read("${PaperStorage.pathFor(paper.title)}/red-$index.json")
+            val saved = if (bytes != null) {
+                runCatching {
+                    Json.decodeFromString(ListSerializer(RedInkItem.serializer()), bytes.decodeToString())
+                }.getOrNull()
+            } else {
+                null
+            }
+            saved ?: emptyList()
+        }
+    }
+
+    /**
+     * Prefers the loaded layout's size and falls back to asking PdfPages for the page's
+     * dimensions.
+     */
+    fun getPageSize(index: Int): Pair<Double, Double> {
+        val layout = pageLayouts[index]
+        if (layout != null) return layout.width to layout.height
+        return PdfPages.pageSize(index, paperDir)
+    }
+
+    /**
+     * One overlay per page, using the pen value current when the overlay is first created.
+     */
+    fun getOverlay(index: Int): PageOverlay {
+        return pageOverlays.getOrPut(index) {
+            PageOverlay(container.inkPen.value)
+        }
+    }
+
+    /**
+     * Does nothing until an anchor line is set, the page layout is loaded, and the point hits a
+     * line; then it selects from the anchor line to the hit line.
+     */
+    fun selectAt(index: Int, x: Double, y: Double) {
+        val anchor = selectionAnchor ?: return
+        val layout = pageLayouts[index] ?: return
+        val target = layout.indexAt(x, y) ?: return
+        selectRange(index, anchor, target)
+    }
+
+    fun setBusy(value: Boolean) {
+        busy.value = value
+    }
+
+    fun setTurnCount(value: Int) {
+        turnCount.value = value
+    }
+
+    fun setPendingAnchor(value: Pair<String, Int>?) {
+        pendingAnchor.value = value
+    }
+
+    fun setCanAsk(value: Boolean) {
+        canAsk.value = value
+    }
+
+    /**
+     * Returns null when the page has no segments, the segments have no bounds, or rendering or
+     * cropping fails. Segments come from the cached page text when available, otherwise from
+     * storage.
+     */
+    suspend fun captureRegion(index: Int): Serializable? {
+        val pageSize = getPageSize(index)
+        val pageWidth = pageSize.first
+        val pageHeight = pageSize.second
+        val segments = pageTextCache[index]?.let { pageText -> SegmentState.of(pageText.source).segments }
+            ?: storage.pageSegments(index, paper.title)
+        if (segments.isEmpty()) return null
+        val bounds = PageText(segments).bounds() ?: return null
+
+        val scale = 1200
+        // The text bounds are padded by 70 horizontally and 50 vertically, clamped to the page:
+        // bounds [100,200,150,260] on a 600 by 800 page become [30,150,220,310].
+        val left = max(0.0, bounds[0] - 70.0)
+        val top = max(0.0, bounds[1] - 50.0)
+        val right = min(pageWidth, bounds[2] + 70.0)
+        val bottom = min(pageHeight, bounds[3] + 50.0)
+        val region = doubleArrayOf(left, top, right, bottom)
+        val regionWidth = region[2] - region[0]
+        // Narrow regions are widened around their center to 160: left 230 and right 380 give
+        // midpoint 305 and become 225..385, clamped to the page edges.
+        if (regionWidth < 160) {
+            val midX = (region[0] + region[2]) / 2
+            region[0] = max(0.0, midX - 80)
+            region[2] = min(pageWidth, midX + 80)
+        }
+
+        val data = PdfPages.render(paperDir, index, scale, this) ?: return null
+        val cropped = PngImage.crop(segments, scale, PageRender(data, pageWidth, pageHeight), region, 2)
+            ?: return null
+        // The cropped image is encoded as JPEG at quality 80.
+        return JpegEncoder.encode(cropped, 80)
+    }
+
+    /**
+     * Shows the summary panel even when the summary is already loaded, and starts a request only
+     * when none is loaded or pending.
+     */
+    fun requestSummary() {
+        summaryVisible.value = true
+        if (summary.value != null) return
+        if (summaryRequested.value) return
+        summaryRequested.value = true
+        summaryError.value = null
+        scope.launch {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty final subclass of BaseState that adds no members.
+ */
+package unnamed;
+
+public final class PlaceholderState extends BaseState {
+}

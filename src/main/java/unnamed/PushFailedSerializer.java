@@ -1,0 +1,115 @@
+/*
+ * Serializer for PushFailed records with five optional fields: item_id, title, date, course and
+ * tries. The static block builds the descriptor once and both directions use it, so element
+ * indices 0 to 4 must stay in the same order here, in childSerializers and in the read and write
+ * branches. Reading records which fields were present as bits in a mask that is passed to the
+ * PushFailed constructor, and writing skips default values unless the writer asks for them.
+ */
+package unnamed;
+
+public final class PushFailedSerializer implements GeneratedSerializer {
+    public static final PushFailedSerializer INSTANCE;
+    private static final LazyTypeEntry descriptor;
+
+    static {
+        PushFailedSerializer serializer = new PushFailedSerializer();
+        INSTANCE = serializer;
+        // The descriptor has a serial name string, and every addElement call passes true for all
+        // five fields.
+        EnumBase element = new EnumBase("kr.zenderel.data.TodayData.PushFailed", serializer, 5);
+        element.addElement("item_id", true);
+        element.addElement("title", true);
+        element.addElement("date", true);
+        element.addElement("course", true);
+        element.addElement("tries", true);
+        descriptor = element;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        LazyTypeEntry descriptor = PushFailedSerializer.descriptor;
+        PrimitiveReader reader = decoder.beginStructure(descriptor);
+        int reading = 1;
+        int mask = 0;
+        int itemId = 0;
+        String title = null;
+        String date = null;
+        String course = null;
+        Integer tries = null;
+        while (reading != 0) {
+            // Indices can arrive in any order until -1 ends the structure, and each read passes
+            // the previous value back to the reader.
+            int index = reader.readSize(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    itemId = reader.readInt(descriptor, 0);
+                    // Presence bits are item_id 1, title 2, date 4, course 8 and tries 16. For
+                    // example, a record with only title and tries gives a mask of 18.
+                    mask |= 1;
+                } else if (index == 1) {
+                    title = (String) reader.readTagged(descriptor, 1, JsonSettings.INSTANCE, title);
+                    mask |= 2;
+                } else if (index == 2) {
+                    date = (String) reader.readTagged(descriptor, 2, JsonSettings.INSTANCE, date);
+                    mask |= 4;
+                } else if (index == 3) {
+                    course = (String) reader.readTagged(descriptor, 3, JsonSettings.INSTANCE, course);
+                    mask |= 8;
+                } else if (index == 4) {
+                    tries = (Integer) reader.readTagged(descriptor, 4, IntSerializer.INSTANCE, tries);
+                    mask |= 16;
+                } else {
+                    // An unknown index goes to SerializerErrors.unknownField and the method
+                    // returns null.
+                    SerializerErrors.unknownField(index);
+                    return null;
+                }
+            } else {
+                reading = 0;
+            }
+        }
+        reader.release(descriptor);
+        return new PushFailed(mask, itemId, title, date, course, tries);
+    }
+
+    @Override
+    public SerializerType[] childSerializers() {
+        return new SerializerType[]{IntSerializer.INSTANCE, SerializerFactory.nullable(JsonSettings.INSTANCE), SerializerFactory.nullable(JsonSettings.INSTANCE), SerializerFactory.nullable(JsonSettings.INSTANCE), SerializerFactory.nullable(IntSerializer.INSTANCE)};
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        PushFailed pushFailed = (PushFailed) obj;
+        Integer tries = pushFailed.tries;
+        String course = pushFailed.course;
+        String date = pushFailed.date;
+        String title = pushFailed.title;
+        int itemId = pushFailed.itemId;
+        LazyTypeEntry descriptor = PushFailedSerializer.descriptor;
+        StructureWriter writer = encoder.beginStructure(descriptor);
+        // Each field is written only when the writer wants defaults or the value differs from its
+        // default, which is 0 for item_id and null for the rest. So an item_id of 0 is dropped and
+        // reads back as 0 with bit 1 clear.
+        if (writer.shouldWriteDefaults(descriptor) || itemId != 0) {
+            writer.writeInt(0, itemId, descriptor);
+        }
+        if (writer.shouldWriteDefaults(descriptor) || title != null) {
+            writer.writeNullable(descriptor, 1, JsonSettings.INSTANCE, title);
+        }
+        if (writer.shouldWriteDefaults(descriptor) || date != null) {
+            writer.writeNullable(descriptor, 2, JsonSettings.INSTANCE, date);
+        }
+        if (writer.shouldWriteDefaults(descriptor) || course != null) {
+            writer.writeNullable(descriptor, 3, JsonSettings.INSTANCE, course);
+        }
+        if (writer.shouldWriteDefaults(descriptor) || tries != null) {
+            writer.writeNullable(descriptor, 4, IntSerializer.INSTANCE, tries);
+        }
+        writer.finish(descriptor);
+    }
+
+    @Override
+    public LazyTypeEntry getDescriptor() {
+        return descriptor;
+    }
+}

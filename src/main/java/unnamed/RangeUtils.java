@@ -1,0 +1,131 @@
+/*
+ * Static list helpers. applyWhen attaches a ValueHolderNode to a pipe only when a condition holds,
+ * and sortPages orders book pages while keeping unnumbered pages beside their neighbours.
+ * findRanges reports repeated numbers and the numbers missing between neighbouring values. The
+ * sorting and collection steps go through the h60, i60 and nn6 helpers.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class RangeUtils {
+    public static final tg2 applyWhen(tg2 pipe, boolean cond, ValueProvider node) {
+        // When cond is false, qg2.a is passed to pipe.d instead of a node.
+        return pipe.d(cond ? new ValueHolderNode(node) : qg2.a);
+    }
+
+    // Pages without a number are placed just after the numbered page preceding them.
+    public static ArrayList sortPages(ArrayList bookPages) {
+        Iterable sorted = h60.N(bookPages, new SortComparator((byte) 28));
+        ArrayList positioned = new ArrayList(i60.c(sorted, 10));
+        Iterator iterator = sorted.iterator();
+        // position carries the last numbered page's number through the first sorted order, so
+        // unnumbered pages before any numbered one get 0.5.
+        double position = 0.0;
+        while(iterator.hasNext()) {
+            PageData page = (PageData)iterator.next();
+            Integer number = page.number;
+            if(number != null) {
+                position = (double)number.intValue();
+                Double boxedPosition = position;
+                positioned.add(new yz2(boxedPosition, page));
+            }
+            else {
+                // For a first order of pages numbered 3, none and 1, the positions are 3, 3.5 and
+                // 1; consecutive unnumbered pages share the same position.
+                Double boxedPosition = position + 0.5;
+                positioned.add(new yz2(boxedPosition, page));
+            }
+        }
+        // Pages are reordered by the two RecordDecoder comparators combined by nn6.a, then
+        // unwrapped from their position pairs.
+        Iterable ordered = h60.N(positioned, nn6.a(new RecordDecoder((byte) 10), new RecordDecoder((byte) 11)));
+        ArrayList pages = new ArrayList(i60.c(ordered, 10));
+        for(Object object: ordered) {
+            pages.add(((PageData)((yz2)object).m));
+        }
+        return pages;
+    }
+
+    // Collects the values occurring more than once and the gaps (of at most 31) between consecutive distinct values.
+    public static RemoteStore findRanges(ArrayList list) {
+        ArrayList values = new ArrayList();
+        int size = list.size();
+        for(int index = 0; index < size; ++index) {
+            Object value = list.get(index);
+            if(value != null) {
+                values.add(value);
+            }
+        }
+        LinkedHashMap counts = new LinkedHashMap();
+        int valueCount = values.size();
+        for(int index = 0; index < valueCount; ++index) {
+            Integer number = ((Number)values.get(index)).intValue();
+            Object counter = counts.get(number);
+            // A new hk3 counter is created the first time a number is seen; for [2, 2, 5] the
+            // counts end as 2 for the value 2 and 1 for the value 5.
+            if(counter == null && !counts.containsKey(number)) {
+                counter = new hk3();
+            }
+            ((hk3)counter).b += 1;
+            counts.put(number, counter);
+        }
+        for(Object object: counts.entrySet()) {
+            Map.Entry entry = (Map.Entry)object;
+            // Counters are replaced in place by their integer counts, which the next loop reads as
+            // Numbers.
+            entry.setValue(((hk3)entry.getValue()).b);
+        }
+        LinkedHashMap repeated = new LinkedHashMap();
+        for(Object object: counts.entrySet()) {
+            Map.Entry entry = (Map.Entry)object;
+            if(((Number)entry.getValue()).intValue() > 1) {
+                repeated.put(entry.getKey(), entry.getValue());
+            }
+        }
+        List duplicates = h60.M(repeated.keySet());
+        Iterator iterator = h60.M(h60.t(values)).iterator();
+        Iterable neighbours;
+        // With no values there are no pairs, and a single value yields none either.
+        if(!iterator.hasNext()) {
+            neighbours = f11.b;
+        }
+        else {
+            ArrayList pairs = new ArrayList();
+            Object previous = iterator.next();
+            while(iterator.hasNext()) {
+                Object next = iterator.next();
+                pairs.add(new yz2(previous, next));
+                previous = next;
+            }
+            neighbours = pairs;
+        }
+        ArrayList gaps = new ArrayList();
+        for(Object object: neighbours) {
+            yz2 pair = (yz2)object;
+            int first = ((Number)pair.b).intValue();
+            int distance = ((Number)pair.m).intValue() - first;
+            // Pairs that are one apart, more than 31 apart, or whose second value is smaller
+            // produce no gap.
+            if(distance > 1 && distance <= 31) {
+                gaps.add(object);
+            }
+        }
+        ArrayList ranges = new ArrayList(i60.c(gaps, 10));
+        int gapCount = gaps.size();
+        for(int index = 0; index < gapCount; ++index) {
+            yz2 pair = (yz2)gaps.get(index);
+            int start = ((Number)pair.b).intValue();
+            int end = ((Number)pair.m).intValue();
+            // Each gap becomes a qq1 over the numbers strictly between its ends; the pair (3, 7)
+            // gives qq1(4, 6, 1).
+            ranges.add(new qq1(start + 1, end - 1, 1));
+        }
+        return new RemoteStore(ranges, duplicates, (byte) 27);
+
+    }
+}

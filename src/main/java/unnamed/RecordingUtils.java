@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class RecordingUtils {
+    public static final ContentSlot kind7Slot;
+    public static final ContentSlot kind8Slot;
+    public static final ContentSlot kind9Slot;
+    public static final ContentSlot kind10Slot;
+    public static final ContentSlot kind11Slot;
+    public static final ContentSlot kind12Slot;
+    public static final ContentSlot kind13Slot;
+    public static final ContentSlot kind14Slot;
+    public static final ContentSlot kind15Slot;
+    public static final ContentSlot kind16Slot;
+
+    static {
+        KindHolder forField = new KindHolder((byte) 7);
+        kind7Slot = new ContentSlot(484682271, false, forField);
+        KindHolder forUnion = new KindHolder((byte) 8);
+        kind8Slot = new ContentSlot(-651174724, false, forUnion);
+        KindHolder forOneof = new KindHolder((byte) 9);
+        kind9Slot = new ContentSlot(-568460408, false, forOneof);
+        kind10Slot = new ContentSlot(-1205339419, false, new KindHolder((byte) 10));
+        KindHolder forGroup = new KindHolder((byte) 11);
+        kind11Slot = new ContentSlot(-45309665, false, forGroup);
+        KindHolder forMessage = new KindHolder((byte) 12);
+        kind12Slot = new ContentSlot(521517154, false, forMessage);
+        KindHolder forMessageSetItem = new KindHolder((byte) 13);
+        kind13Slot = new ContentSlot(-2090126658, false, forMessageSetItem);
+        KindHolder forMap = new KindHolder((byte) 14);
+        kind14Slot = new ContentSlot(885215520, false, forMap);
+        KindHolder forOpenEnum = new KindHolder((byte) 15);
+        kind15Slot = new ContentSlot(-43711207, false, forOpenEnum);
+        KindHolder forClosedEnum = new KindHolder((byte) 16);
+        kind16Slot = new ContentSlot(262788341, false, forClosedEnum);
+    }
+
+    public static double elapsedMillis(RecChunk recChunk, long now) {
+        Number duration = recChunk.durationSeconds;
+        if (duration != null) {
+            return duration.doubleValue() * 1000.0;
+        }
+        long elapsed = now - recChunk.startMillis;
+        return elapsed < 0 ? 0L : (double) elapsed;
+    }
+
+    public static boolean allSegmentsPresent(RecSession session, SegmentStorage storage) {
+        List<RecChunk> items = session.chunks;
+        if (items.isEmpty() || session.stage == RecordingStage.Recording) {
+            return false;
+        }
+        if (!items.isEmpty()) {
+            for (RecChunk recChunk : items) {
+                if (storage.backend.resolve(SegmentStorage.segmentPath(session, recChunk.id)).length() <= 0L) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+}

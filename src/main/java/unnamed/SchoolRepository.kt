@@ -1,0 +1,58 @@
+/*
+ * Keeps an observable list of strings that starts from the stored remote copy, or from fallback,
+ * and is replaced from the remote feed once at start and then every 24 hours. A downloaded body is
+ * written to the store only when filterSafeUrls accepts it, so the next start reads the last
+ * accepted copy.
+ */
+package unnamed
+
+import kotlin.time.Duration.Companion.hours
+import kotlinx.coroutines.delay
+
+class SchoolRepository(val store: FileStore, val fallback: List<String>) {
+    /**
+     * A missing stored file or a null result from filterSafeUrls makes the initial value fallback.
+     */
+    val schools = StateFactory.createState(
+        store.read(REMOTE_FILE)
+            ?.let { SchoolMapper.filterSafeUrls(JsonPayload.fromBytes(it), fallback) }
+            ?: fallback,
+    )
+
+    /**
+     * Never returns; it ends only when its coroutine is cancelled.
+     */
+    suspend fun scheduleRefresh() {
+        fetchRemote(REMOTE_URL)
+        while (true) {
+            delay(REFRESH_INTERVAL.inWholeMilliseconds)
+            fetchRemote(REMOTE_URL)
+        }
+    }
+
+    suspend fun fetchRemote(url: String) {
+        val response = runCatching {
+            HttpClient.send(HttpRequest(url = url))
+        }.getOrNull() ?: return
+
+        // A failed send or any non-200 status leaves schools unchanged.
+        if (response.status != 200) {
+            return
+        }
+
+        // Parse, cache and publish errors are ignored; the current list stays.
+        runCatching {
+            val urls = SchoolMapper.filterSafeUrls(JsonPayload.fromBytes(response.body), fallback)
+            if (urls != null) {
+                store.write(response.body, REMOTE_FILE)
+                schools.value = urls
+            }
+        }
+    }
+
+    private companion object {
+        private const val REMOTE_URL = "https://schools-feed.example/schools.json"
+        private const val REMOTE_FILE = "schools.remote.json"
+        private val REFRESH_INTERVAL = 24.hours
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface that adds no members to DensityConverter.
+ */
+package unnamed;
+
+public interface ScopedState extends DensityConverter {
+}

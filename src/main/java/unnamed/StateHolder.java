@@ -1,0 +1,21 @@
+/*
+ * Holds a fixed enabled flag, an atomic reference that starts as null, and an f33 counter that
+ * starts at 0.
+ */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class StateHolder {
+
+    public final boolean enabled;
+
+    public final AtomicReference ref;
+    public final f33 counter;
+
+    public StateHolder(boolean enabled) {
+        this.enabled = enabled;
+        this.ref = new AtomicReference<>(null);
+        this.counter = new f33(0.0f);
+    }
+}

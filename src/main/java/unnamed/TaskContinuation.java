@@ -1,0 +1,400 @@
+/*
+ * Packs ten small suspendable tasks into one class, selected by caseId. invoke builds a fresh copy
+ * through create and runs it, and invokeSuspend does the selected work using scope and argument.
+ * The cases range from swapping a job in an AtomicReference, through lifecycle, preference and
+ * note-store work, to blocking on a dispatcher until a launched coroutine finishes. create decides
+ * whether the copy keeps this scope or takes the first invoke argument as its scope. Because
+ * invoke always goes through create, invoke never runs the receiving instance itself.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kr.zenderel.android.MainActivity;
+
+public final class TaskContinuation extends ed4 implements qd1 {
+    /**
+     * scope is not final because create sets it after construction for the cases whose scope comes
+     * from the first invoke argument.
+     */
+    public Object scope;
+
+    public final Object argument;
+    /**
+     * Selects the branch in invoke, invokeSuspend and create; any value other than 0 to 8 takes
+     * the default branch.
+     */
+    public final byte caseId;
+
+
+    /**
+     * Casts p1 to the type the case expects, so a wrong type throws ClassCastException here. Cases
+     * 2, 3, 4, 7 and the default discard what invokeSuspend returns and answer ew4.a; the other
+     * cases pass its result through.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Object ret;
+        byte id = this.caseId;
+        switch(id) {
+            case 0: {
+                ret = ((TaskContinuation)this.create((ve0)p1, (nd0)p2)).invokeSuspend(ew4.a);
+
+                break;
+            }
+            case 1: {
+                ret = ((TaskContinuation)this.create((Ranged)p1, (nd0)p2)).invokeSuspend(ew4.a);
+
+                break;
+            }
+            case 2: {
+                ((TaskContinuation)this.create((ve0) p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ret = ew4.a;
+                break;
+            }
+            case 3: {
+                ((TaskContinuation)this.create((ve0) p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ret = ew4.a;
+                break;
+            }
+            case 4: {
+                ((TaskContinuation)this.create((ve0) p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ret = ew4.a;
+                break;
+            }
+            case 5: {
+                ret = ((TaskContinuation)this.create((ve0) p1, (nd0)p2)).invokeSuspend(ew4.a);
+                break;
+            }
+            case 6: {
+                ret = ((TaskContinuation)this.create((ve0) p1, (nd0)p2)).invokeSuspend(ew4.a);
+                break;
+            }
+            case 7: {
+                ((TaskContinuation)this.create((ve0) p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ret = ew4.a;
+                break;
+            }
+            case 8: {
+                ret = ((TaskContinuation) this.create((nj2)p1, (nd0)p2)).invokeSuspend(ew4.a);
+                break;
+            }
+            default: {
+                ((TaskContinuation)this.create((ve0)p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ret = ew4.a;
+                break;
+            }
+
+        }
+
+        return ret;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            byte id = this.caseId;
+            switch(id) {
+                case 0: {
+                    ah5.b(result);
+                    ve0 context = (ve0)this.scope;
+                    StateHolder holder = (StateHolder)this.argument;
+
+                    // Taking and clearing the reference first hands the old value to the new job
+                    // and leaves the slot empty, so the compareAndSet below can succeed when no
+                    // other thread has stored a job.
+                    jt1 previous = (jt1)holder.ref.getAndSet(null);
+                    AtomicReference ref = holder.ref;
+                    ReportingExceptionHandler job = Coroutines.launch(context, null, null, new MultiStepSuspendLambda(previous, holder, null, (byte) 2), 3);
+
+                    boolean swapped = false;
+                    // Publish the new job unless another one was stored in the meantime.
+                    while(true) {
+                        if(ref.compareAndSet(null, job)) {
+                            swapped = true;
+                            return swapped;
+                        }
+
+                        if(ref.get() != null) {
+                            break;
+                        }
+                    }
+
+
+                    // Reaching here means ref was non-null, so the case returns false and the job
+                    // just launched is not stored.
+                    return swapped;
+
+                }
+
+                case 1: {
+                    ah5.b(result);
+                    Ranged dayRange = (Ranged)this.scope;
+                    boolean within = false;
+                    // True only when scope is a PositionedValue whose start is at most the
+                    // argument's start. Starts 3 and 5 give true, 6 and 5 give false, and any
+                    // other Ranged gives false.
+                    if(dayRange instanceof PositionedValue && dayRange.start <= ((Ranged)this.argument).start) {
+                        within = true;
+                    }
+
+                    return within;
+                }
+
+                case 2: {
+                    ah5.b(result);
+                    FeatureTips.record((HomeViewModel)this.scope, (String)this.argument);
+                }
+                    break;
+                case 3:
+                    ah5.b(result);
+                    ve0 c = (ve0)this.scope;
+                    LifecycleListener observer = (LifecycleListener)this.argument;
+                    a52 lifecycle = observer.lifecycle;
+                    // When lifecycle.d compares at or above INITIALIZED, the observer is passed to
+                    // lifecycle.a; otherwise FailureUtils.cancel is called on c.e() with null.
+                    if(lifecycle.d.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        lifecycle.a(observer);
+                    } else {
+                        FailureUtils.cancel(c.e(), null);
+                    }
+                    break;
+                case 4:
+                    ah5.b(result);
+                    MainActivity mainActivity = (MainActivity)this.scope;
+                    ReadableState favoritesState = (yj2)this.argument;
+                    // getValue must hold a Boolean here, or the cast throws.
+                    Toasts.show(mainActivity, (Boolean)favoritesState.getValue());
+                    break;
+
+                case 5: {
+                    ah5.b(result);
+                    NoteSyncer syncer = (NoteSyncer) this.scope;
+                    String noteId = (String)this.argument;
+                    // Returns whatever the DAO finds for the key that NoteSyncer.keyOf builds from
+                    // noteId.
+                    return syncer.store.dao.find(NoteSyncer.keyOf(noteId));
+                }
+                case 6: {
+                    ah5.b(result);
+                    le0 coroutineContext = ((ve0)this.scope).e();
+                    InviteCodes key = InviteCodes.kindTwo;
+                    // context.getClass() throws NullPointerException when the scope's context has
+                    // no kindTwo element, so the cast below runs only on a present element.
+                    je0 context = coroutineContext.get(key);
+                    context.getClass();
+                    DispatchInterceptor interceptor = (DispatchInterceptor)context;
+                    CompletableTask continuation = TaskFactory.create();
+                    CoroutineStateMachine block = new CoroutineStateMachine(continuation, (qd1)this.argument, null, (byte)8);
+                    // DispatcherPool.base is added only when the combined context is not that
+                    // dispatcher itself and has no kindTwo element of its own.
+                    le0 newContext = Contexts.combine(NoContext.instance, interceptor, true);
+
+                    TaskDispatcher dispatcher = DispatcherPool.base;
+                    if (newContext != dispatcher && newContext.get(key) == null) {
+                        newContext = newContext.plus(dispatcher);
+                    }
+
+                    CoroutineBase coroutine = new ReportingExceptionHandler(newContext, true);
+                    coroutine.start(StartMode.UNDISPATCHED, coroutine, block);
+                    Object value = null;
+                    // Block on the interceptor until the job leaves its pending state.
+                    while (continuation.getState() instanceof PendingState) {
+                        try {
+                            // Lets the checked InterruptedException be caught here.
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            // An InterruptedException restarts the loop and the await; the first
+                            // await that returns ends the case with its value.
+                            value = Blocking.await(interceptor, new CompositeSuspendLambda(continuation, null, (byte) 18));
+                        } catch (InterruptedException e) {
+                            continue;
+                        }
+                        return value;
+                    }
+                    // A FailedState rethrows its stored cause; any other finished state goes
+                    // through JobStates.unwrap.
+                    Object state = continuation.getState();
+                    if (!(state instanceof PendingState)) {
+                        if (state instanceof FailedState) {
+                            throw ((FailedState) state).cause;
+                        }
+                        value = JobStates.unwrap(state);
+                    } else {
+                        StateChecks.fail("This job has not completed yet");
+                    }
+                    return value;
+                }
+                case 7:
+                    ah5.b(result);
+                    ((HomeViewModel)this.scope).settings.put("news.seen", ((NewsMarker)this.argument).value);
+                    break;
+                case 8: {
+                    ah5.b(result);
+                    // Collects the names of every stored key so that wanted names can be matched
+                    // by String equality.
+                    Iterable keys = (Iterable)((nj2)this.scope).a().keySet();
+                    ArrayList names = new ArrayList<>(i60.c(keys, 10));
+                    for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
+                        names.add(key.name);
+                    }
+
+                    // Example: stored names a and b with wanted {a, c} gives true because c is
+                    // absent, and wanted {a} gives false. An empty wanted collection returns false
+                    // without iterating.
+                    Set wanted = (Set)this.argument;
+                    boolean missing = false;
+                    // True when a wanted key is not stored yet, or when every key is wanted.
+                    if (wanted != KeySets.ALL) {
+                        Iterable wantedKeys = (Iterable)wanted;
+                        if (!(wantedKeys instanceof Collection) || !((Collection)wantedKeys).isEmpty()) {
+                            Iterator iterator = wantedKeys.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    return missing;
+                                }
+                            } while (names.contains((String)iterator.next()));
+                            missing = true;
+                        }
+                    } else {
+                        missing = true;
+                    }
+                    return missing;
+                }
+
+                default: {
+                        ah5.b(result);
+                        NotesViewModel notes = ((HomeViewModel)this.scope).notes;
+                        TutorViewModel vm = (TutorViewModel)this.argument;
+                        byte[] bytes = (byte[])notes.pendingBytes.getValue();
+                        // Clearing pendingBytes after load keeps the same bytes from being loaded
+                        // again on a later run.
+                        if(bytes != null) {
+                            vm.load(bytes);
+                            notes.pendingBytes.setValue(null);
+                        }
+
+                        break;
+                    }
+
+
+            }
+            return ew4.a;
+        } catch (Throwable thrown) {
+            // Rethrows any Throwable, checked or not, unchanged rather than wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Cases 0, 1, 3, 6 and 8 store p1 as the new copy's scope; cases 2, 4, 5, 7 and the default
+     * reuse this scope and ignore p1. Every copy keeps this argument and hands p2 to the
+     * superclass.
+     */
+    @Override
+    public final nd0 create(Object p1, nd0 p2) {
+        byte id = this.caseId;
+        TaskContinuation nd;
+        switch(id) {
+            case 0: {
+
+                nd0 continuation = new TaskContinuation((StateHolder)this.argument, p2, (byte) 0);
+                ((TaskContinuation)continuation).scope = p1;
+                nd = (TaskContinuation) continuation;
+
+                break;
+            }
+
+            case 1: {
+
+                nd0 continuation = new TaskContinuation((Ranged)this.argument, p2, (byte) 1);
+                ((TaskContinuation)continuation).scope = p1;
+                nd = (TaskContinuation) continuation;
+
+                break;
+            }
+            case 2: {
+                nd = new TaskContinuation((HomeViewModel)this.scope, (String) this.argument, p2, (byte) 2);
+
+                break;
+            }
+            case 3: {
+
+                nd0 continuation = new TaskContinuation((LifecycleListener) this.argument, p2, (byte) 3);
+                ((TaskContinuation)continuation).scope = p1;
+                nd = (TaskContinuation) continuation;
+
+                break;
+            }
+            case 4: {
+                nd = new TaskContinuation((MainActivity)this.scope, (yj2) this.argument, p2, (byte) 4);
+                break;
+            }
+            case 5: {
+                nd = new TaskContinuation((NoteSyncer)this.scope, (String) this.argument, p2, (byte) 5);
+                break;
+            }
+            case 6: {
+
+                nd0 continuation = new TaskContinuation((qd1) this.argument, p2, (byte) 6);
+                ((TaskContinuation)continuation).scope = p1;
+                nd = (TaskContinuation) continuation;
+
+                break;
+            }
+            case 7: {
+                nd = new TaskContinuation((HomeViewModel)this.scope, (NewsMarker) this.argument, p2, (byte) 7);
+
+                break;
+            }
+            case 8: {
+
+                nd0 continuation = new TaskContinuation((Set) this.argument, p2, (byte) 8);
+                ((TaskContinuation)continuation).scope = p1;
+                nd = (TaskContinuation) continuation;
+
+                break;
+            }
+            default: {
+
+                // Default copies always get caseId 9, whatever caseId this instance holds.
+                nd = new TaskContinuation((HomeViewModel)this.scope, (TutorViewModel) this.argument, p2, (byte) 9);
+
+                break;
+            }
+
+        }
+
+        return nd;
+    }
+
+    /**
+     * Leaves scope null; create fills it in for the cases that take it from invoke.
+     */
+    public TaskContinuation(Object argument, nd0 nd, byte caseId) {
+        this.caseId = caseId;
+        this.argument = argument;
+        super(2, nd);
+    }
+
+    public TaskContinuation(Object scope, Object argument, nd0 nd, byte caseId) {
+        this.caseId = caseId;
+        this.scope = scope;
+        this.argument = argument;
+        super(2, nd);
+    }
+
+    /**
+     * The unchecked cast to T is erased, so the throw passes any Throwable out without a
+     * checked-exception declaration at the call site. The declared return type only lets callers
+     * write throw rethrow(...).
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

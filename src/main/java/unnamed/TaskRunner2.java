@@ -1,0 +1,263 @@
+/*
+ * A Runnable that uses a one-byte task type to pick one of many small jobs on a single target
+ * object. The jobs are: replaying a hover event, dismissing a dialog, flushing or refreshing,
+ * publishing a pending live value, ticking a recording session, processing, disconnecting or
+ * failing client connections, force-releasing a wake lock, timing out a response, or completing a
+ * listener. The class the target must have depends entirely on taskType, so a mismatched pair
+ * passed to the constructor fails at the cast in run. The recording tick reposts itself on the
+ * service handler every second until one of its stop conditions ends the loop.
+ */
+package unnamed;
+
+import android.util.Log;
+import android.view.MotionEvent;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Objects;
+
+import kr.zenderel.android.RadarApplication;
+import kr.zenderel.android.RecordService;
+
+public final class TaskRunner2 implements Runnable {
+    public final Object target;
+    public final byte taskType;
+
+    @Override
+    public final void run() {
+        byte taskType = this.taskType;
+        // The action used for the hover replay defaults to 7 and changes only for some masked
+        // actions below.
+        int action = 7;
+        switch (taskType) {
+            case 0:
+                {
+                    ComposeHostView view = (ComposeHostView) this.target;
+                    // Removes any other pending post of this runnable on the view before the
+                    // replay.
+                    view.removeCallbacks(this);
+                    MotionEvent event = view.lastHoverEvent;
+                    if (event != null) {
+                        int actionMasked = event.getActionMasked();
+                        // Masked actions 10 and 1 (MotionEvent hover exit and up) send nothing.
+                        // Actions 7 and 9 are sent as 7, 8 is sent as 9, and anything else is sent
+                        // as 2. For example, a scroll event with action 8 is replayed as action 9
+                        // at hoverEventTime.
+                        if (actionMasked != 10 && actionMasked != 1) {
+                            if (actionMasked != 7) {
+                                if (actionMasked != 8) {
+                                    if (actionMasked != 9) {
+                                        action = 2;
+                                    }
+                                } else {
+                                    action = 9;
+                                }
+                            }
+                            view.sendHoverEvent(event, action, view.hoverEventTime, false);
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    DialogHost host = (DialogHost) this.target;
+                    host.dismissListener.onDismiss(host.dialog);
+                    return;
+                }
+            case 2:
+                {
+                    PendingUpdater updater = (PendingUpdater) this.target;
+                    // Flushes only while the updater still has a target.
+                    if (updater.target != null) {
+                        updater.flush();
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    ((Refresher) this.target).refresh(true);
+                    return;
+                }
+            case 4:
+                {
+                    Object pending;
+                    // The pending value is taken and reset to NOT_SET under the lock, then
+                    // published outside it, so setValue runs without holding the lock.
+                    synchronized (((LiveValue) this.target).lock) {
+                        pending = ((LiveValue) this.target).pendingValue;
+                        ((LiveValue) this.target).pendingValue = LiveValue.NOT_SET;
+                    }
+                    ((LiveValue) this.target).setValue(pending);
+                    return;
+                }
+            case 5:
+                {
+                    // Recording tick: a null recorder ends the loop, because nothing reposts this
+                    // runnable.
+                    AudioInput recorder = ((RecordService) this.target).recorder;
+                    if (recorder != null) {
+                        long now = Defaults.currentTimeMillis();
+                        StateFlowImpl sessionState = RecordService.sessionState;
+                        RecState recState = (RecState) sessionState.getValue();
+                        MicRecorder micRecorder = ((RecordService) this.target).micRecorder;
+                        int peak;
+                        if (micRecorder != null) {
+                            // The peak is read and then reset to 0, so each tick reports the
+                            // loudest level since the previous read.
+                            peak = micRecorder.peakLevel;
+                            micRecorder.peakLevel = 0;
+                        } else {
+                            peak = 0;
+                        }
+                        // The peak is divided by 32767, the largest 16-bit sample, so a peak of
+                        // 16384 is stored as about 0.5.
+                        sessionState.updateState(null, RecState.copy(recState, peak / 32767.0F, null, 0, 27));
+                        Long stopAt = ((RecState) sessionState.getValue()).stopAt;
+                        // A passed stop time ends the session; the check uses the time taken at
+                        // the start of this tick.
+                        if (stopAt != null && now >= stopAt) {
+                            RecordService.stopRecording((RecordService) this.target, "scheduled", 7);
+                        } else {
+                            RadarApplication application = RadarApplication.instance;
+                            StorageLocation location = StyleTokens.getApp().getContainer().storage.location;
+                            File directory = new File(location.path);
+                            // mkdirs makes sure the storage directory exists before its usable
+                            // space is queried.
+                            directory.mkdirs();
+                            long usableSpace = directory.getUsableSpace();
+                            RecordService recordService = (RecordService) this.target;
+                            // Stop when less than 200 MiB remain
+                            if (usableSpace < 209715200L) {
+                                ((StateFlowImpl) StyleTokens.getApp().getContainer().messages.toastFlow)
+                                        .updateState(null,
+                                        "\uc800\uc7a5 \uacf5\uac04\uc774 \ubaa8\uc790\ub77c \ub179\uc74c\uc744 \uba48\ucdc4\uc5b4\uc694");
+                                // Posts a fixed message to the app's toast flow, then stops with
+                                // reason low_storage, without reposting.
+                                RecordService.stopRecording((RecordService) this.target, "low_storage", 7);
+                            } else {
+                                // The microphone is reopened once at least 600000 ms (10 minutes)
+                                // have passed since lastMicReopenAt.
+                                if (now - recordService.lastMicReopenAt >= 600000L) {
+                                    try {
+                                        recordService.reopenMic(recorder);
+                                    } catch (Exception e) {
+                                        // If reopening throws, a fixed toast is posted, the
+                                        // session stops with reason mic_error and the tick returns
+                                        // without reposting.
+                                        RadarApplication application1 = RadarApplication.instance;
+                                        ((StateFlowImpl) StyleTokens.getApp().getContainer().messages.toastFlow)
+                                                .updateState(null,
+                                                "\ub9c8\uc774\ud06c\ub97c \ub2e4\uc2dc \uc5f4\uc9c0 \ubabb\ud574 \ub179\uc74c\uc744 \uba48\ucdc4\uc5b4\uc694");
+                                        RecordService.stopRecording((RecordService) this.target, "mic_error", 7);
+                                        return;
+                                    }
+                                }
+                                RecordService recordService2 = (RecordService) this.target;
+                                // A sync job is launched at most every 10 seconds; lastSyncAt is
+                                // updated before the launch, so the next tick already sees the new
+                                // time.
+                                if (now - recordService2.lastSyncAt >= 10000L) {
+                                    recordService2.lastSyncAt = now;
+                                    // Every path that keeps the session running reaches the repost
+                                    // that follows, which schedules this same runnable again after
+                                    // 1000 ms.
+                                    Coroutines.launch(StyleTokens.getApp().scope, null, null, new SyncJob((RecordService) this.target, now, null), 3);
+                                }
+                                ((RecordService) this.target).handler.postDelayed(this, 1000L);
+                            }
+                        }
+                    }
+                    return;
+                }
+            // Case 6 hands the work to the connection's process method.
+            case 6:
+                ((ClientConnection) this.target).process();
+                return;
+            case 7:
+                {
+                    com.google.android.gms.common.internal.BaseGmsClient client =
+                            ((ClientConnection) ((JsonBuilder) this.target).connection).client;
+                    // Disconnects the connection's client, with a message built from the client's
+                    // class name.
+                    client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
+                    return;
+                }
+            case 8:
+                {
+                    // Reports a connection failure with outcome code 4 and no further details to
+                    // the handler's callbacks.
+                    ConnectionOutcome outcome = new ConnectionOutcome(4, null, null);
+                    ((ConnectionHandler) this.target).callbacks.onConnectionFailed(outcome);
+                    return;
+                }
+            case 9:
+                throw null;
+            case 10:
+                {
+                    WakeLockWrapper wakeLock = (WakeLockWrapper) this.target;
+                    Object lock;
+                    lock = wakeLock.lock;
+                    synchronized (lock) {
+                        // All of this runs under the wake lock's own lock. If the lock is still
+                        // held, it logs, releases every hold, and if it is still held after that,
+                        // sets count to 1 so that one release drops the last hold.
+                        if (wakeLock.isHeld()) {
+                            Log.e("WakeLock", String.valueOf(wakeLock.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
+                            wakeLock.releaseAll();
+                            if (wakeLock.isHeld()) {
+                                wakeLock.count = 1;
+                                wakeLock.release();
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 11:
+                {
+                    IOException ex = new IOException("TIMEOUT");
+                    // The log line is written only when trySetException reports true.
+                    if (((ResponseSource) this.target).trySetException(ex)) {
+                        Log.w("Rpc", "No response");
+                    }
+                    return;
+                }
+            default:
+                {
+                    // Every taskType above 11 ends up here and calls onComplete while holding the
+                    // runner's lock.
+                    CompletionRunner runner = (CompletionRunner) this.target;
+                    synchronized (runner.lock) {
+                        ((CompletionListener) runner.listener).onComplete();
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * General constructor: taskType selects both the job in run and the class that target must
+     * have.
+     */
+    public TaskRunner2(final Object target, final byte taskType) {
+        this.taskType = taskType;
+        this.target = target;
+    }
+
+    /**
+     * Fixes taskType at 8, so run reports a connection failure to this handler.
+     */
+    public TaskRunner2(final ConnectionHandler handler) {
+        this.taskType = 8;
+        Objects.requireNonNull(handler);
+        this.target = handler;
+    }
+
+    /**
+     * Fixes taskType at 9; only callbackTarget is stored, and the listener is only null-checked.
+     */
+    public TaskRunner2(final ActivityCancelListener activityCancelListener, final CallbackTarget callbackTarget) {
+        this.taskType = 9;
+        Objects.requireNonNull(activityCancelListener);
+        this.target = callbackTarget;
+    }
+}

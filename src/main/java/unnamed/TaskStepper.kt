@@ -1,0 +1,29 @@
+/*
+ * Runs one editor action chosen by stateIndex: it uploads the course, jumps to the paired
+ * document's page, exports, or imports, and any returned name becomes the pair name.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.TaskStepper(source: PdfNoteEditor, stateIndex: Byte, started: Boolean) {
+    when (stateIndex) {
+        // States 0 through 3 all do the same thing, an upload keyed by the editor's context and
+        // docId.
+        0.toByte(), 1.toByte(), 2.toByte(), 3.toByte() ->
+            TextbookUploader.uploadCourse(source.context, source.docId)
+        4.toByte() -> {
+            val pairState = source.getPairState() ?: return
+            // The jump is skipped when started is true, when the pair is inactive, or when its
+            // document is not among the listed notes.
+            val picked = if (started || !pairState.isActive || pairState.documentId !in source.listNotes()) return else pairState
+            source.resetRotation()
+            source.switchDocument(picked.documentId)
+            // If no page ref matches, indexOfFirst gives -1 and the current page index is kept.
+            val i = source.listPageRefs().indexOfFirst { source.getPageData(it).page == picked.page }
+            if (i >= 0) source.setPageIndex(i)
+        }
+        6.toByte() -> source.exportPdf()?.let { source.setPairName(it) }
+        else -> source.importFile()?.let { source.setPairName(it) }
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Captures the arguments of a text call so invoke can run TextRenderer.render again with them. The
+ * changed bits, with bit 0 set, go through RecomposeFlags.update first. enabled is stored as true
+ * for any nonzero int and passed back as 1 or 0.
+ */
+package unnamed;
+
+public final class TextLambda implements BinaryFunction {
+    public final String text;
+    public final Pipe modifier;
+    public final TextStyle style;
+    /**
+     * overflow and defaults are narrowed to byte and short, so only their low 8 and 16 bits are
+     * kept.
+     */
+    public final byte overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final boolean enabled;
+    public final int changed;
+    public final short defaults;
+
+    public TextLambda(String text, Pipe modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int bool, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.style = style;
+        this.overflow = (byte) overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.enabled = (bool != 0);
+        this.changed = changed;
+        this.defaults = (short) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int i = RecomposeFlags.update(this.changed | 1);
+        TextRenderer.render(this.text, this.modifier, this.style, this.overflow, this.softWrap, this.maxLines, this.enabled ? 1 : 0, composer, i, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

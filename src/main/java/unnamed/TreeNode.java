@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TreeNode extends SerializerType {
+
+    SerializerType[] getChildren();
+}

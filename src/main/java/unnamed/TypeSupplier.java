@@ -1,0 +1,150 @@
+/*
+ * Acts as a CacheReader whose get() switches on a kind byte fixed at construction and builds the
+ * matching value. The values include a fresh UUID, list and map serializers, a cancelled coroutine
+ * scope, a serial descriptor for kotlin.Unit, enum serializers and a stylus-presence check. Most
+ * kinds create a new object on every call. Kinds outside 0 to 28 fall to the default, which builds
+ * the same list serializer as kind 13.
+ */
+package unnamed;
+
+import android.graphics.PathMeasure;
+import android.view.InputDevice;
+
+import java.lang.annotation.Annotation;
+import java.util.UUID;
+
+import kr.zenderel.android.RadarApplication;
+
+public final class TypeSupplier implements CacheReader {
+    public final byte kind;
+
+    @Override
+    public final Object get() {
+        Object result;
+        // z is used only by kind 9, where it is true if the descriptor kind is CLASS.
+        boolean z = true;
+        switch (this.kind) {
+            case 0:
+                return UUID.randomUUID();
+            case 1:
+                float baseSize = DefaultDimensions.base;
+                return DefaultLocalValue.INSTANCE;
+            case 2:
+                CoroutineScope scope = CoroutineBuilders.createScope(CoroutineDispatchers.background);
+                // The scope is cancelled before it is returned, so callers always receive a scope
+                // that is already cancelled.
+                CoroutineBuilders.cancel(scope, null);
+                return scope;
+            case 3:
+                return new ElementListSerializer(NoteSerializer.INSTANCE, (byte) 0);
+            case 4:
+                return new ElementListSerializer(CourseSerializer.INSTANCE, (byte) 0);
+            case 5:
+                return new ElementListSerializer(FolderSerializer.INSTANCE, (byte) 0);
+            case 6:
+                return new ElementListSerializer(MemoSerializer.INSTANCE, (byte) 0);
+            case 7:
+                return new EntryMapSerializer(JsonSettings.INSTANCE, MapValueSerializer.INSTANCE, (byte) 1);
+            case 8:
+                return new ElementListSerializer(PageSerializer.INSTANCE, (byte) 0);
+            case 9:
+                DescriptorKind objectKind = DescriptorKind.OBJECT;
+                LazyTypeEntry[] typeParameters = new LazyTypeEntry[0];
+                // "kotlin.Unit" is not blank, and OBJECT is not CLASS, so z becomes false and the
+                // builder branch is the one that runs.
+                if (StringUtils.isBlank("kotlin.Unit")) {
+                    Logger3.illegalArgument("Blank serial names are prohibited");
+                } else {
+                    if (objectKind != DescriptorKind.CLASS) {
+                        z = false;
+                    }
+                    if (z) {
+                        Logger3.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    } else {
+                        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("kotlin.Unit");
+                        return new BuiltSerialDescriptor("kotlin.Unit", objectKind, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
+                    }
+                }
+                // Reached only if one of the Logger3 checks fires and then returns.
+                return null;
+            case 10:
+                return new StateHolder();
+            case 11:
+                return new ElementListSerializer(IntSerializer.INSTANCE, (byte) 0);
+            case 12:
+                return new ElementListSerializer(PaperChatMessageSerializer.INSTANCE, (byte) 0);
+            case 13:
+                return new ElementListSerializer(JsonSettings.INSTANCE, (byte) 0);
+            case 14:
+                return Boolean.FALSE;
+            case 15:
+            case 16:
+                return Unit.INSTANCE;
+            case 17:
+                return new PathMeasureAdapter(new PathMeasure());
+            case 18:
+                return null;
+            case 19:
+                ThemePalette palette = ThemeDefaults.palette;
+                return ThemeTokens.fallback;
+            case 20:
+                return null;
+            case 21:
+                return new AnimatedState(new AnimatableValue(Float.valueOf(0.0f), VectorConverters.floatConverter, null, 12));
+            case 22:
+                return new ElementListSerializer(QuotaBundleItemSerializer.INSTANCE, (byte) 0);
+            case 23:
+                return new ElementListSerializer(QuotaEntrySerializer.INSTANCE, (byte) 0);
+            case 24:
+                RadarApplication radarApplication = RadarApplication.instance;
+                // Scans every connected input device and stops at the first one whose sources
+                // include all bits of the mask; the result is false when there are no devices.
+                int[] deviceIds = InputDevice.getDeviceIds();
+                int length = deviceIds.length;
+                int i = 0;
+                boolean stylusFound = false;
+                while (true) {
+                    if (i < length) {
+                        InputDevice device = InputDevice.getDevice(deviceIds[i]);
+                        // 16386 is the stylus input source
+                        if (device == null || (device.getSources() & 16386) != 16386) {
+                            i++;
+                            continue;
+                        }
+                        stylusFound = true;
+                    }
+                    return Boolean.valueOf(stylusFound);
+                }
+            case 25:
+                String[] strArr = {"chunks", "file"};
+                RecMode[] modes = RecMode.values();
+                // Serial names "chunks" and "file" map to the RecMode constants in declaration
+                // order, with no annotations on either.
+                result = EnumSerializers.create("kr.zenderel.record.RecMode", modes, strArr, new Annotation[][]{null, null});
+                break;
+            case 26:
+                return RecMode.Companion.serializer();
+            case 27:
+                result = new ElementListSerializer(RecChunkSerializer.INSTANCE, (byte) 0);
+                break;
+            case 28:
+                return RecSettings.Companion.serializer();
+            default:
+                result = new ElementListSerializer(JsonSettings.INSTANCE, (byte) 0);
+                break;
+        }
+        return result;
+    }
+
+    /**
+     * The owner argument is ignored; this constructor always yields kind 9, the kotlin.Unit
+     * descriptor.
+     */
+    public TypeSupplier(UnitObjectSerializer owner) {
+        this.kind = (byte) 9;
+    }
+
+    public TypeSupplier(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,98 @@
+/*
+ * A single Disposable whose kind byte picks the undo action, with first and second cast to the
+ * types that action needs. Kinds 0, 1, 4, 5 and 7 remove second from a collection held by first.
+ * Kind 2 clears a listener only while it still matches, kind 3 hands an observer list to a
+ * registry and empties the slot, and kind 6 removes a lazily resolved entry. Any other kind
+ * decrements a view's attach counter.
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class TypedDisposable implements Disposable {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public TypedDisposable(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void dispose() {
+        int i = this.kind;
+        Object obj = this.first;
+        Object obj2 = this.second;
+        switch (i) {
+            case 0:
+                ((ListenerOwner) obj).listeners.remove((ListenerEntry) obj2);
+                break;
+            case 1:
+                ((ComposeHolder) obj).callbacks.remove(obj2);
+                break;
+            case 2:
+                StateHolder2 stateHolder2 = (StateHolder2) obj;
+                // An identity check, so a stale token can't clear a listener that has since
+                // replaced it.
+                if (stateHolder2.listener == ((SelectionToken) obj2)) {
+                    stateHolder2.listener = null;
+                    stateHolder2.state.setValue(null);
+                    break;
+                }
+                break;
+            case 3:
+                StateSlot stateSlot = (StateSlot) obj;
+                ObserverList observerList = (ObserverList) stateSlot.getValue();
+                // If the slot is already empty there is nothing to hand over, and nothing changes.
+                if (observerList != null) {
+                    ObserverWrapper observerWrapper = new ObserverWrapper(observerList);
+                    ObserverRegistry observerRegistry = (ObserverRegistry) obj2;
+                    // The registry may be null; the slot is cleared either way.
+                    if (observerRegistry != null) {
+                        observerRegistry.register(observerWrapper);
+                    }
+                    stateSlot.setValue(null);
+                    break;
+                }
+                break;
+            case 4:
+                ((DataPair) obj).listeners.remove((ComposeCallbackWithArg) obj2);
+                break;
+            case 5:
+                ComposeRegistry composeRegistry = (ComposeRegistry) obj;
+                composeRegistry.pending.remove((ComposeRegistry) obj2);
+                break;
+            case 6:
+                ComposeRegistry composeRegistry3 = (ComposeRegistry) obj;
+                // getValue forces the lazy; a null result means there is no entry to remove.
+                HolderValue holderValue = (HolderValue) ((LazyHolder) obj2).lazy.getValue();
+                if (holderValue != null) {
+                    composeRegistry3.entries.remove(holderValue.entry);
+                    break;
+                }
+                break;
+            case 7:
+                ComposeRegistry composeRegistry2 = (ComposeRegistry) obj;
+                composeRegistry2.entries.remove((RegistryEntry) obj2);
+                break;
+            default:
+                AttachTracker attachTracker = (AttachTracker) obj;
+                View view = (View) obj2;
+                // A reference count: the view's tag, key and attach listener are removed only when
+                // the count reaches zero. Example: with count 2, the first dispose leaves 1 and
+                // changes nothing else, and the second reaches 0 and clears everything.
+                int i2 = attachTracker.count - 1;
+                attachTracker.count = i2;
+                if (i2 == 0) {
+                    int i3 = ViewFlags.defaultFlag;
+                    ViewTagHelper.clearTag(view, null);
+                    ViewKeyHelper.clearKey(view, null);
+                    view.removeOnAttachStateChangeListener(attachTracker.listener);
+                    break;
+                }
+                break;
+        }
+    }
+}

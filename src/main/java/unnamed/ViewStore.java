@@ -1,0 +1,208 @@
+/*
+ * Keeps three kinds of persisted data in memory over a FileStore: per-view payloads from files
+ * under views, a list of actions from actions.json, and string prefs from prefs.json. The
+ * constructor reads everything once, and after that the getters read only the in-memory maps and
+ * list. putView and setPref change memory first and then write the changed data back to storage.
+ * pendingActions and findActions filter the actions list into fresh lists. Nothing here is locked.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Хранилище views/, actions и prefs. */
+public final class ViewStore {
+
+    public static final Set<String> LOCAL_KEYS = SetFactory.setOf(new String[]{"lastSync", "origin", "setup.done",
+            "steps.done", "steps.step", "tutor.course", "imports", "school", "ai.consent", "ai.consent.sent",
+            "study.on", "study.pending"});
+    public static final List<String> LOCAL_PREFIXES = ListFactory.listOf(new String[]{"rec.", "notify.mute",
+            "notes.", "tutor.thread.", "book."});
+
+    public final FileStore storage;
+    // views[view][key]
+    public final LinkedHashMap<String, LinkedHashMap<String, RawPayload>> views;
+    public final ArrayList<DataRow> actions;
+    public final LinkedHashMap<String, String> prefs;
+
+    public ViewStore(FileStore storage) {
+        this.storage = storage;
+        views = new LinkedHashMap<>();
+        // Each view is a subdirectory of views, and each file in it holds one JSON-encoded
+        // RawPayload.
+        for (String viewName : (List<String>) storage.list("views")) {
+            LinkedHashMap<String, RawPayload> map = new LinkedHashMap<>();
+            for (String key : (List<String>) this.storage.list("views/" + viewName)) {
+                byte[] raw = this.storage.read("views/" + viewName + "/" + key);
+                RawPayload v = null;
+                if (raw != null) {
+                    Object rawJson;
+                    try {
+                        rawJson = (RawPayload) JsonConfig.defaultFormat.decode(
+                                (ValueSerializer) RawPayload.Companion.serializer(),
+                                StringOps.fromUtf8(raw));
+                    } catch (Throwable e) {
+                        rawJson = new ResultFailure(e);
+                    }
+                    // A file that is missing, unreadable or fails to decode is skipped silently
+                    // here, unlike readJson, which keeps a .corrupt copy.
+                    if (!(rawJson instanceof ResultFailure)) {
+                        v = (RawPayload) rawJson;
+                    }
+                }
+                // Entries are keyed by the key stored inside the payload, not by the file name, so
+                // the encoded names that putView writes never need decoding back.
+                if (v != null) {map.put(v.key, v);}
+            }
+            views.put(viewName, map);
+        }
+        List<DataRow> loadedActions = (List<DataRow>) readJson("actions.json",
+                SerializerFactory.listOf(DataRow.Companion.serializer()));
+        // A missing or corrupt actions.json gives an empty list, and the loaded list is copied so
+        // it can be changed in place.
+        actions = loadedActions != null ? new ArrayList<>(loadedActions) : new ArrayList<>();
+        Map<String, String> loadedPrefs = (Map<String, String>) readJson("prefs.json",
+                SerializerFactory.stringMapOf(StringValueSerializer.INSTANCE));
+        // A missing or corrupt prefs.json gives an empty map, and the loaded map is copied so
+        // setPref can change it.
+        prefs = loadedPrefs != null ? new LinkedHashMap<>(loadedPrefs) : new LinkedHashMap<>();
+    }
+
+    // Нечитаемый файл копируется в <имя>.corrupt, результат - null.
+    public Object readJson(String rel, CollectionSerializer ser) {
+        FileStore storage = this.storage;
+        byte[] raw = storage.read(rel);
+        // A missing file returns null without writing anything, so the return value alone does not
+        // tell absence from corruption.
+        if (raw == null) {return null;}
+        Object res;
+        try {
+            res = JsonConfig.defaultFormat.decode(ser, StringOps.fromUtf8(raw));
+        } catch (Throwable e) {
+            res = new ResultFailure(e);
+        }
+        // The catch wraps any throwable in ResultFailure, so this one check sees every decode
+        // error.
+        if (Results.exceptionOrNull(res) != null) {
+            storage.write(raw, rel.concat(".corrupt"));
+            return null;
+        }
+        return res;
+    }
+
+    public void putView(RawPayload payload) {
+        String key = payload.key, view = payload.view;
+        LinkedHashMap<String, RawPayload> map = views.get(view);
+        if (map == null) {
+            map = new LinkedHashMap<>();
+            views.put(view, map);
+        }
+        RawPayload old = map.get(key);
+        // более старая версия не заменяет сохранённую
+        if (old != null && payload.version < old.version) {return;}
+        // Equal versions replace. With version 5 stored, an incoming 5 overwrites it and a 4 is
+        // dropped without touching memory or disk.
+        map.put(key, payload);
+        // The file name is the encoded key plus .json, and the constructor reads the key back from
+        // the payload itself.
+        String path = "views/" + view + "/" + FileNames.encode(key) + ".json";
+        byte[] bytes = StringOps.toUtf8(JsonConfig.defaultFormat.encode(
+                (ValueSerializer) RawPayload.Companion.serializer(), payload));
+        // The map is updated before this write, so if the write throws, memory already holds the
+        // new payload.
+        storage.write(bytes, path);
+    }
+
+    public RawPayload getView(String view, String key) {
+        LinkedHashMap<String, RawPayload> map = views.get(view);
+        return map != null ? map.get(key) : null;
+    }
+
+    // запись с максимальным key внутри view.
+    public RawPayload getLatestView(String view) {
+        LinkedHashMap<String, RawPayload> map = views.get(view);
+        if (map == null) {return null;}
+        Iterator<RawPayload> it = map.values().iterator();
+        // An unknown view and an empty view both return null.
+        if (!it.hasNext()) {return null;}
+        RawPayload latest = it.next();
+        String maxKey = latest.key;
+        while (it.hasNext()) {
+            RawPayload next = it.next();
+            String nextKey = next.key;
+            // Keys compare as strings, so "10" sorts before "9". With keys "a1", "b2" and "a3",
+            // the result is the "b2" entry.
+            if (maxKey.compareTo(nextKey) < 0) {
+                latest = next;
+                maxKey = nextKey;
+            }
+        }
+        return latest;
+    }
+
+    public List getViews(String view) {
+        LinkedHashMap<String, RawPayload> map = views.get(view);
+        // An unknown view gives the shared empty list, and a known one gives its payloads in
+        // insertion order.
+        if (map == null) {return EmptyListImpl.INSTANCE;}
+        return ListOps.toList(map.values());
+    }
+
+    // максимальный updatedAt по всем view, кроме study.
+    public String latestUpdatedAt() {
+        LinkedHashMap<String, LinkedHashMap<String, RawPayload>> filtered =
+                new LinkedHashMap<>();
+        for (Map.Entry<String, LinkedHashMap<String, RawPayload>> entry
+                : views.entrySet()) {
+            if (EqualityChecks.areEqual(entry.getKey(), "study")) {continue;}
+            filtered.put(entry.getKey(), entry.getValue());
+        }
+        ArrayList<RawPayload> flat = new ArrayList<>();
+        for (LinkedHashMap<String, RawPayload> m : filtered.values()) {
+            MutableLists.addAll(flat, m.values());
+        }
+        Iterator<RawPayload> it = flat.iterator();
+        // Returns null when no view other than study holds a payload.
+        if (!it.hasNext()) {return null;}
+        String max = it.next().updatedAt;
+        while (it.hasNext()) {
+            String s = it.next().updatedAt;
+            // This is plain string comparison, so the result is the latest time only if every
+            // updatedAt uses one fixed-width, lexically ordered format.
+            if (max.compareTo(s) < 0) {max = s;}
+        }
+        return max;
+    }
+
+    public ArrayList<DataRow> pendingActions() {
+        ArrayList<DataRow> out = new ArrayList<>();
+        // An action counts as pending while appliedAt is null. The returned list is new, but its
+        // rows are the same objects as in actions.
+        for (DataRow action : actions) {if (action.appliedAt == null) {out.add(action);}}
+        return out;
+    }
+
+    public ArrayList<DataRow> findActions(String entity) {
+        ArrayList<DataRow> out = new ArrayList<>();
+        for (DataRow action : actions) {
+            // Matching is on entity alone, and results keep the order of the actions list.
+            if (EqualityChecks.areEqual(action.entity, entity)) {out.add(action);}
+        }
+        return out;
+    }
+
+    public void setPref(String key, String value) {
+        // A null value deletes the key, and either way the whole prefs map is rewritten to
+        // prefs.json on every call.
+        if (value == null) {prefs.remove(key);} else {prefs.put(key, value);}
+        byte[] bytes = StringOps.toUtf8(JsonConfig.defaultFormat.encode(
+                SerializerFactory.stringMapOf(StringValueSerializer.INSTANCE), prefs));
+        storage.write(bytes, "prefs.json");
+    }
+
+    public String getPref(String key) {return prefs.get(key);}
+}
