@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Reads typed values out of a parsed JSON tree without throwing when the shape does not match.
  * Each lookup narrows step by step with instanceof checks, so a non-object parent, a missing key,
@@ -8,23 +19,28 @@ package unnamed;
  */
 public abstract class JsonValues
 {
-    public static final Decoder2 defaultFormat;
+    public static final Json defaultFormat;
     
     static {
-        defaultFormat = JsonFormats.create(new StyleCommand((byte) 23));
+        defaultFormat = JsonKt.Json(Json.Default, builder -> {
+            // Payloads carry more keys than any one class reads: the same view row is read as
+            // CourseData, CourseDetail or Course, and record_devices is fetched with select=*.
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
     }
     
     /**
      * The conversion of a primitive to Integer is left to intOrNull; a parent that is not an
      * object, or a value that is not a primitive, yields null before that call is reached.
      */
-    public static final Integer getInteger(final JsonTreeNode jsonElement, final String key) {
-        final JsonTreeObject jsonObject = (jsonElement instanceof JsonTreeObject) ? ((JsonTreeObject)jsonElement) : null;
-        final JsonTreeNode value = (jsonObject != null) ? ((JsonTreeNode)jsonObject.get(key)) : null;
-        final JsonTreePrimitive jsonPrimitive = (value instanceof JsonTreePrimitive) ? ((JsonTreePrimitive)value) : null;
+    public static final Integer getInteger(final JsonElement jsonElement, final String key) {
+        final JsonObject jsonObject = (jsonElement instanceof JsonObject) ? ((JsonObject)jsonElement) : null;
+        final JsonElement value = (jsonObject != null) ? ((JsonElement)jsonObject.get(key)) : null;
+        final JsonPrimitive jsonPrimitive = (value instanceof JsonPrimitive) ? ((JsonPrimitive)value) : null;
         Integer result;
         if (jsonPrimitive != null) {
-            result = JsonTreeValues.intOrNull(jsonPrimitive);
+            result = JsonElementKt.getIntOrNull(jsonPrimitive);
         }
         else {
             result = null;
@@ -32,46 +48,91 @@ public abstract class JsonValues
         return result;
     }
     
-    public static final String getString(final JsonTreeNode jsonElement, final String key) {
+    public static final String getString(final JsonElement jsonElement, final String key) {
         // Forces an immediate NullPointerException for a null key, before any tree access.
         key.getClass();
-        final JsonTreeObject jsonObject = (jsonElement instanceof JsonTreeObject) ? ((JsonTreeObject)jsonElement) : null;
-        final JsonTreeNode value = (jsonObject != null) ? ((JsonTreeNode)jsonObject.get(key)) : null;
-        JsonTreePrimitive jsonPrimitive = (value instanceof JsonTreePrimitive) ? ((JsonTreePrimitive)value) : null;
+        final JsonObject jsonObject = (jsonElement instanceof JsonObject) ? ((JsonObject)jsonElement) : null;
+        final JsonElement value = (jsonObject != null) ? ((JsonElement)jsonObject.get(key)) : null;
+        JsonPrimitive jsonPrimitive = (value instanceof JsonPrimitive) ? ((JsonPrimitive)value) : null;
         if (jsonPrimitive != null) {
             // A JSON null is a primitive too, so it is filtered out here; otherwise its content
             // would be returned as a string.
-            if (jsonPrimitive instanceof JsonTreeNull) {
+            if (jsonPrimitive instanceof JsonNull) {
                 jsonPrimitive = null;
             }
             if (jsonPrimitive != null) {
-                final JsonTreeMarker marker = JsonTreeValues.marker;
-                if (jsonPrimitive instanceof JsonTreeNull) {
+                final JsonNull marker = JsonNull.INSTANCE;
+                if (jsonPrimitive instanceof JsonNull) {
                     return null;
                 }
-                return jsonPrimitive.content();
+                return jsonPrimitive.getContent();
             }
         }
         return null;
     }
     
-    public static final String getStringAt(final JsonTreeArray jsonArray, final int index) {
+    public static final String getStringAt(final JsonArray jsonArray, final int index) {
         // The element is fetched through getOrNull and then filtered exactly as in getString, so
         // only a non-null primitive yields its content.
-        final Object element = ListAccess.getOrNull(index, jsonArray);
-        JsonTreePrimitive jsonPrimitive = (element instanceof JsonTreePrimitive) ? ((JsonTreePrimitive)element) : null;
+        final Object element = CollectionsKt.getOrNull(jsonArray, index);
+        JsonPrimitive jsonPrimitive = (element instanceof JsonPrimitive) ? ((JsonPrimitive)element) : null;
         if (jsonPrimitive != null) {
-            if (jsonPrimitive instanceof JsonTreeNull) {
+            if (jsonPrimitive instanceof JsonNull) {
                 jsonPrimitive = null;
             }
             if (jsonPrimitive != null) {
-                final JsonTreeMarker marker = JsonTreeValues.marker;
-                if (jsonPrimitive instanceof JsonTreeNull) {
+                final JsonNull marker = JsonNull.INSTANCE;
+                if (jsonPrimitive instanceof JsonNull) {
                     return null;
                 }
-                return jsonPrimitive.content();
+                return jsonPrimitive.getContent();
             }
         }
         return null;
+    }
+
+    /** Other names of defaultFormat used by the callers. */
+    public static final Json json = defaultFormat;
+    public static final Json DEFAULT = defaultFormat;
+    public static final Json PARSER = defaultFormat;
+
+    public static final String stringField(final JsonElement jsonElement, final String key) {
+        return getString(jsonElement, key);
+    }
+
+    public static final String string(final JsonElement jsonElement, final String key) {
+        return getString(jsonElement, key);
+    }
+
+    public static final String stringOf(final JsonElement jsonElement, final String key) {
+        return getString(jsonElement, key);
+    }
+
+    public static final Integer intOf(final JsonElement jsonElement, final String key) {
+        return getInteger(jsonElement, key);
+    }
+
+    public static final JsonPrimitive primitive(final JsonElement jsonElement) {
+        return JsonElementKt.getJsonPrimitive(jsonElement);
+    }
+
+    public static final Integer intOrNull(final JsonPrimitive jsonPrimitive) {
+        return JsonElementKt.getIntOrNull(jsonPrimitive);
+    }
+
+    public static final Boolean booleanOrNull(final JsonPrimitive jsonPrimitive) {
+        return JsonElementKt.getBooleanOrNull(jsonPrimitive);
+    }
+
+    public static final JsonPrimitive of(final String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static final JsonPrimitive of(final Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static final JsonPrimitive ofNumber(final Number value) {
+        return JsonElementKt.JsonPrimitive(value);
     }
 }
