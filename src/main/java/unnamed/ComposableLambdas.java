@@ -1,0 +1,27 @@
+/*
+ * Compose bridge: composable-lambda factories (rememberComposableLambda under its invented names);
+ * adapt() hands a Java content lambda to real Compose.
+ */
+package unnamed;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    /** rememberComposableLambda: one lambda object per call site, its body updated on each pass. */
+    public static f90 remember(int key, boolean tracked, Object block, Composer c) {
+        Object v = c.rememberedValue();
+        if (v == Slots.EMPTY) { v = new f90(key, tracked, block); c.updateRememberedValue(v); }
+        ((f90) v).update(block);
+        return (f90) v;
+    }
+    public static f90 remember(int key, Object block, Composer c) { return remember(key, true, block, c); }
+    public static f90 of(int key, Object block, Composer c) { return remember(key, true, block, c); }
+    public static f90 composableLambda(int key, Object block, Composer c) { return remember(key, true, block, c); }
+    public static f90 rememberLambda(int key, Object block, Composer c) { return remember(key, true, block, c); }
+    public static f90 create(int key, Object block, Composer c) { return remember(key, true, block, c); }
+
+    /** A content lambda for real code: a ContentSlot's real lambda, or a Java body behind an adapter. */
+    public static Object adapt(Object lambda) {
+        return lambda == null || lambda instanceof ContentSlot ? RealValue.unwrap(lambda) : new ContentSlot.Adapter(lambda);
+    }
+}

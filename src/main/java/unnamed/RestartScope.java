@@ -1,0 +1,8 @@
+/*
+ * Compose bridge: the most derived restart-scope name, what Composer.endRestartGroup() returns.
+ */
+package unnamed;
+
+public final class RestartScope extends SideTipMessage {
+    RestartScope(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
+}

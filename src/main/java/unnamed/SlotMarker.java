@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: a holder name of Composer.Empty (see Slots).
+ */
+package unnamed;
+
+public final class SlotMarker {
+    public static final EmptySentinel EMPTY = Slots.EMPTY;
+
+    private SlotMarker() {}
+}

@@ -1,0 +1,8 @@
+/*
+ * Compose bridge: R8 name of ComposableLambdaImpl, the most derived lambda name; the factories return it.
+ */
+package unnamed;
+
+public final class f90 extends KeyedComposableLambda {
+    public f90(int key, boolean tracked, Object block) { super(key, tracked, block); }
+}
