@@ -1,24 +1,35 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class AppUrlSerializer implements TreeNode {
+public final class AppUrlSerializer implements GeneratedSerializer {
     public static final AppUrlSerializer INSTANCE;
-    private static final LazyTypeEntry descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AppUrlSerializer appUrlSerializer = new AppUrlSerializer();
         INSTANCE = appUrlSerializer;
-        EnumBase pluginGeneratedSerialDescriptor = new EnumBase("kr.zenderel.ui.AppConfig.Url", appUrlSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("kr.zenderel.ui.AppConfig.Url", appUrlSerializer, 1);
         pluginGeneratedSerialDescriptor.addElement("android", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerializerType[] getChildren() {
-        return new SerializerType[]{SerializerFactory.nullable(JsonSettings.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final LazyTypeEntry getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -26,18 +37,18 @@ public final class AppUrlSerializer implements TreeNode {
     public final void serialize(Encoder encoder, Object value) {
         AppUrl appUrl = (AppUrl) value;
         String str = appUrl.android;
-        LazyTypeEntry descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        if (output.shouldEncodeElementDefault(descriptor2) || str != null) {
-            output.encodeNullableSerializableElement(descriptor2, 0, JsonSettings.INSTANCE, str);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || str != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
         }
         output.endStructure(descriptor2);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        LazyTypeEntry descriptor2 = descriptor;
-        PrimitiveReader beginStructure = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String str = null;
         int i = 0;
         boolean z = true;
@@ -48,12 +59,11 @@ public final class AppUrlSerializer implements TreeNode {
                     z = false;
                     break;
                 case 0:
-                    str = (String) beginStructure.readNullableSerializableElement(descriptor2, 0, JsonSettings.INSTANCE, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                     break;
                 default:
-                    ComposeNodeKeys.reportUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);

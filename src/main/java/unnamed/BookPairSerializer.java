@@ -6,26 +6,40 @@
  * the static block is shared by a, c and d.
  */
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class BookPairSerializer implements cf1 {
+public final class BookPairSerializer implements GeneratedSerializer {
     public static final BookPairSerializer INSTANCE = new BookPairSerializer();
-    private static final ty3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The second argument to l is false only for pdf, the single field that decode demands.
-        m83 m = new m83("kr.zenderel.notes.BookPair", INSTANCE, 5);
-        m.l("pdf", false);
-        m.l("page", true);
-        m.l("side", true);
-        m.l("frac", true);
-        m.l("open", true);
+        PluginGeneratedSerialDescriptor m = new PluginGeneratedSerialDescriptor("kr.zenderel.notes.BookPair", INSTANCE, 5);
+        m.addElement("pdf", false);
+        m.addElement("page", true);
+        m.addElement("side", true);
+        m.addElement("frac", true);
+        m.addElement("open", true);
         descriptor = m;
     }
 
     @Override
-    public final Object a(rp0 decoder) {
-        ty3 serialDescriptor = descriptor;
-        qa0 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         double frac = 0.0d;
         boolean reading = true;
         int page = 0;
@@ -38,43 +52,42 @@ public final class BookPairSerializer implements cf1 {
         while (reading) {
             // k returns -1 at the end of input; an index outside 0 to 4 goes to oy0.d, and a then
             // returns null.
-            int index = composite.k(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    oy0.d(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
-                                open = composite.t(serialDescriptor, 4);
+                                open = composite.decodeBooleanElement(serialDescriptor, 4);
                                 seen |= 16;
                             } else {
-                                frac = composite.v(serialDescriptor, 3);
+                                frac = composite.decodeDoubleElement(serialDescriptor, 3);
                                 seen |= 8;
                             }
                         } else {
-                            side = composite.q(serialDescriptor, 2);
+                            side = composite.decodeStringElement(serialDescriptor, 2);
                             seen |= 4;
                         }
                     } else {
-                        page = composite.y(serialDescriptor, 1);
+                        page = composite.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    pdf = composite.q(serialDescriptor, 0);
+                    pdf = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Without pdf, yd5.a receives seen, the required mask 1 and the descriptor, and throw null
         // follows.
         if (1 == (seen & 1)) {
-            DialogContent dialogContent = new DialogContent();
+            BookPair dialogContent = new BookPair();
             dialogContent.pdf = pdf;
             if ((seen & 2) == 0) {
                 dialogContent.page = 0;
@@ -98,46 +111,46 @@ public final class BookPairSerializer implements cf1 {
             }
             return dialogContent;
         }
-        yd5.a(seen, 1, descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
         throw null;
     }
 
     @Override
-    public final fw1[] b() {
+    public final KSerializer[] childSerializers() {
         // The order follows indexes 0 to 4, with u94.a serving both String fields.
-        return new fw1[]{u94.a, tq1.a, u94.a, zv0.a, fu.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void c(o11 encoder, Object obj) {
-        DialogContent dialogContent = (DialogContent) obj;
-        ty3 serialDescriptor = descriptor;
-        ra0 composite = encoder.c(serialDescriptor);
+    public final void serialize(Encoder encoder, Object obj) {
+        BookPair dialogContent = (BookPair) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String pdf = dialogContent.pdf;
         boolean open = dialogContent.open;
         double frac = dialogContent.frac;
         String side = dialogContent.side;
         int page = dialogContent.page;
-        composite.o(serialDescriptor, 0, pdf);
+        composite.encodeStringElement(serialDescriptor, 0, pdf);
         // Each optional field is written only when it differs from its decode default or
         // composite.e returns true; pdf is always written.
-        if (composite.e(serialDescriptor) || page != 0) {
-            composite.j(1, page, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || page != 0) {
+            composite.encodeIntElement(serialDescriptor, 1, page);
         }
-        if (composite.e(serialDescriptor) || !yr1.c(side, "right")) {
-            composite.o(serialDescriptor, 2, side);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !yr1.c(side, "right")) {
+            composite.encodeStringElement(serialDescriptor, 2, side);
         }
-        if (composite.e(serialDescriptor) || Double.compare(frac, 0.5d) != 0) {
-            composite.u(serialDescriptor, 3, frac);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(frac, 0.5d) != 0) {
+            composite.encodeDoubleElement(serialDescriptor, 3, frac);
         }
-        if (composite.e(serialDescriptor) || !open) {
-            composite.p(serialDescriptor, 4, open);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !open) {
+            composite.encodeBooleanElement(serialDescriptor, 4, open);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ty3 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -8,10 +8,26 @@
  * differs from its default.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
 
-public final class CourseDataSerializer implements TreeNode {
+public final class CourseDataSerializer implements GeneratedSerializer {
 
     /**
      * Single shared instance. The static block assigns it before building the descriptor, so the
@@ -22,14 +38,14 @@ public final class CourseDataSerializer implements TreeNode {
      * Built once in the static block and returned by getDescriptor. Every begin, decode, encode
      * and end call passes this same object.
      */
-    private static final LazyTypeEntry descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CourseDataSerializer courseDataSerializer = new CourseDataSerializer();
         INSTANCE = courseDataSerializer;
         // The third argument, 19, equals the number of addElement calls below. Each element's
         // index is its position in this list, starting at 0 for day.
-        EnumBase enumBase = new EnumBase("kr.zenderel.data.CourseData", courseDataSerializer, 19);
+        PluginGeneratedSerialDescriptor enumBase = new PluginGeneratedSerialDescriptor("kr.zenderel.data.CourseData", courseDataSerializer, 19);
         // The second argument is false only for day and course_id, the two elements that serialize
         // writes unconditionally. Every element marked true has a skip condition in serialize.
         enumBase.addElement("day", false);
@@ -62,11 +78,11 @@ public final class CourseDataSerializer implements TreeNode {
      */
     @Override
     public final Object deserialize(Decoder decoder) {
-        LazyTypeEntry lazyTypeEntry = descriptor;
+        SerialDescriptor lazyTypeEntry = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(lazyTypeEntry);
         // Entries 7 to 10, 12 and 18 are unwrapped with getValue() at each use. The other
         // positions use serializer singletons directly.
-        KSerializer2[] childSerializers = CourseData.childSerializers;
+        Lazy[] childSerializers = CourseData.childSerializers;
         Study study = null;
         List info = null;
         List news = null;
@@ -131,19 +147,19 @@ public final class CourseDataSerializer implements TreeNode {
                     mask |= 0x40;
                     continue;
                 case 7:
-                    soon = (List) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 7, (SerializerType) childSerializers[7].getValue(), soon);
+                    soon = (List) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 7, (KSerializer) childSerializers[7].getValue(), soon);
                     mask |= 0x80;
                     continue;
                 case 8:
-                    notes = (List) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 8, (SerializerType) childSerializers[8].getValue(), notes);
+                    notes = (List) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 8, (KSerializer) childSerializers[8].getValue(), notes);
                     mask |= 0x100;
                     continue;
                 case 9:
-                    news = (List) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 9, (SerializerType) childSerializers[9].getValue(), news);
+                    news = (List) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 9, (KSerializer) childSerializers[9].getValue(), news);
                     mask |= 0x200;
                     continue;
                 case 10:
-                    info = (List) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 10, (SerializerType) childSerializers[10].getValue(), info);
+                    info = (List) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 10, (KSerializer) childSerializers[10].getValue(), info);
                     mask |= 0x400;
                     continue;
                 case 11:
@@ -151,18 +167,18 @@ public final class CourseDataSerializer implements TreeNode {
                     mask |= 0x800;
                     continue;
                 case 12:
-                    downloads = (List) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 12, (SerializerType) childSerializers[12].getValue(), downloads);
+                    downloads = (List) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 12, (KSerializer) childSerializers[12].getValue(), downloads);
                     mask |= 0x1000;
                     continue;
                 case 13:
                     // termStart and tick are read as nullable strings through
                     // JsonSettings.INSTANCE, the same serializer getChildren lists for day and
                     // name.
-                    termStart = (String) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 13, JsonSettings.INSTANCE, termStart);
+                    termStart = (String) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 13, StringSerializer.INSTANCE, termStart);
                     mask |= 0x2000;
                     continue;
                 case 14:
-                    tick = (String) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 14, JsonSettings.INSTANCE, tick);
+                    tick = (String) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 14, StringSerializer.INSTANCE, tick);
                     mask |= 0x4000;
                     continue;
                 case 15:
@@ -182,14 +198,13 @@ public final class CourseDataSerializer implements TreeNode {
                     bit = 131072;
                     break;
                 case 18:
-                    lectures = (List) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 18, (SerializerType) childSerializers[18].getValue(), lectures);
+                    lectures = (List) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 18, (KSerializer) childSerializers[18].getValue(), lectures);
                     bit = 262144;
                     break;
                 default:
                     // An unknown index is passed to Logger3.failUnknownIndex. If that call
                     // returns, deserialize returns null without reaching endStructure.
-                    Logger3.failUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
             mask |= bit;
         }
@@ -211,67 +226,67 @@ public final class CourseDataSerializer implements TreeNode {
         // NullPointerException on a null value before anything is written.
         CourseData courseData = (CourseData) input;
         courseData.getClass();
-        LazyTypeEntry lazyTypeEntry = descriptor;
+        SerialDescriptor lazyTypeEntry = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(lazyTypeEntry);
-        KSerializer2[] childSerializers = CourseData.childSerializers;
+        Lazy[] childSerializers = CourseData.childSerializers;
         // day and courseId have no skip test, matching their false flag in the descriptor.
         // courseId goes through j with index 1.
         compositeEncoder.encodeStringElement(lazyTypeEntry, 0, courseData.day);
-        compositeEncoder.j(1, courseData.courseId, lazyTypeEntry);
+        compositeEncoder.encodeIntElement(lazyTypeEntry, 1, courseData.courseId);
         // name is skipped only when e returns false and the name equals the empty string. Every
         // element below is skipped only when e returns false and the field is null. Example: with
         // e false, a CourseData whose name is "" and whose fields 3 to 18 are all null writes only
         // day and course_id.
-        if (compositeEncoder.e(lazyTypeEntry) || !Intrinsics.areEqual(courseData.name, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 2) || !Intrinsics.areEqual(courseData.name, "")) {
             compositeEncoder.encodeStringElement(lazyTypeEntry, 2, courseData.name);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.courses != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 3) || courseData.courses != null) {
             compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 3, JsonArraySerializer.INSTANCE, courseData.courses);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.slots != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 4) || courseData.slots != null) {
             compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 4, JsonArraySerializer.INSTANCE, courseData.slots);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.code != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 5) || courseData.code != null) {
             compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 5, JsonArraySerializer.INSTANCE, courseData.code);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.syllabus != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 6) || courseData.syllabus != null) {
             compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 6, SyllabusSerializer.INSTANCE, courseData.syllabus);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.soon != null) {
-            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 7, (SerializerType) childSerializers[7].getValue(), courseData.soon);
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 7) || courseData.soon != null) {
+            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 7, (KSerializer) childSerializers[7].getValue(), courseData.soon);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.notes != null) {
-            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 8, (SerializerType) childSerializers[8].getValue(), courseData.notes);
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 8) || courseData.notes != null) {
+            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 8, (KSerializer) childSerializers[8].getValue(), courseData.notes);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.news != null) {
-            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 9, (SerializerType) childSerializers[9].getValue(), courseData.news);
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 9) || courseData.news != null) {
+            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 9, (KSerializer) childSerializers[9].getValue(), courseData.news);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.info != null) {
-            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 10, (SerializerType) childSerializers[10].getValue(), courseData.info);
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 10) || courseData.info != null) {
+            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 10, (KSerializer) childSerializers[10].getValue(), courseData.info);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.study != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 11) || courseData.study != null) {
             compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 11, StudySerializer.INSTANCE, courseData.study);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.downloads != null) {
-            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 12, (SerializerType) childSerializers[12].getValue(), courseData.downloads);
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 12) || courseData.downloads != null) {
+            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 12, (KSerializer) childSerializers[12].getValue(), courseData.downloads);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.termStart != null) {
-            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 13, JsonSettings.INSTANCE, courseData.termStart);
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 13) || courseData.termStart != null) {
+            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 13, StringSerializer.INSTANCE, courseData.termStart);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.tick != null) {
-            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 14, JsonSettings.INSTANCE, courseData.tick);
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 14) || courseData.tick != null) {
+            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 14, StringSerializer.INSTANCE, courseData.tick);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.textbookRequest != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 15) || courseData.textbookRequest != null) {
             compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 15, TextbookRequestSerializer.INSTANCE, courseData.textbookRequest);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.extLinks != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 16) || courseData.extLinks != null) {
             compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 16, ExtLinksSerializer.INSTANCE, courseData.extLinks);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.videoOpen != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 17) || courseData.videoOpen != null) {
             compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 17, VideoOpenStateSerializer.INSTANCE, courseData.videoOpen);
         }
-        if (compositeEncoder.e(lazyTypeEntry) || courseData.lectures != null) {
-            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 18, (SerializerType) childSerializers[18].getValue(), courseData.lectures);
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 18) || courseData.lectures != null) {
+            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 18, (KSerializer) childSerializers[18].getValue(), courseData.lectures);
         }
         // Closes what beginStructure opened. It runs on every path that does not throw.
         compositeEncoder.endStructure(lazyTypeEntry);
@@ -284,36 +299,36 @@ public final class CourseDataSerializer implements TreeNode {
      * index, with the nullable wrapper added for the elements that can be null.
      */
     @Override
-    public final SerializerType[] getChildren() {
-        KSerializer2[] childSerializers = CourseData.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = CourseData.childSerializers;
         // JsonSettings.INSTANCE serves as the string serializer here, unwrapped for day and name
         // and wrapped for termStart and tick.
-        JsonSettings stringSerializer = JsonSettings.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         JsonArraySerializer jsonArraySerializer = JsonArraySerializer.INSTANCE;
-        SerializerType nullableCourses = SerializerFactory.nullable(jsonArraySerializer);
-        SerializerType nullableSlots = SerializerFactory.nullable(jsonArraySerializer);
-        SerializerType nullableCode = SerializerFactory.nullable(jsonArraySerializer);
-        SerializerType nullableSyllabus = SerializerFactory.nullable(SyllabusSerializer.INSTANCE);
-        SerializerType nullableSoon = SerializerFactory.nullable((SerializerType) childSerializers[7].getValue());
-        SerializerType nullableNotes = SerializerFactory.nullable((SerializerType) childSerializers[8].getValue());
-        SerializerType nullableNews = SerializerFactory.nullable((SerializerType) childSerializers[9].getValue());
-        SerializerType nullableInfo = SerializerFactory.nullable((SerializerType) childSerializers[10].getValue());
-        SerializerType nullableStudy = SerializerFactory.nullable(StudySerializer.INSTANCE);
-        SerializerType nullableDownloads = SerializerFactory.nullable((SerializerType) childSerializers[12].getValue());
-        SerializerType nullableTermStart = SerializerFactory.nullable(stringSerializer);
-        SerializerType nullableTick = SerializerFactory.nullable(stringSerializer);
-        SerializerType nullableTextbookRequest = SerializerFactory.nullable(TextbookRequestSerializer.INSTANCE);
-        SerializerType nullableExtLinks = SerializerFactory.nullable(ExtLinksSerializer.INSTANCE);
-        SerializerType nullableVideoOpen = SerializerFactory.nullable(VideoOpenStateSerializer.INSTANCE);
-        SerializerType nullableLectures = SerializerFactory.nullable((SerializerType) childSerializers[18].getValue());
-        return new SerializerType[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, nullableCourses, nullableSlots, nullableCode, nullableSyllabus, nullableSoon, nullableNotes, nullableNews, nullableInfo, nullableStudy, nullableDownloads, nullableTermStart, nullableTick, nullableTextbookRequest, nullableExtLinks, nullableVideoOpen, nullableLectures};
+        KSerializer nullableCourses = BuiltinSerializersKt.getNullable(jsonArraySerializer);
+        KSerializer nullableSlots = BuiltinSerializersKt.getNullable(jsonArraySerializer);
+        KSerializer nullableCode = BuiltinSerializersKt.getNullable(jsonArraySerializer);
+        KSerializer nullableSyllabus = BuiltinSerializersKt.getNullable(SyllabusSerializer.INSTANCE);
+        KSerializer nullableSoon = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[7].getValue());
+        KSerializer nullableNotes = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[8].getValue());
+        KSerializer nullableNews = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[9].getValue());
+        KSerializer nullableInfo = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[10].getValue());
+        KSerializer nullableStudy = BuiltinSerializersKt.getNullable(StudySerializer.INSTANCE);
+        KSerializer nullableDownloads = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[12].getValue());
+        KSerializer nullableTermStart = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableTick = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableTextbookRequest = BuiltinSerializersKt.getNullable(TextbookRequestSerializer.INSTANCE);
+        KSerializer nullableExtLinks = BuiltinSerializersKt.getNullable(ExtLinksSerializer.INSTANCE);
+        KSerializer nullableVideoOpen = BuiltinSerializersKt.getNullable(VideoOpenStateSerializer.INSTANCE);
+        KSerializer nullableLectures = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[18].getValue());
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, nullableCourses, nullableSlots, nullableCode, nullableSyllabus, nullableSoon, nullableNotes, nullableNews, nullableInfo, nullableStudy, nullableDownloads, nullableTermStart, nullableTick, nullableTextbookRequest, nullableExtLinks, nullableVideoOpen, nullableLectures};
     }
 
     /**
      * Returns the shared descriptor from the static block. It is never rebuilt.
      */
     @Override
-    public final LazyTypeEntry getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,15 +6,26 @@
  * zero value or when composite.e(descr) returns true.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class CourseDownloadSerializer implements TreeNode {
+public final class CourseDownloadSerializer implements GeneratedSerializer {
     public static final CourseDownloadSerializer INSTANCE = new CourseDownloadSerializer();
-    private static final LazyTypeEntry descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Only key is added with false as the second argument. The order of the calls here fixes
         // the element indices used by deserialize and serialize.
-        EnumBase descr = new EnumBase("kr.zenderel.data.CourseData.Download", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor descr = new PluginGeneratedSerialDescriptor("kr.zenderel.data.CourseData.Download", INSTANCE, 5);
         descr.addElement("key", false);
         descr.addElement("kind", true);
         descr.addElement("unit", true);
@@ -24,23 +35,23 @@ public final class CourseDownloadSerializer implements TreeNode {
     }
 
     @Override
-    public final LazyTypeEntry getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final SerializerType[] getChildren() {
-        JsonSettings jsonStrategy = JsonSettings.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer jsonStrategy = StringSerializer.INSTANCE;
         // The child serializers follow element order; slot 3, bytes, is the only one that uses
         // tq1.a, matching the int read through y.
-        SerializerType[] arr = new SerializerType[]{jsonStrategy, jsonStrategy, jsonStrategy, tq1.a, jsonStrategy};
+        KSerializer[] arr = new KSerializer[]{jsonStrategy, jsonStrategy, jsonStrategy, IntSerializer.INSTANCE, jsonStrategy};
         return arr;
     }
 
     @Override
-    public final Object deserialize(rp0 decoder) {
-        LazyTypeEntry descr = descriptor;
-        qa0 composite = decoder.c(descr);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descr = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descr);
         boolean flag = true;
 
         int mask = 0;
@@ -51,7 +62,7 @@ public final class CourseDownloadSerializer implements TreeNode {
         String unit = null;
         String kind = null;
         while (flag) {
-            int index = composite.k(descr);
+            int index = composite.decodeElementIndex(descr);
 
             // -1 ends the loop. Mask bits 1, 2, 4, 8 and 16 mark key, kind, unit, bytes and hash
             // as present, so a payload with only key and bytes gives mask 9.
@@ -61,73 +72,72 @@ public final class CourseDownloadSerializer implements TreeNode {
                     break;
 
                 case 0:
-                    key = composite.q(descr, 0);
+                    key = composite.decodeStringElement(descr, 0);
                     mask |= 1;
                     break;
 
                 case 1:
-                    kind = composite.q(descr, 1);
+                    kind = composite.decodeStringElement(descr, 1);
                     mask |= 2;
                     break;
 
                 case 2:
-                    unit = composite.q(descr, 2);
+                    unit = composite.decodeStringElement(descr, 2);
                     mask |= 4;
                     break;
 
                 case 3:
-                    bytes = composite.y(descr, 3);
+                    bytes = composite.decodeIntElement(descr, 3);
                     mask |= 8;
                     break;
 
                 case 4:
-                    hash = composite.q(descr, 4);
+                    hash = composite.decodeStringElement(descr, 4);
                     mask |= 16;
                     break;
 
                 default:
                     // An index outside 0 to 4 goes to Logger3.throwUnknown, and the method returns
                     // null.
-                    Logger3.throwUnknown(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
-        composite.a(descr);
+        composite.endStructure(descr);
         return new CourseDownload(mask, key, kind, unit, bytes, hash);
     }
 
     @Override
-    public final void serialize(o11 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CourseDownload download = (CourseDownload) value;
         download.getClass();
-        LazyTypeEntry descr = descriptor;
-        ra0 composite = encoder.c(descr);
+        SerialDescriptor descr = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descr);
         String key = download.key;
         String hash = download.hash;
         int bytes = download.bytes;
         String unit = download.unit;
         String kind = download.kind;
-        composite.o(descr, 0, key);
+        composite.encodeStringElement(descr, 0, key);
 
         // An empty kind is skipped unless composite.e(descr) is true; unit, bytes and hash follow
         // the same rule with "" or 0.
-        if (composite.e(descr) || !PairingKt.objectsEqual(kind, "")) {
-            composite.o(descr, 1, kind);
+        if (composite.shouldEncodeElementDefault(descr, 1) || !PairingKt.objectsEqual(kind, "")) {
+            composite.encodeStringElement(descr, 1, kind);
         }
 
-        if (composite.e(descr) || !PairingKt.objectsEqual(unit, "")) {
-            composite.o(descr, 2, unit);
+        if (composite.shouldEncodeElementDefault(descr, 2) || !PairingKt.objectsEqual(unit, "")) {
+            composite.encodeStringElement(descr, 2, unit);
         }
 
-        if (composite.e(descr) || bytes != 0) {
-            composite.j(3, bytes, descr);
+        if (composite.shouldEncodeElementDefault(descr, 3) || bytes != 0) {
+            composite.encodeIntElement(descr, 3, bytes);
         }
 
-        if (composite.e(descr) || !PairingKt.objectsEqual(hash, "")) {
-            composite.o(descr, 4, hash);
+        if (composite.shouldEncodeElementDefault(descr, 4) || !PairingKt.objectsEqual(hash, "")) {
+            composite.encodeStringElement(descr, 4, hash);
         }
 
-        composite.a(descr);
+        composite.endStructure(descr);
     }
 }

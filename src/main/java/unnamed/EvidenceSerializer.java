@@ -1,15 +1,28 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
 
-public final class EvidenceSerializer implements TreeNode {
+public final class EvidenceSerializer implements GeneratedSerializer {
     public static final EvidenceSerializer INSTANCE;
-    private static final LazyTypeEntry descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EvidenceSerializer serializer = new EvidenceSerializer();
         INSTANCE = serializer;
-        EnumBase pluginGeneratedSerialDescriptor = new EnumBase("kr.zenderel.data.CourseData.Evidence", serializer, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("kr.zenderel.data.CourseData.Evidence", serializer, 5);
         pluginGeneratedSerialDescriptor.addElement("quote", true);
         pluginGeneratedSerialDescriptor.addElement("source", true);
         pluginGeneratedSerialDescriptor.addElement("label", true);
@@ -19,14 +32,14 @@ public final class EvidenceSerializer implements TreeNode {
     }
 
     @Override
-    public final SerializerType[] getChildren() {
-        LazyValue[] childSerializers = EvidenceItem.childSerializers;
-        JsonSettings stringSerializer = JsonSettings.INSTANCE;
-        return new SerializerType[]{SerializerFactory.nullable(stringSerializer), SerializerFactory.nullable(stringSerializer), SerializerFactory.nullable(stringSerializer), SerializerFactory.nullable(IntSerializer.INSTANCE), SerializerFactory.nullable((SerializerType) childSerializers[4].getValue())};
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = EvidenceItem.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[4].getValue())};
     }
 
     @Override
-    public final LazyTypeEntry getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -38,32 +51,32 @@ public final class EvidenceSerializer implements TreeNode {
         String str = evidenceItem.label;
         String str2 = evidenceItem.source;
         String str3 = evidenceItem.quote;
-        LazyTypeEntry descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        LazyValue[] childSerializers = EvidenceItem.childSerializers;
-        if (output.shouldEncodeElementDefault(descriptor2) || str3 != null) {
-            output.encodeNullableSerializableElement(descriptor2, 0, JsonSettings.INSTANCE, str3);
+        Lazy[] childSerializers = EvidenceItem.childSerializers;
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || str3 != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || str2 != null) {
-            output.encodeNullableSerializableElement(descriptor2, 1, JsonSettings.INSTANCE, str2);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || str2 != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || str != null) {
-            output.encodeNullableSerializableElement(descriptor2, 2, JsonSettings.INSTANCE, str);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || str != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || num != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || num != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || list != null) {
-            output.encodeNullableSerializableElement(descriptor2, 4, (SerializerType) childSerializers[4].getValue(), list);
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || list != null) {
+            output.encodeNullableSerializableElement(descriptor2, 4, (KSerializer) childSerializers[4].getValue(), list);
         }
         output.endStructure(descriptor2);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        LazyTypeEntry descriptor2 = descriptor;
-        PrimitiveReader beginStructure = decoder.beginStructure(descriptor2);
-        LazyValue[] childSerializers = EvidenceItem.childSerializers;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        Lazy[] childSerializers = EvidenceItem.childSerializers;
         boolean z = true;
         int i = 0;
         String quote = null;
@@ -78,28 +91,27 @@ public final class EvidenceSerializer implements TreeNode {
                     z = false;
                     break;
                 case 0:
-                    quote = (String) beginStructure.readNullableSerializableElement(descriptor2, 0, JsonSettings.INSTANCE, quote);
+                    quote = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, quote);
                     i |= 1;
                     break;
                 case 1:
-                    source = (String) beginStructure.readNullableSerializableElement(descriptor2, 1, JsonSettings.INSTANCE, source);
+                    source = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, source);
                     i |= 2;
                     break;
                 case 2:
-                    label = (String) beginStructure.readNullableSerializableElement(descriptor2, 2, JsonSettings.INSTANCE, label);
+                    label = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, label);
                     i |= 4;
                     break;
                 case 3:
-                    page = (Integer) beginStructure.readNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, page);
+                    page = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, page);
                     i |= 8;
                     break;
                 case 4:
-                    parts = (List) beginStructure.readNullableSerializableElement(descriptor2, 4, (SerializerType) childSerializers[4].getValue(), parts);
+                    parts = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 4, (KSerializer) childSerializers[4].getValue(), parts);
                     i |= 16;
                     break;
                 default:
-                    ComposeNodeKeys.reportUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);

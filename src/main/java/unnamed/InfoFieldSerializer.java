@@ -7,18 +7,31 @@
  * each other element that holds its default, unless the writer asks for every element.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
 
-public final class InfoFieldSerializer implements TreeNode {
+public final class InfoFieldSerializer implements GeneratedSerializer {
     public static final InfoFieldSerializer INSTANCE = new InfoFieldSerializer();
-    private static final LazyTypeEntry descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element indexes come from the order of the addElement calls, 0 for key through 9 for
         // total. Only key is added with false as the second argument; the other nine are added
         // with true. The 10 given to EnumBase matches the number of elements added.
-        EnumBase descriptor2 = new EnumBase("kr.zenderel.data.CourseData.InfoField", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("kr.zenderel.data.CourseData.InfoField", INSTANCE, 10);
         descriptor2.addElement("key", false);
         descriptor2.addElement("label", true);
         descriptor2.addElement("value", true);
@@ -33,18 +46,18 @@ public final class InfoFieldSerializer implements TreeNode {
     }
 
     @Override
-    public final LazyTypeEntry getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         boolean reading = true;
-        LazyTypeEntry desc = descriptor;
+        SerialDescriptor desc = descriptor;
         // The reader is opened with the same descriptor that every element call and endStructure
         // use below.
-        PrimitiveReader reader = decoder.c(desc);
-        KSerializer2[] serializers = FieldInfo.childSerializers;
+        CompositeDecoder reader = decoder.beginStructure(desc);
+        Lazy[] serializers = FieldInfo.childSerializers;
         Integer total = null;
         List parts = null;
         String fill = null;
@@ -78,45 +91,44 @@ public final class InfoFieldSerializer implements TreeNode {
                 case 2:
                     // The current local is passed in as the previous value, so if an index appears
                     // twice the decoder sees the first result while reading the second.
-                    value = (String) reader.decodeNullableElement(desc, 2, JsonSettings.INSTANCE, value);
+                    value = (String) reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value);
                     i |= 4;
                     break;
                 case 3:
-                    state = (String) reader.decodeNullableElement(desc, 3, JsonSettings.INSTANCE, state);
+                    state = (String) reader.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, state);
                     i |= 8;
                     break;
                 case 4:
                     // evidence and parts take their list serializers from entries 4 and 8 of
                     // FieldInfo.childSerializers, read through getValue() on each use.
-                    evidence = (List) reader.decodeNullableElement(desc, 4, (SerializerType) serializers[4].getValue(), evidence);
+                    evidence = (List) reader.decodeNullableSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), evidence);
                     i |= 16;
                     break;
                 case 5:
-                    note = (String) reader.decodeNullableElement(desc, 5, JsonSettings.INSTANCE, note);
+                    note = (String) reader.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, note);
                     i |= 32;
                     break;
                 case 6:
-                    none = (String) reader.decodeNullableElement(desc, 6, JsonSettings.INSTANCE, none);
+                    none = (String) reader.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, none);
                     i |= 64;
                     break;
                 case 7:
-                    fill = (String) reader.decodeNullableElement(desc, 7, JsonSettings.INSTANCE, fill);
+                    fill = (String) reader.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, fill);
                     i |= 128;
                     break;
                 case 8:
-                    parts = (List) reader.decodeNullableElement(desc, 8, (SerializerType) serializers[8].getValue(), parts);
+                    parts = (List) reader.decodeNullableSerializableElement(desc, 8, (KSerializer) serializers[8].getValue(), parts);
                     i |= 256;
                     break;
                 case 9:
-                    total = (Integer) reader.decodeNullableElement(desc, 9, IntSerializer.INSTANCE, total);
+                    total = (Integer) reader.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, total);
                     i |= 512;
                     break;
                 default:
                     // An index outside 0–9 goes to Logger3.throwUnknownIndex. The return null
                     // after it is reached only if that call returns, and then endStructure is
                     // skipped.
-                    Logger3.throwUnknownIndex(k);
-                    return null;
+                    throw new UnknownFieldException(k);
             }
         }
         reader.endStructure(desc);
@@ -126,19 +138,19 @@ public final class InfoFieldSerializer implements TreeNode {
     }
 
     @Override
-    public final SerializerType[] childSerializers() {
-        KSerializer2[] serializers = FieldInfo.childSerializers;
-        JsonSettings strings = JsonSettings.INSTANCE;
-        KSerializer2 evidenceEntry = serializers[4];
-        KSerializer2 partsEntry = serializers[8];
-        SerializerType kSerializer = strings;
-        SerializerType kSerializer2 = strings;
-        SerializerType kSerializer3 = strings;
-        SerializerType kSerializer4 = strings;
-        SerializerType kSerializer5 = strings;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = FieldInfo.childSerializers;
+        StringSerializer strings = StringSerializer.INSTANCE;
+        Lazy evidenceEntry = serializers[4];
+        Lazy partsEntry = serializers[8];
+        KSerializer kSerializer = strings;
+        KSerializer kSerializer2 = strings;
+        KSerializer kSerializer3 = strings;
+        KSerializer kSerializer4 = strings;
+        KSerializer kSerializer5 = strings;
         // Array position must equal element index. key and label are plain strings, and every
         // other entry, including the integer total, is wrapped as nullable.
-        return new SerializerType[]{strings, strings, SerializerFactory.nullable(kSerializer), SerializerFactory.nullable(kSerializer2), SerializerFactory.nullable((SerializerType) evidenceEntry.getValue()), SerializerFactory.nullable(kSerializer3), SerializerFactory.nullable(kSerializer4), SerializerFactory.nullable(kSerializer5), SerializerFactory.nullable((SerializerType) partsEntry.getValue()), SerializerFactory.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{strings, strings, BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(kSerializer2), BuiltinSerializersKt.getNullable((KSerializer) evidenceEntry.getValue()), BuiltinSerializersKt.getNullable(kSerializer3), BuiltinSerializersKt.getNullable(kSerializer4), BuiltinSerializersKt.getNullable(kSerializer5), BuiltinSerializersKt.getNullable((KSerializer) partsEntry.getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -146,9 +158,9 @@ public final class InfoFieldSerializer implements TreeNode {
         FieldInfo fieldInfo = (FieldInfo) obj;
         // Throws NullPointerException before anything is written if obj is null.
         fieldInfo.getClass();
-        LazyTypeEntry desc = descriptor;
-        CompositeEncoder writer = encoder.c(desc);
-        KSerializer2[] serializers = FieldInfo.childSerializers;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
+        Lazy[] serializers = FieldInfo.childSerializers;
         String key = fieldInfo.key;
         Integer total = fieldInfo.total;
         List parts = fieldInfo.parts;
@@ -160,47 +172,47 @@ public final class InfoFieldSerializer implements TreeNode {
         String value = fieldInfo.value;
         String label = fieldInfo.label;
         // key is written unconditionally.
-        writer.o(desc, 0, key);
+        writer.encodeStringElement(desc, 0, key);
         // Each later element is written when writer.e(desc) is true or when its value differs from
         // the default. label is skipped only when it equals the empty string, and the others only
         // when they are null.
-        boolean e = writer.e(desc);
+        boolean e = writer.shouldEncodeElementDefault(desc, 1);
         boolean a = PairingKt.objectsEqual(label, "");
         if (e || !a) {
-            writer.o(desc, 1, label);
+            writer.encodeStringElement(desc, 1, label);
         }
-        boolean e2 = writer.e(desc);
+        boolean e2 = writer.shouldEncodeElementDefault(desc, 2);
         if (e2 || value != null) {
-            writer.v(desc, 2, JsonSettings.INSTANCE, value);
+            writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value);
         }
-        boolean e3 = writer.e(desc);
+        boolean e3 = writer.shouldEncodeElementDefault(desc, 3);
         if (e3 || state != null) {
-            writer.v(desc, 3, JsonSettings.INSTANCE, state);
+            writer.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, state);
         }
-        boolean e4 = writer.e(desc);
+        boolean e4 = writer.shouldEncodeElementDefault(desc, 4);
         if (e4 || evidence != null) {
-            writer.v(desc, 4, (SerializerType) serializers[4].getValue(), evidence);
+            writer.encodeNullableSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), evidence);
         }
-        boolean e5 = writer.e(desc);
+        boolean e5 = writer.shouldEncodeElementDefault(desc, 5);
         if (e5 || note != null) {
-            writer.v(desc, 5, JsonSettings.INSTANCE, note);
+            writer.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, note);
         }
-        boolean e6 = writer.e(desc);
+        boolean e6 = writer.shouldEncodeElementDefault(desc, 6);
         if (e6 || none != null) {
-            writer.v(desc, 6, JsonSettings.INSTANCE, none);
+            writer.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, none);
         }
-        boolean e7 = writer.e(desc);
+        boolean e7 = writer.shouldEncodeElementDefault(desc, 7);
         if (e7 || fill != null) {
-            writer.v(desc, 7, JsonSettings.INSTANCE, fill);
+            writer.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, fill);
         }
-        boolean e8 = writer.e(desc);
+        boolean e8 = writer.shouldEncodeElementDefault(desc, 8);
         if (e8 || parts != null) {
-            writer.v(desc, 8, (SerializerType) serializers[8].getValue(), parts);
+            writer.encodeNullableSerializableElement(desc, 8, (KSerializer) serializers[8].getValue(), parts);
         }
-        boolean e9 = writer.e(desc);
+        boolean e9 = writer.shouldEncodeElementDefault(desc, 9);
         if (e9 || total != null) {
-            writer.v(desc, 9, IntSerializer.INSTANCE, total);
+            writer.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, total);
         }
-        writer.a(desc);
+        writer.endStructure(desc);
     }
 }

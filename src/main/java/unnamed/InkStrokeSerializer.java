@@ -6,20 +6,34 @@
  * and passes a bitmask of the elements seen to the ClipSegment constructor.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 import java.util.List;
 
-public final class InkStrokeSerializer implements cf1 {
+public final class InkStrokeSerializer implements GeneratedSerializer {
 
     public static final InkStrokeSerializer INSTANCE;
-    private static final ty3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         InkStrokeSerializer serializer = new InkStrokeSerializer();
         INSTANCE = serializer;
         // The count of 14 must match the addElement calls below; id and p are added with false and
         // all the others with true.
-        PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("kr.zenderel.ink.InkStroke", serializer, 14);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("kr.zenderel.ink.InkStroke", serializer, 14);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("t", true);
         serialDescriptor.addElement("c", true);
@@ -42,10 +56,10 @@ public final class InkStrokeSerializer implements cf1 {
      * an element that never appears keeps its null or 0.0 starting value.
      */
     @Override
-    public final Object a(rp0 decoder) {
-        ty3 descriptor = InkStrokeSerializer.descriptor;
-        qa0 composite = decoder.c(descriptor);
-        yz1[] serializers = ClipSegment.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = InkStrokeSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] serializers = ClipSegment.childSerializers;
         String id = null;
         String tool = null;
         String color = null;
@@ -65,32 +79,32 @@ public final class InkStrokeSerializer implements cf1 {
         int index = 0;
         int flags = 1;
         while (flags != 0) {
-            int key = composite.k(descriptor);
+            int key = composite.decodeElementIndex(descriptor);
             switch (key) {
                 case -1: flags = 0; break;
-                case 0: id = composite.q(descriptor, 0); index |= 1; break;
-                case 1: tool = composite.q(descriptor, 1); index |= 2; break;
-                case 2: color = composite.q(descriptor, 2); index |= 4; break;
-                case 3: width = composite.v(descriptor, 3); index |= 8; break;
+                case 0: id = composite.decodeStringElement(descriptor, 0); index |= 1; break;
+                case 1: tool = composite.decodeStringElement(descriptor, 1); index |= 2; break;
+                case 2: color = composite.decodeStringElement(descriptor, 2); index |= 4; break;
+                case 3: width = composite.decodeDoubleElement(descriptor, 3); index |= 8; break;
                 // Elements 4 and 6 to 13 are read with composite.j, and element 5 with
                 // composite.x; each call gets the value read so far as its last argument.
-                case 4: pen = (Integer) composite.j(descriptor, 4, tq1.a, pen); index |= 16; break;
-                case 5: points = (List) composite.x(descriptor, 5, (fw1) serializers[5].getValue(), points); index |= 32; break;
-                case 6: tm = (List) composite.j(descriptor, 6, (fw1) serializers[6].getValue(), tm); index |= 64; break;
-                case 7: tl = (List) composite.j(descriptor, 7, (fw1) serializers[7].getValue(), tl); index |= 128; break;
-                case 8: shape = (String) composite.j(descriptor, 8, u94.a, shape); index |= 256; break;
-                case 9: ct = (List) composite.j(descriptor, 9, (fw1) serializers[9].getValue(), ct); index |= 512; break;
-                case 10: rp = (Integer) composite.j(descriptor, 10, tq1.a, rp); index |= 1024; break;
-                case 11: us = (Integer) composite.j(descriptor, 11, tq1.a, us); index |= 2048; break;
-                case 12: rs = (String) composite.j(descriptor, 12, u94.a, rs); index |= 4096; break;
-                case 13: rt = (Double) composite.j(descriptor, 13, zv0.a, rt); index |= 8192; break;
+                case 4: pen = (Integer) composite.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, pen); index |= 16; break;
+                case 5: points = (List) composite.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), points); index |= 32; break;
+                case 6: tm = (List) composite.decodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), tm); index |= 64; break;
+                case 7: tl = (List) composite.decodeNullableSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), tl); index |= 128; break;
+                case 8: shape = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, shape); index |= 256; break;
+                case 9: ct = (List) composite.decodeNullableSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), ct); index |= 512; break;
+                case 10: rp = (Integer) composite.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, rp); index |= 1024; break;
+                case 11: us = (Integer) composite.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, us); index |= 2048; break;
+                case 12: rs = (String) composite.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, rs); index |= 4096; break;
+                case 13: rt = (Double) composite.decodeNullableSerializableElement(descriptor, 13, DoubleSerializer.INSTANCE, rt); index |= 8192; break;
                 // An index that is neither -1 nor 0 to 13 goes to Errors.unknownIndex, and no
                 // segment is built for it.
-                default: Errors.unknownIndex(key); return null;
+                default: throw new UnknownFieldException(key);
             }
         }
         // The composite is closed with composite.a only after the loop has ended on -1.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new ClipSegment(index, id, tool, color, width, pen, points, tm, tl, shape, ct, rp, us, rs, rt);
     }
 
@@ -100,36 +114,36 @@ public final class InkStrokeSerializer implements cf1 {
      * composite.v.
      */
     @Override
-    public final fw1[] b() {
-        yz1[] serializers = ClipSegment.childSerializers;
-        return new fw1[]{
-            u94.a,
-            u94.a,
-            u94.a,
-            zv0.a,
-            nl6.c(tq1.a),
-            (fw1) serializers[5].getValue(),
-            nl6.c((fw1) serializers[6].getValue()),
-            nl6.c((fw1) serializers[7].getValue()),
-            nl6.c(u94.a),
-            nl6.c((fw1) serializers[9].getValue()),
-            nl6.c(tq1.a),
-            nl6.c(tq1.a),
-            nl6.c(u94.a),
-            nl6.c(zv0.a)
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = ClipSegment.childSerializers;
+        return new KSerializer[]{
+            StringSerializer.INSTANCE,
+            StringSerializer.INSTANCE,
+            StringSerializer.INSTANCE,
+            DoubleSerializer.INSTANCE,
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+            (KSerializer) serializers[5].getValue(),
+            BuiltinSerializersKt.getNullable((KSerializer) serializers[6].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) serializers[7].getValue()),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable((KSerializer) serializers[9].getValue()),
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final void c(o11 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ClipSegment segment = (ClipSegment) obj;
         // Throws NullPointerException for a null obj before the encoder is opened.
         segment.getClass();
         Double rt = segment.rt;
         String rs = segment.rs;
-        ty3 descriptor = InkStrokeSerializer.descriptor;
-        ra0 composite = encoder.c(descriptor);
-        yz1[] serializers = ClipSegment.childSerializers;
+        SerialDescriptor descriptor = InkStrokeSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] serializers = ClipSegment.childSerializers;
         String id = segment.id;
         Integer us = segment.us;
         Integer rp = segment.rp;
@@ -141,55 +155,55 @@ public final class InkStrokeSerializer implements cf1 {
         double w = segment.width;
         String ctx = segment.color;
         String t = segment.tool;
-        composite.o(descriptor, 0, id);
+        composite.encodeStringElement(descriptor, 0, id);
         // t, c and w are left out when they equal "pen", "#1d1d1f" and 2.0, unless
         // composite.e(descriptor) returns true; a decoder reading such output then passes null or
         // 0.0 with the matching bit clear.
-        if (composite.e(descriptor) || !yr1.c(t, "pen")) {
-            composite.o(descriptor, 1, t);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !yr1.c(t, "pen")) {
+            composite.encodeStringElement(descriptor, 1, t);
         }
-        if (composite.e(descriptor) || !yr1.c(ctx, "#1d1d1f")) {
-            composite.o(descriptor, 2, ctx);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !yr1.c(ctx, "#1d1d1f")) {
+            composite.encodeStringElement(descriptor, 2, ctx);
         }
-        if (composite.e(descriptor) || Double.compare(w, 2.0) != 0) {
-            composite.u(descriptor, 3, w);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || Double.compare(w, 2.0) != 0) {
+            composite.encodeDoubleElement(descriptor, 3, w);
         }
         // Each nullable element is written only when it is non-null, or always when
         // composite.e(descriptor) returns true.
-        if (composite.e(descriptor) || pen != null) {
-            composite.v(descriptor, 4, tq1.a, pen);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || pen != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, pen);
         }
         // Element 5, the point list, is always written, as is element 0.
-        composite.s(descriptor, 5, (fw1) serializers[5].getValue(), segment.points);
-        if (composite.e(descriptor) || tm != null) {
-            composite.v(descriptor, 6, (fw1) serializers[6].getValue(), tm);
+        composite.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), segment.points);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || tm != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), tm);
         }
-        if (composite.e(descriptor) || tl != null) {
-            composite.v(descriptor, 7, (fw1) serializers[7].getValue(), tl);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || tl != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), tl);
         }
-        if (composite.e(descriptor) || sh != null) {
-            composite.v(descriptor, 8, u94.a, sh);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || sh != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, sh);
         }
-        if (composite.e(descriptor) || ct != null) {
-            composite.v(descriptor, 9, (fw1) serializers[9].getValue(), ct);
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || ct != null) {
+            composite.encodeNullableSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), ct);
         }
-        if (composite.e(descriptor) || rp != null) {
-            composite.v(descriptor, 10, tq1.a, rp);
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || rp != null) {
+            composite.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, rp);
         }
-        if (composite.e(descriptor) || us != null) {
-            composite.v(descriptor, 11, tq1.a, us);
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || us != null) {
+            composite.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, us);
         }
-        if (composite.e(descriptor) || rs != null) {
-            composite.v(descriptor, 12, u94.a, rs);
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || rs != null) {
+            composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, rs);
         }
-        if (composite.e(descriptor) || rt != null) {
-            composite.v(descriptor, 13, zv0.a, rt);
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || rt != null) {
+            composite.encodeNullableSerializableElement(descriptor, 13, DoubleSerializer.INSTANCE, rt);
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final ty3 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

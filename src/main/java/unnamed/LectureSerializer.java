@@ -7,16 +7,28 @@
  * serialize, deserialize and getChildren all rely on that order.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class LectureSerializer implements TreeNode {
+public final class LectureSerializer implements GeneratedSerializer {
 
     public static final LectureSerializer INSTANCE;
-    private static final LazyTypeEntry descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LectureSerializer lectureSerializer = new LectureSerializer();
         INSTANCE = lectureSerializer;
-        EnumBase serialDescriptor = new EnumBase("kr.zenderel.data.CourseData.Lecture", lectureSerializer, 7);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("kr.zenderel.data.CourseData.Lecture", lectureSerializer, 7);
         // key is the only element added with false, which matches serialize writing it
         // unconditionally.
         serialDescriptor.addElement("key", false);
@@ -32,52 +44,52 @@ public final class LectureSerializer implements TreeNode {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Lecture lecture = (Lecture) value;
-        LazyTypeEntry lazyTypeEntry = descriptor;
+        SerialDescriptor lazyTypeEntry = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(lazyTypeEntry);
         compositeEncoder.encodeStringElement(lazyTypeEntry, 0, lecture.key);
         // The defaults are "" for unit, title and origin, null for recorded and hash, and 0 for
         // chars. Example: with a title of "" and shouldEncodeElementDefault false, element 2 is
         // omitted.
-        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry) || !PairingKt.objectsEqual(lecture.unit, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 1) || !PairingKt.objectsEqual(lecture.unit, "")) {
             compositeEncoder.encodeStringElement(lazyTypeEntry, 1, lecture.unit);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry) || !PairingKt.objectsEqual(lecture.title, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 2) || !PairingKt.objectsEqual(lecture.title, "")) {
             compositeEncoder.encodeStringElement(lazyTypeEntry, 2, lecture.title);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry) || !PairingKt.objectsEqual(lecture.origin, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 3) || !PairingKt.objectsEqual(lecture.origin, "")) {
             compositeEncoder.encodeStringElement(lazyTypeEntry, 3, lecture.origin);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry) || lecture.recorded != null) {
-            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 4, JsonSettings.INSTANCE, lecture.recorded);
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 4) || lecture.recorded != null) {
+            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 4, StringSerializer.INSTANCE, lecture.recorded);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry) || lecture.chars != 0) {
-            compositeEncoder.writeIntElement(5, lecture.chars, lazyTypeEntry);
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 5) || lecture.chars != 0) {
+            compositeEncoder.encodeIntElement(lazyTypeEntry, 5, lecture.chars);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry) || lecture.hash != null) {
-            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 6, JsonSettings.INSTANCE, lecture.hash);
+        if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 6) || lecture.hash != null) {
+            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 6, StringSerializer.INSTANCE, lecture.hash);
         }
         compositeEncoder.endStructure(lazyTypeEntry);
     }
 
     @Override
-    public final LazyTypeEntry getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final SerializerType[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The array order must match the descriptor indices: four strings, nullable recorded, int
         // chars, nullable hash.
-        JsonSettings stringSerializer = JsonSettings.INSTANCE;
-        SerializerType nullableString = SerializerFactory.nullable(stringSerializer);
-        SerializerType nullableString2 = SerializerFactory.nullable(stringSerializer);
-        return new SerializerType[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, IntSerializer.INSTANCE, nullableString2};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, IntSerializer.INSTANCE, nullableString2};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        LazyTypeEntry lazyTypeEntry = descriptor;
-        PrimitiveReader reader = decoder.beginStructure(lazyTypeEntry);
+        SerialDescriptor lazyTypeEntry = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(lazyTypeEntry);
         // Bit n is set when element n is decoded. Example: with only key and chars present, the
         // mask is 1 | 32 = 33.
         int mask = 0;
@@ -115,7 +127,7 @@ public final class LectureSerializer implements TreeNode {
                     mask |= 8;
                     continue;
                 case 4:
-                    recorded = (String) reader.decodeNullableSerializableElement(lazyTypeEntry, 4, JsonSettings.INSTANCE, recorded);
+                    recorded = (String) reader.decodeNullableSerializableElement(lazyTypeEntry, 4, StringSerializer.INSTANCE, recorded);
                     mask |= 16;
                     continue;
                 case 5:
@@ -123,14 +135,13 @@ public final class LectureSerializer implements TreeNode {
                     mask |= 32;
                     continue;
                 case 6:
-                    hash = (String) reader.decodeNullableSerializableElement(lazyTypeEntry, 6, JsonSettings.INSTANCE, hash);
+                    hash = (String) reader.decodeNullableSerializableElement(lazyTypeEntry, 6, StringSerializer.INSTANCE, hash);
                     mask |= 64;
                     continue;
                 default:
                     // An unknown index goes to Logger3.unknownField. If that returns, deserialize
                     // yields null without calling endStructure.
-                    Logger3.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         reader.endStructure(lazyTypeEntry);

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Link
 {
     public static final LinkCompanion Companion;
@@ -21,7 +24,7 @@ public final class Link
         super();
         // Without bit 0 the missing-field error is raised against the serializer's descriptor.
         if (0x1 != (n & 0x1)) {
-            FieldPresence.throwMissing(n, 1, LinkSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, LinkSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -72,6 +75,6 @@ public final class Link
         final String status = this.status;
         final String note = this.note;
         // The text has the form Link(url=..., status=..., note=...).
-        return HashUtils.appendAndClose(HashUtils.beginPairs("Link(url=", url, ", status=", status, ", note="), note, ")");
+        return "Link(url=" + url + ", status=" + status + ", note=" + note + ")";
     }
 }

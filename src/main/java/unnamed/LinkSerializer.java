@@ -5,27 +5,38 @@
  * output.e(descriptor) returns true.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class LinkSerializer implements cf1 {
+public final class LinkSerializer implements GeneratedSerializer {
     public static final LinkSerializer INSTANCE;
-    private static final ty3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LinkSerializer linkSerializer = new LinkSerializer();
         INSTANCE = linkSerializer;
         // The element indices used below follow the order of the l calls: url 0, status 1, note 2.
         // Only url gets false.
-        m83 builder = new m83("kr.zenderel.data.CourseData.VideoOpen.Link", linkSerializer, 3);
-        builder.l("url", false);
-        builder.l("status", true);
-        builder.l("note", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("kr.zenderel.data.CourseData.VideoOpen.Link", linkSerializer, 3);
+        builder.addElement("url", false);
+        builder.addElement("status", true);
+        builder.addElement("note", true);
         descriptor = builder;
     }
 
     @Override
-    public final Object a(rp0 decoder) {
-        ty3 desc = descriptor;
-        qa0 input = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         String url = null;
         String status = null;
@@ -34,63 +45,62 @@ public final class LinkSerializer implements cf1 {
         // with mask 5, and status stays null.
         int mask = 0;
         while (reading) {
-            int index = input.k(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index other than -1, 0, 1 or 2 goes to oy0.d and returns null
                             // without calling input.a.
-                            oy0.d(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
-                        note = (String) input.j(desc, 2, u94.a, note);
+                        note = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, note);
                         mask |= 4;
                     } else {
-                        status = (String) input.j(desc, 1, u94.a, status);
+                        status = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, status);
                         mask |= 2;
                     }
                 } else {
-                    url = input.q(desc, 0);
+                    url = input.decodeStringElement(desc, 0);
                     mask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new Link(mask, url, status, note);
     }
 
     @Override
-    public final fw1[] b() {
-        u94 stringSerializer = u94.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches element indices 0, 1 and 2: plain u94.a for url, and nl6.c-wrapped
         // u94.a for status and note.
-        return new fw1[]{stringSerializer, nl6.c(stringSerializer), nl6.c(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void c(o11 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Link link = (Link) obj;
         link.getClass();
-        ty3 desc = descriptor;
-        ra0 output = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         String url = link.url;
         String note = link.note;
         String status = link.status;
-        output.o(desc, 0, url);
-        if (output.e(desc) || status != null) {
-            output.v(desc, 1, u94.a, status);
+        output.encodeStringElement(desc, 0, url);
+        if (output.shouldEncodeElementDefault(desc, 1) || status != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, status);
         }
-        if (output.e(desc) || note != null) {
-            output.v(desc, 2, u94.a, note);
+        if (output.shouldEncodeElementDefault(desc, 2) || note != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, note);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final ty3 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

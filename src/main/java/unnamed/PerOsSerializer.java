@@ -5,69 +5,78 @@
  * composite.e(descr) returns true.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class PerOsSerializer implements TreeNode {
+public final class PerOsSerializer implements GeneratedSerializer {
     public static final PerOsSerializer INSTANCE = new PerOsSerializer();
-    private static final LazyTypeEntry descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        EnumBase descr = new EnumBase("kr.zenderel.ui.AppConfig.PerOs", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor descr = new PluginGeneratedSerialDescriptor("kr.zenderel.ui.AppConfig.PerOs", INSTANCE, 1);
         descr.addElement("android", true);
         descriptor = descr;
     }
 
     @Override
-    public final LazyTypeEntry getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final SerializerType[] getChildren() {
+    public final KSerializer[] childSerializers() {
         // The single child serializer, tq1.a, pairs with the int element read through y.
-        SerializerType[] arr = new SerializerType[]{tq1.a};
+        KSerializer[] arr = new KSerializer[]{IntSerializer.INSTANCE};
         return arr;
     }
 
     @Override
-    public final Object deserialize(rp0 decoder) {
-        LazyTypeEntry descr = descriptor;
-        qa0 composite = decoder.c(descr);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descr = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descr);
         int mask = 0;
         boolean reading = true;
         int android = 0;
 
         while (reading) {
-            int index = composite.k(descr);
+            int index = composite.decodeElementIndex(descr);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    android = composite.y(descr, 0);
+                    android = composite.decodeIntElement(descr, 0);
                     mask = 1;
                     break;
                 default:
                     // Any index other than 0 goes to Logger3.throwUnknown, and the method returns
                     // null.
-                    Logger3.throwUnknown(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
-        composite.a(descr);
+        composite.endStructure(descr);
         return new PerOs(mask, android);
     }
 
     @Override
-    public final void serialize(o11 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PerOs perOs = (PerOs) value;
         perOs.getClass();
         int android = perOs.android;
-        LazyTypeEntry descr = descriptor;
-        ra0 composite = encoder.c(descr);
-        if (composite.e(descr) || android != 0) {
-            composite.j(0, android, descr);
+        SerialDescriptor descr = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descr);
+        if (composite.shouldEncodeElementDefault(descr, 0) || android != 0) {
+            composite.encodeIntElement(descr, 0, android);
         }
-        composite.a(descr);
+        composite.endStructure(descr);
     }
 }

@@ -6,102 +6,117 @@
  * mask that is passed to the DeviceRecord constructor.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class RosterDeviceSerializer implements cf1 {
+public final class RosterDeviceSerializer implements GeneratedSerializer {
     /**
      * Shared single instance, which is also the serializer the descriptor refers to.
      */
     public static final RosterDeviceSerializer instance;
-    private static final ty3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RosterDeviceSerializer rosterDeviceSerializer = new RosterDeviceSerializer();
         instance = rosterDeviceSerializer;
-        m83 pluginDescriptor = new m83("kr.zenderel.record.RosterDevice", rosterDeviceSerializer, 14);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("kr.zenderel.record.RosterDevice", rosterDeviceSerializer, 14);
         // Element order fixes the indices used below; the second argument is false only for
         // device_id, the one field the encoder writes unconditionally.
-        pluginDescriptor.l("device_id", false);
-        pluginDescriptor.l("name", true);
-        pluginDescriptor.l("platform", true);
-        pluginDescriptor.l("priority", true);
-        pluginDescriptor.l("last_seen", true);
-        pluginDescriptor.l("last_used", true);
-        pluginDescriptor.l("battery", true);
-        pluginDescriptor.l("charging", true);
-        pluginDescriptor.l("free_bytes", true);
-        pluginDescriptor.l("mic_ok", true);
-        pluginDescriptor.l("at_school", true);
-        pluginDescriptor.l("school_by", true);
-        pluginDescriptor.l("rec", true);
-        pluginDescriptor.l("next", true);
+        pluginDescriptor.addElement("device_id", false);
+        pluginDescriptor.addElement("name", true);
+        pluginDescriptor.addElement("platform", true);
+        pluginDescriptor.addElement("priority", true);
+        pluginDescriptor.addElement("last_seen", true);
+        pluginDescriptor.addElement("last_used", true);
+        pluginDescriptor.addElement("battery", true);
+        pluginDescriptor.addElement("charging", true);
+        pluginDescriptor.addElement("free_bytes", true);
+        pluginDescriptor.addElement("mic_ok", true);
+        pluginDescriptor.addElement("at_school", true);
+        pluginDescriptor.addElement("school_by", true);
+        pluginDescriptor.addElement("rec", true);
+        pluginDescriptor.addElement("next", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final ty3 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(o11 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DeviceRecord deviceRecord = (DeviceRecord) obj;
         deviceRecord.getClass();
-        ty3 desc = descriptor;
-        ra0 output = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         String deviceId = deviceRecord.deviceId;
-        output.o(desc, 0, deviceId);
+        output.encodeStringElement(desc, 0, deviceId);
         // When output.e(desc) is true every field is written; otherwise an empty string, like this
         // name, is left out of the output.
-        if (output.e(desc) || !yr1.c(deviceRecord.name, "")) {
-            output.o(desc, 1, deviceRecord.name);
+        if (output.shouldEncodeElementDefault(desc, 1) || !yr1.c(deviceRecord.name, "")) {
+            output.encodeStringElement(desc, 1, deviceRecord.name);
         }
-        if (output.e(desc) || !yr1.c(deviceRecord.platform, "")) {
-            output.o(desc, 2, deviceRecord.platform);
+        if (output.shouldEncodeElementDefault(desc, 2) || !yr1.c(deviceRecord.platform, "")) {
+            output.encodeStringElement(desc, 2, deviceRecord.platform);
         }
         // A zero priority is omitted unless defaults are requested.
-        if (output.e(desc) || deviceRecord.priority != 0) {
-            output.j(3, deviceRecord.priority, desc);
+        if (output.shouldEncodeElementDefault(desc, 3) || deviceRecord.priority != 0) {
+            output.encodeIntElement(desc, 3, deviceRecord.priority);
         }
-        if (output.e(desc) || !yr1.c(deviceRecord.lastSeen, "")) {
-            output.o(desc, 4, deviceRecord.lastSeen);
+        if (output.shouldEncodeElementDefault(desc, 4) || !yr1.c(deviceRecord.lastSeen, "")) {
+            output.encodeStringElement(desc, 4, deviceRecord.lastSeen);
         }
         // Nullable fields go through v with their element serializer and are omitted while null.
-        if (output.e(desc) || deviceRecord.lastUsed != null) {
-            output.v(desc, 5, u94.a, deviceRecord.lastUsed);
+        if (output.shouldEncodeElementDefault(desc, 5) || deviceRecord.lastUsed != null) {
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, deviceRecord.lastUsed);
         }
-        if (output.e(desc) || deviceRecord.battery != null) {
-            output.v(desc, 6, zv0.a, deviceRecord.battery);
+        if (output.shouldEncodeElementDefault(desc, 6) || deviceRecord.battery != null) {
+            output.encodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, deviceRecord.battery);
         }
-        if (output.e(desc) || deviceRecord.charging != null) {
-            output.v(desc, 7, fu.a, deviceRecord.charging);
+        if (output.shouldEncodeElementDefault(desc, 7) || deviceRecord.charging != null) {
+            output.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, deviceRecord.charging);
         }
-        if (output.e(desc) || deviceRecord.freeBytes != null) {
-            output.v(desc, 8, s92.a, deviceRecord.freeBytes);
+        if (output.shouldEncodeElementDefault(desc, 8) || deviceRecord.freeBytes != null) {
+            output.encodeNullableSerializableElement(desc, 8, LongSerializer.INSTANCE, deviceRecord.freeBytes);
         }
         // micOk is the exception: it is written only when false, so a true value is left out.
-        if (output.e(desc) || !deviceRecord.micOk) {
-            output.p(desc, 9, deviceRecord.micOk);
+        if (output.shouldEncodeElementDefault(desc, 9) || !deviceRecord.micOk) {
+            output.encodeBooleanElement(desc, 9, deviceRecord.micOk);
         }
-        if (output.e(desc) || deviceRecord.atSchool != null) {
-            output.v(desc, 10, fu.a, deviceRecord.atSchool);
+        if (output.shouldEncodeElementDefault(desc, 10) || deviceRecord.atSchool != null) {
+            output.encodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, deviceRecord.atSchool);
         }
-        if (output.e(desc) || deviceRecord.schoolBy != null) {
-            output.v(desc, 11, u94.a, deviceRecord.schoolBy);
+        if (output.shouldEncodeElementDefault(desc, 11) || deviceRecord.schoolBy != null) {
+            output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, deviceRecord.schoolBy);
         }
-        if (output.e(desc) || deviceRecord.rec != null) {
-            output.v(desc, 12, WorkRecordSerializer.instance, deviceRecord.rec);
+        if (output.shouldEncodeElementDefault(desc, 12) || deviceRecord.rec != null) {
+            output.encodeNullableSerializableElement(desc, 12, WorkRecordSerializer.instance, deviceRecord.rec);
         }
-        if (output.e(desc) || deviceRecord.next != null) {
-            output.v(desc, 13, WorkRecordSerializer.instance, deviceRecord.next);
+        if (output.shouldEncodeElementDefault(desc, 13) || deviceRecord.next != null) {
+            output.encodeNullableSerializableElement(desc, 13, WorkRecordSerializer.instance, deviceRecord.next);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object a(rp0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int updated;
-        ty3 desc = descriptor;
-        qa0 input = decoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String deviceId = null;
         String name = null;
         String platform = null;
@@ -122,88 +137,87 @@ public final class RosterDeviceSerializer implements cf1 {
         boolean reading = true;
         while (reading) {
             // A return of -1 from k marks the end of the input's elements.
-            int index = input.k(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    deviceId = input.q(desc, 0);
+                    deviceId = input.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    name = input.q(desc, 1);
+                    name = input.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    platform = input.q(desc, 2);
+                    platform = input.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    priority = input.y(desc, 3);
+                    priority = input.decodeIntElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    lastSeen = input.q(desc, 4);
+                    lastSeen = input.decodeStringElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
                     // Nullable elements hand j the value read so far together with their
                     // serializer.
-                    lastUsed = (String) input.j(desc, 5, u94.a, lastUsed);
+                    lastUsed = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, lastUsed);
                     mask |= 32;
                     break;
                 case 6:
-                    battery = (Double) input.j(desc, 6, zv0.a, battery);
+                    battery = (Double) input.decodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, battery);
                     mask |= 64;
                     break;
                 case 7:
-                    charging = (Boolean) input.j(desc, 7, fu.a, charging);
+                    charging = (Boolean) input.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, charging);
                     mask |= 128;
                     break;
                 case 8:
-                    freeBytes = (Long) input.j(desc, 8, s92.a, freeBytes);
+                    freeBytes = (Long) input.decodeNullableSerializableElement(desc, 8, LongSerializer.INSTANCE, freeBytes);
                     mask |= 256;
                     break;
                 case 9:
-                    micOk = input.t(desc, 9);
+                    micOk = input.decodeBooleanElement(desc, 9);
                     updated = mask | 512;
                     mask = updated;
                     break;
                 case 10:
-                    atSchool = (Boolean) input.j(desc, 10, fu.a, atSchool);
+                    atSchool = (Boolean) input.decodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, atSchool);
                     mask |= 1024;
                     break;
                 case 11:
-                    schoolBy = (String) input.j(desc, 11, u94.a, schoolBy);
+                    schoolBy = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, schoolBy);
                     mask |= 2048;
                     break;
                 case 12:
-                    rec = (Place) input.j(desc, 12, WorkRecordSerializer.instance, rec);
+                    rec = (Place) input.decodeNullableSerializableElement(desc, 12, WorkRecordSerializer.instance, rec);
                     mask |= 4096;
                     break;
                 case 13:
-                    next = (Place) input.j(desc, 13, WorkRecordSerializer.instance, next);
+                    next = (Place) input.decodeNullableSerializableElement(desc, 13, WorkRecordSerializer.instance, next);
                     updated = mask | 8192;
                     mask = updated;
                     break;
                 default:
                     // An index outside 0 to 13 goes to oy0.d, and the method returns null if that
                     // call returns.
-                    oy0.d(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         // Fields never seen keep the nulls, zeros and false set above, and the mask tells the
         // constructor which fields were actually present.
         return new DeviceRecord(mask, deviceId, name, platform, priority, lastSeen, lastUsed, battery, charging, freeBytes, micOk, atSchool, schoolBy, rec, next);
     }
 
     @Override
-    public final fw1[] b() {
+    public final KSerializer[] childSerializers() {
         // Positions must match the descriptor indices. nl6.c wraps the serializers of the nullable
         // elements 5 to 8 and 10 to 13, while priority uses tq1.a and mic_ok the plain fu.a.
-        return new fw1[]{u94.a, u94.a, u94.a, tq1.a, u94.a, nl6.c(u94.a), nl6.c(zv0.a), nl6.c(fu.a), nl6.c(s92.a), fu.a, nl6.c(fu.a), nl6.c(u94.a), nl6.c(WorkRecordSerializer.instance), nl6.c(WorkRecordSerializer.instance)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(WorkRecordSerializer.instance), BuiltinSerializersKt.getNullable(WorkRecordSerializer.instance)};
     }
 }

@@ -1,13 +1,27 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-public final class StudySessionSerializer implements TreeNode {
+public final class StudySessionSerializer implements GeneratedSerializer {
     public static final StudySessionSerializer INSTANCE = new StudySessionSerializer();
-    private static final LazyTypeEntry descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-          EnumBase pluginGeneratedSerialDescriptor = new EnumBase("kr.zenderel.data.CourseData.Study.Session", INSTANCE, 4);
+          PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("kr.zenderel.data.CourseData.Study.Session", INSTANCE, 4);
           pluginGeneratedSerialDescriptor.addElement("unit", false);
           pluginGeneratedSerialDescriptor.addElement("date", true);
           pluginGeneratedSerialDescriptor.addElement("kinds", true);
@@ -16,44 +30,44 @@ public final class StudySessionSerializer implements TreeNode {
       }
 
     @Override
-    public final SerializerType[] getChildren() {
-        LazyValue[] childSerializers = ModuleItem.childSerializers;
-        return new SerializerType[]{JsonSettings.INSTANCE, SerializerFactory.nullable(JsonSettings.INSTANCE), (SerializerType) childSerializers[2].getValue(), SerializerFactory.nullable((SerializerType) childSerializers[3].getValue())};
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = StudySession.childSerializers;
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) childSerializers[2].getValue(), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[3].getValue())};
     }
 
     @Override
-    public final LazyTypeEntry getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ModuleItem moduleItem = (ModuleItem) value;
-        LazyTypeEntry descriptor2 = descriptor;
+        StudySession moduleItem = (StudySession) value;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        LazyValue[] childSerializers = ModuleItem.childSerializers;
+        Lazy[] childSerializers = StudySession.childSerializers;
         String str = moduleItem.unit;
         List list = moduleItem.tags;
         List list2 = moduleItem.kinds;
         String str2 = moduleItem.date;
         output.encodeStringElement(descriptor2, 0, str);
-        if (output.shouldEncodeElementDefault(descriptor2) || str2 != null) {
-            output.encodeNullableSerializableElement(descriptor2, 1, JsonSettings.INSTANCE, str2);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || str2 != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
-            output.encodeSerializableElement(descriptor2, 2, (SerializerType) childSerializers[2].getValue(), list2);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), list2);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || list != null) {
-            output.encodeNullableSerializableElement(descriptor2, 3, (SerializerType) childSerializers[3].getValue(), list);
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || list != null) {
+            output.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), list);
         }
         output.endStructure(descriptor2);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        LazyTypeEntry descriptor2 = descriptor;
-        PrimitiveReader beginStructure = decoder.beginStructure(descriptor2);
-        LazyValue[] childSerializers = ModuleItem.childSerializers;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        Lazy[] childSerializers = StudySession.childSerializers;
         boolean z = true;
         int i = 0;
         String unit = null;
@@ -71,23 +85,22 @@ public final class StudySessionSerializer implements TreeNode {
                     i |= 1;
                     break;
                 case 1:
-                    date = (String) beginStructure.readNullableSerializableElement(descriptor2, 1, JsonSettings.INSTANCE, date);
+                    date = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, date);
                     i |= 2;
                     break;
                 case 2:
-                    kinds = (List) beginStructure.readSerializableElement(descriptor2, 2, (SerializerType) childSerializers[2].getValue(), kinds);
+                    kinds = (List) beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) childSerializers[2].getValue(), kinds);
                     i |= 4;
                     break;
                 case 3:
-                    tags = (List) beginStructure.readNullableSerializableElement(descriptor2, 3, (SerializerType) childSerializers[3].getValue(), tags);
+                    tags = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) childSerializers[3].getValue(), tags);
                     i |= 8;
                     break;
                 default:
-                    ComposeNodeKeys.reportUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
-        return new ModuleItem(i, unit, date, kinds, tags);
+        return new StudySession(i, unit, date, kinds, tags);
     }
 }

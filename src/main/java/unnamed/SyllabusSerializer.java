@@ -7,20 +7,32 @@
  * elements unless the encoder asks for defaults.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-public final class SyllabusSerializer implements TreeNode {
+public final class SyllabusSerializer implements GeneratedSerializer {
     public static final SyllabusSerializer INSTANCE;
 
-    private static final LazyTypeEntry descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The instance is created before the descriptor because the descriptor is given a
         // reference to it.
         SyllabusSerializer syllabusSerializer = new SyllabusSerializer();
         INSTANCE = syllabusSerializer;
-        EnumBase enumBase = new EnumBase("kr.zenderel.data.CourseData.Syllabus",
+        PluginGeneratedSerialDescriptor enumBase = new PluginGeneratedSerialDescriptor("kr.zenderel.data.CourseData.Syllabus",
                 syllabusSerializer, 3);
         enumBase.addElement("grading", true);
         enumBase.addElement("evaluation", true);
@@ -29,15 +41,15 @@ public final class SyllabusSerializer implements TreeNode {
     }
 
     @Override
-    public final LazyTypeEntry getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        LazyTypeEntry descriptor1 = descriptor;
-        PrimitiveReader reader = decoder.beginStructure(descriptor1);
-        KSerializer2[] kSerializer2List = Syllabus.childSerializers;
+        SerialDescriptor descriptor1 = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor1);
+        Lazy[] kSerializer2List = Syllabus.childSerializers;
         boolean shouldDecode = true;
         List weekly = null;
         List evaluation = null;
@@ -46,16 +58,16 @@ public final class SyllabusSerializer implements TreeNode {
         while (shouldDecode) {
             // Each pass asks for the next element index, and -1 ends the loop. Elements may
             // therefore arrive in any order or be missing.
-            int index = reader.readSize(descriptor1);
+            int index = reader.decodeElementIndex(descriptor1);
             if (index == -1) {
                 shouldDecode = false;
             } else if (index != 0) {
                 if (index != 1) {
                     if (index == 2) {
-                        weekly = (List) reader.readTagged(
+                        weekly = (List) reader.decodeNullableSerializableElement(
                                 descriptor1,
                                 2,
-                                (SerializerType) kSerializer2List[2].getValue(),
+                                (KSerializer) kSerializer2List[2].getValue(),
                                 weekly);
                         // Bits 1, 2 and 4 mark grading, evaluation and weekly as seen. Example:
                         // input holding only weekly leaves grading and evaluation null and
@@ -64,38 +76,37 @@ public final class SyllabusSerializer implements TreeNode {
                     } else {
                         // An index outside 0..2 aborts through Logger3.throwUnknown and yields
                         // null.
-                        Logger3.throwUnknown(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
-                    evaluation = (List) reader.readTagged(
+                    evaluation = (List) reader.decodeNullableSerializableElement(
                             descriptor1,
                             1,
-                            (SerializerType) kSerializer2List[1].getValue(),
+                            (KSerializer) kSerializer2List[1].getValue(),
                             evaluation);
                     _bitField |= 2;
                 }
             } else {
-                grading = (String) reader.readTagged(
+                grading = (String) reader.decodeNullableSerializableElement(
                         descriptor1,
                         0,
-                        JsonSettings.INSTANCE,
+                        StringSerializer.INSTANCE,
                         grading);
                 _bitField |= 1;
             }
         }
         // release runs after the loop and before the result is built.
-        reader.release(descriptor1);
+        reader.endStructure(descriptor1);
         return new Syllabus(_bitField, grading, evaluation, weekly);
     }
 
     @Override
-    public final SerializerType[] getChildren() {
-        KSerializer2[] syllabus = Syllabus.childSerializers;
-        return new SerializerType[]{
-                SerializerFactory.nullable(JsonSettings.INSTANCE),
-                SerializerFactory.nullable((SerializerType) syllabus[1].getValue()),
-                SerializerFactory.nullable((SerializerType) syllabus[2].getValue())
+    public final KSerializer[] childSerializers() {
+        Lazy[] syllabus = Syllabus.childSerializers;
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) syllabus[1].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) syllabus[2].getValue())
         };
     }
 
@@ -106,35 +117,35 @@ public final class SyllabusSerializer implements TreeNode {
         List _weekly = syllabus.weekly;
         List _evaluation = syllabus.evaluation;
         String _grading = syllabus.grading;
-        LazyTypeEntry descriptor = SyllabusSerializer.descriptor;
+        SerialDescriptor descriptor = SyllabusSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        KSerializer2[] kSerializer2List = Syllabus.childSerializers;
+        Lazy[] kSerializer2List = Syllabus.childSerializers;
         // Each element is written only if shouldEncodeElementDefault returns true or its value is
         // non-null. When that call returns false, a Syllabus whose fields are all null writes an
         // empty structure.
-        boolean shouldEncodeGrading = output.shouldEncodeElementDefault(descriptor);
+        boolean shouldEncodeGrading = output.shouldEncodeElementDefault(descriptor, 0);
         String _gradingLocal = _grading;
         if (shouldEncodeGrading || _gradingLocal != null) {
-            output.encodeElement(
+            output.encodeNullableSerializableElement(
                     descriptor,
                     0,
-                    JsonSettings.INSTANCE,
+                    StringSerializer.INSTANCE,
                     _gradingLocal);
         }
         List _evaluationLocal = _evaluation;
-        if (output.shouldEncodeElementDefault(descriptor) || _evaluationLocal != null) {
-            output.encodeElement(
+        if (output.shouldEncodeElementDefault(descriptor, 1) || _evaluationLocal != null) {
+            output.encodeNullableSerializableElement(
                     descriptor,
                     1,
-                    (SerializerType) kSerializer2List[1].getValue(),
+                    (KSerializer) kSerializer2List[1].getValue(),
                     _evaluationLocal);
         }
         List _weeklyLocal = _weekly;
-        if (output.shouldEncodeElementDefault(descriptor) || _weeklyLocal != null) {
-            output.encodeElement(
+        if (output.shouldEncodeElementDefault(descriptor, 2) || _weeklyLocal != null) {
+            output.encodeNullableSerializableElement(
                     descriptor,
                     2,
-                    (SerializerType) kSerializer2List[2].getValue(),
+                    (KSerializer) kSerializer2List[2].getValue(),
                     _weeklyLocal);
         }
         // endStructure closes what beginStructure opened and must follow the last element.

@@ -5,25 +5,36 @@
  * differs from what the code compares it against.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class SyllabusWeekSerializer implements cf1 {
+public final class SyllabusWeekSerializer implements GeneratedSerializer {
     public static final SyllabusWeekSerializer INSTANCE = new SyllabusWeekSerializer();
-    private static final ty3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        m83 pluginGeneratedSerialDescriptor = new m83("kr.zenderel.data.CourseData.Syllabus.Week", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("week", true);
-        pluginGeneratedSerialDescriptor.l("content", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("kr.zenderel.data.CourseData.Syllabus.Week", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("week", true);
+        pluginGeneratedSerialDescriptor.addElement("content", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Object a(rp0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String content;
         int week;
         int bitsSet;
-        ty3 descriptor = SyllabusWeekSerializer.descriptor;
-        qa0 c = decoder.c(descriptor);
+        SerialDescriptor descriptor = SyllabusWeekSerializer.descriptor;
+        CompositeDecoder c = decoder.beginStructure(descriptor);
         boolean decoding = true;
         week = 0;
         content = null;
@@ -31,50 +42,49 @@ public final class SyllabusWeekSerializer implements cf1 {
         while (decoding) {
             // An index of -1 ends the loop. Any index other than 0 or 1 goes to oy0.d, and the
             // method returns null without calling c.a.
-            int elementIndex = c.k(descriptor);
+            int elementIndex = c.decodeElementIndex(descriptor);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    week = c.y(descriptor, 0);
+                    week = c.decodeIntElement(descriptor, 0);
                     // The bitmask uses 1 for week and 2 for content. Input carrying only content
                     // gives 2, which the constructor receives alongside both values.
                     bitsSet |= 1;
                 } else if (elementIndex == 1) {
-                    content = c.q(descriptor, 1);
+                    content = c.decodeStringElement(descriptor, 1);
                     bitsSet |= 2;
                 } else {
-                    oy0.d(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
             } else {
                 decoding = false;
             }
         }
-        c.a(descriptor);
+        c.endStructure(descriptor);
         return new SyllabusWeek(content, bitsSet, week);
     }
 
     @Override
-    public final fw1[] b() {
+    public final KSerializer[] childSerializers() {
         // The element serializers are ordered to match indices 0 and 1.
-        return new fw1[]{tq1.a, u94.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void c(o11 encoder, Object obj) {
-        ty3 descriptor = SyllabusWeekSerializer.descriptor;
-        ra0 c = encoder.c(descriptor);
+    public final void serialize(Encoder encoder, Object obj) {
+        SerialDescriptor descriptor = SyllabusWeekSerializer.descriptor;
+        CompositeEncoder c = encoder.beginStructure(descriptor);
         // A week of 0 is written only when c.e is true, while a week of 3 is always written.
-        if (c.e(descriptor) || ((SyllabusWeek) obj).week != 0) {
-            c.j(0, ((SyllabusWeek) obj).week, descriptor);
+        if (c.shouldEncodeElementDefault(descriptor, 0) || ((SyllabusWeek) obj).week != 0) {
+            c.encodeIntElement(descriptor, 0, ((SyllabusWeek) obj).week);
         }
-        if (c.e(descriptor) || !yr1.c(((SyllabusWeek) obj).content, "")) {
-            c.o(descriptor, 1, ((SyllabusWeek) obj).content);
+        if (c.shouldEncodeElementDefault(descriptor, 1) || !yr1.c(((SyllabusWeek) obj).content, "")) {
+            c.encodeStringElement(descriptor, 1, ((SyllabusWeek) obj).content);
         }
-        c.a(descriptor);
+        c.endStructure(descriptor);
     }
 
     @Override
-    public final ty3 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,0 +1,73 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonElement
+
+/** kr.zenderel.ink.InkStroke: its serializer is the decompiled InkStrokeSerializer; the items of tm, tl and ct have no class in the tree, so they stay JSON elements. */
+@Suppress("SERIALIZER_TYPE_INCOMPATIBLE", "UNCHECKED_CAST")
+@Serializable(with = InkStrokeSerializer::class)
+class ClipSegment(
+    @JvmField val id: String,
+    @JvmField val tool: String = "pen",
+    @JvmField val color: String = "#1d1d1f",
+    @JvmField val width: Double = 2.0,
+    @JvmField val pen: Int? = null,
+    @JvmField val points: List<Double>,
+    @JvmField val tm: List<JsonElement>? = null,
+    @JvmField val tl: List<JsonElement>? = null,
+    @JvmField val shape: String? = null,
+    @JvmField val ct: List<JsonElement>? = null,
+    @JvmField val rp: Int? = null,
+    @JvmField val us: Int? = null,
+    @JvmField val rs: String? = null,
+    @JvmField val rt: Double? = null,
+) {
+    /** The constructor InkStrokeSerializer.deserialize calls: bit i of mask is set when element i was read. */
+    constructor(mask: Int, id: String?, tool: String?, color: String?, width: Double, pen: Int?, points: List<*>?, tm: List<*>?, tl: List<*>?, shape: String?, ct: List<*>?, rp: Int?, us: Int?, rs: String?, rt: Double?) : this(
+        checkFields(mask, 33, InkStrokeSerializer.INSTANCE.descriptor, id) as String,
+        if (mask and 2 == 0) "pen" else tool as String,
+        if (mask and 4 == 0) "#1d1d1f" else color as String,
+        if (mask and 8 == 0) 2.0 else width,
+        if (mask and 16 == 0) null else pen,
+        points as List<Double>,
+        if (mask and 64 == 0) null else tm as List<JsonElement>?,
+        if (mask and 128 == 0) null else tl as List<JsonElement>?,
+        if (mask and 256 == 0) null else shape,
+        if (mask and 512 == 0) null else ct as List<JsonElement>?,
+        if (mask and 1024 == 0) null else rp,
+        if (mask and 2048 == 0) null else us,
+        if (mask and 4096 == 0) null else rs,
+        if (mask and 8192 == 0) null else rt,
+    )
+
+    /** points is flat, three numbers a point (x, y, pressure): the last point's index. */
+    fun lastIndex(): Int = points.size / 3 - 1
+
+    fun xAt(index: Int): Double = points[index * 3]
+
+    fun yAt(index: Int): Double = points[index * 3 + 1]
+
+    companion object {
+        /** What the plugin calls $childSerializers; the decompiled serializer reads it. */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null,
+            null,
+            null,
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Double.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonElement.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonElement.serializer()) },
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonElement.serializer()) },
+            null,
+            null,
+            null,
+            null,
+        )
+    }
+}

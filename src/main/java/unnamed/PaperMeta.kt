@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** kr.zenderel.paper.PaperMeta: its serializer is the decompiled PaperMetaSerializer. */
+@Suppress("SERIALIZER_TYPE_INCOMPATIBLE", "UNCHECKED_CAST")
+@Serializable(with = PaperMetaSerializer::class)
+class PaperMeta(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val file: String = "paper.pdf",
+    @JvmField val pages: Int = 0,
+    @JvmField val added: String = "",
+    @JvmField val arxiv: String? = null,
+    @JvmField val courseId: Int? = null,
+    @JvmField val courseName: String? = null,
+) {
+    /** The constructor PaperMetaSerializer.deserialize calls: bit i of mask is set when element i was read. */
+    constructor(mask: Int, id: String?, title: String?, file: String?, pages: Int, added: String?, arxiv: String?, courseId: Int?, courseName: String?) : this(
+        checkFields(mask, 3, PaperMetaSerializer.INSTANCE.descriptor, id) as String,
+        title as String,
+        if (mask and 4 == 0) "paper.pdf" else file as String,
+        if (mask and 8 == 0) 0 else pages,
+        if (mask and 16 == 0) "" else added as String,
+        if (mask and 32 == 0) null else arxiv,
+        if (mask and 64 == 0) null else courseId,
+        if (mask and 128 == 0) null else courseName,
+    )
+}
