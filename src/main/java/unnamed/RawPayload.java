@@ -6,8 +6,12 @@
  */
 package unnamed;
 
-@SerializableModel
-public final class RawPayload {
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+
+/** Every row is made as a ViewRow, the name most callers use for it. */
+public class RawPayload {
     public static final RawPayloadCompanion Companion = new RawPayloadCompanion();
     public final JsonElement data;
     public final String hash;
@@ -20,7 +24,7 @@ public final class RawPayload {
         // Mask 11 is 1 + 2 + 8. For example, mask 15 passes, while mask 7 lacks the updatedAt bit
         // and triggers MissingFields.report, after which construction never completes normally.
         if (11 != (i & 11)) {
-            MissingFields.report(i, 11, RawPayloadSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 11, RawPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.view = str;
@@ -61,12 +65,12 @@ public final class RawPayload {
     @Override
     public final int hashCode() {
         // view must be non-null because its hash seeds the chain, while a null hash adds 0.
-        return this.data.hashCode() + ((HashUtils.hashStringStep(this.updatedAt, JsonFields.hashIntStep(this.version, HashUtils.hashStringStep(this.key, this.view.hashCode() * 31, 31), 31), 31) + (this.hash == null ? 0 : this.hash.hashCode())) * 31);
+        return this.data.hashCode() + ((((this.view.hashCode() * 31 + this.key.hashCode()) * 31 + this.version) * 31 + this.updatedAt.hashCode()) * 31 + (this.hash == null ? 0 : this.hash.hashCode())) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = Strings.builder("ViewRow(view=", this.view, ", key=", this.key, ", version=");
+        StringBuilder sb = new StringBuilder("ViewRow(view=").append(this.view).append(", key=").append(this.key).append(", version=");
         sb.append(this.version);
         sb.append(", updated_at=");
         sb.append(this.updatedAt);

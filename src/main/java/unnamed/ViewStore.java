@@ -7,20 +7,32 @@
  */
 package unnamed;
 
+import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /** Хранилище views/, actions и prefs. */
 public final class ViewStore {
 
-    public static final Set<String> LOCAL_KEYS = SetFactory.setOf(new String[]{"lastSync", "origin", "setup.done",
+    public static final Set<String> LOCAL_KEYS = SetsKt.setOf(new String[]{"lastSync", "origin", "setup.done",
             "steps.done", "steps.step", "tutor.course", "imports", "school", "ai.consent", "ai.consent.sent",
             "study.on", "study.pending"});
-    public static final List<String> LOCAL_PREFIXES = ListFactory.listOf(new String[]{"rec.", "notify.mute",
+    public static final List<String> LOCAL_PREFIXES = CollectionsKt.listOf(new String[]{"rec.", "notify.mute",
             "notes.", "tutor.thread.", "book."});
 
     public final FileStore storage;
@@ -42,15 +54,15 @@ public final class ViewStore {
                 if (raw != null) {
                     Object rawJson;
                     try {
-                        rawJson = (RawPayload) JsonConfig.defaultFormat.decode(
-                                (ValueSerializer) RawPayload.Companion.serializer(),
-                                StringOps.fromUtf8(raw));
+                        rawJson = JsonValues.defaultFormat.decodeFromString(
+                                ViewRow.serializer(),
+                                new String(raw, StandardCharsets.UTF_8));
                     } catch (Throwable e) {
-                        rawJson = new ResultFailure(e);
+                        rawJson = new Result.Failure(e);
                     }
                     // A file that is missing, unreadable or fails to decode is skipped silently
                     // here, unlike readJson, which keeps a .corrupt copy.
-                    if (!(rawJson instanceof ResultFailure)) {
+                    if (!(rawJson instanceof Result.Failure)) {
                         v = (RawPayload) rawJson;
                     }
                 }
@@ -61,19 +73,19 @@ public final class ViewStore {
             views.put(viewName, map);
         }
         List<DataRow> loadedActions = (List<DataRow>) readJson("actions.json",
-                SerializerFactory.listOf(DataRow.Companion.serializer()));
+                BuiltinSerializersKt.ListSerializer(DataRow.Companion.serializer()));
         // A missing or corrupt actions.json gives an empty list, and the loaded list is copied so
         // it can be changed in place.
         actions = loadedActions != null ? new ArrayList<>(loadedActions) : new ArrayList<>();
         Map<String, String> loadedPrefs = (Map<String, String>) readJson("prefs.json",
-                SerializerFactory.stringMapOf(StringValueSerializer.INSTANCE));
+                BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
         // A missing or corrupt prefs.json gives an empty map, and the loaded map is copied so
         // setPref can change it.
         prefs = loadedPrefs != null ? new LinkedHashMap<>(loadedPrefs) : new LinkedHashMap<>();
     }
 
     // Нечитаемый файл копируется в <имя>.corrupt, результат - null.
-    public Object readJson(String rel, CollectionSerializer ser) {
+    public Object readJson(String rel, DeserializationStrategy ser) {
         FileStore storage = this.storage;
         byte[] raw = storage.read(rel);
         // A missing file returns null without writing anything, so the return value alone does not
@@ -81,13 +93,13 @@ public final class ViewStore {
         if (raw == null) {return null;}
         Object res;
         try {
-            res = JsonConfig.defaultFormat.decode(ser, StringOps.fromUtf8(raw));
+            res = JsonValues.defaultFormat.decodeFromString(ser, new String(raw, StandardCharsets.UTF_8));
         } catch (Throwable e) {
-            res = new ResultFailure(e);
+            res = new Result.Failure(e);
         }
         // The catch wraps any throwable in ResultFailure, so this one check sees every decode
         // error.
-        if (Results.exceptionOrNull(res) != null) {
+        if (res instanceof Result.Failure) {
             storage.write(raw, rel.concat(".corrupt"));
             return null;
         }
@@ -109,21 +121,21 @@ public final class ViewStore {
         map.put(key, payload);
         // The file name is the encoded key plus .json, and the constructor reads the key back from
         // the payload itself.
-        String path = "views/" + view + "/" + FileNames.encode(key) + ".json";
-        byte[] bytes = StringOps.toUtf8(JsonConfig.defaultFormat.encode(
-                (ValueSerializer) RawPayload.Companion.serializer(), payload));
+        String path = "views/" + view + "/" + URLEncoder.encode(key, StandardCharsets.UTF_8) + ".json";
+        byte[] bytes = JsonValues.defaultFormat.encodeToString(
+                ViewRow.serializer(), (ViewRow) payload).getBytes(StandardCharsets.UTF_8);
         // The map is updated before this write, so if the write throws, memory already holds the
         // new payload.
         storage.write(bytes, path);
     }
 
-    public RawPayload getView(String view, String key) {
+    public ViewRow getView(String view, String key) {
         LinkedHashMap<String, RawPayload> map = views.get(view);
-        return map != null ? map.get(key) : null;
+        return map != null ? (ViewRow) map.get(key) : null;
     }
 
     // запись с максимальным key внутри view.
-    public RawPayload getLatestView(String view) {
+    public ViewRow getLatestView(String view) {
         LinkedHashMap<String, RawPayload> map = views.get(view);
         if (map == null) {return null;}
         Iterator<RawPayload> it = map.values().iterator();
@@ -141,15 +153,15 @@ public final class ViewStore {
                 maxKey = nextKey;
             }
         }
-        return latest;
+        return (ViewRow) latest;
     }
 
     public List getViews(String view) {
         LinkedHashMap<String, RawPayload> map = views.get(view);
         // An unknown view gives the shared empty list, and a known one gives its payloads in
         // insertion order.
-        if (map == null) {return EmptyListImpl.INSTANCE;}
-        return ListOps.toList(map.values());
+        if (map == null) {return Collections.emptyList();}
+        return CollectionsKt.toList(map.values());
     }
 
     // максимальный updatedAt по всем view, кроме study.
@@ -158,12 +170,12 @@ public final class ViewStore {
                 new LinkedHashMap<>();
         for (Map.Entry<String, LinkedHashMap<String, RawPayload>> entry
                 : views.entrySet()) {
-            if (EqualityChecks.areEqual(entry.getKey(), "study")) {continue;}
+            if (Intrinsics.areEqual(entry.getKey(), "study")) {continue;}
             filtered.put(entry.getKey(), entry.getValue());
         }
         ArrayList<RawPayload> flat = new ArrayList<>();
         for (LinkedHashMap<String, RawPayload> m : filtered.values()) {
-            MutableLists.addAll(flat, m.values());
+            flat.addAll(m.values());
         }
         Iterator<RawPayload> it = flat.iterator();
         // Returns null when no view other than study holds a payload.
@@ -190,7 +202,7 @@ public final class ViewStore {
         ArrayList<DataRow> out = new ArrayList<>();
         for (DataRow action : actions) {
             // Matching is on entity alone, and results keep the order of the actions list.
-            if (EqualityChecks.areEqual(action.entity, entity)) {out.add(action);}
+            if (Intrinsics.areEqual(action.entity, entity)) {out.add(action);}
         }
         return out;
     }
@@ -199,10 +211,35 @@ public final class ViewStore {
         // A null value deletes the key, and either way the whole prefs map is rewritten to
         // prefs.json on every call.
         if (value == null) {prefs.remove(key);} else {prefs.put(key, value);}
-        byte[] bytes = StringOps.toUtf8(JsonConfig.defaultFormat.encode(
-                SerializerFactory.stringMapOf(StringValueSerializer.INSTANCE), prefs));
+        byte[] bytes = JsonValues.defaultFormat.encodeToString(
+                BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), prefs).getBytes(StandardCharsets.UTF_8);
         storage.write(bytes, "prefs.json");
     }
 
     public String getPref(String key) {return prefs.get(key);}
+
+    // The names other callers use for the same prefs and views.
+    public String getString(String key) {return getPref(key);}
+
+    public void putString(String key, String value) {setPref(key, value);}
+
+    public ViewRow getEntry(String view) {return getLatestView(view);}
+
+    public ViewRow getRecord(String view) {return getLatestView(view);}
+
+    public ViewRow entry(String view) {return getLatestView(view);}
+
+    public ViewRow latest(String view) {return getLatestView(view);}
+
+    public ViewRow row(String view) {return getLatestView(view);}
+
+    public ViewRow forKey(String view, String key) {return getView(view, key);}
+
+    public ViewRow findRecord(String view, String key) {return getView(view, key);}
+
+    public List getRecords(String view) {return getViews(view);}
+
+    public List rows(String view) {return getViews(view);}
+
+    public File getDataDir() {return new File(storage.dir);}
 }

@@ -1,0 +1,15 @@
+/*
+ * The device clock and the device id. now is wall-clock time in epoch millis; newDeviceId makes the
+ * id RadarApplication stores once under "deviceId" and reports to the device roster.
+ */
+package unnamed
+
+import java.util.UUID
+
+object Platform {
+    @JvmStatic
+    fun now(): Long = System.currentTimeMillis()
+
+    @JvmStatic
+    fun newDeviceId(): String = UUID.randomUUID().toString()
+}

@@ -1,0 +1,21 @@
+/*
+ * One class meeting of a course: the course id, its title, the day and time it starts as a
+ * "yyyy-MM-dd HH:mm" key, and its start and end in epoch millis. Class alarms carry it as JSON in
+ * the "slot" extra, recordings keep it as their slot, and keyOf (Schedules) names it in stop
+ * markers and handled lists.
+ */
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SessionToken(
+    @JvmField val courseId: Int,
+    @JvmField val title: String,
+    @JvmField val dateKey: String,
+    @JvmField val start: Long,
+    @JvmField val end: Long,
+) {
+    /** Whether the given recording is of this class meeting. */
+    fun matches(active: RecSession?): Boolean = active != null && Schedules.keyOf(active.slot) == Schedules.keyOf(this)
+}

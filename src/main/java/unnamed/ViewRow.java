@@ -1,0 +1,26 @@
+/*
+ * A row of the server's views table (view, key, version, updated_at, hash, data), as SupabaseApi
+ * fetches it and ViewStore keeps it under views/. It is RawPayload under the name most callers
+ * use; json (and text, for Kotlin callers) is data as JSON text, ready for decodeFromString.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+
+public final class ViewRow extends RawPayload {
+    public final String json;
+
+    public ViewRow(int mask, String view, String key, int version, String updatedAt, String hash, JsonElement data) {
+        super(mask, view, key, version, updatedAt, hash, data);
+        this.json = this.data.toString();
+    }
+
+    public String getText() {
+        return json;
+    }
+
+    public static KSerializer<ViewRow> serializer() {
+        return RawPayloadSerializer.INSTANCE;
+    }
+}
