@@ -6,13 +6,17 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 import kr.zenderel.android.RadarApplication;
 
 public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final RadarApplication application;
 
     public CoroutineErrorHandler(RadarApplication radarApplication) {
-        super(ExceptionHandlerKey.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.application = radarApplication;
     }
 

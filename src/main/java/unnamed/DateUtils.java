@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+
 public abstract class DateUtils {
 
     /**
@@ -101,9 +103,9 @@ public abstract class DateUtils {
      * Drops the date and formats the UTC+9 minute as zero-padded HH:mm; j=0 gives "09:00".
      */
     public static java.lang.String formatTime(long j) {
-        final Pair2 pair2SplitDateTime = splitDateTime(j);
-        int iIntValue = ((java.lang.Number) pair2SplitDateTime.second).intValue();
-        return StringJoins.concat(StringUtils.padStart(2, java.lang.String.valueOf(iIntValue / 60)), ":",
+        final Pair pair2SplitDateTime = splitDateTime(j);
+        int iIntValue = ((java.lang.Number) pair2SplitDateTime.getSecond()).intValue();
+        return StringUtils.padStart(2, java.lang.String.valueOf(iIntValue / 60)) + ":" + (
                 StringUtils.padStart(2, java.lang.String.valueOf(iIntValue % 60)));
     }
 
@@ -130,14 +132,14 @@ public abstract class DateUtils {
     public static java.lang.String formatIsoTimestamp(long j) {
         // Subtracting the offset cancels the one splitDateTime adds, so the date and minute are
         // UTC, matching the "Z"; j=0 gives "1970-01-01T00:00:00Z".
-        final Pair2 pair2SplitDateTime = splitDateTime(j - 32400000);
-        final java.lang.String strA = (java.lang.String) pair2SplitDateTime.first;
-        final int iIntValue = ((java.lang.Number) pair2SplitDateTime.second).intValue();
+        final Pair pair2SplitDateTime = splitDateTime(j - 32400000);
+        final java.lang.String strA = (java.lang.String) pair2SplitDateTime.getFirst();
+        final int iIntValue = ((java.lang.Number) pair2SplitDateTime.getSecond()).intValue();
         final long njFloorMod = Math.floorMod(j / 1000, 60L);
         final java.lang.String string = StringUtils.padStart(2, java.lang.String.valueOf(iIntValue / 60));
         final java.lang.String string3 = StringUtils.padStart(2, java.lang.String.valueOf(iIntValue % 60));
         final java.lang.String string4 = StringUtils.padStart(2, java.lang.String.valueOf((int) njFloorMod));
-        return StringJoins.appendAll(new StringBuilder().append(strA).append("T").append(string).append(":").append(string3), ":", string4, "Z");
+        return new StringBuilder().append(strA).append("T").append(string).append(":").append(string3).append(":").append(string4).append("Z").toString();
     }
 
     public static java.lang.String formatDisplayDate(java.lang.String str) {
@@ -148,9 +150,9 @@ public abstract class DateUtils {
         if (str == null || parseEpochDay(str) == null) {
             return "날짜 미정";
         }
-        final Pair2 pair2ParseMonthDay = parseMonthDay(str);
-        final int iIntValue = ((java.lang.Number) pair2ParseMonthDay.first).intValue();
-        final int iIntValue2 = ((java.lang.Number) pair2ParseMonthDay.second).intValue();
+        final Pair pair2ParseMonthDay = parseMonthDay(str);
+        final int iIntValue = ((java.lang.Number) pair2ParseMonthDay.getFirst()).intValue();
+        final int iIntValue2 = ((java.lang.Number) pair2ParseMonthDay.getSecond()).intValue();
         final int iWeekdayIndex = weekdayIndex(str);
         // Month and day are unpadded: "2024-03-05" gives 3/5 with weekdayNames entry 1 in
         // parentheses.
@@ -185,7 +187,7 @@ public abstract class DateUtils {
         return shiftDate(-weekdayIndex(str), str);
     }
 
-    public static Pair2 parseMonthDay(java.lang.String str) {
+    public static Pair parseMonthDay(java.lang.String str) {
         str.getClass();
         java.lang.Iterable iterableSplit = StringUtils.split(StringUtils.take(10, str), new String[]{"-"}, 0, 6);
         final ArrayList arrayList = new ArrayList();
@@ -197,18 +199,18 @@ public abstract class DateUtils {
         }
         // Gives (0, 0) rather than null when the parse fails.
         if (arrayList.size() != 3) {
-            return new Pair2(0, 0);
+            return new Pair(0, 0);
         }
-        return new Pair2(arrayList.get(1), arrayList.get(2));
+        return new Pair(arrayList.get(1), arrayList.get(2));
     }
 
     // Splits epoch millis into the UTC+9 date and the minute of that day.
-    public static Pair2 splitDateTime(long j) {
+    public static Pair splitDateTime(long j) {
         long j2 = j + 32400000;
         // floorDiv and floorMod keep the minute within 0 to 1439 even before the epoch.
         long njFloorDiv = Math.floorDiv(j2, 86400000L);
         long njFloorMod = Math.floorMod(j2, 86400000L);
-        return new Pair2(formatEpochDay(njFloorDiv), Integer.valueOf((int) (njFloorMod / 60000)));
+        return new Pair(formatEpochDay(njFloorDiv), Integer.valueOf((int) (njFloorMod / 60000)));
     }
 
     public static java.lang.Long parseDateTime(java.lang.String str) {
@@ -243,8 +245,7 @@ public abstract class DateUtils {
         }
         final long j = (iIntValue2 * 60L + iIntValue * 3600L + iIntValue3) * 1000L + jLongValue * 86400000L;
         Matcher matcher = Pattern.compile("(Z|[+-]\\d\\d:?\\d\\d)$").matcher(strSubstring);
-        final RegexMatch match = RegexUtils.find(matcher, 0, strSubstring);
-        final java.lang.String zone = match != null ? match.value() : null;
+        final java.lang.String zone = matcher.find() ? matcher.group() : null;
         long offset;
         if (zone == null) {
             // Without an explicit zone the time is taken as UTC+9.
@@ -265,10 +266,10 @@ public abstract class DateUtils {
     }
 
     public static java.lang.String formatRange(long j, long j2) {
-        final java.lang.String strA = (java.lang.String) splitDateTime(j).first;
+        final java.lang.String strA = (java.lang.String) splitDateTime(j).getFirst();
         // Only the start time is shown, prefixed by its date when the end falls on another UTC+9
         // day.
-        return PairingKt.objectsEqual(strA, splitDateTime(j2).first) ? formatTime(j) : TextConcat.concat(formatDisplayDate(strA), " ", formatTime(j));
+        return PairingKt.objectsEqual(strA, splitDateTime(j2).getFirst()) ? formatTime(j) : formatDisplayDate(strA) + " " + formatTime(j);
     }
 
     public static java.lang.Integer weekNumber(java.lang.String str, java.lang.String str2) {

@@ -9,27 +9,35 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ExperimentGroup {
     public static final int NONE = 0;
 
     public final String name;
     public final ViewStore storage;
-    public final ce4 lazyParent;
-    public final v84 version;
+    public final Lazy lazyParent;
+    public final MutableStateFlow version;
 
     static {
         // Makes sure ViewStore is initialized together with this class.
-        Set storeDefaults = ViewStore.e;
+        Set storeDefaults = ViewStore.LOCAL_KEYS;
     }
 
     public ExperimentGroup(ViewStore storage, String name) {
         this.storage = storage;
         this.name = name;
-        la initial = new la(this, (byte) 6);
-        this.lazyParent = new ce4(initial);
+        // The parent is the group of courses whose class start mutes the phone (mute_courses).
+        this.lazyParent = LazyKt.lazy(() -> new ExperimentGroup(storage, "notify.mute"));
         // Starts at 0 and rises by one after each write made by mergeAndPersist or setIdState, for
         // example from 4 to 5.
-        this.version = SlotSymbols.a(0);
+        this.version = StateFlowKt.MutableStateFlow(0);
     }
 
     public final Set loadIds() {
@@ -40,14 +48,14 @@ public final class ExperimentGroup {
             Iterable parts = StringUtils.a0(raw, new String[]{","}, 0, 6);
             ArrayList list = new ArrayList();
             for (String part : (Iterable<String>) parts) {
-                Integer id = StringOps.z(part);
+                Integer id = StringsKt.toIntOrNull(part);
                 if (id != null) {
                     list.add(id);
                 }
             }
-            return CollectionUtils.W(list);
+            return CollectionsKt.toSet(list);
         }
-        return k11.b;
+        return SetsKt.emptySet();
     }
 
     public final ExperimentGroup getParent() {
@@ -64,7 +72,7 @@ public final class ExperimentGroup {
         if (this.name.equals("rec.auto")) {
             ViewStore store = this.storage;
             String origin = store.getPref("origin");
-            if (origin != null && StringOps.y(origin, "server", false) && !loadOffIds().contains(id)) {
+            if (origin != null && StringsKt.equals(origin, "server", false) && !loadOffIds().contains(id)) {
                 return true;
             }
         }
@@ -81,36 +89,36 @@ public final class ExperimentGroup {
             Iterable parts = StringUtils.a0(raw, new String[]{","}, 0, 6);
             ArrayList list = new ArrayList();
             for (String part : (Iterable<String>) parts) {
-                Integer v = StringOps.z(part);
+                Integer v = StringsKt.toIntOrNull(part);
                 if (v != null) {
                     list.add(v);
                 }
             }
-            baseSet = CollectionUtils.W(list);
+            baseSet = CollectionsKt.toSet(list);
         }
         Set merged;
         // Without a stored base, incoming and the stored ids are combined directly. With one, the
         // stored ids and the base are first compared both ways through jz3.c, and those results
         // shape the merge.
         if (baseSet == null) {
-            merged = jz3.d(incoming, existing);
+            merged = SetsKt.plus(incoming, (Iterable) existing);
         } else {
-            Set existingOnly = jz3.c(existing, baseSet);
-            Set baseOnly = jz3.c(baseSet, existing);
-            merged = jz3.c(jz3.d(incoming, existingOnly), baseOnly);
+            Set existingOnly = SetsKt.minus(existing, (Iterable) baseSet);
+            Set baseOnly = SetsKt.minus(baseSet, (Iterable) existing);
+            merged = SetsKt.minus(SetsKt.plus(incoming, (Iterable) existingOnly), (Iterable) baseOnly);
         }
         // When the merge gives back the stored set, nothing is written and the version stays put.
         if (!merged.equals(existing)) {
             Set offSet = loadOffIds();
-            Set toDisable = jz3.c(existing, merged);
+            Set toDisable = SetsKt.minus(existing, (Iterable) merged);
             // The off set is rebuilt from the old off ids, the ids leaving the active set and the
             // merged set, and it is saved before the active ids.
-            Set newOffIds = jz3.c(jz3.d(offSet, toDisable), merged);
+            Set newOffIds = SetsKt.minus(SetsKt.plus(offSet, (Iterable) toDisable), (Iterable) merged);
             saveOffIds(newOffIds);
-            String raw2 = CollectionUtils.C(CollectionUtils.M(merged), ",", null, null, null, 62);
+            String raw2 = CollectionUtils.joinToString(CollectionsKt.sorted(merged), ",", null, null, null, 62);
             store.setPref(this.name, raw2);
-            v84 flow = this.version;
-            flow.k(null, ((Number) flow.getValue()).intValue() + 1);
+            MutableStateFlow flow = this.version;
+            flow.setValue(((Number) flow.getValue()).intValue() + 1);
         }
         return merged;
     }
@@ -123,35 +131,40 @@ public final class ExperimentGroup {
             Iterable parts = StringUtils.a0(raw, new String[]{","}, 0, 6);
             ArrayList list = new ArrayList();
             for (String part : (Iterable<String>) parts) {
-                Integer v = StringOps.z(part);
+                Integer v = StringsKt.toIntOrNull(part);
                 if (v != null) {
                     list.add(v);
                 }
             }
-            return CollectionUtils.W(list);
+            return CollectionsKt.toSet(list);
         }
-        return k11.b;
+        return SetsKt.emptySet();
+    }
+
+    /** Whether the course with this id records automatically (the name RecordService reads). */
+    public final Boolean isAuto(int id) {
+        return isEnabled(id);
     }
 
     public final void setIdState(int id, boolean enable) {
         Set ids = loadIds();
         // Unlike mergeAndPersist, this always writes, even when the id's state is unchanged, and
         // it also stores the Clock.c() value under name.at.
-        Set newIds = enable ? jz3.e(ids, Integer.valueOf(id)) : jz3.b(ids, Integer.valueOf(id));
-        String raw = CollectionUtils.C(CollectionUtils.M(newIds), ",", null, null, null, 62);
+        Set newIds = enable ? SetsKt.plus(ids, Integer.valueOf(id)) : SetsKt.minus(ids, Integer.valueOf(id));
+        String raw = CollectionUtils.joinToString(CollectionsKt.sorted(newIds), ",", null, null, null, 62);
         ViewStore store = this.storage;
         store.setPref(this.name, raw);
         // Uses the same two jz3 helpers as the line above, in swapped roles.
-        Set newOff = enable ? jz3.b(loadOffIds(), Integer.valueOf(id)) : jz3.e(loadOffIds(), Integer.valueOf(id));
+        Set newOff = enable ? SetsKt.minus(loadOffIds(), Integer.valueOf(id)) : SetsKt.plus(loadOffIds(), Integer.valueOf(id));
         saveOffIds(newOff);
-        store.setPref(this.name.concat(".at"), String.valueOf(Clock.c()));
-        v84 flow = this.version;
-        flow.k(null, ((Number) flow.getValue()).intValue() + 1);
+        store.setPref(this.name.concat(".at"), String.valueOf(Platform.now()));
+        MutableStateFlow flow = this.version;
+        flow.setValue(((Number) flow.getValue()).intValue() + 1);
     }
 
     public final void saveOffIds(Set ids) {
         String baseKey = this.name.concat(".off");
-        String raw = CollectionUtils.C(CollectionUtils.M(ids), ",", null, null, null, 62);
+        String raw = CollectionUtils.joinToString(CollectionsKt.sorted(ids), ",", null, null, null, 62);
         this.storage.setPref(baseKey, raw);
     }
 
@@ -160,7 +173,7 @@ public final class ExperimentGroup {
         // back.
         ids.getClass();
         String baseKey = this.name.concat(".base");
-        String raw = CollectionUtils.C(CollectionUtils.M(ids), ",", null, null, null, 62);
+        String raw = CollectionUtils.joinToString(CollectionsKt.sorted(ids), ",", null, null, null, 62);
         this.storage.setPref(baseKey, raw);
     }
 }

@@ -194,7 +194,7 @@ public final class ViewStore {
         ArrayList<DataRow> out = new ArrayList<>();
         // An action counts as pending while appliedAt is null. The returned list is new, but its
         // rows are the same objects as in actions.
-        for (DataRow action : actions) {if (action.appliedAt == null) {out.add(action);}}
+        for (DataRow action : actions) {if (action.sentAt == null) {out.add(action);}}
         return out;
     }
 
@@ -202,7 +202,7 @@ public final class ViewStore {
         ArrayList<DataRow> out = new ArrayList<>();
         for (DataRow action : actions) {
             // Matching is on entity alone, and results keep the order of the actions list.
-            if (Intrinsics.areEqual(action.entity, entity)) {out.add(action);}
+            if (Intrinsics.areEqual(action.kind, entity)) {out.add(action);}
         }
         return out;
     }
