@@ -1,0 +1,16 @@
+/*
+ * The signed-in session AuthClient keeps (session.json): the access and refresh tokens, the
+ * user's id, the sign-in provider and when the access token expires (epoch ms, a minute early).
+ */
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PairedDevice(
+    @JvmField val accessToken: String,
+    @JvmField val refreshToken: String,
+    @JvmField val userId: String,
+    @JvmField val provider: String,
+    @JvmField val expiresAt: Long,
+)
