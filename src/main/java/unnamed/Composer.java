@@ -44,6 +44,8 @@ public class Composer implements RealValue {
     // field reads of the inlined ComposerImpl getters (kept in sync by sync())
     public boolean inserting, S, insertMode;
     public long compoundKeyHash, compositeKeyHash, compositionKey, compositeKey, compositionId, keyHash, groupKey, T;
+    /** A node was started and neither createNode nor useNode has run yet (see skipToGroupEnd). */
+    private boolean nodePending;
 
     Composer(androidx.compose.runtime.Composer real) { this.real = real; sync(); }
 
@@ -82,13 +84,14 @@ public class Composer implements RealValue {
     public final void endReusableGroup() { real.endReusableGroup(); sync(); }
     public final void startDefaults() { real.startDefaults(); sync(); }
     public final void endDefaults() { real.endDefaults(); sync(); }
-    public final void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
+    /** Some files name useNode so (right after a node start, the else of `if (inserting) createNode`). */
+    public final void skipToGroupEnd() { if (nodePending) useNode(); else { real.skipToGroupEnd(); sync(); } }
     /** In the tree this name is always the else-branch of shouldExecute: skipToGroupEnd (not the real skipCurrentGroup). */
     public final void skipCurrentGroup() { skipToGroupEnd(); }
-    public final void startNode() { real.startNode(); sync(); }
-    public final void startReusableNode() { real.startReusableNode(); sync(); }
-    public final void createNode(Function0<?> factory) { real.createNode(factory); sync(); }
-    public final void useNode() { real.useNode(); sync(); }
+    public final void startNode() { real.startNode(); nodePending = true; sync(); }
+    public final void startReusableNode() { real.startReusableNode(); nodePending = true; sync(); }
+    public final void createNode(Function0<?> factory) { nodePending = false; real.createNode(factory); sync(); }
+    public final void useNode() { nodePending = false; real.useNode(); sync(); }
     public final void endNode() { real.endNode(); sync(); }
 
     // real names the decompiled code calls (same meaning)
@@ -117,6 +120,7 @@ public class Composer implements RealValue {
     public final boolean shouldRun(int f, boolean p) { return shouldExecute(f, p); }
     public final boolean shouldRender(int f, boolean p) { return shouldExecute(f, p); }
     public final boolean S(int f, boolean p) { return shouldExecute(f, p); }
+    public final boolean changed(int f, boolean p) { return shouldExecute(f, p); }
     /** end(isNode): true closes a node, false a group (ComposerImpl.end). */
     public final void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
     public final void endGroup(boolean isNode) { end(isNode); }
@@ -130,6 +134,10 @@ public class Composer implements RealValue {
     public final void startGroup(int key) { startReplaceGroup(key); }
     public final void beginReplaceGroup(int key) { startReplaceGroup(key); }
     public final void b0(int key) { startReplaceGroup(key); }
+    public final void startGroupKey(int key) { startReplaceGroup(key); }
+    /** Without a key these names start a node (followed by `if (inserting) createNode else useNode`). */
+    public final void startReplaceableGroup() { startReusableNode(); }
+    public final void startRestartGroup() { startReusableNode(); }
     public final void c0(int key) { startRestartGroup(key); }
     public final void Z(int key, Object dataKey) { startMovableGroup(key, dataKey); }
     public final RestartScope u() { return endRestartGroup(); }
@@ -151,7 +159,11 @@ public class Composer implements RealValue {
     public final void X() { startDefaults(); }
     public final void r() { endDefaults(); }
     public final boolean B() { return real.getDefaultsInvalid(); }
-    public final void recordUsage(Object scope) { real.recordUsed((androidx.compose.runtime.RecomposeScope) RealValue.unwrap(scope)); }
+    /** With a node factory this name is createNode (DialogContentLambda), else recordUsed(scope). */
+    public final void recordUsage(Object scope) {
+        if (scope instanceof Function0) createNode((Function0<?>) scope);
+        else real.recordUsed((androidx.compose.runtime.RecomposeScope) RealValue.unwrap(scope));
+    }
     // slots
     public final Object P() { return rememberedValue(); }
     public final Object nextSlot() { return rememberedValue(); }

@@ -1,0 +1,8 @@
+/*
+ * Compose bridge: invented name of Modifier (its fields: the empty Modifier); see Mod.
+ */
+package unnamed;
+
+public interface BaseModifier extends androidx.compose.ui.Modifier, RealValue {
+    Mod INSTANCE = Mod.COMPANION;
+}

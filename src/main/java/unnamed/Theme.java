@@ -1,0 +1,13 @@
+/*
+ * Compose bridge (theme): another owner name of the app palette (see AppTheme).
+ */
+package unnamed;
+
+public final class Theme {
+    private Theme() {}
+
+    public static AppColors colors(Composer c) { return AppTheme.colors(c); }
+    public static AppColors current(Composer c) { return AppTheme.colors(c); }
+    public static AppColors d(Composer c) { return AppTheme.colors(c); }
+    public static AppColors getColors(Composer c) { return AppTheme.colors(c); }
+}

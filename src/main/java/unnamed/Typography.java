@@ -1,0 +1,61 @@
+/*
+ * Compose bridge (theme): a type-scale owner name; every style comes from AppType.
+ */
+package unnamed;
+
+public final class Typography {
+    public static final TextStyleValue BASE = new TextStyleValue(AppType.body);
+    public static final TextStyleValue BODY = new TextStyleValue(AppType.body);
+    public static final TextStyleValue CAPTION = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue DEFAULT_STYLE = new TextStyleValue(AppType.body);
+    public static final TextStyleValue HEADLINE = new TextStyleValue(AppType.headline);
+    public static final TextStyleValue LABEL = new TextStyleValue(AppType.label);
+    public static final TextStyleValue OVERLINE = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue SMALL = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue TINY = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue TITLE = new TextStyleValue(AppType.title);
+    public static final TextStyleValue base = new TextStyleValue(AppType.body);
+    public static final TextStyleValue baseStyle = new TextStyleValue(AppType.body);
+    public static final TextStyleValue body = new TextStyleValue(AppType.body);
+    public static final TextStyleValue bodyLarge = new TextStyleValue(AppType.bodyLarge);
+    public static final TextStyleValue bodyMedium = new TextStyleValue(AppType.body);
+    public static final TextStyleValue bodySmall = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue bodyStyle = new TextStyleValue(AppType.body);
+    public static final TextStyleValue bodyText = new TextStyleValue(AppType.body);
+    public static final TextStyleValue button = new TextStyleValue(AppType.label);
+    public static final TextStyleValue caption = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue captionStyle = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue defaultStyle = new TextStyleValue(AppType.body);
+    public static final TextStyleValue detail = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue display = new TextStyleValue(AppType.display);
+    public static final TextStyleValue fieldStyle = new TextStyleValue(AppType.label);
+    public static final TextStyleValue fieldText = new TextStyleValue(AppType.label);
+    public static final TextStyleValue footnote = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue heading = new TextStyleValue(AppType.heading);
+    public static final TextStyleValue headline = new TextStyleValue(AppType.headline);
+    public static final TextStyleValue hintStyle = new TextStyleValue(AppType.hint);
+    public static final TextStyleValue item = new TextStyleValue(AppType.label);
+    public static final TextStyleValue itemTitle = new TextStyleValue(AppType.title);
+    public static final TextStyleValue label = new TextStyleValue(AppType.label);
+    public static final TextStyleValue labelLarge = new TextStyleValue(AppType.label);
+    public static final TextStyleValue labelMedium = new TextStyleValue(AppType.label);
+    public static final TextStyleValue labelSmall = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue labelStyle = new TextStyleValue(AppType.label);
+    public static final TextStyleValue labelText = new TextStyleValue(AppType.label);
+    public static final TextStyleValue meta = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue note = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue primary = new TextStyleValue(AppType.body);
+    public static final TextStyleValue secondary = new TextStyleValue(AppType.bodySmall);
+    public static final TextStyleValue secondaryText = new TextStyleValue(AppType.bodySmall);
+    public static final TextStyleValue smallLabelStyle = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue status = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue statusText = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue subtitle = new TextStyleValue(AppType.label);
+    public static final TextStyleValue title = new TextStyleValue(AppType.title);
+    public static final TextStyleValue titleLarge = new TextStyleValue(AppType.heading);
+    public static final TextStyleValue titleMedium = new TextStyleValue(AppType.title);
+    public static final TextStyleValue titleSmall = new TextStyleValue(AppType.label);
+    public static final TextStyleValue titleStyle = new TextStyleValue(AppType.title);
+
+    private Typography() {}
+}

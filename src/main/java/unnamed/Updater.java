@@ -1,0 +1,13 @@
+/*
+ * Compose bridge: an owner name of the node-update helpers (see NodeSetters).
+ */
+package unnamed;
+
+public final class Updater {
+    private Updater() {}
+
+    public static void set(Object setter, Composer c, Object value) { NodeSetters.set(setter, c, value); }
+    public static void updateKeyHash(Composer c) { NodeSetters.none(c); }
+    public static void initKeyHash(Composer c) { NodeSetters.none(c); }
+    public static void applyKeyHash(Composer c) { NodeSetters.none(c); }
+}
