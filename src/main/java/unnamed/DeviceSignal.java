@@ -61,7 +61,7 @@ public final class DeviceSignal {
     public final int hashCode() {
         // Seeds with deviceId's hash times 31, then folds in name and platform through
         // HashUtil.mixString, each with multiplier 31.
-        int platformHash = HashUtil.mixString(this.platform, HashUtil.mixString(this.name, this.deviceId.hashCode() * 31, 31), 31);
+        int platformHash = ((this.deviceId.hashCode() * 31 + this.name.hashCode()) * 31 + this.platform.hashCode()) * 31;
         Double battery = this.battery;
         // Each nullable field adds 0 when null or its own hash otherwise, then the sum is
         // multiplied by 31. For example, a running value of 10 with a null battery becomes (10 +
@@ -72,13 +72,13 @@ public final class DeviceSignal {
         Long freeBytes = this.freeBytes;
         // micOk and inUse are folded in by HashUtil.mixBoolean with multiplier 31 instead of the
         // null-or-hash step.
-        int micOkHash = HashUtil.mixBoolean((chargingHash + (freeBytes == null ? 0 : freeBytes.hashCode())) * 31, 31, this.micOk);
+        int micOkHash = ((chargingHash + (freeBytes == null ? 0 : freeBytes.hashCode())) * 31 + Boolean.hashCode(this.micOk)) * 31;
         Boolean atSchool = this.atSchool;
         int atSchoolHash = (micOkHash + (atSchool == null ? 0 : atSchool.hashCode())) * 31;
         Place rec = this.rec;
         int recHash = (atSchoolHash + (rec == null ? 0 : rec.hashCode())) * 31;
         Place next = this.next;
-        int inUseHash = HashUtil.mixBoolean((recHash + (next == null ? 0 : next.hashCode())) * 31, 31, this.inUse);
+        int inUseHash = ((recHash + (next == null ? 0 : next.hashCode())) * 31 + Boolean.hashCode(this.inUse)) * 31;
         String schoolBy = this.schoolBy;
         int schoolByHash = (inUseHash + (schoolBy == null ? 0 : schoolBy.hashCode())) * 31;
         String pushToken = this.pushToken;
@@ -92,7 +92,7 @@ public final class DeviceSignal {
     public final String toString() {
         // Strings.builderOf starts the text with the deviceId and name labels and values; the
         // remaining fields follow in declaration order.
-        StringBuilder builder = Strings.builderOf("DeviceSignal(deviceId=", this.deviceId, ", name=", this.name, ", platform=");
+        StringBuilder builder = new StringBuilder("DeviceSignal(deviceId=").append(this.deviceId).append(", name=").append(this.name).append(", platform=");
         builder.append(this.platform);
         builder.append(", battery=");
         builder.append(this.battery);
@@ -115,7 +115,7 @@ public final class DeviceSignal {
         builder.append(", pushToken=");
         // JsonFields.appendAll gets the pushToken value, the pushKind label and value, and the
         // alerts label, continuing the same sequence before alerts and the closing parenthesis.
-        JsonFields.appendAll(builder, this.pushToken, ", pushKind=", this.pushKind, ", alerts=");
+        builder.append(this.pushToken).append(", pushKind=").append(this.pushKind).append(", alerts=");
         return builder.append(this.alerts).append(")").toString();
     }
 }

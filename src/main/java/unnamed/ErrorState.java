@@ -37,6 +37,6 @@ public final class ErrorState implements UiState {
 
    @Override
    public final String toString() {
-        return Strings.join("Error(message=", this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }

@@ -39,7 +39,7 @@ public final class Slot
     @Override
     public final int hashCode() {
         final int hashCode = Integer.hashCode(this.weekday);
-        final int f = MiscHelpers.mixStringHash(this.start, hashCode * 31, 31);
+        final int f = (hashCode * 31 + this.start.hashCode()) * 31;
         final String end = this.end;
         int hashCode2;
         // A null end or room contributes 0 to the hash, so such slots still hash without error.
@@ -68,6 +68,6 @@ public final class Slot
         final String room = this.room;
         // The text has the form Slot(weekday=..., start=..., end=..., room=...), with the fields
         // in declaration order.
-        return HashUtils.appendPairAndClose(HashUtils.beginWithInt(weekday, "Slot(weekday=", ", start=", start, ", end="), end, ", room=", room, ")");
+        return "Slot(weekday=" + weekday + ", start=" + start + ", end=" + end + ", room=" + room + ")";
     }
 }

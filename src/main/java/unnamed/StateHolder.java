@@ -6,16 +6,19 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 public final class StateHolder {
 
     public final boolean enabled;
 
     public final AtomicReference ref;
-    public final f33 counter;
+    public final MutableFloatState counter;
 
     public StateHolder(boolean enabled) {
         this.enabled = enabled;
         this.ref = new AtomicReference<>(null);
-        this.counter = new f33(0.0f);
+        this.counter = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 }
