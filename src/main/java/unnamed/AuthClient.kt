@@ -19,7 +19,11 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
+import java.security.MessageDigest
+import java.security.SecureRandom
 import java.util.concurrent.CancellationException
+import unnamed.HttpClient.send as executeRequest
+import unnamed.HttpClient.urlEncode
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlin.math.abs
@@ -242,7 +246,7 @@ class AuthClient(val store: FileStore) {
             ?: randomString(48).also { store.write(it.encodeToByteArray(), DEVICE_SECRET_FILE) }
         val body = buildJsonObject {
             put("mode", "device")
-            put("school", source?.schoolId ?: "")
+            put("school", source?.id ?: "")
             put("secret", secret)
         }
         return lmsLogin(body, "device")
@@ -250,7 +254,7 @@ class AuthClient(val store: FileStore) {
 
     /** 학교 계정(LMS) 교환. */
     suspend fun signInLms(source: LmsSource, secret: String): PairedDevice {
-        val body = buildJsonObject { put("school", source.schoolId); put("secret", secret) }
+        val body = buildJsonObject { put("school", source.id); put("secret", secret) }
         return lmsLogin(body, "lms")
     }
 
@@ -311,7 +315,7 @@ class AuthClient(val store: FileStore) {
         pendingProvider = provider
         // This is the S256 challenge. SHA-256 gives 32 bytes, URL-safe Base64 turns them into 44
         // characters ending in one '=', and trimming leaves 43.
-        val challenge = Base64.UrlSafe.encode(CryptoUtils.sha256(verifier.encodeToByteArray())).trimEnd('=')
+        val challenge = Base64.UrlSafe.encode(MessageDigest.getInstance("SHA-256").digest(verifier.encodeToByteArray())).trimEnd('=')
         return "${p.url}/auth/v1/authorize?provider=$provider" +
             "&redirect_to=${urlEncode(redirect)}" +
             "&code_challenge=$challenge" +
@@ -420,4 +424,11 @@ class AuthClient(val store: FileStore) {
             return PairedDevice(access, refresh, userId, provider, expiresAt)
         }
     }
+}
+
+/** n characters drawn from A-Z, a-z and 0-9 by a secure random source (PKCE verifier, device secret). */
+private fun randomString(n: Int): String {
+    val chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+    val random = SecureRandom()
+    return String(CharArray(n) { chars[random.nextInt(chars.length)] })
 }

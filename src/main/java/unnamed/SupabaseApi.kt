@@ -10,10 +10,13 @@ package unnamed
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-internal class SupabaseApi(
+class SupabaseApi(
     val config: ProjectConfig,
     val accessToken: String
 ) {
@@ -23,7 +26,7 @@ internal class SupabaseApi(
         body: ByteArray? = null,
         contentType: String? = null,
         headers: Map<String, String> = emptyMap(),
-        timeout: Int = 30_000
+        timeoutMillis: Int = 30_000
     ): HttpResponse {
         val response = HttpClient.send(
             HttpRequest(
@@ -31,7 +34,7 @@ internal class SupabaseApi(
                 method = method,
                 headers = buildHeaders(contentType, headers),
                 body = body,
-                timeout = timeout
+                timeoutMs = timeoutMillis
             )
         )
         // Any status outside 200..299 raises HttpException carrying the status and the body text,
@@ -113,6 +116,20 @@ internal class SupabaseApi(
         )
     }
 
+    /** The same request as execute, under the name most callers use. */
+    suspend fun request(
+        storagePath: String,
+        method: String = "GET",
+        body: ByteArray? = null,
+        contentType: String? = null,
+        headers: Map<String, String> = emptyMap(),
+        timeoutMs: Int = 30_000
+    ): HttpResponse = execute(storagePath, method, body, contentType, headers, timeoutMs)
+
+    fun headers(contentType: String? = null, headers: Map<String, String> = emptyMap()) = buildHeaders(contentType, headers)
+
+    fun jsonHeaders(contentType: String? = null) = buildHeaders(contentType)
+
     fun buildHeaders(contentType: String? = null, headers: Map<String, String> = emptyMap()): Map<String, String> =
         buildMap {
             put("apikey", "YOUR_SUPABASE_PUBLISHABLE_KEY")
@@ -138,3 +155,7 @@ internal class SupabaseApi(
                 "\""
     }
 }
+
+/** The text of field key when this is a JSON object holding a non-null primitive there, else null. */
+fun JsonElement?.str(key: String): String? =
+    ((this as? JsonObject)?.get(key) as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content

@@ -1,0 +1,21 @@
+/*
+ * The app's wall clock and id source: now() in epoch milliseconds, and fresh random ids (UUID
+ * text) for actions, jobs and analytics sessions.
+ */
+package unnamed
+
+import java.util.UUID
+
+object Clock {
+    @JvmStatic
+    fun now(): Long = System.currentTimeMillis()
+
+    @JvmStatic
+    fun currentTimeMillis(): Long = now()
+
+    @JvmStatic
+    fun newId(): String = UUID.randomUUID().toString()
+
+    @JvmStatic
+    fun sessionId(): String = newId()
+}
