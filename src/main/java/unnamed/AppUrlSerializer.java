@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class AppUrlSerializer implements GeneratedSerializer {
+public final class AppUrlSerializer implements GeneratedSerializer<Object> {
     public static final AppUrlSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

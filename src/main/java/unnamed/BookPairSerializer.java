@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class BookPairSerializer implements GeneratedSerializer {
+public final class BookPairSerializer implements GeneratedSerializer<Object> {
     public static final BookPairSerializer INSTANCE = new BookPairSerializer();
     private static final SerialDescriptor descriptor;
 

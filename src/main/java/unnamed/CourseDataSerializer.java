@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
 
-public final class CourseDataSerializer implements GeneratedSerializer {
+public final class CourseDataSerializer implements GeneratedSerializer<Object> {
 
     /**
      * Single shared instance. The static block assigns it before building the descriptor, so the
@@ -186,7 +186,7 @@ public final class CourseDataSerializer implements GeneratedSerializer {
                     // flag in bit, which the statement after the switch ORs into mask. The values
                     // 32768 to 262144 are 1 << 15 to 1 << 18, so the effect matches the earlier
                     // cases.
-                    textbookRequest = (TextbookRequest) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 15, TextbookRequestSerializer.INSTANCE, textbookRequest);
+                    textbookRequest = (TextbookRequest) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 15, TextbookRequest.Companion.serializer(), textbookRequest);
                     bit = 32768;
                     break;
                 case 16:
@@ -194,7 +194,7 @@ public final class CourseDataSerializer implements GeneratedSerializer {
                     bit = 65536;
                     break;
                 case 17:
-                    videoOpen = (VideoOpenState) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 17, VideoOpenStateSerializer.INSTANCE, videoOpen);
+                    videoOpen = (VideoOpenState) compositeDecoder.decodeNullableSerializableElement(lazyTypeEntry, 17, VideoOpenSerializer.INSTANCE, videoOpen);
                     bit = 131072;
                     break;
                 case 18:
@@ -277,13 +277,13 @@ public final class CourseDataSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 14, StringSerializer.INSTANCE, courseData.tick);
         }
         if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 15) || courseData.textbookRequest != null) {
-            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 15, TextbookRequestSerializer.INSTANCE, courseData.textbookRequest);
+            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 15, TextbookRequest.Companion.serializer(), courseData.textbookRequest);
         }
         if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 16) || courseData.extLinks != null) {
             compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 16, ExtLinksSerializer.INSTANCE, courseData.extLinks);
         }
         if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 17) || courseData.videoOpen != null) {
-            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 17, VideoOpenStateSerializer.INSTANCE, courseData.videoOpen);
+            compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 17, VideoOpenSerializer.INSTANCE, courseData.videoOpen);
         }
         if (compositeEncoder.shouldEncodeElementDefault(lazyTypeEntry, 18) || courseData.lectures != null) {
             compositeEncoder.encodeNullableSerializableElement(lazyTypeEntry, 18, (KSerializer) childSerializers[18].getValue(), courseData.lectures);
@@ -317,9 +317,9 @@ public final class CourseDataSerializer implements GeneratedSerializer {
         KSerializer nullableDownloads = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[12].getValue());
         KSerializer nullableTermStart = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer nullableTick = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer nullableTextbookRequest = BuiltinSerializersKt.getNullable(TextbookRequestSerializer.INSTANCE);
+        KSerializer nullableTextbookRequest = BuiltinSerializersKt.getNullable(TextbookRequest.Companion.serializer());
         KSerializer nullableExtLinks = BuiltinSerializersKt.getNullable(ExtLinksSerializer.INSTANCE);
-        KSerializer nullableVideoOpen = BuiltinSerializersKt.getNullable(VideoOpenStateSerializer.INSTANCE);
+        KSerializer nullableVideoOpen = BuiltinSerializersKt.getNullable(VideoOpenSerializer.INSTANCE);
         KSerializer nullableLectures = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[18].getValue());
         return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, nullableCourses, nullableSlots, nullableCode, nullableSyllabus, nullableSoon, nullableNotes, nullableNews, nullableInfo, nullableStudy, nullableDownloads, nullableTermStart, nullableTick, nullableTextbookRequest, nullableExtLinks, nullableVideoOpen, nullableLectures};
     }

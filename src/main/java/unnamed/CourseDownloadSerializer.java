@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
-public final class CourseDownloadSerializer implements GeneratedSerializer {
+public final class CourseDownloadSerializer implements GeneratedSerializer<Object> {
     public static final CourseDownloadSerializer INSTANCE = new CourseDownloadSerializer();
     private static final SerialDescriptor descriptor;
 

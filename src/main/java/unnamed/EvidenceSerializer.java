@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
 
-public final class EvidenceSerializer implements GeneratedSerializer {
+public final class EvidenceSerializer implements GeneratedSerializer<Object> {
     public static final EvidenceSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -1,18 +1,25 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 import java.util.List;
 
-@SerialModel
+@Serializable
 public final class ExtLinks {
     public static final ExtLinksCompanion Companion = new ExtLinksCompanion();
-    public static final LazyRef[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final Integer got;
     public final Integer loginNeeded;
     public final String line;
     public final List items;
 
     static {
-        childSerializers = new LazyRef[]{null, null, null, LazyKt2.lazyOf(LazyMode.PUBLICATION, new DefaultValueProvider((byte) 0))};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE))};
     }
 
     public ExtLinks(int mask, Integer got, Integer loginNeeded, String line, List items) {

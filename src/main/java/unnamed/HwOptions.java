@@ -8,7 +8,9 @@
  */
 package unnamed;
 
-@zy3
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class HwOptions {
     public static final HwOptionsCompanion Companion = new HwOptionsCompanion();
     /**

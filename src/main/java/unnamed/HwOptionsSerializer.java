@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 
-public final class HwOptionsSerializer implements GeneratedSerializer {
+public final class HwOptionsSerializer implements GeneratedSerializer<Object> {
     public static final HwOptionsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -172,8 +172,8 @@ public final class HwOptionsSerializer implements GeneratedSerializer {
         Double minSize = hwOptions.minSize;
         Double maxW = hwOptions.maxW;
         double size = hwOptions.size;
-        double y = hwOptions.y;
-        double x = hwOptions.x;
+        double y = hwOptions.posY;
+        double x = hwOptions.posX;
 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor);

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
 
-public final class InfoFieldSerializer implements GeneratedSerializer {
+public final class InfoFieldSerializer implements GeneratedSerializer<Object> {
     public static final InfoFieldSerializer INSTANCE = new InfoFieldSerializer();
     private static final SerialDescriptor descriptor;
 

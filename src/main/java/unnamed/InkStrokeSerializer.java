@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 
 import java.util.List;
 
-public final class InkStrokeSerializer implements GeneratedSerializer {
+public final class InkStrokeSerializer implements GeneratedSerializer<Object> {
 
     public static final InkStrokeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
-public final class LectureSerializer implements GeneratedSerializer {
+public final class LectureSerializer implements GeneratedSerializer<Object> {
 
     public static final LectureSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class LinkSerializer implements GeneratedSerializer {
+public final class LinkSerializer implements GeneratedSerializer<Object> {
     public static final LinkSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class PaperMetaSerializer implements GeneratedSerializer {
+public final class PaperMetaSerializer implements GeneratedSerializer<Object> {
     public static final PaperMetaSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

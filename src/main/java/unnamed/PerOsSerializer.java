@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 
-public final class PerOsSerializer implements GeneratedSerializer {
+public final class PerOsSerializer implements GeneratedSerializer<Object> {
     public static final PerOsSerializer INSTANCE = new PerOsSerializer();
     private static final SerialDescriptor descriptor;
 

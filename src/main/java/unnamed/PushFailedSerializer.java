@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
-public final class PushFailedSerializer implements GeneratedSerializer {
+public final class PushFailedSerializer implements GeneratedSerializer<Object> {
     public static final PushFailedSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

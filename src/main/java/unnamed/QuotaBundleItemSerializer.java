@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class QuotaBundleItemSerializer implements GeneratedSerializer {
+public final class QuotaBundleItemSerializer implements GeneratedSerializer<Object> {
     public static final QuotaBundleItemSerializer INSTANCE = new QuotaBundleItemSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -10,8 +10,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableMarker
+@Serializable
 public final class RecSession
 {
     public static final RecSessionCompanion Companion;
@@ -20,7 +29,7 @@ public final class RecSession
      * and 11 line up with mode, chunks, stage, uploaded and pins, and the null slots belong to the
      * id, slot, time and string fields.
      */
-    public static final KSerializer2[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final SessionToken slot;
     public final long startedAt;
@@ -40,9 +49,9 @@ public final class RecSession
     
     static {
         Companion = new RecSessionCompanion();
-        final TypeSupplier supplier = new TypeSupplier((byte)26);
-        final LazyMode lazyMode = LazyMode.PUBLICATION;
-        serializers = new KSerializer2[] { null, null, null, null, null, LazyKt2.lazy(lazyMode, supplier), LazyKt2.lazy(lazyMode, new TypeSupplier((byte)27)), LazyKt2.lazy(lazyMode, new TypeSupplier((byte)28)), LazyKt2.lazy(lazyMode, new TypeSupplier((byte)29)), null, null, LazyKt2.lazy(lazyMode, new SessionTypeSupplier((byte)0)) };
+        final Function0 supplier = () -> RecMode.Companion.serializer();
+        final LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[] { null, null, null, null, null, LazyKt.lazy(lazyMode, supplier), LazyKt.lazy(lazyMode, () -> BuiltinSerializersKt.ListSerializer(RecChunk.Companion.serializer())), LazyKt.lazy(lazyMode, () -> RecStage.Companion.serializer()), LazyKt.lazy(lazyMode, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null, null, LazyKt.lazy(lazyMode, () -> BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE)) };
     }
     
     /**
@@ -70,7 +79,7 @@ public final class RecSession
         // Bits 0 to 2 (id, slot, startedAt) are required, so the low three bits must all be set; a
         // mask such as 0x5 fails here.
         if (0x7 != (n & 0x7)) {
-            FieldPresence.throwMissing(n, 7, RecSessionSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 7, RecSessionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -216,7 +225,7 @@ public final class RecSession
         // list changes it; a session kept in a hash-based set or map must not be changed while it
         // is there.
         final int hashCode = this.id.hashCode() * 31;
-        final int mixed = HashMixer.mixLong((this.slot.hashCode() + hashCode) * 31, 31, this.startedAt);
+        final int mixed = ((this.slot.hashCode() + hashCode) * 31 + Long.hashCode(this.startedAt)) * 31;
         final Long endedAt = this.endedAt;
         // A null endedAt, stopAt, jobId or note contributes 0 before the next multiplication by
         // 31.
@@ -224,9 +233,9 @@ public final class RecSession
         final Long stopAt = this.stopAt;
         final int hashCode3 = (hashCode2 + (stopAt == null ? 0 : stopAt.hashCode())) * 31;
         final int hashCode4 = (this.mode.hashCode() + hashCode3) * 31;
-        final int g = MiscHelpers.mixObjectHash(this.chunks, hashCode4, 31);
+        final int g = (this.chunks.hashCode() + hashCode4) * 31;
         final int hashCode5 = (this.stage.hashCode() + g) * 31;
-        final int g2 = MiscHelpers.mixObjectHash(this.uploaded, hashCode5, 31);
+        final int g2 = (this.uploaded.hashCode() + hashCode5) * 31;
         final String jobId = this.jobId;
         final int hashCode6 = (g2 + (jobId == null ? 0 : jobId.hashCode())) * 31;
         final String note = this.note;

@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RecSessionSerializer implements GeneratedSerializer {
+public final class RecSessionSerializer implements GeneratedSerializer<Object> {
     public static final RecSessionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -88,7 +88,7 @@ public final class RecSessionSerializer implements GeneratedSerializer {
                 case 1:
                     // The previous value of each field goes in as the last argument of x or j, so
                     // a repeated index passes the earlier value back in.
-                    slot = (SessionToken) input.decodeSerializableElement(desc, 1, SessionTokenSerializer.INSTANCE, slot);
+                    slot = (SessionToken) input.decodeSerializableElement(desc, 1, SessionToken.Companion.serializer(), slot);
                     mask |= 2;
                     break;
                 case 2:
@@ -148,7 +148,7 @@ public final class RecSessionSerializer implements GeneratedSerializer {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Array position equals element index: endedAt and stopAt use nl6.c around s92.a, jobId
         // and note use nl6.c around u94.a, and the rest use their serializer directly.
-        return new KSerializer[]{stringSerializer, SessionTokenSerializer.INSTANCE, longSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), (KSerializer) serializers[5].getValue(), (KSerializer) serializers[6].getValue(), (KSerializer) serializers[7].getValue(), (KSerializer) serializers[8].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) serializers[11].getValue()};
+        return new KSerializer[]{stringSerializer, SessionToken.Companion.serializer(), longSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), (KSerializer) serializers[5].getValue(), (KSerializer) serializers[6].getValue(), (KSerializer) serializers[7].getValue(), (KSerializer) serializers[8].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) serializers[11].getValue()};
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class RecSessionSerializer implements GeneratedSerializer {
         RecMode mode = recSession.mode;
         Long stopAt = recSession.stopAt;
         output.encodeStringElement(desc, 0, id);
-        output.encodeSerializableElement(desc, 1, SessionTokenSerializer.INSTANCE, recSession.slot);
+        output.encodeSerializableElement(desc, 1, SessionToken.Companion.serializer(), recSession.slot);
         output.encodeLongElement(desc, 2, recSession.startedAt);
         // endedAt, stopAt, jobId and note are left out when null.
         if (output.shouldEncodeElementDefault(desc, 3) || recSession.endedAt != null) {

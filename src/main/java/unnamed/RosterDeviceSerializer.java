@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class RosterDeviceSerializer implements GeneratedSerializer {
+public final class RosterDeviceSerializer implements GeneratedSerializer<Object> {
     /**
      * Shared single instance, which is also the serializer the descriptor refers to.
      */
@@ -104,10 +104,10 @@ public final class RosterDeviceSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, deviceRecord.schoolBy);
         }
         if (output.shouldEncodeElementDefault(desc, 12) || deviceRecord.rec != null) {
-            output.encodeNullableSerializableElement(desc, 12, WorkRecordSerializer.instance, deviceRecord.rec);
+            output.encodeNullableSerializableElement(desc, 12, Place.Companion.serializer(), deviceRecord.rec);
         }
         if (output.shouldEncodeElementDefault(desc, 13) || deviceRecord.next != null) {
-            output.encodeNullableSerializableElement(desc, 13, WorkRecordSerializer.instance, deviceRecord.next);
+            output.encodeNullableSerializableElement(desc, 13, Place.Companion.serializer(), deviceRecord.next);
         }
         output.endStructure(desc);
     }
@@ -194,11 +194,11 @@ public final class RosterDeviceSerializer implements GeneratedSerializer {
                     mask |= 2048;
                     break;
                 case 12:
-                    rec = (Place) input.decodeNullableSerializableElement(desc, 12, WorkRecordSerializer.instance, rec);
+                    rec = (Place) input.decodeNullableSerializableElement(desc, 12, Place.Companion.serializer(), rec);
                     mask |= 4096;
                     break;
                 case 13:
-                    next = (Place) input.decodeNullableSerializableElement(desc, 13, WorkRecordSerializer.instance, next);
+                    next = (Place) input.decodeNullableSerializableElement(desc, 13, Place.Companion.serializer(), next);
                     updated = mask | 8192;
                     mask = updated;
                     break;
@@ -218,6 +218,6 @@ public final class RosterDeviceSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Positions must match the descriptor indices. nl6.c wraps the serializers of the nullable
         // elements 5 to 8 and 10 to 13, while priority uses tq1.a and mic_ok the plain fu.a.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(WorkRecordSerializer.instance), BuiltinSerializersKt.getNullable(WorkRecordSerializer.instance)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Place.Companion.serializer()), BuiltinSerializersKt.getNullable(Place.Companion.serializer())};
     }
 }

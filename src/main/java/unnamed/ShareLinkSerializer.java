@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
 
-public final class ShareLinkSerializer implements GeneratedSerializer {
+public final class ShareLinkSerializer implements GeneratedSerializer<Object> {
     /**
      * The singleton is created before the static block runs, so it can be passed into the
      * descriptor constructor there.

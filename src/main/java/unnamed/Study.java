@@ -4,17 +4,25 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 import java.util.List;
 
-@zy3
+@Serializable
 public final class Study {
 
     public static final OptionSerializers Companion = new OptionSerializers();
     public final List exams;
     public final List sessions;
-    public static final KSerializer2[] childSerializers = {
-            LazyKt2.lazy(LazyMode.PUBLICATION, new DefaultValueProvider((byte) 4)),
-            LazyKt2.lazy(LazyMode.PUBLICATION, new DefaultValueProvider((byte) 5))
+    public static final Lazy[] childSerializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StudySessionSerializer.INSTANCE))
     };
 
     /**
@@ -22,7 +30,7 @@ public final class Study {
      * value, so an i of 2 keeps only the sessions argument.
      */
     public Study(int i, List list, List list2) {
-        f11 emptyList = f11.b;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((i & 1) == 0) {
             this.exams = emptyList;
         } else {

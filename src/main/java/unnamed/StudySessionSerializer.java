@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-public final class StudySessionSerializer implements GeneratedSerializer {
+public final class StudySessionSerializer implements GeneratedSerializer<Object> {
     public static final StudySessionSerializer INSTANCE = new StudySessionSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-public final class SyllabusSerializer implements GeneratedSerializer {
+public final class SyllabusSerializer implements GeneratedSerializer<Object> {
     public static final SyllabusSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
-public final class SyllabusWeekSerializer implements GeneratedSerializer {
+public final class SyllabusWeekSerializer implements GeneratedSerializer<Object> {
     public static final SyllabusWeekSerializer INSTANCE = new SyllabusWeekSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class UsagePartSerializer implements GeneratedSerializer {
+public final class UsagePartSerializer implements GeneratedSerializer<Object> {
     public static final UsagePartSerializer INSTANCE = new UsagePartSerializer();
 
     private static final SerialDescriptor descriptor;

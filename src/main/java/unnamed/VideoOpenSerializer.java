@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 
 import java.util.List;
 
-public final class VideoOpenSerializer implements GeneratedSerializer {
+public final class VideoOpenSerializer implements GeneratedSerializer<Object> {
 
     public static final VideoOpenSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

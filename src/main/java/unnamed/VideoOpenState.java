@@ -6,6 +6,13 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import java.util.List;
 
 @Serializable
@@ -15,7 +22,7 @@ public final class VideoOpenState {
      * One slot per field in declaration order; the first six are null and only recent (index 6)
      * and links (index 7) get a lazily built serializer.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final boolean all;
     public final boolean course;
     public final String warn;
@@ -26,11 +33,11 @@ public final class VideoOpenState {
     public final List links;
 
     static {
-        DefaultValueProvider recentProvider = new DefaultValueProvider((byte) 11);
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, null, null, null, null, null,
-                LazyFactory.lazy(mode, recentProvider),
-                LazyFactory.lazy(mode, new DefaultValueProvider((byte) 12))};
+        Function0 recentProvider = () -> BuiltinSerializersKt.ListSerializer(SyllabusSerializer.INSTANCE);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, null, null, null, null,
+                LazyKt.lazy(mode, recentProvider),
+                LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(LinkSerializer.INSTANCE))};
     }
 
     /**
@@ -85,7 +92,7 @@ public final class VideoOpenState {
     public final int hashCode() {
         // Starts from all and course through HashUtils.mixBoolean, then each later field adds its
         // hash, or 0 when null, and multiplies by 31; links is added without a final multiply.
-        int withCourse = HashUtils.mixBoolean(Boolean.hashCode(this.all) * 31, 31, this.course);
+        int withCourse = (Boolean.hashCode(this.all) * 31 + Boolean.hashCode(this.course)) * 31;
         String str = this.warn;
         int withWarn = (withCourse + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.opened;

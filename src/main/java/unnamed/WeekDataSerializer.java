@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import java.util.Map;
 
-public final class WeekDataSerializer implements GeneratedSerializer {
+public final class WeekDataSerializer implements GeneratedSerializer<Object> {
     public static final WeekDataSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -1,0 +1,81 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+
+/** kr.zenderel.data.CourseData: its serializer is the decompiled CourseDataSerializer; the soon, notes and news items have no class in the tree, so they stay JSON elements. */
+@Suppress("SERIALIZER_TYPE_INCOMPATIBLE", "UNCHECKED_CAST")
+@Serializable(with = CourseDataSerializer::class)
+class CourseData(
+    @JvmField val day: String,
+    @JvmField val courseId: Int,
+    @JvmField val name: String = "",
+    @JvmField val courses: JsonArray? = null,
+    @JvmField val slots: JsonArray? = null,
+    @JvmField val code: JsonArray? = null,
+    @JvmField val syllabus: Syllabus? = null,
+    @JvmField val soon: List<JsonElement>? = null,
+    @JvmField val notes: List<JsonElement>? = null,
+    @JvmField val news: List<JsonElement>? = null,
+    @JvmField val info: List<FieldInfo>? = null,
+    @JvmField val study: Study? = null,
+    @JvmField val downloads: List<CourseDownload>? = null,
+    @JvmField val termStart: String? = null,
+    @JvmField val tick: String? = null,
+    @JvmField val textbookRequest: TextbookRequest? = null,
+    @JvmField val extLinks: ExtLinks? = null,
+    @JvmField val videoOpen: VideoOpenState? = null,
+    @JvmField val lectures: List<Lecture>? = null,
+) {
+    /** The constructor CourseDataSerializer.deserialize calls: bit i of mask is set when element i was read. */
+    constructor(mask: Int, day: String?, courseId: Int, name: String?, courses: JsonArray?, slots: JsonArray?, code: JsonArray?, syllabus: Syllabus?, soon: List<*>?, notes: List<*>?, news: List<*>?, info: List<*>?, study: Study?, downloads: List<*>?, termStart: String?, tick: String?, textbookRequest: TextbookRequest?, extLinks: ExtLinks?, videoOpen: VideoOpenState?, lectures: List<*>?) : this(
+        checkFields(mask, 3, CourseDataSerializer.INSTANCE.descriptor, day) as String,
+        courseId,
+        if (mask and 4 == 0) "" else name as String,
+        if (mask and 8 == 0) null else courses,
+        if (mask and 16 == 0) null else slots,
+        if (mask and 32 == 0) null else code,
+        if (mask and 64 == 0) null else syllabus,
+        if (mask and 128 == 0) null else soon as List<JsonElement>?,
+        if (mask and 256 == 0) null else notes as List<JsonElement>?,
+        if (mask and 512 == 0) null else news as List<JsonElement>?,
+        if (mask and 1024 == 0) null else info as List<FieldInfo>?,
+        if (mask and 2048 == 0) null else study,
+        if (mask and 4096 == 0) null else downloads as List<CourseDownload>?,
+        if (mask and 8192 == 0) null else termStart,
+        if (mask and 16384 == 0) null else tick,
+        if (mask and 32768 == 0) null else textbookRequest,
+        if (mask and 65536 == 0) null else extLinks,
+        if (mask and 131072 == 0) null else videoOpen,
+        if (mask and 262144 == 0) null else lectures as List<Lecture>?,
+    )
+
+    companion object {
+        /** What the plugin calls $childSerializers; the decompiled serializer reads it. */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonElement.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonElement.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonElement.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(FieldInfo.serializer()) },
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(CourseDownload.serializer()) },
+            null,
+            null,
+            null,
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Lecture.serializer()) },
+        )
+    }
+}
