@@ -15,7 +15,4 @@ data class SessionToken(
     @JvmField val dateKey: String,
     @JvmField val start: Long,
     @JvmField val end: Long,
-) {
-    /** Whether the given recording is of this class meeting. */
-    fun matches(active: RecSession?): Boolean = active != null && Schedules.keyOf(active.slot) == Schedules.keyOf(this)
-}
+)
