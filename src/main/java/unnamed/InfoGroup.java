@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class InfoGroup implements GroupKey {
+public final class InfoGroup implements PaperEntry {
 
     public final int courseId;
     public final String group;

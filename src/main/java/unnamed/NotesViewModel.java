@@ -7,7 +7,12 @@
  */
 package unnamed;
 
+import java.util.Iterator;
 import java.util.Locale;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds navigation state: the selected destination, open overlays and the tutor panel.
@@ -30,7 +35,7 @@ public final class NotesViewModel {
     public final LoadingState pendingAction = PaperReaderScreensKt.createState(null);
     public final LoadingState sessionId = PaperReaderScreensKt.createState(null);
     public final LoadingState uploadState = PaperReaderScreensKt.createState(null);
-    public final EventFlow events = EventFlows.create(8, 5, null);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
     public final LoadingState skipBack = PaperReaderScreensKt.createState(false);
     public final LoadingState counter = PaperReaderScreensKt.createState(0);
 
@@ -154,7 +159,7 @@ public final class NotesViewModel {
             // As a fallback, a link equal to a destination's lowercase name, such as today for
             // TODAY, opens that destination.
             Destination matchedTab = null;
-            EntryIterator it = new EntryIterator(Destination.entries, (byte) 0);
+            Iterator it = Destination.entries.iterator();
             while (it.hasNext()) {
                 Destination dest = (Destination) it.next();
                 String lowerName = dest.name().toLowerCase(Locale.ROOT);
@@ -211,5 +216,10 @@ public final class NotesViewModel {
 
     public final void setTutorOpen(boolean open) {
         tutorOpen.setValue(open);
+    }
+
+    /** Posts a navigation event (an opened lecture, material, notice or slot) to events. */
+    public final void dispatch(Object event) {
+        events.tryEmit(event);
     }
 }

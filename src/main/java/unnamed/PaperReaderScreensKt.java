@@ -1,0 +1,13 @@
+/*
+ * Top-level functions R8 merged into one facade class: the state factories many files call
+ * (mutableStateOf with the structural policy, under two names) and the paper reader's screens
+ * (NOTES-PAPER adds those here).
+ */
+package unnamed;
+
+public final class PaperReaderScreensKt {
+    private PaperReaderScreensKt() {}
+
+    public static StateCell createState(Object value) { return new StateCell(value); }
+    public static StateCell mutableStateOf(Object value) { return new StateCell(value); }
+}
