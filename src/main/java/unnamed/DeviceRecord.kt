@@ -23,7 +23,7 @@ class DeviceRecord(
 ) {
     /** The constructor RosterDeviceSerializer.deserialize calls: bit i of mask is set when element i was read. */
     constructor(mask: Int, deviceId: String?, name: String?, platform: String?, priority: Int, lastSeen: String?, lastUsed: String?, battery: Double?, charging: Boolean?, freeBytes: Long?, micOk: Boolean, atSchool: Boolean?, schoolBy: String?, rec: Place?, next: Place?) : this(
-        checkFields(mask, 1, RosterDeviceSerializer.INSTANCE.descriptor, deviceId) as String,
+        checkFields(mask, 1, RosterDeviceSerializer.instance.descriptor, deviceId) as String,
         if (mask and 2 == 0) "" else name as String,
         if (mask and 4 == 0) "" else platform as String,
         if (mask and 8 == 0) 0 else priority,

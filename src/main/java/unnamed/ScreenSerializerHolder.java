@@ -1,10 +1,12 @@
 /*
- * Hands out the shared PaperMetaSerializer instance as this screen's fw1 serializer.
+ * Hands out the shared PaperMetaSerializer instance as this screen's KSerializer serializer.
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ScreenSerializerHolder {
-    public final fw1 serializer() {
+    public final KSerializer serializer() {
         return PaperMetaSerializer.INSTANCE;
     }
 }

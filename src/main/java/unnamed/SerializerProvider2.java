@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider2 {
-    public final SerializerType serializer() {
+    public final KSerializer serializer() {
         return SyllabusWeekSerializer.INSTANCE;
     }
 }

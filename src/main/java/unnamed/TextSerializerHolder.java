@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TextSerializerHolder {
-    public final SerializerType serializer() {
-        SerializerType serializerType = RosterDeviceSerializer.instance;
+    public final KSerializer serializer() {
+        KSerializer serializerType = RosterDeviceSerializer.instance;
         return serializerType;
     }
 }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -122,22 +123,22 @@ public final class VideoOpenState {
         if (this.course != that.course) {
             return false;
         }
-        if (!Preconditions.areEqual(this.warn, that.warn)) {
+        if (!Intrinsics.areEqual(this.warn, that.warn)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.opened, that.opened)) {
+        if (!Intrinsics.areEqual(this.opened, that.opened)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.waiting, that.waiting)) {
+        if (!Intrinsics.areEqual(this.waiting, that.waiting)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.dailyMax, that.dailyMax)) {
+        if (!Intrinsics.areEqual(this.dailyMax, that.dailyMax)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.recent, that.recent)) {
+        if (!Intrinsics.areEqual(this.recent, that.recent)) {
             return false;
         }
-        if (Preconditions.areEqual(this.links, that.links)) {
+        if (Intrinsics.areEqual(this.links, that.links)) {
             return true;
         }
         return false;
