@@ -14,6 +14,8 @@ data class RecChunk @JvmOverloads constructor(
     @JvmField val startedAt: Long,
     @JvmField var duration: Double? = null,
 ) {
-    /** The upload pipeline's name for [duration]. */
+    /** The names the startup repair (name) and the upload pipeline (seconds) read. */
+    val name: String get() = fileName
+
     val seconds: Double? get() = duration
 }
