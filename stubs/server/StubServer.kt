@@ -141,7 +141,12 @@ class StubServer(
     }
 
     fun session(user: String): JsonObject {
-        val access = newId()
+        // A JWT as the real auth server's: the app reads its claims (sub, exp, role).
+        val claims = buildJsonObject {
+            put("sub", user); put("role", "authenticated"); put("aud", "authenticated"); put("exp", System.currentTimeMillis() / 1000 + expiresIn)
+        }
+        val head = b64("""{"alg":"HS256","typ":"JWT"}""") + "." + b64(claims.toString())
+        val access = head + "." + mac(head)
         val refresh = newId().replace("-", "")
         accessTokens[access] = user to System.currentTimeMillis() + expiresIn * 1000
         refreshTokens[refresh] = user
@@ -174,6 +179,8 @@ class StubServer(
         }
         return reply(200, session(user))
     }
+
+    private fun b64(text: String) = Base64.getUrlEncoder().withoutPadding().encodeToString(text.encodeToByteArray())
 
     fun s256(verifier: String): String =
         Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.encodeToByteArray()))

@@ -96,6 +96,9 @@ class AuthClient(val store: FileStore) {
         null
     }
 
+    /** getClientSafely under the name most callers use. */
+    suspend fun client(): SupabaseApi? = getClientSafely()
+
     /** 만료됐으면 refresh_token으로 갱신해 유효한 액세스 토큰을 돌려준다. */
     suspend fun getValidAccessToken(): String? {
         val p = project ?: return null
