@@ -141,9 +141,10 @@ class StubServer(
     }
 
     fun session(user: String): JsonObject {
-        // A JWT as the real auth server's: the app reads its claims (sub, exp, role).
+        // A JWT as the real auth server's, one per session: the app reads its claims.
         val claims = buildJsonObject {
-            put("sub", user); put("role", "authenticated"); put("aud", "authenticated"); put("exp", System.currentTimeMillis() / 1000 + expiresIn)
+            put("sub", user); put("role", "authenticated"); put("aud", "authenticated"); put("session_id", newId())
+            put("exp", System.currentTimeMillis() / 1000 + expiresIn)
         }
         val head = b64("""{"alg":"HS256","typ":"JWT"}""") + "." + b64(claims.toString())
         val access = head + "." + mac(head)
