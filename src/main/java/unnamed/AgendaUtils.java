@@ -376,7 +376,7 @@ public abstract class AgendaUtils {
             Object obj = alerts.get(n);
             n++;
             // Only alerts strictly after j survive; one set for exactly j is dropped.
-            if (((Meeting) obj).time > j) {
+            if (((Meeting) obj).at > j) {
                 upcoming.add(obj);
             }
         }

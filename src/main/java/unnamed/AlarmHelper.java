@@ -21,13 +21,14 @@ import kr.zenderel.android.ClassAlarm;
 import kr.zenderel.android.MainActivity;
 import kr.zenderel.android.RadarApplication;
 import kr.zenderel.android.ReminderAlarm;
+import kotlinx.serialization.json.Json;
 
 public abstract class AlarmHelper {
    // 201326592 = FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
    public static PendingIntent createAlarmIntent(Context context, int index, SessionToken slot) {
       Intent intent = new Intent(context, ClassAlarm.class);
       if (slot != null) {
-         intent.putExtra("slot", JsonFormats.DEFAULT.encodeToString((SerializerType)SessionToken.Companion.serializer(), slot));
+         intent.putExtra("slot", Json.Default.encodeToString(SessionToken.Companion.serializer(), slot));
       }
 
       PendingIntent broadcast = PendingIntent.getBroadcast(context, index + 1000, intent, 201326592);
@@ -37,11 +38,11 @@ public abstract class AlarmHelper {
    public static void showRecordNotification(Context context, SessionToken slot, String title, String body) {
       // A session that has already ended gets no notification. Otherwise the remaining
       // milliseconds become the notification timeout, so it disappears when the session ends.
-      long remaining = slot.endTime - Clock.now();
+      long remaining = slot.end - Clock.now();
       if (remaining <= 0L) {
          return;
       }
-      String encodedSlot = JsonFormats.DEFAULT.encodeToString((SerializerType)SessionToken.Companion.serializer(), slot);
+      String encodedSlot = Json.Default.encodeToString(SessionToken.Companion.serializer(), slot);
       Intent intent = (new Intent(context, MainActivity.class)).setAction("kr.zenderel.RECORD").putExtra("slot", encodedSlot).addFlags(268435456);
       // The session's hashCode serves as both this request code and the notification id, and the
       // tag joins courseId and sessionIndex. Reposting a session with the same values therefore
@@ -70,7 +71,7 @@ public abstract class AlarmHelper {
          }
       }
 
-      manager.notify("rec." + slot.courseId + "." + slot.sessionIndex, slot.hashCode(), notification);
+      manager.notify("rec." + slot.courseId + "." + slot.dateKey, slot.hashCode(), notification);
    }
 
    public static void scheduleAlarms(Context context, ArrayList classes) {
@@ -83,7 +84,6 @@ public abstract class AlarmHelper {
          alarmManager.cancel(createAlarmIntent(context, slotIndex, null));
       }
 
-      Set activeKeys = SlotPlanner.activeKeys;
       int initial = ReminderAlarm.INITIAL;
       // Longer lead time when exact alarms are not permitted.
       long lead = Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms() ? 300000L : 60000L;
@@ -99,7 +99,7 @@ public abstract class AlarmHelper {
          int reminderInitial = ReminderAlarm.INITIAL;
          // For example, a session starting at 09:00 triggers at 08:59, or at 08:55 when exact
          // alarms are not permitted.
-         long triggerAt = slot.startTime - lead;
+         long triggerAt = slot.start - lead;
          int alarmFlag = ClassAlarm.defaultFlag;
          ReminderScheduler.scheduleExactAlarm(alarmManager, triggerAt, createAlarmIntent(context, index, slot));
          index = next;

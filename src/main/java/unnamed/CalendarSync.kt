@@ -118,7 +118,7 @@ class CalendarSync(val context: Context) {
 
     /** 주어진 목록을 앱 캘린더에 동기화 (추가/갱신/삭제). */
     @Throws(IOException::class)
-    fun syncEvents(items: List<CalendarEntry>) {
+    fun syncEvents(items: List<CalendarEvent>) {
         if (!hasCalendarPermissions()) return
         val calId = findOrCreateCalendarId(true) ?: return
         val cr = context.contentResolver

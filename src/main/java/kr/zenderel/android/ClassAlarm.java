@@ -11,12 +11,11 @@ import android.content.Intent;
 import unnamed.AlarmHelper;
 import unnamed.AppInitializer;
 import unnamed.DateUtils;
-import unnamed.JsonFields;
 import unnamed.JsonValues;
 import unnamed.SessionToken;
 
 public final class ClassAlarm extends BroadcastReceiver {
-    public static final int $stable = 0;
+    public static final int defaultFlag = 0;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -32,7 +31,7 @@ public final class ClassAlarm extends BroadcastReceiver {
         if (stringExtra == null) {
             return;
         }
-        SessionToken cls = (SessionToken) JsonValues.defaultFormat.decode(SessionToken.Companion.serializer(), stringExtra);
-        AlarmHelper.showRecordNotification(context, cls, JsonFields.concat(cls.title, " 수업 · ", DateUtils.formatTime(cls.time)), "누르면 녹음을 시작해요");
+        SessionToken cls = JsonValues.defaultFormat.decodeFromString(SessionToken.Companion.serializer(), stringExtra);
+        AlarmHelper.showRecordNotification(context, cls, cls.title + " 수업 · " + DateUtils.formatTime(cls.start), "누르면 녹음을 시작해요");
     }
 }

@@ -12,7 +12,7 @@ import android.media.AudioManager;
 
 import java.util.List;
 
-import unnamed.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 public final class MuteAlarm extends BroadcastReceiver {
 
@@ -26,7 +26,7 @@ public final class MuteAlarm extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         final AudioManager audioManager = context.getSystemService(AudioManager.class);
 
-        for (Number stream : (List<Number>) ListHelpers.of(new Integer[]{AudioManager.STREAM_MUSIC, AudioManager.STREAM_SYSTEM})) {
+        for (Number stream : CollectionsKt.<Number>listOf(new Integer[]{AudioManager.STREAM_MUSIC, AudioManager.STREAM_SYSTEM})) {
             try {
                 audioManager.setStreamVolume(stream.intValue(), zeroVolume, zeroVolume);
             } catch (Throwable t) {

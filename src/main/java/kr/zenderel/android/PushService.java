@@ -16,25 +16,25 @@ import android.content.Intent;
 import android.service.notification.StatusBarNotification;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
+
+import kotlin.Result;
+import kotlin.text.StringsKt;
 
 import unnamed.AlarmHelper;
 import unnamed.AppInitializer;
 import unnamed.Coroutines;
 import unnamed.JsonValues;
-import unnamed.NumberParsing;
 import unnamed.PairingKt;
 import unnamed.Place;
 import unnamed.RecState;
 import unnamed.RefreshTokenTask;
-import unnamed.SerializerType;
 import unnamed.SessionToken;
 import unnamed.StringUtils;
 import unnamed.StyleTokens;
 import unnamed.SyncDevicesTask;
-import unnamed.mn3;
-import unnamed.rl3;
 
 public final class PushService extends FirebaseMessagingService {
     /**
@@ -43,7 +43,7 @@ public final class PushService extends FirebaseMessagingService {
      * one.
      */
     @Override
-    public final void c(rl3 message) {
+    public final void onMessageReceived(RemoteMessage message) {
         AppInitializer.init(this);
         RadarApplication app = RadarApplication.instance;
         RadarApplication current = StyleTokens.getApp();
@@ -52,18 +52,18 @@ public final class PushService extends FirebaseMessagingService {
             // before the sweep check, so even a sweep-only message refreshes devices.
             Coroutines.launch(current.scope, null, null, new SyncDevicesTask(current, null, (byte) 0), 3);
         }
-        if (PairingKt.objectsEqual(message.b().get("sweep"), "1")) {
+        if (PairingKt.objectsEqual(message.getData().get("sweep"), "1")) {
             return;
         }
-        String lms = (String) message.b().get("lms");
+        String lms = (String) message.getData().get("lms");
         if (lms != null) {
-            String title = (String) message.b().get("title");
+            String title = (String) message.getData().get("title");
             // A missing title or body falls back to fixed Korean texts that ask the user to log in
             // to the school system again.
             if (title == null) {
                 title = "학교 로그인이 풀렸어요";
             }
-            String body = (String) message.b().get("body");
+            String body = (String) message.getData().get("body");
             if (body == null) {
                 body = "눌러서 한 번만 다시 로그인해 주세요";
             }
@@ -75,14 +75,14 @@ public final class PushService extends FirebaseMessagingService {
             int id = (lms.equals("push") ?
                     new StringBuilder(title).append("\n").append(body).toString() :
                     "lms:".concat(lms)).hashCode();
-            String link = (String) message.b().get("link");
-            boolean urgent = PairingKt.objectsEqual(message.b().get("urgent"), "1");
-            String cidS = (String) message.b().get("item");
+            String link = (String) message.getData().get("link");
+            boolean urgent = PairingKt.objectsEqual(message.getData().get("urgent"), "1");
+            String cidS = (String) message.getData().get("item");
             // A non-numeric "item" or "exp" value parses to null and is treated as absent, so the
             // message is not dropped.
-            Number cid = cidS != null ? NumberParsing.toIntOrNull(cidS) : null;
-            String expS = (String) message.b().get("exp");
-            Number exp = expS == null ? null : NumberParsing.toLongOrNull(expS);
+            Number cid = cidS != null ? StringsKt.toIntOrNull(cidS) : null;
+            String expS = (String) message.getData().get("exp");
+            Number exp = expS == null ? null : StringsKt.toLongOrNull(expS);
             // exp is in epoch seconds, and times 1000 gives milliseconds. left is the time
             // remaining: an exp 600 s ahead of now gives left of about 600000 ms.
             Long expMs = exp != null ? Long.valueOf(exp.longValue() * 1000L) : null;
@@ -125,22 +125,22 @@ public final class PushService extends FirebaseMessagingService {
             nm.notify(id, nb.build());
             return;
         }
-        String recClear = (String) message.b().get("rec_clear");
+        String recClear = (String) message.getData().get("rec_clear");
         if (recClear != null) {
             Object parsed;
             try {
                 // Decode failures are caught and wrapped in mn3. A malformed payload therefore
                 // becomes a null place and the message is ignored.
                 parsed = (Place) JsonValues.defaultFormat.decodeFromString(
-                        (SerializerType) Place.Companion.serializer(), recClear);
+                        Place.Companion.serializer(), recClear);
             } catch (Throwable e) {
-                parsed = new mn3(e);
+                parsed = new Result.Failure(e);
             }
-            Place place = (Place) (!(parsed instanceof mn3) ? parsed : null);
+            Place place = (Place) (!(parsed instanceof Result.Failure) ? parsed : null);
             if (place != null) {
                 int flag = ClassAlarm.defaultFlag;
-                int slot = place.slot;
-                String start = place.key;
+                int slot = place.courseId;
+                String start = place.dateKey;
                 start.getClass();
                 NotificationManager nm = this.getSystemService(NotificationManager.class);
                 StatusBarNotification[] active = nm.getActiveNotifications();
@@ -164,16 +164,16 @@ public final class PushService extends FirebaseMessagingService {
             }
             return;
         }
-        String raw = (String) message.b().get("rec");
+        String raw = (String) message.getData().get("rec");
         if (raw != null) {
             Object parsed;
             try {
                 parsed = (Place) JsonValues.defaultFormat.decodeFromString(
-                        (SerializerType) Place.Companion.serializer(), raw);
+                        Place.Companion.serializer(), raw);
             } catch (Throwable e) {
-                parsed = new mn3(e);
+                parsed = new Result.Failure(e);
             }
-            Place place = (Place) (!(parsed instanceof mn3) ? parsed : null);
+            Place place = (Place) (!(parsed instanceof Result.Failure) ? parsed : null);
             if (place == null) return;
             SessionToken token = place.toSessionToken();
             RadarApplication application = RadarApplication.instance;
@@ -181,18 +181,18 @@ public final class PushService extends FirebaseMessagingService {
             // that is also empty.
             String deviceId = StyleTokens.getApp().getEnv().store.getPref("deviceId");
             if (deviceId == null) deviceId = "";
-            String lost = (String) message.b().get("lost");
+            String lost = (String) message.getData().get("lost");
             RecState state = (RecState) RecordService.sessionState.getValue();
             // Skip when this device is the one reported lost and it is already recording this slot.
             if (lost != null &&
                     lost.equalsIgnoreCase(deviceId) &&
                     token.matches(state.active)) return;
             int flag = ClassAlarm.defaultFlag;
-            String title = (String) message.b().get("title");
+            String title = (String) message.getData().get("title");
             // A missing title becomes the slot's title plus a recording suffix. A missing body
             // becomes a fixed tap-to-record text.
             if (title == null) title = StringUtils.concat(token.title, " 녹음");
-            String body = (String) message.b().get("body");
+            String body = (String) message.getData().get("body");
             if (body == null) body = "누르면 이 기기가 녹음을 시작해요";
             AlarmHelper.showRecordNotification(this, token, title, body);
         }
@@ -203,7 +203,7 @@ public final class PushService extends FirebaseMessagingService {
      * "push.token" differs, which includes the first token received when none is stored.
      */
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         token.getClass();
         RadarApplication app = RadarApplication.instance;
         RadarApplication current = StyleTokens.getApp();
