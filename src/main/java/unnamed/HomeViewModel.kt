@@ -18,44 +18,69 @@ import kotlinx.coroutines.launch
 import kr.zenderel.android.RecordService
 
 class HomeViewModel(
-    val store: KeyValueStore,
-    val auth: AuthRepository,
-    val clock: AppClock,
-    val alarmScheduler: AlarmScheduler,
-    val courseFilter: CourseFilter,
-    val noteStore: NoteStore,
-    val imageCache: ImageCache,
-    val appVersion: String,
-    val deviceModel: String,
-    val syncSetting: SettingFlow,
-    val studySync: StudySync,
-    val reminderSetting: SettingFlow,
-    val lectureRepository: Repository,
-    val noteRepository: Repository,
-    val audioPlayer: AudioPlayer,
-    val usageTracker: UsageTracker,
-    val materialRepository: Repository,
-    val summaryRepository: Repository,
-    val boardRepository: Repository,
-    val stylusSupport: Capability,
-    val wifiCondition: Condition,
-    val messageSender: MessageSender,
-    val scheduleSource: DataSource,
-    val noticeSource: DataSource,
-    val pageLoader: PageLoader,
-    val api: ApiClient,
-    val meteredCondition: Condition,
-    val quizRepository: Repository,
-    val batteryCondition: Condition,
-    val storageCondition: Condition,
-    val backgroundCondition: Condition,
-    val idleCondition: Condition,
-    val themeSetting: SettingFlow,
-    val reminderScheduler: AlarmScheduler,
-    val billing: Billing,
-    val foregroundCondition: Condition,
-    val onlineCondition: Condition,
+    @JvmField val prefs: ViewStore,
+    @JvmField val session: AuthClient,
+    @JvmField val timetable: SyncRepository,
+    @JvmField val alarmScheduler: () -> Any?,
+    @JvmField val autoRecord: ExperimentGroup,
+    @JvmField val uploader: UploadQueue,
+    @JvmField val rollover: RollClient,
+    @JvmField val deviceName: String,
+    @JvmField val platform: String,
+    @JvmField val openPath: (String) -> Any?,
+    @JvmField val studySync: suspend () -> Any?,
+    @JvmField val readAsset: (String) -> Any?,
+    @JvmField val lectureRepository: suspend () -> Any?,
+    @JvmField val noteRepository: suspend () -> Any?,
+    @JvmField val notifier: AppBridge,
+    @JvmField val usageTracker: suspend () -> Any?,
+    @JvmField val materialRepository: suspend () -> Any?,
+    @JvmField val summaryRepository: suspend () -> Any?,
+    @JvmField val boardRepository: suspend () -> Any?,
+    @JvmField val stylusSupport: () -> Any?,
+    @JvmField val isUnmetered: () -> Any?,
+    @JvmField val messageSender: () -> Any?,
+    @JvmField val scheduleSource: () -> Any?,
+    @JvmField val noticeSource: () -> Any?,
+    @JvmField val exportPdf: (String, String) -> ByteArray,
+    @JvmField val exportPng: (String, String) -> ByteArray,
+    @JvmField val applyNotifySettings: () -> Any?,
+    @JvmField val quizRepository: suspend () -> Any?,
+    @JvmField val notificationsEnabled: () -> Any?,
+    @JvmField val openNotificationSettings: () -> Any?,
+    @JvmField val exactAlarmsAllowed: () -> Any?,
+    @JvmField val openExactAlarmSettings: () -> Any?,
+    @JvmField val openUrl: (String) -> Any?,
+    @JvmField val reminderScheduler: () -> Any?,
+    @JvmField val deviceCalendar: CalendarSync,
+    @JvmField val clearError: () -> Any?,
+    @JvmField val openDndSettings: () -> Any?,
 ) {
+    // The screens and services read the same members under the names below; each is the
+    // constructor's object, set once.
+    @JvmField val store = prefs
+    @JvmField val views = prefs
+    @JvmField val viewStore = prefs
+    @JvmField val settings = prefs
+    @JvmField val auth = session
+    @JvmField val syncer = session
+    @JvmField val clock = timetable
+    @JvmField val syncRepository = timetable
+    @JvmField val autoRecords = autoRecord
+    @JvmField val visibility = autoRecord
+    @JvmField val tracker = rollover
+    @JvmField val dataSource = notifier
+    @JvmField val flowC = readAsset
+    @JvmField val onOpenUrl = openUrl
+    @JvmField val flowD = openUrl
+    @JvmField val wifiOnly = applyNotifySettings
+    @JvmField val exactAlarmsEnabled = exactAlarmsAllowed
+    @JvmField val exactAlarmAllowed = exactAlarmsAllowed
+
+    /** Navigation state of the main screen (tab, overlays, deep links). */
+    @JvmField val lockState = NotesViewModel()
+    @JvmField val notes = lockState
+
     /**
      * Lazy, so the feed is only built when a sign-in, sign-out or clock callback set up in init
      * first touches it.
@@ -68,8 +93,8 @@ class HomeViewModel(
      * Uses the entry whose key matches the stored string. A missing or unknown value falls back to
      * System.
      */
-    val appearance: MutableState<Appearance> = mutableStateOf(
-        Appearance.entries.firstOrNull { it.key == store.getString("appearance") } ?: Appearance.System
+    @JvmField val themeMode: MutableState<ThemeMode> = mutableStateOf(
+        ThemeMode.entries.firstOrNull { it.key == store.getString("appearance") } ?: ThemeMode.System
     )
 
     init {
@@ -88,7 +113,7 @@ class HomeViewModel(
         // null, means off.
         StudyMode.enabled.value = store.getString("study.on") == "1"
         StudyMode.currentTime = { clock.now() }
-        StudyMode.loadToday = { todayLectures() }
+        StudyMode.loadToday = { classes() }
         StudyMode.loadWeek = { currentWeek() }
 
         // Every clock change refreshes study mode and then the item feed.
@@ -121,7 +146,7 @@ class HomeViewModel(
     }
 
     /** Today's lectures of the courses that are shown. */
-    fun todayLectures(): ArrayList<Lecture> {
+    fun classes(): ArrayList<Lecture> {
         val record = store.getRecord("today")
         val today = record?.let {
             // A malformed stored plan becomes null instead of throwing, and it is passed to the
@@ -159,7 +184,7 @@ class HomeViewModel(
         return NotesState(session, getSummary(), accountId, wifiCondition)
     }
 
-    fun createRecord(
+    fun buildStatus(
         status: String,
         batteryLevel: Double?,
         charging: Boolean?,
@@ -182,8 +207,8 @@ class HomeViewModel(
             }
         }
         // Picks the first of today's lectures that has not yet ended, so it relies on the order
-        // todayLectures returns.
-        val next = todayLectures().firstOrNull { now < it.endTime }?.let { RecordingInfo.of(it, null, null) }
+        // classes returns.
+        val next = classes().firstOrNull { now < it.endTime }?.let { RecordingInfo.of(it, null, null) }
         // Device details are only reported when the user allowed it.
         val withDeviceNote = store.getString("rec.deviceNote") == "1"
         // A missing device id is reported as an empty string.
@@ -214,7 +239,7 @@ class HomeViewModel(
         )
     }
 
-    fun getWeek(millis: Long): WeekSchedule? {
+    fun findWeekAt(millis: Long): WeekSchedule? {
         // Returns only the week containing millis, with no merging of later weeks, unlike
         // currentWeek.
         val key = WeekDates.weekKey(WeekDates.rangeOf(millis).startDate)
@@ -247,4 +272,9 @@ class HomeViewModel(
      */
     fun getWeeks(): ArrayList<WeekSchedule> =
         store.getRecords("week").mapNotNullTo(ArrayList()) { WeekParser.parse(this, it) }
+
+    companion object {
+        /** The current week of env's timetable (RadarApplication's mute alarms read it). */
+        @JvmStatic fun schedule(env: HomeViewModel): WeekSchedule? = env.currentWeek()
+    }
 }
