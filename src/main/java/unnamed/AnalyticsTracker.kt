@@ -88,7 +88,7 @@ object AnalyticsTracker {
      * Keeps only safe characters and caps the length, e.g. device "my phone!" becomes "myphone",
      * and version "1.2 beta" gives "myphone/1.2beta".
      */
-    private fun buildAppTag(): String {
+    fun buildAppTag(): String {
         val safeDevice = device.filter { it.isLetterOrDigit() || it == '_' || it == '-' }
             .take(16).ifEmpty { "unknown" }
         val safeVersion = appVersion.filter { it.isLetterOrDigit() || it == '.' || it == '_' || it == '-' }
@@ -146,7 +146,7 @@ object AnalyticsTracker {
         if (size >= 20) scope.launch { flushEvents() }
     }
 
-    private suspend fun flushEvents() {
+    suspend fun flushEvents() {
         val c = api ?: return
         val q = queue ?: return
         if (flushing || q.payload.isEmpty()) return
