@@ -1,0 +1,20 @@
+/*
+ * The decompiled code's names for failing and warning: fail throws IllegalStateException with the
+ * message (Kotlin's error()), log writes a warning.
+ */
+package unnamed;
+
+import android.util.Log;
+
+public final class ThreadGuard {
+    private ThreadGuard() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void log(String message) {
+        Log.w("LectieMic", message);
+    }
+}
