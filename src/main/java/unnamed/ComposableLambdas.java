@@ -20,8 +20,9 @@ public final class ComposableLambdas {
     public static f90 rememberLambda(int key, Object block, Composer c) { return remember(key, true, block, c); }
     public static f90 create(int key, Object block, Composer c) { return remember(key, true, block, c); }
 
-    /** A content lambda for real code: a ContentSlot's real lambda, or a Java body behind an adapter. */
+    /** A content lambda for real code: a ContentSlot's real lambda, a Kotlin composable lambda as it is, or a Java body behind an adapter. */
     public static Object adapt(Object lambda) {
-        return lambda == null || lambda instanceof ContentSlot ? RealValue.unwrap(lambda) : new ContentSlot.Adapter(lambda);
+        return lambda == null || lambda instanceof ContentSlot || lambda instanceof androidx.compose.runtime.internal.ComposableLambda
+                ? RealValue.unwrap(lambda) : new ContentSlot.Adapter(lambda);
     }
 }

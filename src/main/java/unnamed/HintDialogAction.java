@@ -8,7 +8,10 @@
  */
 package unnamed;
 
-public final class HintDialogAction implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HintDialogAction implements Function2<Object, Object, Object> {
 
     /**
      * Codes 0 to 11 each have their own label; any other value uses the default notice that too
@@ -28,7 +31,7 @@ public final class HintDialogAction implements BinaryFunction {
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // z is never reassigned, so each "? true : z" reduces to the test "the low two bits of the
         // flag word are not 2".
         boolean z = false;

@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface TextStyle extends RealValue {
+    /** TextStyle.copy$default (see UiImpl.copyStyle). */
+    static TextStyleValue copy(Object style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight weight, Object a4, long a5, Object a6, int a7, long a8, Object a9, int mask) {
+        return UiImpl.copyStyle(style, color, fontSize, weight, mask);
+    }
 }

@@ -4,6 +4,8 @@
 package unnamed;
 
 public final class Typography {
+    /** R8 field name in the qe1-flavour files: the body style. */
+    public static final TextStyleValue e = new TextStyleValue(AppType.body);
     public static final TextStyleValue BASE = new TextStyleValue(AppType.body);
     public static final TextStyleValue BODY = new TextStyleValue(AppType.body);
     public static final TextStyleValue CAPTION = new TextStyleValue(AppType.caption);

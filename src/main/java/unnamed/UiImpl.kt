@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -36,9 +37,26 @@ object UiImpl {
     }
 
     // modifiers
+    @JvmStatic fun padding(m: Any?, start: Float, top: Float, end: Float, bottom: Float): Mod = Mod.of(Mod.un(m).padding(start.dp, top.dp, end.dp, bottom.dp))
+    @JvmStatic fun paddingHV(m: Any?, h: Float, v: Float, mask: Int): Mod {
+        val hh = if (mask and 1 != 0) 0f else h; val vv = if (mask and 2 != 0) 0f else v
+        return padding(m, hh, vv, hh, vv)
+    }
+    @JvmStatic fun paddingEdges(m: Any?, s: Float, t: Float, e: Float, b: Float, mask: Int): Mod =
+        padding(m, if (mask and 1 != 0) 0f else s, if (mask and 2 != 0) 0f else t, if (mask and 4 != 0) 0f else e, if (mask and 8 != 0) 0f else b)
     @JvmStatic fun size(m: Any?, size: Float): Mod = Mod.of(Mod.un(m).size(size.dp))
     @JvmStatic fun fillMaxWidth(m: Any?, fraction: Float): Mod = Mod.of(Mod.un(m).fillMaxWidth(fraction))
 
     // text styles
+    /**
+     * TextStyle.copy$default as R8 left it: (style, color, fontSize, fontWeight, 6 more, mask); the mask
+     * keeps the original 24-parameter positions (0 color, 1 fontSize, 2 fontWeight); other bits must be set.
+     */
+    @JvmStatic fun copyStyle(style: Any?, color: Long, fontSize: Long, weight: FontWeight?, mask: Int): TextStyleValue {
+        if (mask.inv() and 0xFFFFF8 != 0) throw UnsupportedOperationException("TextStyle.copy mask " + Integer.toHexString(mask))
+        val s = RealValue.unwrap(style) as TextStyle
+        return TextStyleValue(s.copy(color = if (mask and 1 == 0) color(color) else s.color,
+            fontSize = if (mask and 2 == 0) textUnit(fontSize) else s.fontSize, fontWeight = if (mask and 4 == 0) weight else s.fontWeight))
+    }
     @JvmStatic fun style(sp: Float, weight: FontWeight?): TextStyleValue = TextStyleValue(TextStyle(fontSize = sp.sp, fontWeight = weight, lineHeight = (sp * 1.4f).sp))
 }

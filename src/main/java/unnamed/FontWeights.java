@@ -1,0 +1,13 @@
+/*
+ * Compose bridge: invented owner of the FontWeight constants.
+ */
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeights {
+    private FontWeights() {}
+
+    public static final FontWeight normal = FontWeight.Companion.getNormal(), medium = FontWeight.Companion.getMedium(), MEDIUM = medium,
+            semiBold = FontWeight.Companion.getSemiBold(), SEMI_BOLD = semiBold, bold = FontWeight.Companion.getBold(), BOLD = bold;
+}

@@ -1,0 +1,12 @@
+/*
+ * Compose bridge: owner of layout measure policies (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class LayoutFactory {
+    private LayoutFactory() {}
+
+    /** Box's measure policy (maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)). */
+    public static MP createMeasurePolicy(Object alignment, boolean propagateMinConstraints) { // @PublishedApi in Kotlin, public to Java
+        return new MP(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((androidx.compose.ui.Alignment) RealValue.unwrap(alignment), propagateMinConstraints)); }
+}

@@ -1,0 +1,18 @@
+/*
+ * Compose bridge: invented owner of the padding modifiers (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class PaddingModifiers {
+    private PaddingModifiers() {}
+
+    public static Mod padding(Object m, float all) { return UiImpl.padding(m, all, all, all, all); }
+    public static Mod padding(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
+    /** padding$default(horizontal, vertical): mask bit 0 horizontal, 1 vertical (default 0). */
+    public static Mod padding(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
+    /** padding$default(start, top, end, bottom): mask bits 0-3 (default 0). */
+    public static Mod padding(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
+    public static Mod paddingOf(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
+    public static Mod paddingSymmetric(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
+    public static Mod paddingSymmetric(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
+}
