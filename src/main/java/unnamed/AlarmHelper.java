@@ -17,18 +17,19 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import kr.zenderel.android.ClassAlarm;
 import kr.zenderel.android.MainActivity;
 import kr.zenderel.android.RadarApplication;
 import kr.zenderel.android.ReminderAlarm;
-import kotlinx.serialization.json.Json;
 
 public abstract class AlarmHelper {
    // 201326592 = FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
    public static PendingIntent createAlarmIntent(Context context, int index, SessionToken slot) {
       Intent intent = new Intent(context, ClassAlarm.class);
       if (slot != null) {
-         intent.putExtra("slot", Json.Default.encodeToString(SessionToken.Companion.serializer(), slot));
+         intent.putExtra("slot", JsonValues.defaultFormat.encodeToString(SessionToken.Companion.serializer(), slot));
       }
 
       PendingIntent broadcast = PendingIntent.getBroadcast(context, index + 1000, intent, 201326592);
@@ -38,11 +39,11 @@ public abstract class AlarmHelper {
    public static void showRecordNotification(Context context, SessionToken slot, String title, String body) {
       // A session that has already ended gets no notification. Otherwise the remaining
       // milliseconds become the notification timeout, so it disappears when the session ends.
-      long remaining = slot.end - Clock.now();
+      long remaining = slot.end - Platform.now();
       if (remaining <= 0L) {
          return;
       }
-      String encodedSlot = Json.Default.encodeToString(SessionToken.Companion.serializer(), slot);
+      String encodedSlot = JsonValues.defaultFormat.encodeToString(SessionToken.Companion.serializer(), slot);
       Intent intent = (new Intent(context, MainActivity.class)).setAction("kr.zenderel.RECORD").putExtra("slot", encodedSlot).addFlags(268435456);
       // The session's hashCode serves as both this request code and the notification id, and the
       // tag joins courseId and sessionIndex. Reposting a session with the same values therefore
@@ -84,24 +85,21 @@ public abstract class AlarmHelper {
          alarmManager.cancel(createAlarmIntent(context, slotIndex, null));
       }
 
-      int initial = ReminderAlarm.INITIAL;
       // Longer lead time when exact alarms are not permitted.
       long lead = Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms() ? 300000L : 60000L;
 
-      for (Object item : CollectionUtils.take(SlotPlanner.upcomingSlots(classes, Clock.now()), 34)) {
+      for (Object item : CollectionUtils.take(SlotPlanner.upcomingSlots(classes, Platform.now()), 34)) {
          int next = index + 1;
          if (index < 0) {
-            CollectionUtils2.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
          SessionToken slot = (SessionToken)item;
-         int reminderInitial = ReminderAlarm.INITIAL;
          // For example, a session starting at 09:00 triggers at 08:59, or at 08:55 when exact
          // alarms are not permitted.
          long triggerAt = slot.start - lead;
-         int alarmFlag = ClassAlarm.defaultFlag;
-         ReminderScheduler.scheduleExactAlarm(alarmManager, triggerAt, createAlarmIntent(context, index, slot));
+         ReminderAlarms.scheduleExactAlarm(alarmManager, triggerAt, createAlarmIntent(context, index, slot));
          index = next;
       }
    }

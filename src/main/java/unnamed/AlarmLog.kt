@@ -1,8 +1,7 @@
 /*
- * The log of scheduled reminder alarms that RadarApplication.scheduleReminders keeps: one
- * (id, kind, time) entry per alarm, kinds exam_eve, due, morning, review, server and
- * record_handoff, stored as JSON in filesDir/alarm_log.json. A missing or unreadable file reads as
- * an empty log.
+ * The log of agenda reminders scheduleReminders set: (id, kind, time) triples in
+ * filesDir/alarm_log.json, kept so a later pass can tell which reminders fired. An unreadable log
+ * reads as empty.
  */
 package unnamed
 
@@ -18,10 +17,12 @@ object AlarmLog {
     private fun file(context: Context) = File(context.filesDir, "alarm_log.json")
 
     @JvmStatic
-    fun read(context: Context): List<Triple<String, String, Long>> =
-        runCatching { JsonValues.defaultFormat.decodeFromString(serializer, file(context).readText()) }.getOrDefault(emptyList())
+    fun read(context: Context): List<Triple<String, String, Long>> = runCatching {
+        JsonValues.defaultFormat.decodeFromString(serializer, file(context).readText())
+    }.getOrDefault(emptyList())
 
     @JvmStatic
-    fun write(context: Context, entries: List<Triple<String, String, Long>>) =
+    fun write(context: Context, entries: List<Triple<String, String, Long>>) {
         file(context).writeText(JsonValues.defaultFormat.encodeToString(serializer, entries))
+    }
 }

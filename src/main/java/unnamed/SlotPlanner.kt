@@ -1,10 +1,8 @@
-/*
- * Picks the classes that get a record prompt alarm: those that start after now, earliest first.
- */
 package unnamed
 
+/** Which class meetings get a class-start alarm: those still to start, once each, soonest first. */
 object SlotPlanner {
     @JvmStatic
     fun upcomingSlots(classes: List<SessionToken>, now: Long): List<SessionToken> =
-        classes.filter { it.start > now }.sortedBy { it.start }
+        classes.filter { it.start > now }.distinctBy { Schedules.keyOf(it) }.sortedBy { it.start }
 }

@@ -1,19 +1,21 @@
 /*
- * The periodic "refresh" work (every 15 minutes on a connected network, enqueued by
- * RadarApplication.onCreate): reports the device status to the server (refreshPushToken, which
- * throttles itself) and re-syncs the class alarms with the device roster (syncDevices).
+ * The periodic "refresh" work RadarApplication enqueues (every 15 minutes, network required):
+ * reports the device to the roster, syncs the timetable and uploads waiting recordings. Each step
+ * fails on its own; the work always succeeds so WorkManager keeps its schedule.
  */
 package kr.zenderel.android
 
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import unnamed.AppInitializer
 
 class RefreshWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        val app = applicationContext as RadarApplication
-        app.refreshPushToken(false)
-        app.syncDevices()
+        val app = AppInitializer.initialize(applicationContext)
+        runCatching { app.refreshPushToken(false) }
+        runCatching { app.env.clock.sync() }
+        runCatching { app.env.noteStore.uploadAll() }
         return Result.success()
     }
 }

@@ -17,10 +17,10 @@ import unnamed.AppInitializer;
 
 /** 예약된 알림을 울린다. 만료됐으면 조용히 버린다. */
 public final class ReminderAlarm extends BroadcastReceiver {
-  public static final int INITIAL;
+  public static final int ID;
 
   static {
-    INITIAL = 0;
+    ID = 0;
   }
 
   @Override
