@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 
 class SyncRepository(
     private val store: ViewStore,
@@ -26,7 +27,7 @@ class SyncRepository(
 
     val syncing = MutableStateFlow(false)
 
-    val lastError = MutableStateFlow<ErrorMessages?>(null)
+    val lastError = MutableStateFlow<String?>(null)
 
     /**
      * Null when the pref is missing or does not parse as a number.
@@ -39,6 +40,16 @@ class SyncRepository(
 
     fun currentTimestamp() =
         fixedTime ?: Clock.now()
+
+    // The names the screens and the app read: the clock (fixed by the debug fixture), the sync
+    // flows, demo mode (no server project or no session) and the after-sync listeners.
+    fun now() = currentTimestamp()
+    fun nowMillis() = currentTimestamp()
+    fun isDemo() = isAuthMissing
+    val loading get() = syncing
+    val isSyncing get() = syncing
+    val lastSyncedAt get() = lastSyncTime
+    val listeners get() = callbacks
 
     /**
      * True only when auth is present, the stored origin is "sample" and a "today" view exists.
@@ -62,7 +73,7 @@ class SyncRepository(
             // A client with no session gives the origin "server:null".
             val origin = if (client != null) {
                 val session = remoteSource.session.value
-                "server:" + session?.serverId
+                "server:" + session?.userId
             } else {
                 "sample"
             }
@@ -75,7 +86,7 @@ class SyncRepository(
             val list = if (client == null)
                 loadCachedItems().filter { it.view != "study" && it.view != "lecture" }
             else
-                client.fetchAllViewsSince(if (originChanged) null else store.lastUpdatedAt())
+                client.fetchAllViewsSince(if (originChanged) null else store.latestUpdatedAt())
 
             // The clear runs only after the fetch succeeds, so a failing fetch leaves the old
             // views in place.
@@ -172,7 +183,7 @@ class SyncRepository(
 
     fun loadCachedItems(): List<ViewRow> {
         // A null reader, a null read or unparsable JSON all yield an empty list.
-        val bytes = localCache?.read() ?: return emptyList()
+        val bytes = localCache?.read() as ByteArray? ?: return emptyList()
         return try {
             Json.decodeFromString(
                 ListSerializer(ViewRow.serializer()),
