@@ -82,14 +82,6 @@ class HomeViewModel(
     @JvmField val notes = lockState
 
     /**
-     * Lazy, so the feed is only built when a sign-in, sign-out or clock callback set up in init
-     * first touches it.
-     */
-    private val itemFeed: ItemFeed by lazy { ItemFeed(this) }
-
-    val requestGate = RequestGate()
-
-    /**
      * Uses the entry whose key matches the stored string. A missing or unknown value falls back to
      * System.
      */
@@ -100,60 +92,32 @@ class HomeViewModel(
     init {
         // Starts loading the session without waiting for it. The scope is not kept, so nothing
         // cancels this call later.
-        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch { auth.session() }
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch { auth.getClientSafely() }
 
-        AiConsent.store = store
+        ExternalAiConsent.store = store
         // The consent value is restored from the store, and every later change is written back
         // under the same key.
-        AiConsent.consent.value = store.getString("ai.consent")
-        AiConsent.onChange = { value -> store.putString("ai.consent", value) }
+        ExternalAiConsent.consentFlow.value = store.getString("ai.consent")
+        ExternalAiConsent.onChange = { value -> store.putString("ai.consent", value) }
 
-        StudyMode.store = store
+        StudyToggle.prefs = store
         // Study mode is on only when the stored value is exactly "1". Any other value, including
         // null, means off.
-        StudyMode.enabled.value = store.getString("study.on") == "1"
-        StudyMode.currentTime = { clock.now() }
-        StudyMode.loadToday = { classes() }
-        StudyMode.loadWeek = { currentWeek() }
-
-        // Every clock change refreshes study mode and then the item feed.
-        clock.listeners.add { StudyMode.refresh() }
-        auth.onSignedIn = { itemFeed.refresh() }
-        auth.onSignedOut = { _ -> itemFeed.clear() }
-        clock.listeners.add { itemFeed.refresh() }
+        StudyToggle.setStudyOn(store.getString("study.on") == "1")
     }
 
-    val reportFeed: ReportFeed by lazy { ReportFeed(this) }
-    private val summaryHolder: SummaryHolder by lazy { SummaryHolder(this) }
-    private val noticeHolder: NoticeHolder by lazy { NoticeHolder(this) }
+    /** The stored week that contains now. */
+    fun currentWeek(): AgendaRange? = findWeekAt(clock.now())
 
-    /** The current week merged with the sessions, notes and materials of all later weeks. */
-    fun currentWeek(): WeekSchedule? {
-        // This is the key of the week that contains now. If no stored week has that key, the
-        // result is null even when later weeks exist.
-        val key = WeekDates.weekKey(WeekDates.rangeOf(clock.now()).startDate)
-        val weeks = getWeeks()
-        val current = weeks.firstOrNull { WeekDates.weekKey(it.start) == key } ?: return null
-        // Later weeks are merged in start order. Notes and materials are deduplicated by id,
-        // keeping the first copy, so entries from the current week win. Sessions are not
-        // deduplicated.
-        val later = weeks.filter { WeekDates.weekKey(it.start) > key }.sortedBy { it.start }
-        return current.copy(
-            sessions = current.sessions + later.flatMap { it.sessions },
-            notes = (current.notes + later.flatMap { it.notes }).distinctBy { it.id },
-            materials = (current.materials + later.flatMap { it.materials }).distinctBy { it.id },
-        )
-    }
-
-    /** Today's lectures of the courses that are shown. */
-    fun classes(): ArrayList<Lecture> {
+    /** Today's classes of the courses set to record automatically (alarms and device reports). */
+    fun classes(): ArrayList<SessionToken> {
         val record = store.getRecord("today")
         val today = record?.let {
             // A malformed stored plan becomes null instead of throwing, and it is passed to the
             // builder as null.
-            runCatching { AppJson.json.decodeFromString(TodayPlan.serializer(), it.json) }.getOrNull()
+            runCatching { JsonValues.defaultFormat.decodeFromString(TodayPlan.serializer(), it.text) }.getOrNull()
         }
-        return TodayLectures.build(today, currentWeek()).filterTo(ArrayList()) { courseFilter.isVisible(it.courseId) }
+        return Schedules.forToday(today, currentWeek()).filterTo(ArrayList()) { autoRecord.isEnabled(it.courseId) }
     }
 
     /** Drawing with a finger is allowed by the setting, or by default when no stylus is available. */
@@ -162,26 +126,7 @@ class HomeViewModel(
         // "1" forces finger drawing on and "0" forces it off. Any other value, including null,
         // falls back to whether a stylus is missing.
         if (pref == "1") return true
-        return pref != "0" && !stylusSupport.isAvailable()
-    }
-
-    fun getSummary(): SummaryHolder = summaryHolder
-
-    fun getNotice(): NoticeHolder = noticeHolder
-
-    fun getItems(): List<Item> = itemFeed.items.value
-
-    suspend fun accountState(): AccountState? {
-        val session = auth.session() ?: return null
-        return AccountState(session)
-    }
-
-    suspend fun notesState(): NotesState? {
-        val session = auth.session() ?: return null
-        // An empty account id counts as missing, so both a session and a non-empty id are
-        // required.
-        val accountId = auth.profile.value?.accountId?.takeIf { it.isNotEmpty() } ?: return null
-        return NotesState(session, getSummary(), accountId, wifiCondition)
+        return pref != "0" && stylusSupport() != true
     }
 
     fun buildStatus(
@@ -190,25 +135,25 @@ class HomeViewModel(
         charging: Boolean?,
         recording: Boolean,
         foreground: Boolean,
-        permission: PermissionStatus?,
+        permission: SchoolPlaceMatch?,
         pushToken: String?,
-    ): DeviceReport {
+    ): DeviceSignal {
         val recordState = RecordService.state.value
         val now = clock.now()
-        val activeLecture = recordState.lecture
-        val current: RecordingInfo? = if (activeLecture != null) {
+        val activeLecture = recordState.active
+        val current: Place? = if (activeLecture != null) {
             // An active recording takes priority. Otherwise the last stopped recording is
             // reported, but only until its expiry time and only if it still decodes.
-            RecordingInfo.of(activeLecture, "recording", recordState.startedAt)
+            WorkRecordFactory.createRecord(activeLecture, "recording", recordState.startedAt)
         } else {
             store.getString("rec.stopped")?.let { saved ->
-                runCatching { AppJson.json.decodeFromString(RecordingInfo.serializer(), saved) }.getOrNull()
+                runCatching { JsonValues.defaultFormat.decodeFromString(Place.serializer(), saved) }.getOrNull()
                     ?.takeIf { now < it.expiresAt() }
             }
         }
         // Picks the first of today's lectures that has not yet ended, so it relies on the order
         // classes returns.
-        val next = classes().firstOrNull { now < it.endTime }?.let { RecordingInfo.of(it, null, null) }
+        val next = classes().firstOrNull { now < it.end }?.let { WorkRecordFactory.createRecord(it, null, null) }
         // Device details are only reported when the user allowed it.
         val withDeviceNote = store.getString("rec.deviceNote") == "1"
         // A missing device id is reported as an empty string.
@@ -220,41 +165,30 @@ class HomeViewModel(
         val freeSpace = dir.usableSpace
         // Battery, charging and free space are sent only with the device-note opt-in. The push
         // provider label is set only when a token is present.
-        return DeviceReport(
+        return DeviceSignal(
             deviceId,
-            appVersion,
+            deviceName,
             status,
             if (withDeviceNote) batteryLevel else null,
             if (withDeviceNote) charging else null,
             if (withDeviceNote) freeSpace else null,
             recording,
-            permission?.granted,
+            permission?.current,
             current,
             next,
             foreground,
-            permission?.detail,
+            permission?.by,
             pushToken,
             if (pushToken != null) "fcm" else null,
             store.getString("notifyOn") == "1",
         )
     }
 
-    fun findWeekAt(millis: Long): WeekSchedule? {
-        // Returns only the week containing millis, with no merging of later weeks, unlike
-        // currentWeek.
-        val key = WeekDates.weekKey(WeekDates.rangeOf(millis).startDate)
-        return getWeeks().firstOrNull { WeekDates.weekKey(it.start) == key }
-    }
-
-    /**
-     * Returns a session state, a demo state when signed out on a demo clock, or null, so callers
-     * must check the runtime type.
-     */
-    suspend fun coursesState(): Any? {
-        val session = auth.session()
-        if (session != null) return CoursesState(session)
-        if (clock.isDemo()) return DemoState()
-        return null
+    fun findWeekAt(millis: Long): AgendaRange? {
+        // Week views are keyed by their Monday; this returns only the week containing millis.
+        val key = DateUtils.startOfWeek(DateUtils.splitDateTime(millis).first as String)
+        val row = store.getView("week", key) ?: return null
+        return runCatching { JsonValues.defaultFormat.decodeFromString(AgendaRange.serializer(), row.text) }.getOrNull()
     }
 
     fun isUploadAllowed(contentLength: Int?): Boolean {
@@ -264,17 +198,11 @@ class HomeViewModel(
         // Only an explicit "0" turns off the Wi-Fi requirement. With the setting unset, a 6 MB
         // upload needs Wi-Fi.
         if (store.getString("rec.wifiOnly") == "0") return true
-        return wifiCondition.isMet()
+        return isUnmetered() == true
     }
-
-    /**
-     * Every call re-reads all week records and drops those the parser rejects.
-     */
-    fun getWeeks(): ArrayList<WeekSchedule> =
-        store.getRecords("week").mapNotNullTo(ArrayList()) { WeekParser.parse(this, it) }
 
     companion object {
         /** The current week of env's timetable (RadarApplication's mute alarms read it). */
-        @JvmStatic fun schedule(env: HomeViewModel): WeekSchedule? = env.currentWeek()
+        @JvmStatic fun schedule(env: HomeViewModel): AgendaRange? = env.currentWeek()
     }
 }
