@@ -21,11 +21,13 @@ import java.io.OutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class AacEncoder implements e07 {
+public final class AacEncoder {
    /**
     * Shared as the extra-mark array whenever the count fits in the single long.
     */
+   /* library code (kotlinx.serialization ElementMarker, ML Kit text recognition), out of the build: nothing builds these
    public static final long[] EMPTY_LONGS = new long[0];
+   */
 
    public final Object codec;
 
@@ -35,6 +37,7 @@ public final class AacEncoder implements e07 {
 
    public final Object bufferInfo;
 
+   /* library code (kotlinx.serialization ElementMarker, ML Kit text recognition), out of the build: nothing builds these
    public AacEncoder(ty3 descriptor, j91 readIfAbsent) {
       this.codec = descriptor;
       this.output = readIfAbsent;
@@ -70,6 +73,7 @@ public final class AacEncoder implements e07 {
       this.output = result;
       this.bufferInfo = image;
    }
+   */
 
    public AacEncoder(File file) {
       try {
@@ -235,6 +239,7 @@ public final class AacEncoder implements e07 {
 
    }
 
+   /* library code (kotlinx.serialization ElementMarker, ML Kit text recognition), out of the build: nothing builds these
    @Override
    public mr1 zza() {
       gk4 options = (gk4) this.codec;
@@ -265,6 +270,7 @@ public final class AacEncoder implements e07 {
       builder.d = wrapped;
       return new mr1(builder, 0);
    }
+   */
 
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -85,8 +85,20 @@ import kr.zenderel.android.RecordService
 
 import org.json.JSONException
 
+import android.content.BroadcastReceiver
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
 // One object serves several roles; [kind] selects the role and the three fields are reused per role.
-class EventQueue : ValueSource, InstanceProvider, IntListProvider {
+// Its library roles (emoji2, firebase-messaging, datatransport, fontbox GSUB, compose draw scope and
+// lazy lists, per-thread values) are copies whose served classes do that work; nothing here builds
+// those kinds, so their members stay as text in block comments, out of the build, like the copies
+// in build-excludes.txt.
+class EventQueue {
 
     companion object {
         @JvmField
@@ -149,6 +161,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
             ).build()
         }
 
+        /* library code, out of the build (see the note above the class)
         // Builds a new triple, taking each part from [source] where its bit in [mask] is set.
         @JvmStatic
         fun copyTriple(source: EventQueue, header: DefaultHeaderPart?, body: BodyPart?, footer: FooterPart?, mask: Int): EventQueue {
@@ -159,6 +172,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
             val third = if ((mask and 4) != 0) source.payload as FooterPart? else footer
             return EventQueue(first, second, third, 1.toByte())
         }
+        */
 
         /**
          * Builds a kind-26 queue and refills its deque from the comma-joined
@@ -193,6 +207,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
             return queue
         }
 
+        /* library code, out of the build (see the note above the class)
         /**
          * Makes a delete key press remove a whole GlyphSpan. This happens only with no modifier
          * keys and a collapsed cursor. Backspace (forwardDelete false) hits a span that ends at
@@ -340,6 +355,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
             }
             return false
         }
+        */
 
         /**
          * Returns null when RecordService has no current session. Otherwise it returns the session
@@ -349,15 +365,15 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
          */
         @JvmStatic
         fun getBufferFrame(): SessionProgress? {
-            val session = RecordService.currentSession
+            val session = RecordService.activeSession
             var elapsed: Double? = null
             if (session != null) {
-                val now = Utils.now()
+                val now = Clock.now()
                 val id = session.id
-                val chunks = session.chunks as List<RecordingChunk>
+                val chunks = session.chunks as List<RecChunk>
                 var total = 0.0
                 if (!chunks.isEmpty()) {
-                    val stoppedAt = session.stoppedAt
+                    val stoppedAt = session.endedAt
                     // The end-to-end walk runs only while now is at most 1000 ms past stoppedAt,
                     // or at any time while stoppedAt is null.
                     if (now <= (stoppedAt ?: now) + 1000L) {
@@ -394,8 +410,8 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
                 if (elapsed != null) {
                     total = elapsed
                 } else {
-                    for (chunk in session.chunks as List<RecordingChunk>) {
-                        total += ChunkTiming.elapsedSeconds(chunk, now)
+                    for (chunk in session.chunks as List<RecChunk>) {
+                        total += (chunk.duration?.times(1000.0) ?: Math.max(0L, now - chunk.startedAt).toDouble())
                     }
                 }
                 return SessionProgress(id, total)
@@ -413,8 +429,11 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
      * Untyped slots whose meaning depends on kind. Each method casts them to whatever its
      * constructor stored, so a mismatched pairing fails with ClassCastException.
      */
+    @JvmField
     var payload: Any? = null
+    @JvmField
     var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
 
     /**
@@ -424,6 +443,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
         this.kind = kind
     }
 
+    /* app code of the analytics queue (AnalyticsTracker, server part), out of the build until that part brings its EventRecord (SignalEntry here) and PredicateLambda 12
     /**
      * kind 27: a signal log persisted as "signal-queue.json" through store. secondary keeps the
      * file name that saveQueue writes back to. A missing file, or one that fails to decode, starts
@@ -444,6 +464,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
         // Copied into a mutable ArrayList because appendEntry edits it in place.
         payload = ArrayList(list)
     }
+    */
 
     constructor(value: Any?, kind: Byte) {
         this.kind = kind
@@ -464,12 +485,13 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
     /**
      * kind 20: secondary is a fresh object that is useful only for its identity.
      */
-    constructor(source: SharedSource) {
+    constructor(source: ErrorHandler) {
         kind = 20
         primary = source
         secondary = Any()
     }
 
+    /* library code, out of the build (see the note above the class)
     /**
      * kind 18: HostCallback receives this object and host at construction.
      */
@@ -489,6 +511,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
         primary = ForegroundDispatcher(service, true)
         secondary = Handler()
     }
+    */
 
     /**
      * Same as the four-slot constructor, but the arguments arrive in payload, primary, secondary
@@ -503,6 +526,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
         secondary = second
     }
 
+    /* library code, out of the build (see the note above the class)
     /**
      * kind 11: handleNotification reads the message from payload, runs the image download on the
      * executor in primary, and uses the service in secondary as its Context.
@@ -525,6 +549,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
         secondary = lazy(LazyThreadSafetyMode.NONE, initializer)
         payload = ViewController(view)
     }
+    */
 
     /**
      * kind 26: topic operation queue. loadTopicQueue fills the deque from preferences.
@@ -536,6 +561,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
         payload = executor
     }
 
+    /* library code, out of the build (see the note above the class)
     /**
      * kind 7: draw scope. Every draw getter and setter goes through payload.params.
      */
@@ -554,6 +580,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
         primary = HashMap<Any, Any>()
         secondary = dispatcher
     }
+    */
 
     /**
      * kind 0: startup initializer. primary caches created components by class, secondary collects
@@ -571,13 +598,14 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
      * kind 22: recording API. The folder is lowercased once here, and buildFolderPath prefixes
      * every storage path with it.
      */
-    constructor(client: ApiClient, folder: String, device: DeviceInfo?) {
+    constructor(client: SupabaseApi, folder: String, device: DeviceInfo?) {
         kind = 22
         primary = client
         secondary = device
         payload = folder.lowercase()
     }
 
+    /* library code, out of the build (see the note above the class)
     /**
      * kind 12: emoji processor. Each given code point sequence is run through iterateGraphemes
      * with maxMatches 1 and replaceAll true. The first emoji found in it goes to a MultiDelegate
@@ -596,6 +624,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
             }
         }
     }
+    */
 
     /**
      * kind 4: primary holds the application that createReadAloudAction, release and stopRecording
@@ -604,9 +633,10 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
     constructor(app: RadarApplication) {
         kind = 4
         primary = app
-        secondary = StateHolders.create(null)
+        secondary = MutableStateFlow<String?>(null)
     }
 
+    /* library code, out of the build (see the note above the class)
     /**
      * Kinds 5, 10, 21 and 28 get their own slot setup. Every other kind gets only a ValueHolder in
      * payload, which getLocales uses as its lock.
@@ -639,7 +669,9 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
             }
         }
     }
+    */
 
+    /* library code, out of the build (see the note above the class)
     /**
      * Shows a push message as a system notification and returns whether it was handled here. It
      * returns true at once for "gcm.n.noui". It returns false, building nothing, when the screen
@@ -1156,6 +1188,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
         }
         return (entry.flags and 3) == 2
     }
+    */
 
     /**
      * Cancels notification 7301, unregisters the receiver in payload (ignoring any error it
@@ -1164,8 +1197,8 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
      */
     fun release() {
         val app: Context = primary as RadarApplication
-        app.getSystemService(NotificationManager::class.java).cancel(7301)
-        val receiver = payload as ActionReceiver?
+        app.getSystemService(NotificationManager::class.java)!!.cancel(7301)
+        val receiver = payload as BroadcastReceiver?
         if (receiver != null) {
             try {
                 app.unregisterReceiver(receiver)
@@ -1178,6 +1211,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
         secondary = null
     }
 
+    /* library code, out of the build (see the note above the class)
     /**
      * True when any of the three node queues still holds a node.
      */
@@ -1186,19 +1220,21 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
             !((payload as NodeQueue).items as NodeSet).isEmpty() ||
             !((secondary as NodeQueue).items as NodeSet).isEmpty()
     }
+    */
 
     /**
      * The id is lowercased, matching how uploadSession stores job ids. Only the first returned row
      * is read.
      */
     suspend fun fetchJobStatus(jobId: String): String? {
-        val client = primary as ApiClient
+        val client = primary as SupabaseApi
         val id = jobId.lowercase()
         val path = "jobs?select=status&id=eq.".plus(id)
-        val rows = client.select(path) as List<*>
-        return JsonSupport.stringField(rows.firstOrNull() as JsonNode?, "status")
+        val rows = client.fetchTable(path)
+        return JsonSupport.stringField(rows.firstOrNull() as JsonElement?, "status")
     }
 
+    /* library code, out of the build (see the note above the class)
     /**
      * Runs the previous task directly on the calling thread. It then posts the new task at the
      * front of the handler queue, ahead of messages already waiting.
@@ -1318,6 +1354,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
             return callback.result()
         }
     }
+    */
 
     /**
      * Uploads to the recordings bucket under path. The "x-upsert: true" header asks the storage
@@ -1325,8 +1362,8 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
      * run is allowed.
      */
     suspend fun uploadAudioObject(path: String, data: ByteArray, contentType: String) {
-        UploadGuard.check()
-        val client = primary as ApiClient
+        ExternalAiConsent.requireConsent()
+        val client = primary as SupabaseApi
         val url = "/storage/v1/object/recordings/" + path
         val headers = Collections.singletonMap("x-upsert", "true")
         client.request(url, "POST", data, contentType, headers)
@@ -1336,19 +1373,20 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
      * Deletes every uploaded object of the session in one DELETE request. The body lists the full
      * paths under "prefixes"; an empty uploaded list still sends a request with an empty array.
      */
-    suspend fun deleteRecordings(session: RecordingSession) {
-        val map = LinkedHashMap<String, JsonNode>()
-        val prefixes = ArrayList<JsonNode>()
+    suspend fun deleteRecordings(session: RecSession) {
+        val map = LinkedHashMap<String, JsonElement>()
+        val prefixes = ArrayList<JsonElement>()
         for (name in session.uploaded as List<String>) {
             val folder = buildFolderPath(session)
             prefixes.add(JsonValues.of(folder + "/" + name))
         }
-        map["prefixes"] = JsonList(prefixes)
-        val body = JsonMap(map)
-        val client = primary as ApiClient
+        map["prefixes"] = JsonArray(prefixes)
+        val body = JsonObject(map)
+        val client = primary as SupabaseApi
         client.request("/storage/v1/object/recordings", "DELETE", body.toString().encodeToByteArray(), "application/json")
     }
 
+    /* app code of the analytics queue (AnalyticsTracker, server part), out of the build until that part brings its EventRecord (SignalEntry here) and PredicateLambda 12
     /**
      * Rewrites the whole log file from payload on every call, under the name stored by the
      * constructor.
@@ -1361,7 +1399,9 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
             name
         )
     }
+    */
 
+    /* library code, out of the build (see the note above the class)
     /**
      * Schedules a JobScheduler job that uploads one transport context. The job id is an Adler32
      * checksum of the package name, backend name, priority code and extras. The same context
@@ -1463,6 +1503,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
         }
         jobScheduler.schedule(builder.build())
     }
+    */
 
     /**
      * Uploads the session's audio and posts one "recording" job describing it. It returns the
@@ -1470,22 +1511,22 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
      * chunk file. File imports upload recording.wav in parts of at most 20 MiB. The session is
      * saved after each upload, so a retry skips whatever session.uploaded already lists.
      */
-    suspend fun uploadSession(session: RecordingSession, storage: ChunkStorage): List<String> {
+    suspend fun uploadSession(session: RecSession, storage: RecordFileStore): List<String> {
         val device = secondary as DeviceInfo?
         val missing: List<String>
-        val input: JsonMap
+        val input: JsonObject
         val folder = buildFolderPath(session)
-        val chunks = session.chunks as List<RecordingChunk>
-        if (session.source != SessionSource.File) {
+        val chunks = session.chunks as List<RecChunk>
+        if (session.mode != RecMode.File) {
             // Chunks with recorded audio that are neither uploaded nor present on this device
-            val absent = ArrayList<RecordingChunk>()
+            val absent = ArrayList<RecChunk>()
             for (chunk in chunks) {
                 val seconds = chunk.seconds
                 val name = chunk.fileName
                 // Only chunks with positive seconds count. A chunk whose local file has any bytes
                 // is not treated as absent.
                 if ((seconds ?: 0.0) > 0.0 && !session.uploaded.contains(name)) {
-                    if (storage.files.fileFor(ChunkStorage.pathFor(session, name)).length() > 0L) {
+                    if (storage.store.file(RecordFileStore.pathOf(session, name)).length() > 0L) {
                         continue
                     }
                     absent.add(chunk)
@@ -1507,7 +1548,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
                 val name = chunk.fileName
                 if (!uploaded.contains(name) && !missing.contains(name)) {
                     val path = folder + "/" + name
-                    val bytes = storage.files.readBytes(ChunkStorage.pathFor(session, name)) ?: continue
+                    val bytes = storage.store.read(RecordFileStore.pathOf(session, name)) ?: continue
                     uploadAudioObject(path, bytes, "audio/aac")
                     session.uploaded.add(chunk.fileName)
                     storage.save(session)
@@ -1520,18 +1561,18 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
 
             val builder = MultiDelegate(12.toByte())
             val pins = session.pins as List<*>
-            val course = session.course
+            val course = session.slot
             JsonBuild.putString(builder, "session", session.id.lowercase())
             JsonBuild.putNumber(builder, "course_id", course.id)
             JsonBuild.putString(builder, "course", course.name)
             JsonBuild.putString(builder, "unit", course.unit)
-            JsonBuild.putString(builder, "started_at", TimeFormat.iso(session.startedAt))
+            JsonBuild.putString(builder, "started_at", DateUtils.formatIsoTimestamp(session.startedAt))
             if (device != null) {
                 JsonBuild.putString(builder, "device", device.name)
                 JsonBuild.putString(builder, "device_id", device.id.lowercase())
                 JsonBuild.putNumber(builder, "clock_offset", device.clockOffset)
             }
-            val chunkItems = ArrayList<JsonNode>()
+            val chunkItems = ArrayList<JsonElement>()
             val uploadedChunks = chunks.filter { uploadedNames.contains(it.fileName) }
             for (chunk in uploadedChunks) {
                 val item = MultiDelegate(12.toByte())
@@ -1539,27 +1580,27 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
                 val seconds = chunk.seconds
                 JsonBuild.putNumber(item, "seconds", seconds ?: 0.0)
                 JsonBuild.putString(item, "url", urls[folder + "/" + chunk.fileName])
-                JsonBuild.putString(item, "started_at", TimeFormat.iso(chunk.startedAt))
+                JsonBuild.putString(item, "started_at", DateUtils.formatIsoTimestamp(chunk.startedAt))
                 chunkItems.add(item.build())
             }
-            builder.put(JsonList(chunkItems), "chunks")
+            builder.put(JsonArray(chunkItems), "chunks")
             if (!pins.isEmpty()) {
-                val pinValues = ArrayList<JsonNode>()
+                val pinValues = ArrayList<JsonElement>()
                 for (pin in pins) {
                     pinValues.add(JsonValues.of((pin as Number).toDouble()))
                 }
-                builder.put(JsonList(pinValues), "pins")
+                builder.put(JsonArray(pinValues), "pins")
             }
             // transcript_url and device_engine are written as explicit JSON nulls.
-            builder.put(JsonNullValue.INSTANCE, "transcript_url")
-            builder.put(JsonNullValue.INSTANCE, "device_engine")
+            builder.put(JsonNull, "transcript_url")
+            builder.put(JsonNull, "device_engine")
             input = builder.build()
         } else {
-            val audio = storage.files.readBytes(ChunkStorage.pathFor(session, "recording.wav"))
+            val audio = storage.store.read(RecordFileStore.pathOf(session, "recording.wav"))
                 ?: throw IllegalStateException("\ub179\uc74c \ud30c\uc77c\uc774 \uc5c6\uc5b4\uc694")
             // The recording is uploaded in parts of at most 20 MiB
             val parts = (0 until Math.max(1, (audio.size + 20971519) / 20971520))
-                .map { "part-" + TextFormat.padStart(3, it.toString()) }
+                .map { "part-" + StringOps.padStart(3, it.toString()) }
             missing = emptyList()
             for ((index, part) in parts.withIndex()) {
                 if (!session.uploaded.contains(part)) {
@@ -1577,61 +1618,62 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
 
             val builder = MultiDelegate(12.toByte())
             val pins = session.pins as List<*>
-            val course = session.course
+            val course = session.slot
             JsonBuild.putString(builder, "session", session.id.lowercase())
             JsonBuild.putNumber(builder, "course_id", course.id)
             JsonBuild.putString(builder, "course", course.name)
             JsonBuild.putString(builder, "unit", course.unit)
-            JsonBuild.putString(builder, "day", TextFormat.take(10, course.unit))
-            JsonBuild.putString(builder, "started_at", TimeFormat.iso(session.startedAt))
+            JsonBuild.putString(builder, "day", course.unit.take(10))
+            JsonBuild.putString(builder, "started_at", DateUtils.formatIsoTimestamp(session.startedAt))
             if (device != null) {
                 JsonBuild.putString(builder, "device", device.name)
                 JsonBuild.putString(builder, "device_id", device.id.lowercase())
                 JsonBuild.putNumber(builder, "clock_offset", device.clockOffset)
             }
             if (!pins.isEmpty()) {
-                val pinValues = ArrayList<JsonNode>()
+                val pinValues = ArrayList<JsonElement>()
                 for (pin in pins) {
                     pinValues.add(JsonValues.of((pin as Number).toDouble()))
                 }
-                builder.put(JsonList(pinValues), "pins")
+                builder.put(JsonArray(pinValues), "pins")
             }
             val upload = MultiDelegate(12.toByte())
             // Colons are removed from unit in the display file name.
             JsonBuild.putString(upload, "name", course.name + " " + course.unit.replace(":", "") + ".wav")
             // The sha256 covers the whole file, not the individual parts.
-            JsonBuild.putString(upload, "sha256", Utils.sha256Hex(audio))
-            JsonBuild.putNumber(upload, "seconds", session.totalSeconds())
-            val partItems = ArrayList<JsonNode>()
+            JsonBuild.putString(upload, "sha256", audio.sha256())
+            JsonBuild.putNumber(upload, "seconds", session.totalDuration())
+            val partItems = ArrayList<JsonElement>()
             for (part in parts) {
-                val entry = LinkedHashMap<String, JsonNode>()
+                val entry = LinkedHashMap<String, JsonElement>()
                 entry["file"] = JsonValues.of(part)
                 entry["url"] = JsonValues.of(urls[folder + "/" + part])
-                partItems.add(JsonMap(entry))
+                partItems.add(JsonObject(entry))
             }
-            upload.put(JsonList(partItems), "parts")
+            upload.put(JsonArray(partItems), "parts")
             builder.put(upload.build(), "upload")
             input = builder.build()
         }
 
         // The job id is created once and saved before posting, so a retry reuses it.
         // "resolution=ignore-duplicates" asks the server to skip a row whose id already exists.
-        val jobId = session.jobId ?: Utils.newId()
+        val jobId = session.jobId ?: Clock.newId()
         session.jobId = jobId
         storage.save(session)
-        val rows = ArrayList<JsonNode>()
-        val row = LinkedHashMap<String, JsonNode>()
+        val rows = ArrayList<JsonElement>()
+        val row = LinkedHashMap<String, JsonElement>()
         row["id"] = JsonValues.of(jobId.lowercase())
         row["kind"] = JsonValues.of("recording")
         row["input"] = input
-        rows.add(JsonMap(row))
-        val body = JsonList(rows)
-        val client = primary as ApiClient
+        rows.add(JsonObject(row))
+        val body = JsonArray(rows)
+        val client = primary as SupabaseApi
         val headers = Collections.singletonMap("Prefer", "resolution=ignore-duplicates,return=minimal")
         client.request("/rest/v1/jobs", "POST", body.toString().encodeToByteArray(), "application/json", headers)
         return missing
     }
 
+    /* library code, out of the build (see the note above the class)
     /**
      * A main-thread write goes straight to payload without locking. Other threads write under the
      * secondary lock, either updating their slot in place or publishing a new map with their entry
@@ -1684,6 +1726,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
     fun setSize(size: Long) {
         (payload as DrawScopeState).params.size = size
     }
+    */
 
     /**
      * Requests signed URLs for all paths in one call with expiresIn 86400. Each response item that
@@ -1692,22 +1735,22 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
      * response is not a list. An empty path list returns the map unchecked.
      */
     suspend fun createSignedUrls(paths: ArrayList<String>): Map<String, String> {
-        val client = primary as ApiClient
-        val map = LinkedHashMap<String, JsonNode>()
+        val client = primary as SupabaseApi
+        val map = LinkedHashMap<String, JsonElement>()
         map["expiresIn"] = JsonValues.of(86400)
-        val pathValues = ArrayList<JsonNode>()
+        val pathValues = ArrayList<JsonElement>()
         for (path in paths) {
             pathValues.add(JsonValues.of(path))
         }
-        map["paths"] = JsonList(pathValues)
-        val bytes = JsonMap(map).toString().encodeToByteArray()
+        map["paths"] = JsonArray(pathValues)
+        val bytes = JsonObject(map).toString().encodeToByteArray()
         val response = client.request("/storage/v1/object/sign/recordings", "POST", bytes, "application/json")
-        val parsed = JsonSupport.json.parse(response.body.decodeToString())
-        val array = parsed as? JsonList
+        val parsed = JsonSupport.json.parseToJsonElement(response.body.decodeToString())
+        val array = parsed as? JsonArray
         val urls: Map<String, String>
         if (array != null) {
             val pairs = ArrayList<Pair<String, String>>()
-            for (item in array.items as List<JsonNode>) {
+            for (item in array) {
                 val path = JsonSupport.stringField(item, "path")
                 var signed: String? = null
                 val pair = if (path != null && JsonSupport.stringField(item, "signedURL").also { signed = it } != null) {
@@ -1737,11 +1780,12 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
      * Sends "stop" only while RecordService reports an active session.
      */
     fun stopRecording() {
-        if ((RecordService.state.value as RecorderState).activeSession != null) {
-            ServiceCommands.send(primary as RadarApplication, "stop")
+        if (RecordService.state.value.active != null) {
+            RecordServiceLauncher.startAction(primary as RadarApplication, "stop")
         }
     }
 
+    /* library code, out of the build (see the note above the class)
     /**
      * Removes the payload subscriber from the list under the key in secondary. putEntry is called
      * only when entries remain.
@@ -1965,7 +2009,9 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
             else -> throw NoWhenBranchMatchedException()
         }
     }
+    */
 
+    /* app code of the analytics queue (AnalyticsTracker, server part), out of the build until that part brings its EventRecord (SignalEntry here) and PredicateLambda 12
     /**
      * Removes any entries matching id, as PredicateLambda decides, appends the new entry, and
      * trims the oldest beyond 2000. Example: 2000 entries plus one new entry drop index 0. A match
@@ -1984,7 +2030,9 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
 
         saveQueue()
     }
+    */
 
+    /* library code, out of the build (see the note above the class)
     /**
      * Collects every missing required field into one message. With both missing it reads "Missing
      * required properties: backendName priority". extras in secondary may be null.
@@ -2184,19 +2232,20 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
         }
         return result
     }
+    */
 
     /**
      * Example: folder "abc" with id "XY" gives "abc/xy" for live sessions and "abc/import-xy" for
      * file imports.
      */
-    fun buildFolderPath(session: RecordingSession): String {
-        val source = session.source
+    fun buildFolderPath(session: RecSession): String {
+        val source = session.mode
         val id = session.id
         val prefix = payload as String
         val lowered: String
         val builder: StringBuilder
         val separator: String
-        if (source == SessionSource.File) {
+        if (source == RecMode.File) {
             lowered = id.lowercase()
             builder = StringBuilder(prefix)
             separator = "/import-"
@@ -2208,6 +2257,7 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
         return builder.append(separator).append(lowered).toString()
     }
 
+    /* library code, out of the build (see the note above the class)
     fun getCanvas(): DrawingCanvas {
         return (payload as DrawScopeState).params.canvas
     }
@@ -2322,4 +2372,30 @@ class EventQueue : ValueSource, InstanceProvider, IntListProvider {
     fun getItemCount(): Int {
         return ((primary as CountSource).current() as Number).toInt()
     }
+    */
+}
+
+/** What getBufferFrame reports for the running recording: its id and how far it has got, in ms. */
+class SessionProgress(@JvmField val id: String, @JvmField val elapsedMs: Double)
+
+// The upload code reads a recording's class (its slot) as its course: id, name and unit (the day key).
+private val SessionToken.id get() = courseId
+private val SessionToken.name get() = title
+private val SessionToken.unit get() = dateKey
+
+/** The upload code's JSON object builder (kind 12 of the merged lambdas), and JsonBuild's puts into it. */
+private class MultiDelegate(@Suppress("UNUSED_PARAMETER") kind: Byte) {
+    private val content = LinkedHashMap<String, JsonElement>()
+
+    fun put(value: JsonElement, key: String) {
+        content[key] = value
+    }
+
+    fun build() = JsonObject(content)
+}
+
+private object JsonBuild {
+    fun putString(builder: MultiDelegate, key: String, value: String?) = builder.put(JsonPrimitive(value), key)
+
+    fun putNumber(builder: MultiDelegate, key: String, value: Number?) = builder.put(JsonPrimitive(value), key)
 }

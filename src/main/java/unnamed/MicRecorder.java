@@ -16,7 +16,7 @@ import android.util.Log;
  */
 public final class MicRecorder {
 
-    public final NotificationHolder handler;
+    public final EventQueue handler;
 
     public final AudioRecord recorder;
     public final ErrorHandler writer;
@@ -24,7 +24,7 @@ public final class MicRecorder {
     public Thread recordThread;
     public volatile int status;
 
-    public MicRecorder(NotificationHolder handler, ErrorHandler writer) {
+    public MicRecorder(EventQueue handler, ErrorHandler writer) {
         this.handler = handler;
         this.writer = writer;
         int minBuffer = AudioRecord.getMinBufferSize(

@@ -74,7 +74,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // status only grows here, keeping the largest peak seen so far rather than this
                 // chunk's peak.
                 recorder.status = Math.max(recorder.status, peak);
-                NotificationHolder notificationHolder = recorder.handler;
+                EventQueue notificationHolder = recorder.handler;
                 // The encoder is read and written under the secondary lock, so code that swaps or
                 // clears the payload under the same lock cannot race with writeSamples; a null
                 // payload drops the chunk.
@@ -98,7 +98,7 @@ public final class MultiTaskRunnable implements Runnable {
             } else if (read < 0) {
                 recorder.recording = false;
                 // The message is a fixed string followed by the negative read code.
-                recorder.writer.invoke(new IOException(JsonFields.concat("\ub9c8\uc774\ud06c \uc77d\uae30 \uc624\ub958(", read, ")")));
+                recorder.writer.invoke(new IOException("\ub9c8\uc774\ud06c \uc77d\uae30 \uc624\ub958(" + read + ")"));
             }
         }
     }
@@ -109,6 +109,7 @@ public final class MultiTaskRunnable implements Runnable {
      * empty deque gives "". The deque is locked for the whole walk, so writers synchronizing on it
      * cannot change it mid-iteration; apply stores the value asynchronously.
      */
+    /* library code (compose, emoji2, lifecycle-process, firebase-messaging, credentials), out of the build: nothing builds these kinds
     private final void saveTopicQueue() {
         NotificationHolder notificationHolder = (NotificationHolder) this.target;
         synchronized (((ArrayDeque) notificationHolder.secondary)) {
@@ -123,10 +124,12 @@ public final class MultiTaskRunnable implements Runnable {
             edit.putString("topic_operation_queue", sb.toString()).apply();
         }
     }
+    */
 
     @Override
     public final void run() {
         switch (this.kind) {
+            /* library code (compose, emoji2, lifecycle-process, firebase-messaging, credentials), out of the build: nothing builds these kinds
             case 0:
                 ((Runner) this.target).execute();
                 return;
@@ -346,9 +349,11 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             }
+            */
             case 9:
                 pumpAudio();
                 return;
+            /* library code (compose, emoji2, lifecycle-process, firebase-messaging, credentials), out of the build: nothing builds these kinds
             case 10: {
                 ProcessLifecycleTracker tracker = (ProcessLifecycleTracker) this.target;
                 // Pause is dispatched before stop in the same run, and stop needs paused to be
@@ -367,6 +372,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             }
+            */
             case 11: {
                 RecordService recordService = (RecordService) this.target;
                 // Acts only while a session exists: posts a fixed notice string to the app's
@@ -380,6 +386,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             }
+            /* library code (compose, emoji2, lifecycle-process, firebase-messaging, credentials), out of the build: nothing builds these kinds
             case 12:
                 Reporter.send((Reporter) this.target);
                 return;
@@ -471,6 +478,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ((CoroutineScope2) emojiMetadata.scope).execute(new ResultHolder(emojiMetadata, (byte) 17));
                 return;
             }
+            */
         }
     }
 }

@@ -80,7 +80,7 @@ public final class RecState {
         // the next field.
         int hash = (sessionToken == null ? 0 : sessionToken.hashCode()) * 31;
         Long startedAt = this.startedAt;
-        int combined = JsonFields.combineHash((hash + (startedAt == null ? 0 : startedAt.hashCode())) * 31, 31, this.level);
+        int combined = ((hash + (startedAt == null ? 0 : startedAt.hashCode())) * 31 + Float.hashCode(this.level)) * 31;
         Long stopAt = this.stopAt;
         return Integer.hashCode(this.pins) + ((combined + (stopAt != null ? stopAt.hashCode() : 0)) * 31);
     }
@@ -89,6 +89,6 @@ public final class RecState {
     public final String toString() {
         StringBuilder result = new StringBuilder("RecState(active=").append(this.active).append(", startedAt=").append(this.startedAt).append(", level=").append(this.level).append(", stopAt=").append(this.stopAt).append(", pins=");
         // Appends the pin count and then the closing parenthesis.
-        return HashUtils.withSuffix(result, this.pins, ")");
+        return result.append(this.pins).append(")").toString();
     }
 }

@@ -13,6 +13,10 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+
 import kr.zenderel.android.RadarApplication;
 import kr.zenderel.android.RecordService;
 
@@ -29,11 +33,11 @@ public abstract class RecordServiceLauncher {
         // Any Exception is caught, including a refusal to start a foreground service and a
         // serialization failure, so the caller never sees a throw.
         try {
-            contextWrapper.startForegroundService(new Intent(contextWrapper, RecordService.class).putExtra("slot", ng2.a.d((fw1) SessionToken.Companion.serializer(), sessionToken)));
+            contextWrapper.startForegroundService(new Intent(contextWrapper, RecordService.class).putExtra("slot", JsonValues.defaultFormat.encodeToString((KSerializer) SessionToken.Companion.serializer(), sessionToken)));
         } catch (Exception e) {
             Log.w("RecordService", "녹음 서비스 시작 실패", e);
             RadarApplication radarApplication = RadarApplication.instance;
-            ((MessageHost) AppGraph.get().ui().messages.sink).show(null, "녹음을 시작하지 못했어요. 렉티를 연 채로 다시 눌러 주세요");
+            ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors).setValue("녹음을 시작하지 못했어요. 렉티를 연 채로 다시 눌러 주세요");
         }
     }
 
@@ -41,11 +45,11 @@ public abstract class RecordServiceLauncher {
     public static void removeHandledToken(ViewStore sharedPreferences, SessionToken sessionToken) {
         // The key comes from RecordingSlots.keyOf, and the same key form must be used wherever
         // entries are added.
-        String key = RecordingSlots.keyOf(sessionToken);
+        String key = Schedules.keyOf(sessionToken);
         String string = sharedPreferences.getPref("rec.handled");
         // When the preference is absent, f11.b supplies the tokens; the filtered result is written
         // back either way.
-        Iterable tokens = string != null ? y94.a0(string, new String[]{"\n"}, 0, 6) : f11.b;
+        Iterable tokens = string != null ? StringOps.split(string, new String[]{"\n"}, 0, 6) : CollectionsKt.emptyList();
         ArrayList arrayList = new ArrayList();
         for (Object token : tokens) {
             // Every token for which yr1.c(token, key) is false is kept in its original order,
@@ -55,13 +59,14 @@ public abstract class RecordServiceLauncher {
             }
         }
         // The preference is overwritten on every call, even when no token matched.
-        sharedPreferences.setPref("rec.handled", h60.C(arrayList, "\n", null, null, null, 62));
+        sharedPreferences.setPref("rec.handled", CollectionUtils.joinToString(arrayList, "\n", null, null, null, 62));
     }
 
     /**
      * Each constant is an f90 built from an int, false and a Singleton holder chosen by a byte.
      * All are created once, when the class loads.
      */
+    /* ComposableSingletons lambdas of the UI whose bodies (SingletonContents, SingletonPieces, SingletonBlocks, SingletonParts) are not in the tree and that nothing reads: out of the build
     public static final f90 lambda8688314 = new f90(8688314, false, new SingletonContents((byte) 25));
     public static final f90 lambda1004255117 = new f90(1004255117, false, new SingletonContents((byte) 27));
     public static final f90 lambdaNeg807842935 = new f90(-807842935, false, new SingletonPieces((byte) 29));
@@ -83,4 +88,5 @@ public abstract class RecordServiceLauncher {
     public static final f90 lambdaNeg1075087322 = new f90(-1075087322, false, new SingletonBlocks((byte) 7));
     public static final f90 lambda157209919 = new f90(157209919, false, new SingletonContents((byte) 26));
     public static final f90 lambdaNeg1433882673 = new f90(-1433882673, false, new SingletonContents((byte) 28));
+    */
 }

@@ -16,6 +16,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kr.zenderel.android.RadarApplication;
 import kr.zenderel.android.RecordService;
 
@@ -30,6 +32,7 @@ public final class TaskRunner2 implements Runnable {
         // actions below.
         int action = 7;
         switch (taskType) {
+            /* library code (compose, gms cloud messaging and stats, lifecycle), out of the build: nothing builds these kinds
             case 0:
                 {
                     ComposeHostView view = (ComposeHostView) this.target;
@@ -90,28 +93,29 @@ public final class TaskRunner2 implements Runnable {
                     ((LiveValue) this.target).setValue(pending);
                     return;
                 }
+            */
             case 5:
                 {
                     // Recording tick: a null recorder ends the loop, because nothing reposts this
                     // runnable.
-                    AudioInput recorder = ((RecordService) this.target).recorder;
+                    MicRecorder recorder = ((RecordService) this.target).recorder;
                     if (recorder != null) {
-                        long now = Defaults.currentTimeMillis();
-                        StateFlowImpl sessionState = RecordService.sessionState;
+                        long now = Clock.now();
+                        MutableStateFlow<RecState> sessionState = RecordService.sessionState;
                         RecState recState = (RecState) sessionState.getValue();
-                        MicRecorder micRecorder = ((RecordService) this.target).micRecorder;
+                        MicRecorder micRecorder = recorder;
                         int peak;
                         if (micRecorder != null) {
                             // The peak is read and then reset to 0, so each tick reports the
                             // loudest level since the previous read.
-                            peak = micRecorder.peakLevel;
-                            micRecorder.peakLevel = 0;
+                            peak = micRecorder.status;
+                            micRecorder.status = 0;
                         } else {
                             peak = 0;
                         }
                         // The peak is divided by 32767, the largest 16-bit sample, so a peak of
                         // 16384 is stored as about 0.5.
-                        sessionState.updateState(null, RecState.copy(recState, peak / 32767.0F, null, 0, 27));
+                        sessionState.setValue(RecState.copy(recState, peak / 32767.0F, null, 0, 27));
                         Long stopAt = ((RecState) sessionState.getValue()).stopAt;
                         // A passed stop time ends the session; the check uses the time taken at
                         // the start of this tick.
@@ -119,8 +123,8 @@ public final class TaskRunner2 implements Runnable {
                             RecordService.stopRecording((RecordService) this.target, "scheduled", 7);
                         } else {
                             RadarApplication application = RadarApplication.instance;
-                            StorageLocation location = StyleTokens.getApp().getContainer().storage.location;
-                            File directory = new File(location.path);
+                            FileStore location = StyleTokens.getApp().getEnv().store.storage;
+                            File directory = new File(location.dir);
                             // mkdirs makes sure the storage directory exists before its usable
                             // space is queried.
                             directory.mkdirs();
@@ -128,36 +132,36 @@ public final class TaskRunner2 implements Runnable {
                             RecordService recordService = (RecordService) this.target;
                             // Stop when less than 200 MiB remain
                             if (usableSpace < 209715200L) {
-                                ((StateFlowImpl) StyleTokens.getApp().getContainer().messages.toastFlow)
-                                        .updateState(null,
+                                ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors)
+                                        .setValue(
                                         "\uc800\uc7a5 \uacf5\uac04\uc774 \ubaa8\uc790\ub77c \ub179\uc74c\uc744 \uba48\ucdc4\uc5b4\uc694");
                                 // Posts a fixed message to the app's toast flow, then stops with
                                 // reason low_storage, without reposting.
                                 RecordService.stopRecording((RecordService) this.target, "low_storage", 7);
                             } else {
                                 // The microphone is reopened once at least 600000 ms (10 minutes)
-                                // have passed since lastMicReopenAt.
-                                if (now - recordService.lastMicReopenAt >= 600000L) {
+                                // have passed since lastChunkStart, by starting the next chunk.
+                                if (now - recordService.lastChunkStart >= 600000L) {
                                     try {
-                                        recordService.reopenMic(recorder);
+                                        recordService.appendChunk(recordService.session);
                                     } catch (Exception e) {
                                         // If reopening throws, a fixed toast is posted, the
                                         // session stops with reason mic_error and the tick returns
                                         // without reposting.
                                         RadarApplication application1 = RadarApplication.instance;
-                                        ((StateFlowImpl) StyleTokens.getApp().getContainer().messages.toastFlow)
-                                                .updateState(null,
+                                        ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors)
+                                                .setValue(
                                                 "\ub9c8\uc774\ud06c\ub97c \ub2e4\uc2dc \uc5f4\uc9c0 \ubabb\ud574 \ub179\uc74c\uc744 \uba48\ucdc4\uc5b4\uc694");
                                         RecordService.stopRecording((RecordService) this.target, "mic_error", 7);
                                         return;
                                     }
                                 }
                                 RecordService recordService2 = (RecordService) this.target;
-                                // A sync job is launched at most every 10 seconds; lastSyncAt is
+                                // A sync job is launched at most every 10 seconds; lastTick is
                                 // updated before the launch, so the next tick already sees the new
                                 // time.
-                                if (now - recordService2.lastSyncAt >= 10000L) {
-                                    recordService2.lastSyncAt = now;
+                                if (now - recordService2.lastTick >= 10000L) {
+                                    recordService2.lastTick = now;
                                     // Every path that keeps the session running reaches the repost
                                     // that follows, which schedules this same runnable again after
                                     // 1000 ms.
@@ -169,6 +173,7 @@ public final class TaskRunner2 implements Runnable {
                     }
                     return;
                 }
+            /* library code (compose, gms cloud messaging and stats, lifecycle), out of the build: nothing builds these kinds
             // Case 6 hands the work to the connection's process method.
             case 6:
                 ((ClientConnection) this.target).process();
@@ -231,6 +236,7 @@ public final class TaskRunner2 implements Runnable {
                     }
                     return;
                 }
+            */
         }
     }
 
@@ -246,18 +252,22 @@ public final class TaskRunner2 implements Runnable {
     /**
      * Fixes taskType at 8, so run reports a connection failure to this handler.
      */
+    /* library code (compose, gms cloud messaging and stats, lifecycle), out of the build: nothing builds these kinds
     public TaskRunner2(final ConnectionHandler handler) {
         this.taskType = 8;
         Objects.requireNonNull(handler);
         this.target = handler;
     }
+    */
 
     /**
      * Fixes taskType at 9; only callbackTarget is stored, and the listener is only null-checked.
      */
+    /* library code (compose, gms cloud messaging and stats, lifecycle), out of the build: nothing builds these kinds
     public TaskRunner2(final ActivityCancelListener activityCancelListener, final CallbackTarget callbackTarget) {
         this.taskType = 9;
         Objects.requireNonNull(activityCancelListener);
         this.target = callbackTarget;
     }
+    */
 }

@@ -27,6 +27,14 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
+
 import unnamed.AacEncoder;
 import unnamed.AlarmHelper;
 import unnamed.AnalyticsTracker;
@@ -35,37 +43,28 @@ import unnamed.CollectionUtils;
 import unnamed.Coroutines;
 import unnamed.DateUtils;
 import unnamed.ErrorHandler;
+import unnamed.EventQueue;
+import unnamed.FileStore;
 import unnamed.ForegroundCompat;
 import unnamed.JsonValues;
-import unnamed.MapUtils;
 import unnamed.MicRecorder;
-import unnamed.NotificationHolder;
 import unnamed.Place;
 import unnamed.RecChunk;
 import unnamed.RecSession;
-import unnamed.RecSessionFactory;
-import unnamed.RecSessionFactoryCompanion;
 import unnamed.RecStage;
 import unnamed.RecState;
 import unnamed.RecordFileStore;
 import unnamed.RecordServiceLauncher;
 import unnamed.RecordServiceTask;
 import unnamed.ScheduleTask;
-import unnamed.SerializerType;
-import unnamed.SessionKeys;
+import unnamed.Schedules;
 import unnamed.SessionToken;
-import unnamed.StateFlows;
-import unnamed.StorePath;
 import unnamed.StringOps;
 import unnamed.StringUtils;
 import unnamed.StyleTokens;
 import unnamed.TaskRunner2;
 import unnamed.ViewStore;
 import unnamed.WorkRecordFactory;
-import unnamed.f11;
-import unnamed.mn3;
-import unnamed.v84;
-import unnamed.yz2;
 
 public final class RecordService extends Service {
     /**
@@ -77,7 +76,9 @@ public final class RecordService extends Service {
      * RecState(null, null, null, 31) is the idle value. It is restored whenever a session ends or
      * fails to start.
      */
-    public static final v84 sessionState = StateFlows.create(new RecState(null, null, null, 31));
+    public static final MutableStateFlow<RecState> sessionState = StateFlowKt.MutableStateFlow(new RecState(null, null, null, 31));
+    /** The name RadarApplication and the read-aloud holder read sessionState by. */
+    public static final MutableStateFlow<RecState> state = sessionState;
 
     /**
      * Runs ticker on the main thread. The ticker is first posted one second after a recording
@@ -125,20 +126,19 @@ public final class RecordService extends Service {
         // gives planned_s 4500.
         SessionToken active = ((RecState) sessionState.getValue()).active;
         if (active != null) {
-            AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
             long now = Clock.now();
             Long startedAt = ((RecState) sessionState.getValue()).startedAt;
             Long duration = Long.valueOf((now - (startedAt != null ? startedAt.longValue() : Clock.now())) / 1000L);
-            yz2[] pairArr = new yz2[4];
-            pairArr[0] = new yz2("dur_s", duration);
+            Pair[] pairArr = new Pair[4];
+            pairArr[0] = new Pair("dur_s", duration);
             String value = saveable ? "interrupted" : end;
-            pairArr[1] = new yz2("end", value);
+            pairArr[1] = new Pair("end", value);
             RadarApplication app = RadarApplication.instance;
             Boolean auto = StyleTokens.getApp().getEnv().autoRecords.isAuto(active.id);
-            pairArr[2] = new yz2("auto", auto);
+            pairArr[2] = new Pair("auto", auto);
             Long num = Long.valueOf((active.endAt - active.startAt) / 1000L);
-            pairArr[3] = new yz2("planned_s", num);
-            AnalyticsTracker.track(tracker, "record_end", null, MapUtils.ofPairs(pairArr), 2);
+            pairArr[3] = new Pair("planned_s", num);
+            AnalyticsTracker.INSTANCE.track("record_end", null, MapsKt.mapOf(pairArr));
         }
         boolean keyStorePut = false;
         active = ((RecState) sessionState.getValue()).active;
@@ -147,20 +147,20 @@ public final class RecordService extends Service {
             MicRecorder micRecorder = rs.recorder;
             AacEncoder aacEncoder;
             if (micRecorder != null) {
-                NotificationHolder holder = micRecorder.handler;
+                EventQueue holder = micRecorder.handler;
                 // The encoder is detached under holder.lock, the same lock appendChunk uses for
                 // its swap. holder.encoder is therefore already null before the encoder is
                 // released.
-                synchronized (holder.lock) {
-                    aacEncoder = (AacEncoder) holder.encoder;
-                    holder.encoder = null;
+                synchronized (holder.secondary) {
+                    aacEncoder = (AacEncoder) holder.payload;
+                    holder.payload = null;
                 }
             } else {
                 aacEncoder = null;
             }
 
             if (aacEncoder != null) {
-                aacEncoder.release2();
+                aacEncoder.release();
             }
 
             if (micRecorder != null) {
@@ -190,11 +190,11 @@ public final class RecordService extends Service {
                 Log.i("LectieMic", "마이크 닫힘");
             }
             rs.recorder = null;
-            RecChunk recChunk = (RecChunk) CollectionUtils.firstOrNull(session.chunks);
-            if ((recChunk != null ? recChunk.durationSec : null) == null) {
-                RecChunk recChunk2 = (RecChunk) CollectionUtils.firstOrNull(session.chunks);
+            RecChunk recChunk = (RecChunk) CollectionsKt.lastOrNull(session.chunks);
+            if ((recChunk != null ? recChunk.duration : null) == null) {
+                RecChunk recChunk2 = (RecChunk) CollectionsKt.lastOrNull(session.chunks);
                 if (recChunk2 != null) {
-                    recChunk2.durationSec = Double.valueOf(((double) (Clock.now() - rs.lastChunkStart)) / 1000.0d);
+                    recChunk2.duration = Double.valueOf(((double) (Clock.now() - rs.lastChunkStart)) / 1000.0d);
                 }
             }
             RadarApplication app2 = RadarApplication.instance;
@@ -208,7 +208,7 @@ public final class RecordService extends Service {
             if (list == null || !list.isEmpty()) {
                 for (RecChunk next : (List<RecChunk>) list) {
                     RadarApplication app5 = RadarApplication.instance;
-                    StorePath storage = StyleTokens.getApp().getRecordFiles().store;
+                    FileStore storage = StyleTokens.getApp().getRecordFiles().store;
                     StyleTokens.getApp().getRecordFiles();
                     if (storage.resolve(RecordFileStore.fileFor(session, next.fileName)).length() > 0L) {
                         allChunksEmpty = false;
@@ -223,7 +223,7 @@ public final class RecordService extends Service {
             double sum = 0.0;
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                Double chunkDuration = ((RecChunk) it.next()).durationSec;
+                Double chunkDuration = ((RecChunk) it.next()).duration;
                 sum += chunkDuration != null ? chunkDuration.doubleValue() : 0.0d;
             }
             // A recording with no data, or too short and not interrupted, is discarded unless the user or the schedule stopped it.
@@ -247,14 +247,14 @@ public final class RecordService extends Service {
                 ViewStore store = StyleTokens.getApp().getEnv().store;
                 Long startedAt = ((RecState) sessionState.getValue()).startedAt;
                 long stoppedFrom = startedAt != null ? startedAt.longValue() : Clock.now();
-                store.setPref("rec.stopped", JsonValues.defaultFormat.encodeToString((SerializerType) Place.Companion.serializer(), WorkRecordFactory.createRecord(active, "stopped", stoppedFrom)));
+                store.setPref("rec.stopped", JsonValues.defaultFormat.encodeToString((KSerializer) Place.Companion.serializer(), WorkRecordFactory.createRecord(active, "stopped", stoppedFrom)));
             }
         }
         // Among this class's callers, only "yield" leaves afterChunk set. So only a yield posts
         // the error saying that a device higher in order is recording the same class.
         if (afterChunk) {
             RadarApplication app8 = RadarApplication.instance;
-            ((v84) StyleTokens.getApp().getEnv().notifier.errors).k(null, "앞 순위 기기가 같은 수업을 녹음하고 있어 이 기기는 멈췄어요");
+            ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors).setValue("앞 순위 기기가 같은 수업을 녹음하고 있어 이 기기는 멈췄어요");
         }
         RecSession session2 = rs.session;
         if (session2 != null) {
@@ -262,7 +262,7 @@ public final class RecordService extends Service {
             // its end time and the Recorded stage, and is saved.
             if (keyStorePut) {
                 RadarApplication app9 = RadarApplication.instance;
-                StorePath storage = StyleTokens.getApp().getEnv().store.storage;
+                FileStore storage = StyleTokens.getApp().getEnv().store.storage;
                 RadarApplication app10 = RadarApplication.instance;
                 StyleTokens.getApp().getRecordFiles();
                 String prefix = session2.id;
@@ -280,7 +280,7 @@ public final class RecordService extends Service {
         // it again.
         if (active != null && Clock.now() < active.endAt && (keyStorePut || saveable)) {
             RadarApplication app13 = RadarApplication.instance;
-            RecordServiceLauncher.persistSession(StyleTokens.getApp().getEnv().store, active);
+            RecordServiceLauncher.removeHandledToken(StyleTokens.getApp().getEnv().store, active);
             int alarmFlag = ClassAlarm.defaultFlag;
             AlarmHelper.showRecordNotification(rs, active, active.title + " 녹음이 멈췄어요", "눌러서 다시 녹음해요");
         }
@@ -288,10 +288,10 @@ public final class RecordService extends Service {
         // and other readers see the idle state.
         rs.session = null;
         activeSession = null;
-        v84 state = sessionState;
+        MutableStateFlow<RecState> state = sessionState;
         RecState cleared = new RecState(null, null, null, 31);
         state.getClass();
-        state.k(null, cleared);
+        state.setValue(cleared);
         // The follow-up tasks depend only on saveable. A saveable stop launches RecordServiceTask
         // with 1. Any other stop launches RecordServiceTask with 0 and ScheduleTask with 1. All
         // run in the application scope, so they outlive the service.
@@ -329,7 +329,7 @@ public final class RecordService extends Service {
         } catch (Exception e) {
             Log.w("RecordService", "포그라운드 시작 실패", e);
             RadarApplication app = RadarApplication.instance;
-            ((v84) StyleTokens.getApp().getEnv().notifier.errors).k(null, "녹음을 시작하지 못했어요. 렉티를 연 채로 다시 눌러 주세요");
+            ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors).setValue("녹음을 시작하지 못했어요. 렉티를 연 채로 다시 눌러 주세요");
             return false;
         }
     }
@@ -364,7 +364,7 @@ public final class RecordService extends Service {
         String fileName = StringUtils.concat3("chunk-", StringOps.padStart(3, String.valueOf(list.size())), ".aac");
         long now = Clock.now();
         RadarApplication app = RadarApplication.instance;
-        StorePath storage = StyleTokens.getApp().getEnv().store.storage;
+        FileStore storage = StyleTokens.getApp().getEnv().store.storage;
         StyleTokens.getApp().getRecordFiles();
         String absolutePath = storage.resolve(RecordFileStore.fileFor(session, fileName)).getAbsolutePath();
         File file = new File(Objects.requireNonNull(absolutePath));
@@ -376,26 +376,26 @@ public final class RecordService extends Service {
             MicRecorder micRecorder = this.recorder;
             if (micRecorder == null) {
                 ErrorHandler errorHandler = new ErrorHandler(this, (byte) 0);
-                NotificationHolder holder = new NotificationHolder(errorHandler);
+                EventQueue holder = new EventQueue(errorHandler);
                 ErrorHandler errorHandler2 = new ErrorHandler(this, (byte) 1);
                 MicRecorder micRecorder2 = new MicRecorder(holder, errorHandler2);
                 micRecorder2.start();
                 this.recorder = micRecorder2;
                 micRecorder = micRecorder2;
             }
-            NotificationHolder holder = micRecorder.handler;
+            EventQueue holder = micRecorder.handler;
             AacEncoder aacEncoder2;
             // Swap in the new chunk's encoder; the previous one is released below.
-            synchronized (holder.lock) {
-                aacEncoder2 = (AacEncoder) holder.encoder;
-                holder.encoder = aacEncoder;
+            synchronized (holder.secondary) {
+                aacEncoder2 = (AacEncoder) holder.payload;
+                holder.payload = aacEncoder;
             }
-            RecChunk recChunk = (RecChunk) CollectionUtils.firstOrNull(list);
+            RecChunk recChunk = (RecChunk) CollectionsKt.lastOrNull(list);
             if (recChunk != null) {
-                recChunk.durationSec = Double.valueOf(((double) (now - this.lastChunkStart)) / 1000.0d);
+                recChunk.duration = Double.valueOf(((double) (now - this.lastChunkStart)) / 1000.0d);
             }
             if (aacEncoder2 != null) {
-                aacEncoder2.release2();
+                aacEncoder2.release();
             }
             // Once the old encoder is released, the new one belongs to the holder. The next swap
             // or stopRecording releases it, not the catch below.
@@ -410,7 +410,7 @@ public final class RecordService extends Service {
             // Until the new encoder is handed to the holder, nothing else refers to it, so it is
             // released here before the error propagates.
             if (releaseOnError) {
-                aacEncoder.release2();
+                aacEncoder.release();
             }
             throw th;
         }
@@ -441,14 +441,14 @@ public final class RecordService extends Service {
             switch (action.hashCode()) {
                 case -1289044198:
                     if (action.equals("extend")) {
-                        v84 state = sessionState;
+                        MutableStateFlow<RecState> state = sessionState;
                         Long stopAt = ((RecState) state.getValue()).stopAt;
                         if (stopAt != null) {
                             long longValue = stopAt.longValue();
                             // Extending moves the auto-stop time 300000 ms (5 minutes) later, e.g.
                             // 10:15 becomes 10:20. It then re-posts notification 7 so the text
                             // shows the new time. Without an auto-stop time nothing changes.
-                            state.k(null, RecState.copy((RecState) state.getValue(), 0.0f, longValue + 300000L, 0, 23));
+                            state.setValue(RecState.copy((RecState) state.getValue(), 0.0f, longValue + 300000L, 0, 23));
                             rs.getSystemService(NotificationManager.class).notify(7, rs.buildNotification());
                         }
                         return 2;
@@ -479,27 +479,26 @@ public final class RecordService extends Service {
         if (stringExtra != null) {
             Object parsed;
             try {
-                parsed = (SessionToken) JsonValues.defaultFormat.decodeFromString((SerializerType) SessionToken.Companion.serializer(), stringExtra);
+                parsed = (SessionToken) JsonValues.defaultFormat.decodeFromString((KSerializer) SessionToken.Companion.serializer(), stringExtra);
             } catch (Throwable th) {
-                parsed = new mn3(th);
+                parsed = new Result.Failure(th);
             }
             // An unparsable slot becomes null and is handled like a missing one.
-            sessionToken = (SessionToken) (parsed instanceof mn3 ? null : parsed);
+            sessionToken = (SessionToken) (parsed instanceof Result.Failure ? null : parsed);
         }
         SessionToken sessionToken2 = sessionToken;
         if (sessionToken2 != null) {
-            v84 stateFlow = sessionState;
+            MutableStateFlow<RecState> stateFlow = sessionState;
             // A slot that matches the active one is ignored, so a repeated start request does not
             // restart the recording.
             if (!sessionToken2.matches(((RecState) stateFlow.getValue()).active)) {
-                AnalyticsTracker.track(AnalyticsTracker.INSTANCE, "record_start", null, null, 6);
+                AnalyticsTracker.INSTANCE.track("record_start", null, null);
                 if (rs.session != null) {
                     // Flags 6 keep the service running and stop the old session as not saveable
                     // with reason "replaced". This lets stopRecording discard it if it is too
                     // short.
                     stopRecording(rs, "replaced", 6);
                 }
-                Set keySet = SessionKeys.keys;
                 RadarApplication app6 = RadarApplication.instance;
                 File file = new File(StyleTokens.getApp().getEnv().store.storage.dir);
                 file.mkdirs();
@@ -509,7 +508,7 @@ public final class RecordService extends Service {
                 String str = file.getUsableSpace() < 1073741824L ? "저장 공간이 1GB보다 적어 녹음을 시작하지 않았어요" : null;
                 String str2 = str;
                 if (str2 != null) {
-                    ((v84) StyleTokens.getApp().getEnv().notifier.errors).k(null, str2);
+                    ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors).setValue(str2);
                     if (rs.session == null) {
                         try {
                             rs.stopForeground(1);
@@ -524,9 +523,9 @@ public final class RecordService extends Service {
                     Long autoStopAt = sessionToken2.endAt > now ? Long.valueOf(sessionToken2.endAt) : null;
                     // State is published before startForegroundSafely runs again, so the
                     // notification shows this slot's title and stop time.
-                    stateFlow.k(null, new RecState(sessionToken2, Long.valueOf(now), autoStopAt, 16));
+                    stateFlow.setValue(new RecState(sessionToken2, Long.valueOf(now), autoStopAt, 16));
                     if (!rs.startForegroundSafely()) {
-                        stateFlow.k(null, new RecState(null, null, null, 31));
+                        stateFlow.setValue(new RecState(null, null, null, 31));
                         try {
                             rs.stopForeground(1);
                         } catch (Throwable ignored) {
@@ -534,8 +533,7 @@ public final class RecordService extends Service {
                         rs.stopSelf();
                     } else {
                         RecordFileStore files = StyleTokens.getApp().getRecordFiles();
-                        RecSessionFactoryCompanion companion2 = RecSessionFactory.Companion;
-                        String nextId = Clock.randomId();
+                        String nextId = Clock.newId();
                         // The session is saved before it is stored in session and activeSession.
                         RecSession newSession = new RecSession(nextId, sessionToken2, now, autoStopAt);
                         files.save(newSession);
@@ -544,8 +542,8 @@ public final class RecordService extends Service {
                         rs.stopRequested = false;
                         ViewStore store = StyleTokens.getApp().getEnv().store;
                         String pref = store.getPref("rec.handled");
-                        List handled = pref != null ? StringOps.split(pref, new String[]{"\n"}, 0, 6) : f11.b;
-                        String key = SessionKeys.keyOf(sessionToken2);
+                        List handled = pref != null ? StringOps.split(pref, new String[]{"\n"}, 0, 6) : CollectionsKt.emptyList();
+                        String key = Schedules.keyOf(sessionToken2);
                         // Keep the last 50 handled slot keys plus this one.
                         store.setPref("rec.handled", CollectionUtils.joinToString(CollectionUtils.plus(CollectionUtils.takeLast(50, handled), key), "\n", null, null, null, 62));
                         // A new recording replaces any remembered stopped slot.
@@ -567,9 +565,9 @@ public final class RecordService extends Service {
                             RadarApplication app14 = RadarApplication.instance;
                             StringBuilder sb = new StringBuilder("마이크를 열지 못했어요: ");
                             sb.append(e.getMessage());
-                            ((v84) StyleTokens.getApp().getEnv().notifier.errors).k(null, sb.toString());
+                            ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors).setValue(sb.toString());
                             RadarApplication app15 = RadarApplication.instance;
-                            StorePath storage = StyleTokens.getApp().getEnv().store.storage;
+                            FileStore storage = StyleTokens.getApp().getEnv().store.storage;
                             RadarApplication app16 = RadarApplication.instance;
                             StyleTokens.getApp().getRecordFiles();
                             String prefix = newSession.id;
@@ -577,10 +575,10 @@ public final class RecordService extends Service {
                             storage.delete("recordings/" + prefix);
                             rs.session = null;
                             activeSession = null;
-                            v84 state = sessionState;
+                            MutableStateFlow<RecState> state = sessionState;
                             RecState cleared = new RecState(null, null, null, 31);
                             state.getClass();
-                            state.k(null, cleared);
+                            state.setValue(cleared);
                             rs.stopSelf();
                             return 2;
                         }
