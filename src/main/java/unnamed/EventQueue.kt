@@ -598,7 +598,7 @@ class EventQueue {
      * kind 22: recording API. The folder is lowercased once here, and buildFolderPath prefixes
      * every storage path with it.
      */
-    constructor(client: SupabaseApi, folder: String, device: DeviceInfo?) {
+    constructor(client: ApiClient, folder: String, device: DeviceInfo?) {
         kind = 22
         primary = client
         secondary = device
@@ -1227,7 +1227,7 @@ class EventQueue {
      * is read.
      */
     suspend fun fetchJobStatus(jobId: String): String? {
-        val client = primary as SupabaseApi
+        val client = primary as ApiClient
         val id = jobId.lowercase()
         val path = "jobs?select=status&id=eq.".plus(id)
         val rows = client.fetchTable(path)
@@ -1363,7 +1363,7 @@ class EventQueue {
      */
     suspend fun uploadAudioObject(path: String, data: ByteArray, contentType: String) {
         ExternalAiConsent.requireConsent()
-        val client = primary as SupabaseApi
+        val client = primary as ApiClient
         val url = "/storage/v1/object/recordings/" + path
         val headers = Collections.singletonMap("x-upsert", "true")
         client.request(url, "POST", data, contentType, headers)
@@ -1382,7 +1382,7 @@ class EventQueue {
         }
         map["prefixes"] = JsonArray(prefixes)
         val body = JsonObject(map)
-        val client = primary as SupabaseApi
+        val client = primary as ApiClient
         client.request("/storage/v1/object/recordings", "DELETE", body.toString().encodeToByteArray(), "application/json")
     }
 
@@ -1667,7 +1667,7 @@ class EventQueue {
         row["input"] = input
         rows.add(JsonObject(row))
         val body = JsonArray(rows)
-        val client = primary as SupabaseApi
+        val client = primary as ApiClient
         val headers = Collections.singletonMap("Prefer", "resolution=ignore-duplicates,return=minimal")
         client.request("/rest/v1/jobs", "POST", body.toString().encodeToByteArray(), "application/json", headers)
         return missing
@@ -1735,7 +1735,7 @@ class EventQueue {
      * response is not a list. An empty path list returns the map unchecked.
      */
     suspend fun createSignedUrls(paths: ArrayList<String>): Map<String, String> {
-        val client = primary as SupabaseApi
+        val client = primary as ApiClient
         val map = LinkedHashMap<String, JsonElement>()
         map["expiresIn"] = JsonValues.of(86400)
         val pathValues = ArrayList<JsonElement>()

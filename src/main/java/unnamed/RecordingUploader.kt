@@ -10,10 +10,10 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class RecordingUploader(
-    vm: RecordingViewModel,
-    private val auth: AuthRepository,
-    private val settings: UploadSettingsProvider,
-    private val wifi: WifiMonitor,
+    vm: RecordFileStore,
+    private val auth: AuthClient,
+    private val settings: CacheReader,
+    private val wifi: () -> Any?,
 ) {
     private val recordings = vm
 
@@ -39,7 +39,7 @@ class RecordingUploader(
         running = true
         try {
             for (recording in recordings.allRecordings()) {
-                if (recording.uploadState == UploadState.Recorded || recording.uploadState == UploadState.Sent) {
+                if (recording.stage == RecStage.Recorded || recording.stage == RecStage.Sent) {
                     uploadOne(recording)
                 }
             }
@@ -50,39 +50,39 @@ class RecordingUploader(
         }
     }
 
-    suspend fun uploadOne(recording: RecordingEntity) {
+    suspend fun uploadOne(recording: RecSession) {
         // With no connection or no session token, the call ends silently and the recording is left
         // unchanged, so the next pass tries again.
-        val connection = auth.connect() ?: return
-        val token = auth.session.value?.token ?: return
-        val client = UploadClient(connection, token, settings.get())
-        if (recording.uploadState == UploadState.Recorded) {
+        val connection = auth.client() ?: return
+        val token = auth.session.value?.userId ?: return
+        val client = EventQueue(connection, token, settings.get() as DeviceInfo?)
+        if (recording.stage == RecStage.Recorded) {
             // Recorded clips are only sent over wifi.
-            if (!wifi.isWifiAvailable()) return
-            status.value = "${recording.lecture.title} 녹음을 올리는 중…"
+            if (wifi() != true) return
+            status.value = "${recording.slot.title} 녹음을 올리는 중…"
             // On success, upload returns the missing pieces; a non-empty list still counts as
             // Sent, with a note giving the count. On failure the state stays Recorded, so the clip
             // is retried later.
-            runCatching { client.upload(recording, recordings) }
+            runCatching { client.uploadSession(recording, recordings) }
                 .onSuccess { missing ->
-                    recording.uploadState = UploadState.Sent
-                    recording.message = if (missing.isEmpty()) null
+                    recording.stage = RecStage.Sent
+                    recording.note = if (missing.isEmpty()) null
                     else "조각 ${missing.size}개가 이 기기에서 사라져 나머지만 보냈어요."
                 }
                 .onFailure { e ->
-                    recording.message = "올리지 못했어요: ${describeError(e)}. 다음에 다시 해요."
+                    recording.note = "올리지 못했어요: ${describeError(e)}. 다음에 다시 해요."
                 }
-            recordings.update(recording)
+            recordings.save(recording)
         }
         // A clip that has just been sent falls through and is polled in the same call if it
         // already has a job id.
         val jobId = recording.jobId
-        if (recording.uploadState != UploadState.Sent || jobId == null) return
-        val transcript = runCatching { client.fetchTranscript(jobId) }.getOrNull()
+        if (recording.stage != RecStage.Sent || jobId == null) return
+        val transcript = runCatching { client.fetchJobStatus(jobId) }.getOrNull()
         // A failed fetch passes null; merge gets download as a lambda, and the recording is saved
         // only when merge returns true.
-        if (transcriptSync.merge(recording, transcript) { client.download(recording) }) {
-            recordings.update(recording)
+        if (transcriptSync.merge(recording, transcript) { client.deleteRecordings(recording) }) {
+            recordings.save(recording)
         }
     }
 
@@ -92,14 +92,23 @@ class RecordingUploader(
      */
     fun buildStatusText(): String? {
         val all = recordings.allRecordings()
-        val pending = all.count { it.uploadState == UploadState.Recorded }
-        val waiting = all.count { it.uploadState == UploadState.Sent }
+        val pending = all.count { it.stage == RecStage.Recorded }
+        val waiting = all.count { it.stage == RecStage.Sent }
         return when {
             pending > 0 && auth.session.value == null -> "올릴 녹음 ${pending}개 · 서버에 로그인하면 올려요"
-            pending > 0 && wifi.isWifiAvailable() -> "올릴 녹음 ${pending}개"
+            pending > 0 && wifi() == true -> "올릴 녹음 ${pending}개"
             pending > 0 -> "올릴 녹음 ${pending}개 · 와이파이를 기다려요"
             waiting > 0 -> "강의록을 만들기를 기다리는 녹음 ${waiting}개"
             else -> null
         }
     }
 }
+
+/** RadarApplication's name for the uploader. */
+typealias UploadQueue = RecordingUploader
+
+/** The reason an upload failed, as the user reads it after "올리지 못했어요: ". */
+fun describeError(e: Throwable): String = e.message ?: e.javaClass.simpleName
+
+/** ImportUploader's name for [describeError]. */
+fun Throwable.a11y(): String = describeError(this)
