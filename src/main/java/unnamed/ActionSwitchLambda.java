@@ -2,8 +2,8 @@
  * Runs one of many small actions on a zero-argument call, choosing it by caseIndex and using the
  * two objects captured at construction as target and argument. Most cases cast both fields to the
  * types their index expects, then update UI state, preferences or view models and return Unit.
- * Others compute values such as an alternative-name map, result wrappers, device info or a
- * selection offset. Case 5 repeats the depth-first, kind-bit-filtered node walk of
+ * Others compute values such as an alternative-name map, result wrappers or a selection
+ * offset (the device info of case 23 is UploadPrefs). Case 5 repeats the depth-first, kind-bit-filtered node walk of
  * ComposeSwitchLambda2 case 22. Any index without its own case passes the argument to a callback.
  */
 package unnamed;
@@ -364,21 +364,6 @@ public final class ActionSwitchLambda implements CacheReader {
                 // sendQuestion returns.
                 chatModel.setPendingAnchor(new Pair2(selectedText, selectedOffset));
                 return chatModel.sendQuestion("이 문장을 쉽게 설명해 줘");
-            }
-            case 23: {
-                ViewStore store = (ViewStore) targetObj;
-                RadarApplication app = (RadarApplication) arg;
-                RadarApplication instance = RadarApplication.instance;
-                String manufacturer = Build.MANUFACTURER;
-                String model = Build.MODEL;
-                // The device model is the manufacturer and the model joined by a space.
-                String deviceModel = JsonFields.join(manufacturer, " ", model);
-                String storedDeviceId = store.getPref("deviceId");
-                // A missing stored id becomes an empty string rather than null.
-                String deviceId = storedDeviceId == null ? "" : storedDeviceId;
-                // Divides the rollover value by 1000.0, so 1500 becomes 1.5.
-                double installDateSeconds = app.getRollover().value / 1000.0;
-                return new DeviceInfo(installDateSeconds, deviceModel, deviceId);
             }
             case 24: {
                 CacheReader onClose = (CacheReader) targetObj;

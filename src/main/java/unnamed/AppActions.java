@@ -12,7 +12,9 @@ import android.net.Uri;
 import java.io.InputStream;
 import java.util.List;
 
-import kr.zenderel.android.LmsBrowserActivity;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kr.zenderel.android.RadarApplication;
 
 public final class AppActions implements ComposeCallbackWithArg {
@@ -44,7 +46,6 @@ public final class AppActions implements ComposeCallbackWithArg {
                 RadarApplication application = RadarApplication.instance;
                 url.getClass();
                 RadarApplication application2 = this.application;
-                int i = LmsBrowserActivity.INIT_MARKER;
                 List lmsHosts = application2.getEnv().getLmsHosts();
                 lmsHosts.getClass();
                 Intent intent;
@@ -52,7 +53,7 @@ public final class AppActions implements ComposeCallbackWithArg {
                 // LmsBrowserActivity with the URL as the url extra; all others go to whatever app
                 // handles a VIEW intent.
                 if (UrlMatcher.matches(url, lmsHosts)) {
-                    intent = new Intent(application2, LmsBrowserActivity.class).putExtra("url", url);
+                    intent = new Intent().setClassName(application2, "kr.zenderel.android.LmsBrowserActivity").putExtra("url", url);
                 } else {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 }
@@ -88,16 +89,16 @@ public final class AppActions implements ComposeCallbackWithArg {
                     InputStream stream = radarApplication2.getAssets().open(name);
                     try {
                         stream.getClass();
-                        result = IoUtils.readBytes(stream);
+                        result = IoUtils.readAllBytes(stream);
                     } catch (Throwable th) {
-                        Closeables.closeFinally(stream, th);
+                        CloseableKt.closeFinally(stream, th);
                         throw th;
                     }
                     stream.close();
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = new Result.Failure(th);
                 }
-                return (byte[]) ((result instanceof Failure) ? null : result);
+                return (byte[]) ((result instanceof Result.Failure) ? null : result);
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
- * Reacts to connectivity changes by handing a new job to jl6.b together with the application's
- * scope. When a network becomes available it passes a StreamAnswerJob carrying the app and the
- * uploader; when one is lost it passes a RadarSuspendTask carrying only the app.
+ * Reacts to connectivity changes by launching a NetworkTasks job in the application's scope:
+ * when a network becomes available it clears the offline flag and uploads waiting recordings;
+ * when one is lost it sets the offline flag.
  */
 package unnamed;
 
@@ -25,13 +25,13 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         // Dereferencing network makes a null argument fail here with NullPointerException.
         network.getClass();
         RadarApplication app = this.app;
-        jl6.b(app.scope, null, null, new StreamAnswerJob(app, listener, null, (byte) 1), 3);
+        Coroutines.launch(app.scope, null, null, new NetworkTasks(app, listener, (byte) 1), 3);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
         network.getClass();
         RadarApplication app = this.app;
-        jl6.b(app.scope, null, null, new RadarSuspendTask(app, null, (byte) 6), 3);
+        Coroutines.launch(app.scope, null, null, new NetworkTasks(app, null, (byte) 6), 3);
     }
 }

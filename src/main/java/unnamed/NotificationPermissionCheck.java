@@ -16,6 +16,7 @@ import android.net.Network;
 import android.net.Uri;
 import android.os.Build;
 
+import kotlin.Unit;
 import kr.zenderel.android.RadarApplication;
 
 public final class NotificationPermissionCheck implements CacheReader {
@@ -32,14 +33,14 @@ public final class NotificationPermissionCheck implements CacheReader {
     public final Object get() {
         byte b = this.kind;
         RadarApplication radarApplication = this.application;
-        ew4 unit = ew4.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 ErrorState errorState = radarApplication.lastError;
                 if (errorState != null) {
                     // Clears only when an error has been recorded; a null lastError is a no-op
                     // that still returns normally.
-                    errorState.clear();
+                    radarApplication.lastError = null;
                 }
                 return unit;
             }
@@ -53,7 +54,6 @@ public final class NotificationPermissionCheck implements CacheReader {
             case 2: {
                 RadarApplication current = RadarApplication.instance;
                 HomeViewModel env = radarApplication.getEnv();
-                int i = HomeViewModel.STABILITY;
                 return Boolean.valueOf(env.isUploadAllowed(null));
             }
             case 3: {
@@ -81,7 +81,7 @@ public final class NotificationPermissionCheck implements CacheReader {
                 String pref = radarApplication.getEnv().prefs.getPref("notifyOn");
                 if (!PairingKt.objectsEqual(pref, radarApplication.platform)) {
                     radarApplication.platform = pref;
-                    Coroutines.launch$default(radarApplication.scope, null, null, new NotifyOnChange(radarApplication, null, (byte) 2), 3);
+                    Coroutines.launch(radarApplication.scope, null, null, new NotifyOnChange(radarApplication, null, (byte) 2), 3);
                 }
                 // Mute alarms are rescheduled on every call, after the preference check.
                 radarApplication.scheduleMuteAlarms();

@@ -22,6 +22,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.put
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D as AxisTracker
 
 class RecordRepository {
     /**
@@ -57,8 +58,8 @@ class RecordRepository {
 
     // position packs x in the high 32 bits and y in the low 32 bits as float bits
     fun setLevels(timeMillis: Long, position: Long) {
-        (firstValue as AxisTracker).addPoint(Float.fromBits((position shr 32).toInt()), timeMillis)
-        (secondValue as AxisTracker).addPoint(Float.fromBits((position and 0xFFFFFFFFL).toInt()), timeMillis)
+        (firstValue as AxisTracker).addDataPoint(timeMillis, Float.fromBits((position shr 32).toInt()))
+        (secondValue as AxisTracker).addDataPoint(timeMillis, Float.fromBits((position and 0xFFFFFFFFL).toInt()))
     }
 
     /**
@@ -78,7 +79,7 @@ class RecordRepository {
             null
         }
         // remembers when fetching first started failing; cleared on success
-        secondValue = if (devices == null) (secondValue as Long?) ?: Clock.nowMillis() else null
+        secondValue = if (devices == null) (secondValue as Long?) ?: Platform.now() else null
         return devices
     }
 
@@ -108,9 +109,9 @@ class RecordRepository {
             put("battery", signal.battery)
             put("charging", signal.charging)
             put("free_bytes", signal.freeBytes)
-            put("mic_ok", signal.isMicOk)
+            put("mic_ok", signal.micOk)
             put("alerts", signal.alerts)
-            put("at_school", signal.isAtSchool)
+            put("at_school", signal.atSchool)
             put("school_by", signal.schoolBy)
             val pushToken = signal.pushToken
             // The push fields are left out of the row entirely when no token is known.
@@ -120,20 +121,20 @@ class RecordRepository {
             }
             val rec = signal.rec
             // rec and next are sent as explicit JSON null rather than omitted when absent.
-            put("rec", if (rec != null) JsonFormat.json.encodeToJsonElement(RecordingSlot.serializer(), rec) else JsonNull)
+            put("rec", if (rec != null) JsonFormat.json.encodeToJsonElement(Place.serializer(), rec) else JsonNull)
             val next = signal.next
-            put("next", if (next != null) JsonFormat.json.encodeToJsonElement(RecordingSlot.serializer(), next) else JsonNull)
+            put("next", if (next != null) JsonFormat.json.encodeToJsonElement(Place.serializer(), next) else JsonNull)
             if (signal.inUse) {
-                put("last_used", IsoDates.format(Clock.nowMillis()))
+                put("last_used", DateUtils.formatIsoTimestamp(Platform.now()))
             }
-            if (AnalyticsTracker.appVersion.isNotEmpty()) {
-                put("app_version", AnalyticsTracker.appVersion)
+            if (AppVersion.name.isNotEmpty()) {
+                put("app_version", AppVersion.name)
             }
         }
         rows.add(row)
         val body = JsonArray(rows)
         // Taken before the request so the offset below can use the request's midpoint.
-        val sentAt = Clock.nowMillis()
+        val sentAt = Platform.now()
         val data = body.toString().encodeToByteArray()
         val headers = mapOf("Prefer" to "resolution=merge-duplicates,return=minimal")
         val response = client.request(
@@ -155,7 +156,7 @@ class RecordRepository {
                     .indexOf(parts[2]) + 1
                 // An unrecognised month name gives indexOf -1 + 1 = 0, and the header is ignored.
                 if (month != 0) {
-                    serverTime = IsoDates.parse(
+                    serverTime = DateUtils.parseDateTime(
                         parts[3] + "-" + month.toString().padStart(2, '0') + "-" + parts[1].padStart(2, '0') +
                             "T" + parts[4] + "Z"
                     )
@@ -166,7 +167,7 @@ class RecordRepository {
         // offset is 3800.
         if (serverTime != null) {
             // offset between server and local clock, measured at the midpoint of the request
-            timestamp = serverTime - (Clock.nowMillis() + sentAt) / 2L
+            timestamp = serverTime - (Platform.now() + sentAt) / 2L
         }
     }
 
@@ -228,7 +229,7 @@ class RecordRepository {
                 put("places", JsonArray(emptyList()))
             }
             // Shifts the local clock by the offset measured in upsertDevice.
-            put("updated_at", IsoDates.format(Clock.nowMillis() + timestamp))
+            put("updated_at", DateUtils.formatIsoTimestamp(Platform.now() + timestamp))
         }
         try {
             val data = "[$prefs]".encodeToByteArray()
@@ -242,6 +243,15 @@ class RecordRepository {
         group.saveBaseIds(localAuto)
         group.getParent().saveBaseIds(localMute)
     }
+
+    // The names RadarApplication (rollover) and the home screen (tracker) use for the roster client.
+    suspend fun send(signal: DeviceSignal) = upsertDevice(signal)
+
+    suspend fun syncAutoRecord(group: ExperimentGroup) = syncPrefs(group)
+
+    val clockOffset: Long get() = timestamp
+
+    val offsetMs: Long get() = timestamp
 
     companion object {
         /**

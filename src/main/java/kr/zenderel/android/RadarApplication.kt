@@ -51,17 +51,17 @@ import unnamed.AppActions
 import unnamed.AppBridge
 import unnamed.AppBuild
 import unnamed.AppCallbacks
-import unnamed.AppDatabase
+import unnamed.CalendarSync as AppDatabase
 import unnamed.AppEnv
 import unnamed.AppHandler
 import unnamed.AppHooks
-import unnamed.AppProviders
+import unnamed.NotificationPermissionCheck as AppProviders
 import unnamed.AppSuspendActions
 import unnamed.AppSuspendTasks
 import unnamed.AppVersion
 import unnamed.BoolSetting
 import unnamed.ChainedListener
-import unnamed.ClassNotifications
+import unnamed.AlarmHelper as ClassNotifications
 import unnamed.CompleteListener
 import unnamed.ConnectionException
 import unnamed.CrashHandler
@@ -72,38 +72,38 @@ import unnamed.DevicePresence
 import unnamed.EnvSuspendAction
 import unnamed.ErrorState
 import unnamed.Exporter
-import unnamed.FileStorage
+import unnamed.FileStore as FileStorage
 import unnamed.FixtureReader
 import unnamed.GlobalHook
-import unnamed.NetworkWatcher
+import unnamed.NetworkAvailabilityCallback as NetworkWatcher
 import unnamed.Platform
-import unnamed.Prefs
+import unnamed.ViewStore as Prefs
 import unnamed.PrefsTasks
-import unnamed.PresenceApi
-import unnamed.PresenceSnapshot
+import unnamed.SchoolPlaceStore as PresenceApi
+import unnamed.SchoolPlaceMatch as PresenceSnapshot
 import unnamed.PresenceSource
-import unnamed.RecordStop
-import unnamed.Recording
-import unnamed.RecordingRepository
-import unnamed.RecordingState
+import unnamed.Place as RecordStop
+import unnamed.RecSession as Recording
+import unnamed.RecordFileStore as RecordingRepository
+import unnamed.RecStage as RecordingState
 import unnamed.ReminderAlarms
 import unnamed.Reminders
-import unnamed.RollClient
+import unnamed.RecordRepository as RollClient
 import unnamed.Schedules
-import unnamed.ScopeErrorHandler
-import unnamed.Session
-import unnamed.SharedLambdas
+import unnamed.CoroutineErrorHandler as ScopeErrorHandler
+import unnamed.AuthClient as Session
+import unnamed.TypeSupplier as SharedLambdas
 import unnamed.StartupSignal
 import unnamed.StartupTasks
 import unnamed.StateHolder
 import unnamed.StopMarkers
-import unnamed.StorageMode
-import unnamed.TimeParser
-import unnamed.Timetable
+import unnamed.RecMode as StorageMode
+import unnamed.DateUtils
+import unnamed.SyncRepository as Timetable
 import unnamed.TimetableListener
-import unnamed.TodayPlan
+import unnamed.CourseInfo as TodayPlan
 import unnamed.UploadPrefs
-import unnamed.UploadQueue
+import unnamed.RecordingUploader as UploadQueue
 import unnamed.appJson
 import unnamed.bodyFontFamily
 import unnamed.titleFontFamily
@@ -113,12 +113,12 @@ class RadarApplication : Application() {
      * SupervisorJob keeps one failed child job from cancelling its siblings, and work runs on the
      * IO dispatcher with ScopeErrorHandler receiving uncaught failures.
      */
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO + ScopeErrorHandler(this))
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO + ScopeErrorHandler(this))
     /**
      * Created on first access; env is built with db inside onCreate, so that is where the first
      * access happens.
      */
-    val db: AppDatabase by lazy(AppProviders(this, 4))
+    val db: AppDatabase by lazy { AppProviders(this, 4).get() as AppDatabase }
     lateinit var env: AppEnv
     lateinit var recordFiles: RecordingRepository
     lateinit var rollover: RollClient
@@ -134,7 +134,7 @@ class RadarApplication : Application() {
      * throttled.
      */
     var lastRunTime = 0L
-    var platform: String? = null
+    @JvmField var platform: String? = null
     var permissionState: StateHolder? = null
     var recordingState: StateHolder? = null
     var uploadState: StateHolder? = null
@@ -142,7 +142,7 @@ class RadarApplication : Application() {
     var syncState: StateHolder? = null
     var retryState: StateHolder? = null
     var presenceState: StateHolder? = null
-    var lastError: ErrorState? = null
+    @JvmField var lastError: ErrorState? = null
 
     /** 기기 상태(배터리·충전·마이크·접속 상황·푸시 토큰)를 서버에 보낸다. 녹음 중이거나 수업 앞뒤 10분 안이면 더 자주 보낸다. */
     suspend fun refreshPushToken(force: Boolean) {
@@ -210,7 +210,7 @@ class RadarApplication : Application() {
             }
             true
         }
-        ClassNotifications.schedule(this, filter)
+        ClassNotifications.scheduleAlarms(this, ArrayList(filter))
     }
 
     fun scheduleMuteAlarms() {
@@ -221,7 +221,7 @@ class RadarApplication : Application() {
         }
         val classes = Schedules.forToday(today, AppEnv.schedule(env))
         // Muting needs a signed-in user and "classMute" set to "1".
-        val muteOn = env.session.user.value != null && env.prefs.getString("classMute") == "1"
+        val muteOn = env.session.session.value != null && env.prefs.getString("classMute") == "1"
         val am = getSystemService(AlarmManager::class.java)
         // Request codes 3000 to 3059 are cancelled first, so turning mute off or having fewer
         // classes leaves no stale alarms.
@@ -352,7 +352,7 @@ class RadarApplication : Application() {
         // 디버그 빌드에서만 fixture/rows.json 시간표와 fixture/now.txt의 고정 시각을 쓴다
         val fixture = File(filesDir, "fixture/rows.json").takeIf { isDebuggable }
         // now.txt: the first 10 characters name the day and the text after index 11 is parsed as
-        // an integer for TimeParser; an unparseable remainder becomes 0, and release builds get
+        // an integer minute of the day; an unparseable remainder becomes 0, and release builds get
         // null.
         val fixedNow = fixture?.parentFile
             ?.let { File(it, "now.txt") }
@@ -361,7 +361,7 @@ class RadarApplication : Application() {
             ?.trim()
             ?.let {
                 val day = it.take(10)
-                TimeParser.toMillis(TimeParser.parseInt(it.drop(11)) ?: 0, day)
+                DateUtils.toMillisAt(it.drop(11).toIntOrNull() ?: 0, day)
             }
         val timetable = Timetable(prefs, session, fixture?.let { FixtureReader(it, 7) }, fixedNow)
         recordFiles = RecordingRepository(storage)
@@ -370,7 +370,7 @@ class RadarApplication : Application() {
         val uploads = ArrayList<Recording>()
         // 녹음 중에 프로세스가 죽어 Recording 상태로 남은 기록을 정리한다
         for (rec in repo.list()) {
-            if (rec.state == RecordingState.Recording) {
+            if (rec.stage == RecordingState.Recording) {
                 if (rec.mode == StorageMode.File) {
                     val path = RecordingRepository.pathOf(rec, "recording.wav")
                     val bs = files.read(path)
@@ -415,7 +415,7 @@ class RadarApplication : Application() {
                     (last?.startedAt ?: rec.startedAt) + ((last?.duration ?: 0.0) * 1000.0).toLong()
                 }
                 // Saving as Recorded keeps this repair from running again on the next launch.
-                rec.state = RecordingState.Recorded
+                rec.stage = RecordingState.Recorded
                 repo.save(rec)
                 uploads += rec
             }
@@ -468,10 +468,10 @@ class RadarApplication : Application() {
             AppProviders(this, 0),
             AppProviders(this, 1),
         )
-        val previousListener = session.listener
+        val previousListener = session.sessionListener
         // The listener already set on session is passed into the wrapper rather than dropped.
-        session.listener = ChainedListener(previousListener, 12)
-        timetable.listeners.add(TimetableListener(this, uploader, null))
+        session.sessionListener = ChainedListener(previousListener, 12)
+        timetable.callbacks.add(TimetableListener(this, uploader, null))
 
         val messenger = getSystemService(NotificationManager::class.java)
         messenger.createNotificationChannel(NotificationChannel("class", "수업 시작 알림", NotificationManager.IMPORTANCE_HIGH).apply {
@@ -483,14 +483,14 @@ class RadarApplication : Application() {
         })
 
         // 아직 끝나지 않은 수업의 녹음이 멈췄으면 다시 녹음하라고 알린다
-        val dues = uploads.map { it.session }
+        val dues = uploads.map { it.slot }
             .distinctBy { Schedules.keyOf(it) }
             .filter { Platform.now() < it.end }
         // One notice per class key and only for classes not yet ended; two interrupted recordings
         // of one class give a single notice after its stop marker is saved.
         for (cls in dues) {
             StopMarkers.save(prefs, cls)
-            ClassNotifications.show(this, cls, cls.title + " 녹음이 멈췄어요", "눌러서 다시 녹음해요")
+            ClassNotifications.showRecordNotification(this, cls, cls.title + " 녹음이 멈췄어요", "눌러서 다시 녹음해요")
         }
 
         // A leftover crash file from an earlier run is handed to a background upload job.
@@ -527,5 +527,20 @@ class RadarApplication : Application() {
          * Set during onCreate; reading it earlier throws.
          */
         lateinit var instance: RadarApplication
+
+        /** The started application, for the callers that ask for it by get(). */
+        @JvmStatic
+        fun get(): RadarApplication = instance
+    }
+
+    // The names other callers use for the environment and for the roster's start-up wait.
+    val container: AppEnv get() = env
+
+    val store: AppEnv get() = env
+
+    /** Waits until onCreate is done, then rebuilds the class alarms against the device roster. */
+    suspend fun awaitSetup() {
+        StartupSignal.await()
+        syncDevices()
     }
 }
