@@ -5,6 +5,8 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.doubleOrNull
 
 /** kr.zenderel.ink.InkStroke: its serializer is the decompiled InkStrokeSerializer; the items of tm, tl and ct have no class in the tree, so they stay JSON elements. */
 @Suppress("SERIALIZER_TYPE_INCOMPATIBLE", "UNCHECKED_CAST")
@@ -42,6 +44,23 @@ class ClipSegment(
         if (mask and 4096 == 0) null else rs,
         if (mask and 8192 == 0) null else rt,
     )
+
+    /** The ink code's names (ItemRef): tm holds each point's time, tl the stylus tilts, rs/rt the style name and value. */
+    constructor(id: String, tool: String = "pen", color: String = "#1d1d1f", width: Double = 2.0, pen: Int? = null, points: List<Double>, times: List<Double?>?, tilts: List<Double>? = null, shape: String? = null, styleName: String? = null, styleValue: Double? = null) : this(
+        id, tool, color, width, pen, points, times?.map { JsonPrimitive(it) }, tilts?.map { JsonPrimitive(it) }, shape, null, null, null, styleName, styleValue,
+    )
+
+    val times: List<Double?>? get() = tm?.map { (it as? JsonPrimitive)?.doubleOrNull }
+
+    fun copy(points: List<Double> = this.points, times: List<Double?>? = this.times): ClipSegment =
+        ClipSegment(id, tool, color, width, pen, points, times?.map { JsonPrimitive(it) }, tl, shape, ct, rp, us, rs, rt)
+
+    /** The stroke's bounding box: left, top, right, bottom. */
+    fun box(): DoubleArray {
+        val xs = points.indices.filter { it % 3 == 0 }.map { points[it] }
+        val ys = points.indices.filter { it % 3 == 1 }.map { points[it] }
+        return doubleArrayOf(xs.minOrNull() ?: 0.0, ys.minOrNull() ?: 0.0, xs.maxOrNull() ?: 0.0, ys.maxOrNull() ?: 0.0)
+    }
 
     /** points is flat, three numbers a point (x, y, pressure): the last point's index. */
     fun lastIndex(): Int = points.size / 3 - 1

@@ -14,18 +14,17 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-class HandwriteEngine(private val scriptLoader: ScriptLoader) {
+class HandwriteEngine(private val scriptLoader: CacheReader) {
 
     private var context: JsRuntime? = null
     private val mutex = Mutex()
     private val json = Json { encodeDefaults = true }
 
-    @Throws(QuickJsException::class, HandwriteException::class)
     suspend fun initContext(): JsRuntime {
         // The runtime is reused after the first success, and a failed setup leaves it null, so the
         // next call tries again.
         context?.let { return it }
-        val script = scriptLoader()
+        val script = scriptLoader() as String?
             ?: throw HandwriteException("손글씨 모듈(handwrite.js)을 앱 묶음에서 찾지 못했어요")
         val ctx = createJsRuntime()
         try {
@@ -43,12 +42,11 @@ class HandwriteEngine(private val scriptLoader: ScriptLoader) {
         return ctx
     }
 
-    @Throws(QuickJsException::class, HandwriteException::class)
     suspend fun recognize(expr: String, options: RecognitionRequest): RecognitionResult {
         mutex.withLock {
             val ctx = initContext()
             val src = json.encodeToString(expr)
-            val opts = json.encodeToString(options)
+            val opts = json.encodeToString(HwOptionsSerializer.INSTANCE, options)
             // Any failure of the script call, an empty answer included, is reported as a module error
             val out = try {
                 // opts is already JSON text, so it is encoded again as a JS string literal that
@@ -71,7 +69,7 @@ class HandwriteEngine(private val scriptLoader: ScriptLoader) {
         // Second attempt without '$' characters and with adjusted options
         return runCatching {
             val stripped = expr.replace("$", "")
-            recognize(stripped, options.withTextMode())
+            recognize(stripped, HwOptions.withTextMode(options))
         }.getOrNull()
     }
 }

@@ -4,23 +4,25 @@
  */
 package unnamed;
 
-import com.dokar.quickjs.QuickJsException;
+import com.dokar.quickjs.QuickJs;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class QuickJsContinuation extends Continuation2 {
+public final class QuickJsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HandwriteEngine owner;
     public HwOptions options;
     public String language;
-    public JobHandle engine;
+    public QuickJs engine;
 
-    public QuickJsContinuation(HandwriteEngine owner, Continuation2 continuation) {
+    public QuickJsContinuation(HandwriteEngine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws QuickJsException, AuthException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label is set to mark a resumption before recognize is re-entered with
         // null arguments and this continuation.

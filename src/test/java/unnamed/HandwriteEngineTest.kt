@@ -1,0 +1,43 @@
+package unnamed
+
+import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** HandwriteEngine runs the bundled handwrite.js on QuickJS. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HandwriteEngineTest {
+    private val options = HwOptions(10.0, 20.0, 22.0, null, null, 1.0, 1.0, 7L, "#c23a22", "pen", 2.0, null)
+
+    private fun script(read: () -> String?) = object : CacheReader {
+        override fun get(): Any? = read()
+    }
+
+    @Test
+    fun bundledScriptWritesStrokes() = runBlocking {
+        val assets = RuntimeEnvironment.getApplication().assets
+        val engine = HandwriteEngine(script { assets.open("handwrite/handwrite.js").readBytes().decodeToString() })
+        val out = engine.recognize("1+2", options)
+        // "1" one stroke, "+" two, "2" one; starting at the given place, timed one after another.
+        assertEquals(4, out.items.size)
+        assertEquals("#c23a22", out.items[0].color)
+        assertEquals(10.0, out.bounds[0], 0.0)
+        assertTrue(out.starts.zipWithNext().all { (a, b) -> a < b } && out.totalDuration > 0)
+        assertTrue(out.items.all { it.points.size >= 6 && it.times!!.size * 3 == it.points.size })
+    }
+
+    @Test
+    fun missingOrBrokenScriptIsAModuleError() = runBlocking {
+        val missing = runCatching { HandwriteEngine(script { null }).recognize("1", options) }.exceptionOrNull()
+        assertEquals("손글씨 모듈(handwrite.js)을 앱 묶음에서 찾지 못했어요", missing?.message)
+        // A script without HW fails on the call; the retry fails too and gives null.
+        assertEquals(null, HandwriteEngine(script { "var x = 1;" }).recognizeWithRetry("1", options))
+    }
+}
