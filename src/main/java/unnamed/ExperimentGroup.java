@@ -79,7 +79,7 @@ public final class ExperimentGroup {
         return false;
     }
 
-    public final Set mergeAndPersist(Set incoming) {
+    public final Set<Integer> mergeAndPersist(Set<Integer> incoming) {
         Set existing = loadIds();
         String baseKey = this.name.concat(".base");
         ViewStore store = this.storage;

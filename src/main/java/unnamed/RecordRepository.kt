@@ -52,8 +52,8 @@ class RecordRepository {
     }
 
     constructor() {
-        firstValue = AxisTracker()
-        secondValue = AxisTracker()
+        firstValue = AxisTracker(false)
+        secondValue = AxisTracker(false)
     }
 
     // position packs x in the high 32 bits and y in the low 32 bits as float bits

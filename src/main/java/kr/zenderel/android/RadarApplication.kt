@@ -59,9 +59,9 @@ import unnamed.NotificationPermissionCheck as AppProviders
 import unnamed.AppSuspendActions
 import unnamed.AppSuspendTasks
 import unnamed.AppVersion
-import unnamed.BoolSetting
+import unnamed.ExperimentGroup as BoolSetting
 import unnamed.ChainedListener
-import unnamed.AlarmHelper as ClassNotifications
+import unnamed.ClassNotifications
 import unnamed.CompleteListener
 import unnamed.ConnectionException
 import unnamed.CrashHandler
@@ -210,7 +210,7 @@ class RadarApplication : Application() {
             }
             true
         }
-        ClassNotifications.scheduleAlarms(this, ArrayList(filter))
+        ClassNotifications.schedule(this, filter)
     }
 
     fun scheduleMuteAlarms() {
@@ -490,7 +490,7 @@ class RadarApplication : Application() {
         // of one class give a single notice after its stop marker is saved.
         for (cls in dues) {
             StopMarkers.save(prefs, cls)
-            ClassNotifications.showRecordNotification(this, cls, cls.title + " 녹음이 멈췄어요", "눌러서 다시 녹음해요")
+            ClassNotifications.show(this, cls, cls.title + " 녹음이 멈췄어요", "눌러서 다시 녹음해요")
         }
 
         // A leftover crash file from an earlier run is handed to a background upload job.
