@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kr.zenderel.android.RadarApplication
 
@@ -16,19 +17,30 @@ class AppHooks(private val app: RadarApplication, private val kind: Byte) : () -
 }
 
 /**
- * Environment slots that only a screen fills (audio player, schedule and notice sources, message
- * sender: MainActivity, issue 17). No caller in the tree identifies them yet; each answers null.
+ * The environment's messages to the screens (env.notifier, also read as dataSource): errors the
+ * recording service reports for the screen to show, and the application itself (primary) for
+ * the actions that need it.
  */
-class AppBridge(@Suppress("unused") private val app: RadarApplication) : () -> Any? {
-    override fun invoke(): Any? = null
+class AppBridge(@JvmField val primary: RadarApplication) {
+    @JvmField val errors = MutableStateFlow<String?>(null)
 }
+
+/** Whether the device is offline: the network watcher sets it, the screens show it (env.flags). */
+class NetworkFlags {
+    @JvmField val state = MutableStateFlow(false)
+}
+
+/**
+ * Environment slots that only a screen fills (schedule and notice sources, message sender:
+ * MainActivity, issue 17). No caller in the tree identifies them yet; each answers null.
+ */
 
 class AppCallbacks(@Suppress("unused") private val app: RadarApplication, @Suppress("unused") private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = null
 }
 
-class AppHandler(@Suppress("unused") private val app: RadarApplication, @Suppress("unused") private val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(message: Any?): Any? = null
+class AppHandler(@Suppress("unused") private val app: RadarApplication, @Suppress("unused") private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = null
 }
 
 /** The app-wide hook RadarApplication installs at start; nothing in the tree reads it. */

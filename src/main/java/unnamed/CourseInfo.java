@@ -10,6 +10,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class CourseInfo {
     public static final CourseInfoCompanion Companion = new CourseInfoCompanion();
@@ -33,7 +40,7 @@ public final class CourseInfo {
         // Each list serializer is created on first use and then shared; the byte argument picks
         // which list element type the factory builds.
         ListSerializerFactory listSerializerFactory = new ListSerializerFactory((byte) 7);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{null, null, LazyKt.lazy(lazyMode, listSerializerFactory), LazyKt.lazy(lazyMode, new ListSerializerFactory((byte) 8)), null, LazyKt.lazy(lazyMode, new ListSerializerFactory((byte) 9)), LazyKt.lazy(lazyMode, new ListSerializerFactory((byte) 10)), null, null, LazyKt.lazy(lazyMode, new ListSerializerFactory((byte) 11))};
     }
 
@@ -42,6 +49,11 @@ public final class CourseInfo {
      * NullPointerException on null; tick, upcoming, alerts, termStart and hasTimetable may be
      * null.
      */
+    /** The today view's serializer (CourseInfoSerializer), also reachable as TodayPlan.serializer(). */
+    public static kotlinx.serialization.KSerializer<CourseInfo> serializer() {
+        return CourseInfoSerializer.INSTANCE;
+    }
+
     public CourseInfo(String str, String str2, List list, List list2, int i, List list3, List list4, String str3, Boolean bool, List list5) {
         str.getClass();
         list.getClass();
@@ -67,7 +79,7 @@ public final class CourseInfo {
      */
     public CourseInfo(int i, String str, String str2, List list, List list2, int i2, List list3, List list4, String str3, Boolean bool, List list5) {
         if (1 != (i & 1)) {
-            SerializationHelper.throwMissingField(i, 1, CourseInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CourseInfoSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingField returns; throwing here stops construction before
             // any field is set without day.
             throw null;
@@ -143,7 +155,7 @@ public final class CourseInfo {
         // contribute 0 when null, while day and pushFailed are hashed directly.
         int hashCode = this.day.hashCode() * 31;
         String str = this.tick;
-        int combined = HashUtils.combineList(this.upcoming, JsonFields.combineInt(this.more, HashUtils.combineList(this.news, HashUtils.combineList(this.rows, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31);
+        int combined = (((((hashCode + (str == null ? 0 : str.hashCode())) * 31 + this.rows.hashCode()) * 31 + this.news.hashCode()) * 31 + this.more) * 31 + this.upcoming.hashCode()) * 31;
         List list = this.alerts;
         int hashCode2 = (combined + (list == null ? 0 : list.hashCode())) * 31;
         String str2 = this.termStart;
@@ -166,7 +178,7 @@ public final class CourseInfo {
         List list5 = this.pushFailed;
         // The text label is TodayData, and the last three fields appear under snake_case names
         // rather than the Java field names.
-        StringBuilder sb = Strings.startBuilder("TodayData(day=", str, ", tick=", str2, ", rows=");
+        StringBuilder sb = new StringBuilder("TodayData(day=").append(str).append(", tick=").append(str2).append(", rows=");
         sb.append(list);
         sb.append(", news=");
         sb.append(list2);

@@ -70,6 +70,7 @@ class HomeViewModel(
     @JvmField val visibility = autoRecord
     @JvmField val tracker = rollover
     @JvmField val dataSource = notifier
+    @JvmField val flags = NetworkFlags()
     @JvmField val flowC = readAsset
     @JvmField val onOpenUrl = openUrl
     @JvmField val flowD = openUrl

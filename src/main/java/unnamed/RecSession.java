@@ -40,7 +40,7 @@ public final class RecSession
     public Long endedAt;
     public final Long stopAt;
     public final RecMode mode;
-    public final List chunks;
+    public final List<RecChunk> chunks;
     public RecStage stage;
     public final List uploaded;
     public String jobId;

@@ -11,7 +11,7 @@ class RecordFileStore(@JvmField val store: FileStore) {
 
     fun list(): List<RecSession> = store.list("recordings").mapNotNull { id ->
         store.read("recordings/$id/rec.json")?.let {
-            runCatching { JsonValues.defaultFormat.decodeFromString(RecSession.Companion.serializer(), it.decodeToString()) }.getOrNull()
+            runCatching { JsonValues.defaultFormat.decodeFromString(RecSession.Companion.serializer(), it.decodeToString()) as RecSession }.getOrNull()
         }
     }.sortedBy { it.startedAt }
 

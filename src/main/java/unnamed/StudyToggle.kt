@@ -1,25 +1,36 @@
 package unnamed
 
-object StudyToggle {
-    private val enabledFlow = StateFactory.createState(false)
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 
-    var prefs: ViewStore? = null
+object StudyToggle {
+    @JvmField val enabledFlow = mutableStateOf(false)
+
+    @JvmField var prefs: ViewStore? = null
 
     var onToggle: (suspend (Boolean) -> Boolean)? = null
 
     var remoteFetcher: (suspend () -> String?)? = null
 
-    var studyStopper: ActionRunner2? = null
+    var studyStopper: (() -> Any?)? = null
 
     var generation = 0
 
-    val isStudyOn: Boolean
+    @JvmStatic val isStudyOn: Boolean
         get() = enabledFlow.value
+
+    /** The name some screens use for isStudyOn. */
+    @JvmStatic
+    fun isEnabled(): Boolean = isStudyOn
 
     fun setStudyOn(enabled: Boolean) {
         enabledFlow.value = enabled
         prefs?.setPref("study.on", if (enabled) "1" else null)
-        if (!enabled) studyStopper?.run()
+        if (!enabled) studyStopper?.invoke()
     }
 
     suspend fun commitPendingState(): Boolean {
@@ -38,7 +49,7 @@ object StudyToggle {
         val startGen = generation
         val raw = runCatching { remoteFetcher?.invoke() }.getOrNull() ?: return
         if (startGen != generation) return
-        val parsed = runCatching { JsonValues.defaultFormat.decode(raw) }.getOrNull()
+        val parsed = runCatching { JsonValues.defaultFormat.parseToJsonElement(raw) }.getOrNull()
         val array = parsed as? JsonArray ?: return
         val first = array.firstOrNull()
         val enabled: Boolean = if (first == null) {
@@ -47,7 +58,7 @@ object StudyToggle {
             val obj = first as? JsonObject ?: return
             when (val value = obj["study_on"]) {
                 null, is JsonNull -> false
-                else -> (value as? JsonPrimitive)?.let { JsonParser.parseBoolean(it) } ?: false
+                else -> (value as? JsonPrimitive)?.booleanOrNull ?: false
             }
         }
         if (prefs?.getPref("study.pending") != "1") setStudyOn(enabled)

@@ -101,7 +101,7 @@ import unnamed.RecMode as StorageMode
 import unnamed.DateUtils
 import unnamed.SyncRepository as Timetable
 import unnamed.TimetableListener
-import unnamed.CourseInfo as TodayPlan
+import unnamed.TodayPlan
 import unnamed.UploadPrefs
 import unnamed.RecordingUploader as UploadQueue
 import unnamed.appJson
@@ -222,7 +222,7 @@ class RadarApplication : Application() {
         val classes = Schedules.forToday(today, AppEnv.schedule(env))
         // Muting needs a signed-in user and "classMute" set to "1".
         val muteOn = env.session.session.value != null && env.prefs.getString("classMute") == "1"
-        val am = getSystemService(AlarmManager::class.java)
+        val am = getSystemService(AlarmManager::class.java)!!
         // Request codes 3000 to 3059 are cancelled first, so turning mute off or having fewer
         // classes leaves no stale alarms.
         for (i in 0 until 60) {
@@ -248,7 +248,7 @@ class RadarApplication : Application() {
 
     fun scheduleReminders() {
         val future = Reminders.upcoming(env, Platform.now())
-        val am = getSystemService(AlarmManager::class.java)
+        val am = getSystemService(AlarmManager::class.java)!!
         // Slots 0 to 29 are cleared before the upcoming list is reissued by index.
         for (i in 0 until 30) am.cancel(ReminderAlarms.pendingIntent(this, i, null))
         future.forEachIndexed { i, x ->
@@ -395,7 +395,7 @@ class RadarApplication : Application() {
                         if ((chunk.duration ?: 0.0) <= 0.0) {
                             // A missing or zero duration is estimated as file length over 4000; a
                             // 20000-byte chunk gives 5.0.
-                            chunk.duration = files.file(RecordingRepository.pathOf(rec, chunk.name)).length() / 4000.0
+                            chunk.duration = files.file(RecordingRepository.pathOf(rec, chunk.fileName)).length() / 4000.0
                         }
                     }
                 }
@@ -473,7 +473,7 @@ class RadarApplication : Application() {
         session.sessionListener = ChainedListener(previousListener, 12)
         timetable.callbacks.add(TimetableListener(this, uploader, null))
 
-        val messenger = getSystemService(NotificationManager::class.java)
+        val messenger = getSystemService(NotificationManager::class.java)!!
         messenger.createNotificationChannel(NotificationChannel("class", "수업 시작 알림", NotificationManager.IMPORTANCE_HIGH).apply {
             description = "자동 녹음을 켠 과목의 수업 1분 전에 '녹음 시작'을 물어요"
         })
