@@ -12,9 +12,21 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
 import kr.zenderel.android.RadarApplication
 
-class RadarTaskCoroutine {
+class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
+    private var boot: Triple<BroadcastReceiver.PendingResult, RadarApplication, Context>? = null
+
+    /** The boot kind that BootReceiver launches: finishAfterSetup for its broadcast. */
+    constructor(pendingResult: BroadcastReceiver.PendingResult, app: RadarApplication, context: Context, completion: Continuation<*>?) : this() {
+        boot = Triple(pendingResult, app, context)
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        boot?.let { (pendingResult, app, context) -> finishAfterSetup(pendingResult, app, context) }
+    }
+
     suspend fun sendAndRecord(
         report: ChatMessage,
         subject: ReportSubject,

@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import java.util.Set;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.SetsKt;
 import unnamed.CollectionUtils;
 import unnamed.Coroutines;
 import unnamed.RadarTaskCoroutine;
@@ -21,7 +21,7 @@ public final class BootReceiver extends BroadcastReceiver {
     /**
      * Only these actions trigger work; onReceive ignores any other action.
      */
-    public static final Set<String> bootActions = ArrayUtils.asSet(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED", "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"});
+    public static final Set<String> bootActions = SetsKt.setOf(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED", "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"});
 
     @Override
     public final void onReceive(Context context, Intent intent) {

@@ -11,10 +11,10 @@ import unnamed.ScheduleWidgetKt;
 
 /** 오늘의 일정 위젯. */
 public final class TodayWidget extends AppWidgetProvider {
-  public static final int ID;
+  public static final int stateFlags;
 
   static {
-    ID = 0;
+    stateFlags = 0;
   }
 
   @Override
