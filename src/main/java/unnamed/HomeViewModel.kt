@@ -24,7 +24,7 @@ class HomeViewModel(
     @JvmField val alarmScheduler: () -> Any?,
     @JvmField val autoRecord: ExperimentGroup,
     @JvmField val uploader: UploadQueue,
-    @JvmField val rollover: RollClient,
+    @JvmField val rollover: RecordRepository,
     @JvmField val deviceName: String,
     @JvmField val platform: String,
     @JvmField val openPath: (String) -> Any?,
@@ -115,7 +115,7 @@ class HomeViewModel(
         val today = record?.let {
             // A malformed stored plan becomes null instead of throwing, and it is passed to the
             // builder as null.
-            runCatching { JsonValues.defaultFormat.decodeFromString(TodayPlan.serializer(), it.text) }.getOrNull()
+            runCatching { JsonValues.defaultFormat.decodeFromString(CourseInfo.serializer(), it.text) }.getOrNull()
         }
         return Schedules.forToday(today, currentWeek()).filterTo(ArrayList()) { autoRecord.isEnabled(it.courseId) }
     }
