@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class PageNumberPatterns {
-   public static final MathRegex PAGE_NUMBER_PATTERN = new MathRegex(
+   public static final Regex PAGE_NUMBER_PATTERN = new Regex(
         "^[\\s\\-–—~(\\[pP.]*(\\d{1,4})[\\s\\-–—~)\\].쪽]*$"
    );
 }

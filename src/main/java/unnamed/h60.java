@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8's name for kotlin.collections' Iterable functions (CollectionsKt___CollectionsKt): one-line
+ * delegates. C is joinToString with the $default mask: the defaulted arguments get their Kotlin
+ * defaults.
+ */
+public final class h60 {
+    private h60() {}
+
+    public static String C(Iterable it, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(it, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static List N(Iterable it, Comparator comparator) { return CollectionsKt.sortedWith(it, comparator); }
+
+    public static Set W(Iterable it) { return CollectionsKt.toSet(it); }
+
+    public static Set V(Iterable it) { return CollectionsKt.toMutableSet(it); }
+
+    public static List r(Iterable it, int size) { return CollectionsKt.chunked(it, size); }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** R8's name for kotlin.collections' list builders (CollectionsKt__CollectionsKt): one-line delegates. */
+public final class i60 {
+    private i60() {}
+
+    public static List i(Object[] elements) { return CollectionsKt.mutableListOf(elements); }
+}

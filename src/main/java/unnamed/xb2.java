@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+/** R8's name for kotlin.collections' Map functions (MapsKt): a is getValue (throws for a missing key). */
+public final class xb2 {
+    private xb2() {}
+
+    public static Object a(Object key, Map map) { return MapsKt.getValue(map, key); }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/**
+ * R8's name for kotlin.text's CharSequence functions (Strings): one-line delegates. S pads with '0'
+ * (the callers format hex numbers); a0 is split with the $default mask, whose defaulted arguments
+ * get their Kotlin defaults.
+ */
+public final class y94 {
+    private y94() {}
+
+    public static String S(int length, String s) { return StringsKt.padStart(s, length, '0'); }
+
+    public static String F(int n, String s) { return StringsKt.dropLast(s, n); }
+
+    public static String U(String s, String prefix) { return StringsKt.removePrefix(s, prefix); }
+
+    public static String W(String s, String suffix) { return StringsKt.removeSuffix(s, suffix); }
+
+    public static List<String> a0(CharSequence s, String[] delimiters, int limit, int mask) { return StringsKt.split(s, delimiters, false, limit); }
+
+    public static boolean O(CharSequence s) { return StringsKt.isBlank(s); }
+}
