@@ -1,5 +1,5 @@
 /*
- * Keeps an observable list of strings that starts from the stored remote copy, or from fallback,
+ * Keeps an observable list of schools that starts from the stored remote copy, or from fallback,
  * and is replaced from the remote feed once at start and then every 24 hours. A downloaded body is
  * written to the store only when filterSafeUrls accepts it, so the next start reads the last
  * accepted copy.
@@ -9,13 +9,13 @@ package unnamed
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.delay
 
-class SchoolRepository(val store: FileStore, val fallback: List<String>) {
+class SchoolRepository(val store: FileStore, val fallback: List<LmsSource>) {
     /**
      * A missing stored file or a null result from filterSafeUrls makes the initial value fallback.
      */
     val schools = StateFactory.createState(
         store.read(REMOTE_FILE)
-            ?.let { SchoolMapper.filterSafeUrls(JsonPayload.fromBytes(it), fallback) }
+            ?.let { UrlUtils.filterSafeUrls(LmsSourceCompanion.parse(it), fallback) }
             ?: fallback,
     )
 
@@ -42,7 +42,7 @@ class SchoolRepository(val store: FileStore, val fallback: List<String>) {
 
         // Parse, cache and publish errors are ignored; the current list stays.
         runCatching {
-            val urls = SchoolMapper.filterSafeUrls(JsonPayload.fromBytes(response.body), fallback)
+            val urls = UrlUtils.filterSafeUrls(LmsSourceCompanion.parse(response.body), fallback)
             if (urls != null) {
                 store.write(response.body, REMOTE_FILE)
                 schools.value = urls
@@ -51,7 +51,8 @@ class SchoolRepository(val store: FileStore, val fallback: List<String>) {
     }
 
     private companion object {
-        private const val REMOTE_URL = "https://schools-feed.example/schools.json"
+        /** The schools feed; the setting radar.schools points it at the stand-in on this machine. */
+        private val REMOTE_URL get() = System.getProperty("radar.schools") ?: "https://schools-feed.example/schools.json"
         private const val REMOTE_FILE = "schools.remote.json"
         private val REFRESH_INTERVAL = 24.hours
     }

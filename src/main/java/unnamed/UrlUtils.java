@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
+import kotlin.text.CharsKt;
+
 public abstract class UrlUtils {
     public static final Chromaticity illuminantC;
     public static final Chromaticity illuminantD50;
@@ -33,7 +37,7 @@ public abstract class UrlUtils {
     }
 
     /**
-     * Applies StringUtils.replace to "://", cuts at the first '/', '?' or '#', drops everything
+     * Takes what follows "://" (empty without one), cuts at the first '/', '?' or '#', drops everything
      * from the first ':', and lowercases with Locale.ROOT. It returns null for null input or an
      * empty result.
      */
@@ -41,7 +45,7 @@ public abstract class UrlUtils {
         if (u == null) {
             return null;
         }
-        String replaced = StringUtils.replace(u, "://", "");
+        String replaced = StringUtils.substringAfter(u, "://", "");
         int length = replaced.length();
         for (int i = 0; i < length; i++) {
             char ch = replaced.charAt(i);
@@ -112,7 +116,7 @@ public abstract class UrlUtils {
             LmsSource trusted = (LmsSource) sourcesById.get(next.id);
             Set domains;
             if (trusted == null) {
-                domains = EmptySets.INSTANCE;
+                domains = EmptySet.INSTANCE;
             } else {
                 Iterable trustedHosts = trusted.hosts;
                 ArrayList lowered = new ArrayList(CollectionUtils2.collectionSizeOrDefault(trustedHosts, 10));
@@ -125,7 +129,7 @@ public abstract class UrlUtils {
                 // from its url and fallbackUrl. extractHost can return null, so the set may
                 // contain null. With no matching source the set is empty, and any url present
                 // fails.
-                domains = CollectionUtils.toSet(CollectionUtils.plus(lowered, ArrayUtils.toList(new String[]{extractHost(trusted.url), extractHost(trusted.fallbackUrl)})));
+                domains = CollectionUtils.toSet(CollectionUtils.plus(lowered, ArraysKt.toList(new String[]{extractHost(trusted.url), extractHost(trusted.fallbackUrl)})));
             }
             String link = next.link;
             String url = next.url;
@@ -168,7 +172,7 @@ public abstract class UrlUtils {
                                         if (StringOps.startsWith(link, "/", false) && !StringOps.startsWith(link, "//", false)) {
                                             for (int i = 0; i < link.length(); i++) {
                                                 char ch = link.charAt(i);
-                                                if (ch == '\\' || CharClassifier.isDisallowed(ch)) {
+                                                if (ch == '\\' || CharsKt.isWhitespace(ch)) {
                                                     break relativeCheck;
                                                 }
                                             }
@@ -227,7 +231,7 @@ public abstract class UrlUtils {
         // it.
         for (int i = 0; i < u.length(); i++) {
             char ch = u.charAt(i);
-            if (ch == '\\' || CharClassifier.isDisallowed(ch)) {
+            if (ch == '\\' || CharsKt.isWhitespace(ch)) {
                 return i2;
             }
         }
