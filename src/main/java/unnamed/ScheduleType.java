@@ -10,7 +10,7 @@ public enum ScheduleType {
     EXAM("시험"),
     NEUTRAL("녹음");
 
-    public static final ComposeNodeKeys Companion = new ComposeNodeKeys((byte) 20);
+    public static final ScheduleTypes Companion = new ScheduleTypes();
     public final String label;
 
     private ScheduleType(String label) {
@@ -32,8 +32,7 @@ public enum ScheduleType {
             case 3:
                 return Theme.toColor(variant ? 2764859L : 14936046L);
             default:
-                ColorCodec.unreachable();
-                return 0L;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -52,8 +51,7 @@ public enum ScheduleType {
             case 3:
                 return Theme.toColor(variant ? 15659510L : 1186347L);
             default:
-                ColorCodec.unreachable();
-                return 0L;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -10,4 +10,6 @@ public final class Theme {
     public static AppColors current(Composer c) { return AppTheme.colors(c); }
     public static AppColors d(Composer c) { return AppTheme.colors(c); }
     public static AppColors getColors(Composer c) { return AppTheme.colors(c); }
+    /** 0xRRGGBB as a packed Compose Color. */
+    public static long toColor(long rgb) { return AppColors.rgb(rgb); }
 }
