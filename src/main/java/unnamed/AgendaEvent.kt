@@ -1,9 +1,12 @@
 /*
  * One agenda item of the today and week views: an assignment (과제), exam (시험), cancelled or
  * make-up class (휴강/보강) or notice, with its course, due date and time, an optional exam range,
- * the LMS link, its done flag and grouped children. key is what a done mark (task_done) names.
- * The files read the same fields under other names (category/type for kind, courseName/subject
- * for course, dueDate/dueTime for date/time, subItems for children): those are kept beside them.
+ * the LMS link, its done flag and related items (grouped copies from other sources). key is what
+ * a done mark (task_done) names. A change notice carries its change type (시간변경, 장소변경, 보강)
+ * and detail (the new time or room); sourceId names the LMS item it came from. The files read the
+ * same fields under other names (category/type for kind, courseName/subject for course,
+ * dueDate/dueTime for date/time, subItems/relatedEvents for children, fallbackId for key): those
+ * are kept beside them.
  */
 package unnamed
 
@@ -25,6 +28,10 @@ class AgendaEvent(
     @JvmField val link: String? = null,
     @SerialName("posted_at") @JvmField val postedAt: String? = null,
     @JvmField val children: List<AgendaEvent>? = null,
+    @SerialName("change_type") @JvmField val changeType: String? = null,
+    @SerialName("change_detail") @JvmField val changeDetail: String? = null,
+    @SerialName("source_id") @JvmField val sourceId: String? = null,
+    @JvmField val separate: Boolean = false,
 ) {
     @Transient @JvmField val category = kind
     @Transient @JvmField val type = kind
@@ -33,8 +40,20 @@ class AgendaEvent(
     @Transient @JvmField val dueDate = date
     @Transient @JvmField val dueTime = time
     @Transient @JvmField val subItems = children
+    @Transient @JvmField val related = children
+    @Transient @JvmField val relatedEvents = children
+    @Transient @JvmField val fallbackId = key
 
     fun isCompleted() = done
 
-    fun copy(children: List<AgendaEvent>?) = AgendaEvent(id, key, kind, title, course, date, time, range, done, link, postedAt, children)
+    /** Kept in a group of its own when agenda items are grouped by date and time. */
+    fun isSeparate() = separate
+
+    fun copy(children: List<AgendaEvent>?) =
+        AgendaEvent(id, key, kind, title, course, date, time, range, done, link, postedAt, children, changeType, changeDetail, sourceId, separate)
+
+    companion object {
+        /** The item without its related copies, as it is listed once they are flattened. */
+        @JvmStatic fun normalized(event: AgendaEvent) = if (event.children == null) event else event.copy(null)
+    }
 }

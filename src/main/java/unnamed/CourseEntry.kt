@@ -1,9 +1,9 @@
 /*
- * One class meeting of the timetable (the week view's blocks, the today view's lessons): the
- * course id and title, the date, start and end ("HH:mm"), the room, the kind (강의, 시험, ...), the
- * LMS status (정상, 휴강, 보강, 학교 휴일, ...) with its note and description, and the agenda item
- * it is tied to (a cancellation or exam notice). The screens read some fields under other names
- * (name, statusText, day); isExam and weekday are derived.
+ * One class meeting of the timetable (the week view's blocks, the today view's rows): the course
+ * id and title, the date, start and end ("HH:mm"), the room, the LMS status of the meeting (정상,
+ * 휴강, 보강, 시험, 학교 휴일, "장소 변경 (...)", ...) with its note and description, and the agenda
+ * item it is tied to (the change or exam notice). The screens read some fields under other names
+ * (name, kind/statusText, day); isExam and weekday are derived.
  */
 package unnamed
 
@@ -19,16 +19,16 @@ class CourseEntry(
     @SerialName("start") @JvmField val startTime: String = "",
     @SerialName("end") @JvmField val endTime: String = "",
     @JvmField val room: String? = null,
-    @JvmField val kind: String = "",
     @JvmField val status: String = "정상",
     @JvmField val note: String = "",
     @JvmField val description: String? = null,
     @JvmField val event: AgendaEvent? = null,
 ) {
     @Transient @JvmField val name = title
+    @Transient @JvmField val kind = status
     @Transient @JvmField val statusText = status
     @Transient @JvmField val day = date
-    @Transient @JvmField val isExam = kind.contains("시험")
+    @Transient @JvmField val isExam = status.contains("시험")
     /** 0 = Monday ... 6 = Sunday. */
     @Transient @JvmField val weekday = DateUtils.weekdayIndex(date)
 }

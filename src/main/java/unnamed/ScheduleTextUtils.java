@@ -20,12 +20,17 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
+
 public abstract class ScheduleTextUtils {
 
     /**
      * Titles for which `formatTitle` returns null, matched after the title is cut at " (".
      */
-    public static final Set<String> holidayTitles = ArrayUtils.setOf(new String[]{"휴강", "학교 휴일"});
+    public static final Set<String> holidayTitles = SetsKt.setOf(new String[]{"휴강", "학교 휴일"});
 
     /**
      * Returns a new list and leaves the input unchanged. Every input item must be an
@@ -43,14 +48,14 @@ public abstract class ScheduleTextUtils {
             List selfList = CollectionUtils2.listOf(AgendaEvent.normalized(agendaEvent));
             // When `relatedEvents` is null, `f11.b` is iterated in its place, both for sizing and
             // in the loop below.
-            ArrayList relatedList = new ArrayList(CollectionUtils2.sizeOrDefault(agendaEvent.relatedEvents != null ? ((Iterable) agendaEvent.relatedEvents) : f11.b, 10));
-            Iterator iterator = ((Iterable) (agendaEvent.relatedEvents != null ? ((Iterable) agendaEvent.relatedEvents) : f11.b)).iterator();
+            ArrayList relatedList = new ArrayList(CollectionUtils2.sizeOrDefault(agendaEvent.relatedEvents != null ? ((Iterable) agendaEvent.relatedEvents) : CollectionsKt.emptyList(), 10));
+            Iterator iterator = ((Iterable) (agendaEvent.relatedEvents != null ? ((Iterable) agendaEvent.relatedEvents) : CollectionsKt.emptyList())).iterator();
             while (iterator.hasNext()) {
                 relatedList.add(AgendaEvent.normalized((AgendaEvent) iterator.next()));
             }
             // `selfList` comes before `relatedList`, so the second loop meets the event itself
             // before any related copy of it.
-            m60.o(deduplicatedAgendaList, CollectionUtils.plus(selfList, relatedList));
+            CollectionsKt.addAll(deduplicatedAgendaList, CollectionUtils.plus(selfList, relatedList));
         }
         // An event is kept only if neither its id nor its source/title/date/time key was seen before.
         for (Object item : deduplicatedAgendaList) {
@@ -92,7 +97,7 @@ public abstract class ScheduleTextUtils {
                 time = "";
             // The key joins the group key, the normalized title, the first 10 characters of the
             // date and the first 5 of the time, separated by "|".
-            String key = Strings.appendAndBuild(new StringBuilder().append(groupKey).append("|").append(normalizedTitle).append("|").append(datePart), "|", StringUtils.take(5, time));
+            String key = new StringBuilder().append(groupKey).append("|").append(normalizedTitle).append("|").append(datePart).append("|").append(StringUtils.take(5, time)).toString();
             // An event is dropped when either its id or its key is already known. Because
             // `HashSet` accepts null, a second event with a null id is also dropped.
             if (!seenIds.contains(agenda.id) && !seenKeys.contains(key)) {
@@ -110,7 +115,7 @@ public abstract class ScheduleTextUtils {
      */
     public static ArrayList groupLessons(ArrayList lessons) {
         ArrayList lessonsClone = deduplicateLessons(lessons);
-        Iterable strings = CollectionUtils.sortedWith(lessonsClone, ComparatorFactory.compareBy(new ComposeCallbackWithArg[]{new ItemTransform((byte) 11), new ItemTransform((byte) 12)}));
+        Iterable strings = CollectionUtils.sortedWith(lessonsClone, ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) new ComposeCallbackWithArg[]{new ItemTransform((byte) 11), new ItemTransform((byte) 12)}));
         LinkedHashMap map = new LinkedHashMap();
         int index = 0;
         for (Object obj : strings) {
@@ -133,9 +138,9 @@ public abstract class ScheduleTextUtils {
                 if (event.time != null) {
                     timePart = StringUtils.take(5, event.time);
                 }
-                key = StringConcat.join(datePart, "|", timePart);
+                key = datePart + "|" + timePart;
             } else {
-                key = StringConcat.joinIndex(index, "#");
+                key = "#" + index;
             }
             Object list2 = map.get(key);
             if (list2 == null) {
@@ -205,14 +210,13 @@ public abstract class ScheduleTextUtils {
         }
 
         if (changeDetail != null) {
-            TextPartIterator sequence = new TextPartIterator(changeDetail);
+            Iterator sequence = StringsKt.lineSequence(changeDetail).iterator();
             if (sequence.hasNext()) {
                 // Only the first part from `TextPartIterator`, trimmed, is appended after " · ".
-                return Strings.join3(baseTitle, " · ", StringUtils.trim((String) sequence.next()).toString());
+                return baseTitle + " · " + StringUtils.trim((String) sequence.next()).toString();
             }
             // An iterator with no parts is reported and yields null instead of the base title.
-            ErrorHelper.report("Sequence is empty.");
-            return null;
+            throw new java.util.NoSuchElementException("Sequence is empty.");
         }
         return baseTitle;
     }
@@ -245,11 +249,25 @@ public abstract class ScheduleTextUtils {
      */
     public static String firstWord(String text) {
         if (text == null) return null;
-        TextPartIterator sequence = new TextPartIterator(text);
+        Iterator sequence = StringsKt.lineSequence(text).iterator();
         Object obj = sequence.hasNext() ? sequence.next() : null;
         String firstKey = (String) obj;
         if (firstKey == null) return null;
         String trimmedKey = StringUtils.trim(firstKey).toString();
         return (trimmedKey != null && trimmedKey.length() > 0) ? trimmedKey : null;
+    }
+
+    // The names the today view calls these by.
+    public static ArrayList dedupe(ArrayList list) { return deduplicateLessons(list); }
+
+    public static ArrayList groupByDeadline(ArrayList list) { return groupLessons(list); }
+
+    public static Integer minutesUntil(int now, String date, String time, String today) { return calculateMinutes(now, date, time, today); }
+
+    public static String resolveDetail(AgendaEvent event, String title) { return formatTitle(event, title); }
+
+    /** A room worth naming in a hint: trimmed, or null when blank. */
+    public static String formatRoom(String room) {
+        return room == null || StringUtils.isBlank(room) ? null : StringUtils.trim(room).toString();
     }
 }

@@ -1,0 +1,24 @@
+/*
+ * One class meeting as the today view lists it: the course id and title, the date, start and end
+ * ("HH:mm"), the room (or the changed room of a change notice), the LMS status, whether it is an
+ * exam, and the change detail shown under it. key names the meeting (course, date and start), so a
+ * today row and the week's copy of the same class count once.
+ */
+package unnamed
+
+class NoticeEntry(
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val date: String,
+    @JvmField val startTime: String,
+    @JvmField val endTime: String,
+    @JvmField val location: String?,
+    @JvmField val kind: String,
+    @JvmField val exam: Boolean,
+    @JvmField val detail: String?,
+) {
+    fun key() = "$id|$date|${startTime.take(5)}"
+    fun isExam() = exam
+    fun startMinutes(): Int? = DateUtils.parseTimeMinutes(startTime)
+    fun endMinutes(): Int? = DateUtils.parseTimeMinutes(endTime)
+}
