@@ -2,6 +2,7 @@
  * The user's choice about sending their content (recordings, notes, questions) to the external AI
  * processing: the stored "ai.consent" value, "1" for agreed. Uploads for transcription and the
  * tutor's requests check it (isGranted) or stop with an error without it (requireConsent).
+ * HomeViewModel restores it from the store and points onChange at the store.
  * The smallest version the recording upload needs; the tutor part owns and extends it.
  */
 package unnamed
@@ -11,6 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object ExternalAiConsent {
     @JvmField
     val consentFlow = MutableStateFlow<String?>(null)
+
+    @JvmField var store: ViewStore? = null
+
+    /** Persists a new consent value; HomeViewModel points it at the store. */
+    @JvmField var onChange: ((String?) -> Unit)? = null
 
     @JvmStatic
     fun isGranted(): Boolean = consentFlow.value == "1"
