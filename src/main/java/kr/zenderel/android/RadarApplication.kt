@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -108,7 +109,11 @@ import unnamed.appJson
 import unnamed.bodyFontFamily
 import unnamed.titleFontFamily
 
-class RadarApplication : Application() {
+// Configuration.Provider lets WorkManager initialize on first use where no startup provider ran
+// before onCreate (the Robolectric host does not start content providers).
+class RadarApplication : Application(), Configuration.Provider {
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+
     /**
      * SupervisorJob keeps one failed child job from cancelling its siblings, and work runs on the
      * IO dispatcher with ScopeErrorHandler receiving uncaught failures.
