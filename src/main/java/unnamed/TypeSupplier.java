@@ -1,7 +1,8 @@
 /*
  * Acts as a CacheReader whose get() switches on a kind byte fixed at construction and builds the
  * matching value. The values include a fresh UUID, list and map serializers, a cancelled coroutine
- * scope, a serial descriptor for kotlin.Unit, enum serializers and a stylus-presence check. Most
+ * scope, a serial descriptor for kotlin.Unit and enum serializers (the stylus-presence check of
+ * kind 24 is SharedLambdas). Most
  * kinds create a new object on every call. Kinds outside 0 to 28 fall to the default, which builds
  * the same list serializer as kind 13.
  */
@@ -95,26 +96,6 @@ public final class TypeSupplier implements CacheReader {
                 return new ElementListSerializer(QuotaBundleItemSerializer.INSTANCE, (byte) 0);
             case 23:
                 return new ElementListSerializer(QuotaEntrySerializer.INSTANCE, (byte) 0);
-            case 24:
-                RadarApplication radarApplication = RadarApplication.instance;
-                // Scans every connected input device and stops at the first one whose sources
-                // include all bits of the mask; the result is false when there are no devices.
-                int[] deviceIds = InputDevice.getDeviceIds();
-                int length = deviceIds.length;
-                int i = 0;
-                boolean stylusFound = false;
-                while (true) {
-                    if (i < length) {
-                        InputDevice device = InputDevice.getDevice(deviceIds[i]);
-                        // 16386 is the stylus input source
-                        if (device == null || (device.getSources() & 16386) != 16386) {
-                            i++;
-                            continue;
-                        }
-                        stylusFound = true;
-                    }
-                    return Boolean.valueOf(stylusFound);
-                }
             case 25:
                 String[] strArr = {"chunks", "file"};
                 RecMode[] modes = RecMode.values();

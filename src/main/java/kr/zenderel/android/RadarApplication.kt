@@ -62,7 +62,7 @@ import unnamed.AppSuspendTasks
 import unnamed.AppVersion
 import unnamed.ExperimentGroup as BoolSetting
 import unnamed.ChainedListener
-import unnamed.ClassNotifications
+import unnamed.AlarmHelper as ClassNotifications
 import unnamed.CompleteListener
 import unnamed.ConnectionException
 import unnamed.CrashHandler
@@ -93,7 +93,7 @@ import unnamed.RecordRepository as RollClient
 import unnamed.Schedules
 import unnamed.CoroutineErrorHandler as ScopeErrorHandler
 import unnamed.AuthClient as Session
-import unnamed.TypeSupplier as SharedLambdas
+import unnamed.SharedLambdas
 import unnamed.StartupSignal
 import unnamed.StartupTasks
 import unnamed.StateHolder
@@ -215,7 +215,7 @@ class RadarApplication : Application(), Configuration.Provider {
             }
             true
         }
-        ClassNotifications.schedule(this, filter)
+        ClassNotifications.scheduleAlarms(this, ArrayList(filter))
     }
 
     fun scheduleMuteAlarms() {
@@ -495,7 +495,7 @@ class RadarApplication : Application(), Configuration.Provider {
         // of one class give a single notice after its stop marker is saved.
         for (cls in dues) {
             StopMarkers.save(prefs, cls)
-            ClassNotifications.show(this, cls, cls.title + " 녹음이 멈췄어요", "눌러서 다시 녹음해요")
+            ClassNotifications.showRecordNotification(this, cls, cls.title + " 녹음이 멈췄어요", "눌러서 다시 녹음해요")
         }
 
         // A leftover crash file from an earlier run is handed to a background upload job.

@@ -15,7 +15,7 @@ class RefreshWorker(context: Context, params: WorkerParameters) : CoroutineWorke
         val app = AppInitializer.initialize(applicationContext)
         runCatching { app.refreshPushToken(false) }
         runCatching { app.env.clock.sync() }
-        runCatching { app.env.noteStore.uploadAll() }
+        runCatching { app.env.uploader.uploadAll() }
         return Result.success()
     }
 }
