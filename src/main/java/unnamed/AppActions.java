@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kr.zenderel.android.RadarApplication;
 
 public final class AppActions implements ComposeCallbackWithArg {

@@ -1,7 +1,8 @@
 /*
  * The JSON form of the "today" view (kr.zenderel.data.TodayData), CourseInfo in the code. Decoding
  * goes through a plugin-generated surrogate, then CourseInfo's own mask constructor: day is
- * required, the lists default to empty (alerts to null), more to 0. RadarApplication and the
+ * required, the lists default to empty (alerts to null), more to 0. rows are today's classes
+ * (CourseEntry). RadarApplication and the
  * environment read it as TodayPlan.
  */
 package unnamed
@@ -20,7 +21,7 @@ object CourseInfoSerializer : KSerializer<CourseInfo> {
     private class Day(
         val day: String,
         val tick: String? = null,
-        val rows: List<JsonElement> = emptyList(),
+        val rows: List<CourseEntry> = emptyList(),
         val news: List<JsonElement> = emptyList(),
         val more: Int = 0,
         val upcoming: List<JsonElement> = emptyList(),
@@ -34,7 +35,7 @@ object CourseInfoSerializer : KSerializer<CourseInfo> {
 
     override fun serialize(encoder: Encoder, value: CourseInfo) = encoder.encodeSerializableValue(
         Day.serializer(),
-        Day(value.day, value.tick, value.rows as List<JsonElement>, value.news as List<JsonElement>, value.more,
+        Day(value.day, value.tick, value.rows as List<CourseEntry>, value.news as List<JsonElement>, value.more,
             (value.upcoming ?: emptyList<JsonElement>()) as List<JsonElement>, value.alerts as List<JsonElement>?, value.termStart,
             value.hasTimetable, value.pushFailed as List<JsonElement>),
     )

@@ -23,6 +23,7 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.BatteryManager
 import android.os.Build
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontVariation
@@ -322,6 +323,7 @@ class RadarApplication : Application(), Configuration.Provider {
         return snapshot
     }
 
+    @OptIn(ExperimentalTextApi::class)
     override fun onCreate() {
         super.onCreate()
         // Installed first, wrapping the previous default handler, so crashes in the rest of
