@@ -2,7 +2,8 @@
  * The JSON form of the "today" view (kr.zenderel.data.TodayData), CourseInfo in the code. Decoding
  * goes through a plugin-generated surrogate, then CourseInfo's own mask constructor: day is
  * required, the lists default to empty (alerts to null), more to 0. rows are today's classes
- * (CourseEntry). RadarApplication and the
+ * (CourseEntry); news (LMS notices), upcoming and alerts (items due soon) are agenda items
+ * (AgendaEvent), push_failed the items whose push failed (PushFailed). RadarApplication and the
  * environment read it as TodayPlan.
  */
 package unnamed
@@ -12,7 +13,6 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.json.JsonElement
 
 @Suppress("UNCHECKED_CAST")
 object CourseInfoSerializer : KSerializer<CourseInfo> {
@@ -22,22 +22,22 @@ object CourseInfoSerializer : KSerializer<CourseInfo> {
         val day: String,
         val tick: String? = null,
         val rows: List<CourseEntry> = emptyList(),
-        val news: List<JsonElement> = emptyList(),
+        val news: List<AgendaEvent> = emptyList(),
         val more: Int = 0,
-        val upcoming: List<JsonElement> = emptyList(),
-        val alerts: List<JsonElement>? = null,
+        val upcoming: List<AgendaEvent> = emptyList(),
+        val alerts: List<AgendaEvent>? = null,
         @SerialName("term_start") val termStart: String? = null,
         @SerialName("has_timetable") val hasTimetable: Boolean? = null,
-        @SerialName("push_failed") val pushFailed: List<JsonElement> = emptyList(),
+        @SerialName("push_failed") val pushFailed: List<PushFailed> = emptyList(),
     )
 
     override val descriptor = Day.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: CourseInfo) = encoder.encodeSerializableValue(
         Day.serializer(),
-        Day(value.day, value.tick, value.rows as List<CourseEntry>, value.news as List<JsonElement>, value.more,
-            (value.upcoming ?: emptyList<JsonElement>()) as List<JsonElement>, value.alerts as List<JsonElement>?, value.termStart,
-            value.hasTimetable, value.pushFailed as List<JsonElement>),
+        Day(value.day, value.tick, value.rows as List<CourseEntry>, value.news as List<AgendaEvent>, value.more,
+            (value.upcoming ?: emptyList<AgendaEvent>()) as List<AgendaEvent>, value.alerts as List<AgendaEvent>?, value.termStart,
+            value.hasTimetable, value.pushFailed as List<PushFailed>),
     )
 
     override fun deserialize(decoder: Decoder): CourseInfo = decoder.decodeSerializableValue(Day.serializer()).let {
