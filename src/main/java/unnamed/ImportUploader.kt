@@ -74,7 +74,7 @@ object ImportUploader {
         val sessionId = uuidString().lowercase()
         // Uses the first ten characters of unit when given, otherwise the second element of the
         // clock's day pair.
-        val day = if (unit != null) unit.take(10) else DateUtils.dayOf(vm.clock.now()).second
+        val day = if (unit != null) unit.take(10) else DateUtils.splitDateTime(vm.clock.now()).first as String
         val record = ImportRecord(
             sessionId = sessionId,
             courseId = courseId,
@@ -88,7 +88,7 @@ object ImportUploader {
         )
         // The original is stored before the record is saved, so processImport can always look for
         // it under the same key.
-        vm.prefs.storage.upload(data, "imports/$sessionId/original")
+        vm.prefs.storage.write(data, "imports/$sessionId/original")
         saveImports(vm, loadImports(vm) + record)
         // If a pass is already running, this launch returns at once. The running pass iterates a
         // list loaded before this record existed, so the record waits for the next pass.
@@ -97,7 +97,7 @@ object ImportUploader {
     }
 
     fun loadImports(vm: HomeViewModel): List<ImportRecord> {
-        val s = vm.prefs.get("imports") ?: return emptyList()
+        val s = vm.prefs.getPref("imports") ?: return emptyList()
         return try {
             JsonCodec.defaultFormat.decodeFromString(ListSerializer(ImportRecord.serializer()), s)
         } catch (e: Throwable) {
@@ -105,7 +105,7 @@ object ImportUploader {
         }
     }
     private fun saveImports(vm: HomeViewModel, list: List<ImportRecord>) =
-        vm.prefs.put("imports", JsonCodec.defaultFormat.encodeToString(ListSerializer(ImportRecord.serializer()), list))
+        vm.prefs.setPref("imports", JsonCodec.defaultFormat.encodeToString(ListSerializer(ImportRecord.serializer()), list))
     /**
      * Replaces the record with the same sessionId; a record not already in the list is not added.
      */
@@ -148,7 +148,7 @@ object ImportUploader {
             if (!ExternalAiConsent.isGranted() || !vm.isUploadAllowed(record.originalBytes)) return
 
             try {
-                val data = vm.prefs.storage.download("imports/${record.sessionId}/original")
+                val data = vm.prefs.storage.read("imports/${record.sessionId}/original")
                 if (data == null) {
                     // The original is gone, so the import can never be sent; finish it with an error.
                     record.status = "done"
@@ -171,8 +171,8 @@ object ImportUploader {
                 val signed = api.request("/storage/v1/object/sign/recordings", "POST", signBody.toByteArray(), "application/json")
                 val entries = JsonCodec.defaultFormat.parseToJsonElement(signed.body.decodeToString()) as? JsonArray
                 val urls = entries?.mapNotNull { entry ->
-                    val path = JsonCodec.getString(entry, "path") ?: return@mapNotNull null
-                    val signedUrl = JsonCodec.getString(entry, "signedURL") ?: return@mapNotNull null
+                    val path = JsonValues.getString(entry, "path") ?: return@mapNotNull null
+                    val signedUrl = JsonValues.getString(entry, "signedURL") ?: return@mapNotNull null
                     // Maps each full storage path to an absolute URL built from the client's base
                     // URL.
                     path to "${api.config.url}/storage/v1$signedUrl"
@@ -238,10 +238,10 @@ object ImportUploader {
         // already sent.
         if (record.status != "sent") return
         val jobId = record.serverId ?: return
-        val row = api.get("jobs?select=status&id=eq.$jobId")
+        val row = api.fetchTable("jobs?select=status&id=eq.$jobId")
         // "done" falls through to the cleanup below, "failed" closes the import with an error, and
         // any other status waits for the next poll.
-        when (JsonCodec.getString(row.first(), "status")) {
+        when (JsonValues.getString(row.first(), "status")) {
             "done" -> {
             }
             "failed" -> {

@@ -25,6 +25,8 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kr.zenderel.android.RadarApplication;
 import kr.zenderel.android.RecordService;
 
@@ -380,8 +382,8 @@ public final class MultiTaskRunnable implements Runnable {
                 // 7.
                 if (recordService.session != null) {
                     RadarApplication radarApplication = RadarApplication.instance;
-                    ((ObservableValue) StyleTokens.getApp().services().notices.state)
-                            .update(null, "\ub9c8\uc774\ud06c\ub97c \uc77d\uc9c0 \ubabb\ud574 \ub179\uc74c\uc744 \uba48\ucdc4\uc5b4\uc694");
+                    ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.secondary)
+                            .setValue("\ub9c8\uc774\ud06c\ub97c \uc77d\uc9c0 \ubabb\ud574 \ub179\uc74c\uc744 \uba48\ucdc4\uc5b4\uc694");
                     RecordService.stopRecording(recordService, "mic_error", 7);
                 }
                 return;

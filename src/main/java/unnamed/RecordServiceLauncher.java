@@ -37,7 +37,7 @@ public abstract class RecordServiceLauncher {
         } catch (Exception e) {
             Log.w("RecordService", "녹음 서비스 시작 실패", e);
             RadarApplication radarApplication = RadarApplication.instance;
-            ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors).setValue("녹음을 시작하지 못했어요. 렉티를 연 채로 다시 눌러 주세요");
+            ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.secondary).setValue("녹음을 시작하지 못했어요. 렉티를 연 채로 다시 눌러 주세요");
         }
     }
 

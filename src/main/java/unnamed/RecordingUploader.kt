@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import java.security.MessageDigest
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class RecordingUploader(
@@ -104,7 +105,7 @@ class RecordingUploader(
     }
 }
 
-/** RadarApplication's name for the uploader. */
+/** The uploader's name in HomeViewModel and RadarApplication. */
 typealias UploadQueue = RecordingUploader
 
 /** The reason an upload failed, as the user reads it after "올리지 못했어요: ". */
@@ -112,3 +113,9 @@ fun describeError(e: Throwable): String = e.message ?: e.javaClass.simpleName
 
 /** ImportUploader's name for [describeError]. */
 fun Throwable.a11y(): String = describeError(this)
+
+/** A new random id (UUID text) for an import's session and job. */
+fun uuidString(): String = Clock.newId()
+
+/** The SHA-256 of the bytes as lowercase hex, as uploads name a whole file. */
+fun ByteArray.sha256(): String = MessageDigest.getInstance("SHA-256").digest(this).joinToString("") { "%02x".format(it) }

@@ -132,7 +132,7 @@ public final class TaskRunner2 implements Runnable {
                             RecordService recordService = (RecordService) this.target;
                             // Stop when less than 200 MiB remain
                             if (usableSpace < 209715200L) {
-                                ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors)
+                                ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.secondary)
                                         .setValue(
                                         "\uc800\uc7a5 \uacf5\uac04\uc774 \ubaa8\uc790\ub77c \ub179\uc74c\uc744 \uba48\ucdc4\uc5b4\uc694");
                                 // Posts a fixed message to the app's toast flow, then stops with
@@ -149,7 +149,7 @@ public final class TaskRunner2 implements Runnable {
                                         // session stops with reason mic_error and the tick returns
                                         // without reposting.
                                         RadarApplication application1 = RadarApplication.instance;
-                                        ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors)
+                                        ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.secondary)
                                                 .setValue(
                                                 "\ub9c8\uc774\ud06c\ub97c \ub2e4\uc2dc \uc5f4\uc9c0 \ubabb\ud574 \ub179\uc74c\uc744 \uba48\ucdc4\uc5b4\uc694");
                                         RecordService.stopRecording((RecordService) this.target, "mic_error", 7);

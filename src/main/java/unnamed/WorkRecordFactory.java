@@ -7,18 +7,20 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WorkRecordFactory {
 
     public static Place createRecord(SessionToken sessionToken, String baseSha256, Long j) {
         Object obj = null;
         sessionToken.getClass();
-        int i = sessionToken.id;
-        String memo = sessionToken.memo;
-        String nextDoorNeighbor = sessionToken.nextDoorNeighbor;
+        int i = sessionToken.courseId;
+        String memo = sessionToken.title;
+        String nextDoorNeighbor = sessionToken.dateKey;
         List<String> dayOfWeek = DateUtils.weekdayNames;
-        long startTime = sessionToken.startTime;
+        long startTime = sessionToken.start;
         String startTimestamp = DateUtils.formatIsoTimestamp(startTime);
-        long endTime = sessionToken.endTime;
+        long endTime = sessionToken.end;
         String endTimestamp = DateUtils.formatIsoTimestamp(endTime);
         // A null j leaves the last Place field null instead of formatting it.
         if (j != null) {
@@ -29,7 +31,7 @@ public final class WorkRecordFactory {
                 (String) obj);
     }
 
-    public final SerializerType serializer() {
-        return WorkRecordSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return Place.Companion.serializer();
     }
 }

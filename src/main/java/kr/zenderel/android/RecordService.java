@@ -134,9 +134,9 @@ public final class RecordService extends Service {
             String value = saveable ? "interrupted" : end;
             pairArr[1] = new Pair("end", value);
             RadarApplication app = RadarApplication.instance;
-            Boolean auto = StyleTokens.getApp().getEnv().autoRecords.isAuto(active.id);
+            Boolean auto = StyleTokens.getApp().getEnv().autoRecords.isAuto(active.courseId);
             pairArr[2] = new Pair("auto", auto);
-            Long num = Long.valueOf((active.endAt - active.startAt) / 1000L);
+            Long num = Long.valueOf((active.end - active.start) / 1000L);
             pairArr[3] = new Pair("planned_s", num);
             AnalyticsTracker.INSTANCE.track("record_end", null, MapsKt.mapOf(pairArr));
         }
@@ -254,7 +254,7 @@ public final class RecordService extends Service {
         // the error saying that a device higher in order is recording the same class.
         if (afterChunk) {
             RadarApplication app8 = RadarApplication.instance;
-            ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors).setValue("앞 순위 기기가 같은 수업을 녹음하고 있어 이 기기는 멈췄어요");
+            ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.secondary).setValue("앞 순위 기기가 같은 수업을 녹음하고 있어 이 기기는 멈췄어요");
         }
         RecSession session2 = rs.session;
         if (session2 != null) {
@@ -278,7 +278,7 @@ public final class RecordService extends Service {
         // This applies while the slot's end is still ahead and the stop was saveable (as from
         // onDestroy) or discarded. The slot is then persisted and a notification offers to record
         // it again.
-        if (active != null && Clock.now() < active.endAt && (keyStorePut || saveable)) {
+        if (active != null && Clock.now() < active.end && (keyStorePut || saveable)) {
             RadarApplication app13 = RadarApplication.instance;
             RecordServiceLauncher.removeHandledToken(StyleTokens.getApp().getEnv().store, active);
             int alarmFlag = ClassAlarm.defaultFlag;
@@ -329,7 +329,7 @@ public final class RecordService extends Service {
         } catch (Exception e) {
             Log.w("RecordService", "포그라운드 시작 실패", e);
             RadarApplication app = RadarApplication.instance;
-            ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors).setValue("녹음을 시작하지 못했어요. 렉티를 연 채로 다시 눌러 주세요");
+            ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.secondary).setValue("녹음을 시작하지 못했어요. 렉티를 연 채로 다시 눌러 주세요");
             return false;
         }
     }
@@ -491,7 +491,7 @@ public final class RecordService extends Service {
             MutableStateFlow<RecState> stateFlow = sessionState;
             // A slot that matches the active one is ignored, so a repeated start request does not
             // restart the recording.
-            if (!sessionToken2.matches(((RecState) stateFlow.getValue()).active)) {
+            if (!sessionToken2.equals(((RecState) stateFlow.getValue()).active)) {
                 AnalyticsTracker.INSTANCE.track("record_start", null, null);
                 if (rs.session != null) {
                     // Flags 6 keep the service running and stop the old session as not saveable
@@ -508,7 +508,7 @@ public final class RecordService extends Service {
                 String str = file.getUsableSpace() < 1073741824L ? "저장 공간이 1GB보다 적어 녹음을 시작하지 않았어요" : null;
                 String str2 = str;
                 if (str2 != null) {
-                    ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors).setValue(str2);
+                    ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.secondary).setValue(str2);
                     if (rs.session == null) {
                         try {
                             rs.stopForeground(1);
@@ -520,7 +520,7 @@ public final class RecordService extends Service {
                     long now = Clock.now();
                     // A slot whose end has already passed gets no auto-stop time and records until
                     // stopped. For example, endAt 10:15 checked at 10:20 gives null.
-                    Long autoStopAt = sessionToken2.endAt > now ? Long.valueOf(sessionToken2.endAt) : null;
+                    Long autoStopAt = sessionToken2.end > now ? Long.valueOf(sessionToken2.end) : null;
                     // State is published before startForegroundSafely runs again, so the
                     // notification shows this slot's title and stop time.
                     stateFlow.setValue(new RecState(sessionToken2, Long.valueOf(now), autoStopAt, 16));
@@ -552,7 +552,7 @@ public final class RecordService extends Service {
                         // The window runs from 600000 ms (10 minutes) before the slot start until
                         // its end, so a 9:00 slot qualifies from 8:50. Only inside it is
                         // ScheduleTask launched with 0.
-                        if (sessionToken2.startAt - 600000L <= now && now < sessionToken2.endAt) {
+                        if (sessionToken2.start - 600000L <= now && now < sessionToken2.end) {
                             nearClass = true;
                         }
                         if (nearClass) {
@@ -565,7 +565,7 @@ public final class RecordService extends Service {
                             RadarApplication app14 = RadarApplication.instance;
                             StringBuilder sb = new StringBuilder("마이크를 열지 못했어요: ");
                             sb.append(e.getMessage());
-                            ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.errors).setValue(sb.toString());
+                            ((MutableStateFlow) StyleTokens.getApp().getEnv().notifier.secondary).setValue(sb.toString());
                             RadarApplication app15 = RadarApplication.instance;
                             FileStore storage = StyleTokens.getApp().getEnv().store.storage;
                             RadarApplication app16 = RadarApplication.instance;
