@@ -105,9 +105,6 @@ class RecordingUploader(
     }
 }
 
-/** The uploader's name in HomeViewModel and RadarApplication. */
-typealias UploadQueue = RecordingUploader
-
 /** The reason an upload failed, as the user reads it after "올리지 못했어요: ". */
 fun describeError(e: Throwable): String = e.message ?: e.javaClass.simpleName
 
