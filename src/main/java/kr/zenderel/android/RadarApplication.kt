@@ -23,10 +23,12 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.BatteryManager
 import android.os.Build
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -61,7 +63,7 @@ import unnamed.AppSuspendTasks
 import unnamed.AppVersion
 import unnamed.ExperimentGroup as BoolSetting
 import unnamed.ChainedListener
-import unnamed.ClassNotifications
+import unnamed.AlarmHelper as ClassNotifications
 import unnamed.CompleteListener
 import unnamed.ConnectionException
 import unnamed.CrashHandler
@@ -92,7 +94,7 @@ import unnamed.RecordRepository as RollClient
 import unnamed.Schedules
 import unnamed.CoroutineErrorHandler as ScopeErrorHandler
 import unnamed.AuthClient as Session
-import unnamed.TypeSupplier as SharedLambdas
+import unnamed.SharedLambdas
 import unnamed.StartupSignal
 import unnamed.StartupTasks
 import unnamed.StateHolder
@@ -108,7 +110,11 @@ import unnamed.appJson
 import unnamed.bodyFontFamily
 import unnamed.titleFontFamily
 
-class RadarApplication : Application() {
+// Configuration.Provider lets WorkManager initialize on first use where no startup provider ran
+// before onCreate (the Robolectric host does not start content providers).
+class RadarApplication : Application(), Configuration.Provider {
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+
     /**
      * SupervisorJob keeps one failed child job from cancelling its siblings, and work runs on the
      * IO dispatcher with ScopeErrorHandler receiving uncaught failures.
@@ -210,7 +216,7 @@ class RadarApplication : Application() {
             }
             true
         }
-        ClassNotifications.schedule(this, filter)
+        ClassNotifications.scheduleAlarms(this, ArrayList(filter))
     }
 
     fun scheduleMuteAlarms() {
@@ -317,6 +323,7 @@ class RadarApplication : Application() {
         return snapshot
     }
 
+    @OptIn(ExperimentalTextApi::class)
     override fun onCreate() {
         super.onCreate()
         // Installed first, wrapping the previous default handler, so crashes in the rest of
@@ -490,7 +497,7 @@ class RadarApplication : Application() {
         // of one class give a single notice after its stop marker is saved.
         for (cls in dues) {
             StopMarkers.save(prefs, cls)
-            ClassNotifications.show(this, cls, cls.title + " 녹음이 멈췄어요", "눌러서 다시 녹음해요")
+            ClassNotifications.showRecordNotification(this, cls, cls.title + " 녹음이 멈췄어요", "눌러서 다시 녹음해요")
         }
 
         // A leftover crash file from an earlier run is handed to a background upload job.
