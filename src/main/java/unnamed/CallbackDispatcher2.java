@@ -258,46 +258,6 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 // A missing converter accepts every input by returning TRUE.
                 return converter != null ? converter.convert(p) : Boolean.TRUE;
             }
-            case 12: {
-                LmsLoginActivity activity = (LmsLoginActivity) this.target;
-                Context context = (Context) p;
-                WebView webView = new WebView(context);
-                // The view is stored on the activity before the school check below, so it stays
-                // set even if that check throws.
-                activity.webView = webView;
-                // Enables JavaScript, DOM storage and automatic window opening, and accepts
-                // cookies, including third-party cookies for this view, so the login page can hold
-                // its session.
-                webView.getSettings().setJavaScriptEnabled(true);
-                webView.getSettings().setDomStorageEnabled(true);
-                webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-                CookieManager.getInstance().setAcceptCookie(true);
-                CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-                // Exposes an LmsJsBridge to page scripts under a fixed name and installs a kind 1
-                // LoginWebViewClient.
-                webView.addJavascriptInterface(new LmsJsBridge(activity), "LectieBridge");
-                webView.setWebViewClient(new LoginWebViewClient(activity, (byte) 1));
-                LmsSource lmsSource = activity.school;
-                // school must be set before this case runs; if it is not, throwUninitialized
-                // receives its name and the call ends with a throw.
-                if (lmsSource == null) {
-                    PairingKt.throwUninitialized("school");
-                    throw null;
-                }
-                String string = lmsSource.loginUrl;
-                // Without a login URL the view loads a blank page.
-                if (string == null) {
-                    string = "about:blank";
-                }
-                // For the one platform checked here, the session id and a URL scheme value are
-                // appended as query parameters before loading.
-                if (PairingKt.objectsEqual(lmsSource.platform, "moodle")) {
-                    string = Uri.parse(string).buildUpon().appendQueryParameter("passport", activity.sessionId)
-                            .appendQueryParameter("urlscheme", "zenderel").build().toString();
-                }
-                webView.loadUrl(string);
-                return webView;
-            }
             case 13: {
                 Icon icon = (Icon) this.target;
                 DrawScope drawScope = (DrawScope) p;

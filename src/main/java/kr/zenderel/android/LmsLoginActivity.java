@@ -24,8 +24,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 import unnamed.ActivityRecomposer;
-import unnamed.ActivityScope;
 import unnamed.Arrangements;
 import unnamed.Backgrounds;
 import unnamed.BaseComposeActivity;
@@ -36,13 +45,13 @@ import unnamed.ClickAction;
 import unnamed.Clips;
 import unnamed.ColorConstants;
 import unnamed.ColorConversion;
-import unnamed.ColorPalette;
+import unnamed.AppColors;
+import unnamed.AppTheme;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
-import unnamed.ComposableBlock;
 import unnamed.ComposerConstants;
 import unnamed.ContentSetter;
-import unnamed.ContextCombiner;
+import unnamed.ContentSlot;
 import unnamed.CornerShapes;
 import unnamed.Dividers;
 import unnamed.EmptyMarker;
@@ -51,21 +60,16 @@ import unnamed.FieldViewFactory;
 import unnamed.FormAction;
 import unnamed.IconBuilder;
 import unnamed.IconViews;
-import unnamed.JsonBuilders;
-import unnamed.JsonFormats;
-import unnamed.JsonList;
-import unnamed.JsonMap;
-import unnamed.JsonMapBuilder;
-import unnamed.JsonMaps;
+import unnamed.JsonValues;
 import unnamed.Launcher;
+import unnamed.LoginCallback;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutStatics;
 import unnamed.LocalMap;
+import unnamed.LmsLoginContent;
+import unnamed.LmsSource;
 import unnamed.LockIcon;
-import unnamed.LoginCallback;
-import unnamed.LoginResult;
 import unnamed.LoginTask;
-import unnamed.MainDispatcherHolder;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
 import unnamed.NativeViews;
@@ -75,16 +79,13 @@ import unnamed.NodeSetter;
 import unnamed.NodeUpdates;
 import unnamed.ObservableState;
 import unnamed.Paddings;
+import unnamed.ProxyConfig;
 import unnamed.RectangleShapeType;
-import unnamed.ResultListener;
 import unnamed.RestartScope;
 import unnamed.RoundedShape;
 import unnamed.RowLayouts;
 import unnamed.RowPolicy;
 import unnamed.SavedCredentials;
-import unnamed.SchoolConfig;
-import unnamed.ScopeFactory;
-import unnamed.ScreenContent;
 import unnamed.ShapeConstants;
 import unnamed.Sizes;
 import unnamed.SolidFill;
@@ -92,10 +93,8 @@ import unnamed.Spacers;
 import unnamed.Spinners;
 import unnamed.StateFactory;
 import unnamed.StringUtils;
-import unnamed.SupervisorFactory;
 import unnamed.TextStyles;
 import unnamed.Texts;
-import unnamed.ThemeColors;
 import unnamed.UiComposer;
 import unnamed.UiModifier;
 import unnamed.UiUtils;
@@ -114,7 +113,7 @@ public final class LmsLoginActivity extends BaseComposeActivity {
      */
     public static LoginCallback pendingResult = null; // Null: 취소됨
 
-    public SchoolConfig school;
+    public LmsSource school;
     /**
      * Set true only by checkRedirect when a moodle school reaches its launch.php page; nothing in
      * this class resets it.
@@ -175,7 +174,7 @@ public final class LmsLoginActivity extends BaseComposeActivity {
      * Runs background work such as the LoginTask started in onCreate; onDestroy cancels it so that
      * work stops with the screen.
      */
-    public final ActivityScope scope = ScopeFactory.create(ContextCombiner.plus(SupervisorFactory.create(), MainDispatcherHolder.MAIN));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
     @Override
     public final void onCreate(Bundle state) {
@@ -188,7 +187,7 @@ public final class LmsLoginActivity extends BaseComposeActivity {
         final String json = this.getIntent().getStringExtra("school");
         // A missing extra skips decoding and yields null, which is treated the same as a config
         // that fails to decode.
-        final SchoolConfig cfg = json != null ? (SchoolConfig) JsonFormats.DEFAULT.decode(SchoolConfig.Companion.serializer(), json) : null;
+        final LmsSource cfg = json != null ? JsonValues.defaultFormat.decodeFromString(LmsSource.Companion.serializer(), json) : null;
         // With no school there is nothing to log into. The return keeps later code from using the
         // unset school field. Because finish() makes isFinishing true, onDestroy then delivers
         // null to any waiting listener.
@@ -213,11 +212,11 @@ public final class LmsLoginActivity extends BaseComposeActivity {
 
         // The content is set once. ScreenContent gets the activity itself, so recomposition
         // follows the state fields rather than a new setContent call.
-        ContentSetter.setContent(this, new ComposableBlock(-1405124122, true, new ScreenContent(dk, this, (byte) 2)));
+        ContentSetter.setContent(this, new ContentSlot(-1405124122, true, new LmsLoginContent(dk, this)));
     }
 
     /** 결과를 넘기고 화면을 닫아요. 최근에 저장한 자격증명이 있으면 채워 넣어요. */
-    public final void finishWith(LoginResult r) {
+    public final void finishWith(ProxyConfig r) {
         // Fills only when the result has no password and the saved pair is fresh. Example: saved
         // at 100000 and finished at 250000 gives 150000 < 180000, so the fill happens; finishing
         // at 290000 gives 190000, so it does not.
@@ -231,7 +230,7 @@ public final class LmsLoginActivity extends BaseComposeActivity {
         // The listener is read into a local and the static field is nulled after delivery.
         // onDestroy, reached through finish(), then finds null and does not send a second, null
         // result.
-        final ResultListener listener = pendingResult;
+        final LoginCallback listener = pendingResult;
         if (listener != null) listener.deliver(r);
         pendingResult = null;
         finish();
@@ -280,12 +279,12 @@ public final class LmsLoginActivity extends BaseComposeActivity {
                     final String value = StringUtils.trim(StringUtils.after(part, "=", "")).toString();
                     // 같은 도메인의 같은 이름 쿠키는 한 번만 넣어요.
                     if (name.length() > 0 && seen.add(domain + "/" + name)) {
-                        final JsonMapBuilder cookie = new JsonMapBuilder((byte) 12);
-                        JsonBuilders.put(cookie, "name", name);
-                        JsonBuilders.put(cookie, "value", value);
-                        JsonBuilders.put(cookie, "domain", domain);
+                        final JsonObjectBuilder cookie = new JsonObjectBuilder();
+                        JsonElementBuildersKt.put(cookie, "name", name);
+                        JsonElementBuildersKt.put(cookie, "value", value);
+                        JsonElementBuildersKt.put(cookie, "domain", domain);
                         // The header carries no path, so every cookie is written with path "/".
-                        JsonBuilders.put(cookie, "path", "/");
+                        JsonElementBuildersKt.put(cookie, "path", "/");
                         cookies.add(cookie.build());
                     }
                 }
@@ -293,13 +292,13 @@ public final class LmsLoginActivity extends BaseComposeActivity {
         }
         // The result has the shape {"base_url": ..., "cookies": [{"name","value","domain","path"},
         // ...]}.
-        final JsonList cookieList = new JsonList(cookies);
+        final JsonArray cookieList = new JsonArray(cookies);
         final LinkedHashMap map = new LinkedHashMap<>();
         final String baseUrl = school.baseUrl;
         // A null base URL is written as an empty string, so the key is always present.
-        JsonMaps.putString(baseUrl != null ? baseUrl : "", map, "base_url");
+        map.put("base_url", JsonElementKt.JsonPrimitive(baseUrl != null ? baseUrl : ""));
         map.put("cookies", cookieList);
-        return new JsonMap(map).toString();
+        return new JsonObject(map).toString();
     }
 
     // 쿠키 없이 아이디와 비밀번호로 결과를 돌려줘요.
@@ -309,19 +308,19 @@ public final class LmsLoginActivity extends BaseComposeActivity {
         // LoginResult instead.
         final LinkedHashMap map = new LinkedHashMap<>();
         final String baseUrl = school.baseUrl;
-        JsonMaps.putString(baseUrl == null ? "" : baseUrl, map, "base_url");
+        map.put("base_url", JsonElementKt.JsonPrimitive(baseUrl == null ? "" : baseUrl));
         final ArrayList cookies = new ArrayList<>();
-        map.put("cookies", new JsonList(cookies));
-        final String json = new JsonMap(map).toString();
+        map.put("cookies", new JsonArray(cookies));
+        final String json = new JsonObject(map).toString();
         // Goes through finishWith, so the same listener hand-off, cleanup and closing apply here
         // too.
-        finishWith(new LoginResult(2, json, null, user, pw));
+        finishWith(new ProxyConfig(2, json, null, user, pw));
     }
 
     // ── 화면 조각 ────────────────────────────────────────────────────────────
 
     /** 입력 칸 하나를 만들어요. 비밀번호 칸은 가려서 보여요. */
-    public static EditText createField(Context context, String hint, String autofillHint, boolean password, ColorPalette palette) {
+    public static EditText createField(Context context, String hint, String autofillHint, boolean password, AppColors palette) {
         final EditText field = new EditText(context);
         field.setHint(hint);
         field.setSingleLine();
@@ -355,7 +354,7 @@ public final class LmsLoginActivity extends BaseComposeActivity {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             final ModifierRoot modifier = ModifierRoot.INSTANCE;
             // Full-width row on the header background, padded 16 horizontally and 10 vertically.
-            final UiModifier rowModifier = Paddings.symmetric(Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), ThemeColors.current(composer).headerBackground, ShapeConstants.RECTANGLE), 16.0F, 10.0F);
+            final UiModifier rowModifier = Paddings.symmetric(Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), AppTheme.colors(composer).headerBackground, ShapeConstants.RECTANGLE), 16.0F, 10.0F);
             final RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, LayoutStatics.CENTER_VERTICALLY, composer, 48);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap localMap = composer.currentLocalMap();
@@ -382,7 +381,7 @@ public final class LmsLoginActivity extends BaseComposeActivity {
                 // Each branch has its own replace group, so switching between spinner, warning and
                 // lock replaces the content instead of mismatching slots.
                 composer.startReplaceGroup(-1697061747);
-                Spinners.circular(Sizes.size(modifier, 18.0F), ThemeColors.current(composer).subText, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                Spinners.circular(Sizes.size(modifier, 18.0F), AppTheme.colors(composer).subText, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.end(false);
             } else if (Equality.areEqual(state, "failed")) {
                 composer.startReplaceGroup(-1697058178);
@@ -415,7 +414,7 @@ public final class LmsLoginActivity extends BaseComposeActivity {
                     // the one built here.
                     WarningIcon.cached = icon;
                 }
-                IconViews.draw(icon, null, Sizes.size(modifier, 18.0F), ThemeColors.current(composer).warning, composer, 432, 0);
+                IconViews.draw(icon, null, Sizes.size(modifier, 18.0F), AppTheme.colors(composer).warning, composer, 432, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1697055202);
@@ -457,13 +456,13 @@ public final class LmsLoginActivity extends BaseComposeActivity {
                     icon = builder.build();
                     LockIcon.cached = icon;
                 }
-                IconViews.draw(icon, null, Sizes.size(modifier, 18.0F), ThemeColors.current(composer).accent, composer, 432, 0);
+                IconViews.draw(icon, null, Sizes.size(modifier, 18.0F), AppTheme.colors(composer).accent, composer, 432, 0);
                 composer.end(false);
             }
             Spacers.spacer(composer, Sizes.width(modifier, 10.0F));
             // A weight of 1 gives the message all width left after the icon and 10-unit spacer, so
             // long text wraps instead of pushing the icon out.
-            Texts.text((String) msg.getValue(), new WeightModifier(1.0F, true), ThemeColors.current(composer).text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.BODY, composer, 0, 0, 131064);
+            Texts.text((String) msg.getValue(), new WeightModifier(1.0F, true), AppTheme.colors(composer).text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.BODY, composer, 0, 0, 131064);
             // end(true) closes the row node opened at startReusableNode.
             composer.end(true);
         } else {
@@ -483,7 +482,7 @@ public final class LmsLoginActivity extends BaseComposeActivity {
         // Uses the same dirty-flag test as statusHeader to decide whether the form can be skipped.
         final int dirty = changed | (composer.changed(this) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            final ColorPalette palette = (ColorPalette) composer.consume(ThemeColors.LOCAL_PALETTE);
+            final AppColors palette = AppTheme.colors(composer);
             final RoundedShape fieldShape = CornerShapes.rounded(10.0F);
             // The column scrolls vertically, so the fields, buttons and notes stay reachable when
             // they are taller than the space available.
@@ -516,7 +515,7 @@ public final class LmsLoginActivity extends BaseComposeActivity {
             final RectangleShapeType rectangle = ShapeConstants.RECTANGLE;
             // The card is clipped to 10-unit rounded corners before the fill is drawn, so the
             // field background follows the rounded shape.
-            final UiModifier cardModifier = Backgrounds.background(Clips.clip(Sizes.fillMaxWidth(modifier, 1.0F), fieldShape), ThemeColors.current(composer).fieldBackground, rectangle);
+            final UiModifier cardModifier = Backgrounds.background(Clips.clip(Sizes.fillMaxWidth(modifier, 1.0F), fieldShape), AppTheme.colors(composer).fieldBackground, rectangle);
             final ColumnPolicy cardPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutStatics.START, composer, 0);
             final int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap cardLocals = composer.currentLocalMap();
@@ -545,7 +544,7 @@ public final class LmsLoginActivity extends BaseComposeActivity {
             NativeViews.embed((ViewFactory) userFactory, Paddings.symmetric(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 13.0F), null, composer, 48);
             // A 1-unit divider starts 16 units in from the start edge, lining up with the field
             // padding.
-            Dividers.divider(Backgrounds.background(Sizes.height(Paddings.sides(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), ThemeColors.current(composer).divider, rectangle), composer, 0);
+            Dividers.divider(Backgrounds.background(Sizes.height(Paddings.sides(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), AppTheme.colors(composer).divider, rectangle), composer, 0);
 
             final boolean pwChanged = composer.changed(this) | composer.changed(palette);
             Object pwFactory = composer.rememberedValue();
@@ -556,7 +555,7 @@ public final class LmsLoginActivity extends BaseComposeActivity {
                 composer.updateRememberedValue(pwFactory);
             }
             NativeViews.embed((ViewFactory) pwFactory, Paddings.symmetric(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 13.0F), null, composer, 48);
-            Dividers.divider(Backgrounds.background(Sizes.height(Paddings.sides(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), ThemeColors.current(composer).divider, rectangle), composer, 0);
+            Dividers.divider(Backgrounds.background(Sizes.height(Paddings.sides(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), AppTheme.colors(composer).divider, rectangle), composer, 0);
 
             final boolean loginChanged = composer.changed(this);
             Object loginAction = composer.rememberedValue();
@@ -569,7 +568,7 @@ public final class LmsLoginActivity extends BaseComposeActivity {
             // Enabled is the negation of btnOff. Square corners fit the button flush against the
             // bottom of the rounded card, which clips it.
             Buttons.button((ClickAction) loginAction, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 46.0F), !(Boolean) btnOff.getValue(), CornerShapes.rounded(0.0F),
-                    ButtonStyles.colors(0L, ThemeColors.current(composer).accent, ThemeColors.current(composer).hint, composer, 5), null, ButtonLabels.DIRECT, composer, 805306416, 480);
+                    ButtonStyles.colors(0L, AppTheme.colors(composer).accent, AppTheme.colors(composer).hint, composer, 5), null, ButtonLabels.DIRECT, composer, 805306416, 480);
             composer.end(true);
 
             // The caption tells where the typed credentials go: through the server for cookie-kind
@@ -577,13 +576,13 @@ public final class LmsLoginActivity extends BaseComposeActivity {
             final String hint = Equality.areEqual(school.kind, "cookie")
                     ? "아이디와 비밀번호는 암호화해 클래서 서버로 보내요. 서버가 학교에 로그인해요."
                     : "아이디와 비밀번호는 학교로 바로 보내요.";
-            Texts.text(hint, Paddings.symmetric(modifier, 16.0F, 8.0F), ThemeColors.current(composer).subText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.CAPTION, composer, 48, 0, 131064);
+            Texts.text(hint, Paddings.symmetric(modifier, 16.0F, 8.0F), AppTheme.colors(composer).subText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.CAPTION, composer, 48, 0, 131064);
 
             // Only cookie-kind schools get a second card with the cookie-labelled button and a
             // fallback note.
             if (Equality.areEqual(school.kind, "cookie")) {
                 composer.startReplaceGroup(-1219198643);
-                final UiModifier serverModifier = Backgrounds.background(Clips.clip(Sizes.fillMaxWidth(Paddings.sides(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), fieldShape), ThemeColors.current(composer).fieldBackground, rectangle);
+                final UiModifier serverModifier = Backgrounds.background(Clips.clip(Sizes.fillMaxWidth(Paddings.sides(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), fieldShape), AppTheme.colors(composer).fieldBackground, rectangle);
                 final ColumnPolicy serverPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutStatics.START, composer, 0);
                 final int serverKeyHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalMap serverLocals = composer.currentLocalMap();
@@ -605,10 +604,10 @@ public final class LmsLoginActivity extends BaseComposeActivity {
                     composer.updateRememberedValue(serverAction);
                 }
                 Buttons.button((ClickAction) serverAction, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 46.0F), !(Boolean) btnOff.getValue(), CornerShapes.rounded(0.0F),
-                        ButtonStyles.colors(0L, ThemeColors.current(composer).accent, ThemeColors.current(composer).hint, composer, 5), null, ButtonLabels.COOKIE, composer, 805306416, 480);
+                        ButtonStyles.colors(0L, AppTheme.colors(composer).accent, AppTheme.colors(composer).hint, composer, 5), null, ButtonLabels.COOKIE, composer, 805306416, 480);
                 composer.end(true);
                 Texts.text("통합 로그인이나 추가 인증 때문에 연결이 안 되면 학교 화면에서 로그인해 주세요.",
-                        Paddings.symmetric(modifier, 16.0F, 8.0F), ThemeColors.current(composer).subText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.CAPTION, composer, 54, 0, 131064);
+                        Paddings.symmetric(modifier, 16.0F, 8.0F), AppTheme.colors(composer).subText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.CAPTION, composer, 54, 0, 131064);
                 composer.end(false);
             } else {
                 // The empty replace group keeps the group structure the same in both branches.
@@ -630,12 +629,12 @@ public final class LmsLoginActivity extends BaseComposeActivity {
     public final void onDestroy() {
         // 결과 없이 닫히면 null로 알려요.
         if (isFinishing()) {
-            final ResultListener listener = pendingResult;
+            final LoginCallback listener = pendingResult;
             if (listener != null) listener.deliver(null);
             pendingResult = null;
         }
         // Cancels the scope so a running LoginTask cannot call back into a destroyed activity.
-        ScopeFactory.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         if (wv != null) wv.destroy();
         super.onDestroy();
     }
