@@ -25,6 +25,8 @@ public final class AppColors {
     public final long success, correct, connectedDot;
     public final long warning, warningText;
     public final long warningBackground;
+    // status tags and chips (StudyCardComponents.StatusChip), exam text, muted surfaces
+    public final long tagFillNeutral, tagFillSolid, tagFillSoft, tagFillDashed, tagFillBordered, examText, surfaceMuted;
 
     public AppColors(boolean dark) {
         isDark = dark;
@@ -56,6 +58,13 @@ public final class AppColors {
         warning = warningText = v_warning;
         long v_warningContainer = rgb(dark ? 0x3A2E12 : 0xFEF3C7);
         warningBackground = v_warningContainer;
+        tagFillNeutral = rgb(dark ? 0x26262B : 0xF1F1F3);
+        tagFillSolid = rgb(dark ? 0x33333A : 0xE4E4E7);
+        tagFillSoft = rgb(dark ? 0x1E2A3F : 0xEFF5FF);
+        tagFillDashed = v_background;
+        tagFillBordered = v_background;
+        examText = rgb(dark ? 0xFCA5A5 : 0xB91C1C);
+        surfaceMuted = rgb(dark ? 0x2A2A30 : 0xE9E9EC);
     }
 
     /** 0xRRGGBB (opaque) as a packed Compose Color. */

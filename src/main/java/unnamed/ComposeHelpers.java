@@ -6,6 +6,11 @@ package unnamed;
 public final class ComposeHelpers {
     private ComposeHelpers() {}
 
+    public static String concat3(String a, String b, String c) { return a + b + c; }
+
+    /** remember { MutableInteractionSource() }. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer c) { return ComposeImpl.newInteractionSource(c.real, 0); }
+
     public static void setKeyHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
     public static void setCompositeKeyHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
     public static void updateKeyHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }

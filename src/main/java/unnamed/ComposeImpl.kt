@@ -6,6 +6,34 @@
  */
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.indication
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -72,4 +100,80 @@ object ComposeImpl {
             style = if (bit(d, 17) || style == null) LocalTextStyle.current else RealValue.unwrap(style) as TextStyle,
         )
     }
+
+    // ---- UI shell (issue 9): buttons, sheets, dialogs, switch, progress, visibility ----
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(content: Any?) = ComposableLambdas.adapt(content)
+    private fun content0(content: Any?): @Composable () -> Unit { val f = slot(content) as Function2<Any?, Any?, Any?>; return { f.invoke(currentComposer, 0) } }
+    @Suppress("UNCHECKED_CAST")
+    private fun <S> content1(content: Any?): @Composable S.() -> Unit { val f = slot(content) as Function3<Any?, Any?, Any?, Any?>; return { f.invoke(this, currentComposer, 0) } }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun rememberScope(): CoroutineScope = rememberCoroutineScope()
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun newInteractionSource(): MutableInteractionSource = remember { MutableInteractionSource() }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun indication(m: Any?, source: InteractionSource): Mod = Mod.of(Mod.un(m).indication(source, LocalIndication.current))
+
+    /** material3 IconButton: only onClick and content are passed (mask 510 defaults the rest). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun iconButton(onClick: () -> Any?, content: Any?) { IconButton(onClick = { onClick() }, content = content0(content)) }
+
+    /** material3 Button(onClick, modifier, enabled, shape, ..., content). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun button(onClick: () -> Any?, modifier: Any?, enabled: Boolean, shape: Any?, content: Any?) {
+        Button(onClick = { onClick() }, modifier = Mod.un(modifier), enabled = enabled, shape = RealValue.unwrap(shape) as Shape, content = content1<RowScope>(content))
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun outlinedButton(onClick: () -> Any?, modifier: Any?, shape: Any?, border: Any?, content: Any?) {
+        OutlinedButton(onClick = { onClick() }, modifier = Mod.un(modifier), shape = RealValue.unwrap(shape) as Shape,
+            border = RealValue.unwrap(border) as BorderStroke?, content = content1<RowScope>(content))
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun circularProgress(modifier: Any?, strokeWidth: Float) { CircularProgressIndicator(modifier = Mod.un(modifier), strokeWidth = strokeWidth.dp) }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic @Composable @NonRestartableComposable
+    fun bottomSheet(onDismiss: () -> Any?, modifier: Any?, containerColor: Long?, content: Any?) {
+        if (containerColor == null) ModalBottomSheet(onDismissRequest = { onDismiss() }, modifier = Mod.un(modifier), content = content1<ColumnScope>(content))
+        else ModalBottomSheet(onDismissRequest = { onDismiss() }, modifier = Mod.un(modifier), containerColor = UiImpl.color(containerColor), content = content1<ColumnScope>(content))
+    }
+
+    /** A dialog whose surface takes the given container colour. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun dialog(onDismiss: () -> Any?, containerColor: Long, content: Any?) {
+        Dialog(onDismissRequest = { onDismiss() }) { Surface(shape = RoundedCornerShape(16.dp), color = UiImpl.color(containerColor), content = content0(content)) }
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun switchOf(checked: Boolean, onCheckedChange: (Boolean) -> Any?, modifier: Any?, enabled: Boolean, colors: SwitchColors) {
+        Switch(checked = checked, onCheckedChange = { onCheckedChange(it) }, modifier = Mod.un(modifier), enabled = enabled, colors = colors)
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun animatedVisibility(visible: Boolean, modifier: Any?, enter: EnterTransition, exit: ExitTransition, content: Any?) {
+        AnimatedVisibility(visible = visible, modifier = Mod.un(modifier), enter = enter, exit = exit, content = content1<AnimatedVisibilityScope>(content))
+    }
+
+    /** The colour of a material3 colour-scheme role in the current MaterialTheme. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun schemeColor(role: ColorRole): Long {
+        val c = MaterialTheme.colorScheme
+        val v = when (role) {
+            ColorRole.Primary -> c.primary; ColorRole.OnPrimary -> c.onPrimary
+            ColorRole.PrimaryContainer -> c.primaryContainer; ColorRole.OnPrimaryContainer -> c.onPrimaryContainer
+            ColorRole.OnSurface -> c.onSurface; ColorRole.OnSurfaceVariant -> c.onSurfaceVariant
+            ColorRole.TertiaryContainer -> c.tertiaryContainer; ColorRole.OnTertiaryContainer -> c.onTertiaryContainer
+            ColorRole.Outline -> c.outline; ColorRole.Scrim -> c.scrim
+            ColorRole.SurfaceContainerHigh -> c.surfaceContainerHigh; ColorRole.SurfaceContainerHighest -> c.surfaceContainerHighest
+        }
+        return v.value.toLong()
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun schemeSurface(): Long = MaterialTheme.colorScheme.surface.value.toLong()
 }

@@ -21,6 +21,8 @@ public abstract class DateUtils {
      * Indexed by weekdayIndex, so entry 0 is Monday and entry 6 is Sunday.
      */
     public static final List weekdayNames = CollectionUtils2.asList(new String[]{"월", "화", "수", "목", "금", "토", "일"});
+    /** Read by callers only to load this class. */
+    public static final List dateFormats = weekdayNames;
 
     /**
      * The result is re-formatted, hence always zero-padded; i=1 on "2024-02-28" gives
@@ -178,6 +180,20 @@ public abstract class DateUtils {
         }
         final int iIntValue = ((java.lang.Number) arrayList.get(0)).intValue() * 60;
         return java.lang.Integer.valueOf(((java.lang.Number) arrayList.get(1)).intValue() + iIntValue);
+    }
+
+    /** Another name callers use for the display date (M/d(요일)). */
+    public static java.lang.String formatDate(java.lang.String str) {
+        return formatDisplayDate(str);
+    }
+
+    /** How long ago then was, as the home toolbar shows it: 방금, N분 전, N시간 전, N일 전. */
+    public static java.lang.String relativeTime(long then, long now) {
+        long minutes = Math.max(0L, now - then) / 60000L;
+        if (minutes < 1) return "방금";
+        if (minutes < 60) return minutes + "분 전";
+        if (minutes < 1440) return (minutes / 60) + "시간 전";
+        return (minutes / 1440) + "일 전";
     }
 
     public static java.lang.String startOfWeek(java.lang.String str) {

@@ -202,6 +202,11 @@ class HomeViewModel(
     }
 
     companion object {
+        /** The Compose stability bits callers OR into a HomeViewModel argument's change flags (unstable). */
+        @JvmField val stability = 0
+        @JvmField val STABILITY = 0
+        @JvmField val STATE_FLAGS = 0
+
         /** The current week of env's timetable (RadarApplication's mute alarms read it). */
         @JvmStatic fun schedule(env: HomeViewModel): AgendaRange? = env.currentWeek()
     }

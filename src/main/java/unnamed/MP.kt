@@ -6,6 +6,6 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class MP(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, LayoutPolicy {
+class MP(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, LayoutPolicy, RowMeasurePolicy {
     override fun real(): Any = real
 }

@@ -24,6 +24,8 @@ public final class NotesViewModel {
     public final LoadingState courseId = PaperReaderScreensKt.createState(null);
     public final LoadingState paper = PaperReaderScreensKt.createState(null);
     public final LoadingState searchQuery = PaperReaderScreensKt.createState(null);
+    /** The agenda event picked on the home screen (searchQuery under the name the home components read). */
+    public final LoadingState selectedEventId = searchQuery;
     public final LoadingState tutorOpen = PaperReaderScreensKt.createState(false);
     public final LoadingState tutorText = PaperReaderScreensKt.createState(null);
     public final LoadingState paperId = PaperReaderScreensKt.createState(null);

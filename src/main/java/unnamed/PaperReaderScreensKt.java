@@ -10,4 +10,9 @@ public final class PaperReaderScreensKt {
 
     public static StateCell createState(Object value) { return new StateCell(value); }
     public static StateCell mutableStateOf(Object value) { return new StateCell(value); }
+    /** The setter of a delegated `var visible by state`. */
+    public static void updateVisibility(androidx.compose.runtime.MutableState state, boolean visible) { state.setValue(visible); }
+    public static androidx.compose.runtime.MutableState rememberUpdatedState(Object value, Composer c) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, c.real, 0);
+    }
 }

@@ -8,4 +8,13 @@ public final class SizeModifiers {
 
     public static Mod fillMaxWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
     public static Mod size(Object m, float size) { return UiImpl.size(m, size); }
+    public static Mod width(Object m, float width) { return UiImpl.widthOf(m, width); }
+    public static Mod height(Object m, float height) { return UiImpl.heightOf(m, height); }
+    public static Mod rectSize(Object m, float width, float height) { return UiImpl.sizeOf(m, width, height); }
+    public static Mod fillMaxHeight(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
+    /** heightIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
+    public static Mod heightIn(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    /** wrapContentWidth$default / wrapContentSize$default: the alignment and unbounded flag defaulted. */
+    public static Mod wrapContentWidth(Object m, int mask) { return UiImpl.wrapContentWidthOf(m); }
+    public static Mod wrapContentSize(Object m, int mask) { return UiImpl.wrapContentSizeOf(m); }
 }

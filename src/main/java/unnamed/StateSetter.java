@@ -1,11 +1,14 @@
 /*
  * Writes one fixed value into a shared mutable state each time it is invoked, with the value
  * chosen by a byte code set at construction. Most codes call setValue directly with Boolean.TRUE,
- * Boolean.FALSE, null or a fixed string. A few codes instead pass a true or false flag to helpers
- * in PageViewerKt or PaperReaderScreensKt. Every path returns the same Unit instance, so callers
+ * Boolean.FALSE, null or a fixed string. Codes 26 and 27 pass the flag to
+ * PaperReaderScreensKt.updateVisibility. Every path returns the same Unit instance, so callers
  * get only the side effect.
  */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class StateSetter implements CacheReader {
 
@@ -28,7 +31,7 @@ public final class StateSetter implements CacheReader {
     @Override // unnamed.CacheReader
     public final Object invoke() {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         // Every case returns, so no case falls through into the next; for example kind 17 stores
         // "photo" and returns at once.
@@ -52,31 +55,30 @@ public final class StateSetter implements CacheReader {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                // Codes 6, 7, 8, 10, 12 and 13 pass a flag to PageViewerKt helpers instead of
-                // calling setValue, so the value stored for them depends on those helpers rather
-                // than on a literal here.
-                PageViewerKt.setEnabled(state, true);
+                // Codes 6, 7, 8, 10, 12 and 13 were the setters of delegated state properties;
+                // they store the flag like the others.
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 7:
-                PageViewerKt.setEnabled(state, false);
+                state.setValue(Boolean.FALSE);
                 return unit;
             case 8:
-                PageViewerKt.setExpanded(state, true);
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 9:
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 10:
-                PageViewerKt.setExpanded(state, false);
+                state.setValue(Boolean.FALSE);
                 return unit;
             case 11:
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                PageViewerKt.setChecked(state, true);
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 13:
-                PageViewerKt.setChecked(state, false);
+                state.setValue(Boolean.FALSE);
                 return unit;
             case 14:
                 state.setValue(Boolean.TRUE);

@@ -12,7 +12,22 @@
  */
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Result.Failure;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.DeserializationStrategy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -107,7 +122,7 @@ public abstract class StudyCardComponents {
          HomeToolbar(viewModel, false, null, composer, stableFlags | viewModelFlags, 6);
          // A weight of 1 with fill true takes up all the space left in the row, which pushes the
          // icon button to the far end.
-         Spacers.spacer(composer, new WeightElement(1.0F, true));
+         Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
          // The action must be rebuilt when the view-model slot says "changed" (value 4), or when
          // the instance bit 8 is set and changedInstance reports a new object. Otherwise the
          // lambda from the last pass is reused.
@@ -116,7 +131,7 @@ public abstract class StudyCardComponents {
          // must run in the same order on every pass, or they would read each other's values.
          Object onAction = composer.rememberedValue();
          if (viewModelChanged != 0 || onAction == ComposerConstants.EMPTY) {
-            onAction = new ActionRunner2(viewModel, (byte)22);
+            onAction = new CacheReader() { @Override public Object invoke() { viewModel.lockState.toggleTutor(); return kotlin.Unit.INSTANCE; } };
             composer.updateRememberedValue(onAction);
          }
 
@@ -287,11 +302,11 @@ public abstract class StudyCardComponents {
          // launches belongs to this call site and not to one pass.
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {
-            rememberedScope = ComposeRememberKt.coroutineScope(composer);
+            rememberedScope = Effects.rememberCoroutineScope(composer);
             composer.updateRememberedValue(rememberedScope);
          }
 
-         CoroutineScope2 coroutineScope = (CoroutineScope2)rememberedScope;
+         CoroutineScope coroutineScope = (CoroutineScope)rememberedScope;
          // One clock reading is shared by the relative time, the 12-hour age check and the sheet
          // content, so all of them agree within a pass.
          long now = clock.nowMillis();
@@ -310,12 +325,12 @@ public abstract class StudyCardComponents {
 
          // The cached connection record is decoded as JSON. Any Throwable during decoding becomes
          // a Failure and then null, so a corrupt entry acts the same as a missing one.
-         CachedEntry lmsEntry = viewModel.prefs.read("lms");
+         ViewRow lmsEntry = viewModel.prefs.getLatestView("lms");
          ConnectionState connection;
          if (lmsEntry != null) {
             Object decoded;
             try {
-               decoded = JsonValues.defaultFormat.decodeFromString((Deserializer)ConnectionState.Companion.serializer(), lmsEntry.data);
+               decoded = JsonValues.defaultFormat.decodeFromString((DeserializationStrategy)ConnectionState.Companion.serializer(), lmsEntry.getText());
             } catch (Throwable e) {
                decoded = new Failure(e);
             }
@@ -357,7 +372,7 @@ public abstract class StudyCardComponents {
          boolean needsRelogin;
          // needsRelogin needs a non-demo clock, a "relogin" status and isSchoolBlocked false; a
          // null connection passes null into areEqual, which fails the test.
-         if (!clock.isDemo() && PairingKt.areEqual(connection != null ? connection.status : null, "relogin") && !HomeScreens.isSchoolBlocked(connection)) {
+         if (!clock.isDemo() && PairingKt.areEqual(connection != null ? connection.status : null, "relogin") && !ConnectionState.isSchoolBlocked(connection)) {
             needsRelogin = true;
          } else {
             needsRelogin = false;
@@ -415,7 +430,7 @@ public abstract class StudyCardComponents {
          Modifier clipped = PainterCache.clip(base, Shapes.rounded(4.0F));
          Object openSheet = composer.rememberedValue();
          if (openSheet == empty) {
-            openSheet = new StateLambda(sheetOpen, (byte)28);
+            openSheet = new StateSetter(sheetOpen, (byte)28);
             composer.updateRememberedValue(openSheet);
          }
 
@@ -487,7 +502,7 @@ public abstract class StudyCardComponents {
          ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, columnMaterialized);
          TextStyle baseStyle = Typography.base;
-         FontWeight medium = FontWeight.medium;
+         FontWeight medium = FontWeights.medium;
          TextStyle statusStyle = Typography.sized(12, medium);
          Text.text(statusLine, null, ThemeProvider.current(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 27648, 106490);
          String compactStatusLine = statusMessage(needsRelogin, partial, syncedAgo, offline, clock, loading, true);
@@ -503,7 +518,7 @@ public abstract class StudyCardComponents {
          if (onDismiss == empty) {
             // The dismiss lambda is created once over the same sheetOpen state that the row's
             // click lambda changes.
-            onDismiss = new StateLambda(sheetState = sheetOpen, (byte)29);
+            onDismiss = new StateSetter(sheetState = sheetOpen, (byte)29);
             composer.updateRememberedValue(onDismiss);
          } else {
             sheetState = sheetOpen;
@@ -639,11 +654,11 @@ public abstract class StudyCardComponents {
 
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {
-            rememberedScope = ComposeRememberKt.coroutineScope(composer);
+            rememberedScope = Effects.rememberCoroutineScope(composer);
             composer.updateRememberedValue(rememberedScope);
          }
 
-         CoroutineScope2 coroutineScope = (CoroutineScope2)rememberedScope;
+         CoroutineScope coroutineScope = (CoroutineScope)rememberedScope;
          // The effect block is rebuilt for each new notice instance and launched keyed on current,
          // so a new notice restarts the effect and an equal instance does not.
          boolean noticeChanged = composer.changedInstance(current);
@@ -655,7 +670,7 @@ public abstract class StudyCardComponents {
 
          SuspendBlock effect = (SuspendBlock)rememberedEffect;
          int noticeStability = Notice.stability;
-         ComposeRememberKt.launchedEffect(effect, composer, current);
+         Effects.launchedEffect(effect, composer, current);
          // The banner is visible only while a notice is current; shownNotice alone does not keep
          // it on screen.
          boolean visible = current != null;
@@ -671,7 +686,7 @@ public abstract class StudyCardComponents {
          SlideLambda enterSlide = new SlideLambda(enterOffset, (byte)1);
          // Enter combines a slide driven by enterOffset, a fade-in and a scale-in from 0.95; the
          // value 125 is passed through to TransitionData unchanged.
-         EnterTransition enter = new EnterTransition(new TransitionData(null, new Slide(enterSlide, enterSpec), null, null, null, 125))
+         EnterTransition enter = Transitions.slideIn(enterSpec, enterSlide)
             .plus(Transitions.fadeIn(Specs.enter(), 2))
             .plus(Transitions.scaleIn(Specs.enter(), 0.95F));
          // Exit uses its own remembered offset lambda and slide variant 3, joined with a fade-out,
@@ -691,7 +706,7 @@ public abstract class StudyCardComponents {
             visible,
             modifier,
             enter,
-            new ExitTransition(new TransitionData(null, new Slide(exitSlide, exitSpec), null, null, null, 125)).plus(Transitions.fadeOut(Specs.exit(), 2)),
+            Transitions.slideOut(exitSpec, exitSlide).plus(Transitions.fadeOut(Specs.exit(), 2)),
             null,
             ComposableLambdas.remember(1547247663, new NoticeContent((byte)8, shownNotice, coroutineScope, viewModel, false), composer),
             composer,
@@ -798,7 +813,7 @@ public abstract class StudyCardComponents {
          ComposeHelpers.setCompositeKeyHash(labelKeyHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, labelMaterialized);
          TextStyle baseStyle = Typography.base;
-         TextStyle labelStyle = Typography.sized(13, FontWeight.semiBold);
+         TextStyle labelStyle = Typography.sized(13, FontWeights.semiBold);
          long labelColor;
          // A highlighted label is drawn white on an accent pill with padding 8 by 3; otherwise it
          // uses the secondary text colour on a transparent background with no padding, so the text
@@ -848,12 +863,12 @@ public abstract class StudyCardComponents {
          composer.end(true);
          // The title style is the title typography at 15 sp with medium weight; the final integer
          // marks which fields copy replaces.
-         TextStyle titleStyle = TextStyle.copy(Typography.titleStyle, 0L, Units.sp(15), FontWeight.medium, null, 0L, null, 0, 0L, null, 16777209);
+         TextStyle titleStyle = TextStyle.copy(Typography.titleStyle, 0L, Units.sp(15), FontWeights.medium, null, 0L, null, 0, 0L, null, 16777209);
          long titleColor = ThemeProvider.current(composer).textStrong;
          // The title takes weight 1, so the detail caption keeps its own width and the title wraps
          // within what is left.
          Text.text(
-            title, new WeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, $dirty2 >> 3 & 0xe, 24960, 110584
+            title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, $dirty2 >> 3 & 0xe, 24960, 110584
          );
          // The detail caption is emitted only for a non-empty string; an empty detail still opens
          // a replace group, so the structure stays the same.
@@ -914,7 +929,7 @@ public abstract class StudyCardComponents {
       // Only one tracked parameter, so the skip test uses mask 3: bit 0 plus the "same" bit of
       // slot 0.
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         TextStyle noteStyle = TextStyle.copy(Typography.bodyStyle, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0, 0L, null, 16777211);
+         TextStyle noteStyle = TextStyle.copy(Typography.bodyStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0, 0L, null, 16777211);
          long textColor = ThemeProvider.current(composer).textSecondary;
          Modifier noteModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          long outline = ThemeProvider.current(composer).outline;
@@ -992,7 +1007,7 @@ public abstract class StudyCardComponents {
             composer.end(false);
          } else {
             composer.startReplaceGroup(1808225526);
-            TextStyle categoryStyle = TextStyle.copy(Typography.smallLabelStyle, 0L, 0L, FontWeight.bold, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle categoryStyle = TextStyle.copy(Typography.smallLabelStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0, 0L, null, 16777211);
             Text.text(category, null, ThemeProvider.current(composer).accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, categoryStyle, composer, 0, 0, 131066);
             composer.end(false);
          }
@@ -1017,11 +1032,11 @@ public abstract class StudyCardComponents {
          Long at = DateUtils.parseDateTime(event.dateTime);
          if (at != null) {
             long atMillis = at;
-            kind = StringJoin.join(kind, " \u00b7 ", DateUtils.formatDate((String)DateUtils.split(atMillis).second), " ", DateUtils.formatTime(atMillis));
+            kind = StringJoin.join(kind, " \u00b7 ", DateUtils.formatDate((String)DateUtils.splitDateTime(atMillis).getFirst()), " ", DateUtils.formatTime(atMillis));
          }
 
          TextStyle baseStyle = Typography.base;
-         TextStyle metaStyle = Typography.sized(11, FontWeight.medium);
+         TextStyle metaStyle = Typography.sized(11, FontWeights.medium);
          Text.text(kind, null, ThemeProvider.current(composer).textMuted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
          composer.end(true);
       } else {
@@ -1043,7 +1058,6 @@ public abstract class StudyCardComponents {
       composer.startRestartGroup(493920807);
       int $dirty = (composer.changed(label) ? 4 : 2) | $changed;
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         SessionStatus.Companion.getClass();
          SessionStatus status;
          // The switch compares string contents. Two labels map to EXAM, and every label not
          // listed, including an empty one, becomes CHECK.
@@ -1200,11 +1214,11 @@ public abstract class StudyCardComponents {
          NodeUpdater.updateKeyHash(composer);
          NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
          TextStyle captionStyle = Typography.captionStyle;
-         TextStyle titleStyle = TextStyle.copy(captionStyle, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0, 0L, null, 16777211);
+         TextStyle titleStyle = TextStyle.copy(captionStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0, 0L, null, 16777211);
          long titleColor = ThemeProvider.current(composer).textSecondary;
          // The flag value 6 marks the title as static for Text regardless of this call's own
          // change bits.
-         Text.text(title, new WeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
+         Text.text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
          // The action text is clickable and padded 12 at the start; without a label only an empty
          // replace group is emitted and onAction is never used.
          if (actualActionLabel != null) {
@@ -1382,7 +1396,7 @@ public abstract class StudyCardComponents {
             "\u201c",
             Texts.take(
                maxLength,
-               new TextRegex(
+               new Regex(
                      "\\[(\ub9c8\uac10|\uc81c\ucd9c \uc7a0\uae40|\uc2dc\uc791|\ub05d): (\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d)(?::\\d\\d)?Z]"
                   )
                   .replace(text, new DateTagFormatter((byte)4))
@@ -1430,7 +1444,7 @@ public abstract class StudyCardComponents {
     * Shows content with a title and a dismiss action, as a bottom sheet when LocalIsCompact is
     * true and as a dialog with the theme background otherwise.
     */
-   public static final void AdaptiveSheet(String title, CacheReader onDismiss, ComposableLambda content, Composer composer, int $changed) {
+   public static final void AdaptiveSheet(String title, CacheReader onDismiss, ContentSlot content, Composer composer, int $changed) {
       title.getClass();
       onDismiss.getClass();
       composer.startRestartGroup(-1482808025);
@@ -1452,14 +1466,14 @@ public abstract class StudyCardComponents {
       if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
          // The body is remembered under one key and shared by both branches, so switching between
          // sheet and dialog reuses the same composed body lambda.
-         ComposableLambda body = ComposableLambdas.remember(357498307, new SheetBody(content, title, onDismiss, (byte)11), composer);
+         ContentSlot body = ComposableLambdas.remember(357498307, new SheetBody(content, title, onDismiss, (byte)11), composer);
          // Reading the composition local ties this choice to whatever value the nearest provider
          // supplies.
          if ((Boolean)composer.consume(LocalIsCompact)) {
             composer.startReplaceGroup(-594593852);
             // ($dirty >> 3) & 0xe moves onDismiss from slot 1 to slot 0 for the sheet and the
             // dialog, where it is the first parameter.
-            Sheets.show(onDismiss, null, ComposableLambdas.remember(-1506792231, new ContentWrapper(body, (byte)4), composer), composer, $dirty >> 3 & 0xe | 0x180, 2);
+            Sheets.show(onDismiss, null, ComposableLambdas.remember(-1506792231, new SheetBody(body, (byte)4), composer), composer, $dirty >> 3 & 0xe | 0x180, 2);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-594378185);
@@ -1527,7 +1541,7 @@ public abstract class StudyCardComponents {
       // Mask 0x493 against 1170 covers checked, onCheckedChange, modifier and enabled.
       if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
          enabled = enabledDefault == 0 ? enabled : defaultEnabled;
-         Theme colors = ThemeProvider.current(composer);
+         AppColors colors = ThemeProvider.current(composer);
          long white = ColorValues.white;
          long accent = colors.accent;
          long textSecondary = colors.textSecondary;
@@ -1543,15 +1557,15 @@ public abstract class StudyCardComponents {
          long uncheckedIcon = ThemeColors.fromToken(SwitchTokens.uncheckedIcon, composer);
          long disabledCheckedTrackBase = ThemeColors.fromToken(SwitchTokens.disabledSelectedTrack, composer);
          long disabledCheckedTrackFaded = ColorValues.withAlpha(SwitchTokens.disabledTrackOpacity, disabledCheckedTrackBase);
-         Style localScheme = ThemeColors.localScheme;
+         long schemeSurface = ThemeColors.surface(composer);
          // The faded disabled track and the unchecked border are composited over the scheme's
          // surface colour, which gives fixed colours instead of see-through ones.
-         long disabledCheckedTrack = ColorMath.compositeOver(disabledCheckedTrackFaded, ((SchemeColors)composer.consume(localScheme)).surface);
+         long disabledCheckedTrack = ColorMath.compositeOver(disabledCheckedTrackFaded, schemeSurface);
          long disabledUncheckedBase = ThemeColors.fromToken(SwitchTokens.disabledUncheckedBorder, composer);
          long disabledUncheckedBorder = ColorMath.compositeOver(
-            ColorValues.withAlpha(SwitchTokens.disabledUncheckedOpacity, disabledUncheckedBase), ((SchemeColors)composer.consume(localScheme)).surface
+            ColorValues.withAlpha(SwitchTokens.disabledUncheckedOpacity, disabledUncheckedBase), schemeSurface
          );
-         SwitchColors switchColors = new SwitchColors(
+         SwitchColors switchColors = UiImpl.switchColors(
             white,
             accent,
             accent,
@@ -1730,7 +1744,6 @@ public abstract class StudyCardComponents {
       composer.startRestartGroup(-1556602743);
       int $dirty = (composer.changed(label) ? 4 : 2) | $changed;
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         SessionStatus.Companion.getClass();
          // The $default value 4 leaves compact to StatusChip's default of false; the label's slot
          // bits are moved to slot 1 as in ScheduleTag.
          StatusChip(StatusParser.fromLabel(label), label, false, composer, $dirty << 3 & 0x70, 4);
@@ -1778,9 +1791,9 @@ public abstract class StudyCardComponents {
             compact = false;
          }
 
-         Theme colors = ThemeProvider.current(composer);
+         AppColors colors = ThemeProvider.current(composer);
          TextStyle chipStyle = TextStyle.copy(
-            compact ? Typography.smallLabelStyle : Typography.labelStyle, 0L, 0L, FontWeight.bold, null, 0L, null, 0, 0L, null, 16777211
+            compact ? Typography.smallLabelStyle : Typography.labelStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0, 0L, null, 16777211
          );
          int ordinal = status.ordinal();
          if (ordinal != 0) {
@@ -1940,12 +1953,12 @@ public abstract class StudyCardComponents {
          int viewModelChanged = viewModelFlags != 4 && (($dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : one;
          Object rememberedDismiss = composer.rememberedValue();
          if (viewModelChanged != 0 || rememberedDismiss == ComposerConstants.EMPTY) {
-            rememberedDismiss = new ActionRunner2(viewModel, (byte)23);
+            rememberedDismiss = new CacheReader() { @Override public Object invoke() { viewModel.lockState.searchQuery.setValue(null); return kotlin.Unit.INSTANCE; } };
             composer.updateRememberedValue(rememberedDismiss);
          }
 
          CacheReader onDismiss = (CacheReader)rememberedDismiss;
-         AgendaEventCompanion companion = AgendaEvent.Companion;
+         AgendaEvent.Companion companion = AgendaEvent.Companion;
          // Flags 0 leave every EvidenceSheet slot uncertain, so it checks both arguments itself.
          EvidenceSheet(sources, onDismiss, composer, 0);
       } else {
@@ -1994,13 +2007,13 @@ public abstract class StudyCardComponents {
    public static final AgendaEvent findScheduleItem(HomeViewModel viewModel, int id) {
       // The "today" cache entry is decoded as JSON; a missing entry or any decode failure gives a
       // null day, whose groups are then left out.
-      CachedEntry todayEntry = viewModel.prefs.read("today");
+      ViewRow todayEntry = viewModel.prefs.getLatestView("today");
       AgendaEvent result = null;
       AgendaDay today;
       if (todayEntry != null) {
          Object decoded;
          try {
-            decoded = JsonValues.defaultFormat.decodeFromString((Deserializer)AgendaDay.Companion.serializer(), todayEntry.data);
+            decoded = JsonValues.defaultFormat.decodeFromString((DeserializationStrategy)AgendaDay.Companion.serializer(), todayEntry.getText());
          } catch (Throwable e) {
             decoded = new Failure(e);
          }
@@ -2012,12 +2025,12 @@ public abstract class StudyCardComponents {
 
       // The week is looked up at the repository's current time, so the result can change as the
       // clock moves into another week.
-      WeekSchedule week = viewModel.findWeekAt(viewModel.clock.nowMillis());
+      AgendaRange week = viewModel.findWeekAt(viewModel.clock.nowMillis());
       List todayEvents = today != null ? today.events : null;
       List todayTasks = today != null ? today.tasks : null;
       List todayNotices = today != null ? today.notices : null;
-      List weekEvents = week != null ? week.events : null;
-      List weekTasks = week != null ? week.tasks : null;
+      List weekEvents = week != null ? AgendaEvent.listOf(week.exams) : null;
+      List weekTasks = week != null ? AgendaEvent.listOf(week.dues) : null;
       List[] groups = new List[5];
       int nestedIndex = 0;
       groups[0] = todayEvents;

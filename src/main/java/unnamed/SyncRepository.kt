@@ -27,7 +27,7 @@ class SyncRepository(
 
     val syncing = MutableStateFlow(false)
 
-    val lastError = MutableStateFlow<String?>(null)
+    @JvmField val lastError = MutableStateFlow<String?>(null)
 
     /**
      * Null when the pref is missing or does not parse as a number.
@@ -46,10 +46,12 @@ class SyncRepository(
     fun now() = currentTimestamp()
     fun nowMillis() = currentTimestamp()
     fun isDemo() = isAuthMissing
-    val loading get() = syncing
-    val isSyncing get() = syncing
-    val lastSyncedAt get() = lastSyncTime
-    val listeners get() = callbacks
+    @JvmField val loading = syncing
+    @JvmField val isSyncing = syncing
+    @JvmField val lastSyncedAt = lastSyncTime
+    @JvmField val listeners = callbacks
+    /** The change counter, which composables reading the store collect so that they recompose. */
+    @JvmField val selectedIndex = syncCount
 
     /**
      * True only when auth is present, the stored origin is "sample" and a "today" view exists.

@@ -6,6 +6,15 @@
 package unnamed;
 
 public abstract class ThemeColors {
+    /** The colour of a material3 colour-scheme role in the current theme. */
+    public static long fromToken(ColorRole role, Composer c) { return ComposeImpl.schemeColor(role, c.real, 0); }
+
+    /** The surface colour of the current material3 colour scheme. */
+    public static long surface(Composer c) { return ComposeImpl.schemeSurface(c.real, 0); }
+
+    /** The app palette (AppTheme). */
+    public static AppColors current(Composer c) { return AppTheme.colors(c); }
+
     public static final ColorRole iconColor;
     public static final float iconSize;
     public static final ColorRole primaryColor;

@@ -60,4 +60,7 @@ public final class Typography {
     public static final TextStyleValue titleStyle = new TextStyleValue(AppType.title);
 
     private Typography() {}
+
+    /** The base style at a size in sp with a weight (line height 1.4x). */
+    public static TextStyleValue sized(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
 }

@@ -5,6 +5,41 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.slideIn
+import androidx.compose.animation.slideOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -59,4 +94,46 @@ object UiImpl {
             fontSize = if (mask and 2 == 0) textUnit(fontSize) else s.fontSize, fontWeight = if (mask and 4 == 0) weight else s.fontWeight))
     }
     @JvmStatic fun style(sp: Float, weight: FontWeight?): TextStyleValue = TextStyleValue(TextStyle(fontSize = sp.sp, fontWeight = weight, lineHeight = (sp * 1.4f).sp))
+
+    // ---- UI shell (issue 9): modifiers, shapes, colours, arrangements, transitions ----
+    private fun shape(v: Any?): Shape = RealValue.unwrap(v) as Shape? ?: RectangleShape
+    @JvmStatic fun backgroundOf(m: Any?, color: Long, shape: Any?): Mod = Mod.of(Mod.un(m).background(color(color), shape(shape)))
+    @JvmStatic fun borderOf(m: Any?, width: Float, color: Long, shape: Any?): Mod = Mod.of(Mod.un(m).border(width.dp, color(color), shape(shape)))
+    @JvmStatic fun clipTo(m: Any?, shape: Any?): Mod = Mod.of(Mod.un(m).clip(shape(shape)))
+    @JvmStatic fun widthOf(m: Any?, v: Float): Mod = Mod.of(Mod.un(m).width(v.dp))
+    @JvmStatic fun heightOf(m: Any?, v: Float): Mod = Mod.of(Mod.un(m).height(v.dp))
+    @JvmStatic fun sizeOf(m: Any?, w: Float, h: Float): Mod = Mod.of(Mod.un(m).size(w.dp, h.dp))
+    @JvmStatic fun fillMaxHeightOf(m: Any?, fraction: Float): Mod = Mod.of(Mod.un(m).fillMaxHeight(fraction))
+    /** heightIn$default(min, max): mask bit 0 min, 1 max (default unspecified). */
+    @JvmStatic fun heightInOf(m: Any?, min: Float, max: Float, mask: Int): Mod =
+        Mod.of(Mod.un(m).heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+    @JvmStatic fun wrapContentWidthOf(m: Any?): Mod = Mod.of(Mod.un(m).wrapContentWidth())
+    @JvmStatic fun wrapContentSizeOf(m: Any?): Mod = Mod.of(Mod.un(m).wrapContentSize())
+    @JvmStatic fun minIntrinsicHeight(m: Any?): Mod = Mod.of(Mod.un(m).height(IntrinsicSize.Min))
+    /** clickable$default(enabled, onClickLabel, role, onClick): mask bit 0 enabled (default true). */
+    @JvmStatic fun clickableOf(m: Any?, enabled: Boolean, mask: Int, onClick: () -> Any?): Mod =
+        Mod.of(Mod.un(m).clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick() })
+    @JvmStatic fun clickableWith(m: Any?, source: MutableInteractionSource?, indication: Any?, enabled: Boolean, onClick: () -> Any?): Mod =
+        Mod.of(Mod.un(m).clickable(source, RealValue.unwrap(indication) as Indication?, enabled) { onClick() })
+    /** A draw lambda behind the content (the decompiled drawWithElement(DrawBehindElement)). */
+    @JvmStatic fun drawBehindOf(m: Any?, draw: (DrawScope) -> Any?): Mod = Mod.of(Mod.un(m).drawBehind { draw(this) })
+    @JvmStatic fun onSizeChangedOf(m: Any?, f: (IntSize) -> Any?): Mod = Mod.of(Mod.un(m).onSizeChanged { f(it) })
+    @JvmStatic fun pointerInputOf(m: Any?, k1: Any?, k2: Any?, h: PointerInputEventHandler): Mod = Mod.of(Mod.un(m).pointerInput(k1, k2, h))
+    @JvmStatic fun rounded(r: Float): Shape = RoundedCornerShape(r.dp)
+    @JvmField val circle: Shape = CircleShape
+    @JvmField val rectangle: Shape = RectangleShape
+    @JvmStatic fun withAlpha(alpha: Float, c: Long): Long = color(c).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun compositeColor(top: Long, bottom: Long): Long = color(top).compositeOver(color(bottom)).value.toLong()
+    @JvmStatic fun enterFade(spec: Any?) = fadeIn(RealValue.unwrap(spec) as FiniteAnimationSpec<Float>)
+    @JvmStatic fun exitFade(spec: Any?) = fadeOut(RealValue.unwrap(spec) as FiniteAnimationSpec<Float>)
+    @JvmStatic fun enterScale(spec: Any?, initial: Float) = scaleIn(RealValue.unwrap(spec) as FiniteAnimationSpec<Float>, initial)
+    @JvmStatic fun enterSlide(spec: Any?, offset: (IntSize) -> IntOffset) = slideIn(RealValue.unwrap(spec) as FiniteAnimationSpec<IntOffset>, offset)
+    @JvmStatic fun exitSlide(spec: Any?, offset: (IntSize) -> IntOffset) = slideOut(RealValue.unwrap(spec) as FiniteAnimationSpec<IntOffset>, offset)
+    @JvmStatic fun tweenSpec(millis: Int): FiniteAnimationSpec<Any?> = tween(millis)
+    @JvmStatic fun springSpec() = spring<Float>()
+    @JvmStatic fun solidColor(c: Long) = androidx.compose.ui.graphics.SolidColor(color(c))
+    @JvmStatic fun borderStroke(width: Float, brush: androidx.compose.ui.graphics.Brush) = androidx.compose.foundation.BorderStroke(width.dp, brush)
+    /** material3 SwitchColors from its 16 packed colours, in the constructor's order. */
+    @JvmStatic fun switchColors(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, i: Long, j: Long, k: Long, l: Long, m: Long, n: Long, o: Long, p: Long) =
+        androidx.compose.material3.SwitchColors(color(a), color(b), color(c), color(d), color(e), color(f), color(g), color(h), color(i), color(j), color(k), color(l), color(m), color(n), color(o), color(p))
 }

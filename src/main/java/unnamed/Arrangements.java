@@ -1,0 +1,12 @@
+/*
+ * Compose bridge: Arrangement facades.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    private Arrangements() {}
+
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+}

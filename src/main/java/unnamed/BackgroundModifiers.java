@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: Modifier.background(color, shape).
+ */
+package unnamed;
+
+public final class BackgroundModifiers {
+    private BackgroundModifiers() {}
+
+    public static Mod background(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
+}

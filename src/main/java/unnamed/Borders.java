@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: Modifier.border(width, color, shape).
+ */
+package unnamed;
+
+public final class Borders {
+    private Borders() {}
+
+    public static Mod border(Object m, float width, long color, Object shape) { return UiImpl.borderOf(m, width, color, shape); }
+}

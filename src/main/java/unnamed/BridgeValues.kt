@@ -1,0 +1,28 @@
+/*
+ * Compose bridge: implementation classes behind invented value-type names the UI shell's files
+ * declare (vertical alignments, rounded shapes, finite animation specs). Each forwards to the real
+ * value, which RealValue.unwrap hands to real code.
+ */
+package unnamed
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
+
+class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real, VerticalAlignment {
+    override fun real(): Any = real
+
+    companion object {
+        @JvmStatic fun of(a: Alignment.Vertical) = VAlign(a)
+    }
+}
+
+class ShapeValue(@JvmField val real: Shape) : Shape by real, RoundedShape, ColorSpec {
+    override fun real(): Any = real
+}
+
+@Suppress("UNCHECKED_CAST")
+class FiniteSpecValue(real: FiniteAnimationSpec<*>) : FiniteAnimationSpec<Any?> by (real as FiniteAnimationSpec<Any?>), FiniteSpec {
+    private val spec = real
+    override fun real(): Any = spec
+}

@@ -1,0 +1,25 @@
+/*
+ * Compose bridge: material3 Button, IconButton and OutlinedButton.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Buttons {
+    private Buttons() {}
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): mask 496 defaults 4-8. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, Composer c, int changed, int defaults) {
+        ComposeImpl.button((Function0) onClick, modifier, (defaults & 4) != 0 || enabled, shape, content, c.real, 0);
+    }
+
+    /** IconButton(onClick, ..., content): mask 510 defaults everything but onClick and content. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object source, Object shape, Object content, Composer c, int changed, int defaults) {
+        ComposeImpl.iconButton((Function0) onClick, content, c.real, 0);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content): enabled defaulted (mask bit 2). */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object padding, Object content, Composer c, int changed, int defaults) {
+        ComposeImpl.outlinedButton((Function0) onClick, modifier, shape, border, content, c.real, 0);
+    }
+}

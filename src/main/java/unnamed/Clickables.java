@@ -1,0 +1,21 @@
+/*
+ * Compose bridge: Modifier.clickable, with or without an interaction source.
+ */
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function0;
+
+public final class Clickables {
+    private Clickables() {}
+
+    /** clickable$default(enabled, onClickLabel, role, onClick): mask bit 0 defaults enabled to true. */
+    public static Mod clickable(Object m, boolean enabled, String label, Object role, Object onClick, int mask) {
+        return UiImpl.clickableOf(m, enabled, mask, (Function0) onClick);
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
+    public static Mod clickableWithSource(Object m, Object source, Object indication, boolean enabled, String label, Object role, Object onClick, int mask) {
+        return UiImpl.clickableWith(m, (MutableInteractionSource) source, indication, enabled, (Function0) onClick);
+    }
+}

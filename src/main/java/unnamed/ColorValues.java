@@ -1,0 +1,13 @@
+/*
+ * Compose bridge: colour constants and Color.copy(alpha) as packed colours.
+ */
+package unnamed;
+
+public final class ColorValues {
+    private ColorValues() {}
+
+    public static final long transparent = 0L;
+    public static final long white = AppColors.rgb(0xFFFFFF);
+
+    public static long withAlpha(float alpha, long color) { return UiImpl.withAlpha(alpha, color); }
+}

@@ -1,0 +1,18 @@
+/*
+ * Compose bridge: Box (modifier only) and Box measure policies.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+public final class ComposeKeyMaps {
+    private ComposeKeyMaps() {}
+
+    public static void box(Object modifier, Composer c, int changed) { BoxKt.Box(Mod.un(modifier), c.real, 0); }
+
+    /** Box's measure policy for an alignment (maybeCachedBoxMeasurePolicy). */
+    public static MP measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new MP(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) RealValue.unwrap(alignment), propagateMinConstraints));
+    }
+}

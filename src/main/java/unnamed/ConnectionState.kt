@@ -1,0 +1,28 @@
+/*
+ * The school LMS connection record (view "lms"): its state (ok, off, empty, reading, relogin,
+ * partial), the reason and error code, the number of courses read, when it was updated and the
+ * school. The home toolbar, the settings and the notice screen read it.
+ */
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ConnectionState(
+    @JvmField val status: String? = null,
+    @JvmField val reason: String? = null,
+    @SerialName("error_code") @JvmField val errorCode: String? = null,
+    @SerialName("course_count") @JvmField val courseCount: Int? = null,
+    @SerialName("updated_at") @JvmField val updatedAt: String? = null,
+    @JvmField val school: String? = null,
+) {
+    val state: String? get() = status
+
+    companion object {
+        /** The school blocks the app: either field carries the code. */
+        @JvmStatic
+        fun isSchoolBlocked(status: ConnectionState?): Boolean =
+            status != null && (status.errorCode == "school_blocked" || status.reason == "school_blocked")
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Compose bridge: rememberCoroutineScope and LaunchedEffect.
+ */
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class Effects {
+    private Effects() {}
+
+    public static CoroutineScope rememberCoroutineScope(Composer c) { return ComposeImpl.rememberScope(c.real, 0); }
+
+    public static void launchedEffect(Object block, Composer c, Object key) { EffectsKt.LaunchedEffect(key, (Function2) block, c.real, 0); }
+}

@@ -1,0 +1,31 @@
+/*
+ * List contents of sheets: kind 6 is the evidence sheet's list, each source event's summary line
+ * followed by its quoted text.
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+public final class ListContent implements Function2<Object, Object, Object> {
+    public final List sources;
+    public final byte kind;
+
+    public ListContent(List sources, byte kind) {
+        this.sources = sources;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        qe1 c = (qe1) composer;
+        for (Object item : sources) {
+            AgendaEvent event = (AgendaEvent) item;
+            c.startMovableGroup(-1139560405, event.id);
+            StudyCardComponents.EventSummary(event, c, 0);
+            if (event.text != null) StudyCardComponents.QuoteText(event.text, 400, c, 0);
+            c.endMovableGroup();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

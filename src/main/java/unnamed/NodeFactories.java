@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: the layout node factory (ComposeUiNode.Constructor).
+ */
+package unnamed;
+
+public final class NodeFactories {
+    private NodeFactories() {}
+
+    public static final NodeFactory layoutNode = new NodeFactory(NodeSetters.CONSTRUCTOR);
+}

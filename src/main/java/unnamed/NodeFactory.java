@@ -1,0 +1,15 @@
+/*
+ * Compose bridge: a node factory under its invented type name; it forwards to the real one.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeFactory implements Function0<Object>, RealValue {
+    public final Function0 real;
+
+    public NodeFactory(Function0 real) { this.real = real; }
+
+    @Override public Object real() { return real; }
+    @Override public Object invoke() { return real.invoke(); }
+}

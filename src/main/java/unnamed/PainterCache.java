@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: Modifier.clip(shape).
+ */
+package unnamed;
+
+public final class PainterCache {
+    private PainterCache() {}
+
+    public static Mod clip(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
+}

@@ -1,0 +1,16 @@
+/*
+ * Compose bridge: Row's measure policy.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+
+public final class RowLayout {
+    private RowLayout() {}
+
+    public static MP rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
+        return new MP(RowKt.rowMeasurePolicy((Arrangement.Horizontal) RealValue.unwrap(arrangement), (Alignment.Vertical) RealValue.unwrap(alignment), c.real, 0));
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Compose bridge: circle and rounded-corner shapes.
+ */
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+public final class Shapes {
+    private Shapes() {}
+
+    public static final Shape circle = UiImpl.circle;
+
+    public static ShapeValue rounded(float radius) { return new ShapeValue(UiImpl.rounded(radius)); }
+}

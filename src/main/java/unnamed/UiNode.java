@@ -1,0 +1,12 @@
+/*
+ * Compose bridge: ComposeUiNode's companion under its invented owner name.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class UiNode {
+    private UiNode() {}
+
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+}
