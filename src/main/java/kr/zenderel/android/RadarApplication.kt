@@ -23,10 +23,12 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.BatteryManager
 import android.os.Build
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -59,7 +61,7 @@ import unnamed.NotificationPermissionCheck as AppProviders
 import unnamed.AppSuspendActions
 import unnamed.AppSuspendTasks
 import unnamed.AppVersion
-import unnamed.BoolSetting
+import unnamed.ExperimentGroup as BoolSetting
 import unnamed.ChainedListener
 import unnamed.AlarmHelper as ClassNotifications
 import unnamed.CompleteListener
@@ -92,7 +94,7 @@ import unnamed.RecordRepository as RollClient
 import unnamed.Schedules
 import unnamed.CoroutineErrorHandler as ScopeErrorHandler
 import unnamed.AuthClient as Session
-import unnamed.TypeSupplier as SharedLambdas
+import unnamed.SharedLambdas
 import unnamed.StartupSignal
 import unnamed.StartupTasks
 import unnamed.StateHolder
@@ -101,14 +103,18 @@ import unnamed.RecMode as StorageMode
 import unnamed.DateUtils
 import unnamed.SyncRepository as Timetable
 import unnamed.TimetableListener
-import unnamed.CourseInfo as TodayPlan
+import unnamed.TodayPlan
 import unnamed.UploadPrefs
 import unnamed.RecordingUploader as UploadQueue
 import unnamed.appJson
 import unnamed.bodyFontFamily
 import unnamed.titleFontFamily
 
-class RadarApplication : Application() {
+// Configuration.Provider lets WorkManager initialize on first use where no startup provider ran
+// before onCreate (the Robolectric host does not start content providers).
+class RadarApplication : Application(), Configuration.Provider {
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+
     /**
      * SupervisorJob keeps one failed child job from cancelling its siblings, and work runs on the
      * IO dispatcher with ScopeErrorHandler receiving uncaught failures.
@@ -222,7 +228,7 @@ class RadarApplication : Application() {
         val classes = Schedules.forToday(today, AppEnv.schedule(env))
         // Muting needs a signed-in user and "classMute" set to "1".
         val muteOn = env.session.session.value != null && env.prefs.getString("classMute") == "1"
-        val am = getSystemService(AlarmManager::class.java)
+        val am = getSystemService(AlarmManager::class.java)!!
         // Request codes 3000 to 3059 are cancelled first, so turning mute off or having fewer
         // classes leaves no stale alarms.
         for (i in 0 until 60) {
@@ -248,7 +254,7 @@ class RadarApplication : Application() {
 
     fun scheduleReminders() {
         val future = Reminders.upcoming(env, Platform.now())
-        val am = getSystemService(AlarmManager::class.java)
+        val am = getSystemService(AlarmManager::class.java)!!
         // Slots 0 to 29 are cleared before the upcoming list is reissued by index.
         for (i in 0 until 30) am.cancel(ReminderAlarms.pendingIntent(this, i, null))
         future.forEachIndexed { i, x ->
@@ -317,6 +323,7 @@ class RadarApplication : Application() {
         return snapshot
     }
 
+    @OptIn(ExperimentalTextApi::class)
     override fun onCreate() {
         super.onCreate()
         // Installed first, wrapping the previous default handler, so crashes in the rest of
@@ -395,7 +402,7 @@ class RadarApplication : Application() {
                         if ((chunk.duration ?: 0.0) <= 0.0) {
                             // A missing or zero duration is estimated as file length over 4000; a
                             // 20000-byte chunk gives 5.0.
-                            chunk.duration = files.file(RecordingRepository.pathOf(rec, chunk.name)).length() / 4000.0
+                            chunk.duration = files.file(RecordingRepository.pathOf(rec, chunk.fileName)).length() / 4000.0
                         }
                     }
                 }
@@ -473,7 +480,7 @@ class RadarApplication : Application() {
         session.sessionListener = ChainedListener(previousListener, 12)
         timetable.callbacks.add(TimetableListener(this, uploader, null))
 
-        val messenger = getSystemService(NotificationManager::class.java)
+        val messenger = getSystemService(NotificationManager::class.java)!!
         messenger.createNotificationChannel(NotificationChannel("class", "수업 시작 알림", NotificationManager.IMPORTANCE_HIGH).apply {
             description = "자동 녹음을 켠 과목의 수업 1분 전에 '녹음 시작'을 물어요"
         })
