@@ -43,6 +43,8 @@ class AgendaEvent(
     @Transient @JvmField val related = children
     @Transient @JvmField val relatedEvents = children
     @Transient @JvmField val fallbackId = key
+    /** The date and time as one "yyyy-MM-dd HH:mm" text (DateUtils.parseDateTime reads it). */
+    @Transient @JvmField val dateTime = if (date != null && time != null) "$date $time" else date
 
     fun isCompleted() = done
 

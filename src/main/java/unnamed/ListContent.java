@@ -1,6 +1,6 @@
 /*
  * List contents of sheets: kind 6 is the evidence sheet's list, each source event's summary line
- * followed by its quoted text.
+ * followed by its quoted title.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class ListContent implements Function2<Object, Object, Object> {
             AgendaEvent event = (AgendaEvent) item;
             c.startMovableGroup(-1139560405, event.id);
             StudyCardComponents.EventSummary(event, c, 0);
-            if (event.text != null) StudyCardComponents.QuoteText(event.text, 400, c, 0);
+            StudyCardComponents.QuoteText(event.title, 400, c, 0);
             c.endMovableGroup();
         }
         return kotlin.Unit.INSTANCE;

@@ -2029,8 +2029,8 @@ public abstract class StudyCardComponents {
       List todayEvents = today != null ? today.events : null;
       List todayTasks = today != null ? today.tasks : null;
       List todayNotices = today != null ? today.notices : null;
-      List weekEvents = week != null ? AgendaEvent.listOf(week.exams) : null;
-      List weekTasks = week != null ? AgendaEvent.listOf(week.dues) : null;
+      List weekEvents = week != null ? week.exams : null;
+      List weekTasks = week != null ? week.dues : null;
       List[] groups = new List[5];
       int nestedIndex = 0;
       groups[0] = todayEvents;
