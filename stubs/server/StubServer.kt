@@ -5,8 +5,9 @@
  * PostgREST way, signs storage URLs and serves the objects back, issues and refreshes sessions,
  * runs the RPCs and answers the functions, each from the request and what it stores. Only the
  * paths and fields the app's clients call are served. The outside sign-in services (an id_token's
- * provider, the PKCE consent page, the school LMS behind lms-login) are plain stand-ins that
- * accept the caller; the AI functions are in AiStandIn.kt. Start: see the README ("The server").
+ * provider, the PKCE consent page) are plain stand-ins that accept the caller, the schools feed
+ * and the school LMS sites are in LmsStandIn.kt; the AI functions are in AiStandIn.kt. Start:
+ * see the README ("The server").
  */
 package server
 
@@ -47,7 +48,7 @@ class Req(val method: String, val path: String, val query: List<Pair<String, Str
     val base get() = "http://" + (header("host") ?: "127.0.0.1")
 }
 
-class Reply(val status: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json", val location: String? = null)
+class Reply(val status: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json", val location: String? = null, val cookies: List<String> = emptyList())
 
 fun reply(status: Int, json: JsonElement) = Reply(status, json.toString().encodeToByteArray())
 fun Map<String, JsonElement>?.s(key: String): String? = (this?.get(key) as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content
@@ -68,6 +69,8 @@ class StubServer(
     private val codes = HashMap<String, Pair<String, String>>()
     private val secret = ByteArray(32).also { SecureRandom().nextBytes(it) }
     private val ai = AiStandIn(this)
+    /** The schools feed and the school LMS sites (LmsStandIn.kt). */
+    val lms = LmsStandIn()
     private lateinit var http: HttpServer
     val port get() = http.address.port
     val url get() = "http://127.0.0.1:$port"
@@ -106,6 +109,7 @@ class StubServer(
         }
         ex.responseHeaders.add("Content-Type", reply.type)
         reply.location?.let { ex.responseHeaders.add("Location", it) }
+        reply.cookies.forEach { ex.responseHeaders.add("Set-Cookie", it) }
         ex.sendResponseHeaders(reply.status, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
         if (reply.body.isNotEmpty()) ex.responseBody.use { it.write(reply.body) }
         ex.close()
@@ -123,6 +127,7 @@ class StubServer(
             p.startsWith("/rest/v1/") -> rest(p.removePrefix("/rest/v1/"), r)
             p.startsWith("/storage/v1/object/") -> storage(p.removePrefix("/storage/v1/object/"), r)
             p.startsWith("/functions/v1/") -> function(p.removePrefix("/functions/v1/"), r)
+            p == "/schools.json" || p.startsWith("/lms/") -> lms.handle(r)
             else -> throw Fail(404, "no such path: $p")
         }
     }
@@ -357,13 +362,17 @@ class StubServer(
         val name = path.substringBefore('/')
         val sub = path.substringAfter('/', "")
         return when (name) {
-            // Stand-in for the school's LMS check: it accepts the school and secret it is given, and
-            // the same device secret (or school account) always signs in as the same user.
+            // The same device secret (or school account) always signs in as the same user. A school
+            // login is checked with the school's site when the LMS stand-in hosts the school (else
+            // accepted), and its result is kept in lms_tokens for the account.
             "lms-login" -> {
                 val b = r.obj()
                 val secret = b.s("secret")?.takeIf { it.isNotBlank() } ?: throw Fail(400, "secret missing")
-                val identity = if (b.s("mode") == "device") "device:$secret" else "lms:${b.s("school")}:$secret"
-                reply(200, session(userFor(identity)))
+                val device = b.s("mode") == "device"
+                val identity = if (device) "device:$secret" else "lms:${b.s("school")}:" + (lms.check(b.s("school"), secret) ?: secret)
+                val session = session(userFor(identity))
+                if (!device) upsert("lms_tokens", userFor(identity), listOf(buildJsonObject { put("school", b.s("school")); put("secret", secret) }), "merge-duplicates", listOf("user_id", "school"))
+                reply(200, session)
             }
             "delete-account" -> {
                 val user = user(r)

@@ -9,4 +9,6 @@ public final class Arrangements {
     private Arrangements() {}
 
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
 }

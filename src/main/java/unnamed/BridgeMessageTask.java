@@ -122,18 +122,18 @@ public final class BridgeMessageTask implements Runnable {
                     return;
                 }
                 ArrayList arrayList = new ArrayList();
-                Anchor refreshCookie = new Pair("classum_refresh", refresh);
+                Pair refreshCookie = new Pair("classum_refresh", refresh);
                 String key = JsonValues.getString(jsonObject, "key");
                 // Optional fields default to the empty string, so all five cookies are
                 // always built; e.g. a message with only refresh yields one filled cookie
                 // and four with empty values.
-                Anchor keyCookie = new Pair("classum_key", key == null ? "" : key);
+                Pair keyCookie = new Pair("classum_key", key == null ? "" : key);
                 String session = JsonValues.getString(jsonObject, "session");
-                Anchor sessionCookie = new Pair("classum_session", session == null ? "" : session);
+                Pair sessionCookie = new Pair("classum_session", session == null ? "" : session);
                 String im = JsonValues.getString(jsonObject, "im");
-                Anchor imCookie = new Pair("classum_im", im == null ? "" : im);
+                Pair imCookie = new Pair("classum_im", im == null ? "" : im);
                 String tenant = JsonValues.getString(jsonObject, "tenant");
-                Anchor tenantCookie = new Pair("classum_tenant", tenant == null ? "" : tenant);
+                Pair tenantCookie = new Pair("classum_tenant", tenant == null ? "" : tenant);
                 // Each name/value pair becomes an object with name, value, domain set to
                 // the base host, and path "/", added to the array in the order listed.
                 for (Pair anchor : (List<Pair>) CollectionsKt.listOf(new Pair[]{refreshCookie, keyCookie, sessionCookie, imCookie, tenantCookie})) {

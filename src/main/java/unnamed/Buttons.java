@@ -22,4 +22,10 @@ public final class Buttons {
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object padding, Object content, Composer c, int changed, int defaults) {
         ComposeImpl.outlinedButton((Function0) onClick, modifier, shape, border, content, c.real, 0);
     }
+
+    /** Button as R8 left it (onClick, modifier, enabled, shape, colors, one more, content): mask 480 defaults elevation to interactionSource. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object other, Object content, Composer c, int changed, int defaults) {
+        if (defaults != 480) throw new UnsupportedOperationException("Button mask " + defaults);
+        ComposeImpl.coloredButton((Function0) onClick, modifier, enabled, shape, colors, content, c.real, 0);
+    }
 }

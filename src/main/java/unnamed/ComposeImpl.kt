@@ -106,7 +106,12 @@ object ComposeImpl {
     private fun slot(content: Any?) = ComposableLambdas.adapt(content)
     private fun content0(content: Any?): @Composable () -> Unit { val f = slot(content) as Function2<Any?, Any?, Any?>; return { f.invoke(currentComposer, 0) } }
     @Suppress("UNCHECKED_CAST")
-    private fun <S> content1(content: Any?): @Composable S.() -> Unit { val f = slot(content) as Function3<Any?, Any?, Any?, Any?>; return { f.invoke(this, currentComposer, 0) } }
+    private fun <S> content1(content: Any?): @Composable S.() -> Unit {
+        // A ComposableLambda is also a Function2, so Kotlin's arity check refuses it as a Function3.
+        val f = slot(content)
+        if (f is androidx.compose.runtime.internal.ComposableLambda) return { f.invoke(this, currentComposer, 0) }
+        val g = f as Function3<Any?, Any?, Any?, Any?>; return { g.invoke(this, currentComposer, 0) }
+    }
 
     @JvmStatic @Composable @NonRestartableComposable
     fun rememberScope(): CoroutineScope = rememberCoroutineScope()
@@ -176,4 +181,29 @@ object ComposeImpl {
 
     @JvmStatic @Composable @NonRestartableComposable
     fun schemeSurface(): Long = MaterialTheme.colorScheme.surface.value.toLong()
+
+    // ---- sign-in/LMS (issue 10) ----
+    @JvmStatic @Composable @NonRestartableComposable
+    fun circularProgressColored(modifier: Any?, color: Long, strokeWidth: Float) {
+        CircularProgressIndicator(modifier = Mod.un(modifier), color = UiImpl.color(color), strokeWidth = strokeWidth.dp)
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun androidView(factory: (Any?) -> Any?, modifier: Any?) {
+        androidx.compose.ui.viewinterop.AndroidView({ factory(it) as android.view.View }, Mod.un(modifier))
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun textButtonColors(content: Long, disabledContent: Long): androidx.compose.material3.ButtonColors =
+        androidx.compose.material3.ButtonDefaults.textButtonColors(contentColor = UiImpl.color(content), disabledContentColor = UiImpl.color(disabledContent))
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun rememberScroll(): androidx.compose.foundation.ScrollState = androidx.compose.foundation.rememberScrollState()
+
+    /** material3 Button with its colors given. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun coloredButton(onClick: () -> Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?) {
+        Button(onClick = { onClick() }, modifier = Mod.un(modifier), enabled = enabled, shape = RealValue.unwrap(shape) as Shape,
+            colors = RealValue.unwrap(colors) as androidx.compose.material3.ButtonColors, content = content1<RowScope>(content))
+    }
 }

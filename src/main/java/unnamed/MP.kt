@@ -6,6 +6,6 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class MP(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, LayoutPolicy, RowMeasurePolicy {
+class MP(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, LayoutPolicy, ColumnPolicy, RowPolicy, RowMeasurePolicy {
     override fun real(): Any = real
 }

@@ -25,7 +25,7 @@ object MoodleLogin {
                 c.instanceFollowRedirects = false
                 val status = c.responseCode
                 val html = HttpClient.body(c, status)?.use { it.readBytes().decodeToString() }.orEmpty()
-                Page(status, html, c.getHeaderField("Location"), c.headerFields["Set-Cookie"].orEmpty()).also { c.disconnect() }
+                Page(status, html, c.getHeaderField("Location"), c.headerFields.filterKeys { "set-cookie".equals(it, true) }.values.flatten()).also { c.disconnect() }
             } catch (e: java.io.IOException) {
                 throw ConnectionException(e.message ?: "연결 안 됨")
             }

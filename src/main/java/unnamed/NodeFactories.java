@@ -7,4 +7,5 @@ public final class NodeFactories {
     private NodeFactories() {}
 
     public static final NodeFactory layoutNode = new NodeFactory(NodeSetters.CONSTRUCTOR);
+    public static final NodeFactory LAYOUT_NODE = layoutNode;
 }

@@ -20,6 +20,9 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.width
@@ -136,4 +139,17 @@ object UiImpl {
     /** material3 SwitchColors from its 16 packed colours, in the constructor's order. */
     @JvmStatic fun switchColors(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, i: Long, j: Long, k: Long, l: Long, m: Long, n: Long, o: Long, p: Long) =
         androidx.compose.material3.SwitchColors(color(a), color(b), color(c), color(d), color(e), color(f), color(g), color(h), color(i), color(j), color(k), color(l), color(m), color(n), color(o), color(p))
+
+    // ---- sign-in/LMS (issue 10) ----
+    @JvmStatic fun fillMaxSizeOf(m: Any?): Mod = Mod.of(Mod.un(m).fillMaxSize())
+    @JvmStatic fun argb(c: Long): Int = color(c).toArgb()
+    @JvmStatic fun verticalScrollOf(m: Any?, state: Any?): Mod =
+        Mod.of(Mod.un(m).verticalScroll(RealValue.unwrap(state) as androidx.compose.foundation.ScrollState))
+    /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight) with the tint defaulted. */
+    @JvmStatic fun vectorBuilder(name: String, w: Float, h: Float, vw: Float, vh: Float) =
+        androidx.compose.ui.graphics.vector.ImageVector.Builder(name, w.dp, h.dp, vw, vh)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun addPath(b: androidx.compose.ui.graphics.vector.ImageVector.Builder, nodes: List<*>, fill: Any?) {
+        b.addPath(nodes as List<androidx.compose.ui.graphics.vector.PathNode>, fill = fill as androidx.compose.ui.graphics.Brush?)
+    }
 }

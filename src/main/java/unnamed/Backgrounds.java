@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: invented owner of Modifier.background (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class Backgrounds {
+    private Backgrounds() {}
+
+    public static Mod background(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
+}

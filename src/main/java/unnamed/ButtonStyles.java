@@ -1,0 +1,17 @@
+/*
+ * Compose bridge: invented owner of the button colors (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class ButtonStyles {
+    private ButtonStyles() {}
+
+    /**
+     * textButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) as
+     * R8 left it (containerColor, contentColor, disabledContentColor): mask 5 defaults both container colors.
+     */
+    public static Object colors(long container, long content, long disabledContent, Composer c, int defaults) {
+        if (defaults != 5) throw new UnsupportedOperationException("textButtonColors mask " + defaults);
+        return ComposeImpl.textButtonColors(content, disabledContent, c.real, 0);
+    }
+}

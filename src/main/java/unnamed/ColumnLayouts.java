@@ -1,0 +1,16 @@
+/*
+ * Compose bridge: invented owner of Column's measure policy (facade; see Composer.java).
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+
+public final class ColumnLayouts {
+    private ColumnLayouts() {}
+
+    public static MP measurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
+        return new MP(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) RealValue.unwrap(arrangement), (Alignment.Horizontal) RealValue.unwrap(alignment), c.real, 0));
+    }
+}

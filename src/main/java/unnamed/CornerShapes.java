@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: invented owner of RoundedCornerShape (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class CornerShapes {
+    private CornerShapes() {}
+
+    public static ShapeValue rounded(float radius) { return new ShapeValue(UiImpl.rounded(radius)); }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compose bridge: invented owner of the padding modifiers (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class Paddings {
+    private Paddings() {}
+
+    public static Mod symmetric(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
+    /** padding$default(start, top, end, bottom): mask bits 0-3 (default 0). */
+    public static Mod sides(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
+}

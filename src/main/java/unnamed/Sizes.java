@@ -1,0 +1,15 @@
+/*
+ * Compose bridge: invented owner of the size modifiers (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class Sizes {
+    private Sizes() {}
+
+    public static final Mod FILL_MAX_SIZE = UiImpl.fillMaxSizeOf(null);
+
+    public static Mod fillMaxWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
+    public static Mod height(Object m, float height) { return UiImpl.heightOf(m, height); }
+    public static Mod width(Object m, float width) { return UiImpl.widthOf(m, width); }
+    public static Mod size(Object m, float size) { return UiImpl.size(m, size); }
+}
