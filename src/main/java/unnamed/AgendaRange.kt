@@ -9,15 +9,16 @@ import kotlinx.serialization.json.JsonElement
 
 /**
  * kr.zenderel.data.WeekData (the week view, keyed by its Monday): its serializer is the decompiled
- * WeekDataSerializer. blocks are the week's classes, exams and dues its exams and deadlines; the
- * other lists have no class in the tree, so they stay JSON elements. The screens read the same
- * lists under other names (courses/classes/lessons/sessions, events, deadlines/items/tasks, start).
+ * WeekDataSerializer. days are the week's dates, blocks its classes, exams and dues its exams and
+ * deadlines; load and suggest have no class in the tree, so they stay JSON elements. The screens
+ * read the same lists under other names (rows/dates, courses/classes/entries/sessions,
+ * events/extraItems, deadlines/items/tasks/lessons, start).
  */
 @Suppress("SERIALIZER_TYPE_INCOMPATIBLE", "UNCHECKED_CAST")
 @Serializable(with = WeekDataSerializer::class)
 class AgendaRange(
     @JvmField val day: String,
-    @JvmField val days: List<JsonElement> = emptyList(),
+    @JvmField val days: List<String> = emptyList(),
     @JvmField val blocks: List<CourseEntry> = emptyList(),
     @JvmField val exams: List<AgendaEvent> = emptyList(),
     @JvmField val dues: List<AgendaEvent> = emptyList(),
@@ -31,7 +32,7 @@ class AgendaRange(
     /** The constructor WeekDataSerializer.deserialize calls: bit i of mask is set when element i was read. */
     constructor(mask: Int, day: String?, days: List<*>?, blocks: List<*>?, exams: List<*>?, dues: List<*>?, hues: Map<*, *>?, tick: String?, termStart: String?, hasTimetable: Boolean?, load: List<*>?, suggest: List<*>?) : this(
         checkFields(mask, 1, WeekDataSerializer.INSTANCE.descriptor, day) as String,
-        if (mask and 2 == 0) emptyList() else days as List<JsonElement>,
+        if (mask and 2 == 0) emptyList() else days as List<String>,
         if (mask and 4 == 0) emptyList() else blocks as List<CourseEntry>,
         if (mask and 8 == 0) emptyList() else exams as List<AgendaEvent>,
         if (mask and 16 == 0) emptyList() else dues as List<AgendaEvent>,
@@ -45,12 +46,16 @@ class AgendaRange(
 
     @JvmField val courses = blocks
     @JvmField val classes = blocks
-    @JvmField val lessons = blocks
+    @JvmField val entries = blocks
     @JvmField val sessions = blocks
     @JvmField val events = exams
+    @JvmField val extraItems = exams
     @JvmField val deadlines = dues
     @JvmField val items = dues
     @JvmField val tasks = dues
+    @JvmField val lessons = dues
+    @JvmField val rows = days
+    @JvmField val dates = days
     @JvmField val start = day
 
     fun copy(blocks: List<CourseEntry> = this.blocks, exams: List<AgendaEvent> = this.exams, dues: List<AgendaEvent> = this.dues) =
@@ -61,7 +66,7 @@ class AgendaRange(
         @JvmField
         val LAZY_SERIALIZERS: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonElement.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) },
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(CourseEntry.serializer()) },
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(AgendaEvent.serializer()) },
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(AgendaEvent.serializer()) },

@@ -27,6 +27,11 @@ public final class AppTheme {
     public static long rgb(long rgb) { return AppColors.rgb(rgb); }
     public static long color(long rgb) { return AppColors.rgb(rgb); }
 
+    /** The content with its text scaled by scale (mask bits unused: both values are passed). */
+    public static void scaled(float scale, Object content, Composer c, int changed, int mask) {
+        WeekImpl.fontScaled(scale, content, c.real, 0);
+    }
+
     /** The theme around the app content; region (the school) does not change the palette. */
     public static void ThemedContent(boolean isDark, String region, Object content, Composer c, int changed) {
         ComposeImpl.themed(isDark, (Function2) ComposableLambdas.adapt(content), c.real, 0);

@@ -3,7 +3,7 @@
  * id and title, the date, start and end ("HH:mm"), the room, the LMS status of the meeting (정상,
  * 휴강, 보강, 시험, 학교 휴일, "장소 변경 (...)", ...) with its note and description, and the agenda
  * item it is tied to (the change or exam notice). The screens read some fields under other names
- * (name, kind/statusText, day); isExam and weekday are derived.
+ * (name, kind/statusText, day/weekday); isExam is derived.
  */
 package unnamed
 
@@ -29,6 +29,5 @@ class CourseEntry(
     @Transient @JvmField val statusText = status
     @Transient @JvmField val day = date
     @Transient @JvmField val isExam = status.contains("시험")
-    /** 0 = Monday ... 6 = Sunday. */
-    @Transient @JvmField val weekday = DateUtils.weekdayIndex(date)
+    @Transient @JvmField val weekday = date
 }

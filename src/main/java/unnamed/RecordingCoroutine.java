@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class RecordingCoroutine extends pd0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RecordingCoroutine extends ContinuationImpl {
     public Object resultValue;
     public int stateMask;
     public boolean finished;
@@ -13,7 +16,7 @@ public final class RecordingCoroutine extends pd0 {
     public String tag;
     public final TaskDoneRecorder worker;
 
-    public RecordingCoroutine(TaskDoneRecorder worker, pd0 continuation) {
+    public RecordingCoroutine(TaskDoneRecorder worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -12,5 +12,5 @@ public enum SessionStatus {
     EXAM,
     CHECK;
 
-    public static final DeviceSerializer serializer = new DeviceSerializer((byte) 19);
+    public static final kotlinx.serialization.KSerializer serializer = kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("unnamed.SessionStatus", values());
 }

@@ -8,8 +8,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import java.util.HashMap
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -18,61 +18,61 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 
-internal object TaskDoneRecorder {
+object TaskDoneRecorder {
 
-    internal val taskStatus = StateFactory.createState<DdayTaskStatus?>(null)
+    @JvmField val taskStatus = mutableStateOf<DdayTaskStatus?>(null)
 
-    internal val currentTaskName = StateFactory.createState<String?>(null)
+    @JvmField val currentTaskName = mutableStateOf<String?>(null)
 
     /**
      * Entries at or before the parsed time are ignored, and an unparseable name gives 0, so every
      * entry counts. Entries are walked in DoneFilter(7) order, and a later one overwrites an
      * earlier value for the same key: "a" marked true, then false, ends as false.
      */
-    internal fun collectDoneKeys(store: HomeViewModel, name: String): HashMap<String, Boolean> {
-        val limit = LongParser.parseDateTime(name) ?: 0L
+    @JvmStatic fun collectDoneKeys(store: HomeViewModel, name: String?): HashMap<String, Boolean> {
+        val limit = DateUtils.parseDateTime(name) ?: 0L
         val result = hashMapOf<String, Boolean>()
-        for (entry in store.prefs.readAll("task_done").sortedWith(DoneFilter(7))) {
+        for (entry in store.prefs.findActions("task_done").sortedBy { it.timestamp }) {
             if (entry.timestamp <= limit) continue
             // An entry without a boolean done flag is skipped whole, and keys with null content
             // are dropped.
-            val isDone = entry.data["done"]?.jsonPrimitive?.booleanOrNull ?: continue
-            entry.data["keys"]?.jsonArray
+            val isDone = entry.payload["done"]?.jsonPrimitive?.booleanOrNull ?: continue
+            entry.payload["keys"]?.jsonArray
                 ?.mapNotNull { it.jsonPrimitive.contentOrNull }
                 ?.forEach { key -> result[key] = isDone }
         }
         return result
     }
 
-    internal fun setCurrentTaskName(s: String?) {
+    @JvmStatic fun setCurrentTaskName(s: String?) {
         currentTaskName.value = s
     }
 
     /**
-     * Returns null when the payload is null or its JSON does not decode as AgendaDay. Otherwise it
-     * copies every field, with ongoing and, when present, upcoming filtered against marks newer
+     * Returns null when the payload is null or its JSON does not decode as the today view. Otherwise
+     * it copies every field, with upcoming and, when present, alerts filtered against marks newer
      * than updatedAt.
      */
-    internal fun applyDoneFilter(store: HomeViewModel, payload: RawPayload?): AgendaDay? {
-        var result: AgendaDay? = null
+    @JvmStatic fun applyDoneFilter(store: HomeViewModel, payload: RawPayload?): CourseInfo? {
+        var result: CourseInfo? = null
         if (payload != null) {
             val r = runCatching {
-                Json.decodeFromString(AgendaDay.serializer(), payload.json)
+                JsonValues.defaultFormat.decodeFromJsonElement(CourseInfo.serializer(), payload.data)
             }.getOrNull()
             r?.let { data ->
-                val ongoing = removeDoneItems(store, data.ongoing, payload.updatedAt)
-                val upcoming = data.upcoming?.let { removeDoneItems(store, it, payload.updatedAt) }
-                val name = data.name
-                val content = data.content
-                val emptyExtra = data.emptyExtra
-                val spec = data.spec
-                val desc = data.desc
-                val gymOngoing = data.gymOngoing
-                val gymUpcoming = data.gymUpcoming
-                val dayRaw = data.dayRaw
+                val ongoing = removeDoneItems(store, data.upcoming as List<AgendaEvent>, payload.updatedAt)
+                val upcoming = (data.alerts as List<AgendaEvent>?)?.let { removeDoneItems(store, it, payload.updatedAt) }
+                val name = data.day
+                val content = data.tick
+                val emptyExtra = data.rows
+                val spec = data.news
+                val desc = data.more
+                val gymOngoing = data.termStart
+                val gymUpcoming = data.hasTimetable
+                val dayRaw = data.pushFailed
                 val ongoingItem = ongoing
                 val upcomingItem = upcoming
-                result = AgendaDay(name, content, emptyExtra, spec, desc, ongoingItem, upcomingItem, gymOngoing, gymUpcoming, dayRaw)
+                result = CourseInfo(name, content, emptyExtra, spec, desc, ongoingItem, upcomingItem, gymOngoing, gymUpcoming, dayRaw)
             }
         }
         return result
@@ -83,12 +83,12 @@ internal object TaskDoneRecorder {
      * instance comes back. Otherwise a new list keeps every item whose key is not marked true, so
      * items marked false and keyless items, looked up as the empty string, stay.
      */
-    internal fun removeDoneItems(store: HomeViewModel, list: List<DdayItemData>, updatedAt: String): List<DdayItemData> {
+    @JvmStatic fun removeDoneItems(store: HomeViewModel, list: List<AgendaEvent>, updatedAt: String): List<AgendaEvent> {
         val doneKeys = collectDoneKeys(store, updatedAt)
         if (doneKeys.isEmpty()) {
             return list
         }
-        val result = mutableListOf<DdayItemData>()
+        val result = mutableListOf<AgendaEvent>()
         for (item in list) {
             val key = item.key ?: ""
             if (doneKeys[key] == true) continue
@@ -100,24 +100,24 @@ internal object TaskDoneRecorder {
     /**
      * Works like applyDoneFilter for an AgendaRange, where only the items list is filtered.
      */
-    internal fun applyDoneFilterToResult(store: HomeViewModel, payload: RawPayload?): AgendaRange? {
+    @JvmStatic fun applyDoneFilterToResult(store: HomeViewModel, payload: RawPayload?): AgendaRange? {
         var result: AgendaRange? = null
         if (payload != null) {
             val r = runCatching {
-                Json.decodeFromString(AgendaRange.serializer(), payload.json)
+                JsonValues.defaultFormat.decodeFromJsonElement(AgendaRange.serializer(), payload.data)
             }.getOrNull()
             r?.let { data ->
-                val filtered = removeDoneItems(store, data.items, payload.updatedAt)
+                val filtered = removeDoneItems(store, data.dues, payload.updatedAt)
                 val newList = filtered
-                result = data.copy(items = newList)
+                result = data.copy(dues = newList)
             }
         }
         return result
     }
 
-    internal suspend fun recordTaskDone(
+    @JvmStatic suspend fun recordTaskDone(
         store: HomeViewModel,
-        task: DdayItemData,
+        task: AgendaEvent,
         done: Boolean,
         name: String,
     ) {
@@ -129,16 +129,16 @@ internal object TaskDoneRecorder {
         if (mappedKeys.isEmpty()) {
             return
         }
-        val existing = store.prefs.readAll("task_done")
+        val existing = store.prefs.findActions("task_done")
         // Newest entry recorded for exactly these keys
         val latest = existing.indices.reversed().firstNotNullOfOrNull { idx ->
-            val keysList = existing[idx].data["keys"]?.jsonArray
+            val keysList = existing[idx].payload["keys"]?.jsonArray
                 ?.map { it.jsonPrimitive.contentOrNull }
             // This is list equality, so a match needs the same keys in the same order.
             if (keysList == mappedKeys) existing[idx] else null
         }
         if (latest != null) {
-            val map = latest.data
+            val map = latest.payload
             val age = Clock.now() - latest.timestamp
             // Skip writing the same state again within 3 seconds
             if (age < 3000L && map["done"]?.jsonPrimitive?.booleanOrNull == done &&
@@ -150,7 +150,7 @@ internal object TaskDoneRecorder {
                 return
             }
         }
-        val cacheStore = store.localCache
+        val cacheStore = store.clock
         val data = JsonObject(
             mapOf(
                 "keys" to JsonArray(mappedKeys.map { JsonPrimitive(it) }),
@@ -158,11 +158,18 @@ internal object TaskDoneRecorder {
                 "state" to JsonPrimitive(name),
             )
         )
-        cacheStore.insert("task_done", data)
+        cacheStore.enqueueAction("task_done", data)
         setCurrentTaskName(null)
         // taskStatus holds the task only after a done mark, flagged when name is "hidden"; an undo
         // clears it.
         taskStatus.value = if (done) DdayTaskStatus(task, name == "hidden") else null
-        store.refreshSignal.trigger()
+        store.clock.syncCount.value += 1
     }
+
+    // The names the screens and alarms call these by.
+    @JvmStatic fun parseWeek(store: HomeViewModel, payload: RawPayload?) = applyDoneFilterToResult(store, payload)
+
+    @JvmStatic fun findDay(store: HomeViewModel, payload: RawPayload?) = applyDoneFilter(store, payload)
+
+    @JvmStatic fun completionMap(store: HomeViewModel, name: String?) = collectDoneKeys(store, name)
 }

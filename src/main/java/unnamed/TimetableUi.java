@@ -13,8 +13,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public abstract class TimetableUi {
-    public static StyleKey sharedCache;
+    public static cm1 sharedCache;
 
     /**
      * Wraps the entry's title in a SectionContainer whose content lambda captures the entry, its
@@ -22,7 +29,7 @@ public abstract class TimetableUi {
      * in $changed: viewModel bits 1-3, state 4-6, style 7-9, cache 10-12, with bit 0 forcing a
      * run.
      */
-    public static final void CourseSection(HomeViewModel viewModel, CourseEntry state, Pair2 style, CacheReader cache, Composer composer, int $changed) {
+    public static final void CourseSection(HomeViewModel viewModel, CourseEntry state, ValuePair style, CacheReader cache, Composer composer, int $changed) {
         cache.getClass();
         composer.startRestartGroup(680934788);
         int $dirty;
@@ -49,11 +56,11 @@ public abstract class TimetableUi {
         if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             // The entry is inactive when its status text, passed through concatSuffix with " (",
             // equals either listed label; any other status, including an empty one, stays active.
-            boolean active = !ArrayUtils.asList(new String[]{"휴강", "학교 휴일"}).contains(StringUtils.concatSuffix(state.statusText, " ("));
+            boolean active = !ArraysKt.asList(new String[]{"휴강", "학교 휴일"}).contains(StringUtils.concatSuffix(state.statusText, " ("));
             // Shifting right by 6 moves the cache slot (bits 10-12) to bits 4-6, which is
             // SectionContainer's second-argument slot; 384 fills the third slot, for the lambda,
             // with a fixed code.
-            StudyCardComponents.SectionContainer(state.title, cache, ComposableLambdaKt.rememberComposableLambda(-1782151572, new ComposeCallbackWithScope(state, active, style, viewModel, cache), composer), composer, $dirty >> 6 & 112 | 384);
+            WeekUi.SectionContainer(state.title, cache, ComposableLambdaKt.rememberComposableLambda(-1782151572, new ComposeCallbackWithScope(state, active, style, viewModel, cache), composer), composer, $dirty >> 6 & 112 | 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -93,7 +100,7 @@ public abstract class TimetableUi {
         }
         ScopeUpdateScope endRestartGroup;
         if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
-            ThemeColors colors = AppTheme.colors(composer);
+            AppColors colors = AppTheme.colors(composer);
             String statusText = state.statusText;
             String badgeText = state.note;
             SessionStatus status = SessionStatusParser.parse(statusText);
@@ -137,7 +144,7 @@ public abstract class TimetableUi {
             // OFF and other statuses changes the group structure.
             composer.startReplaceGroup(726965888);
             composer.endGroup(false);
-            RoundedShape shape = ColorHelpers.roundedCorners(10.0F);
+            Shape shape = ColorHelpers.roundedCorners(10.0F);
             long surface = colors.surface;
             long accent = colors.accent;
             Modifier modifier = ClickableModifiers.clickable(BrushHelpers.background(ClipHelper.clip(FillHelper.alpha(Modifiers.base, focused ? 0.5F : 1.0F), shape), surface, ClickableSpecs.colorSurface), false, null, null, cache, 15);
@@ -242,7 +249,7 @@ public abstract class TimetableUi {
      * Lays out the hour grid for a range; the seven parameters fill slots up to bits 19-21
      * (onCellTap), hence the 599187 and 599186 test.
      */
-    public static final void TimetableGrid(HomeViewModel viewModel, AgendaRange range, Pair2 style, float cellSize, Dp gridMaxWidth, int visibleDays, ComposeCallbackWithArg onCellTap, Composer composer, int $changed) {
+    public static final void TimetableGrid(HomeViewModel viewModel, AgendaRange range, ValuePair style, float cellSize, Dp gridMaxWidth, int visibleDays, ComposeCallbackWithArg onCellTap, Composer composer, int $changed) {
         range.getClass();
         onCellTap.getClass();
         composer.startRestartGroup(701110189);
@@ -271,8 +278,8 @@ public abstract class TimetableUi {
             $dirty |= composer.changedInstance(onCellTap) ? 1048576 : 524288;
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
-            ThemeColors colors = AppTheme.colors(composer);
-            String itemKey = (String) style.label;
+            AppColors colors = AppTheme.colors(composer);
+            String itemKey = (String) style.first;
             List scrollTarget = CollectionUtils.firstN(range.rows, visibleDays);
             Iterable allEntries = range.entries;
             allEntries.getClass();
@@ -336,7 +343,7 @@ public abstract class TimetableUi {
             // Only events whose type equals "시험" join the lessons before grouping.
             ArrayList exams = new ArrayList<>();
             for (Object event : events) {
-                if (Intrinsics.areEqual(((ScheduleEvent) event).type, "시험")) {
+                if (Intrinsics.areEqual(((AgendaEvent) event).type, "시험")) {
                     exams.add(event);
                 }
             }
@@ -345,7 +352,7 @@ public abstract class TimetableUi {
             // clamped to 8..24. For example, width 600 over 36 slots gives 544 / 36 ≈ 15.1, while
             // width 200 gives 4, which is raised to 8.
             float unconstrainedStep = (gridMaxWidth.value - 34.0F - 22.0F) / totalSlots;
-            float width = ((Dp) RangeUtils.coerceIn(new Dp(unconstrainedStep), new Dp(8.0F), new Dp(24.0F))).value;
+            float width = ((Dp) RangesKt.coerceIn(new Dp(unconstrainedStep), new Dp(8.0F), new Dp(24.0F))).value;
             AppTheme.scaled(1.15F,
                     ComposableLambdaKt.rememberComposableLambda(-315814440, new ComposeContentFull(width, totalSlots, hourStart, hourEnd, viewModel, onCellTap, style, colors, range, itemKey, groups, scrollTarget), composer), composer,
                     54, 0);
@@ -427,5 +434,13 @@ public abstract class TimetableUi {
         }
         maxIndex++;
         return Math.max(5, maxIndex);
+    }
+
+    /**
+     * The course detail the week screen opens for a tapped class: its section (CourseSection)
+     * over the screen's bottom, closed by onDismiss.
+     */
+    public static final void CourseEntry(HomeViewModel viewModel, CourseEntry entry, ValuePair today, CacheReader onDismiss, Composer composer, int $changed) {
+        WeekScreens.detailSheet(viewModel, entry, today, onDismiss, composer.real, 0);
     }
 }

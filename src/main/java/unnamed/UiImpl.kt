@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -46,6 +47,7 @@ object UiImpl {
         padding(m, if (mask and 1 != 0) 0f else s, if (mask and 2 != 0) 0f else t, if (mask and 4 != 0) 0f else e, if (mask and 8 != 0) 0f else b)
     @JvmStatic fun size(m: Any?, size: Float): Mod = Mod.of(Mod.un(m).size(size.dp))
     @JvmStatic fun fillMaxWidth(m: Any?, fraction: Float): Mod = Mod.of(Mod.un(m).fillMaxWidth(fraction))
+    @JvmStatic fun fillMaxSize(m: Any?, fraction: Float): Mod = Mod.of(Mod.un(m).fillMaxSize(fraction))
 
     // text styles
     /**

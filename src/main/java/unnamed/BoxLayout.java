@@ -1,0 +1,15 @@
+/*
+ * Compose bridge: Box's measure policy.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+public final class BoxLayout {
+    private BoxLayout() {}
+
+    public static MP measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new MP(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) RealValue.unwrap(alignment), propagateMinConstraints));
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: Modifier.clip(shape).
+ */
+package unnamed;
+
+public final class ClipHelper {
+    private ClipHelper() {}
+
+    public static Mod clip(Object m, Object shape) { return WeekImpl.clip(m, shape); }
+}

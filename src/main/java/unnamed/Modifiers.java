@@ -1,0 +1,14 @@
+/*
+ * Compose bridge: the Modifier companion and the size modifiers under the owner name Modifiers.
+ */
+package unnamed;
+
+public final class Modifiers {
+    private Modifiers() {}
+
+    public static final Mod base = Mod.COMPANION;
+    public static final Mod fillMaxSize = UiImpl.fillMaxSize(null, 1.0F);
+
+    public static Mod fillMaxWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
+    public static Mod size(Object m, float size) { return UiImpl.size(m, size); }
+}

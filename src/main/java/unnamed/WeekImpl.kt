@@ -1,0 +1,83 @@
+/*
+ * Compose bridge: shared implementations of the facades the home, week and timetable screens call
+ * (issue 11), in the style of UiImpl (modifiers, shapes: not composable) and ComposeImpl
+ * (composables: plain JVM types, $default masks by the real function's parameter positions).
+ */
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+object WeekImpl {
+    private fun shape(v: Any?): Shape = RealValue.unwrap(v) as Shape? ?: RectangleShape
+    private fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <S> content1(content: Any?): @Composable S.() -> Unit {
+        val f = ComposableLambdas.adapt(content) as Function3<Any?, Any?, Any?, Any?>
+        return { f.invoke(this, currentComposer, 0) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun content0(content: Any?): @Composable () -> Unit {
+        val f = ComposableLambdas.adapt(content) as Function2<Any?, Any?, Any?>
+        return { f.invoke(currentComposer, 0) }
+    }
+
+    // modifiers
+    @JvmStatic fun background(m: Any?, color: Long, shape: Any?) = Mod.of(Mod.un(m).background(UiImpl.color(color), shape(shape)))
+    @JvmStatic fun border(m: Any?, width: Float, color: Long, shape: Any?) = Mod.of(Mod.un(m).border(width.dp, UiImpl.color(color), shape(shape)))
+    @JvmStatic fun clip(m: Any?, shape: Any?) = Mod.of(Mod.un(m).clip(shape(shape)))
+    @JvmStatic fun alpha(m: Any?, a: Float) = Mod.of(Mod.un(m).alpha(a))
+    @JvmStatic fun shadow(m: Any?, elevation: Float, color: Long) =
+        Mod.of(Mod.un(m).shadow(elevation.dp, RectangleShape, false, UiImpl.color(color), UiImpl.color(color)))
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); mask bit 0 defaults enabled. */
+    @JvmStatic fun clickable(m: Any?, enabled: Boolean, label: String?, onClick: () -> Any?, mask: Int) =
+        Mod.of(Mod.un(m).clickable(enabled = bit(mask, 0) || enabled, onClickLabel = label) { onClick() })
+
+    // shapes, colours
+    @JvmStatic fun rounded(r: Float): Shape = RoundedCornerShape(r.dp)
+    @JvmStatic fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = UiImpl.color(color).copy(alpha = alpha).value.toLong()
+    @JvmField val rectangle: Shape = RectangleShape
+
+    // layout
+    /** Column(modifier, verticalArrangement, horizontalAlignment, content); mask bits 0-2. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun column(modifier: Any?, arrangement: Any?, alignment: Any?, content: Any?, mask: Int) {
+        Column(
+            modifier = Mod.un(if (bit(mask, 0)) null else modifier),
+            verticalArrangement = if (bit(mask, 1) || arrangement == null) Arrangement.Top else RealValue.unwrap(arrangement) as Arrangement.Vertical,
+            horizontalAlignment = if (bit(mask, 2) || alignment == null) Alignment.Start else RealValue.unwrap(alignment) as Alignment.Horizontal,
+            content = content1<ColumnScope>(content),
+        )
+    }
+
+    /** The content with its text scaled by [scale] (on top of the system font scale). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun fontScaled(scale: Float, content: Any?) {
+        val d = LocalDensity.current
+        CompositionLocalProvider(LocalDensity provides Density(d.density, d.fontScale * scale), content = content0(content))
+    }
+}
