@@ -18,4 +18,7 @@ object Clock {
 
     @JvmStatic
     fun sessionId(): String = newId()
+
+    @JvmStatic
+    fun decodeBase64(text: String): ByteArray = java.util.Base64.getDecoder().decode(text)
 }

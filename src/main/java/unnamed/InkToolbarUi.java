@@ -7,7 +7,7 @@
  * caller's change bits into $dirty, then emit nodes or skip to the group end, close the group, and
  * give the returned scope a recompose object holding the same arguments. Click handlers are cached
  * with rememberedValue and rebuilt only when the values they capture report a change.
- * extractServerError and parseTemplates use no composer state.
+ * extractServerError uses no composer state.
  */
 package unnamed;
 
@@ -1573,49 +1573,5 @@ public abstract class InkToolbarUi {
          }
       }
       return null;
-   }
-
-   // {templates:[...]} JSON → 템플릿 목록. id 없는 항목은 건너뛰고, 없는 title 은 id, icon/desc 는 빈 문자열로 채운다.
-   public static final ArrayList<Template> parseTemplates(String json) {
-      // A root that is not a JSON object gives an empty list.
-      JsonNode root = JsonValues.PARSER.parse(json);
-      JsonMap obj;
-      if (root instanceof JsonMap) {
-         obj = (JsonMap) root;
-      } else {
-         obj = null;
-      }
-      JsonNode templates;
-      JsonList arr;
-      // A missing "templates" key also gives an empty list. A present value is passed through
-      // JsonCasts.asList.
-      if (obj != null && (templates = (JsonNode) obj.get("templates")) != null) {
-         arr = JsonCasts.asList(templates);
-      } else {
-         arr = new JsonList(EmptyLists.INSTANCE);
-      }
-      ArrayList result = new ArrayList<>();
-      for (JsonNode el : (List<JsonNode>) arr.items) {
-         // Each element's id is read with JsonValues.string, and elements without one are dropped.
-         // Example: [{"id":"a"},{"title":"b"}] yields one Template with id and title "a" and an
-         // empty icon and desc.
-         String id = JsonValues.string(el, "id");
-         Template template;
-         if (id == null) {
-            template = null;
-         } else {
-            String title = JsonValues.string(el, "title");
-            String icon = JsonValues.string(el, "icon");
-            String desc = JsonValues.string(el, "desc");
-            template = new Template(id, title == null ? id : title,
-                  icon == null ? "" : icon,
-                  desc != null ? desc : "");
-         }
-         // Kept templates are added in array order, so the result follows the input order.
-         if (template != null) {
-            result.add(template);
-         }
-      }
-      return result;
    }
 }

@@ -18,3 +18,6 @@ object JsonUtils {
 /** The app's one Json under the name the Kotlin callers import. */
 val appJson: Json
     get() = JsonValues.defaultFormat
+
+/** The text of field [key] when this is a JSON object holding a non-null primitive there, else null. */
+fun JsonElement?.getString(key: String): String? = JsonValues.getString(this, key)

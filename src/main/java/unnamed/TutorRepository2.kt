@@ -24,7 +24,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /** 튜터 저장소 — 자유 질문 채팅 + 부가 기능. */
-class TutorRepository(private val client: SupabaseApi) : UserAccount {
+class TutorRepository2(val client: SupabaseApi) : UserAccount {
 
     override var label: String? = null
 
@@ -56,12 +56,12 @@ class TutorRepository(private val client: SupabaseApi) : UserAccount {
      * takeIf keeps null entries from turning into the text "null". Nested objects are dropped, and
      * a missing or non-array column gives an empty list.
      */
-    override suspend fun listMessages(threadId: String): List<ChatMessage> =
+    override suspend fun listMessages(threadId: String): List<StoredMessage> =
         client.fetchTable(
             "tutor_messages?select=role,text,model,image_b64,sources,files" +
                 "&thread_id=eq.$threadId&order=id.asc",
         ).map { row ->
-            ChatMessage(
+            StoredMessage(
                 role = row.getString("role") ?: "user",
                 text = row.getString("text") ?: "",
                 model = row.getString("model"),
@@ -175,7 +175,7 @@ class TutorRepository(private val client: SupabaseApi) : UserAccount {
         if (res.status != 200) {
             throw HttpException(res.status, res.body.decodeToString())
         }
-        return DrawingPad.parseTemplates(res.body.decodeToString())
+        return Template.parseTemplates(res.body.decodeToString())
     }
 
     /**
@@ -208,7 +208,7 @@ class TutorRepository(private val client: SupabaseApi) : UserAccount {
      * Problems with missing or blank text are skipped, and a missing or null n gives an empty
      * number. For example, {"n":3,"text":"x"} becomes Anchor("3", "x").
      */
-    override suspend fun splitProblems(doc: JsonObject): List<Anchor> {
+    override suspend fun splitProblems(doc: JsonObject): List<Pair<String, String>> {
         val body = callFunction("split", listOf(doc))
         return (body["problems"] as? JsonArray)?.mapNotNull { el ->
             val obj = el as? JsonObject
@@ -216,14 +216,14 @@ class TutorRepository(private val client: SupabaseApi) : UserAccount {
                 ?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
             val number = obj?.get("n")?.let { it as? JsonPrimitive }
                 ?.takeIf { it !is JsonNull }?.content ?: ""
-            Anchor(number, text)
+            Pair(number, text)
         } ?: emptyList()
     }
 
     /**
      * Emits one complete list and then finishes; it does not stream partial results.
      */
-    override fun streamProblems(doc: JsonObject): Flow<List<Anchor>> = flow {
+    override fun streamProblems(doc: JsonObject): Flow<List<Pair<String, String>>> = flow {
         emit(splitProblems(doc))
     }
 
