@@ -6,5 +6,5 @@ package unnamed;
 public final class BorderHelper {
     private BorderHelper() {}
 
-    public static Mod border(Object m, float width, long color, Object shape) { return WeekImpl.border(m, width, color, shape); }
+    public static Mod border(Object m, float width, long color, Object shape) { return UiImpl.borderOf(m, width, color, shape); }
 }

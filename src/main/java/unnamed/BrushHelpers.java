@@ -6,5 +6,5 @@ package unnamed;
 public final class BrushHelpers {
     private BrushHelpers() {}
 
-    public static Mod background(Object m, long color, Object shape) { return WeekImpl.background(m, color, shape); }
+    public static Mod background(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
 }

@@ -6,5 +6,5 @@ package unnamed;
 public final class ClipHelper {
     private ClipHelper() {}
 
-    public static Mod clip(Object m, Object shape) { return WeekImpl.clip(m, shape); }
+    public static Mod clip(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
 }

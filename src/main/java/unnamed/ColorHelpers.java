@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.Shape;
 public final class ColorHelpers {
     private ColorHelpers() {}
 
-    public static Shape roundedCorners(float radius) { return WeekImpl.rounded(radius); }
+    /** CircleShape. */
+    public static final ShapeValue DEFAULT = new ShapeValue(UiImpl.circle);
+
+    public static Shape roundedCorners(float radius) { return UiImpl.rounded(radius); }
     public static Shape roundedCornersOf(float topStart, float topEnd, float bottomEnd, float bottomStart) { return WeekImpl.rounded(topStart, topEnd, bottomEnd, bottomStart); }
 }

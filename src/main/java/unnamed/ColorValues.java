@@ -6,5 +6,8 @@ package unnamed;
 public final class ColorValues {
     private ColorValues() {}
 
-    public static long withAlpha(float alpha, long color) { return WeekImpl.withAlpha(alpha, color); }
+    public static final long transparent = 0L;
+    public static final long white = AppColors.rgb(0xFFFFFF);
+
+    public static long withAlpha(float alpha, long color) { return UiImpl.withAlpha(alpha, color); }
 }

@@ -44,9 +44,6 @@ object WeekImpl {
     }
 
     // modifiers
-    @JvmStatic fun background(m: Any?, color: Long, shape: Any?) = Mod.of(Mod.un(m).background(UiImpl.color(color), shape(shape)))
-    @JvmStatic fun border(m: Any?, width: Float, color: Long, shape: Any?) = Mod.of(Mod.un(m).border(width.dp, UiImpl.color(color), shape(shape)))
-    @JvmStatic fun clip(m: Any?, shape: Any?) = Mod.of(Mod.un(m).clip(shape(shape)))
     @JvmStatic fun alpha(m: Any?, a: Float) = Mod.of(Mod.un(m).alpha(a))
     @JvmStatic fun shadow(m: Any?, elevation: Float, color: Long) =
         Mod.of(Mod.un(m).shadow(elevation.dp, RectangleShape, false, UiImpl.color(color), UiImpl.color(color)))
@@ -56,10 +53,8 @@ object WeekImpl {
         Mod.of(Mod.un(m).clickable(enabled = bit(mask, 0) || enabled, onClickLabel = label) { onClick() })
 
     // shapes, colours
-    @JvmStatic fun rounded(r: Float): Shape = RoundedCornerShape(r.dp)
     @JvmStatic fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = UiImpl.color(color).copy(alpha = alpha).value.toLong()
     @JvmField val rectangle: Shape = RectangleShape
 
     // layout
