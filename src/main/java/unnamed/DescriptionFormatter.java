@@ -4,12 +4,14 @@
  * captured groups; a list shorter than the index used throws IndexOutOfBoundsException. Many
  * templates feed captured text back through MathSpeech.toSpeech, so notation nested inside a
  * capture is spoken too, while others insert the capture raw. Several kinds share identical
- * bodies, so they give the same text for the same groups.
+ * bodies, so they give the same text for the same groups. Kinds 30-44 read combinations,
+ * accents, expectations, roots, inverses and transposes (MathSpeech's rule tables).
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class DescriptionFormatter implements Function1 {
     public final byte kind;
@@ -28,23 +30,23 @@ public final class DescriptionFormatter implements Function1 {
                 groupValues.getClass();
                 // Kinds 0 to 4 attach a fixed suffix literal to group 1 as captured, without
                 // passing it through toSpeech.
-                return JsonFields.concat(" 제곱", groupValues.get(1));
+                return groupValues.get(1) + " 제곱";
             case 1:
                 List groupValues2 = (List) obj;
                 groupValues2.getClass();
-                return JsonFields.concat(" 제곱", groupValues2.get(1));
+                return groupValues2.get(1) + " 제곱";
             case 2:
                 List groupValues3 = (List) obj;
                 groupValues3.getClass();
-                return JsonFields.concat(" 세제곱", groupValues3.get(1));
+                return groupValues3.get(1) + " 세제곱";
             case 3:
                 List groupValues4 = (List) obj;
                 groupValues4.getClass();
-                return JsonFields.concat(" 세제곱", groupValues4.get(1));
+                return groupValues4.get(1) + " 세제곱";
             case 4:
                 List groupValues5 = (List) obj;
                 groupValues5.getClass();
-                return JsonFields.concat(" 세제곱", groupValues5.get(1));
+                return groupValues5.get(1) + " 세제곱";
             case 5:
                 List groupValues6 = (List) obj;
                 groupValues6.getClass();
@@ -54,11 +56,11 @@ public final class DescriptionFormatter implements Function1 {
             case 6:
                 List groupValues7 = (List) obj;
                 groupValues7.getClass();
-                return Strings.concat3("e의 ", MathSpeech.toSpeech((String) groupValues7.get(1)), "승");
+                return "e의 " + MathSpeech.toSpeech((String) groupValues7.get(1)) + "승";
             case 7:
                 List groupValues8 = (List) obj;
                 groupValues8.getClass();
-                return Strings.concat3("e의 ", MathSpeech.toSpeech((String) groupValues8.get(1)), "승");
+                return "e의 " + MathSpeech.toSpeech((String) groupValues8.get(1)) + "승";
             case 8:
                 List groupValues9 = (List) obj;
                 groupValues9.getClass();
@@ -92,12 +94,12 @@ public final class DescriptionFormatter implements Function1 {
                 }
                 // Joins the pieces with an empty separator, so the exponent reads as one word
                 // directly before the suffix.
-                String joined = CollectionsHelper.joinToString(parts, "", null, null, null, 62);
+                String joined = CollectionUtils.joinToString(parts, "", null, null, null, 62);
                 return obj4 + "의 " + joined + "제곱";
             case 11:
                 List groupValues12 = (List) obj;
                 groupValues12.getClass();
-                return Strings.concat(MathSpeech.toSpeech((String) groupValues12.get(1)), "의 확률");
+                return MathSpeech.toSpeech((String) groupValues12.get(1)) + "의 확률";
             case 12:
                 List groupValues13 = (List) obj;
                 groupValues13.getClass();
@@ -127,7 +129,7 @@ public final class DescriptionFormatter implements Function1 {
                     }
                     parts2.add(str9);
                 }
-                String joined2 = CollectionsHelper.joinToString(parts2, "", null, null, null, 62);
+                String joined2 = CollectionUtils.joinToString(parts2, "", null, null, null, 62);
                 return obj7 + " " + joined2;
             case 15:
                 List groupValues16 = (List) obj;
@@ -138,7 +140,7 @@ public final class DescriptionFormatter implements Function1 {
             case 16:
                 List groupValues17 = (List) obj;
                 groupValues17.getClass();
-                return HashUtils.concat("노름 ", MathSpeech.toSpeech((String) groupValues17.get(1)));
+                return "노름 " + MathSpeech.toSpeech((String) groupValues17.get(1));
             case 17:
                 List groupValues18 = (List) obj;
                 groupValues18.getClass();
@@ -151,15 +153,15 @@ public final class DescriptionFormatter implements Function1 {
                 List groupValues20 = (List) obj;
                 groupValues20.getClass();
                 // Kinds 19 to 21 use the same order as kind 18 but speak both groups.
-                return JsonFields.concat3(MathSpeech.toSpeech((String) groupValues20.get(2)), " 분의 ", MathSpeech.toSpeech((String) groupValues20.get(1)));
+                return MathSpeech.toSpeech((String) groupValues20.get(2)) + " 분의 " + MathSpeech.toSpeech((String) groupValues20.get(1));
             case 20:
                 List groupValues21 = (List) obj;
                 groupValues21.getClass();
-                return JsonFields.concat3(MathSpeech.toSpeech((String) groupValues21.get(2)), " 분의 ", MathSpeech.toSpeech((String) groupValues21.get(1)));
+                return MathSpeech.toSpeech((String) groupValues21.get(2)) + " 분의 " + MathSpeech.toSpeech((String) groupValues21.get(1));
             case 21:
                 List groupValues22 = (List) obj;
                 groupValues22.getClass();
-                return JsonFields.concat3(MathSpeech.toSpeech((String) groupValues22.get(2)), " 분의 ", MathSpeech.toSpeech((String) groupValues22.get(1)));
+                return MathSpeech.toSpeech((String) groupValues22.get(2)) + " 분의 " + MathSpeech.toSpeech((String) groupValues22.get(1));
             case 22:
                 List groupValues23 = (List) obj;
                 groupValues23.getClass();
@@ -171,7 +173,7 @@ public final class DescriptionFormatter implements Function1 {
             case 23:
                 List groupValues24 = (List) obj;
                 groupValues24.getClass();
-                return Strings.concat(MathSpeech.toSpeech((String) groupValues24.get(1)), "의 분산");
+                return MathSpeech.toSpeech((String) groupValues24.get(1)) + "의 분산";
             case 24:
                 List groupValues25 = (List) obj;
                 groupValues25.getClass();
@@ -188,15 +190,107 @@ public final class DescriptionFormatter implements Function1 {
                 groupValues26.getClass();
                 // Padding with spaces on both sides keeps the spoken operand from running into
                 // neighbouring words.
-                return Strings.concat3(" ", MathSpeech.toSpeech((String) groupValues26.get(1)), " ");
+                return " " + MathSpeech.toSpeech((String) groupValues26.get(1)) + " ";
             case 27:
                 List groupValues27 = (List) obj;
                 groupValues27.getClass();
-                return HashUtils.concat("절댓값 ", MathSpeech.toSpeech((String) groupValues27.get(1)));
+                return "절댓값 " + MathSpeech.toSpeech((String) groupValues27.get(1));
             case 28:
                 List it2 = (List) obj;
                 it2.getClass();
                 return " ";
+            case 30:
+                {
+                    // Element 0 is ignored. Elements 1 and 2 are joined around a fixed word, so
+                    // the list needs at least three elements, or get throws
+                    // IndexOutOfBoundsException.
+                    List list = (List) obj;
+                    Object left = list.get(1);
+                    Object right = list.get(2);
+                    return left + " \ucf64\ube44\ub124\uc774\uc158 " + right;
+                }
+            case 31:
+                {
+                    List list = (List) obj;
+                    Object left = list.get(1);
+                    Object right = list.get(2);
+                    return left + " \ud37c\ubba4\ud14c\uc774\uc158 " + right;
+                }
+            case 32:
+                {
+                    List list = (List) obj;
+                    // This case, and cases 34, 35 and 39 to 43, put a fixed reading after
+                    // element 1. Cases 39 and 40 give identical results, as do cases 41 and 42.
+                    return list.get(1) + " \ud587";
+                }
+            case 33:
+                {
+                    List list = (List) obj;
+                    // Element 1 must be a String, because it is converted by MathSpeech.toSpeech
+                    // before the fixed suffix is added.
+                    return MathSpeech.toSpeech((String) list.get(1)) + "\uc758 \uae30\ub313\uac12";
+                }
+            case 34:
+                {
+                    List list = (List) obj;
+                    return list.get(1) + " \ubc14";
+                }
+            case 35:
+                {
+                    List list = (List) obj;
+                    return list.get(1) + " \ud2f8\ub4dc";
+                }
+            case 36:
+                {
+                    List list = (List) obj;
+                    return "\ubca1\ud130 " + list.get(1);
+                }
+            case 37:
+                {
+                    List list = (List) obj;
+                    // Unlike case 38, which prefixes element 1 unchanged, this case first converts
+                    // element 1 to speech text.
+                    return "\ub8e8\ud2b8 " + MathSpeech.toSpeech((String) list.get(1));
+                }
+            case 38:
+                {
+                    List list = (List) obj;
+                    return "\ub8e8\ud2b8 " + list.get(1);
+                }
+            case 39:
+                {
+                    List list = (List) obj;
+                    return list.get(1) + " \uc5ed\ud589\ub82c";
+                }
+            case 40:
+                {
+                    List list = (List) obj;
+                    return list.get(1) + " \uc5ed\ud589\ub82c";
+                }
+            case 41:
+                {
+                    List list = (List) obj;
+                    return list.get(1) + " \uc804\uce58";
+                }
+            case 42:
+                {
+                    List list = (List) obj;
+                    return list.get(1) + " \uc804\uce58";
+                }
+            case 43:
+                {
+                    List list = (List) obj;
+                    return list.get(1) + " \uc81c\uacf1";
+                }
+            case 44:
+                {
+                    // The conditional probability. Element 2 is spoken first and element
+                    // 1 second, each run through MathSpeech.toSpeech with fixed text between and
+                    // after them, so both elements must be Strings.
+                    List list = (List) obj;
+                    return MathSpeech.toSpeech((String) list.get(2)) + "\uac00 \uc8fc\uc5b4\uc84c\uc744 \ub54c "
+                            + MathSpeech.toSpeech((String) list.get(1)) + "\uc758 \ud655\ub960";
+                }
             default:
                 List groupValues28 = (List) obj;
                 groupValues28.getClass();

@@ -18,13 +18,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.MatchResult;
 
 /**
  * Converts LaTeX math to plain Unicode text and holds the patterns used for markdown parsing.
  */
 public abstract class LatexToText {
     /** Opening and closing delimiters of math blocks. */
-    public static final List mathDelimiters = CollectionUtils2.listOf(new Pair2[]{new Pair2("$$", "$$"), new Pair2("\\(", "\\)"), new Pair2("\\[", "\\]"), new Pair2("$", "$")});
+    public static final List mathDelimiters = CollectionUtils2.listOf(new Pair[]{new Pair("$$", "$$"), new Pair("\\(", "\\)"), new Pair("\\[", "\\]"), new Pair("$", "$")});
 
 
     /**
@@ -61,7 +65,7 @@ public abstract class LatexToText {
      * { } for commands like \, and \{; toPlainText falls back to a command's own name when it is
      * absent here, so \foo renders as foo.
      */
-    public static final Map symbols = MapUtils.mapOf((new Pair2("alpha", "α")), (new Pair2("beta", "β")), (new Pair2("gamma", "γ")), (new Pair2("delta", "δ")), (new Pair2("epsilon", "ε")), (new Pair2("varepsilon", "ε")), (new Pair2("zeta", "ζ")), (new Pair2("eta", "η")), (new Pair2("theta", "θ")), (new Pair2("vartheta", "θ")), (new Pair2("iota", "ι")), (new Pair2("kappa", "κ")), (new Pair2("lambda", "λ")), (new Pair2("mu", "μ")), (new Pair2("nu", "ν")), (new Pair2("xi", "ξ")), (new Pair2("pi", "π")), (new Pair2("rho", "ρ")), (new Pair2("varrho", "ρ")), (new Pair2("sigma", "σ")), (new Pair2("varsigma", "ς")), (new Pair2("tau", "τ")), (new Pair2("upsilon", "υ")), (new Pair2("phi", "φ")), (new Pair2("varphi", "φ")), (new Pair2("chi", "χ")), (new Pair2("psi", "ψ")), (new Pair2("omega", "ω")), (new Pair2("Gamma", "Γ")), (new Pair2("Delta", "Δ")), (new Pair2("Theta", "Θ")), (new Pair2("Lambda", "Λ")), (new Pair2("Xi", "Ξ")), (new Pair2("Sigma", "Σ")), (new Pair2("Upsilon", "Υ")), (new Pair2("Phi", "Φ")), (new Pair2("Psi", "Ψ")), (new Pair2("Omega", "Ω")), (new Pair2("Pi", "Π")), (new Pair2("le", "≤")), (new Pair2("leq", "≤")), (new Pair2("ge", "≥")), (new Pair2("geq", "≥")), (new Pair2("neq", "≠")), (new Pair2("ne", "≠")), (new Pair2("approx", "≈")), (new Pair2("equiv", "≡")), (new Pair2("sim", "~")), (new Pair2("simeq", "≃")), (new Pair2("cong", "≅")), (new Pair2("propto", "∝")), (new Pair2("ll", "≪")), (new Pair2("gg", "≫")), (new Pair2("prec", "≺")), (new Pair2("succ", "≻")), (new Pair2("preceq", "≼")), (new Pair2("succeq", "≽")), (new Pair2("times", "×")), (new Pair2("cdot", "·")), (new Pair2("div", "÷")), (new Pair2("pm", "±")), (new Pair2("mp", "∓")), (new Pair2("infty", "∞")), (new Pair2("sum", "\u03a3")), (new Pair2("prod", "\u03a0")), (new Pair2("int", "∫")), (new Pair2("iint", "∬")), (new Pair2("iiint", "∭")), (new Pair2("oint", "∮")), (new Pair2("bigcup", "⋃")), (new Pair2("bigcap", "⋂")), (new Pair2("bigoplus", "⨁")), (new Pair2("bigotimes", "⨂")), (new Pair2("to", "→")), (new Pair2("rightarrow", "→")), (new Pair2("longrightarrow", "→")), (new Pair2("Rightarrow", "⇒")), (new Pair2("Longrightarrow", "⇒")), (new Pair2("leftarrow", "←")), (new Pair2("longleftarrow", "←")), (new Pair2("Leftarrow", "⇐")), (new Pair2("leftrightarrow", "↔")), (new Pair2("Leftrightarrow", "⇔")), (new Pair2("iff", "⇔")), (new Pair2("implies", "⇒")), (new Pair2("mapsto", "↦")), (new Pair2("uparrow", "↑")), (new Pair2("downarrow", "↓")), (new Pair2("in", "∈")), (new Pair2("notin", "∉")), (new Pair2("ni", "∋")), (new Pair2("owns", "∋")), (new Pair2("subset", "⊂")), (new Pair2("subseteq", "⊆")), (new Pair2("subsetneq", "⊊")), (new Pair2("supset", "⊃")), (new Pair2("supseteq", "⊇")), (new Pair2("supsetneq", "⊋")), (new Pair2("cup", "∪")), (new Pair2("cap", "∩")), (new Pair2("setminus", "\u2216")), (new Pair2("backslash", "\u2216")), (new Pair2("emptyset", "∅")), (new Pair2("varnothing", "∅")), (new Pair2("forall", "∀")), (new Pair2("exists", "∃")), (new Pair2("nexists", "∄")), (new Pair2("neg", "¬")), (new Pair2("lnot", "¬")), (new Pair2("land", "∧")), (new Pair2("wedge", "∧")), (new Pair2("lor", "∨")), (new Pair2("vee", "∨")), (new Pair2("partial", "∂")), (new Pair2("nabla", "∇")), (new Pair2("perp", "\u22a5")), (new Pair2("parallel", "\u2225")), (new Pair2("angle", "∠")), (new Pair2("triangle", "△")), (new Pair2("oplus", "⊕")), (new Pair2("otimes", "⊗")), (new Pair2("odot", "⊙")), (new Pair2("ominus", "⊖")), (new Pair2("star", "⋆")), (new Pair2("ast", "∗")), (new Pair2("bullet", "•")), (new Pair2("mid", "|")), (new Pair2("vert", "|")), (new Pair2("lvert", "|")), (new Pair2("rvert", "|")), (new Pair2("Vert", "\u2016")), (new Pair2("lVert", "\u2016")), (new Pair2("rVert", "\u2016")), (new Pair2("|", "\u2016")), (new Pair2("ldots", "…")), (new Pair2("cdots", "⋯")), (new Pair2("vdots", "⋮")), (new Pair2("ddots", "⋱")), (new Pair2("dots", "…")), (new Pair2("quad", "  ")), (new Pair2("qquad", "    ")), (new Pair2(",", " ")), (new Pair2(";", " ")), (new Pair2(":", " ")), (new Pair2("!", "")), (new Pair2("lfloor", "⌊")), (new Pair2("rfloor", "⌋")), (new Pair2("lceil", "⌈")), (new Pair2("rceil", "⌉")), (new Pair2("langle", "⟨")), (new Pair2("rangle", "⟩")), (new Pair2("circ", "∘")), (new Pair2("binom", "C")), (new Pair2("log", "log")), (new Pair2("ln", "ln")), (new Pair2("lg", "lg")), (new Pair2("exp", "exp")), (new Pair2("sin", "sin")), (new Pair2("cos", "cos")), (new Pair2("tan", "tan")), (new Pair2("sec", "sec")), (new Pair2("csc", "csc")), (new Pair2("cot", "cot")), (new Pair2("sinh", "sinh")), (new Pair2("cosh", "cosh")), (new Pair2("tanh", "tanh")), (new Pair2("arcsin", "arcsin")), (new Pair2("arccos", "arccos")), (new Pair2("arctan", "arctan")), (new Pair2("max", "max")), (new Pair2("min", "min")), (new Pair2("sup", "sup")), (new Pair2("inf", "inf")), (new Pair2("lim", "lim")), (new Pair2("limsup", "lim sup")), (new Pair2("liminf", "lim inf")), (new Pair2("argmax", "arg max")), (new Pair2("argmin", "arg min")), (new Pair2("deg", "deg")), (new Pair2("dim", "dim")), (new Pair2("ker", "ker")), (new Pair2("rank", "rank")), (new Pair2("tr", "tr")), Pairs.of("diag", "diag"), Pairs.of("sgn", "sgn"), Pairs.of("Pr", "Pr"), Pairs.of("Prob", "P"), Pairs.of("Var", "Var"), Pairs.of("Cov", "Cov"), Pairs.of("Bias", "Bias"), Pairs.of("MSE", "MSE"), Pairs.of("E", "\uD835\uDD3C"), Pairs.of("det", "det"), Pairs.of("top", "\u1d40"), Pairs.of("bot", "\u22a5"), Pairs.of("prime", "′"), Pairs.of("{", "{"), Pairs.of("}", "}"), Pairs.of("%", "%"), Pairs.of("&", " "), Pairs.of("_", "_"), Pairs.of("#", "#"));
+    public static final Map symbols = MapUtils.mapOf((new Pair("alpha", "α")), (new Pair("beta", "β")), (new Pair("gamma", "γ")), (new Pair("delta", "δ")), (new Pair("epsilon", "ε")), (new Pair("varepsilon", "ε")), (new Pair("zeta", "ζ")), (new Pair("eta", "η")), (new Pair("theta", "θ")), (new Pair("vartheta", "θ")), (new Pair("iota", "ι")), (new Pair("kappa", "κ")), (new Pair("lambda", "λ")), (new Pair("mu", "μ")), (new Pair("nu", "ν")), (new Pair("xi", "ξ")), (new Pair("pi", "π")), (new Pair("rho", "ρ")), (new Pair("varrho", "ρ")), (new Pair("sigma", "σ")), (new Pair("varsigma", "ς")), (new Pair("tau", "τ")), (new Pair("upsilon", "υ")), (new Pair("phi", "φ")), (new Pair("varphi", "φ")), (new Pair("chi", "χ")), (new Pair("psi", "ψ")), (new Pair("omega", "ω")), (new Pair("Gamma", "Γ")), (new Pair("Delta", "Δ")), (new Pair("Theta", "Θ")), (new Pair("Lambda", "Λ")), (new Pair("Xi", "Ξ")), (new Pair("Sigma", "Σ")), (new Pair("Upsilon", "Υ")), (new Pair("Phi", "Φ")), (new Pair("Psi", "Ψ")), (new Pair("Omega", "Ω")), (new Pair("Pi", "Π")), (new Pair("le", "≤")), (new Pair("leq", "≤")), (new Pair("ge", "≥")), (new Pair("geq", "≥")), (new Pair("neq", "≠")), (new Pair("ne", "≠")), (new Pair("approx", "≈")), (new Pair("equiv", "≡")), (new Pair("sim", "~")), (new Pair("simeq", "≃")), (new Pair("cong", "≅")), (new Pair("propto", "∝")), (new Pair("ll", "≪")), (new Pair("gg", "≫")), (new Pair("prec", "≺")), (new Pair("succ", "≻")), (new Pair("preceq", "≼")), (new Pair("succeq", "≽")), (new Pair("times", "×")), (new Pair("cdot", "·")), (new Pair("div", "÷")), (new Pair("pm", "±")), (new Pair("mp", "∓")), (new Pair("infty", "∞")), (new Pair("sum", "\u03a3")), (new Pair("prod", "\u03a0")), (new Pair("int", "∫")), (new Pair("iint", "∬")), (new Pair("iiint", "∭")), (new Pair("oint", "∮")), (new Pair("bigcup", "⋃")), (new Pair("bigcap", "⋂")), (new Pair("bigoplus", "⨁")), (new Pair("bigotimes", "⨂")), (new Pair("to", "→")), (new Pair("rightarrow", "→")), (new Pair("longrightarrow", "→")), (new Pair("Rightarrow", "⇒")), (new Pair("Longrightarrow", "⇒")), (new Pair("leftarrow", "←")), (new Pair("longleftarrow", "←")), (new Pair("Leftarrow", "⇐")), (new Pair("leftrightarrow", "↔")), (new Pair("Leftrightarrow", "⇔")), (new Pair("iff", "⇔")), (new Pair("implies", "⇒")), (new Pair("mapsto", "↦")), (new Pair("uparrow", "↑")), (new Pair("downarrow", "↓")), (new Pair("in", "∈")), (new Pair("notin", "∉")), (new Pair("ni", "∋")), (new Pair("owns", "∋")), (new Pair("subset", "⊂")), (new Pair("subseteq", "⊆")), (new Pair("subsetneq", "⊊")), (new Pair("supset", "⊃")), (new Pair("supseteq", "⊇")), (new Pair("supsetneq", "⊋")), (new Pair("cup", "∪")), (new Pair("cap", "∩")), (new Pair("setminus", "\u2216")), (new Pair("backslash", "\u2216")), (new Pair("emptyset", "∅")), (new Pair("varnothing", "∅")), (new Pair("forall", "∀")), (new Pair("exists", "∃")), (new Pair("nexists", "∄")), (new Pair("neg", "¬")), (new Pair("lnot", "¬")), (new Pair("land", "∧")), (new Pair("wedge", "∧")), (new Pair("lor", "∨")), (new Pair("vee", "∨")), (new Pair("partial", "∂")), (new Pair("nabla", "∇")), (new Pair("perp", "\u22a5")), (new Pair("parallel", "\u2225")), (new Pair("angle", "∠")), (new Pair("triangle", "△")), (new Pair("oplus", "⊕")), (new Pair("otimes", "⊗")), (new Pair("odot", "⊙")), (new Pair("ominus", "⊖")), (new Pair("star", "⋆")), (new Pair("ast", "∗")), (new Pair("bullet", "•")), (new Pair("mid", "|")), (new Pair("vert", "|")), (new Pair("lvert", "|")), (new Pair("rvert", "|")), (new Pair("Vert", "\u2016")), (new Pair("lVert", "\u2016")), (new Pair("rVert", "\u2016")), (new Pair("|", "\u2016")), (new Pair("ldots", "…")), (new Pair("cdots", "⋯")), (new Pair("vdots", "⋮")), (new Pair("ddots", "⋱")), (new Pair("dots", "…")), (new Pair("quad", "  ")), (new Pair("qquad", "    ")), (new Pair(",", " ")), (new Pair(";", " ")), (new Pair(":", " ")), (new Pair("!", "")), (new Pair("lfloor", "⌊")), (new Pair("rfloor", "⌋")), (new Pair("lceil", "⌈")), (new Pair("rceil", "⌉")), (new Pair("langle", "⟨")), (new Pair("rangle", "⟩")), (new Pair("circ", "∘")), (new Pair("binom", "C")), (new Pair("log", "log")), (new Pair("ln", "ln")), (new Pair("lg", "lg")), (new Pair("exp", "exp")), (new Pair("sin", "sin")), (new Pair("cos", "cos")), (new Pair("tan", "tan")), (new Pair("sec", "sec")), (new Pair("csc", "csc")), (new Pair("cot", "cot")), (new Pair("sinh", "sinh")), (new Pair("cosh", "cosh")), (new Pair("tanh", "tanh")), (new Pair("arcsin", "arcsin")), (new Pair("arccos", "arccos")), (new Pair("arctan", "arctan")), (new Pair("max", "max")), (new Pair("min", "min")), (new Pair("sup", "sup")), (new Pair("inf", "inf")), (new Pair("lim", "lim")), (new Pair("limsup", "lim sup")), (new Pair("liminf", "lim inf")), (new Pair("argmax", "arg max")), (new Pair("argmin", "arg min")), (new Pair("deg", "deg")), (new Pair("dim", "dim")), (new Pair("ker", "ker")), (new Pair("rank", "rank")), (new Pair("tr", "tr")), Pairs.of("diag", "diag"), Pairs.of("sgn", "sgn"), Pairs.of("Pr", "Pr"), Pairs.of("Prob", "P"), Pairs.of("Var", "Var"), Pairs.of("Cov", "Cov"), Pairs.of("Bias", "Bias"), Pairs.of("MSE", "MSE"), Pairs.of("E", "\uD835\uDD3C"), Pairs.of("det", "det"), Pairs.of("top", "\u1d40"), Pairs.of("bot", "\u22a5"), Pairs.of("prime", "′"), Pairs.of("{", "{"), Pairs.of("}", "}"), Pairs.of("%", "%"), Pairs.of("&", " "), Pairs.of("_", "_"), Pairs.of("#", "#"));
 
 
     /**
@@ -101,7 +105,7 @@ public abstract class LatexToText {
         for (Object keyword : envKeywords) {
             // The four backslashes in source form a regex that matches one literal backslash; this
             // name list also admits Cases, which beginEnvPattern does not.
-            patterns.add(new MathRegex(Strings.concat3("\\\\", (String) keyword, "\\{(?:equation\\*?|align\\*?|aligned|gather\\*?|Cases|cases|pmatrix|bmatrix|vmatrix|Vmatrix|matrix)\\}")));
+            patterns.add(new MathRegex("\\\\" + (String) keyword + "\\{(?:equation\\*?|align\\*?|aligned|gather\\*?|Cases|cases|pmatrix|bmatrix|vmatrix|Vmatrix|matrix)\\}"));
         }
         environmentPatterns = patterns;
     }
@@ -168,7 +172,7 @@ public abstract class LatexToText {
      * Reads one argument after skipping spaces: a braced group, a command name or a single character.
      * Returns the argument paired with the index just past it.
      */
-    public static Pair2 readToken(int i, String text) {
+    public static Pair readToken(int i, String text) {
         // Only plain spaces are skipped; a tab or newline is returned as a one-character argument.
         int start = i;
         while (start < text.length() && text.charAt(start) == ' ') {
@@ -178,7 +182,7 @@ public abstract class LatexToText {
         // At the end of the text the argument is empty and the returned index equals the length,
         // so callers stop scanning.
         if (start >= text.length()) {
-            return new Pair2("", start);
+            return new Pair("", start);
         }
 
         if (text.charAt(start) != '{') {
@@ -189,15 +193,14 @@ public abstract class LatexToText {
                 Pattern commandName = Pattern.compile("^\\\\[A-Za-z]+");
                 String rest = text.substring(start);
                 Matcher matcher = commandName.matcher(rest);
-                RegexMatch match = RegexUtils.find(matcher, 0, rest);
-                if (match != null) {
-                    return new Pair2(match.getValue(), match.getValue().length() + start);
+                if (matcher.find()) {
+                    return new Pair(matcher.group(), matcher.group().length() + start);
                 }
             }
 
             // Otherwise exactly one character is taken, so x^23 scripts only the 2 and leaves 3 as
             // ordinary text.
-            return new Pair2(String.valueOf(text.charAt(start)), start + 1);
+            return new Pair(String.valueOf(text.charAt(start)), start + 1);
         }
 
         // Depth counting finds the matching brace: "{a{b}c}d" read from 0 returns ("a{b}c", 7),
@@ -208,12 +211,12 @@ public abstract class LatexToText {
             if (text.charAt(j) == '{') {
                 ++depth;
             } else if (text.charAt(j) == '}' && --depth == 0) {
-                return new Pair2(text.substring(start + 1, j), j + 1);
+                return new Pair(text.substring(start + 1, j), j + 1);
             }
         }
 
         // unbalanced braces: the rest of the text is the argument
-        return new Pair2(text.substring(start + 1), text.length());
+        return new Pair(text.substring(start + 1), text.length());
     }
 
     /**
@@ -226,7 +229,7 @@ public abstract class LatexToText {
             for (int start = 0; start < text.length(); ++start) {
                 char c = text.charAt(start);
                 if (!Character.isLetterOrDigit(c) && c != '.') {
-                    return Strings.concat3("(", text, ")");
+                    return "(" + text + ")";
                 }
             }
         }
@@ -331,7 +334,7 @@ public abstract class LatexToText {
         if (text.length() == 1) {
             scripted = prefix + text;
         } else {
-            scripted = Strings.concat4(prefix, "(", text, ")");
+            scripted = prefix + "(" + text + ")";
         }
 
         return scripted;
@@ -361,7 +364,7 @@ public abstract class LatexToText {
 
         // Row breaks written as two backslashes become ", " before the scan, which would otherwise
         // read the pair as a command named by the second backslash.
-        result = StringsJVM.replace(result, "\\\\", ", ");
+        result = result.replace("\\\\", ", ");
         StringBuilder sb = new StringBuilder();
 
         int i = 0;
@@ -373,34 +376,34 @@ public abstract class LatexToText {
                 sb.append("\u2016");
                 i += 2;
             } else if (ch == '\\') {
-                RegexMatch match = MathRegex.find(commandPattern, result.substring(i));
+                MatchResult match = MathRegex.find(commandPattern, result.substring(i));
                 String command;
                 // A backslash at the very end matches nothing, so command is empty, one character
                 // is skipped and an empty string is appended.
-                if (match == null || (command = (String) ((MatchGroups) match.getGroupValues()).get(1)) == null) {
+                if (match == null || (command = (String) ((List) match.getGroupValues()).get(1)) == null) {
                     command = "";
                 }
 
                 // Skips the backslash plus the name, e.g. 5 characters for \frac.
                 i += command.length() + 1;
-                UnaryFunction argCommand = (UnaryFunction) fontCommands.get(command);
-                BinaryFunction fc = (BinaryFunction) fractionCommands.get(command);
+                Function1 argCommand = (Function1) fontCommands.get(command);
+                Function2 fc = (Function2) fractionCommands.get(command);
                 // Lookup order is fraction commands, one-argument commands, sqrt and then symbols;
                 // a name found in an earlier map never reaches a later one.
                 if (fc != null) {
                     // Numerator and denominator are read back to back and passed unconverted:
                     // \frac{a+b}{2} hands "a+b" and "2" to the command.
-                    Pair2 numToken = readToken(i, result);
-                    String num = (String) numToken.first;
-                    Pair2 denToken = readToken(((Number) numToken.second).intValue(), result);
-                    String den = (String) denToken.first;
-                    i = ((Number) denToken.second).intValue();
+                    Pair numToken = readToken(i, result);
+                    String num = (String) numToken.getFirst();
+                    Pair denToken = readToken(((Number) numToken.getSecond()).intValue(), result);
+                    String den = (String) denToken.getFirst();
+                    i = ((Number) denToken.getSecond()).intValue();
                     sb.append((String) fc.invoke(num, den));
                 } else if (argCommand != null) {
                     // The raw argument text is passed on without a recursive toPlainText pass.
-                    Pair2 token = readToken(i, result);
-                    String arg = (String) token.first;
-                    i = ((Number) token.second).intValue();
+                    Pair token = readToken(i, result);
+                    String arg = (String) token.getFirst();
+                    i = ((Number) token.getSecond()).intValue();
                     sb.append((String) argCommand.invoke(arg));
                 } else if (command.equals("sqrt")) {
                     while (i < result.length() && result.charAt(i) == ' ') {
@@ -424,9 +427,9 @@ public abstract class LatexToText {
                         i = close + 1;
                     }
 
-                    Pair2 token = readToken(i, result);
-                    String arg = (String) token.first;
-                    i = ((Number) token.second).intValue();
+                    Pair token = readToken(i, result);
+                    String arg = (String) token.getFirst();
+                    i = ((Number) token.getSecond()).intValue();
                     // An empty index or 2 is omitted, so \sqrt[2]{x} and \sqrt{x} both give √x,
                     // while \sqrt[3]{x+1} gives ³√(x+1).
                     if (rootIndex != null && rootIndex.length() != 0 && !rootIndex.equals("2")) {
@@ -456,9 +459,9 @@ public abstract class LatexToText {
                 // ^ and _ read one argument and convert it recursively before scripting: x^{2}_i
                 // becomes x²ᵢ.
                 ++i;
-                Pair2 token = readToken(i, result);
-                String arg = (String) token.first;
-                i = ((Number) token.second).intValue();
+                Pair token = readToken(i, result);
+                String arg = (String) token.getFirst();
+                i = ((Number) token.getSecond()).intValue();
                 String scripted = ch == '^' ? toScript(toPlainText(arg), superscriptMap, "^") : toScript(toPlainText(arg), subscriptMap, "_");
                 sb.append(scripted);
             }

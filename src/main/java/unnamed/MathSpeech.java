@@ -16,6 +16,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.RegexOption;
+import java.util.Iterator;
 
 public abstract class MathSpeech {
     /**
@@ -71,8 +77,8 @@ public abstract class MathSpeech {
      * in the remaining text are handled by later passes.
      */
     public static String convertLatexFractions(String expr) {
-        for (Pair2 pair : (List<Pair2>) LATEX_NOISE) {
-            expr = StringOps.replace(expr, (String) pair.first, (String) pair.second);
+        for (Pair pair : (List<Pair>) LATEX_NOISE) {
+            expr = StringOps.replace(expr, (String) pair.getFirst(), (String) pair.getSecond());
         }
 
         // At most 32 commands are rewritten, so malformed input cannot loop forever
@@ -90,17 +96,17 @@ public abstract class MathSpeech {
                 break;
             }
 
-            String command = (String) ((GroupValues) match.getGroupValues()).get(1);
+            String command = (String) ((List) match.getGroupValues()).get(1);
             int matchIndex;
             // Skips spaces between the command name and its argument, so "\\frac {1}{2}" is parsed
             // like "\\frac{1}{2}".
-            for (matchIndex = match.getRange().last + 1; matchIndex < expr.length() && expr.charAt(matchIndex) == ' '; matchIndex++) {
+            for (matchIndex = match.getRange().getLast() + 1; matchIndex < expr.length() && expr.charAt(matchIndex) == ' '; matchIndex++) {
             }
 
             int closeIndex;
             // Only sqrt takes an optional bracketed degree; for every other command closeIndex
             // stays -1 and no optional text is read.
-            if (ObjectUtils.areEqual(command, "sqrt")) {
+            if (Intrinsics.areEqual(command, "sqrt")) {
                 Character next;
                 if (matchIndex >= 0 && matchIndex < expr.length()) {
                     next = expr.charAt(matchIndex);
@@ -126,22 +132,22 @@ public abstract class MathSpeech {
 
             // readToken returns the token text and the index just past it; that index is where the
             // second argument, if any, is read.
-            Pair2 firstPair = LatexToText.readToken(matchIndex, expr);
-            String first = (String) firstPair.first;
-            int firstEnd = ((Number) firstPair.second).intValue();
+            Pair firstPair = LatexToText.readToken(matchIndex, expr);
+            String first = (String) firstPair.getFirst();
+            int firstEnd = ((Number) firstPair.getSecond()).intValue();
 
-            Pair2 secondPair;
+            Pair secondPair;
             // Only the fraction commands and binom take a second argument. For the others
             // secondEnd equals firstEnd, so the splice below removes just one argument.
             if (ArrayUtils.toSet(new String[]{"frac", "dfrac", "tfrac", "binom"}).contains(command)) {
                 secondPair = LatexToText.readToken(firstEnd, expr);
             } else {
                 Integer end = firstEnd;
-                secondPair = new Pair2("", end);
+                secondPair = new Pair("", end);
             }
 
-            String second = (String) secondPair.first;
-            int secondEnd = ((Number) secondPair.second).intValue();
+            String second = (String) secondPair.getFirst();
+            int secondEnd = ((Number) secondPair.getSecond()).intValue();
             String speech;
             switch (command) {
                 case "mathbb": {
@@ -204,12 +210,12 @@ public abstract class MathSpeech {
                     // argument with the prefix and suffix from ACCENT_WORDS; text, mathrm, mathbf
                     // and the other commands missing from that map are replaced by their
                     // argument's spoken form alone.
-                    Pair2 accent = (Pair2) ACCENT_WORDS.get(command);
+                    Pair accent = (Pair) ACCENT_WORDS.get(command);
                     if (accent == null) {
                         speech = toSpeech(first);
                     } else {
-                        String prefix = (String) accent.first;
-                        String suffix = (String) accent.second;
+                        String prefix = (String) accent.getFirst();
+                        String suffix = (String) accent.getSecond();
                         speech = prefix + toSpeech(first) + suffix;
                     }
                     break;
@@ -219,7 +225,7 @@ public abstract class MathSpeech {
             // Everything from the backslash through the last argument is replaced. The spaces on
             // both sides keep the spoken words apart from the text around them, and toSpeech later
             // folds the doubled spaces.
-            String before = expr.substring(0, match.getRange().first);
+            String before = expr.substring(0, match.getRange().getFirst());
             String after = expr.substring(secondEnd);
             expr = before + " " + speech + " " + after;
         }
@@ -235,9 +241,9 @@ public abstract class MathSpeech {
     public static ArrayList buildRules(List pairs) {
         int capacity = CollectionUtils2.sizeOrDefault(pairs, 10);
         ArrayList rules = new ArrayList<>(capacity);
-        for (Pair2 pair : (List<Pair2>) pairs) {
-            String from = (String) pair.first;
-            String to = (String) pair.second;
+        for (Pair pair : (List<Pair>) pairs) {
+            String from = (String) pair.getFirst();
+            String to = (String) pair.getSecond();
             MathRegex regex = new MathRegex(Pattern.quote(from));
             rules.add(new RegexRule(regex, new AccentCommand(to, (byte) 27)));
         }
@@ -275,25 +281,25 @@ public abstract class MathSpeech {
      */
     public static ArrayList findReferences(String text) {
         ArrayList result = new ArrayList<>();
-        MatchIterator docMatches = new MatchIterator(MathRegex.findAll(DOC_LINK_PATTERN, text));
+        Iterator docMatches = MathRegex.findAll(DOC_LINK_PATTERN, text).iterator();
         while (docMatches.hasNext()) {
             MatchResult match = (MatchResult) docMatches.next();
-            String title = StringUtils.trim((String) ((GroupValues) match.getGroupValues()).get(1)).toString();
+            String title = StringUtils.trim((String) ((List) match.getGroupValues()).get(1)).toString();
             // A doc tag whose title trims to nothing adds no reference.
             if (title.length() > 0) {
-                Integer position = match.getRange().first;
-                result.add(new Pair2(position, new DocReference(title)));
+                Integer position = match.getRange().getFirst();
+                result.add(new Pair(position, new DocReference(title)));
             }
         }
 
-        MatchIterator pageMatches = new MatchIterator(MathRegex.findAll(PAGE_LINK_PATTERN, text));
+        Iterator pageMatches = MathRegex.findAll(PAGE_LINK_PATTERN, text).iterator();
         while (pageMatches.hasNext()) {
             MatchResult match = (MatchResult) pageMatches.next();
-            String rawTitle = StringUtils.trim((String) ((GroupValues) match.getGroupValues()).get(1)).toString();
+            String rawTitle = StringUtils.trim((String) ((List) match.getGroupValues()).get(1)).toString();
             // Titles that begin with "doc:" are left to the doc pattern and the generic pass, so a
             // doc tag never becomes a page reference.
             if (!StringOps.startsWith(rawTitle, "doc:", true)) {
-                Integer parsedPage = StringOps.toIntOrNull((String) ((GroupValues) match.getGroupValues()).get(2));
+                Integer parsedPage = StringOps.toIntOrNull((String) ((List) match.getGroupValues()).get(2));
                 int page;
                 // The page group is all digits, so a null parse comes only from a number too large
                 // for an int. That case falls back to page 1, and the clamp that follows turns
@@ -304,12 +310,12 @@ public abstract class MathSpeech {
                     page = 1;
                 }
                 page = page < 1 ? 1 : page;
-                Integer position = match.getRange().first;
-                result.add(new Pair2(position, new PdfReference(rawTitle, page)));
+                Integer position = match.getRange().getFirst();
+                result.add(new Pair(position, new PdfReference(rawTitle, page)));
             }
         }
 
-        MatchIterator linkMatches = new MatchIterator(MathRegex.findAll(LINK_PATTERN, text));
+        Iterator linkMatches = MathRegex.findAll(LINK_PATTERN, text).iterator();
         nextLink:
         while (linkMatches.hasNext()) {
             MatchResult match = (MatchResult) linkMatches.next();
@@ -322,34 +328,34 @@ public abstract class MathSpeech {
                     index++;
                     // A generic tag whose start matches any stored hit was already taken by the
                     // doc or page pass. Each link is compared against every stored entry.
-                    if (((Number) ((Pair2) item).first).intValue() == match.getRange().first) {
+                    if (((Number) ((Pair) item).getFirst()).intValue() == match.getRange().getFirst()) {
                         continue nextLink;
                     }
                 }
             }
-            String link = StringUtils.trim((String) ((GroupValues) match.getGroupValues()).get(1)).toString();
+            String link = StringUtils.trim((String) ((List) match.getGroupValues()).get(1)).toString();
             // A doc link missed by DOC_LINK_PATTERN becomes a DocReference here. A "doc:" link
             // that names nothing is dropped, and the continue keeps it out of the PDF check.
             if (StringOps.startsWith(link, "doc:", true)) {
                 String docName = StringUtils.trim(StringUtils.substringAfter(link, ":", link)).toString();
                 if (docName.length() > 0) {
-                    Integer position = match.getRange().first;
-                    result.add(new Pair2(position, new DocReference(docName)));
+                    Integer position = match.getRange().getFirst();
+                    result.add(new Pair(position, new DocReference(docName)));
                 }
                 continue;
             }
             // Any other link becomes a reference only when it ends in ".pdf", and then it points
             // to page 1. All other links are ignored.
             if (StringOps.endsWith(link, ".pdf", true)) {
-                Integer position = match.getRange().first;
-                result.add(new Pair2(position, new PdfReference(link, 1)));
+                Integer position = match.getRange().getFirst();
+                result.add(new Pair(position, new PdfReference(link, 1)));
             }
         }
 
         Iterable sorted = CollectionUtils.sortedWith(result, new SortKeyComparator((byte) 10));
         ArrayList references = new ArrayList<>(CollectionUtils2.sizeOrDefault(sorted, 10));
-        for (Pair2 pair : (Iterable<Pair2>) sorted) {
-            references.add((Reference) pair.second);
+        for (Pair pair : (Iterable<Pair>) sorted) {
+            references.add((Reference) pair.getSecond());
         }
         return references;
     }
@@ -358,7 +364,7 @@ public abstract class MathSpeech {
      * Wraps a pattern string, its options as a set and the replacement action into a RegexRule for
      * the rule lists.
      */
-    public static RegexRule makeRule(String pattern, RegexOption[] options, ComposeCallbackWithArg action) {
+    public static RegexRule makeRule(String pattern, RegexOption[] options, Function1 action) {
         return new RegexRule(new MathRegex(pattern, ArrayUtils.toSet(options)), action);
     }
 
@@ -368,8 +374,8 @@ public abstract class MathSpeech {
      * its MathTerm's reading.
      */
     public static String expandTerms(String text) {
-        for (Pair2 pair : (List<Pair2>) COMPLEXITY_RULES) {
-            text = ((MathRegex) pair.first).replace(text, (String) pair.second);
+        for (Pair pair : (List<Pair>) COMPLEXITY_RULES) {
+            text = ((MathRegex) pair.getFirst()).replace(text, (String) pair.getSecond());
         }
         ArrayList rules = ABBREVIATION_RULES;
         int size = rules.size();
@@ -377,8 +383,8 @@ public abstract class MathSpeech {
         while (index < size) {
             Object item = rules.get(index);
             index++;
-            Pair2 pair = (Pair2) item;
-            text = ((MathRegex) pair.first).replace(text, ((MathTerm) pair.second).reading);
+            Pair pair = (Pair) item;
+            text = ((MathRegex) pair.getFirst()).replace(text, ((MathTerm) pair.getSecond()).reading);
         }
         return text;
     }
@@ -400,7 +406,7 @@ public abstract class MathSpeech {
      * open pattern also removes the single newline just before the tag.
      */
     public static String removeDrawAndOpenTags(String text) {
-        int flags = RegexFlags.normalize(2);
+        int flags = Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE;
         Pattern drawPattern = Pattern.compile("\\[\\[\\s*draw\\s*:[\\s\\S]*?(\\}]]|$)", flags);
         String withoutDraw = drawPattern.matcher(text).replaceAll("");
         Pattern openPattern = Pattern.compile("\\n?\\[\\[\\s*open\\s*:[\\s\\S]*?(]]|$)", flags);
@@ -414,9 +420,9 @@ public abstract class MathSpeech {
      */
     public static ArrayList buildWordRules(List pairs) {
         ArrayList rules = new ArrayList<>(CollectionUtils2.sizeOrDefault(pairs, 10));
-        for (Pair2 pair : (List<Pair2>) pairs) {
-            String from = (String) pair.first;
-            String to = (String) pair.second;
+        for (Pair pair : (List<Pair>) pairs) {
+            String from = (String) pair.getFirst();
+            String to = (String) pair.getSecond();
             String quoted = Pattern.quote(from);
             // A command made only of letters must not match the start of a longer command
             String asciiWord = "";
@@ -451,16 +457,16 @@ public abstract class MathSpeech {
         LINK_PATTERN = new MathRegex("\\[\\[\\s*open\\s*:\\s*([^\\]]+?)\\s*]]", 0);
         // LaTeX Greek commands and the matching Unicode letters map to one shared reading, so
         // "\\alpha" and "α" read the same.
-        List greekNames = CollectionUtils2.listOf(new Pair2[]{Pairs.of("\\varepsilon", "엡실론"), Pairs.of("\\epsilon", "엡실론"), Pairs.of("\\vartheta", "세타"), Pairs.of("\\theta", "세타"), Pairs.of("\\Theta", "세타"), Pairs.of("\\varphi", "파이"), Pairs.of("\\phi", "파이"), Pairs.of("\\Phi", "파이"), Pairs.of("\\alpha", "알파"), Pairs.of("\\beta", "베타"), Pairs.of("\\gamma", "감마"), Pairs.of("\\Gamma", "감마"), Pairs.of("\\delta", "델타"), Pairs.of("\\Delta", "델타"), Pairs.of("\\zeta", "제타"), Pairs.of("\\eta", "에타"), Pairs.of("\\iota", "이오타"), Pairs.of("\\kappa", "카파"), Pairs.of("\\lambda", "람다"), Pairs.of("\\Lambda", "람다"), Pairs.of("\\mu", "뮤"), Pairs.of("\\nu", "뉴"), Pairs.of("\\xi", "크시"), Pairs.of("\\Xi", "크시"), Pairs.of("\\pi", "파이"), Pairs.of("\\Pi", "파이"), Pairs.of("\\rho", "로"), Pairs.of("\\sigma", "시그마"), Pairs.of("\\Sigma", "시그마"), Pairs.of("\\tau", "타우"), Pairs.of("\\chi", "카이"), Pairs.of("\\psi", "프시"), Pairs.of("\\Psi", "프시"), Pairs.of("\\omega", "오메가"), Pairs.of("\\Omega", "오메가"),
+        List greekNames = CollectionUtils2.listOf(new Pair[]{Pairs.of("\\varepsilon", "엡실론"), Pairs.of("\\epsilon", "엡실론"), Pairs.of("\\vartheta", "세타"), Pairs.of("\\theta", "세타"), Pairs.of("\\Theta", "세타"), Pairs.of("\\varphi", "파이"), Pairs.of("\\phi", "파이"), Pairs.of("\\Phi", "파이"), Pairs.of("\\alpha", "알파"), Pairs.of("\\beta", "베타"), Pairs.of("\\gamma", "감마"), Pairs.of("\\Gamma", "감마"), Pairs.of("\\delta", "델타"), Pairs.of("\\Delta", "델타"), Pairs.of("\\zeta", "제타"), Pairs.of("\\eta", "에타"), Pairs.of("\\iota", "이오타"), Pairs.of("\\kappa", "카파"), Pairs.of("\\lambda", "람다"), Pairs.of("\\Lambda", "람다"), Pairs.of("\\mu", "뮤"), Pairs.of("\\nu", "뉴"), Pairs.of("\\xi", "크시"), Pairs.of("\\Xi", "크시"), Pairs.of("\\pi", "파이"), Pairs.of("\\Pi", "파이"), Pairs.of("\\rho", "로"), Pairs.of("\\sigma", "시그마"), Pairs.of("\\Sigma", "시그마"), Pairs.of("\\tau", "타우"), Pairs.of("\\chi", "카이"), Pairs.of("\\psi", "프시"), Pairs.of("\\Psi", "프시"), Pairs.of("\\omega", "오메가"), Pairs.of("\\Omega", "오메가"),
                 Pairs.of("\u03b1", "알파"), Pairs.of("\u03b2", "베타"), Pairs.of("\u03b3", "감마"), Pairs.of("\u0393", "감마"), Pairs.of("\u03b4", "델타"), Pairs.of("\u0394", "델타"), Pairs.of("\u2206", "델타"), Pairs.of("\u03b5", "엡실론"), Pairs.of("\u03b6", "제타"), Pairs.of("\u03b7", "에타"), Pairs.of("\u03b8", "세타"), Pairs.of("\u0398", "세타"), Pairs.of("\u03b9", "이오타"), Pairs.of("\u03ba", "카파"), Pairs.of("\u03bb", "람다"), Pairs.of("\u039b", "람다"), Pairs.of("\u03bc", "뮤"), Pairs.of("\u03bd", "뉴"), Pairs.of("\u03be", "크시"), Pairs.of("\u039e", "크시"), Pairs.of("\u03c0", "파이"), Pairs.of("\u03a0", "파이"), Pairs.of("\u03c1", "로"), Pairs.of("\u03c3", "시그마"), Pairs.of("\u03c2", "시그마"), Pairs.of("\u03a3", "시그마"), Pairs.of("\u03c4", "타우"), Pairs.of("\u03c6", "파이"), Pairs.of("\u03d5", "파이"), Pairs.of("\u03a6", "파이"), Pairs.of("\u03c7", "카이"), Pairs.of("\u03c8", "프시"), Pairs.of("\u03a8", "프시"), Pairs.of("\u03c9", "오메가"), Pairs.of("\u03a9", "오메가")});
         // Maps each Unicode superscript or subscript character to the plain character it stands
         // for.
-        SUPERSCRIPT_MAP = MapUtils.mapOf(new Pair2[]{Pairs.of('\u2070', "0"), Pairs.of('\u00b9', "1"), Pairs.of('\u00b2', "2"), Pairs.of('\u00b3', "3"), Pairs.of('\u2074', "4"), Pairs.of('\u2075', "5"), Pairs.of('\u2076', "6"), Pairs.of('\u2077', "7"), Pairs.of('\u2078', "8"), Pairs.of('\u2079', "9"), Pairs.of('\u207a', "+"), Pairs.of('\u207b', "-"), Pairs.of('\u207f', "n"), Pairs.of('\u2071', "i"), Pairs.of('\u1d4f', "k"), Pairs.of('\u1d40', "T")});
-        SUBSCRIPT_MAP = MapUtils.mapOf(new Pair2[]{Pairs.of('\u2080', "0"), Pairs.of('\u2081', "1"), Pairs.of('\u2082', "2"), Pairs.of('\u2083', "3"), Pairs.of('\u2084', "4"), Pairs.of('\u2085', "5"), Pairs.of('\u2086', "6"), Pairs.of('\u2087', "7"), Pairs.of('\u2088', "8"), Pairs.of('\u2089', "9"), Pairs.of('\u208a', "+"), Pairs.of('\u208b', "-"), Pairs.of('\u1d62', "i"), Pairs.of('\u2c7c', "j"), Pairs.of('\u2096', "k"), Pairs.of('\u2099', "n"), Pairs.of('\u2093', "x")});
+        SUPERSCRIPT_MAP = MapUtils.mapOf(new Pair[]{Pairs.of('\u2070', "0"), Pairs.of('\u00b9', "1"), Pairs.of('\u00b2', "2"), Pairs.of('\u00b3', "3"), Pairs.of('\u2074', "4"), Pairs.of('\u2075', "5"), Pairs.of('\u2076', "6"), Pairs.of('\u2077', "7"), Pairs.of('\u2078', "8"), Pairs.of('\u2079', "9"), Pairs.of('\u207a', "+"), Pairs.of('\u207b', "-"), Pairs.of('\u207f', "n"), Pairs.of('\u2071', "i"), Pairs.of('\u1d4f', "k"), Pairs.of('\u1d40', "T")});
+        SUBSCRIPT_MAP = MapUtils.mapOf(new Pair[]{Pairs.of('\u2080', "0"), Pairs.of('\u2081', "1"), Pairs.of('\u2082', "2"), Pairs.of('\u2083', "3"), Pairs.of('\u2084', "4"), Pairs.of('\u2085', "5"), Pairs.of('\u2086', "6"), Pairs.of('\u2087', "7"), Pairs.of('\u2088', "8"), Pairs.of('\u2089', "9"), Pairs.of('\u208a', "+"), Pairs.of('\u208b', "-"), Pairs.of('\u1d62', "i"), Pairs.of('\u2c7c', "j"), Pairs.of('\u2096', "k"), Pairs.of('\u2099', "n"), Pairs.of('\u2093', "x")});
         // The conditional forms E[a|b] and P(a|b) sit here, ahead of the plain P(a) rule in
         // PROBABILITY_RULES, because the plain pattern's argument group would also take in the bar
         // and read the condition as part of the event.
-        EXPECTATION_RULES = CollectionUtils2.listOf(new RegexRule[]{makeRule("(?:\\\\mathbb\\{E\\}|\ud835\udd3c|E)\\s*\\[\\s*([^\\]]+?)\\s*\\|\\s*([^\\]]+?)\\s*]", new RegexOption[0], new DescriptionFormatter((byte) 5)), makeRule("(?:\\\\mathbb\\{E\\}|\ud835\udd3c|E)\\s*\\[\\s*([^\\]]+?)\\s*]", new RegexOption[0], new ValueConverter((byte) 18)), makeRule("(?:\\\\Pr|\\\\mathbb\\{P\\}|\u2119|Pr|P)\\s*\\(\\s*([^)|]+?)\\s*(?:\\\\mid|\\\\vert|\\|)\\s*([^)]+?)\\s*\\)", new RegexOption[0], new ValueConverter((byte) 29))});
+        EXPECTATION_RULES = CollectionUtils2.listOf(new RegexRule[]{makeRule("(?:\\\\mathbb\\{E\\}|\ud835\udd3c|E)\\s*\\[\\s*([^\\]]+?)\\s*\\|\\s*([^\\]]+?)\\s*]", new RegexOption[0], new DescriptionFormatter((byte) 5)), makeRule("(?:\\\\mathbb\\{E\\}|\ud835\udd3c|E)\\s*\\[\\s*([^\\]]+?)\\s*]", new RegexOption[0], new DescriptionFormatter((byte) 33)), makeRule("(?:\\\\Pr|\\\\mathbb\\{P\\}|\u2119|Pr|P)\\s*\\(\\s*([^)|]+?)\\s*(?:\\\\mid|\\\\vert|\\|)\\s*([^)]+?)\\s*\\)", new RegexOption[0], new DescriptionFormatter((byte) 44))});
         // Limits-bearing forms such as "\\sum_{i=1}^{n}", "\\int_a^b" and "\\lim_{x\\to 0}" are
         // matched as a whole here, before OPERATOR_RULES would read the bare operator word and
         // leave the limits behind. The last rule only matches bars around letters, digits, '_',
@@ -470,16 +476,16 @@ public abstract class MathSpeech {
         // The left side accepts only n, m or digits and the right side only k, r or digits. So
         // "5C2", "_{n}C_{k}" and "C(n, k)" match, while an ordinary word with a capital C inside
         // does not.
-        COMBINATORICS_RULES = CollectionUtils2.listOf(new RegexRule[]{makeRule("_\\{?([nm0-9]+)\\}?\\s*C\\s*_\\{?([kr0-9]+)\\}?", new RegexOption[0], new BlockRule((byte) 13)), makeRule("\\b([nm0-9]+)C([kr0-9]+)\\b", new RegexOption[0], new BlockRule((byte) 14)), makeRule("\\bC\\s*\\(\\s*([nm0-9]+)\\s*,\\s*([kr0-9]+)\\s*\\)", new RegexOption[0], new ValueConverter((byte) 15)), makeRule("\\b([nm0-9]+)P([kr0-9]+)\\b", new RegexOption[0], new ValueConverter((byte) 16))});
+        COMBINATORICS_RULES = CollectionUtils2.listOf(new RegexRule[]{makeRule("_\\{?([nm0-9]+)\\}?\\s*C\\s*_\\{?([kr0-9]+)\\}?", new RegexOption[0], new BlockRule((byte) 13)), makeRule("\\b([nm0-9]+)C([kr0-9]+)\\b", new RegexOption[0], new BlockRule((byte) 14)), makeRule("\\bC\\s*\\(\\s*([nm0-9]+)\\s*,\\s*([kr0-9]+)\\s*\\)", new RegexOption[0], new DescriptionFormatter((byte) 30)), makeRule("\\b([nm0-9]+)P([kr0-9]+)\\b", new RegexOption[0], new DescriptionFormatter((byte) 31))});
         // Each rule matches one letter or digit followed by a Unicode combining mark.
-        ACCENT_RULES = CollectionUtils2.listOf(new RegexRule[]{makeRule("([A-Za-z0-9])\\u0302", new RegexOption[0], new ValueConverter((byte) 17)), makeRule("([A-Za-z0-9])\\u0304", new RegexOption[0], new ValueConverter((byte) 19)), makeRule("([A-Za-z0-9])\\u0303", new RegexOption[0], new ValueConverter((byte) 20)), makeRule("([A-Za-z0-9])\\u20D7", new RegexOption[0], new ValueConverter((byte) 21))});
+        ACCENT_RULES = CollectionUtils2.listOf(new RegexRule[]{makeRule("([A-Za-z0-9])\\u0302", new RegexOption[0], new DescriptionFormatter((byte) 32)), makeRule("([A-Za-z0-9])\\u0304", new RegexOption[0], new DescriptionFormatter((byte) 34)), makeRule("([A-Za-z0-9])\\u0303", new RegexOption[0], new DescriptionFormatter((byte) 35)), makeRule("([A-Za-z0-9])\\u20D7", new RegexOption[0], new DescriptionFormatter((byte) 36))});
         // The parenthesized root form comes first, so "√(x+1)" is read whole before the bare form
         // could take only a leading alphanumeric run.
-        ROOT_RULES = CollectionUtils2.listOf(new RegexRule[]{makeRule("\u221a\\s*\\(\\s*([^)]+?)\\s*\\)", new RegexOption[0], new ValueConverter((byte) 22)), makeRule("\u221a\\s*([A-Za-z0-9]+)", new RegexOption[0], new ValueConverter((byte) 23))});
+        ROOT_RULES = CollectionUtils2.listOf(new RegexRule[]{makeRule("\u221a\\s*\\(\\s*([^)]+?)\\s*\\)", new RegexOption[0], new DescriptionFormatter((byte) 37)), makeRule("\u221a\\s*([A-Za-z0-9]+)", new RegexOption[0], new DescriptionFormatter((byte) 38))});
         // The specific exponents (-1, T, 2, 3 and powers of e) come before the two generic power
         // rules so they get their own readings. The "(?![0-9])" guard keeps "x^23" from being read
         // as a square followed by 3, leaving it to the generic power rule.
-        INVERSE_RULES = CollectionUtils2.listOf(new RegexRule[]{makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*\\{\\s*-1\\s*\\}", new RegexOption[0], new ValueConverter((byte) 24)), makeRule("([A-Za-z0-9)\\]])\u207b\u00b9", new RegexOption[0], new ValueConverter((byte) 25)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*(?:\\{\\s*(?:T|\\\\top)\\s*\\}|T|\\\\top)", new RegexOption[0], new ValueConverter((byte) 26)), makeRule("([A-Za-z0-9)\\]])\u1d40", new RegexOption[0], new ValueConverter((byte) 27)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*\\{\\s*2\\s*\\}", new RegexOption[0], new ValueConverter((byte) 28)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*2(?![0-9])", new RegexOption[0], new DescriptionFormatter((byte) 0)), makeRule("([A-Za-z0-9)\\]])\u00b2", new RegexOption[0], new DescriptionFormatter((byte) 1)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*\\{\\s*3\\s*\\}", new RegexOption[0], new DescriptionFormatter((byte) 2)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*3(?![0-9])", new RegexOption[0], new DescriptionFormatter((byte) 3)), makeRule("([A-Za-z0-9)\\]])\u00b3", new RegexOption[0], new DescriptionFormatter((byte) 4)), makeRule("\\be\\s*\\^\\s*\\{\\s*([^}]+)\\s*\\}", new RegexOption[0], new DescriptionFormatter((byte) 6)), makeRule("\\be\\s*\\^\\s*([A-Za-z0-9+\\-]+)", new RegexOption[0], new DescriptionFormatter((byte) 7)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*\\{\\s*([^}]+)\\s*\\}", new RegexOption[0], new DescriptionFormatter((byte) 8)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*([A-Za-z0-9+\\-]+)", new RegexOption[0], new DescriptionFormatter((byte) 9))});
+        INVERSE_RULES = CollectionUtils2.listOf(new RegexRule[]{makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*\\{\\s*-1\\s*\\}", new RegexOption[0], new DescriptionFormatter((byte) 39)), makeRule("([A-Za-z0-9)\\]])\u207b\u00b9", new RegexOption[0], new DescriptionFormatter((byte) 40)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*(?:\\{\\s*(?:T|\\\\top)\\s*\\}|T|\\\\top)", new RegexOption[0], new DescriptionFormatter((byte) 41)), makeRule("([A-Za-z0-9)\\]])\u1d40", new RegexOption[0], new DescriptionFormatter((byte) 42)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*\\{\\s*2\\s*\\}", new RegexOption[0], new DescriptionFormatter((byte) 43)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*2(?![0-9])", new RegexOption[0], new DescriptionFormatter((byte) 0)), makeRule("([A-Za-z0-9)\\]])\u00b2", new RegexOption[0], new DescriptionFormatter((byte) 1)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*\\{\\s*3\\s*\\}", new RegexOption[0], new DescriptionFormatter((byte) 2)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*3(?![0-9])", new RegexOption[0], new DescriptionFormatter((byte) 3)), makeRule("([A-Za-z0-9)\\]])\u00b3", new RegexOption[0], new DescriptionFormatter((byte) 4)), makeRule("\\be\\s*\\^\\s*\\{\\s*([^}]+)\\s*\\}", new RegexOption[0], new DescriptionFormatter((byte) 6)), makeRule("\\be\\s*\\^\\s*([A-Za-z0-9+\\-]+)", new RegexOption[0], new DescriptionFormatter((byte) 7)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*\\{\\s*([^}]+)\\s*\\}", new RegexOption[0], new DescriptionFormatter((byte) 8)), makeRule("([A-Za-z0-9)\\]])\\s*\\^\\s*([A-Za-z0-9+\\-]+)", new RegexOption[0], new DescriptionFormatter((byte) 9))});
         // The character class leaves out ² and ³, which INVERSE_RULES already handled, and ᵀ,
         // which is also handled there. The ⁻¹ pair is taken earlier as an inverse, so only other
         // runs reach this rule.
@@ -503,8 +509,8 @@ public abstract class MathSpeech {
         // Each reading is padded with spaces so it cannot fuse with letters next to it, as in
         // "2\\pi r".
         ArrayList spacedGreek = new ArrayList<>(CollectionUtils2.sizeOrDefault(greekNames, 10));
-        for (Pair2 pair : (Iterable<Pair2>) greekNames) {
-            spacedGreek.add(Pairs.of((String) pair.first, " " + (String) pair.second + " "));
+        for (Pair pair : (Iterable<Pair>) greekNames) {
+            spacedGreek.add(Pairs.of((String) pair.getFirst(), " " + (String) pair.getSecond() + " "));
         }
         GREEK_RULES = buildWordRules(spacedGreek);
 
@@ -513,23 +519,23 @@ public abstract class MathSpeech {
         // bare braces turn into spaces. "!=", "<=" and ">=" come before "=", "<" and ">"; the
         // reverse order would break them into two symbols. "\\arg\\max" has to come before
         // "\\max".
-        OPERATOR_RULES = CollectionUtils.plus(CollectionUtils.plusElement(buildWordRules(CollectionUtils2.listOf(new Pair2[]{Pairs.of("\\partial", " 라운드 "), Pairs.of("\u2202", " 라운드 "), Pairs.of("\\nabla", " 나블라 "), Pairs.of("\u2207", " 나블라 "), Pairs.of("\\infty", " 무한대 "), Pairs.of("\u221e", " 무한대 "), Pairs.of("\\sum", " 시그마 "), Pairs.of("\u2211", " 시그마 "), Pairs.of("\\prod", " 프로덕트 "), Pairs.of("\u220f", " 프로덕트 "), Pairs.of("\\int", " 인테그랄 "), Pairs.of("\u222b", " 인테그랄 "), Pairs.of("\\lim", " 리미트 "), Pairs.of("\\argmax", " 아그맥스 "), Pairs.of("\\argmin", " 아그민 "), Pairs.of("\\arg\\max", " 아그맥스 "), Pairs.of("\\arg\\min", " 아그민 "), Pairs.of("\\tanh", " 탄에이치 "), Pairs.of("\\log", " 로그 "), Pairs.of("\\ln", " 자연로그 "), Pairs.of("\\exp", " 익스포넨셜 "), Pairs.of("\\sin", " 사인 "), Pairs.of("\\cos", " 코사인 "), Pairs.of("\\tan", " 탄젠트 "), Pairs.of("\\max", " 맥스 "), Pairs.of("\\min", " 민 "), Pairs.of("\\sup", " 수프리멈 "), Pairs.of("\\inf", " 인피멈 "), Pairs.of("\\det", " 행렬식 "), Pairs.of("\\dim", " 차원 "), Pairs.of("\\rank", " 랭크 "), Pairs.of("\\le", " 작거나 같고 "), Pairs.of("\\leq", " 작거나 같고 "), Pairs.of("\u2264", " 작거나 같고 "), Pairs.of("\\ge", " 크거나 같고 "), Pairs.of("\\geq", " 크거나 같고 "), Pairs.of("\u2265", " 크거나 같고 "), Pairs.of("\\neq", " 같지 않고 "), Pairs.of("\\ne", " 같지 않고 "), Pairs.of("\u2260", " 같지 않고 "), Pairs.of("\\approx", " 약 "), Pairs.of("\u2248", " 약 "), Pairs.of("\\equiv", " 합동 "), Pairs.of("\u2261", " 합동 "), Pairs.of("\\propto", " 비례하고 "), Pairs.of("\u221d", " 비례하고 "), Pairs.of("\\sim", " 분포를 따르고 "), Pairs.of("\u223c", " 분포를 따르고 "), Pairs.of("\\Leftrightarrow", " 동치 "), Pairs.of("\\iff", " 동치 "), Pairs.of("\u21d4", " 동치 "), Pairs.of("\\Rightarrow", " 이면 "), Pairs.of("\\implies", " 이면 "), Pairs.of("\u21d2", " 이면 "), Pairs.of("\\rightarrow", " 에서 "), Pairs.of("\\to", " 에서 "), Pairs.of("\u2192", " 에서 "), Pairs.of("\\leftarrow", " 에서 "), Pairs.of("\u2190", " 에서 "), Pairs.of("\\mapsto", " 대응 "), Pairs.of("\u21a6", " 대응 "), Pairs.of("\\notin", " 속하지 않고 "), Pairs.of("\u2209", " 속하지 않고 "), Pairs.of("\\in", " 속하고 "), Pairs.of("\u2208", " 속하고 "), Pairs.of("\\subseteq", " 부분집합 "), Pairs.of("\\subset", " 부분집합 "), Pairs.of("\u2286", " 부분집합 "), Pairs.of("\u2282", " 부분집합 "), Pairs.of("\\supseteq", " 포함하고 "), Pairs.of("\\supset", " 포함하고 "), Pairs.of("\u2287", " 포함하고 "), Pairs.of("\u2283", " 포함하고 "), Pairs.of("\\cup", " 합집합 "), Pairs.of("\u222a", " 합집합 "), Pairs.of("\\cap", " 교집합 "), Pairs.of("\u2229", " 교집합 "), Pairs.of("\\emptyset", " 공집합 "), Pairs.of("\\varnothing", " 공집합 "), Pairs.of("\u2205", " 공집합 "), Pairs.of("\\forall", " 모든 "), Pairs.of("\u2200", " 모든 "), Pairs.of("\\exists", " 존재하는 "), Pairs.of("\u2203", " 존재하는 "), Pairs.of("\\neg", " 부정 "), Pairs.of("\u00ac", " 부정 "), Pairs.of("\\land", " 그리고 "), Pairs.of("\u2227", " 그리고 "), Pairs.of("\\lor", " 또는 "), Pairs.of("\u2228", " 또는 "), Pairs.of("\\times", " 곱하기 "), Pairs.of("\u00d7", " 곱하기 "), Pairs.of("\\cdot", " 곱하기 "), Pairs.of("\u22c5", " 곱하기 "), Pairs.of("\\div", " 나누기 "), Pairs.of("\u00f7", " 나누기 "), Pairs.of("\\pm", " 플러스 마이너스 "), Pairs.of("\\mp", " 마이너스 플러스 "), Pairs.of("\u00b1", " 플러스 마이너스 "), Pairs.of("\\circ", " 합성 "), Pairs.of("\u2218", " 합성 "), Pairs.of("\\otimes", " 텐서곱 "), Pairs.of("\u2297", " 텐서곱 "), Pairs.of("\\oplus", " 직합 "), Pairs.of("\u2295", " 직합 "), Pairs.of("\\perp", " 수직 "), Pairs.of("\u22a5", " 수직 "), Pairs.of("\\parallel", " 평행 "), Pairs.of("\u2225", " 평행 "), Pairs.of("\\ldots", " "), Pairs.of("\\cdots", " "), Pairs.of("\\dots", " "), Pairs.of("\u22ef", " "), Pairs.of("\\mid", " 바 "), Pairs.of("\\{", ""), Pairs.of("\\}", ""), Pairs.of("!=", " 같지 않고 "), Pairs.of("<=", " 작거나 같고 "), Pairs.of(">=", " 크거나 같고 "), Pairs.of("=", " 은 "), Pairs.of("+", " 더하기 "), Pairs.of("<", " 보다 작은 "), Pairs.of(">", " 보다 큰 ")})), makeRule("\\\\([A-Za-z]+)", new RegexOption[0], new DescriptionFormatter((byte) 24))),
-                buildRules(CollectionUtils2.listOf(new Pair2[]{Pairs.of("{", " "), Pairs.of("}", " ")})));
+        OPERATOR_RULES = CollectionUtils.plus(CollectionUtils.plusElement(buildWordRules(CollectionUtils2.listOf(new Pair[]{Pairs.of("\\partial", " 라운드 "), Pairs.of("\u2202", " 라운드 "), Pairs.of("\\nabla", " 나블라 "), Pairs.of("\u2207", " 나블라 "), Pairs.of("\\infty", " 무한대 "), Pairs.of("\u221e", " 무한대 "), Pairs.of("\\sum", " 시그마 "), Pairs.of("\u2211", " 시그마 "), Pairs.of("\\prod", " 프로덕트 "), Pairs.of("\u220f", " 프로덕트 "), Pairs.of("\\int", " 인테그랄 "), Pairs.of("\u222b", " 인테그랄 "), Pairs.of("\\lim", " 리미트 "), Pairs.of("\\argmax", " 아그맥스 "), Pairs.of("\\argmin", " 아그민 "), Pairs.of("\\arg\\max", " 아그맥스 "), Pairs.of("\\arg\\min", " 아그민 "), Pairs.of("\\tanh", " 탄에이치 "), Pairs.of("\\log", " 로그 "), Pairs.of("\\ln", " 자연로그 "), Pairs.of("\\exp", " 익스포넨셜 "), Pairs.of("\\sin", " 사인 "), Pairs.of("\\cos", " 코사인 "), Pairs.of("\\tan", " 탄젠트 "), Pairs.of("\\max", " 맥스 "), Pairs.of("\\min", " 민 "), Pairs.of("\\sup", " 수프리멈 "), Pairs.of("\\inf", " 인피멈 "), Pairs.of("\\det", " 행렬식 "), Pairs.of("\\dim", " 차원 "), Pairs.of("\\rank", " 랭크 "), Pairs.of("\\le", " 작거나 같고 "), Pairs.of("\\leq", " 작거나 같고 "), Pairs.of("\u2264", " 작거나 같고 "), Pairs.of("\\ge", " 크거나 같고 "), Pairs.of("\\geq", " 크거나 같고 "), Pairs.of("\u2265", " 크거나 같고 "), Pairs.of("\\neq", " 같지 않고 "), Pairs.of("\\ne", " 같지 않고 "), Pairs.of("\u2260", " 같지 않고 "), Pairs.of("\\approx", " 약 "), Pairs.of("\u2248", " 약 "), Pairs.of("\\equiv", " 합동 "), Pairs.of("\u2261", " 합동 "), Pairs.of("\\propto", " 비례하고 "), Pairs.of("\u221d", " 비례하고 "), Pairs.of("\\sim", " 분포를 따르고 "), Pairs.of("\u223c", " 분포를 따르고 "), Pairs.of("\\Leftrightarrow", " 동치 "), Pairs.of("\\iff", " 동치 "), Pairs.of("\u21d4", " 동치 "), Pairs.of("\\Rightarrow", " 이면 "), Pairs.of("\\implies", " 이면 "), Pairs.of("\u21d2", " 이면 "), Pairs.of("\\rightarrow", " 에서 "), Pairs.of("\\to", " 에서 "), Pairs.of("\u2192", " 에서 "), Pairs.of("\\leftarrow", " 에서 "), Pairs.of("\u2190", " 에서 "), Pairs.of("\\mapsto", " 대응 "), Pairs.of("\u21a6", " 대응 "), Pairs.of("\\notin", " 속하지 않고 "), Pairs.of("\u2209", " 속하지 않고 "), Pairs.of("\\in", " 속하고 "), Pairs.of("\u2208", " 속하고 "), Pairs.of("\\subseteq", " 부분집합 "), Pairs.of("\\subset", " 부분집합 "), Pairs.of("\u2286", " 부분집합 "), Pairs.of("\u2282", " 부분집합 "), Pairs.of("\\supseteq", " 포함하고 "), Pairs.of("\\supset", " 포함하고 "), Pairs.of("\u2287", " 포함하고 "), Pairs.of("\u2283", " 포함하고 "), Pairs.of("\\cup", " 합집합 "), Pairs.of("\u222a", " 합집합 "), Pairs.of("\\cap", " 교집합 "), Pairs.of("\u2229", " 교집합 "), Pairs.of("\\emptyset", " 공집합 "), Pairs.of("\\varnothing", " 공집합 "), Pairs.of("\u2205", " 공집합 "), Pairs.of("\\forall", " 모든 "), Pairs.of("\u2200", " 모든 "), Pairs.of("\\exists", " 존재하는 "), Pairs.of("\u2203", " 존재하는 "), Pairs.of("\\neg", " 부정 "), Pairs.of("\u00ac", " 부정 "), Pairs.of("\\land", " 그리고 "), Pairs.of("\u2227", " 그리고 "), Pairs.of("\\lor", " 또는 "), Pairs.of("\u2228", " 또는 "), Pairs.of("\\times", " 곱하기 "), Pairs.of("\u00d7", " 곱하기 "), Pairs.of("\\cdot", " 곱하기 "), Pairs.of("\u22c5", " 곱하기 "), Pairs.of("\\div", " 나누기 "), Pairs.of("\u00f7", " 나누기 "), Pairs.of("\\pm", " 플러스 마이너스 "), Pairs.of("\\mp", " 마이너스 플러스 "), Pairs.of("\u00b1", " 플러스 마이너스 "), Pairs.of("\\circ", " 합성 "), Pairs.of("\u2218", " 합성 "), Pairs.of("\\otimes", " 텐서곱 "), Pairs.of("\u2297", " 텐서곱 "), Pairs.of("\\oplus", " 직합 "), Pairs.of("\u2295", " 직합 "), Pairs.of("\\perp", " 수직 "), Pairs.of("\u22a5", " 수직 "), Pairs.of("\\parallel", " 평행 "), Pairs.of("\u2225", " 평행 "), Pairs.of("\\ldots", " "), Pairs.of("\\cdots", " "), Pairs.of("\\dots", " "), Pairs.of("\u22ef", " "), Pairs.of("\\mid", " 바 "), Pairs.of("\\{", ""), Pairs.of("\\}", ""), Pairs.of("!=", " 같지 않고 "), Pairs.of("<=", " 작거나 같고 "), Pairs.of(">=", " 크거나 같고 "), Pairs.of("=", " 은 "), Pairs.of("+", " 더하기 "), Pairs.of("<", " 보다 작은 "), Pairs.of(">", " 보다 큰 ")})), makeRule("\\\\([A-Za-z]+)", new RegexOption[0], new DescriptionFormatter((byte) 24))),
+                buildRules(CollectionUtils2.listOf(new Pair[]{Pairs.of("{", " "), Pairs.of("}", " ")})));
         // A literal-only table built with buildRules, so its LaTeX entries carry no letter guard.
-        SYMBOL_RULES = buildRules(CollectionUtils2.listOf(new Pair2[]{Pairs.of("\\partial", " 라운드 "), Pairs.of("\u2202", " 라운드 "), Pairs.of("\\nabla", " 나블라 "), Pairs.of("\u2207", " 나블라 "), Pairs.of("\\infty", " 무한대 "), Pairs.of("\u221e", " 무한대 "), Pairs.of("\\sum", " 시그마 "), Pairs.of("\u2211", " 시그마 "), Pairs.of("\\prod", " 프로덕트 "), Pairs.of("\u220f", " 프로덕트 "), Pairs.of("\\int", " 인테그랄 "), Pairs.of("\u222b", " 인테그랄 "), Pairs.of("\u2264", " 작거나 같고 "), Pairs.of("\u2265", " 크거나 같고 "), Pairs.of("\u2260", " 같지 않고 "), Pairs.of("\u2248", " 약 "), Pairs.of("\u2261", " 합동 "), Pairs.of("\u21d4", " 동치 "), Pairs.of("\u21d2", " 이면 "), Pairs.of("\u2192", " 에서 "), Pairs.of("\u2208", " 속하고 "), Pairs.of("\u2209", " 속하지 않고 "), Pairs.of("\u2286", " 부분집합 "), Pairs.of("\u2282", " 부분집합 "), Pairs.of("\u222a", " 합집합 "), Pairs.of("\u2229", " 교집합 "), Pairs.of("\u2205", " 공집합 "), Pairs.of("\u2200", " 모든 "), Pairs.of("\u2203", " 존재하는 "), Pairs.of("\u00d7", " 곱하기 "), Pairs.of("\u00f7", " 나누기 "), Pairs.of("\u00b1", " 플러스 마이너스 ")}));
+        SYMBOL_RULES = buildRules(CollectionUtils2.listOf(new Pair[]{Pairs.of("\\partial", " 라운드 "), Pairs.of("\u2202", " 라운드 "), Pairs.of("\\nabla", " 나블라 "), Pairs.of("\u2207", " 나블라 "), Pairs.of("\\infty", " 무한대 "), Pairs.of("\u221e", " 무한대 "), Pairs.of("\\sum", " 시그마 "), Pairs.of("\u2211", " 시그마 "), Pairs.of("\\prod", " 프로덕트 "), Pairs.of("\u220f", " 프로덕트 "), Pairs.of("\\int", " 인테그랄 "), Pairs.of("\u222b", " 인테그랄 "), Pairs.of("\u2264", " 작거나 같고 "), Pairs.of("\u2265", " 크거나 같고 "), Pairs.of("\u2260", " 같지 않고 "), Pairs.of("\u2248", " 약 "), Pairs.of("\u2261", " 합동 "), Pairs.of("\u21d4", " 동치 "), Pairs.of("\u21d2", " 이면 "), Pairs.of("\u2192", " 에서 "), Pairs.of("\u2208", " 속하고 "), Pairs.of("\u2209", " 속하지 않고 "), Pairs.of("\u2286", " 부분집합 "), Pairs.of("\u2282", " 부분집합 "), Pairs.of("\u222a", " 합집합 "), Pairs.of("\u2229", " 교집합 "), Pairs.of("\u2205", " 공집합 "), Pairs.of("\u2200", " 모든 "), Pairs.of("\u2203", " 존재하는 "), Pairs.of("\u00d7", " 곱하기 "), Pairs.of("\u00f7", " 나누기 "), Pairs.of("\u00b1", " 플러스 마이너스 ")}));
         // "\\bigl" and "\\bigr" come before "\\big", and "\\Bigl" and "\\Bigr" before "\\Big".
         // Removing the shorter command first would leave a stray "l" or "r" behind.
-        LATEX_NOISE = CollectionUtils2.listOf(new Pair2[]{Pairs.of("\\left", ""), Pairs.of("\\right", ""), Pairs.of("\\displaystyle", ""), Pairs.of("\\textstyle", ""), Pairs.of("\\bigl", ""), Pairs.of("\\bigr", ""), Pairs.of("\\Bigl", ""), Pairs.of("\\Bigr", ""), Pairs.of("\\big", ""), Pairs.of("\\Big", ""), Pairs.of("\\,", " "), Pairs.of("\\;", " "), Pairs.of("\\:", " "), Pairs.of("\\!", ""), Pairs.of("\\quad", " "), Pairs.of("\\qquad", " ")});
+        LATEX_NOISE = CollectionUtils2.listOf(new Pair[]{Pairs.of("\\left", ""), Pairs.of("\\right", ""), Pairs.of("\\displaystyle", ""), Pairs.of("\\textstyle", ""), Pairs.of("\\bigl", ""), Pairs.of("\\bigr", ""), Pairs.of("\\Bigl", ""), Pairs.of("\\Bigr", ""), Pairs.of("\\big", ""), Pairs.of("\\Big", ""), Pairs.of("\\,", " "), Pairs.of("\\;", " "), Pairs.of("\\:", " "), Pairs.of("\\!", ""), Pairs.of("\\quad", " "), Pairs.of("\\qquad", " ")});
         // The trailing \b forces the whole command name to match, so "\\textbf" is captured as
         // textbf and not as text followed by "bf". A longer unlisted name such as "\\fracx" does
         // not match at all.
         LATEX_COMMAND_PATTERN = new MathRegex("\\\\(dfrac|tfrac|frac|binom|sqrt|hat|widehat|bar|overline|tilde|widetilde|vec|overrightarrow|text|mathrm|textbf|mathbf|mathit|operatorname|textit|mathcal|mathbb)\\b");
         // Each value is a prefix and suffix placed around the spoken argument: hat, bar and tilde
         // readings follow the argument, and the vector reading goes before it.
-        ACCENT_WORDS = MapUtils.mapOf(new Pair2[]{Pairs.of("hat", Pairs.of("", " 햇")), Pairs.of("widehat", Pairs.of("", " 햇")), Pairs.of("bar", Pairs.of("", " 바")), Pairs.of("overline", Pairs.of("", " 바")), Pairs.of("tilde", Pairs.of("", " 틸드")), Pairs.of("widetilde", Pairs.of("", " 틸드")), Pairs.of("vec", Pairs.of("벡터 ", "")), Pairs.of("overrightarrow", Pairs.of("벡터 ", ""))});
+        ACCENT_WORDS = MapUtils.mapOf(new Pair[]{Pairs.of("hat", Pairs.of("", " 햇")), Pairs.of("widehat", Pairs.of("", " 햇")), Pairs.of("bar", Pairs.of("", " 바")), Pairs.of("overline", Pairs.of("", " 바")), Pairs.of("tilde", Pairs.of("", " 틸드")), Pairs.of("widetilde", Pairs.of("", " 틸드")), Pairs.of("vec", Pairs.of("벡터 ", "")), Pairs.of("overrightarrow", Pairs.of("벡터 ", ""))});
         // Consulted only for mathbb arguments. A key that is not listed falls back to the
         // argument's spoken form.
-        SYMBOL_NAMES = MapUtils.mapOf(new Pair2[]{Pairs.of("E", "기댓값"), Pairs.of("P", "확률"), Pairs.of("R", "실수 집합 R"), Pairs.of("N", "자연수 집합 N"), Pairs.of("Z", "정수 집합 Z"), Pairs.of("Q", "유리수 집합 Q"), Pairs.of("C", "복소수 집합 C")});
+        SYMBOL_NAMES = MapUtils.mapOf(new Pair[]{Pairs.of("E", "기댓값"), Pairs.of("P", "확률"), Pairs.of("R", "실수 집합 R"), Pairs.of("N", "자연수 집합 N"), Pairs.of("Z", "정수 집합 Z"), Pairs.of("Q", "유리수 집합 Q"), Pairs.of("C", "복소수 집합 C")});
 
         // Each term carries the abbreviation, its reading and a longer name; only the reading is
         // used by expandTerms.
@@ -559,7 +565,7 @@ public abstract class MathSpeech {
         // Longer forms come before the shorter ones they contain: "O(n log n)" before "O(log n)"
         // and "O(n)", and "Leaky ReLU" before "ReLU", which would otherwise leave "Leaky"
         // untranslated. The plural forms accept an optional trailing "s".
-        COMPLEXITY_RULES = CollectionUtils2.listOf(new Pair2[]{HashUtils.regexPair("\\bO\\s*\\(\\s*n\\s*(?:\\\\log|log)\\s*n\\s*\\)", 0, "빅오 n 로그 n"), HashUtils.regexPair("\\bO\\s*\\(\\s*(?:\\\\log|log)\\s*n\\s*\\)", 0, "빅오 로그 n"), HashUtils.regexPair("\\bO\\s*\\(\\s*n\\s*(?:\\^\\s*2|\u00b2|제곱)\\s*\\)", 0, "빅오 n 제곱"), HashUtils.regexPair("\\bO\\s*\\(\\s*n\\s*(?:\\^\\s*3|\u00b3|세제곱)\\s*\\)", 0, "빅오 n 세제곱"), HashUtils.regexPair("\\bO\\s*\\(\\s*2\\s*\\^\\s*n\\s*\\)", 0, "빅오 2의 n승"), Pairs.of(new MathRegex("\\bO\\s*\\(\\s*n\\s*\\)"), "빅오 n"), Pairs.of(new MathRegex("\\bO\\s*\\(\\s*1\\s*\\)"), "빅오 1"), HashUtils.regexPair("\\bLeaky\\s+ReLU\\b", 0, "리키 렐루"), HashUtils.regexPair("\\bReLU\\b", 0, "렐루"), HashUtils.regexPair("\\bGELU\\b", 0, "젤루"), Pairs.of(new MathRegex("\\bELU\\b"), "이엘유"), HashUtils.regexPair("\\bSigmoid\\b", 0, "시그모이드"), HashUtils.regexPair("\\bSoftmax\\b", 0, "소프트맥스"), HashUtils.regexPair("\\btanh\\b", 0, "탄에이치"), HashUtils.regexPair("\\bargmax\\b", 0, "아그맥스"), HashUtils.regexPair("\\bargmin\\b", 0, "아그민"), HashUtils.regexPair("\\bBatchNorm\\b", 0, "배치정규화"), HashUtils.regexPair("\\bLayerNorm\\b", 0, "레이어정규화"), HashUtils.regexPair("\\bResNet\\b", 0, "레즈넷"), HashUtils.regexPair("\\bPyTorch\\b", 0, "파이토치"), HashUtils.regexPair("\\bNumPy\\b", 0, "넘파이"), HashUtils.regexPair("\\bSciPy\\b", 0, "사이파이"), HashUtils.regexPair("\\bColab\\b", 0, "코랩"), HashUtils.regexPair("\\bGitHub\\b", 0, "깃허브"), Pairs.of(new MathRegex("\\bCNNs?\\b"), "씨엔엔"), Pairs.of(new MathRegex("\\bRNNs?\\b"), "알엔엔"), Pairs.of(new MathRegex("\\bLSTMs?\\b"), "엘에스티엠"), Pairs.of(new MathRegex("\\bGRUs?\\b"), "지알유"), Pairs.of(new MathRegex("\\bMLPs?\\b"), "엠엘피"), Pairs.of(new MathRegex("\\bGANs?\\b"), "갠"), Pairs.of(new MathRegex("\\bVAEs?\\b"), "브이에이이"), Pairs.of(new MathRegex("\\bLLMs?\\b"), "엘엘엠"), Pairs.of(new MathRegex("\\bVLMs?\\b"), "브이엘엠"), Pairs.of(new MathRegex("\\bADAM\\b|\\bAdamW?\\b"), "아담"), Pairs.of(new MathRegex("\\bSGD\\b"), "에스지디")});
+        COMPLEXITY_RULES = CollectionUtils2.listOf(new Pair[]{Pairs.of(new MathRegex("\\bO\\s*\\(\\s*n\\s*(?:\\\\log|log)\\s*n\\s*\\)", 0), "빅오 n 로그 n"), Pairs.of(new MathRegex("\\bO\\s*\\(\\s*(?:\\\\log|log)\\s*n\\s*\\)", 0), "빅오 로그 n"), Pairs.of(new MathRegex("\\bO\\s*\\(\\s*n\\s*(?:\\^\\s*2|\u00b2|제곱)\\s*\\)", 0), "빅오 n 제곱"), Pairs.of(new MathRegex("\\bO\\s*\\(\\s*n\\s*(?:\\^\\s*3|\u00b3|세제곱)\\s*\\)", 0), "빅오 n 세제곱"), Pairs.of(new MathRegex("\\bO\\s*\\(\\s*2\\s*\\^\\s*n\\s*\\)", 0), "빅오 2의 n승"), Pairs.of(new MathRegex("\\bO\\s*\\(\\s*n\\s*\\)"), "빅오 n"), Pairs.of(new MathRegex("\\bO\\s*\\(\\s*1\\s*\\)"), "빅오 1"), Pairs.of(new MathRegex("\\bLeaky\\s+ReLU\\b", 0), "리키 렐루"), Pairs.of(new MathRegex("\\bReLU\\b", 0), "렐루"), Pairs.of(new MathRegex("\\bGELU\\b", 0), "젤루"), Pairs.of(new MathRegex("\\bELU\\b"), "이엘유"), Pairs.of(new MathRegex("\\bSigmoid\\b", 0), "시그모이드"), Pairs.of(new MathRegex("\\bSoftmax\\b", 0), "소프트맥스"), Pairs.of(new MathRegex("\\btanh\\b", 0), "탄에이치"), Pairs.of(new MathRegex("\\bargmax\\b", 0), "아그맥스"), Pairs.of(new MathRegex("\\bargmin\\b", 0), "아그민"), Pairs.of(new MathRegex("\\bBatchNorm\\b", 0), "배치정규화"), Pairs.of(new MathRegex("\\bLayerNorm\\b", 0), "레이어정규화"), Pairs.of(new MathRegex("\\bResNet\\b", 0), "레즈넷"), Pairs.of(new MathRegex("\\bPyTorch\\b", 0), "파이토치"), Pairs.of(new MathRegex("\\bNumPy\\b", 0), "넘파이"), Pairs.of(new MathRegex("\\bSciPy\\b", 0), "사이파이"), Pairs.of(new MathRegex("\\bColab\\b", 0), "코랩"), Pairs.of(new MathRegex("\\bGitHub\\b", 0), "깃허브"), Pairs.of(new MathRegex("\\bCNNs?\\b"), "씨엔엔"), Pairs.of(new MathRegex("\\bRNNs?\\b"), "알엔엔"), Pairs.of(new MathRegex("\\bLSTMs?\\b"), "엘에스티엠"), Pairs.of(new MathRegex("\\bGRUs?\\b"), "지알유"), Pairs.of(new MathRegex("\\bMLPs?\\b"), "엠엘피"), Pairs.of(new MathRegex("\\bGANs?\\b"), "갠"), Pairs.of(new MathRegex("\\bVAEs?\\b"), "브이에이이"), Pairs.of(new MathRegex("\\bLLMs?\\b"), "엘엘엠"), Pairs.of(new MathRegex("\\bVLMs?\\b"), "브이엘엠"), Pairs.of(new MathRegex("\\bADAM\\b|\\bAdamW?\\b"), "아담"), Pairs.of(new MathRegex("\\bSGD\\b"), "에스지디")});
 
         // Block patterns cover draw and src tags up to "}]]", write, open and table tags up to
         // "]]", a dangling "[[" at the end of the text, lines that start with '|', and bracketed
@@ -586,8 +592,8 @@ public abstract class MathSpeech {
         // the single-star emphasis rule, so "**x**" is not read as two emphasis marks. Heading,
         // quote and bullet markers are matched only at line starts, and the closing dash rules
         // turn an em dash into ", " and an en dash into "에서 ".
-        MARKDOWN_RULES = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils2.listOf(new RegexRule[]{makeRule("```[\\s\\S]*?(?:```|$)", new RegexOption[0], new DescriptionFormatter((byte) 28)), makeRule("`([^`]+)`", new RegexOption[0], new DescriptionFormatter((byte) 29))}), buildRules(CollectionUtils2.listOf(new Pair2[]{Pairs.of("**", ""), Pairs.of("__", "")}))),
+        MARKDOWN_RULES = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils2.listOf(new RegexRule[]{makeRule("```[\\s\\S]*?(?:```|$)", new RegexOption[0], new DescriptionFormatter((byte) 28)), makeRule("`([^`]+)`", new RegexOption[0], new DescriptionFormatter((byte) 29))}), buildRules(CollectionUtils2.listOf(new Pair[]{Pairs.of("**", ""), Pairs.of("__", "")}))),
                 CollectionUtils2.listOf(new RegexRule[]{makeRule("(?<!\\w)\\*([^\\s*][^*]*?)\\*(?!\\w)", new RegexOption[0], new BlockRule((byte) 0)), makeRule("(?m)^\\s*#{1,6}\\s+", new RegexOption[0], new BlockRule((byte) 1)), makeRule("(?m)^\\s*>\\s*", new RegexOption[0], new BlockRule((byte) 2)), makeRule("(?m)^\\s*[-*+]\\s+", new RegexOption[0], new BlockRule((byte) 3))})),
-                buildRules(CollectionUtils2.listOf(new Pair2[]{Pairs.of("\u2014", ", "), Pairs.of("\u2013", "에서 ")})));
+                buildRules(CollectionUtils2.listOf(new Pair[]{Pairs.of("\u2014", ", "), Pairs.of("\u2013", "에서 ")})));
     }
 }

@@ -4,7 +4,7 @@
  * FloatWrapper and FloatBox. Kinds 2/3, 4/5, 6/7, 8/9 and 10/11 convert between a packed long and
  * a FloatPair. Kinds 12/13 convert between QuadValue and FloatQuad. In every packed long the first
  * component sits in the high 32 bits and the second in the low 32 bits. Kind 14 unboxes a
- * FloatBox, and kind 15 and above build text from elements of a List. The caller must pass the
+ * FloatBox (the math-reading kinds that followed are DescriptionFormatter's 30-44). The caller must pass the
  * type its kind casts to, or invoke throws ClassCastException.
  */
 package unnamed;
@@ -135,102 +135,6 @@ public final class ValueConverter implements ComposeCallbackWithArg {
             case 14:
                 // Returns the float field, which is autoboxed to Float.
                 return ((FloatBox) value).value;
-            case 15:
-                {
-                    // Element 0 is ignored. Elements 1 and 2 are joined around a fixed word, so
-                    // the list needs at least three elements, or get throws
-                    // IndexOutOfBoundsException.
-                    List list = (List) value;
-                    Object left = list.get(1);
-                    Object right = list.get(2);
-                    return left + " \ucf64\ube44\ub124\uc774\uc158 " + right;
-                }
-            case 16:
-                {
-                    List list = (List) value;
-                    Object left = list.get(1);
-                    Object right = list.get(2);
-                    return left + " \ud37c\ubba4\ud14c\uc774\uc158 " + right;
-                }
-            case 17:
-                {
-                    List list = (List) value;
-                    // This case, and cases 19, 20 and 24 to 28, hand only element 1 to
-                    // JsonFields.labelled with a fixed label. Cases 24 and 25 give identical
-                    // results, as do cases 26 and 27.
-                    return JsonFields.labelled(" \ud587", list.get(1));
-                }
-            case 18:
-                {
-                    List list = (List) value;
-                    SpeechFormatter formatter = MathSpeech.formatter;
-                    // Element 1 must be a String, because it is converted by MathSpeech.toSpeech
-                    // before the fixed suffix is added.
-                    return StringJoins.withSuffix(MathSpeech.toSpeech((String) list.get(1)), "\uc758 \uae30\ub313\uac12");
-                }
-            case 19:
-                {
-                    List list = (List) value;
-                    return JsonFields.labelled(" \ubc14", list.get(1));
-                }
-            case 20:
-                {
-                    List list = (List) value;
-                    return JsonFields.labelled(" \ud2f8\ub4dc", list.get(1));
-                }
-            case 21:
-                {
-                    List list = (List) value;
-                    return StringJoins.withPrefix("\ubca1\ud130 ", list.get(1));
-                }
-            case 22:
-                {
-                    List list = (List) value;
-                    SpeechFormatter formatter = MathSpeech.formatter;
-                    // Unlike case 23, which prefixes element 1 unchanged, this case first converts
-                    // element 1 to speech text and joins it through HashUtils.prefixed.
-                    return HashUtils.prefixed("\ub8e8\ud2b8 ", MathSpeech.toSpeech((String) list.get(1)));
-                }
-            case 23:
-                {
-                    List list = (List) value;
-                    return StringJoins.withPrefix("\ub8e8\ud2b8 ", list.get(1));
-                }
-            case 24:
-                {
-                    List list = (List) value;
-                    return JsonFields.labelled(" \uc5ed\ud589\ub82c", list.get(1));
-                }
-            case 25:
-                {
-                    List list = (List) value;
-                    return JsonFields.labelled(" \uc5ed\ud589\ub82c", list.get(1));
-                }
-            case 26:
-                {
-                    List list = (List) value;
-                    return JsonFields.labelled(" \uc804\uce58", list.get(1));
-                }
-            case 27:
-                {
-                    List list = (List) value;
-                    return JsonFields.labelled(" \uc804\uce58", list.get(1));
-                }
-            case 28:
-                {
-                    List list = (List) value;
-                    return JsonFields.labelled(" \uc81c\uacf1", list.get(1));
-                }
-            default:
-                {
-                    // Handles kind 29 and any unlisted kind. Element 2 is spoken first and element
-                    // 1 second, each run through MathSpeech.toSpeech with fixed text between and
-                    // after them, so both elements must be Strings.
-                    List list = (List) value;
-                    SpeechFormatter formatter = MathSpeech.formatter;
-                    return MathSpeech.toSpeech((String) list.get(2)) + "\uac00 \uc8fc\uc5b4\uc84c\uc744 \ub54c "
-                            + MathSpeech.toSpeech((String) list.get(1)) + "\uc758 \ud655\ub960";
-                }
         }
     }
 }

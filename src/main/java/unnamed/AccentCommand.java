@@ -1,0 +1,26 @@
+/*
+ * Text actions that carry one string, chosen by kind. Kinds 26 and 27 (the math reader's literal
+ * rules) replace a match with the string. Kind 15 (LatexToText's accent commands) renders the
+ * argument as plain text followed by the string, a combining accent.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AccentCommand implements Function1<Object, Object> {
+    public final String text;
+    public final byte kind;
+
+    public AccentCommand(String text, byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 15) {
+            return LatexToText.toPlainText((String) value) + text;
+        }
+        return text;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Facade for the kotlin.collections array functions as the decompiled code calls them (see the
+ * serialization/stdlib design, Rule F).
+ */
+package unnamed;
+
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+
+public final class ArrayUtils {
+    private ArrayUtils() {}
+
+    public static Set toSet(Object[] items) { return ArraysKt.toSet(items); }
+}

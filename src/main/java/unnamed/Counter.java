@@ -1,0 +1,6 @@
+/* A mutable int shared between a function and its helpers or lambdas (a cursor, a count). */
+package unnamed;
+
+public final class Counter {
+    public int value;
+}

@@ -1,0 +1,13 @@
+/*
+ * Facade for kotlin.TuplesKt.to as the decompiled code calls it (Pairs.of(a, b) is a to b; see the
+ * serialization/stdlib design, Rule F).
+ */
+package unnamed;
+
+import kotlin.Pair;
+
+public final class Pairs {
+    private Pairs() {}
+
+    public static Pair of(Object first, Object second) { return new Pair(first, second); }
+}

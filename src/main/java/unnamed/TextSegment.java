@@ -1,0 +1,10 @@
+/* A plain text block of parsed markdown. */
+package unnamed;
+
+public final class TextSegment {
+    public final String text;
+
+    public TextSegment(String text) {
+        this.text = text;
+    }
+}
