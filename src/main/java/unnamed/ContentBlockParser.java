@@ -13,6 +13,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class ContentBlockParser
 {
@@ -32,13 +42,13 @@ public abstract class ContentBlockParser
      * Never returns null: quiz is null when no usable block is found, and chips default to the
      * shared empty list.
      */
-    public static IndexedLabel parse(String raw)
+    public static Triple parse(String raw)
     {
         // Fails fast on null input.
         raw.getClass();
 
         boolean isQuiz = StringOps.contains(raw, "```quiz", false);
-        List actions = EmptyItemList.INSTANCE;
+        List actions = CollectionsKt.emptyList();
 
         if (!isQuiz
                 && !StringOps.contains(raw, "[[chips", false)
@@ -54,13 +64,13 @@ public abstract class ContentBlockParser
             if (!partialSource.matcher((CharSequence) raw).find())
             {
                 // On this fast path the text is returned as is, without trimming.
-                return new IndexedLabel(raw, null, actions);
+                return new Triple(raw, null, actions);
             }
         }
 
         QuizCard quiz = null;
 
-        RegexMatch quizMatch = MathRegex.findFirstGroups(quizPattern, raw);
+        MatchResult quizMatch = MathRegex.findFirstGroups(quizPattern, raw);
         if (quizMatch != null)
         {
             Object wrapped;
@@ -69,12 +79,12 @@ public abstract class ContentBlockParser
             {
                 // Group 1 is the block body between the fence and its end, trimmed before JSON
                 // parsing.
-                String parsed = (String) ((GroupValues) quizMatch.groups()).get(1);
+                String parsed = (String) quizMatch.getGroupValues().get(1);
                 String jsonString = StringOps.trim(parsed).toString();
-                JsonValueNode jsonElement = JsonCodec.DEFAULT.parseElement(jsonString);
-                if (jsonElement instanceof ContentBlock)
+                JsonElement jsonElement = JsonCodec.DEFAULT.parseToJsonElement(jsonString);
+                if (jsonElement instanceof JsonObject)
                 {
-                    wrapped = (ContentBlock) jsonElement;
+                    wrapped = (JsonObject) jsonElement;
                 }
                 else
                 {
@@ -85,41 +95,41 @@ public abstract class ContentBlockParser
             {
                 // Any parse failure is caught here and later treated like a non-object result, so
                 // bad JSON just yields no quiz.
-                wrapped = new Failure(throwable);
+                wrapped = new Result.Failure(throwable);
             }
 
-            ContentBlock quizObj = (ContentBlock) (wrapped instanceof Failure ? null : wrapped);
+            JsonObject quizObj = (JsonObject) (wrapped instanceof Result.Failure ? null : wrapped);
             if (quizObj != null)
             {
-                JsonValueNode actionInput = (JsonValueNode) quizObj.get("question");
+                JsonElement actionInput = (JsonElement) quizObj.get("question");
                 // A quiz needs a question: a missing or JSON-null question leaves quiz null, while
                 // the block is still stripped from the text below.
                 if (actionInput != null)
                 {
-                    JsonScalar scalar = FieldValueUtil.asScalar(actionInput);
+                    JsonPrimitive scalar = JsonElementKt.getJsonPrimitive(actionInput);
                     String message;
-                    if (scalar instanceof JsonNullValue)
+                    if (scalar instanceof JsonNull)
                     {
                         message = null;
                     }
                     else
                     {
-                        message = scalar.content();
+                        message = scalar.getContent();
                     }
                     if (message != null)
                     {
-                        JsonValueNode titleElement = (JsonValueNode) quizObj.get("title");
+                        JsonElement titleElement = (JsonElement) quizObj.get("title");
                         String title;
                         if (titleElement != null)
                         {
-                            scalar = FieldValueUtil.asScalar(titleElement);
-                            if (scalar instanceof JsonNullValue)
+                            scalar = JsonElementKt.getJsonPrimitive(titleElement);
+                            if (scalar instanceof JsonNull)
                             {
                                 title = null;
                             }
                             else
                             {
-                                title = scalar.content();
+                                title = scalar.getContent();
                             }
                             if (title == null)
                             {
@@ -134,10 +144,10 @@ public abstract class ContentBlockParser
                         }
 
                         Object optionsElement = quizObj.get("options");
-                        JsonItemArray optionsArray;
-                        if (optionsElement instanceof JsonItemArray)
+                        JsonArray optionsArray;
+                        if (optionsElement instanceof JsonArray)
                         {
-                            optionsArray = (JsonItemArray) optionsElement;
+                            optionsArray = (JsonArray) optionsElement;
                         }
                         else
                         {
@@ -148,10 +158,10 @@ public abstract class ContentBlockParser
                         {
                             // Each option becomes its scalar content string; a missing or
                             // non-array options value falls back to the empty list.
-                            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(optionsArray, 10));
-                            for (JsonValueNode item : (List<JsonValueNode>) optionsArray.items)
+                            ArrayList options = new ArrayList<>(CollectionUtils2.sizeOrDefault(optionsArray, 10));
+                            for (JsonElement item : (List<JsonElement>) optionsArray)
                             {
-                                options.add(FieldValueUtil.asScalar(item).content());
+                                options.add(JsonElementKt.getJsonPrimitive(item).getContent());
                             }
 
                             resultList = options;
@@ -161,18 +171,18 @@ public abstract class ContentBlockParser
                             resultList = actions;
                         }
 
-                        JsonValueNode answerElement = (JsonValueNode) quizObj.get("answer");
+                        JsonElement answerElement = (JsonElement) quizObj.get("answer");
                         String answer;
                         if (answerElement != null)
                         {
-                            scalar = FieldValueUtil.asScalar(answerElement);
-                            if (scalar instanceof JsonNullValue)
+                            scalar = JsonElementKt.getJsonPrimitive(answerElement);
+                            if (scalar instanceof JsonNull)
                             {
                                 answer = null;
                             }
                             else
                             {
-                                answer = scalar.content();
+                                answer = scalar.getContent();
                             }
                             // Answer and explanation default to "" rather than null.
                             if (answer == null)
@@ -185,18 +195,18 @@ public abstract class ContentBlockParser
                             answer = "";
                         }
 
-                        JsonValueNode explanationElement = (JsonValueNode) quizObj.get("explanation");
+                        JsonElement explanationElement = (JsonElement) quizObj.get("explanation");
                         String explanation;
                         if (explanationElement != null)
                         {
-                            scalar = FieldValueUtil.asScalar(explanationElement);
-                            if (scalar instanceof JsonNullValue)
+                            scalar = JsonElementKt.getJsonPrimitive(explanationElement);
+                            if (scalar instanceof JsonNull)
                             {
                                 explanation = null;
                             }
                             else
                             {
-                                explanation = scalar.content();
+                                explanation = scalar.getContent();
                             }
                             if (explanation == null)
                             {
@@ -215,16 +225,16 @@ public abstract class ContentBlockParser
 
         List chips = actions;
 
-        RegexMatch chipsMatch = MathRegex.findFirstGroups(chipsPattern, raw);
+        MatchResult chipsMatch = MathRegex.findFirstGroups(chipsPattern, raw);
         if (chipsMatch != null)
         {
-            String chipsText = (String) ((GroupValues) chipsMatch.groups()).get(1);
+            String chipsText = (String) chipsMatch.getGroupValues().get(1);
             if (chipsText != null)
             {
                 // Splits on "|" and trims each part: " a || b " gives ["a", "", "b"], and the
                 // filter below keeps ["a", "b"].
                 Iterable parts = StringOps.split(chipsText, new String[] { "|" }, 0, 6);
-                ArrayList trimmed = new ArrayList<>(CollectionSizes.sizeOrDefault(parts, 10));
+                ArrayList trimmed = new ArrayList<>(CollectionUtils2.sizeOrDefault(parts, 10));
                 for (String item : (Iterable<String>) parts)
                 {
                     trimmed.add(StringOps.trim(item).toString());
@@ -312,6 +322,6 @@ public abstract class ContentBlockParser
         // The final trim removes whitespace left around the removed blocks.
         CharSequence trimmedText = StringOps.trim(text);
 
-        return new IndexedLabel(trimmedText.toString(), quiz, chips);
+        return new Triple(trimmedText.toString(), quiz, chips);
     }
 }
