@@ -10,6 +10,8 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.booleanOrNull
@@ -43,7 +45,7 @@ object AnalyticsTracker {
     private val consentPending = mutableStateOf(false)
 
     private var api: AuthClient? = null
-    private var queue: NotificationHolder? = null
+    private var queue: EventQueue? = null
     /**
      * Stops overlapping flushEvents runs started from different triggers. It is cleared in the
      * finally block, so an early return does not leave it stuck.
@@ -82,7 +84,7 @@ object AnalyticsTracker {
     private val pendingEvents = ArrayList<String>()
     private var consentChecked = false
     private var pendingFlush = false
-    private val scope = CoroutineScope(e46.a() + bv0.a)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Keeps only safe characters and caps the length, e.g. device "my phone!" becomes "myphone",
@@ -120,13 +122,13 @@ object AnalyticsTracker {
     }
 
     // обновляет свойства уже записанного события
-    fun updateEvent(id: String?, props: PropsMap?, active: Boolean) {
+    fun updateEvent(id: String?, props: Map<String, Any?>?, active: Boolean) {
         if (id == null) return
         val q = queue
         if (q != null) {
             val json = toJson(props)
             // Linear search by id. An unknown id leaves the queue unchanged.
-            val e = q.payload.firstOrNull { it.id == id }
+            val e = q.records.firstOrNull { it.id == id }
             if (e != null) {
                 e.props = json
                 // If ready is false, flushEvents holds this current-session record back until a
@@ -140,7 +142,7 @@ object AnalyticsTracker {
 
     // при 20 и более событиях в очереди запускаем отправку
     private fun flushIfFull() {
-        val size = queue?.payload?.size ?: 0
+        val size = queue?.records?.size ?: 0
         // The flush is launched without waiting for it. A launch that overlaps a running flush
         // returns at once because of the flushing flag.
         if (size >= 20) scope.launch { flushEvents() }
@@ -149,7 +151,7 @@ object AnalyticsTracker {
     suspend fun flushEvents() {
         val c = api ?: return
         val q = queue ?: return
-        if (flushing || q.payload.isEmpty()) return
+        if (flushing || q.records.isEmpty()) return
         flushing = true
         try {
         // Re-reads consent before every upload, and this can clear the queue. If the read fails,
@@ -157,21 +159,21 @@ object AnalyticsTracker {
         if (!fetchConsent(c, device)) return
         // Unready records from earlier sessions are dropped, because nothing in this object marks
         // them ready anymore.
-        val old = q.payload.removeAll { it.sessionId != sessionId && !it.ready }
+        val old = q.records.removeAll { it.sessionId != sessionId && !it.ready }
         if (old) q.saveQueue()
         val now = Clock.currentTimeMillis()
         // Uses a 24-hour cutoff: with now = 100_000_000, any record stamped before 13_600_000 is
         // removed.
-        val expired = q.payload.removeAll { it.timestamp < now - 86_400_000L }
+        val expired = q.records.removeAll { it.timestamp < now - 86_400_000L }
         if (expired) q.saveQueue()
         // события текущей сессии отправляем, только когда они готовы
-        val sendable = q.payload.filter { it.ready || it.sessionId != sessionId }
+        val sendable = q.records.filter { it.ready || it.sessionId != sessionId }
         // Sends in chunks of 50, so 120 sendable records go out as 50, 50 and 20.
         for (batch in sendable.chunked(50)) {
             when (uploadBatch(batch)) {
                 UploadResult.OK -> {
                     val ids = batch.map { it.id }.toSet()
-                    q.payload.removeAll { it.id in ids }
+                    q.records.removeAll { it.id in ids }
                     q.saveQueue()
                 }
                 // RETRY ends the whole flush, and the remaining batches wait for the next trigger.
@@ -184,11 +186,11 @@ object AnalyticsTracker {
                     for (e in batch) {
                         when (uploadBatch(listOf(e))) {
                             UploadResult.OK -> {
-                                q.payload.removeAll { it.id in setOf(e.id) }
+                                q.records.removeAll { it.id in setOf(e.id) }
                                 q.saveQueue()
                             }
                             UploadResult.REJECTED -> {
-                                q.payload.removeAll { it.id in setOf(e.id) }
+                                q.records.removeAll { it.id in setOf(e.id) }
                                 q.saveQueue()
                             }
                             // The untried records of this batch stay queued.
@@ -208,11 +210,11 @@ object AnalyticsTracker {
      * Returns false only when the table read throws or yields null. An empty result leaves row
      * null, so all flags become false, consentPending becomes true and the queue is cleared.
      */
-    suspend fun fetchConsent(client: AuthClient, deviceTag: String, dataDir: QueueStorage? = null): Boolean {
+    suspend fun fetchConsent(client: AuthClient, deviceTag: String, dataDir: FileStore? = null): Boolean {
         api = client
         device = deviceTag
         if (queue == null && dataDir != null) {
-            queue = NotificationHolder(dataDir)
+            queue = EventQueue(dataDir)
         }
         val result = runCatching {
             client.getClient()?.fetchTable("research_consent?select=agreed,improve,personal,grades,scope_ver,age14")
@@ -233,7 +235,7 @@ object AnalyticsTracker {
         if (consentState.value != true ||
             (consentActive.value && !improveConsent.value && !personalConsent.value)
         ) {
-            queue?.payload?.clear()
+            queue?.records?.clear()
             queue?.saveQueue()
         }
         // Only the first successful check launches a flush. pendingFlush replays an app_open that
@@ -255,7 +257,7 @@ object AnalyticsTracker {
 
     fun sendAppOpen() {
         // The hour comes from the minute of the day, e.g. minute 615 gives hour 10.
-        val (date, minute) = DateUtils.splitDateTime(Clock.currentTimeMillis())
+        val (date, minute) = DateUtils.splitDateTime(Clock.currentTimeMillis()) as Pair<String, Int>
         track(
             "app_open",
             props = mapOf(
@@ -389,7 +391,7 @@ object AnalyticsTracker {
         if (improve || personal) age14Consent.value = true
         consentPending.value = false
         if (!consentState.value!!) {
-            queue?.payload?.clear()
+            queue?.records?.clear()
             queue?.saveQueue()
         }
         // The buffer is emptied once either way. If consent is refused, the buffered ids are
@@ -444,3 +446,7 @@ object AnalyticsTracker {
         return obj.toString()
     }
 }
+
+/** The analytics queue's records: the list the kind-27 EventQueue keeps in payload. */
+@Suppress("UNCHECKED_CAST")
+private val EventQueue.records: ArrayList<EventRecord> get() = payload as ArrayList<EventRecord>

@@ -87,6 +87,7 @@ import org.json.JSONException
 
 import android.content.BroadcastReceiver
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -443,7 +444,6 @@ class EventQueue {
         this.kind = kind
     }
 
-    /* app code of the analytics queue (AnalyticsTracker, server part), out of the build until that part brings its EventRecord (SignalEntry here) and PredicateLambda 12
     /**
      * kind 27: a signal log persisted as "signal-queue.json" through store. secondary keeps the
      * file name that saveQueue writes back to. A missing file, or one that fails to decode, starts
@@ -456,7 +456,7 @@ class EventQueue {
         val bytes = store.read("signal-queue.json")
         val list: List<*> = if (bytes != null) {
             runCatching {
-                JsonSupport.json.decode(Serializers.listOf(SignalEntry.serializer()), bytes.decodeToString()) as List<*>
+                JsonSupport.json.decodeFromString(ListSerializer(EventRecord.serializer()), bytes.decodeToString())
             }.getOrNull() ?: emptyList<Any>()
         } else {
             emptyList<Any>()
@@ -464,7 +464,6 @@ class EventQueue {
         // Copied into a mutable ArrayList because appendEntry edits it in place.
         payload = ArrayList(list)
     }
-    */
 
     constructor(value: Any?, kind: Byte) {
         this.kind = kind
@@ -1386,7 +1385,6 @@ class EventQueue {
         client.request("/storage/v1/object/recordings", "DELETE", body.toString().encodeToByteArray(), "application/json")
     }
 
-    /* app code of the analytics queue (AnalyticsTracker, server part), out of the build until that part brings its EventRecord (SignalEntry here) and PredicateLambda 12
     /**
      * Rewrites the whole log file from payload on every call, under the name stored by the
      * constructor.
@@ -1395,11 +1393,10 @@ class EventQueue {
         val store = primary as FileStore
         val name = secondary as String
         store.write(
-            JsonSupport.json.encode(Serializers.listOf(SignalEntry.serializer()), payload as ArrayList<*>).encodeToByteArray(),
+            JsonSupport.json.encodeToString(ListSerializer(EventRecord.serializer()), payload as ArrayList<EventRecord>).encodeToByteArray(),
             name
         )
     }
-    */
 
     /* library code, out of the build (see the note above the class)
     /**
@@ -2011,15 +2008,14 @@ class EventQueue {
     }
     */
 
-    /* app code of the analytics queue (AnalyticsTracker, server part), out of the build until that part brings its EventRecord (SignalEntry here) and PredicateLambda 12
     /**
-     * Removes any entries matching id, as PredicateLambda decides, appends the new entry, and
+     * Removes the entries more than a day older than id (the time now), appends the new entry, and
      * trims the oldest beyond 2000. Example: 2000 entries plus one new entry drop index 0. A match
      * on id causes two file writes, one after the removal and one at the end.
      */
-    fun appendEntry(entry: SignalEntry, id: Long) {
-        val log = payload as ArrayList<SignalEntry>
-        if (log.removeAll(PredicateLambda(12.toByte(), id))) {
+    fun appendEntry(entry: EventRecord, id: Long) {
+        val log = payload as ArrayList<EventRecord>
+        if (log.removeAll { it.timestamp < id - 86_400_000L }) {
             saveQueue()
         }
         log.add(entry)
@@ -2030,7 +2026,6 @@ class EventQueue {
 
         saveQueue()
     }
-    */
 
     /* library code, out of the build (see the note above the class)
     /**
