@@ -1,0 +1,10 @@
+/*
+ * The launcher activity. Its screen (the gate chain and the tabs) comes with the main-screen issue;
+ * this smallest version is what the app's notifications (recording, class and reminder prompts)
+ * open, so they have their target in the build.
+ */
+package kr.zenderel.android
+
+import androidx.activity.ComponentActivity
+
+class MainActivity : ComponentActivity()
