@@ -7,11 +7,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class PaperMarginNote {
     public static final PaperMarginNoteCompanion Companion = new PaperMarginNoteCompanion();
-    public static final KSerializer2[] childSerializers = {null, null, LazyKt2.lazy(LazyMode.PUBLICATION, new TypeSupplier((byte) 13)), null};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null};
     public final String id;
     public final List lines;
     public final String quote;
@@ -21,7 +28,7 @@ public final class PaperMarginNote {
         // Mask 7 covers the three required fields. For example, mask 5 lacks bit 1 (quote), so
         // MissingFields.report is called and construction never completes normally.
         if (7 != (i & 7)) {
-            MissingFields.report(i, 7, PaperMarginNoteSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, PaperMarginNoteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -51,12 +58,12 @@ public final class PaperMarginNote {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.y) + HashUtils.hashObjectStep(this.lines, HashUtils.hashStringStep(this.quote, this.id.hashCode() * 31, 31), 31);
+        return Double.hashCode(this.y) + (this.lines.hashCode() + (this.quote.hashCode() + this.id.hashCode() * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = Strings.builder("PaperMarginNote(id=", this.id, ", quote=", this.quote, ", lines=");
+        StringBuilder sb = new StringBuilder("PaperMarginNote(id=").append(this.id).append(", quote=").append(this.quote).append(", lines=");
         sb.append(this.lines);
         sb.append(", y=");
         sb.append(this.y);

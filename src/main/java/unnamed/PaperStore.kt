@@ -21,7 +21,7 @@ class PaperStore(val store: FileStore) {
     val translationSerializer = MapSerializer(String.serializer(), String.serializer())
 
     /** byte[] 를 받아 논문으로 등록. id = Sha256Lite.digest 앞 16자. 이미 있으면 기존 메타를 돌린다. */
-    fun savePdf(name: String, title: String, bytes: ByteArray): RedInkItem? {
+    fun savePdf(name: String, title: String, bytes: ByteArray): PaperMeta? {
         // The first 16 characters of the digest. Importing the same bytes again finds the existing
         // meta.json and writes nothing.
         val id = Sha256Lite.digest(bytes).take(16)
@@ -47,46 +47,45 @@ class PaperStore(val store: FileStore) {
                 } catch (e: Throwable) { "" }
                 // A blank snippet falls back to the file name without .pdf, so 2406.09246.pdf
                 // becomes 2406.09246.
-                val item = RedInkItem(
-                    open.renderer.getPageCount(), id,
-                    if (snippet.isBlank()) name.removeSuffix(".pdf") else snippet,
+                val item = PaperMeta(
+                    id, if (snippet.isBlank()) name.removeSuffix(".pdf") else snippet, "paper.pdf", open.renderer.getPageCount(),
                     IsoTime.format(Sha256Lite.currentInstant()), title,
                 )
-                writeJson("$PAPER_DIR/$id/meta.json", RedInkItem.serializer(), item)
+                writeJson("$PAPER_DIR/$id/meta.json", PaperMeta.serializer(), item)
                 item
             }
         }
     }
 
     /** arXiv 번호로 PDF 를 받아 등록. */
-    suspend fun downloadArxiv(input: String): RedInkItem {
+    suspend fun downloadArxiv(input: String): PaperMeta {
         val t = input.trim()
         // Finds the number anywhere in the input, with an optional version. For example, "see
         // 2406.09246v2" gives 2406.09246v2. groupValues[2] is empty when no version is present.
         val m = Regex("""(\d{4}\.\d{4,5})(v\d+)?""").find(t)
             ?: throw AuthException("arXiv 번호를 찾지 못했어요 (예: 2406.09246)")
         val id = m.groupValues[1] + m.groupValues[2]
-        val resp = HttpClient.get(HttpRequest("https://arxiv.org/pdf/$id"))
+        val resp = HttpClient.get(HttpRequest("${arxivBase()}/pdf/$id"))
         // Any status other than 200 fails before the body is used.
         if (resp.status != 200) throw AuthException("arXiv에서 받지 못했어요 (${resp.status})")
         return savePdf("$id.pdf", id, resp.body) ?: throw AuthException("PDF로 열리지 않아요")
     }
 
-    fun loadMeta(id: String): RedInkItem? {
+    fun loadMeta(id: String): PaperMeta? {
         val path = papersDir(id) + "/meta.json"
-        val ser = RedInkItem.serializer()
+        val ser = PaperMeta.serializer()
         val b = store.open(path) ?: return null
         // A meta.json that is missing, unreadable or malformed is treated as absent, and null is
         // returned.
         return runCatching { JsonCodec.instance.decodeFromString(ser, b.decodeToString()) }.getOrNull()
     }
     fun paperPath(id: String): String = store.file(papersDir(id) + "/paper.pdf").absolutePath
-    fun listPapers(): List<RedInkItem> {
-        val out = ArrayList<RedInkItem>()
+    fun listPapers(): List<PaperMeta> {
+        val out = ArrayList<PaperMeta>()
         for (id in store.entries(PAPER_DIR)) loadMeta(id)?.let { out.add(it) }
         // Folders without a readable meta.json are skipped, and the rest are ordered newest first
         // by timestamp.
-        return out.sortedByDescending { it.timestamp }
+        return out.sortedByDescending { it.added }
     }
     fun loadInk(page: Int, id: String): List<ItemRef> {
         val path = "${papersDir(id)}/ink-$page.json"
@@ -98,7 +97,7 @@ class PaperStore(val store: FileStore) {
     fun saveChats(id: String, chats: List<ChatTurn>) =
         writeJson("${papersDir(id)}/chats.json", ListSerializer(ChatTurn.serializer()), chats)
     fun saveRed(page: Int, id: String, items: List<RedAnnotation>) =
-        writeJson("${papersDir(id)}/red-$page.json", ListSerializer(RedAnnotation.serializer()), items)
+        writeJson("${papersDir(id)}/red-$page.json", ListSerializer(PaperMarginNoteSerializer), items)
     fun saveRedInk(page: Int, id: String, items: List<ItemRef>) =
         writeJson("${papersDir(id)}/redink-$page.json", ListSerializer(ItemRef.serializer()), items)
     fun saveTranslations(id: String, page: Int, map: Map<String, String>) =
@@ -116,5 +115,10 @@ class PaperStore(val store: FileStore) {
         private const val PAPER_DIR = "papers"
         private const val DIRTY = "notes/_dirty-files.txt"
         fun papersDir(id: String) = "papers/$id"
+
+        /** arXiv's address: the setting radar.arxiv (tests point it at this machine), else arxiv.org. */
+        const val ARXIV_SETTING = "radar.arxiv"
+
+        fun arxivBase(): String = System.getProperty(ARXIV_SETTING)?.trimEnd('/') ?: "https://arxiv.org"
     }
 }

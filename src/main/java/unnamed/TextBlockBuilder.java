@@ -18,11 +18,22 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.text.CharsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class TextBlockBuilder {
 
     // Lower-case abbreviations whose trailing period does not end a sentence.
-    public static final Set abbreviations = ArrayConversions.setOf(
+    public static final Set abbreviations = SetsKt.setOf(
             new String[]{"fig", "figs", "eq", "eqs", "sec", "secs", "al", "e.g", "i.e",
             "vs", "cf", "no", "tab", "ref", "refs", "approx", "resp", "etc", "dr", "prof",
             "mr", "ms", "appendix"});
@@ -36,12 +47,12 @@ public abstract class TextBlockBuilder {
             Object next = it.next();
             PageLine pageLine = (PageLine) next;
             String str = pageLine.text;
-            if (!TextFunctions.isBlank(str) && pageLine.width > 0.0d) {
+            if (!StringsKt.isBlank(str) && pageLine.width > 0.0d) {
                 words.add(next);
             }
         }
         if (words.isEmpty()) {
-            EmptyReadOnlyList emptyList = EmptyReadOnlyList.instance;
+            List emptyList = CollectionsKt.emptyList();
             // A page with no usable words gets an empty word list, an empty block list and a
             // zero-length line map.
             return new PageLayout(pageWidth, pageHeight, emptyList, new int[0], emptyList);
@@ -55,11 +66,11 @@ public abstract class TextBlockBuilder {
         int size = words.size();
         for (int index = 0; index < size; index++) {
             PageLine word = (PageLine) words.get(index);
-            List currentGroup = (List) CollectionFunctions.lastOrNull(lineGroups);
+            List currentGroup = (List) CollectionsKt.lastOrNull(lineGroups);
             Integer num = null;
             // The previous word is the last index in the newest group, or null for the very first
             // word.
-            PageLine previous = (currentGroup == null || (num = (Integer) CollectionFunctions.lastOrNull(currentGroup)) == null) ? null : (PageLine) words.get(num.intValue());
+            PageLine previous = (currentGroup == null || (num = (Integer) CollectionsKt.lastOrNull(currentGroup)) == null) ? null : (PageLine) words.get(num.intValue());
             if (previous != null) {
                 double previousCenter = (previous.height / 2.0d) + previous.y;
                 double center = (word.height / 2.0d) + word.y;
@@ -70,21 +81,21 @@ public abstract class TextBlockBuilder {
                 if (Math.abs(previousCenter - center) < Math.max(previous.height, word.height) * 0.5d && word.x >= previous.x - previous.width) {
                     currentGroup.add(Integer.valueOf(index));
                 } else {
-                    lineGroups.add(ListFunctions.mutableListOf(new Integer[]{Integer.valueOf(index)}));
+                    lineGroups.add(CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(index)}));
                 }
             } else {
-                lineGroups.add(ListFunctions.mutableListOf(new Integer[]{Integer.valueOf(index)}));
+                lineGroups.add(CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(index)}));
             }
             // lineOfWord maps each kept word to the index of its line group, and lines are
             // numbered in the order they were opened.
             lineOfWord[index] = lineGroups.size() - 1;
         }
-        ArrayList lineBoxes = new ArrayList(ListFunctions.sizeOrDefault(lineGroups, 10));
+        ArrayList lineBoxes = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineGroups, 10));
         int lineIndex = 0;
         for (Object obj : lineGroups) {
             int nextLineIndex = lineIndex + 1;
             if (lineIndex < 0) {
-                ListFunctions.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List group = (List) obj;
@@ -130,17 +141,17 @@ public abstract class TextBlockBuilder {
             // The line's text joins its words with single spaces, and its range runs from the
             // first to the last word index in steps of 1, which covers exactly the group because
             // groups are contiguous.
-            lineBoxes.add(new LineBox(new double[]{left, top, right, bottom}, CollectionFunctions.joinToString(group, " ", null, null, new WordTextMapper(words, (byte) 3), 30), new IndexRange(((Number) CollectionFunctions.first(group)).intValue(), ((Number) CollectionFunctions.last(group)).intValue(), 1)));
+            lineBoxes.add(new LineBox(new double[]{left, top, right, bottom}, CollectionsKt.joinToString(group, " ", "", "", -1, "...", i -> ((PageLine) words.get(((Number) i).intValue())).text), new IntRange(((Number) CollectionsKt.first(group)).intValue(), ((Number) CollectionsKt.last(group)).intValue())));
             lineIndex = nextLineIndex;
         }
         ArrayList blocks = new ArrayList();
         // The holder owns the list of lines for the block being built; flushBlock replaces it with
         // a fresh list after turning it into a TextBlock.
-        ObjectHolder currentBlock = new ObjectHolder();
-        currentBlock.value = new ArrayList();
+        Ref.ObjectRef currentBlock = new Ref.ObjectRef();
+        currentBlock.element = new ArrayList();
         for (Object obj2 : lineBoxes) {
             LineBox lineBox = (LineBox) obj2;
-            LineBox previousBox = (LineBox) CollectionFunctions.lastOrNull((List) currentBlock.value);
+            LineBox previousBox = (LineBox) CollectionsKt.lastOrNull((List) currentBlock.element);
             double[] bounds = lineBox.bounds;
             double lineHeight = bounds[3] - bounds[1];
             if (previousBox != null) {
@@ -157,7 +168,7 @@ public abstract class TextBlockBuilder {
                     flushBlock(currentBlock, blocks, pageIndex, words);
                 }
             }
-            ((Collection) currentBlock.value).add(lineBox);
+            ((Collection) currentBlock.element).add(lineBox);
         }
         // Closes the last block, which is never empty here because at least one word, and so one
         // line, exists.
@@ -170,25 +181,25 @@ public abstract class TextBlockBuilder {
      * nothing when no lines are held. The block's index is blocks.size() before the append, so it
      * matches the block's position in the list and is used in sentence ids.
      */
-    public static final void flushBlock(ObjectHolder currentBlock, ArrayList blocks, int pageIndex, ArrayList words) {
-        if (((List) currentBlock.value).isEmpty()) {
+    public static final void flushBlock(Ref.ObjectRef currentBlock, ArrayList blocks, int pageIndex, ArrayList words) {
+        if (((List) currentBlock.element).isEmpty()) {
             return;
         }
         int blockIndex = blocks.size();
-        List lines = (List) currentBlock.value;
-        int c = ListFunctions.sizeOrDefault(lines, 10);
+        List lines = (List) currentBlock.element;
+        int c = CollectionsKt.collectionSizeOrDefault(lines, 10);
         ArrayList lineBounds = new ArrayList(c);
         Iterator it = lines.iterator();
         while (it.hasNext()) {
             lineBounds.add(((LineBox) it.next()).bounds);
         }
-        int c2 = ListFunctions.sizeOrDefault(lines, 10);
+        int c2 = CollectionsKt.collectionSizeOrDefault(lines, 10);
         ArrayList lineRanges = new ArrayList(c2);
         Iterator it2 = lines.iterator();
         while (it2.hasNext()) {
             lineRanges.add(((LineBox) it2.next()).range);
         }
-        int c3 = ListFunctions.sizeOrDefault(lineBounds, 10);
+        int c3 = CollectionsKt.collectionSizeOrDefault(lineBounds, 10);
         ArrayList lineHeights = new ArrayList(c3);
         int boundsCount = lineBounds.size();
         int boundsIndex = 0;
@@ -198,7 +209,7 @@ public abstract class TextBlockBuilder {
             double[] bounds = (double[]) obj;
             lineHeights.add(Double.valueOf(bounds[3] - bounds[1]));
         }
-        List sortedHeights = CollectionFunctions.sorted(lineHeights);
+        List sortedHeights = CollectionsKt.sorted(lineHeights);
         // Takes the element at size/2 of the sorted heights, so for heights 8, 10, 12, 14 the
         // median is 12, the upper of the two middle values.
         double medianHeight = ((Number) sortedHeights.get(sortedHeights.size() / 2)).doubleValue();
@@ -211,10 +222,10 @@ public abstract class TextBlockBuilder {
         int lineIndex = 0;
         while (rangeIterator.hasNext()) {
             int nextLineIndex = lineIndex + 1;
-            IndexProgression range = (IndexRange) rangeIterator.next();
-            int wordIndex = range.first;
-            int last = range.last;
-            int step = range.step;
+            IntProgression range = (IntRange) rangeIterator.next();
+            int wordIndex = range.getFirst();
+            int last = range.getLast();
+            int step = range.getStep();
             // Standard progression walk; with step 1 it visits first through last inclusive, and
             // "following" holds the next index so the loop stops right after last.
             boolean hasNext = step > 0 ? wordIndex <= last : wordIndex >= last;
@@ -239,14 +250,14 @@ public abstract class TextBlockBuilder {
                 // True only when this block has a later line whose first word begins with a
                 // lower-case letter.
                 boolean nextLineStartsLower = lineIndex < lineRanges.size() - 1
-                        && (nextFirst = TextFunctions.firstCharOrNull(((PageLine) words.get(((IndexRange) lineRanges.get(nextLineIndex)).first)).text)) != null
+                        && (nextFirst = StringsKt.firstOrNull(((PageLine) words.get(((IntRange) lineRanges.get(nextLineIndex)).getFirst())).text)) != null
                         && Character.isLowerCase(nextFirst.charValue());
                 // Example: "infor-" ending a line followed by a line starting with "mation"
                 // appends "infor" here, and the next word is appended without a space, giving
                 // "information".
-                if (isLastOfLine && StringMatching.endsWith(str, "-", false) && nextLineStartsLower) {
+                if (isLastOfLine && StringsKt.endsWith(str, "-", false) && nextLineStartsLower) {
                     // Hyphenated at the end of the line: drop the hyphen and join with the next line.
-                    String drop = TextFunctions.dropLast(1, str);
+                    String drop = StringsKt.dropLast(str, 1);
                     pieceOffsets.add(Integer.valueOf(sb.length()));
                     pieceWords.add(Integer.valueOf(wordIndex));
                     sb.append((CharSequence) drop);
@@ -254,10 +265,10 @@ public abstract class TextBlockBuilder {
                     // A space separates pieces unless the text is empty or already ends in a
                     // space; the check below repeats the hyphen test for the previously appended
                     // word so the second half of a split word is glued on.
-                    if (sb.length() > 0 && !TextFunctions.endsWith(sb, " ")) {
+                    if (sb.length() > 0 && !StringsKt.endsWith(sb, " ", false)) {
                         boolean joinsHyphenated = false;
                         if (!pieceWords.isEmpty()) {
-                            final int previousWord = ((Number) CollectionFunctions.last(pieceWords)).intValue();
+                            final int previousWord = ((Number) CollectionsKt.last(pieceWords)).intValue();
                             Iterator it4 = lineRanges.iterator();
                             int containing = 0;
                             while (true) {
@@ -265,16 +276,16 @@ public abstract class TextBlockBuilder {
                                     containing = -1;
                                     break;
                                 }
-                                IndexProgression candidate = (IndexRange) it4.next();
+                                IntProgression candidate = (IntRange) it4.next();
                                 // Finds the line whose range holds the previous word; containing
                                 // stays -1 when no line does.
-                                if (candidate.first <= previousWord && previousWord <= candidate.last) {
+                                if (candidate.getFirst() <= previousWord && previousWord <= candidate.getLast()) {
                                     break;
                                 }
                                 containing++;
                             }
-                            if (containing >= 0 && previousWord == ((IndexRange) lineRanges.get(containing)).last && StringMatching.endsWith(((PageLine) words.get(previousWord)).text, "-", false)) {
-                                Character first = TextFunctions.firstCharOrNull(((PageLine) words.get(wordIndex)).text);
+                            if (containing >= 0 && previousWord == ((IntRange) lineRanges.get(containing)).getLast() && StringsKt.endsWith(((PageLine) words.get(previousWord)).text, "-", false)) {
+                                Character first = StringsKt.firstOrNull(((PageLine) words.get(wordIndex)).text);
                                 if (first != null && Character.isLowerCase(first.charValue())) {
                                     joinsHyphenated = true;
                                 }
@@ -297,13 +308,13 @@ public abstract class TextBlockBuilder {
         // wordCount counts runs of three or more ASCII letters, letterCount counts any letters,
         // and visibleCount counts non-whitespace characters; max keeps the later ratios from
         // dividing by zero.
-        MatchSequence matches = MathRegex.findAll(new MathRegex("[A-Za-z]{3,}"), text);
-        MatchIterator matchIterator = new MatchIterator(matches);
+        Sequence matches = new Regex("[A-Za-z]{3,}").findAll(text, 0);
+        Iterator matchIterator = matches.iterator();
         int wordCount = 0;
         while (matchIterator.hasNext()) {
             matchIterator.next();
             if (++wordCount < 0) {
-                ListFunctions.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -315,7 +326,7 @@ public abstract class TextBlockBuilder {
         }
         int visibleCount = 0;
         for (int k = 0; k < text.length(); k++) {
-            if (!CharClasses.isWhitespace(text.charAt(k))) {
+            if (!CharsKt.isWhitespace(text.charAt(k))) {
                 visibleCount++;
             }
         }
@@ -334,7 +345,7 @@ public abstract class TextBlockBuilder {
                 if (wordCount < 4 && text.length() < 60 && lineCount <= 2) {
                     hasPunctuation = false;
                     for (int k = 0; k < text.length(); k++) {
-                        if (TextFunctions.containsChar(".!?:;", text.charAt(k))) {
+                        if (StringsKt.contains(".!?:;", text.charAt(k), false)) {
                             hasPunctuation = true;
                             break;
                         }
@@ -353,7 +364,7 @@ public abstract class TextBlockBuilder {
                     // words. Second, long words make up at least 0.45 of the space-separated
                     // tokens or the text has 160 or more characters. Example: 50 visible, 30
                     // letters, 5 digits gives 15/50 = 0.3, which passes the first condition.
-                    if ((!((double) (nonLetters - digitCount) / max > 0.3d) || wordCount >= 6) && (!((double) wordCount / Math.max(1, TextFunctions.split(text, new String[]{" "}, 0, 6).size()) < 0.45d) || text.length() >= 160)) {
+                    if ((!((double) (nonLetters - digitCount) / max > 0.3d) || wordCount >= 6) && (!((double) wordCount / Math.max(1, StringsKt.split(text, new String[]{" "}, false, 0).size()) < 0.45d) || text.length() >= 160)) {
                         notProse = false;
                     }
                 }
@@ -372,7 +383,7 @@ public abstract class TextBlockBuilder {
                 char charAt = text.charAt(position);
                 if (charAt == '!' || charAt == '.' || charAt == '?') {
                     int end = position + 1;
-                    while (end < length && TextFunctions.containsChar(")]\"”", text.charAt(end))) {
+                    while (end < length && StringsKt.contains(")]\"”", text.charAt(end), false)) {
                         end++;
                     }
                     boolean endsSentence = end < length && text.charAt(end) == ' ';
@@ -413,7 +424,7 @@ public abstract class TextBlockBuilder {
                     if (endsSentence) {
                         // The end offset is exclusive and includes trailing brackets or quotes;
                         // the next sentence starts after the single space.
-                        sentenceBounds.add(new Pair2(Integer.valueOf(sentenceStart), Integer.valueOf(end)));
+                        sentenceBounds.add(new Pair(Integer.valueOf(sentenceStart), Integer.valueOf(end)));
                         sentenceStart = end + 1;
                         position = sentenceStart;
                         continue;
@@ -422,15 +433,15 @@ public abstract class TextBlockBuilder {
                 position++;
             }
             if (sentenceStart < length) {
-                sentenceBounds.add(new Pair2(Integer.valueOf(sentenceStart), Integer.valueOf(length)));
+                sentenceBounds.add(new Pair(Integer.valueOf(sentenceStart), Integer.valueOf(length)));
             }
             Iterator it5 = sentenceBounds.iterator();
             int sentenceIndex = 0;
             while (it5.hasNext()) {
                 int nextSentenceIndex = sentenceIndex + 1;
-                Pair2 pair2 = (Pair2) it5.next();
-                int start = ((Number) pair2.first).intValue();
-                int end = ((Number) pair2.second).intValue();
+                Pair pair2 = (Pair) it5.next();
+                int start = ((Number) pair2.getFirst()).intValue();
+                int end = ((Number) pair2.getSecond()).intValue();
                 // Maps the character span to words: the first piece starting at or after start,
                 // and the last piece starting before end; spans with no such pieces are skipped.
                 Iterator offsets = pieceOffsets.iterator();
@@ -470,10 +481,10 @@ public abstract class TextBlockBuilder {
                     }
                     if (lastIndex != null) {
                         int lastPieceIndex = lastIndex.intValue();
-                        String sentenceText = TextFunctions.trim(text.substring(start, end)).toString();
+                        String sentenceText = StringsKt.trim((CharSequence) text.substring(start, end)).toString();
                         if (sentenceText.length() != 0) {
-                            Object companion = IndexRange.companion;
-                            IndexRange sentenceRange = new IndexRange(((Number) pieceWords.get(firstPieceIndex)).intValue(), ((Number) pieceWords.get(lastPieceIndex)).intValue(), 1);
+                            Object companion = IntRange.Companion;
+                            IntRange sentenceRange = new IntRange(((Number) pieceWords.get(firstPieceIndex)).intValue(), ((Number) pieceWords.get(lastPieceIndex)).intValue());
                             // Example: page 3, block 2, sentence 0 gives "3-2-0"; sentenceIndex
                             // advances for skipped spans too, so ids can have gaps.
                             String id = pageIndex + "-" + blockIndex + "-" + sentenceIndex;
@@ -482,47 +493,47 @@ public abstract class TextBlockBuilder {
                             // Each line's word range is intersected with the sentence's range;
                             // lines the sentence does not touch give no box.
                             for (Object obj3 : lineRanges) {
-                                IndexProgression lineRange = (IndexRange) obj3;
-                                int from = Math.max(lineRange.first, sentenceRange.first);
-                                int to = Math.min(lineRange.last, sentenceRange.last);
+                                IntProgression lineRange = (IntRange) obj3;
+                                int from = Math.max(lineRange.getFirst(), sentenceRange.getFirst());
+                                int to = Math.min(lineRange.getLast(), sentenceRange.getLast());
                                 double[] box;
                                 if (from > to) {
                                     box = null;
                                 } else {
-                                    IndexRangeIterator lefts = (IndexRangeIterator) new IndexRange(from, to, 1).iterator();
-                                    if (!lefts.hasMore) {
+                                    IntProgressionIterator lefts = (IntProgressionIterator) new IntRange(from, to).iterator();
+                                    if (!lefts.hasNext()) {
                                         CollectionErrors.noSuchElement();
                                         return;
                                     }
                                     double left = ((PageLine) words.get(lefts.nextInt())).x;
-                                    while (lefts.hasMore) {
+                                    while (lefts.hasNext()) {
                                         left = Math.min(left, ((PageLine) words.get(lefts.nextInt())).x);
                                     }
-                                    IndexRangeIterator tops = (IndexRangeIterator) new IndexRange(from, to, 1).iterator();
-                                    if (!tops.hasMore) {
+                                    IntProgressionIterator tops = (IntProgressionIterator) new IntRange(from, to).iterator();
+                                    if (!tops.hasNext()) {
                                         CollectionErrors.noSuchElement();
                                         return;
                                     }
                                     double top = ((PageLine) words.get(tops.nextInt())).y;
-                                    while (tops.hasMore) {
+                                    while (tops.hasNext()) {
                                         top = Math.min(top, ((PageLine) words.get(tops.nextInt())).y);
                                     }
-                                    IndexRangeIterator rights = (IndexRangeIterator) new IndexRange(from, to, 1).iterator();
-                                    if (!rights.hasMore) {
+                                    IntProgressionIterator rights = (IntProgressionIterator) new IntRange(from, to).iterator();
+                                    if (!rights.hasNext()) {
                                         CollectionErrors.noSuchElement();
                                         return;
                                     }
                                     double right = ((PageLine) words.get(rights.nextInt())).right();
-                                    while (rights.hasMore) {
+                                    while (rights.hasNext()) {
                                         right = Math.max(right, ((PageLine) words.get(rights.nextInt())).right());
                                     }
-                                    IndexRangeIterator bottoms = (IndexRangeIterator) new IndexRange(from, to, 1).iterator();
-                                    if (!bottoms.hasMore) {
+                                    IntProgressionIterator bottoms = (IntProgressionIterator) new IntRange(from, to).iterator();
+                                    if (!bottoms.hasNext()) {
                                         CollectionErrors.noSuchElement();
                                         return;
                                     }
                                     double bottom = ((PageLine) words.get(bottoms.nextInt())).bottom();
-                                    while (bottoms.hasMore) {
+                                    while (bottoms.hasNext()) {
                                         bottom = Math.max(bottom, ((PageLine) words.get(bottoms.nextInt())).bottom());
                                     }
                                     box = new double[]{left, top, right, bottom};
@@ -542,6 +553,6 @@ public abstract class TextBlockBuilder {
         // the flag and the median line height.
         blocks.add(new TextBlock(lineBounds, text, sentences, notProse, medianHeight));
         // Resets the holder so buildLayout starts collecting the next block.
-        currentBlock.value = new ArrayList();
+        currentBlock.element = new ArrayList();
     }
 }

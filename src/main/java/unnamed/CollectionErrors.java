@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/** The stdlib's collection errors as the decompiled code raises them (an empty collection has no first or last element). */
+public final class CollectionErrors {
+    private CollectionErrors() {}
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException("Collection is empty.");
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * A PDF page's text as TextBlockBuilder lays it out: the words PdfSession reads (PageLine, boxes in
+ * page points, y down), the lines they form (LineBox: box, text, word range), the blocks of lines
+ * (TextBlock: line boxes, text, sentences, whether it reads as anything but prose, median line
+ * height) and the sentences of a prose block (SentenceSpan: id page-block-sentence, word range,
+ * one box a line). PaperStore calls the builder SelectionMath and the blocks items.
+ */
+package unnamed
+
+class PageLine(@JvmField val text: String, @JvmField val x: Double, @JvmField val y: Double, @JvmField val width: Double, @JvmField val height: Double) {
+    fun right(): Double = x + width
+
+    fun bottom(): Double = y + height
+}
+
+class LineBox(@JvmField val bounds: DoubleArray, @JvmField val text: String, @JvmField val range: IntRange)
+
+class SentenceSpan(@JvmField val id: String, @JvmField val page: Int, @JvmField val text: String, @JvmField val range: IntRange, @JvmField val boxes: List<DoubleArray>)
+
+class TextBlock(@JvmField val lineBounds: List<DoubleArray>, @JvmField val text: String, @JvmField val sentences: List<SentenceSpan>, @JvmField val ignored: Boolean, @JvmField val medianHeight: Double)
+
+class PageLayout(@JvmField val width: Double, @JvmField val height: Double, @JvmField val words: List<PageLine>, @JvmField val lineOfWord: IntArray, @JvmField val blocks: List<TextBlock>) {
+    val items: List<TextBlock> get() = blocks
+}
+
+object SelectionMath {
+    @JvmStatic
+    fun buildBlocks(page: Int, width: Double, height: Double, words: List<PageLine>): PageLayout = TextBlockBuilder.buildLayout(page, width, height, words)
+}
