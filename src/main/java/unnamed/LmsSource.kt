@@ -37,6 +37,12 @@ class LmsSource(
     /** The school code (HomeScreens reads it as code). */
     val code: String get() = id
 
+    /** The name the school list shows. */
+    @Transient @JvmField val label: String = name
+
+    /** Whether the app knows how to log in to this school (the list shows the others as coming soon). */
+    fun isEnabled(): Boolean = kind != null
+
     companion object : LmsSourceCompanion()
 }
 
