@@ -98,6 +98,9 @@ object AnalyticsTracker {
         return "$safeDevice/$safeVersion"
     }
 
+    /** The x-client-info header value (the assistant's name for buildAppTag). */
+    fun clientInfo(): String = buildAppTag()
+
     // ставим событие в очередь, если его пропускает фильтр согласия
     fun track(event: String, screen: String? = null, props: Map<String, Any>? = null) {
         // Until fetchConsent supplies a data directory, the queue is null and events are dropped

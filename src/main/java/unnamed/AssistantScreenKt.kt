@@ -106,7 +106,7 @@ fun AssistantScreen(viewModel: HomeViewModel, question: String, onClose: () -> U
                 text = "일정 비서",
                 modifier = Modifier.weight(1f),
                 color = appColors().textPrimary,
-                style = AppTypography.title,
+                style = AppType.title,
             )
             Box(
                 modifier = Modifier.size(44.dp).softClickable(onClick = onClose),
@@ -134,7 +134,7 @@ fun AssistantScreen(viewModel: HomeViewModel, question: String, onClose: () -> U
                             .background(appColors().textPrimary)
                             .padding(horizontal = 14.dp, vertical = 10.dp),
                         color = appColors().surface,
-                        style = AppTypography.body,
+                        style = AppType.body,
                     )
                 }
             }
@@ -152,7 +152,7 @@ fun AssistantScreen(viewModel: HomeViewModel, question: String, onClose: () -> U
                     Text(
                         text = "앱 자료를 찾아보고 있어요",
                         color = appColors().textMuted,
-                        style = AppTypography.label,
+                        style = AppType.label,
                     )
                 }
             }
@@ -169,14 +169,14 @@ fun AssistantScreen(viewModel: HomeViewModel, question: String, onClose: () -> U
                         .background(appColors().surfaceVariant)
                         .padding(horizontal = 15.dp, vertical = 13.dp),
                 ) {
-                    Text(text = message, color = appColors().textPrimary, style = AppTypography.body)
+                    Text(text = message, color = appColors().textPrimary, style = AppType.body)
                     // The caption is shown only under real answers, not under failure messages.
                     if (answer.value != null) {
                         Text(
                             text = "앱에 모인 자료로만 답했어요",
                             modifier = Modifier.padding(top = 8.dp),
                             color = appColors().textMuted,
-                            style = AppTypography.caption,
+                            style = AppType.caption,
                         )
                     }
                 }
@@ -187,7 +187,7 @@ fun AssistantScreen(viewModel: HomeViewModel, question: String, onClose: () -> U
             text = "대화는 서비스 개선을 위해 90일 보관돼요",
             modifier = Modifier.padding(top = 8.dp),
             color = appColors().textMuted,
-            style = AppTypography.caption,
+            style = AppType.caption,
         )
 
         Row(
@@ -207,7 +207,7 @@ fun AssistantScreen(viewModel: HomeViewModel, question: String, onClose: () -> U
                     Text(
                         text = "다른 걸 물어보세요",
                         color = appColors().textMuted,
-                        style = AppTypography.body,
+                        style = AppType.body,
                     )
                 }
 
@@ -215,7 +215,7 @@ fun AssistantScreen(viewModel: HomeViewModel, question: String, onClose: () -> U
                     value = state.value,
                     onValueChange = { state.value = it },
                     modifier = Modifier.fillMaxWidth().semantics { },
-                    textStyle = AppTypography.body.copy(color = appColors().textPrimary),
+                    textStyle = AppType.body.copy(color = appColors().textPrimary),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
                     keyboardActions = KeyboardActions(
                         onSend = {

@@ -16,4 +16,9 @@ object ErrorMessages {
 
     @JvmStatic fun from(e: Throwable) = describe(e)
     @JvmStatic fun message(e: Throwable) = describe(e)
+
+    /** The "error" text of a server's JSON error body; "" when the body has none. */
+    @JvmStatic
+    fun extract(body: String): String =
+        runCatching { JsonValues.getString(JsonValues.defaultFormat.parseToJsonElement(body), "error") }.getOrNull().orEmpty()
 }
