@@ -165,7 +165,7 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
             // that case alarms are scheduled directly from the environment's alarm config.
             val result: Unit? = withTimeoutOrNull(8000L) { app.awaitSetup() }
             if (result == null) {
-                AlarmHelper.scheduleAlarms(context, app.env.alarmConfig())
+                AlarmHelper.scheduleAlarms(context, app.env.classes())
             }
         } catch (e: Throwable) {
         }
