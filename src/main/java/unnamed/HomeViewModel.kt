@@ -70,6 +70,7 @@ class HomeViewModel(
     @JvmField val visibility = autoRecord
     @JvmField val tracker = rollover
     @JvmField val dataSource = notifier
+    @JvmField val flags = NetworkFlags()
     @JvmField val flowC = readAsset
     @JvmField val onOpenUrl = openUrl
     @JvmField val flowD = openUrl
@@ -202,6 +203,11 @@ class HomeViewModel(
     }
 
     companion object {
+        /** The Compose stability bits callers OR into a HomeViewModel argument's change flags (unstable). */
+        @JvmField val stability = 0
+        @JvmField val STABILITY = 0
+        @JvmField val STATE_FLAGS = 0
+
         /** The current week of env's timetable (RadarApplication's mute alarms read it). */
         @JvmStatic fun schedule(env: HomeViewModel): AgendaRange? = env.currentWeek()
     }

@@ -1,0 +1,16 @@
+/*
+ * Compose bridge: shape helpers (RoundedCornerShapeKt) under their invented owner name.
+ */
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+public final class ColorHelpers {
+    private ColorHelpers() {}
+
+    /** CircleShape. */
+    public static final ShapeValue DEFAULT = new ShapeValue(UiImpl.circle);
+
+    public static Shape roundedCorners(float radius) { return UiImpl.rounded(radius); }
+    public static Shape roundedCornersOf(float topStart, float topEnd, float bottomEnd, float bottomStart) { return WeekImpl.rounded(topStart, topEnd, bottomEnd, bottomStart); }
+}
