@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+
 public abstract class CalendarEventMapper {
     public static List buildEvents(AgendaRange today) {
         // A null range gives the shared EmptyList rather than a new list.
@@ -43,7 +45,7 @@ public abstract class CalendarEventMapper {
                     // prefix, so entries that differ in any of these get different keys.
                     String key = "class|" + (entry.id + "|" + date + "|" + startTime + "|" + entry.name);
                     String title = entry.title;
-                    String memo = entry.memo;
+                    String memo = entry.description;
                     // Only the first line of the memo is kept, and a blank first line becomes a
                     // null note.
                     String note = memo != null ? StringUtils.substringBefore(memo, "\n") : null;
@@ -66,7 +68,7 @@ public abstract class CalendarEventMapper {
             if (eventDate != null) {
                 String prefix = PairingKt.objectsEqual(agendaEvent.type, "시험") ? "시험 " : "마감 ";
                 String course = agendaEvent.courseName;
-                String label = Strings.concat(prefix, course != null ? course.concat(" ") : "", agendaEvent.title);
+                String label = prefix + (course != null ? course.concat(" ") : "") + agendaEvent.title;
                 Integer timeMinutes = DateUtils.parseTimeMinutes(agendaEvent.time);
                 // A missing or unparsable time falls back to minute 0 of the date.
                 Long eventMillis = DateUtils.toMillisAt(timeMinutes != null ? timeMinutes.intValue() : 0, eventDate);
@@ -76,7 +78,7 @@ public abstract class CalendarEventMapper {
                     // true.
                     long eventStart = eventMillis.longValue();
                     // 시간이 없으면 하루 종일, 있으면 1시간짜리 일정
-                    arrayList.add(new CalendarEvent(Keys.withPrefix(agendaEvent.id, "item|"), StringUtils.trim(label).toString(), eventStart, eventStart + (timeMinutes == null ? 86400000L : 3600000L), null, timeMinutes == null));
+                    arrayList.add(new CalendarEvent("item|" + agendaEvent.id, StringUtils.trim(label).toString(), eventStart, eventStart + (timeMinutes == null ? 86400000L : 3600000L), null, timeMinutes == null));
                 }
             }
         }
