@@ -17,6 +17,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
+import kotlinx.serialization.KSerializer;
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class BookNoteStore {
     public final FileStore storage;
@@ -42,11 +47,11 @@ public final class BookNoteStore {
             try {
                 // Parse errors are captured as an mn3 value instead of propagating, so an
                 // unreadable or malformed sync file leads to an empty map.
-                parsed = (Map) ng2.a.b(nl6.b(u94.a), fa4.q(bytes));
+                parsed = (Map) JsonValues.defaultFormat.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), fa4.q(bytes));
             } catch (Throwable e) {
-                parsed = new mn3(e);
+                parsed = new Result.Failure(e);
             }
-            Map loaded = (Map) (parsed instanceof mn3 ? null : parsed);
+            Map loaded = (Map) (parsed instanceof Result.Failure ? null : parsed);
             if (loaded != null) {
                 this.syncState = new LinkedHashMap<>(loaded);
                 return;
@@ -55,7 +60,7 @@ public final class BookNoteStore {
         this.syncState = new LinkedHashMap<>();
     }
 
-    public static Course createBook(BookNoteStore bookNoteStore, int i, String name, String groupKey, String detail) {
+    public static NoteMeta createBook(BookNoteStore bookNoteStore, int i, String name, String groupKey, String detail) {
         return bookNoteStore.addBook(i, name, groupKey, detail, new NotePage(0.0d, 0.0d, null, null, null, null, 4095));
     }
 
@@ -109,13 +114,13 @@ public final class BookNoteStore {
         return this.storage.read(assetIndexPath(i, note) + "/" + y94.U(path, "files/"));
     }
 
-    public final List<Course> loadBooks(int i) {
+    public final List<NoteMeta> loadBooks(int i) {
         Iterable names = this.storage.list(notesDir(i));
         ArrayList jsonNames = new ArrayList<>();
         for (Object o : names) {
             String name = (String) o;
             // Only .json names that fail the "_" check count as books; a file that is missing or
-            // does not parse as a Course is skipped because loadBook returns null.
+            // does not parse as a NoteMeta is skipped because loadBook returns null.
             if (fa4.s(name, ".json", false) && !fa4.y(name, "_", false)) {
                 jsonNames.add(o);
             }
@@ -126,22 +131,22 @@ public final class BookNoteStore {
         while (index < size) {
             Object o = jsonNames.get(index);
             index++;
-            Course course = loadBook(i, y94.W((String) o, ".json"));
+            NoteMeta course = loadBook(i, y94.W((String) o, ".json"));
             if (course != null) {
                 courses.add(course);
             }
         }
         // The result is sorted with the comparator nn6.a combines from CourseSortKey 3, 4 and 5.
-        return h60.N(courses, nn6.a(new CourseSortKey((byte) 3), new CourseSortKey((byte) 4), new CourseSortKey((byte) 5)));
+        return h60.N(courses, ComparisonsKt.compareBy(new CourseSortKey((byte) 3), new CourseSortKey((byte) 4), new CourseSortKey((byte) 5)));
     }
 
-    public final Course addBook(int i, String name, String groupKey, String detail, NotePage notePage) {
+    public final NoteMeta addBook(int i, String name, String groupKey, String detail, NotePage notePage) {
         name.getClass();
         groupKey.getClass();
-        List<Course> list = loadBooks(i);
+        List<NoteMeta> list = loadBooks(i);
         ArrayList matching = new ArrayList();
-        for (Course course : list) {
-            if (yr1.c(course.groupKey, groupKey)) {
+        for (NoteMeta course : list) {
+            if (yr1.c(course.date, groupKey)) {
                 matching.add(course);
             }
         }
@@ -152,60 +157,60 @@ public final class BookNoteStore {
         if (iterator.hasNext()) {
             Object best = iterator.next();
             if (iterator.hasNext()) {
-                int bestOrder = ((Course) best).order;
+                int bestOrder = ((NoteMeta) best).no;
                 do {
                     Object candidate = iterator.next();
-                    int candidateOrder = ((Course) candidate).order;
+                    int candidateOrder = ((NoteMeta) candidate).no;
                     if (bestOrder < candidateOrder) {
                         best = candidate;
                         bestOrder = candidateOrder;
                     }
                 } while (iterator.hasNext());
             }
-            highest = Integer.valueOf(((Course) best).order);
+            highest = Integer.valueOf(((NoteMeta) best).no);
         }
         int nextOrder = highest.intValue() + 1;
         List formats = TimeFormats.formats;
         // One timestamp is passed for both time arguments of the new Course; saveBook then stamps
         // updatedAt again because touch is true.
         String now = TimeFormats.format(td5.c());
-        Course course2 = new Course(i, name, groupKey, detail, nextOrder, null, i60.i(new NotePage[]{notePage}), now, now, 193);
+        NoteMeta course2 = new NoteMeta(i, name, groupKey, detail, nextOrder, null, new ArrayList(i60.i(new NotePage[]{notePage})), now, now, 193);
         saveBook(course2, true);
         return course2;
     }
 
-    public final Course loadBook(int i, String name) {
+    public final NoteMeta loadBook(int i, String name) {
         name.getClass();
         // Returns null when the file is missing or fails to parse.
         byte[] bytes = this.storage.read(bookJsonPath(i, name));
-        Course course = null;
+        NoteMeta course = null;
         if (bytes != null) {
             Object parsed;
             try {
-                parsed = (Course) ng2.a.b((fw1) Course.Companion.serializer(), fa4.q(bytes));
+                parsed = (NoteMeta) JsonValues.defaultFormat.decodeFromString(NoteMeta.Companion.serializer(), fa4.q(bytes));
             } catch (Throwable e) {
-                parsed = new mn3(e);
+                parsed = new Result.Failure(e);
             }
-            if (!(parsed instanceof mn3)) {
-                course = (Course) parsed;
+            if (!(parsed instanceof Result.Failure)) {
+                course = (NoteMeta) parsed;
             }
         }
         return course;
     }
 
-    public final void saveBook(Course course, boolean touch) {
-        int folder = course.folder;
+    public final void saveBook(NoteMeta course, boolean touch) {
+        int folder = course.courseId;
         // With touch false only the JSON is rewritten: updatedAt, the dirty set and the other
         // bookkeeping files stay as they are.
         if (touch) {
             List formats = TimeFormats.formats;
             course.updatedAt = TimeFormats.format(td5.c());
         }
-        byte[] bytes = fa4.r(ng2.a.d((fw1) Course.Companion.serializer(), course));
+        byte[] bytes = fa4.r(JsonValues.defaultFormat.encodeToString(NoteMeta.Companion.serializer(), course));
         // The target folder comes from course.folder, not from a caller argument.
-        this.storage.write(bytes, bookJsonPath(folder, course.getId()));
+        this.storage.write(bytes, bookJsonPath(folder, course.fileName()));
         if (touch) {
-            this.dirtyNotes.add(folder + "/" + course.getId());
+            this.dirtyNotes.add(folder + "/" + course.fileName());
             flushDirty();
         }
     }
@@ -254,7 +259,7 @@ public final class BookNoteStore {
         this.storage.write(fa4.r(h60.C((Iterable) this.dirtyBooks, "\n", null, null, null, 62)), "notes/_dirty-books.txt");
         this.storage.write(fa4.r(h60.C((Iterable) this.dirtyAssets, "\n", null, null, null, 62)), "notes/_dirty-assets.txt");
         this.storage.write(fa4.r(h60.C((Iterable) this.dirtyDeletes, "\n", null, null, null, 62)), "notes/_dirty-deletes.txt");
-        this.storage.write(fa4.r(ng2.a.d(nl6.b(u94.a), this.syncState)), "notes/_sync.json");
+        this.storage.write(fa4.r(JsonValues.defaultFormat.encodeToString((KSerializer) BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), this.syncState)), "notes/_sync.json");
     }
 
     public static String bookJsonPath(int i, String name) {
@@ -270,24 +275,23 @@ public final class BookNoteStore {
             // array leaves the starting value.
             hash = (hash ^ ((long) (b & 255))) * 1099511628211L;
         }
-        im6.a(16);
         // The hash in base 16 names the file, so identical bytes always map to the same name and
         // saving an image twice rewrites one file. The extension is always .jpg whatever the
         // content.
-        String fileName = Strings.concat(y94.S(16, yd6.H(hash, 16)), ".jpg");
+        String fileName = y94.S(16, Long.toUnsignedString(hash, 16)) + ".jpg";
         this.storage.write(bytes, assetIndexPath(i, note) + "/" + fileName);
         this.dirtyAssets.add(i + "/" + note + "/" + fileName);
         // Callers get a "files/"-prefixed reference, which readAsset accepts.
         return "files/".concat(fileName);
     }
 
-    public final void savePair(int i, DialogContent dialogContent) {
+    public final void savePair(int i, BookPair dialogContent) {
         // Written without touching any dirty set.
-        this.storage.write(fa4.r(ng2.a.d((fw1) DialogContent.Companion.serializer(), dialogContent)), notesDir(i).concat("/_pair.json"));
+        this.storage.write(fa4.r(JsonValues.defaultFormat.encodeToString(BookPair.Companion.serializer(), dialogContent)), notesDir(i).concat("/_pair.json"));
     }
 
     public static String notesDir(int i) {
-        return JsonFields.concat(i, "notes/");
+        return "notes/" + i;
     }
 
     public static String assetIndexPath(int i, String note) {

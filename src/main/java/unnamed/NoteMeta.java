@@ -8,6 +8,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class NoteMeta {
@@ -29,8 +34,7 @@ public final class NoteMeta {
     public String updatedAt;
 
     static {
-        TypeSupplier typeSupplier = new TypeSupplier((byte) 3);
-        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(LazyMode.PUBLICATION, typeSupplier), null, null};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(NotePageSerializer.INSTANCE)), null, null};
     }
 
     /**
@@ -94,12 +98,12 @@ public final class NoteMeta {
     public final int hashCode() {
         // A 31-multiplier chain in field order; start and pdf contribute 0 when null, and the
         // other fields are hashed directly.
-        int combineString = HashUtils.combineString(this.date, HashUtils.combineString(this.course, JsonFields.combineInt(this.courseId, Integer.hashCode(this.version) * 31, 31), 31), 31);
+        int combineString = (this.date.hashCode() + (this.course.hashCode() + (Integer.hashCode(this.courseId) + Integer.hashCode(this.version) * 31) * 31) * 31) * 31;
         String str = this.start;
         int hashCode = (combineString + (str == null ? 0 : str.hashCode())) * 31;
-        int combineString2 = HashUtils.combineString(this.mode, JsonFields.combineInt(this.no, hashCode, 31), 31);
+        int combineString2 = (this.mode.hashCode() + (Integer.hashCode(this.no) + hashCode) * 31) * 31;
         String str2 = this.pdf;
-        return this.updatedAt.hashCode() + HashUtils.combineString(this.createdAt, HashUtils.combineList(this.pages, (combineString2 + (str2 != null ? str2.hashCode() : 0)) * 31, 31), 31);
+        return this.updatedAt.hashCode() + (this.createdAt.hashCode() + (this.pages.hashCode() + (combineString2 + (str2 != null ? str2.hashCode() : 0)) * 31) * 31) * 31;
     }
 
     @Override
@@ -117,18 +121,18 @@ public final class NoteMeta {
         String str7 = this.updatedAt;
         // The labels follow serialized-style names such as v, course_id and created_at, not the
         // Java field names.
-        StringBuilder sb = JsonFields.labeledBuilder("NoteMeta(v=", i, ", course_id=", i2, ", course=");
-        JsonFields.appendPair(sb, str, ", date=", str2, ", start=");
+        StringBuilder sb = new StringBuilder("NoteMeta(v=").append(i).append(", course_id=").append(i2).append(", course=");
+        sb.append(str).append(", date=").append(str2).append(", start=");
         sb.append(str3);
         sb.append(", no=");
         sb.append(i3);
         sb.append(", mode=");
-        JsonFields.appendPair(sb, str4, ", pdf=", str5, ", pages=");
+        sb.append(str4).append(", pdf=").append(str5).append(", pages=");
         sb.append(list);
         sb.append(", created_at=");
         sb.append(str6);
         sb.append(", updated_at=");
-        return Strings.finish(sb, str7, ")");
+        return sb.append(str7).append(")").toString();
     }
 
     /**

@@ -11,6 +11,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class NotePage {
@@ -34,9 +41,8 @@ public final class NotePage {
     public Map deleted;
 
     static {
-        TypeSupplier typeSupplier = new TypeSupplier((byte) 5);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(lazyMode, typeSupplier), null, null, null, null, null, null, LazyKt.lazy(lazyMode, new TypeSupplier((byte) 6)), LazyKt.lazy(lazyMode, new TypeSupplier((byte) 7))};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(lazyMode, () -> BuiltinSerializersKt.ListSerializer(InkStrokeSerializer.INSTANCE)), null, null, null, null, null, null, LazyKt.lazy(lazyMode, () -> BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)), LazyKt.lazy(lazyMode, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE))};
     }
 
     /**
@@ -84,9 +90,9 @@ public final class NotePage {
     @Override
     public final int hashCode() {
         // A 31-multiplier chain in field order, where each nullable field contributes 0 when null.
-        int combineDouble = HashUtils.combineDouble(this.height, Double.hashCode(this.width) * 31, 31);
+        int combineDouble = (Double.hashCode(this.height) + Double.hashCode(this.width) * 31) * 31;
         String str = this.background;
-        int combineList = HashUtils.combineList(this.strokes, (combineDouble + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int combineList = (this.strokes.hashCode() + (combineDouble + (str == null ? 0 : str.hashCode())) * 31) * 31;
         String str2 = this.pdf;
         int hashCode = (combineList + (str2 == null ? 0 : str2.hashCode())) * 31;
         Integer num = this.pdfPage;

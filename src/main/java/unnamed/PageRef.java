@@ -24,7 +24,7 @@ public final class PageRef {
         // Index is ignored when note is null, and start never enters the key, so two refs that
         // differ under equals can still produce the same key.
         String namespace = note == null ? "new" : note;
-        return Strings.concat(namespace, "#", note == null ? date : String.valueOf(index));
+        return namespace + "#" + (note == null ? date : String.valueOf(index));
     }
 
     @Override
@@ -45,14 +45,14 @@ public final class PageRef {
         // Each field is folded into a running value with multiplier 31 in the same order equals
         // checks them, so equal refs hash alike; a null note or start adds 0.
         int result = (note == null ? 0 : note.hashCode()) * 31;
-        result = JsonFields.hashIntStep(index, result, 31);
-        result = HashUtils.hashStringStep(date, result, 31);
+        result = (Integer.hashCode(index) + result) * 31;
+        result = (date.hashCode() + result) * 31;
         return result + (start != null ? start.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return Strings.appendAndBuild(new StringBuilder("PageRef(note=").append(note).append(", idx=").append(index)
-                .append(", date="), date, ", start=", start, ")");
+        return new StringBuilder("PageRef(note=").append(note).append(", idx=").append(index)
+                .append(", date=").append(date).append(", start=").append(start).append(")").toString();
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8's name for the clock the code reads (c: the current time in milliseconds). */
+public final class td5 {
+    private td5() {}
+
+    public static long c() { return System.currentTimeMillis(); }
+}
