@@ -7,6 +7,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
 
 /** kr.zenderel.ink.InkStroke: its serializer is the decompiled InkStrokeSerializer; the items of tm, tl and ct have no class in the tree, so they stay JSON elements. */
 @Suppress("SERIALIZER_TYPE_INCOMPATIBLE", "UNCHECKED_CAST")
@@ -45,15 +46,26 @@ class ClipSegment(
         if (mask and 8192 == 0) null else rt,
     )
 
-    /** The ink code's names (ItemRef): tm holds each point's time, tl the stylus tilts, rs/rt the style name and value. */
-    constructor(id: String, tool: String = "pen", color: String = "#1d1d1f", width: Double = 2.0, pen: Int? = null, points: List<Double>, times: List<Double?>?, tilts: List<Double>? = null, shape: String? = null, styleName: String? = null, styleValue: Double? = null) : this(
-        id, tool, color, width, pen, points, times?.map { JsonPrimitive(it) }, tilts?.map { JsonPrimitive(it) }, shape, null, null, null, styleName, styleValue,
+    /** The ink code's names (ItemRef): pen marks a precise pointer, tm holds each point's time, tl the stylus tilts, ct the end caps, rs/rt the style name and value. */
+    constructor(id: String, tool: String = "pen", color: String = "#1d1d1f", width: Double = 2.0, precise: Int? = null, points: List<Double>, times: List<Double?>?, tilts: List<Double>? = null, shape: String? = null, endCaps: List<Int>? = null, styleName: String? = null, styleValue: Double? = null) : this(
+        id, tool, color, width, precise, points, times?.map { JsonPrimitive(it) }, tilts?.map { JsonPrimitive(it) }, shape, endCaps?.map { JsonPrimitive(it) }, null, null, styleName, styleValue,
     )
 
     val times: List<Double?>? get() = tm?.map { (it as? JsonPrimitive)?.doubleOrNull }
 
-    fun copy(points: List<Double> = this.points, times: List<Double?>? = this.times): ClipSegment =
-        ClipSegment(id, tool, color, width, pen, points, times?.map { JsonPrimitive(it) }, tl, shape, ct, rp, us, rs, rt)
+    val tilts: List<Double>? get() = tl?.mapNotNull { (it as? JsonPrimitive)?.doubleOrNull }
+
+    val endCaps: List<Int>? get() = ct?.mapNotNull { (it as? JsonPrimitive)?.intOrNull }
+
+    fun copy(id: String = this.id, points: List<Double> = this.points, times: List<Double?>? = this.times, tilts: List<Double>? = this.tilts, endCaps: List<Int>? = this.endCaps): ClipSegment =
+        ClipSegment(id, tool, color, width, pen, points, times?.map { JsonPrimitive(it) }, tilts?.map { JsonPrimitive(it) }, shape, endCaps?.map { JsonPrimitive(it) }, rp, us, rs, rt)
+
+    /** The number of points, and a point's x and y. */
+    fun count(): Int = points.size / 3
+
+    fun x(index: Int): Double = points[index * 3]
+
+    fun y(index: Int): Double = points[index * 3 + 1]
 
     /** The stroke's bounding box: left, top, right, bottom. */
     fun box(): DoubleArray {
@@ -70,6 +82,17 @@ class ClipSegment(
     fun yAt(index: Int): Double = points[index * 3 + 1]
 
     companion object {
+        @JvmStatic
+        fun newId(): String = java.util.UUID.randomUUID().toString()
+
+        /** Appends the point a fraction f of the way from point a to point b of the stroke (x, y, pressure) and its time. */
+        @JvmStatic
+        fun appendInterpolated(coords: MutableList<Double>, stroke: ClipSegment, times: MutableList<Double>, a: Int, b: Int, f: Double) {
+            for (k in 0..2) coords.add(stroke.points[a * 3 + k] + (stroke.points[b * 3 + k] - stroke.points[a * 3 + k]) * f)
+            val t = stroke.times
+            if (t != null) times.add((t.getOrNull(a) ?: 0.0) + ((t.getOrNull(b) ?: 0.0) - (t.getOrNull(a) ?: 0.0)) * f)
+        }
+
         /** What the plugin calls $childSerializers; the decompiled serializer reads it. */
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(

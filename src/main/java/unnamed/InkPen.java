@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class InkPen {
 
@@ -22,7 +23,7 @@ public final class InkPen {
     static {
 
         // Eight hex colour strings; the first matches DEFAULT_PEN's colour.
-        PALETTE = ListUtils.of(new String[]{"#1d1d1f", "#1d4ca8", "#d92d20", "#1f8a4c", "#e8710a", "#7b3fc4", "#ffe066", "#ff8fb1"});
+        PALETTE = CollectionsKt.listOf(new String[]{"#1d1d1f", "#1d4ca8", "#d92d20", "#1f8a4c", "#e8710a", "#7b3fc4", "#ffe066", "#ff8fb1"});
 
         new InkPen(ToolType.PEN, "#1d4ca8", 2.2, 1);
         new InkPen(ToolType.PEN, "#d92d20", 2.2, 1);
@@ -50,7 +51,7 @@ public final class InkPen {
         if (tool != other.tool) {
             return false;
         }
-        if (!EqualityUtils.equal(color, other.color)) {
+        if (!PairingKt.objectsEqual(color, other.color)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
@@ -65,8 +66,8 @@ public final class InkPen {
         // Folds tool, colour, width and level in the same order as equals, multiplying by 31 at
         // each step.
         int result = this.tool.hashCode() * 31;
-        result = HashUtil.hashString(color, result, 31);
-        result = HashUtil.hashDouble(width, result, 31);
+        result = (color.hashCode() + result) * 31;
+        result = (Double.hashCode(width) + result) * 31;
         return Integer.hashCode(level) + result;
     }
 

@@ -1,0 +1,83 @@
+/*
+ * The ink canvas of one page (strokeCoroutine draws on it): its strokes (items), the stroke being
+ * drawn, the lasso path and selection, the live drag of a selection, and the edit bracket. An edit
+ * (beginEdit ... endEdit) keeps the strokes before it for undo and hands the strokes after it to
+ * onChange, which stores the page. InkCanvasState is the same canvas under the editor's name.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+/** The ink tools, in the order the pen panel lists them. */
+enum class ToolType { PEN, PENCIL, HIGHLIGHT, ERASER, PARTIAL, LASSO }
+
+/** What one gesture does: erase (partial cuts strokes, else removes whole ones), lasso, or draw with a tool. */
+sealed class GestureMode
+
+class EraseTool(@JvmField val erasing: Boolean) : GestureMode()
+
+class LassoMode(@JvmField val insideSelection: Boolean) : GestureMode()
+
+class DrawMode(@JvmField val tool: String) : GestureMode()
+
+/** A named style the next stroke carries (the writing style a tutor page sets). */
+class InkStyle(@JvmField val name: String, @JvmField val value: Double)
+
+fun interface InkStyleSource {
+    fun current(): InkStyle?
+}
+
+object AppClock {
+    @JvmStatic
+    fun now(): Long = System.currentTimeMillis()
+}
+
+/** The last time a stylus touched (palm rejection) and a stylus sample's tilt. */
+object StylusState {
+    @JvmField
+    var lastStylusTime: Long = 0L
+
+    /** The tilt and orientation of the change's pointer, or null when the event carries none. */
+    @JvmStatic
+    fun tiltOf(event: PointerEvent, change: PointerInputChange): Pair<Double, Double>? {
+        val motion = event.motionEvent ?: return null
+        val index = (0 until motion.pointerCount).firstOrNull { motion.getPointerId(it).toLong() == change.id.value } ?: return null
+        return motion.getAxisValue(android.view.MotionEvent.AXIS_TILT, index).toDouble() to motion.getOrientation(index).toDouble()
+    }
+}
+
+class CanvasState(strokes: List<ItemRef> = emptyList(), private val onChange: (List<ItemRef>) -> Unit = {}) {
+    @JvmField val items: SnapshotStateList<ItemRef> = mutableStateListOf<ItemRef>().apply { addAll(strokes) }
+    @JvmField val currentStroke: MutableState<ItemRef?> = mutableStateOf(null)
+    @JvmField val lassoPath: MutableState<List<Double>?> = mutableStateOf(null)
+    @JvmField val selection: MutableState<Set<String>> = mutableStateOf(emptySet())
+    @JvmField val dragX: MutableState<Double> = mutableStateOf(0.0)
+    @JvmField val dragY: MutableState<Double> = mutableStateOf(0.0)
+    @JvmField var locked: Boolean = false
+    @JvmField var styleSource: InkStyleSource? = null
+    @JvmField val undo = ArrayList<List<ItemRef>>()
+
+    fun beginEdit() {
+        undo.add(items.toList())
+    }
+
+    fun endEdit() {
+        onChange(items.toList())
+    }
+
+    fun selectedIds(): Set<String> = selection.value
+
+    /** The box around the selected strokes as minX, minY, maxX, maxY, or null with nothing selected. */
+    fun selectionBounds(): DoubleArray? {
+        val boxes = items.filter { it.id in selection.value }.map { it.box() }
+        if (boxes.isEmpty()) return null
+        return doubleArrayOf(boxes.minOf { it[0] }, boxes.minOf { it[1] }, boxes.maxOf { it[2] }, boxes.maxOf { it[3] })
+    }
+}
+
+typealias InkCanvasState = CanvasState

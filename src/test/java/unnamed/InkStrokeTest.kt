@@ -1,0 +1,73 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import java.nio.file.Files
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A pen stroke drawn on a page (strokeCoroutine on the page's CanvasState) is stored with the book, comes back when it is opened again, and the eraser removes it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InkStrokeTest {
+    private val files = FileStore(Files.createTempDirectory("notes").toString())
+
+    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(50) { runOneTask() } }
+
+    /** Opens page 0 of the book on a canvas with the given pen, as the editor does; every edit stores the page. */
+    private fun open(name: String, pen: InkPen, draw: (ComponentActivity) -> Unit): List<ItemRef> {
+        val store = BookNoteStore(files)
+        val book = store.loadBook(7, name)!!
+        val page = book.pages[0] as NotePage
+        @Suppress("UNCHECKED_CAST")
+        val canvas = CanvasState(page.strokes as List<ItemRef>) { strokes -> page.strokes = ArrayList(strokes); store.saveBook(book, true) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            Box(Modifier.fillMaxSize().pointerInput(Unit) { awaitEachGesture(strokeCoroutine(false, 1f, pen, canvas)) })
+        }
+        pump()
+        draw(activity)
+        return canvas.items.toList()
+    }
+
+    private fun swipe(activity: ComponentActivity, points: List<Pair<Float, Float>>) {
+        val view = activity.window.decorView
+        val t = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.size - 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val e = MotionEvent.obtain(t, t + i * 16L, action, x, y, 0)
+            e.source = android.view.InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(e)
+            pump()
+        }
+    }
+
+    @Test
+    fun penStrokeIsStoredAndTheEraserRemovesIt() {
+        val name = BookNoteStore(files).addBook(7, "선형대수", "wk1", null, NotePage(0.0, 0.0, null, null, null, null, 4095)).fileName()
+        val line = listOf(100f to 100f, 140f to 120f, 180f to 140f, 220f to 160f)
+        val drawn = open(name, InkPen.DEFAULT_PEN) { swipe(it, line) }
+        assertEquals(1, drawn.size)
+        // Opened again from storage, the stroke is there with its points.
+        val back = open(name, InkPen.DEFAULT_PEN) {}
+        assertEquals(drawn[0].points, back.single().points)
+        assertEquals("#1d1d1f", back.single().color)
+        // The eraser passing over it removes it, and that is stored too.
+        open(name, InkPen(ToolType.ERASER, "#000000", 16.0, 1)) { swipe(it, listOf(135f to 125f, 145f to 118f)) }
+        assertEquals(0, open(name, InkPen.DEFAULT_PEN) {}.size)
+    }
+}
