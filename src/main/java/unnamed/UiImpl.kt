@@ -20,6 +20,9 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.width
@@ -40,6 +43,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -81,6 +85,7 @@ object UiImpl {
         padding(m, if (mask and 1 != 0) 0f else s, if (mask and 2 != 0) 0f else t, if (mask and 4 != 0) 0f else e, if (mask and 8 != 0) 0f else b)
     @JvmStatic fun size(m: Any?, size: Float): Mod = Mod.of(Mod.un(m).size(size.dp))
     @JvmStatic fun fillMaxWidth(m: Any?, fraction: Float): Mod = Mod.of(Mod.un(m).fillMaxWidth(fraction))
+    @JvmStatic fun fillMaxSize(m: Any?, fraction: Float): Mod = Mod.of(Mod.un(m).fillMaxSize(fraction))
 
     // text styles
     /**
@@ -136,4 +141,17 @@ object UiImpl {
     /** material3 SwitchColors from its 16 packed colours, in the constructor's order. */
     @JvmStatic fun switchColors(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, i: Long, j: Long, k: Long, l: Long, m: Long, n: Long, o: Long, p: Long) =
         androidx.compose.material3.SwitchColors(color(a), color(b), color(c), color(d), color(e), color(f), color(g), color(h), color(i), color(j), color(k), color(l), color(m), color(n), color(o), color(p))
+
+    // ---- sign-in/LMS (issue 10) ----
+    @JvmStatic fun fillMaxSizeOf(m: Any?): Mod = Mod.of(Mod.un(m).fillMaxSize())
+    @JvmStatic fun argb(c: Long): Int = color(c).toArgb()
+    @JvmStatic fun verticalScrollOf(m: Any?, state: Any?): Mod =
+        Mod.of(Mod.un(m).verticalScroll(RealValue.unwrap(state) as androidx.compose.foundation.ScrollState))
+    /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight) with the tint defaulted. */
+    @JvmStatic fun vectorBuilder(name: String, w: Float, h: Float, vw: Float, vh: Float) =
+        androidx.compose.ui.graphics.vector.ImageVector.Builder(name, w.dp, h.dp, vw, vh)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun addPath(b: androidx.compose.ui.graphics.vector.ImageVector.Builder, nodes: List<*>, fill: Any?) {
+        b.addPath(nodes as List<androidx.compose.ui.graphics.vector.PathNode>, fill = fill as androidx.compose.ui.graphics.Brush?)
+    }
 }
