@@ -431,7 +431,7 @@ class StubServer(
                     put("receipt", receipt)
                     put("receipts", JsonArray(table("share_receipts").filter { it.s("user_id") == user }.map { JsonObject(it - "user_id" - "updated_at") }))
                     put("audio", JsonArray(audio.filter { it in objects }.map { str(base + "/storage/v1" + signedUrl(it, 86400)) }))
-                    if (audio.any { it !in objects }) put("audioNote", "녹음이 아직 다 올라오지 않았어요")
+                    if (audio.any { it !in objects }) put("audio_note", "녹음이 아직 다 올라오지 않았어요")
                 }
             }
             else -> throw Fail(404, "no class-share/$op")

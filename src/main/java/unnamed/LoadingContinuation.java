@@ -5,18 +5,20 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadingContinuation extends Continuation2 {
-    public DownloadTarget target;
+public final class LoadingContinuation extends ContinuationImpl {
+    public FileStore target;
     public String key;
     public Iterator iterator;
     public Object result;
     public int label;
     public final TaggedHolder2 owner;
 
-    public LoadingContinuation(TaggedHolder2 taggedHolder2, Continuation2 continuation2) {
-        this.owner = taggedHolder2;
+    public LoadingContinuation(TaggedHolder2 taggedHolder2, Continuation continuation2) {
         super(continuation2);
+        this.owner = taggedHolder2;
     }
 
     @Override

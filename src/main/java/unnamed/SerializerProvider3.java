@@ -1,10 +1,12 @@
 /*
- * Returns the shared SerializerSingleton instance on each call and holds no state.
+ * ShareReceipt.Companion: hands out the receipt serializer on each call and holds no state.
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider3 {
-    public final SerializerType serializer() {
-        return SerializerSingleton.INSTANCE;
+    public final KSerializer<ShareReceipt> serializer() {
+        return ReceiptSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -26,7 +33,7 @@ public final class ShareReceipt {
     * Only index 6, the lines list, has a serializer, created lazily under publication mode; the
     * other slots are null.
     */
-   public static final KSerializer2[] childSerializers = new KSerializer2[]{null, null, null, null, null, null, LazyKt2.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte)20)), null, null};
+   public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null, null};
 
    /**
     * seen0 has one bit per property in declaration order: 1 is code, 2 courseId, 4 unit, up to 256
@@ -38,7 +45,7 @@ public final class ShareReceipt {
       // code is the only required property; if its bit is missing,
       // SerializationUtils.throwMissingField is called with the descriptor.
       if (1 != (seen0 & 1)) {
-         SerializationUtils.throwMissingField(seen0, 1, ReceiptSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 1, ReceiptSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.code = code;
@@ -74,7 +81,7 @@ public final class ShareReceipt {
 
          if ((seen0 & 64) == 0) {
             // An absent lines list becomes the shared empty list instead of the passed value.
-            this.lines = EmptyList.INSTANCE;
+            this.lines = CollectionsKt.emptyList();
          } else {
             this.lines = lines;
          }
@@ -127,13 +134,13 @@ public final class ShareReceipt {
       // Starts from code's hash times 31, folds the middle fields in through the combine helpers
       // with 31, and adds receivedAt's hash last.
       int result = this.code.hashCode() * 31;
-      result = JsonFields.combineInt(this.courseId, result, 31);
-      result = HashCodes.combineString(this.unit, result, 31);
-      result = HashCodes.combineString(this.courseName, result, 31);
-      result = HashCodes.combineString(this.fromName, result, 31);
-      result = HashCodes.combineString(this.summaryMd, result, 31);
-      result = HashCodes.combineList(this.lines, result, 31);
-      result = JsonFields.combineInt(this.audioParts, result, 31);
+      result = (result + this.courseId) * 31;
+      result = (result + this.unit.hashCode()) * 31;
+      result = (result + this.courseName.hashCode()) * 31;
+      result = (result + this.fromName.hashCode()) * 31;
+      result = (result + this.summaryMd.hashCode()) * 31;
+      result = (result + this.lines.hashCode()) * 31;
+      result = (result + this.audioParts) * 31;
       return this.receivedAt.hashCode() + result;
    }
 
@@ -145,12 +152,12 @@ public final class ShareReceipt {
       builder.append(", unit=");
       // Each appendPairs call takes a value, then the next label and value, then the label that
       // follows them.
-      JsonFields.appendPairs(builder, this.unit, ", course_name=", this.courseName, ", from_name=");
-      JsonFields.appendPairs(builder, this.fromName, ", summary_md=", this.summaryMd, ", lines=");
+      builder.append(this.unit).append(", course_name=").append(this.courseName).append(", from_name=");
+      builder.append(this.fromName).append(", summary_md=").append(this.summaryMd).append(", lines=");
       builder.append(this.lines);
       builder.append(", audio_parts=");
       builder.append(this.audioParts);
       builder.append(", received_at=");
-      return Strings.appendClose(builder, this.receivedAt, ")");
+      return builder.append(this.receivedAt).append(")").toString();
    }
 }

@@ -7,13 +7,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class ShareResponse {
     public static final ShareResponseCompanion Companion = new ShareResponseCompanion();
     public final List audio;
     public final String audioNote;
-    public final Account2 link;
+    public final ShareLink link;
     public final List links;
     public final String message;
     public final ShareReceipt receipt;
@@ -24,7 +33,7 @@ public final class ShareResponse {
      * audio, audioNote). Only the three List fields, at slots 3, 5 and 6, get lazily created
      * serializers, each picked by its own byte selector.
      */
-    public static final KSerializer2[] $childSerializers = {null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 21)), null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 22)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 23)), null};
+    public static final Lazy[] $childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ShareLink.Companion.serializer())), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ShareReceipt.Companion.serializer())), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null};
 
     /**
      * All three list fields share one empty list instance, and link, receipt and audioNote stay
@@ -34,7 +43,7 @@ public final class ShareResponse {
         this.status = status;
         this.message = message;
         this.link = null;
-        this.links = EmptyListImpl.INSTANCE;
+        this.links = CollectionsKt.emptyList();
         this.receipt = null;
         this.receipts = this.links;
         this.audio = this.receipts;
@@ -46,7 +55,7 @@ public final class ShareResponse {
      * status "error", lists empty, everything else null. For example i = 3 sets bits 0 and 1, so
      * status and message come from the arguments and the other six fields take defaults.
      */
-    public ShareResponse(int i, String str, String str2, Account2 account2, List list, ShareReceipt shareReceipt, List list2, List list3, String str3) {
+    public ShareResponse(int i, String str, String str2, ShareLink account2, List list, ShareReceipt shareReceipt, List list2, List list3, String str3) {
         if ((i & 1) == 0) {
             this.status = "error";
         } else {
@@ -63,7 +72,7 @@ public final class ShareResponse {
             this.link = account2;
         }
         // One shared empty-list instance serves every missing list field.
-        EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         if ((i & 8) == 0) {
             this.links = emptyList;
         } else {
@@ -91,11 +100,15 @@ public final class ShareResponse {
         }
     }
 
+    public static KSerializer<ShareResponse> serializer() {
+        return ShareResponseSerializer.INSTANCE;
+    }
+
     /**
      * Only an exact "ok" passes, so the default "error" or any other status gives false.
      */
     public final boolean isOk() {
-        return NullSafe.areEqual(this.status, "ok");
+        return Intrinsics.areEqual(this.status, "ok");
     }
 
     @Override
@@ -108,28 +121,28 @@ public final class ShareResponse {
         }
         ShareResponse shareResponse = (ShareResponse) obj;
         // Fields are compared in declaration order and the first mismatch returns false.
-        if (!NullSafe.areEqual(this.status, shareResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, shareResponse.status)) {
             return false;
         }
-        if (!NullSafe.areEqual(this.message, shareResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, shareResponse.message)) {
             return false;
         }
-        if (!NullSafe.areEqual(this.link, shareResponse.link)) {
+        if (!Intrinsics.areEqual(this.link, shareResponse.link)) {
             return false;
         }
-        if (!NullSafe.areEqual(this.links, shareResponse.links)) {
+        if (!Intrinsics.areEqual(this.links, shareResponse.links)) {
             return false;
         }
-        if (!NullSafe.areEqual(this.receipt, shareResponse.receipt)) {
+        if (!Intrinsics.areEqual(this.receipt, shareResponse.receipt)) {
             return false;
         }
-        if (!NullSafe.areEqual(this.receipts, shareResponse.receipts)) {
+        if (!Intrinsics.areEqual(this.receipts, shareResponse.receipts)) {
             return false;
         }
-        if (!NullSafe.areEqual(this.audio, shareResponse.audio)) {
+        if (!Intrinsics.areEqual(this.audio, shareResponse.audio)) {
             return false;
         }
-        return NullSafe.areEqual(this.audioNote, shareResponse.audioNote);
+        return Intrinsics.areEqual(this.audioNote, shareResponse.audioNote);
     }
 
     @Override
@@ -139,15 +152,15 @@ public final class ShareResponse {
         int iHashCode = this.status.hashCode() * 31;
         String str = this.message;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        Account2 account2 = this.link;
+        ShareLink account2 = this.link;
         int iHashCode3 = (iHashCode2 + (account2 == null ? 0 : account2.hashCode())) * 31;
         // The list fields are folded into the same running total through the helper, with
         // multiplier 31.
-        int linksHash = SupportUtils.hashWith(this.links, iHashCode3, 31);
+        int linksHash = (iHashCode3 + this.links.hashCode()) * 31;
         ShareReceipt shareReceipt = this.receipt;
         int iHashCode4 = (linksHash + (shareReceipt == null ? 0 : shareReceipt.hashCode())) * 31;
-        int receiptsHash = SupportUtils.hashWith(this.receipts, iHashCode4, 31);
-        int audioHash = SupportUtils.hashWith(this.audio, receiptsHash, 31);
+        int receiptsHash = (iHashCode4 + this.receipts.hashCode()) * 31;
+        int audioHash = (receiptsHash + this.audio.hashCode()) * 31;
         String str2 = this.audioNote;
         // The last field is added without a further multiply, which closes the 31-based chain.
         return audioHash + (str2 != null ? str2.hashCode() : 0);

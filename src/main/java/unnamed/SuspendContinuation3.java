@@ -6,8 +6,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends Continuation2 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public int stateFlags;
     public Object resumeValue;
     public final TaggedHolder2 owner;
@@ -16,10 +18,10 @@ public final class SuspendContinuation3 extends Continuation2 {
     public String tag;
     public String key;
     public List items;
-    public ComposeCallbackWithArg result;
+    public Object result;
     public int index;
 
-    public SuspendContinuation3(TaggedHolder2 holder, Continuation2 continuation) {
+    public SuspendContinuation3(TaggedHolder2 holder, Continuation continuation) {
         super(continuation);
         this.owner = holder;
     }

@@ -26,7 +26,6 @@ import android.view.View
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.ArrayDeque
@@ -36,9 +35,12 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.locks.ReentrantLock
 import org.json.JSONException
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
-class TaggedHolder2 : KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserver, ApproachAnimator, HandleFactory,
-    RemoteInvocation, InstallDiagnostics, SuccessCallback, OutcomeCallback {
+class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserver, ApproachAnimator, HandleFactory,
+    RemoteInvocation, InstallDiagnostics, SuccessCallback, OutcomeCallback */ {
     /**
      * Selects the role of this holder: get() branches on it, and the constructors set it to fixed
      * codes such as 14, 17, 20 or 22.
@@ -58,11 +60,14 @@ class TaggedHolder2 : KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserve
         value = o
     }
 
+    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
     constructor(api: ApiHost, request: ParcelRequest) {
         typeTag = 22
         value = request
     }
+    */
 
+    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
     /**
      * Uses the shared DefaultSpring only for exactly f == 1.0f, f1 == 1500.0f and no threshold
      * vector. Any other pair builds a fresh spring, and a non-null vector selects ThresholdSpring.
@@ -79,6 +84,7 @@ class TaggedHolder2 : KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserve
         }
         value = FloatVectorSpec(o)
     }
+    */
 
     constructor(b1: Byte, z: Boolean) {
         typeTag = b1
@@ -98,11 +104,14 @@ class TaggedHolder2 : KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserve
         }
     }
 
+    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
     constructor(m: HandleSource) {
         typeTag = 18
         value = m
     }
+    */
 
+    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
     /**
      * On API 30 and above the view goes into a TaggedViewBox, which also keeps it in its view
      * field. Older releases get a plain TaggedBox.
@@ -117,12 +126,14 @@ class TaggedHolder2 : KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserve
             value = TaggedBox(n, 17.toByte())
         }
     }
+    */
 
     constructor(m: ApiClient) {
         typeTag = 5
         value = m
     }
 
+    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
     /**
      * Tag 2 stores only the application context. Any other tag, including the 0 used by
      * getInstance, refreshes the SignInStore, reads the stored options for the default account and
@@ -149,7 +160,9 @@ class TaggedHolder2 : KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserve
             }
         }
     }
+    */
 
+    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
     /**
      * Requires the scope stack to be empty, so every opened scope has been popped before the data
      * item counts as complete.
@@ -614,13 +627,14 @@ class TaggedHolder2 : KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserve
 
         return builder.toString()
     }
+    */
 
-    suspend fun downloadAllItems(list: List<String>, store: AudioFileStore, name: String) {
+    suspend fun downloadAllItems(list: List<String>, store: FileStore, name: String) {
         // The store is reset first, and the URLs are fetched one by one in list order. The first
         // status outside 200..299 throws, so parts fetched before it stay appended under name.
-        store.reset(name)
+        store.delete(name)
         for (url in list) {
-            val response = HttpExecutor.execute(HttpRequest(url, "GET", null, null, 12, 0)) as HttpResponse
+            val response = HttpClient.execute(HttpRequest(url, "GET"))
             val status = response.status
             if (200 <= status && status < 300) {
                 store.append(response.body, name)
@@ -631,21 +645,21 @@ class TaggedHolder2 : KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserve
     }
 
     suspend fun createCourseRequest(courseId: Int, unit: String, fromName: String, parts: Int): Any? {
-        val builder = TaggedBox(12.toByte())
-        JsonFields.putNumber(builder, "course_id", courseId)
-        JsonFields.putString(builder, "unit", unit)
+        val builder = LinkedHashMap<String, JsonElement>()
+        builder.put("course_id", JsonPrimitive(courseId))
+        builder.put("unit", JsonPrimitive(unit))
         // from_name is sent only when it is not blank.
-        if (!TextChecks.isBlank(fromName)) JsonFields.putString(builder, "from_name", fromName)
-        JsonFields.putNumber(builder, "audio_parts", parts)
-        return postFunctionRequest(builder.build(), "/create")
+        if (!fromName.isBlank()) builder.put("from_name", JsonPrimitive(fromName))
+        builder.put("audio_parts", JsonPrimitive(parts))
+        return postFunctionRequest(JsonObject(builder), "/create")
     }
 
     suspend fun requestMineCourse(courseId: Int, unit: String): Any? {
-        val map = LinkedHashMap<String, JsonNode>()
-        val ev = JsonValues.ofNumber(courseId)
+        val map = LinkedHashMap<String, JsonElement>()
+        val ev = JsonPrimitive(courseId)
         map.put("course_id", ev)
-        InlineHelpers.putString(unit, map, "unit")
-        val payload = JsonObjectValue(map)
+        map.put("unit", JsonPrimitive(unit))
+        val payload = JsonObject(map)
         return postFunctionRequest(payload, "/mine")
     }
 
@@ -653,41 +667,41 @@ class TaggedHolder2 : KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserve
         return runCatching {
             // Returns the number of items only for a successful response. A failed response, or
             // any exception thrown inside the block, gives null.
-            val response = postFunctionRequest(JsonObjectValue(EmptyMapHolder.instance), "/mine") as ServerResponse
-            if (response.isSuccess()) response.items.size else null
+            val response = postFunctionRequest(JsonObject(emptyMap()), "/mine") as ShareResponse
+            if (response.isOk()) response.links.size else null
         }.getOrNull()
     }
 
-    suspend fun postFunctionRequest(payload: JsonObjectValue, url: String): Any? {
+    suspend fun postFunctionRequest(payload: JsonObject, url: String): Any? {
         val api = value as ApiClient
         // The URL is the base URL, then the class-share function path, then the given suffix, sent
         // as a UTF-8 JSON body with a 30000 timeout.
         val request = HttpRequest(
-            InlineHelpers.concat3(api.config.baseUrl, "/functions/v1/class-share", url),
+            api.config.baseUrl + "/functions/v1/class-share" + url,
             "POST",
-            ApiClient.headers(api, 2),
-            Utf8Codec.encode(payload.toString()),
+            api.headers("application/json"),
+            payload.toString().encodeToByteArray(),
             30000
         )
-        val response = HttpExecutor.execute(request) as HttpResponse
-        val text = Utf8Codec.decode(response.body)
+        val response = HttpClient.execute(request)
+        val text = response.body.decodeToString()
         val status = response.status
 
         // The HTTP status is not checked directly. A body that fails to parse becomes an "error"
         // ServerResponse whose message includes the status, so callers always get a
         // ServerResponse.
         val parsed = runCatching {
-            JsonCodec.instance.decode(ServerResponse.serializer(), text) as ServerResponse
+            JsonCodec.instance.decodeFromString(ShareResponse.serializer(), text) as ShareResponse
         }.getOrNull()
-        return parsed ?: ServerResponse("error", InlineHelpers.joinNumber(status, "서버 응답 "))
+        return parsed ?: ShareResponse("error", "서버 응답 " + status)
     }
 
     suspend fun uploadRecordingChunks(
         ownerId: String,
         shareCode: String,
         list: List<String>,
-        store: AudioFileStore,
-        progress: ProgressCallback,
+        store: FileStore,
+        progress: (Int) -> Unit,
     ): Any? {
         list.forEachIndexed { index, part ->
             progress.invoke(index)
@@ -696,25 +710,21 @@ class TaggedHolder2 : KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserve
             // Locale.ROOT keeps the lowercasing the same on every device locale, so the storage
             // path does not change with the device language.
             val lowerOwner = ownerId.lowercase(Locale.ROOT)
-            val path = "/storage/v1/object/recordings/" + InlineHelpers.concat5(
-                lowerOwner,
-                "/share-",
-                shareCode,
-                "/",
-                TextParts.concat3("chunk-", TextChecks.padStart(3, index.toString()), ".aac")
-            )
+            val path = "/storage/v1/object/recordings/" + lowerOwner + "/share-" + shareCode + "/" +
+                "chunk-" + index.toString().padStart(3, '0') + ".aac"
             // The x-upsert header lets a retried upload overwrite a chunk with the same name.
             val headers = Collections.singletonMap("x-upsert", "true")
-            api.upload(path, "POST", bytes, "audio/aac", headers, 120000)
+            api.request(path, "POST", bytes, "audio/aac", headers, 120000)
         }
         // Only after every chunk has uploaded does this post the share code and the chunk count to
         // /audio.
-        val map = LinkedHashMap<String, JsonNode>()
-        InlineHelpers.putString(shareCode, map, "code")
-        map.put("parts", JsonValues.ofNumber(list.size))
-        return postFunctionRequest(JsonObjectValue(map), "/audio")
+        val map = LinkedHashMap<String, JsonElement>()
+        map.put("code", JsonPrimitive(shareCode))
+        map.put("parts", JsonPrimitive(list.size))
+        return postFunctionRequest(JsonObject(map), "/audio")
     }
 
+    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
     fun flushPendingView() {
         (value as PendingHost).delegate.flush()
     }
@@ -730,6 +740,7 @@ class TaggedHolder2 : KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserve
             lock.unlock()
         }
     }
+    */
 
     companion object {
         @JvmField
@@ -757,6 +768,7 @@ class TaggedHolder2 : KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserve
             }
         }
 
+    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
         @JvmStatic
         fun getInstance(context: Context): TaggedHolder2 = synchronized(TaggedHolder2::class.java) {
             // Only the application context is passed on, so the long-lived singleton never holds a
@@ -767,6 +779,7 @@ class TaggedHolder2 : KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserve
             }
         }
 
+    */
         // Number of bytes writeVarint uses for a length
         @JvmStatic
         fun varintLength8(i: Int): Int {

@@ -13,4 +13,6 @@ public final class fa4 {
     public static boolean s(String s, String suffix, boolean ignoreCase) { return StringsKt.endsWith(s, suffix, ignoreCase); }
 
     public static boolean y(String s, String prefix, boolean ignoreCase) { return StringsKt.startsWith(s, prefix, ignoreCase); }
+
+    public static String x(String s, String oldValue, String newValue) { return StringsKt.replace(s, oldValue, newValue, false); }
 }

@@ -8,4 +8,6 @@ public final class i60 {
     private i60() {}
 
     public static List i(Object[] elements) { return CollectionsKt.mutableListOf(elements); }
+
+    public static void l() { CollectionsKt.throwCountOverflow(); }
 }

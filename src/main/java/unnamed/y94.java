@@ -22,4 +22,8 @@ public final class y94 {
     public static List<String> a0(CharSequence s, String[] delimiters, int limit, int mask) { return StringsKt.split(s, delimiters, false, limit); }
 
     public static boolean O(CharSequence s) { return StringsKt.isBlank(s); }
+
+    public static java.util.Set<Character> k0(CharSequence s) { return StringsKt.toSet(s); }
+
+    public static boolean C(CharSequence s, CharSequence other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
 }
