@@ -20,6 +20,12 @@ public final class ComposableLambdas {
     public static f90 rememberLambda(int key, Object block, Composer c) { return remember(key, true, block, c); }
     public static f90 create(int key, Object block, Composer c) { return remember(key, true, block, c); }
 
+    /** Invokes a content lambda of arity 2 or 3 (casts in Java: Kotlin's arity check rejects multi-arity lambdas). */
+    @SuppressWarnings("unchecked")
+    public static Object call(Object f, Object c, Object changed) { return ((kotlin.jvm.functions.Function2<Object, Object, Object>) f).invoke(c, changed); }
+    @SuppressWarnings("unchecked")
+    public static Object call(Object f, Object scope, Object c, Object changed) { return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) f).invoke(scope, c, changed); }
+
     /** A content lambda for real code: a ContentSlot's real lambda, a Kotlin composable lambda as it is, or a Java body behind an adapter. */
     public static Object adapt(Object lambda) {
         return lambda == null || lambda instanceof ContentSlot || lambda instanceof androidx.compose.runtime.internal.ComposableLambda

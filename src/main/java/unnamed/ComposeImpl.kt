@@ -28,12 +28,10 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -104,12 +102,9 @@ object ComposeImpl {
     // ---- UI shell (issue 9): buttons, sheets, dialogs, switch, progress, visibility ----
     @Suppress("UNCHECKED_CAST")
     private fun slot(content: Any?) = ComposableLambdas.adapt(content)
-    private fun content0(content: Any?): @Composable () -> Unit { val f = slot(content) as Function2<Any?, Any?, Any?>; return { f.invoke(currentComposer, 0) } }
+    private fun content0(content: Any?): @Composable () -> Unit { val f = slot(content); return { ComposableLambdas.call(f, currentComposer, 0) } }
     @Suppress("UNCHECKED_CAST")
-    private fun <S> content1(content: Any?): @Composable S.() -> Unit { val f = slot(content) as Function3<Any?, Any?, Any?, Any?>; return { f.invoke(this, currentComposer, 0) } }
-
-    @JvmStatic @Composable @NonRestartableComposable
-    fun rememberScope(): CoroutineScope = rememberCoroutineScope()
+    private fun <S> content1(content: Any?): @Composable S.() -> Unit { val f = slot(content); return { ComposableLambdas.call(f, this, currentComposer, 0) } }
 
     @JvmStatic @Composable @NonRestartableComposable
     fun newInteractionSource(): MutableInteractionSource = remember { MutableInteractionSource() }

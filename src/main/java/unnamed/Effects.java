@@ -10,7 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class Effects {
     private Effects() {}
 
-    public static CoroutineScope rememberCoroutineScope(Composer c) { return ComposeImpl.rememberScope(c.real, 0); }
+    /**
+     * The scope inside rememberCoroutineScope (createCompositionCoroutineScope): the callers remember it
+     * themselves (rememberedValue, then updateRememberedValue).
+     */
+    public static CoroutineScope rememberCoroutineScope(Composer c) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c.real);
+    }
 
     public static void launchedEffect(Object block, Composer c, Object key) { EffectsKt.LaunchedEffect(key, (Function2) block, c.real, 0); }
 }

@@ -34,8 +34,7 @@ object ShellUi {
                 Text(title ?: "", Modifier.weight(1f), color = c(colors.textPrimary), style = AppType.title)
                 if (onDismiss != null) TextButton(onClick = { onDismiss() }) { Text("닫기") }
             }
-            @Suppress("UNCHECKED_CAST")
-            (content as Function2<Any?, Any?, Any?>?)?.invoke(androidx.compose.runtime.currentComposer, 0)
+            if (content != null) ComposableLambdas.call(content, androidx.compose.runtime.currentComposer, 0)
         }
     }
 
