@@ -3,9 +3,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class ColorHelpers {
     private ColorHelpers() {}
 
     /** CircleShape. */
     public static final ShapeValue DEFAULT = new ShapeValue(UiImpl.circle);
+
+    public static Shape roundedCorners(float radius) { return UiImpl.rounded(radius); }
+    public static Shape roundedCornersOf(float topStart, float topEnd, float bottomEnd, float bottomStart) { return WeekImpl.rounded(topStart, topEnd, bottomEnd, bottomStart); }
 }

@@ -27,11 +27,13 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -107,6 +109,9 @@ object ComposeImpl {
     private fun <S> content1(content: Any?): @Composable S.() -> Unit { val f = slot(content); return { ComposableLambdas.call(f, this, currentComposer, 0) } }
 
     @JvmStatic @Composable @NonRestartableComposable
+    fun rememberScope(): CoroutineScope = rememberCoroutineScope()
+
+    @JvmStatic @Composable @NonRestartableComposable
     fun newInteractionSource(): MutableInteractionSource = remember { MutableInteractionSource() }
 
     @JvmStatic @Composable @NonRestartableComposable
@@ -171,4 +176,29 @@ object ComposeImpl {
 
     @JvmStatic @Composable @NonRestartableComposable
     fun schemeSurface(): Long = MaterialTheme.colorScheme.surface.value.toLong()
+
+    // ---- sign-in/LMS (issue 10) ----
+    @JvmStatic @Composable @NonRestartableComposable
+    fun circularProgressColored(modifier: Any?, color: Long, strokeWidth: Float) {
+        CircularProgressIndicator(modifier = Mod.un(modifier), color = UiImpl.color(color), strokeWidth = strokeWidth.dp)
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun androidView(factory: (Any?) -> Any?, modifier: Any?) {
+        androidx.compose.ui.viewinterop.AndroidView({ factory(it) as android.view.View }, Mod.un(modifier))
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun textButtonColors(content: Long, disabledContent: Long): androidx.compose.material3.ButtonColors =
+        androidx.compose.material3.ButtonDefaults.textButtonColors(contentColor = UiImpl.color(content), disabledContentColor = UiImpl.color(disabledContent))
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun rememberScroll(): androidx.compose.foundation.ScrollState = androidx.compose.foundation.rememberScrollState()
+
+    /** material3 Button with its colors given. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun coloredButton(onClick: () -> Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?) {
+        Button(onClick = { onClick() }, modifier = Mod.un(modifier), enabled = enabled, shape = RealValue.unwrap(shape) as Shape,
+            colors = RealValue.unwrap(colors) as androidx.compose.material3.ButtonColors, content = content1<RowScope>(content))
+    }
 }
