@@ -41,7 +41,7 @@ public final class FeatureTips {
     });
 
     public static boolean isTipUsed(HomeViewModel vm, String key) {
-        return Checks.areEqual(vm.prefs.getString("used.".concat(key)), "1");
+        return PairingKt.objectsEqual(vm.prefs.getString("used.".concat(key)), "1");
     }
 
     public static int countUsedTips(HomeViewModel vm) {
@@ -68,7 +68,7 @@ public final class FeatureTips {
         }
     }
 
-    public final void ShowTip(HomeViewModel vm, String key, ComposerHandle composer, int changed) {
+    public final void ShowTip(HomeViewModel vm, String key, Composer composer, int changed) {
         composer.startRestartGroup(-640178367);
         int dirty;
         // The mask 6 carries vm's state and 0x30 carries key's; when a mask is unset, the composer
@@ -93,7 +93,7 @@ public final class FeatureTips {
                 effect = new EffectBlock(vm, key, null, (byte) 2);
                 composer.updateRememberedValue(effect);
             }
-            ComposeEffects.launch((BinaryFunction) effect, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect(effect, composer, UnitValue.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReportTask implements CacheReader {
     public final byte kind;
     public final HomeViewModel owner;
@@ -16,24 +18,24 @@ public final class ReportTask implements CacheReader {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte kind = this.kind;
         RecSession request = this.request;
         HomeViewModel owner = this.owner;
 
-        ew4 unit = ew4.a;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 opens the course for the slot's id, then posts a SlotEvent tagged "summary" with
         // that slot's label and id. Any other kind posts only a SessionEvent built from the
         // request's own id.
         switch (kind) {
             case 0:
                 NotesViewModel viewModel = owner.lockState;
-                viewModel.openCourse(request.slot.id);
+                viewModel.openCourse(request.slot.courseId);
                 SessionToken token = request.slot;
-                viewModel.onEvent(new SlotEvent(token.label, token.id, "summary"));
+                viewModel.dispatch(new SlotEvent(token.title, token.courseId, "summary"));
                 return unit;
             default:
-                owner.lockState.onEvent(new SessionEvent(request.id));
+                owner.lockState.dispatch(new SessionEvent(request.id));
                 return unit;
         }
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchableAction implements CacheReader {
     public final CacheReader onClick;
     public final byte kind;
