@@ -50,9 +50,12 @@ class AiStandIn(private val server: StubServer) {
                 val asked = server.table("tutor_messages").filter { it.s("user_id") == user && it.s("thread_id") == thread && it.s("role") == "user" }
                 reply(200, buildJsonObject { put("thread", thread); put("md", asked.joinToString("\n") { "- " + it.s("text") }) })
             }
-            "paper" -> {
-                val text = texts(r.json()).joinToString(" ")
-                reply(200, buildJsonObject { put("docId", sub.substringAfter('/')); put("summary", text.split(Regex("(?<=[.!?])\\s+")).take(3).joinToString(" ")) })
+            "paper" -> when (val tool = sub.substringAfter('/')) {
+                "summary", "highlight" -> paperTool(tool, (r.obj()["pages"] as? JsonArray).orEmpty())
+                else -> {
+                    val text = texts(r.json()).joinToString(" ")
+                    reply(200, buildJsonObject { put("docId", tool); put("summary", text.split(Regex("(?<=[.!?])\\s+")).take(3).joinToString(" ")) })
+                }
             }
             "feedback" -> {
                 val b = r.obj()
@@ -124,6 +127,33 @@ class AiStandIn(private val server: StubServer) {
         is JsonArray -> e.flatMap { texts(it) }
         is JsonPrimitive -> if (e.isString && e.content.isNotBlank()) listOf(e.content) else emptyList()
         else -> emptyList()
+    }
+
+    /**
+     * The paper reader's summary and highlights, picked from the sentences of the pages sent
+     * ({n, text}) by cue words, not written by a model: the problem is the first sentence, the core
+     * idea the first that proposes or presents, the evidence the first with a number, the impact
+     * the last; highlights are each page's first long sentence.
+     */
+    private fun paperTool(tool: String, pages: List<JsonElement>): Reply {
+        val sentences = pages.flatMap { p ->
+            val n = ((p as? JsonObject)?.get("n") as? JsonPrimitive)?.content?.toIntOrNull() ?: 1
+            texts((p as? JsonObject)?.get("text") ?: JsonNull).flatMap { it.split(Regex("(?<=[.!?])\\s+")) }
+                .map { it.replace(Regex("\\s+"), " ").trim() }.filter { it.length > 20 }.map { n to it }
+        }
+        fun section(pick: (String) -> Boolean) = (sentences.firstOrNull { pick(it.second) } ?: sentences.firstOrNull()).let {
+            buildJsonObject { put("text", it?.second ?: ""); put("page", it?.first ?: 1) }
+        }
+        return reply(200, if (tool == "summary") buildJsonObject {
+            put("problem", section { true })
+            put("core", section { Regex("(?i)\\b(we|this paper) (propose|present|introduce)|제안").containsMatchIn(it) })
+            put("evidence", section { Regex("\\d").containsMatchIn(it) })
+            put("impact", (sentences.lastOrNull()).let { buildJsonObject { put("text", it?.second ?: ""); put("page", it?.first ?: 1) } })
+        } else buildJsonObject {
+            put("items", JsonArray(sentences.groupBy { it.first }.values.mapIndexed { i, page ->
+                buildJsonObject { put("page", page[0].first); put("kind", listOf("problem", "idea", "evidence")[i % 3]); put("quote", page[0].second) }
+            }))
+        })
     }
 
     /** Stand-in for page vision: it reads the text the pages carry, not their images. */

@@ -68,6 +68,17 @@ class CanvasState(strokes: List<ItemRef> = emptyList(), private val onChange: (L
 
     fun endEdit() {
         onChange(items.toList())
+        callback?.invoke(this)
+    }
+
+    /** Called with the canvas after each edit (the reader stores the page's ink there). */
+    @JvmField var callback: ((Any?) -> Any?)? = null
+
+    val source: List<ItemRef> get() = items.toList()
+
+    /** The box around all strokes (left, top, right, bottom), or null without strokes. */
+    fun bounds(): DoubleArray? = items.map { it.box() }.takeIf { it.isNotEmpty() }?.let { b ->
+        doubleArrayOf(b.minOf { it[0] }, b.minOf { it[1] }, b.maxOf { it[2] }, b.maxOf { it[3] })
     }
 
     fun selectedIds(): Set<String> = selection.value

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public abstract class InkToolFactory {
    public static InkPen fromSettings() {
       ViewStore store = InkPen.handler;
@@ -18,10 +22,10 @@ public abstract class InkToolFactory {
          // as a Failure instead of passing it on.
          parsed = ToolType.valueOf(toolName == null ? "" : toolName);
       } catch (Throwable e) {
-         parsed = new Failure(e);
+         parsed = new Result.Failure(e);
       }
       // A missing or unknown tool name falls back to the pen.
-      ToolType type = (ToolType)(parsed instanceof Failure ? ToolType.PEN : parsed);
+      ToolType type = (ToolType)(parsed instanceof Result.Failure ? ToolType.PEN : parsed);
       String color = store.getPref("ink.color");
       if (color == null) {
          color = InkPen.DEFAULT_PEN.color;
@@ -48,6 +52,6 @@ public abstract class InkToolFactory {
             : new double[]{8.0, 14.0, 22.0};
       // Example: ordinal 3 at level 1 picks 16.0; ordinal 0 at level 7 clamps to 2, picks 3.6, and
       // the pen stores the clamped level 2.
-      return new InkPen(type, color, sizes[Ranges.clamp(level, 0, 2)], Ranges.clamp(level, 0, 2));
+      return new InkPen(type, color, sizes[RangesKt.coerceIn(level, 0, 2)], RangesKt.coerceIn(level, 0, 2));
    }
 }

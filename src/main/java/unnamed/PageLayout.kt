@@ -17,10 +17,22 @@ class LineBox(@JvmField val bounds: DoubleArray, @JvmField val text: String, @Jv
 
 class SentenceSpan(@JvmField val id: String, @JvmField val page: Int, @JvmField val text: String, @JvmField val range: IntRange, @JvmField val boxes: List<DoubleArray>)
 
-class TextBlock(@JvmField val lineBounds: List<DoubleArray>, @JvmField val text: String, @JvmField val sentences: List<SentenceSpan>, @JvmField val ignored: Boolean, @JvmField val medianHeight: Double)
+class TextBlock(@JvmField val lineBounds: List<DoubleArray>, @JvmField val text: String, @JvmField val sentences: List<SentenceSpan>, @JvmField val ignored: Boolean, @JvmField val medianHeight: Double) {
+    val displayName: String get() = text
+}
 
 class PageLayout(@JvmField val width: Double, @JvmField val height: Double, @JvmField val words: List<PageLine>, @JvmField val lineOfWord: IntArray, @JvmField val blocks: List<TextBlock>) {
     val items: List<TextBlock> get() = blocks
+
+    /** The reader selects words: by index, their text and boxes. */
+    val lines: List<PageLine> get() = words
+
+    val texts: List<TextBlock> get() = blocks
+
+    fun collectRects(range: IntRange): List<DoubleArray> = range.mapNotNull { words.getOrNull(it) }.map { doubleArrayOf(it.x, it.y, it.right(), it.bottom()) }
+
+    /** The word under the point, or null. */
+    fun indexAt(x: Double, y: Double): Int? = words.indexOfFirst { x >= it.x && x <= it.right() && y >= it.y && y <= it.bottom() }.takeIf { it >= 0 }
 }
 
 object SelectionMath {

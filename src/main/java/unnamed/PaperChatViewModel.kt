@@ -35,16 +35,16 @@ import kotlinx.serialization.json.put
  */
 class PaperChatViewModel(
     private val container: HomeViewModel,
-    private val paper: PaperMeta,
+    internal val paper: PaperMeta,
     private val scope: CoroutineScope,
 ) {
-    private val storage = container.getNotice()
-    private val paperDir = storage.papersDir(paper.title)
+    internal val storage = container.getNotice()
+    private val paperDir = storage.papersDir(paper.id)
 
     /**
      * May be null, in which case pageCount is 0 and prefetchPages does nothing.
      */
-    private val document = PdfPages.open(paperDir)
+    private val document = PdfSession.load(storage.paperPath(paper.id))
 
     val currentPage = mutableStateOf(0)
 
@@ -55,7 +55,7 @@ class PaperChatViewModel(
      */
     private val translations = SnapshotStateMap<Int, Map<String, Any?>>()
 
-    private val translationRequested = SnapshotStateMap<Int, Boolean>()
+    internal val translationRequested = SnapshotStateMap<Int, Boolean>()
 
     val lastError = mutableStateOf<Any?>(null)
     /**
@@ -63,7 +63,7 @@ class PaperChatViewModel(
      * fetches it.
      */
     val summary = mutableStateOf(
-        storage.files.read(PaperStorage.pathFor(paper.title) + "/summary.json")?.let { bytes ->
+        storage.files.read(PaperStorage.pathFor(paper.id) + "/summary.json")?.let { bytes ->
             runCatching { Json.decodeFromString(PaperSummary.serializer(), bytes.decodeToString()) }.getOrNull()
         },
     )
@@ -71,16 +71,16 @@ class PaperChatViewModel(
     val summaryError = mutableStateOf<Any?>(null)
     val summaryVisible = mutableStateOf(false)
     val highlights = mutableStateOf(
-        storage.files.read(PaperStorage.pathFor(paper.title) + "/highlights.json")?.let { bytes ->
+        storage.files.read(PaperStorage.pathFor(paper.id) + "/highlights.json")?.let { bytes ->
             runCatching {
                 Json.decodeFromString(ListSerializer(HighlightItem.serializer()), bytes.decodeToString())
             }.getOrNull()
         },
     )
 
-    private val highlightsRequested = mutableStateOf(false)
+    internal val highlightsRequested = mutableStateOf(false)
 
-    private val highlightsError = mutableStateOf<Any?>(null)
+    internal val highlightsError = mutableStateOf<Any?>(null)
     val expanded = mutableStateOf(false)
     val sectionKeys = mutableStateOf<List<String>>(listOf("problem", "evidence", "idea"))
 
@@ -96,7 +96,7 @@ class PaperChatViewModel(
      * empty list.
      */
     val chatHistory = SnapshotStateList<ChatTurn>().apply {
-        val saved = storage.files.read(PaperStorage.pathFor(paper.title) + "/chats.json")?.let { bytes ->
+        val saved = storage.files.read(PaperStorage.pathFor(paper.id) + "/chats.json")?.let { bytes ->
             runCatching {
                 Json.decodeFromString(ListSerializer(ChatTurn.serializer()), bytes.decodeToString())
             }.getOrNull()
@@ -140,12 +140,12 @@ class PaperChatViewModel(
 
     private var user: UserAccount? = null
 
-    private val chatLock = ChatLock()
+    internal val chatLock = ChatLock()
 
     var selectionAnchor: Int? = null
 
     private val pendingTranslations = HashMap<Any?, Any?>()
-    private val translatedTitle = mutableStateOf(paper.translatedTitle)
+    private val translatedTitle = mutableStateOf(paper.courseName)
 
     /**
      * The highlights request starts only when this call opens the panel, nothing is loaded yet,
@@ -157,6 +157,7 @@ class PaperChatViewModel(
             highlightsRequested.value = true
             highlightsError.value = null
             scope.launch {
+                HighlightSummaryLoader(this@PaperChatViewModel, 0).run()
             }
         }
     }
@@ -169,7 +170,7 @@ class PaperChatViewModel(
         if (index < 0 || index >= pageCount) return
         if (translations[index] != null) return
         if (translationRequested[index] == true) return
-        val bytes = storage.files.read("${PaperStorage.pathFor(paper.title)}/tr-$index.json")
+        val bytes = storage.files.read("${PaperStorage.pathFor(paper.id)}/tr-$index.json")
         val cached = if (bytes != null) {
             runCatching {
                 Json.decodeFromString(storage.translationSerializer, bytes.decodeToString())
@@ -226,7 +227,7 @@ class PaperChatViewModel(
 
         var eras = emptyList<RedInkStroke>()
         if (!refresh) {
-            val bytes = storage.files.read("${PaperStorage.pathFor(paper.title)}/redink-$index.json")
+            val bytes = storage.files.read("${PaperStorage.pathFor(paper.id)}/redink-$index.json")
             val saved = if (bytes != null) {
                 runCatching {
                     Json.decodeFromString(ListSerializer(RedInkStroke.serializer()), bytes.decodeToString())
@@ -253,6 +254,11 @@ class PaperChatViewModel(
      * A found account is cached; when none is found the cache stays null, so the next call asks
      * the container again before error() throws IllegalStateException.
      */
+    /** The tutor service the summary and highlight requests call: the signed-in user's. */
+    suspend fun ensureApi(): UserAccount = ensureUser()
+
+    fun getCurrentPage(): Int = currentPage.value
+
     suspend fun ensureUser(): UserAccount {
         user?.let { return it }
         val fetched = container.currentUser()
@@ -325,11 +331,11 @@ class PaperChatViewModel(
      * written to meta.json before any background work starts.
      */
     fun applyTranslation(choice: Pair<Int, String>?) {
-        paper.selectedIndex = choice?.first
+        paper.courseId = choice?.first
         val label = choice?.second
-        paper.translatedTitle = label
+        paper.courseName = label
         translatedTitle.value = label
-        storage.writeJson(PaperStorage.pathFor(paper.title) + "/meta.json", PaperMeta.serializer(), paper)
+        storage.writeJson(PaperStorage.pathFor(paper.id) + "/meta.json", PaperMeta.serializer(), paper)
         scope.launch {
         }
     }
@@ -341,8 +347,8 @@ class PaperChatViewModel(
      */
     fun buildPagePayload(index: Int): JsonObject {
         return buildJsonObject {
-            put("paper", paper.title)
-            put("title", paper.name)
+            put("paper", paper.id)
+            put("title", paper.title)
             put("page", index + 1)
             put(
                 "pages",
@@ -436,7 +442,7 @@ class PaperChatViewModel(
      */
     fun getPageSegments(index: Int): PageText {
         return pageTextCache.getOrPut(index) {
-            storage.pageSegments(index, paper.title).let(::PageText).apply {
+            storage.pageSegments(index, paper.id).let(::PageText).apply {
                 callback = { remark ->
                     getPageSegments(index)
                 }
@@ -450,10 +456,10 @@ class PaperChatViewModel(
      */
     fun getRedInks(index: Int): List<RedInkItem> {
         return redInkByPage.getOrPut(index) {
-            val bytes = storage.files.read("${PaperStorage.pathFor(paper.title)}/red-$index.json")
+            val bytes = storage.files.read("${PaperStorage.pathFor(paper.id)}/red-$index.json")
             val saved = if (bytes != null) {
                 runCatching {
-                    Json.decodeFromString(ListSerializer(RedInkItem.serializer()), bytes.decodeToString())
+                    Json.decodeFromString(ListSerializer(PaperMarginNoteSerializer), bytes.decodeToString())
                 }.getOrNull()
             } else {
                 null
@@ -469,7 +475,7 @@ class PaperChatViewModel(
     fun getPageSize(index: Int): Pair<Double, Double> {
         val layout = pageLayouts[index]
         if (layout != null) return layout.width to layout.height
-        return PdfPages.pageSize(index, paperDir)
+        return document?.anchor(index)?.let { it.first.toDouble() to it.second.toDouble() } ?: (0.0 to 0.0)
     }
 
     /**
@@ -518,7 +524,7 @@ class PaperChatViewModel(
         val pageWidth = pageSize.first
         val pageHeight = pageSize.second
         val segments = pageTextCache[index]?.let { pageText -> SegmentState.of(pageText.source).segments }
-            ?: storage.pageSegments(index, paper.title)
+            ?: storage.pageSegments(index, paper.id)
         if (segments.isEmpty()) return null
         val bounds = PageText(segments).bounds() ?: return null
 
@@ -539,7 +545,7 @@ class PaperChatViewModel(
             region[2] = min(pageWidth, midX + 80)
         }
 
-        val data = PdfPages.render(paperDir, index, scale, this) ?: return null
+        val data = document?.renderer?.render(index, scale / pageWidth.toFloat()) ?: return null
         val cropped = PngImage.crop(segments, scale, PageRender(data, pageWidth, pageHeight), region, 2)
             ?: return null
         // The cropped image is encoded as JPEG at quality 80.
@@ -557,6 +563,7 @@ class PaperChatViewModel(
         summaryRequested.value = true
         summaryError.value = null
         scope.launch {
+            HighlightSummaryLoader(this@PaperChatViewModel, 1).run()
         }
     }
 }

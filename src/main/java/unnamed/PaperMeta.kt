@@ -12,8 +12,8 @@ class PaperMeta(
     @JvmField val pages: Int = 0,
     @JvmField val added: String = "",
     @JvmField val arxiv: String? = null,
-    @JvmField val courseId: Int? = null,
-    @JvmField val courseName: String? = null,
+    @JvmField var courseId: Int? = null,
+    @JvmField var courseName: String? = null,
 ) {
     /** The constructor PaperMetaSerializer.deserialize calls: bit i of mask is set when element i was read. */
     constructor(mask: Int, id: String?, title: String?, file: String?, pages: Int, added: String?, arxiv: String?, courseId: Int?, courseName: String?) : this(

@@ -18,6 +18,14 @@ import kotlinx.serialization.builtins.serializer
  * tr-<page>.json) 로 두고, 파일을 쓰면 `_dirty-files.txt` 에 경로를 기록한다.
  */
 class PaperStore(val store: FileStore) {
+    /** The store the reader reads a paper's files from. */
+    val files: FileStore get() = store
+
+    fun papersDir(id: String): String = PaperStore.papersDir(id)
+
+    /** A page's ink (ink-<page>.json), as the reader's page canvas starts from it. */
+    fun pageSegments(page: Int, id: String): List<ItemRef> = loadInk(page, id)
+
     val translationSerializer = MapSerializer(String.serializer(), String.serializer())
 
     /** byte[] 를 받아 논문으로 등록. id = Sha256Lite.digest 앞 16자. 이미 있으면 기존 메타를 돌린다. */
@@ -115,6 +123,8 @@ class PaperStore(val store: FileStore) {
         private const val PAPER_DIR = "papers"
         private const val DIRTY = "notes/_dirty-files.txt"
         fun papersDir(id: String) = "papers/$id"
+
+        fun pathFor(id: String) = papersDir(id)
 
         /** arXiv's address: the setting radar.arxiv (tests point it at this machine), else arxiv.org. */
         const val ARXIV_SETTING = "radar.arxiv"

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.CancellationException
 
 class SegmentPlayer(val engine: HandwriteEngine) {
@@ -14,11 +15,11 @@ class SegmentPlayer(val engine: HandwriteEngine) {
      * Finished items in drawing order; play passes a record of it to the callback.
      */
     val queue = JobList()
-    val currentItem = StateFactory.createState<ItemRef?>(null)
+    val currentItem = mutableStateOf<ItemRef?>(null)
     /**
      * Largest bottom edge seen plus a margin; play only ever raises it.
      */
-    val progress = StateFactory.createState(0.0)
+    val progress = mutableStateOf(0.0)
 
     fun reset() {
         this.clearCurrent()
@@ -133,15 +134,8 @@ class SegmentPlayer(val engine: HandwriteEngine) {
                 val isLabel = i == 0 && label != null
                 // A null result skips the line without moving currentY.
                 val recognized = this.engine.recognizeWithRetry(text, HwOptions(
-                    posX = x + 6.0,
-                    posY = currentY,
-                    size = if (isLabel) 30.0 else 21.0,
-                    maxW = width - 12.0,
-                    minSize = 14.0,
-                    speed = 0.9,
-                    seed = i + 17L,
-                    mess = message2,
-                    color = if (isLabel) 3.4 else 2.6,
+                    x + 6.0, currentY, if (isLabel) 30.0 else 21.0, width - 12.0, 14.0, 0.9, i + 17L,
+                    message2 ?: "#1d1d1f", if (isLabel) 3.4 else 2.6, 0,
                 )) ?: continue
                 this.progress.value = maxOf(this.currentProgress(), recognized.bounds[3] + 16.0)
                 if (display) this.playFrom(recognized) else this.queue.addAll(recognized.items)

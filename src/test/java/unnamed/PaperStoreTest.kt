@@ -14,6 +14,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import server.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,5 +83,34 @@ class PaperStoreTest {
         assertEquals("arXiv에서 받지 못했어요 (404)", runCatching { store.downloadArxiv("2401.00002") }.exceptionOrNull()?.message)
         assertEquals("arXiv 번호를 찾지 못했어요 (예: 2406.09246)", runCatching { store.downloadArxiv("nothing") }.exceptionOrNull()?.message)
         assertNull(store.listPapers().firstOrNull())
+    }
+
+    @Test
+    fun summaryOfASavedPaperComesFromTheServer() = runBlocking {
+        val server = StubServer().start().also { System.setProperty(ProjectConfig.SETTING, it.url) }
+        try {
+            served["/pdf/2406.09246"] = pdf("Robot policies do not transfer to new settings.", "We propose an open model trained on 970 thousand demos.", "It helps everyone adapt robots.")
+            val meta = store.downloadArxiv("2406.09246")
+            val auth = AuthClient(FileStore(Files.createTempDirectory("auth").toString()))
+            auth.saveSession(auth.signInDevice(null)) {}
+            ExternalAiConsent.consentFlow.value = "1"
+            // The reader's payload: each page's text blocks, laid out from the PDF's words.
+            val doc = PdfSession.load(store.paperPath(meta.id))!!
+            val (w, h) = doc.anchor(0)
+            val text = SelectionMath.buildBlocks(0, w.toDouble(), h.toDouble(), doc.lines(0)).texts.joinToString("\n\n") { it.displayName }
+            val payload = buildJsonObject {
+                put("paper", meta.id); put("title", meta.title); put("page", 1)
+                put("pages", JsonArray(listOf(JsonObject(mapOf("n" to JsonPrimitive(1), "text" to JsonPrimitive(text))))))
+            }
+            val summary = TutorRepository2(auth.getClient()!!).jsonQuery(payload, "summary")
+            fun section(name: String) = (summary[name] as JsonObject)["text"].let { (it as JsonPrimitive).content }
+            assertEquals("Robot policies do not transfer to new settings.", section("problem"))
+            assertEquals("We propose an open model trained on 970 thousand demos.", section("core"))
+            assertEquals("It helps everyone adapt robots.", section("impact"))
+        } finally {
+            ExternalAiConsent.consentFlow.value = null
+            server.stop()
+            System.clearProperty(ProjectConfig.SETTING)
+        }
     }
 }
