@@ -1,11 +1,11 @@
 /*
- * Content of TimetableUi.CourseSection's section: the course detail (WeekScreens.courseSectionBody).
+ * Content of TimetableUi.CourseSection's sheet: the course detail (WeekScreens.courseSectionBody).
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeCallbackWithScope implements Function3<Object, Object, Object, Object> {
+public final class ComposeCallbackWithScope implements Function2<Object, Object, Object> {
     public final CourseEntry state;
     public final boolean active;
     public final ValuePair style;
@@ -21,7 +21,7 @@ public final class ComposeCallbackWithScope implements Function3<Object, Object,
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         WeekScreens.courseSectionBody(state, active, style, ((Composer) composer).real, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,8 @@
  * id and title, the date, start and end ("HH:mm"), the room, the LMS status of the meeting (정상,
  * 휴강, 보강, 시험, 학교 휴일, "장소 변경 (...)", ...) with its note and description, and the agenda
  * item it is tied to (the change or exam notice). The screens read some fields under other names
- * (name, kind/statusText, day/weekday); isExam is derived.
+ * (name, kind/statusText, day/weekday, subtitle for the room, detail for the description); isExam
+ * is derived.
  */
 package unnamed
 
@@ -30,4 +31,7 @@ class CourseEntry(
     @Transient @JvmField val day = date
     @Transient @JvmField val isExam = status.contains("시험")
     @Transient @JvmField val weekday = date
+    /** The widget's line under the title: the room, or nothing. */
+    @Transient @JvmField val subtitle = room ?: ""
+    @Transient @JvmField val detail = description
 }

@@ -1,6 +1,9 @@
 /*
  * The today widget's views (TodayWidget): the same views TodayWidgetRenderer.createWidgetViews
- * builds for the timetable widget, a tap on which opens the app (openAppIntent).
+ * builds for the timetable widget, a tap on which opens the app (openAppIntent). The widgets and
+ * the today and week screens read "now" here: today's date and minute of the day (getTodayInfo,
+ * currentMoment), the stored week with today's date (loadTodaySnapshot), the week's classes on a
+ * date in start order (entriesForDate) and a class's time (entryTimeText).
  */
 package unnamed
 
@@ -9,6 +12,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 import kr.zenderel.android.MainActivity
+import kr.zenderel.android.RadarApplication
 
 fun buildWidgetViews(context: Context): RemoteViews = TodayWidgetRenderer.createWidgetViews(context)
 
@@ -16,3 +20,24 @@ fun openAppIntent(context: Context): PendingIntent = PendingIntent.getActivity(
     context, 0, Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
 )
+
+/** Today's date ("yyyy-MM-dd") and minute of the day on the app's clock. */
+fun getTodayInfo(vm: HomeViewModel): ValuePair = DateUtils.splitDateTime(vm.clock.now()).let { ValuePair(it.first, it.second) }
+
+fun currentMoment(vm: HomeViewModel): ValuePair = getTodayInfo(vm)
+
+/** The stored week that holds today (its done items left out), or null, and today's date. */
+fun loadTodaySnapshot(): ValuePair {
+    val env = RadarApplication.instance.env
+    val today = getTodayInfo(env)
+    val row = env.prefs.getView("week", DateUtils.startOfWeek(today.first as String))
+    return ValuePair(TaskDoneRecorder.applyDoneFilterToResult(env, row), today.first)
+}
+
+/** The week's classes on date, exams included, in start order. */
+fun entriesForDate(week: AgendaRange?, date: String): List<CourseEntry> =
+    week?.blocks.orEmpty().filter { it.date.take(10) == date }.sortedBy { DateUtils.parseTimeMinutes(it.startTime) ?: 0 }
+
+/** "  09:00-10:15" for a class, or "" without a start. */
+fun entryTimeText(entry: CourseEntry): String =
+    if (entry.startTime.isBlank()) "" else "  " + entry.startTime.take(5) + (if (entry.endTime.isBlank()) "" else "-" + entry.endTime.take(5))

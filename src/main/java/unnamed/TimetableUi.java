@@ -60,7 +60,7 @@ public abstract class TimetableUi {
             // Shifting right by 6 moves the cache slot (bits 10-12) to bits 4-6, which is
             // SectionContainer's second-argument slot; 384 fills the third slot, for the lambda,
             // with a fixed code.
-            WeekUi.SectionContainer(state.title, cache, ComposableLambdaKt.rememberComposableLambda(-1782151572, new ComposeCallbackWithScope(state, active, style, viewModel, cache), composer), composer, $dirty >> 6 & 112 | 384);
+            StudyCardComponents.AdaptiveSheet(state.title, cache, ComposableLambdaKt.rememberComposableLambda(-1782151572, new ComposeCallbackWithScope(state, active, style, viewModel, cache), composer), composer, $dirty >> 6 & 112 | 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -436,11 +436,8 @@ public abstract class TimetableUi {
         return Math.max(5, maxIndex);
     }
 
-    /**
-     * The course detail the week screen opens for a tapped class: its section (CourseSection)
-     * over the screen's bottom, closed by onDismiss.
-     */
+    /** The course detail the week screen opens for a tapped class: its section, closed by onDismiss. */
     public static final void CourseEntry(HomeViewModel viewModel, CourseEntry entry, ValuePair today, CacheReader onDismiss, Composer composer, int $changed) {
-        WeekScreens.detailSheet(viewModel, entry, today, onDismiss, composer.real, 0);
+        CourseSection(viewModel, entry, today, onDismiss, composer, $changed & 0xe | $changed >> 3 & 0x70);
     }
 }

@@ -18,6 +18,16 @@ import java.util.List;
 
 import kr.zenderel.android.TodayWidget;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class TodayWidgetRenderer {
    public static final void dateHeader(final HomeViewModel viewmodel, final String date, CacheReader onClick, Composer composer, int flags) {
       composer.startRestartGroup(1551391054);
@@ -65,8 +75,8 @@ public abstract class TodayWidgetRenderer {
          // Month and day are parsed from date on every run of the body and passed with onClick and
          // the view model into the lambda the container draws.
          Pair monthDay = DateUtils.parseMonthDay(date);
-         int month = ((Number)monthDay.first).intValue();
-         int day = ((Number)monthDay.second).intValue();
+         int month = ((Number)monthDay.getFirst()).intValue();
+         int day = ((Number)monthDay.getSecond()).intValue();
          Theme.container(0.0F, ComposeLambdaFactory.composableLambda(1819940099, new WeekScreenLambda(onClick, viewmodel, month, day), composer), composer, 48, 1);
       } else {
          composer.skipToGroupEnd();
@@ -103,7 +113,7 @@ public abstract class TodayWidgetRenderer {
          int stable = HomeViewModel.$stable;
          final int vmFlags = flags2 & 14;
          StudyCardComponents.readSelectedIndex(vm, composer);
-         final Pair today = ScheduleWidgetKt.getTodayInfo(vm);
+         final ValuePair today = ScheduleWidgetKt.getTodayInfo(vm);
          List weekdays = DateUtils.weekdayNames;
          String weekStart = DateUtils.startOfWeek((String)today.first);
          // Each rememberedValue call reads the next remembered slot, so these steps must keep
@@ -148,7 +158,7 @@ public abstract class TodayWidgetRenderer {
 
          // The loader is keyed on Unit.INSTANCE, while the feedback task below is keyed on the
          // selected week string.
-         ComposeRememberKt.rememberScopedCallback((BinaryFunction)loader, composer, Unit.INSTANCE);
+         Effects.launchedEffect(loader, composer, Unit.INSTANCE);
          TaskDoneRecorder recorder = TaskDoneRecorder.INSTANCE;
          // Exact lookup by the selected week start comes first; if no row matches, row stays null
          // unless the loop below finds one.
@@ -180,9 +190,9 @@ public abstract class TodayWidgetRenderer {
             composer.updateRememberedValue(feedback);
          }
 
-         ComposeRememberKt.rememberScopedCallback((BinaryFunction)feedback, composer, weekKey);
+         Effects.launchedEffect(feedback, composer, weekKey);
          int padding = Dimens.DEFAULT_PADDING;
-         SharedContext sharedContext = (SharedContext)composer.consume(LocalValues.localSharedContext);
+         GraphicsContext sharedContext = (GraphicsContext)composer.consume(LocalValues.localSharedContext);
          // The adapter and the coroutine scope are remembered once with no keys, so a later change
          // of the shared context does not replace the handle already stored.
          Object adapter = composer.rememberedValue();
@@ -191,14 +201,14 @@ public abstract class TodayWidgetRenderer {
             composer.updateRememberedValue(adapter);
          }
 
-         final ContextHandle handle = ((StateListenerAdapter)adapter).handle;
+         final GraphicsLayer handle = ((StateListenerAdapter)adapter).handle;
          Object scope = composer.rememberedValue();
          if (scope == empty) {
-            scope = ComposeRememberKt.createLayoutScope(composer);
+            scope = Effects.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scope);
          }
 
-         final CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
+         final CoroutineScope coroutineScope = (CoroutineScope)scope;
          final ProgressTracker progress = vm.progressB;
          final AppConfig config = vm.config;
          CacheReader onFilter = null;
@@ -269,7 +279,7 @@ public abstract class TodayWidgetRenderer {
          // division truncates toward zero: 14 days ahead gives 2, which falls back to the
          // formatted date plus 주, while -10 days gives -1 and reads as last week.
          Pair[] labels = new Pair[]{new Pair(0, "이번 주"), new Pair(1, "다음 주"), new Pair(-1, "지난 주")};
-         String label = (String)MapUtils.mapOf(labels).get(weekOffset);
+         String label = (String)MapsKt.mapOf(labels).get(weekOffset);
          if (label == null) {
             label = DateUtils.formatDisplayDate(weekStart).concat(" 주");
          }
@@ -292,16 +302,16 @@ public abstract class TodayWidgetRenderer {
       int widgetFlags = TodayWidget.stateFlags;
       // The snapshot pairs the stored schedule, which may be null, with the date string used by
       // every later step.
-      ResultPair snapshot = ScheduleWidgetKt.loadTodaySnapshot();
-      Schedule schedule = (Schedule)snapshot.first;
+      ValuePair snapshot = ScheduleWidgetKt.loadTodaySnapshot();
+      AgendaRange schedule = (AgendaRange)snapshot.first;
       String date = (String)snapshot.second;
       Pair monthDay = DateUtils.parseMonthDay(date);
-      int month = ((Number)monthDay.first).intValue();
-      int day = ((Number)monthDay.second).intValue();
+      int month = ((Number)monthDay.getFirst()).intValue();
+      int day = ((Number)monthDay.getSecond()).intValue();
       RemoteViews views = new RemoteViews(context.getPackageName(), 2131558442);
       // The title joins month, day and the weekday name picked by dayOfWeekIndex; for example,
       // March 5 gives 3월 5일 followed by that name.
-      views.setTextViewText(2131362011, month + "월 " + day + "일 " + DateUtils.weekdayNames.get(DateUtils.dayOfWeekIndex(date)));
+      views.setTextViewText(2131362011, month + "월 " + day + "일 " + DateUtils.weekdayNames.get(DateUtils.weekdayIndex(date)));
       List entries = ScheduleWidgetKt.entriesForDate(schedule, date);
       int index = 0;
       List lines;
@@ -309,16 +319,16 @@ public abstract class TodayWidgetRenderer {
       // one line each, and a day without entries shows a no-classes line followed by up to three
       // deadlines.
       if (schedule == null) {
-         lines = ListUtils.listOf("오늘 화면을 받는 중이에요");
+         lines = CollectionsKt.listOf("오늘 화면을 받는 중이에요");
       } else if (!entries.isEmpty()) {
-         ArrayList entryLines = new ArrayList<>(ListUtils.collectionSizeOrDefault(entries, 10));
+         ArrayList entryLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
          lines = entryLines;
-         for (ScheduleEntry entry : (List<ScheduleEntry>)entries) {
+         for (CourseEntry entry : (List<CourseEntry>)entries) {
             String detail = entry.detail;
             String suffix;
             if (detail != null) {
                // the detail is only shown when the status reads 정상
-               if (StringUtils.isBlank(detail) || !StringSearch.contains(entry.status, "정상", false)) {
+               if (StringUtils.isBlank(detail) || !StringsKt.contains(entry.status, "정상", false)) {
                   detail = null;
                }
 
@@ -336,14 +346,14 @@ public abstract class TodayWidgetRenderer {
             String title = StringUtils.take(5, entry.title);
             String subtitle = entry.subtitle;
             int entryFlags = TodayWidget.stateFlags;
-            entryLines.add(StringConcat.concat(title, "  ", subtitle, suffix, ScheduleWidgetKt.entryTimeText(entry)));
+            entryLines.add(title + "  " + subtitle + suffix + ScheduleWidgetKt.entryTimeText(entry));
          }
       } else {
-         List noClassLines = ListUtils.listOf("오늘은 수업이 없어요");
+         List noClassLines = CollectionsKt.listOf("오늘은 수업이 없어요");
          Iterable deadlines = schedule.deadlines;
          ArrayList upcoming = new ArrayList<>();
          for (Object item : deadlines) {
-            String dueDate = ((Deadline)item).dueDate;
+            String dueDate = ((AgendaEvent)item).dueDate;
             if (dueDate != null) {
                List weekdays = DateUtils.weekdayNames;
                // Only deadlines whose due date, cut to ten characters, is on or after date are
@@ -356,26 +366,26 @@ public abstract class TodayWidgetRenderer {
 
          // Upcoming deadlines are sorted with Comparators((byte)8) and the first three are kept;
          // with two deadlines the widget shows the no-classes line plus two deadline lines.
-         Iterable nearest = IterableUtils.take(IterableUtils.sortedWith(upcoming, new Comparators((byte)8)), 3);
-         ArrayList deadlineLines = new ArrayList<>(ListUtils.collectionSizeOrDefault(nearest, 10));
-         for (Deadline deadline : (Iterable<Deadline>)nearest) {
+         Iterable nearest = CollectionsKt.take(CollectionsKt.sortedWith(upcoming, new Comparators((byte)8)), 3);
+         ArrayList deadlineLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nearest, 10));
+         for (AgendaEvent deadline : (Iterable<AgendaEvent>)nearest) {
             List weekdays = DateUtils.weekdayNames;
             String dueDate = deadline.dueDate;
             int daysLeft = DateUtils.daysBetween(date, StringUtils.take(10, dueDate));
             String course = deadline.course;
             String title = deadline.title;
-            deadlineLines.add(StringBuilders.start(daysLeft, "D-", "  ", course, " · ").append(title).toString());
+            deadlineLines.add(new StringBuilder("D-").append(daysLeft).append("  ").append(course).append(" · ").append(title).toString());
          }
 
-         lines = IterableUtils.plus(noClassLines, deadlineLines);
+         lines = CollectionsKt.plus(noClassLines, deadlineLines);
       }
 
-      Iterable lineIds = ListUtils.listOf(new Integer[]{2131362013, 2131362014, 2131362015, 2131362016});
+      Iterable lineIds = CollectionsKt.listOf(new Integer[]{2131362013, 2131362014, 2131362015, 2131362016});
       // only four rows fit: keep three lines and summarise the rest
       if (lines.size() > 4) {
          // For example, six lines become the first three plus "+3개 더", while exactly four lines
          // are kept unchanged.
-         lines = IterableUtils.plusElement(IterableUtils.take(lines, 3), "+" + (lines.size() - 3) + "개 더");
+         lines = CollectionsKt.plus(CollectionsKt.take(lines, 3), (Object) "+" + (lines.size() - 3) + "개 더");
       }
 
       // Every one of the four row ids is written, with an empty string when lines is shorter, so
@@ -384,7 +394,7 @@ public abstract class TodayWidgetRenderer {
          int next = index + 1;
          // index starts at 0 and rises by one per row, so for four ids this check never fires.
          if (index < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

@@ -1,9 +1,9 @@
 /*
  * The pieces of the week and timetable screens the tree names but does not hold (issue 11): the
  * timetable grid's body (day columns, hour rows, one card per class, deadline and exam markers),
- * a class card's and an OFF badge's content, the course detail section and its sheet, and the
- * section frame around it. The decompiled Java composables call them through WeekUi and the
- * content-lambda classes (ComposeContentFull, StatusRow, BadgeContent, ComposeCallbackWithScope).
+ * a class card's and an OFF badge's content and the course detail. The decompiled Java composables
+ * call them through the content-lambda classes (ComposeContentFull, StatusRow, BadgeContent,
+ * ComposeCallbackWithScope).
  */
 package unnamed
 
@@ -12,9 +12,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
@@ -26,7 +24,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -36,25 +33,6 @@ import androidx.compose.ui.unit.sp
 
 object WeekScreens {
     private fun color(v: Long) = Color(v.toULong())
-
-    @Suppress("UNCHECKED_CAST")
-    private fun columnContent(content: Any?): @Composable ColumnScope.() -> Unit {
-        val f = ComposableLambdas.adapt(content) as Function3<Any?, Any?, Any?, Any?>
-        return { f.invoke(this, currentComposer, 0) }
-    }
-
-    /** A titled section with a close action (onClose), its content below the title. */
-    @JvmStatic @Composable @NonRestartableComposable
-    fun sectionContainer(title: String, onClose: CacheReader?, content: Any?) {
-        val colors = AppTheme.LOCAL.current
-        Column(Modifier.fillMaxWidth().background(color(colors.surface), RoundedCornerShape(16.dp)).padding(16.dp)) {
-            Row(Modifier.fillMaxWidth()) {
-                Text(title, Modifier.weight(1f), color = color(colors.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                if (onClose != null) Text("닫기", Modifier.clickable { onClose.invoke() }.padding(4.dp), color = color(colors.accent))
-            }
-            columnContent(content)()
-        }
-    }
 
     /** The course detail: the class's day and time, room, LMS status, note and description. */
     @JvmStatic @Composable @NonRestartableComposable
@@ -134,16 +112,6 @@ object WeekScreens {
                 Text(first.kind + " · " + first.title, Modifier.offset(x.value.dp, y.dp).width((colWidth - 2f).dp)
                     .background(color(ScheduleTypes.typeOf(first).getAccentColor(colors.isDark)), RoundedCornerShape(4.dp)).padding(2.dp),
                     fontSize = 10.sp, maxLines = 1, overflow = TextOverflow.Ellipsis, color = color(ScheduleTypes.typeOf(first).getContentColor(colors.isDark)))
-            }
-        }
-    }
-
-    /** TimetableUi.CourseEntry: the tapped class's CourseSection in a panel at the bottom. */
-    @JvmStatic @Composable @NonRestartableComposable
-    fun detailSheet(vm: HomeViewModel, entry: CourseEntry, today: ValuePair, onDismiss: CacheReader) {
-        Box(Modifier.fillMaxSize().background(Color(0x66000000)).clickable { onDismiss.invoke() }, contentAlignment = Alignment.BottomCenter) {
-            Box(Modifier.fillMaxWidth().padding(12.dp).clickable(enabled = false) {}) {
-                TimetableUi.CourseSection(vm, entry, today, onDismiss, Composer.of(currentComposer), 0)
             }
         }
     }
