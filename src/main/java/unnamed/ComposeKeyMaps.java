@@ -15,4 +15,6 @@ public final class ComposeKeyMaps {
     public static MP measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new MP(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) RealValue.unwrap(alignment), propagateMinConstraints));
     }
+
+    public static MP findHandler(Object alignment, boolean propagateMinConstraints) { return measurePolicy(alignment, propagateMinConstraints); }
 }

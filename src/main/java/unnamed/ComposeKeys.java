@@ -6,5 +6,5 @@ package unnamed;
 public final class ComposeKeys {
     private ComposeKeys() {}
 
-    public static final kotlin.jvm.functions.Function0 NODE_FACTORY = NodeSetters.CONSTRUCTOR, CONSTRUCTOR = NodeSetters.CONSTRUCTOR, nodeFactory = NodeSetters.CONSTRUCTOR, nodeConstructor = NodeSetters.CONSTRUCTOR, NODE_CONSTRUCTOR = NodeSetters.CONSTRUCTOR, constructor = NodeSetters.CONSTRUCTOR, Constructor = NodeSetters.CONSTRUCTOR, FACTORY = NodeSetters.CONSTRUCTOR, restartKey = NodeSetters.CONSTRUCTOR;
+    public static final NodeFactory NODE_FACTORY = NodeFactories.layoutNode, CONSTRUCTOR = NodeFactories.layoutNode, nodeFactory = NodeFactories.layoutNode, nodeConstructor = NodeFactories.layoutNode, NODE_CONSTRUCTOR = NodeFactories.layoutNode, constructor = NodeFactories.layoutNode, Constructor = NodeFactories.layoutNode, FACTORY = NodeFactories.layoutNode, restartKey = NodeFactories.layoutNode;
 }

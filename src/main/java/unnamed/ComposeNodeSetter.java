@@ -16,6 +16,7 @@ public final class ComposeNodeSetter {
     public static void syncKeyHash(Composer c) { NodeSetters.none(c); }
     public static void markNode(Composer c) { NodeSetters.none(c); }
     public static void G(Composer c) { NodeSetters.none(c); }
+    public static void markUpdated(Composer c) { NodeSetters.none(c); }
     public static void reconcileKeyHash(Composer c) { NodeSetters.none(c); }
     public static void finish(Composer c) { NodeSetters.none(c); }
     public static void finishSetters(Composer c) { NodeSetters.none(c); }

@@ -16,6 +16,9 @@ public final class NodeSetters {
     public static final Function0 CONSTRUCTOR = NODE.getConstructor();
     public static final Function2 SET_MEASURE_POLICY = NODE.getSetMeasurePolicy(), SET_LOCALS = NODE.getSetResolvedCompositionLocals(),
             SET_MODIFIER = NODE.getSetModifier(), SET_KEY_HASH = NODE.getSetCompositeKeyHash();
+    /** The same setters as NodeSetter values, for the names declared with that type. */
+    public static final NodeSetter MEASURE_POLICY_SETTER = new NodeSetter(SET_MEASURE_POLICY), LOCALS_SETTER = new NodeSetter(SET_LOCALS),
+            MODIFIER_SETTER = new NodeSetter(SET_MODIFIER), KEY_HASH_SETTER = new NodeSetter(SET_KEY_HASH);
 
     /** Updater.set(value, setter) (its real name set-impl is mangled): wrappers are unwrapped first. */
     @SuppressWarnings("unchecked")

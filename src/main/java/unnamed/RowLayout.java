@@ -13,4 +13,6 @@ public final class RowLayout {
     public static MP rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
         return new MP(RowKt.rowMeasurePolicy((Arrangement.Horizontal) RealValue.unwrap(arrangement), (Alignment.Vertical) RealValue.unwrap(alignment), c.real, 0));
     }
+
+    public static MP measurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return rowMeasurePolicy(arrangement, alignment, c, changed); }
 }

@@ -1,29 +1,35 @@
 /*
  * Attaches to a StateOwner when constructed and keeps the handle it gets back. That same handle is
- * detached on stop and again on release, and start does nothing.
+ * detached on stop and again on release, and start does nothing. (The owner is the composition's
+ * GraphicsContext and the handle a graphics layer; start, stop and release are a remembered
+ * object's onRemembered, onForgotten and onAbandoned.)
  */
 package unnamed;
 
-public final class StateListenerAdapter implements Callbacks {
-    public final StateOwner owner;
-    public final StateHandle handle;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
-    public StateListenerAdapter(StateOwner owner) {
+public final class StateListenerAdapter implements RememberObserver {
+    public final GraphicsContext owner;
+    public final GraphicsLayer handle;
+
+    public StateListenerAdapter(GraphicsContext owner) {
         this.owner = owner;
-        this.handle = owner.attach();
+        this.handle = owner.createGraphicsLayer();
     }
 
     @Override
-    public final void onStart() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void onStop() {
-        this.owner.detach(this.handle);
+    public final void onForgotten() {
+        this.owner.releaseGraphicsLayer(this.handle);
     }
 
     @Override
-    public final void onRelease() {
-        this.owner.detach(this.handle);
+    public final void onAbandoned() {
+        this.owner.releaseGraphicsLayer(this.handle);
     }
 }

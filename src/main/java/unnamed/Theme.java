@@ -10,6 +10,8 @@ public final class Theme {
     public static AppColors current(Composer c) { return AppTheme.colors(c); }
     public static AppColors d(Composer c) { return AppTheme.colors(c); }
     public static AppColors getColors(Composer c) { return AppTheme.colors(c); }
+    /** A full-width container around a content lambda (the float, 0 at its call sites, is not used). */
+    public static void container(float unused, Object content, Composer c, int changed, int mask) { WeekImpl.fullWidth(content, c.real, 0); }
     /** 0xRRGGBB as a packed Compose Color. */
     public static long toColor(long rgb) { return AppColors.rgb(rgb); }
 }

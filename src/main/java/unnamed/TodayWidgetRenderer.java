@@ -191,7 +191,7 @@ public abstract class TodayWidgetRenderer {
          }
 
          Effects.launchedEffect(feedback, composer, weekKey);
-         int padding = Dimens.DEFAULT_PADDING;
+         int padding = 0;
          GraphicsContext sharedContext = (GraphicsContext)composer.consume(LocalValues.localSharedContext);
          // The adapter and the coroutine scope are remembered once with no keys, so a later change
          // of the shared context does not replace the handle already stored.
@@ -209,8 +209,8 @@ public abstract class TodayWidgetRenderer {
          }
 
          final CoroutineScope coroutineScope = (CoroutineScope)scope;
-         final ProgressTracker progress = vm.progressB;
-         final AppConfig config = vm.config;
+         final Object progress = null;
+         final Object config = vm.openPath;
          CacheReader onFilter = null;
          // Each branch opens a replace group with its own key and ends with q(false), so the
          // remembered filter slot exists only in the non-null branch; onFilter stays null when
@@ -385,7 +385,7 @@ public abstract class TodayWidgetRenderer {
       if (lines.size() > 4) {
          // For example, six lines become the first three plus "+3개 더", while exactly four lines
          // are kept unchanged.
-         lines = CollectionsKt.plus(CollectionsKt.take(lines, 3), (Object) "+" + (lines.size() - 3) + "개 더");
+         lines = CollectionsKt.plus(CollectionsKt.take(lines, 3), (Object) ("+" + (lines.size() - 3) + "개 더"));
       }
 
       // Every one of the four row ids is written, with an empty string when lines is shorter, so

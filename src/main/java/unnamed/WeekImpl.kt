@@ -10,6 +10,9 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -18,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
@@ -75,4 +79,20 @@ object WeekImpl {
         val d = LocalDensity.current
         CompositionLocalProvider(LocalDensity provides Density(d.density, d.fontScale * scale), content = content0(content))
     }
+
+    @JvmStatic fun maxWidth(scope: Any?): Float = (RealValue.unwrap(scope) as BoxWithConstraintsScope).maxWidth.value
+    @JvmStatic fun maxHeight(scope: Any?): Float = (RealValue.unwrap(scope) as BoxWithConstraintsScope).maxHeight.value
+
+    /** BoxWithConstraints(modifier, contentAlignment) { content }. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun boxWithConstraints(modifier: Any?, alignment: Any?, content: Any?) {
+        BoxWithConstraints(Mod.un(modifier), RealValue.unwrap(alignment) as Alignment? ?: Alignment.TopStart, content = content1<BoxWithConstraintsScope>(content))
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun fullWidth(content: Any?) {
+        Box(Modifier.fillMaxWidth()) { content0(content)() }
+    }
+
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
 public final class WeekScreenLambda implements TwoArgCallback {
 
    public final byte kind;
@@ -59,14 +64,14 @@ public final class WeekScreenLambda implements TwoArgCallback {
          ((Integer)o1).intValue();
          // Bit 0 of secondary is forced on before ChangedFlags.update; kinds 0 and 1 call the same
          // renderer, as do kinds 3 and 4.
-         BoardSection.render(primary, ChangedFlags.update(secondary | 1), viewModel, composer, text);
+         BoardSection.BoardContent(primary, ChangedFlags.update(secondary | 1), viewModel, composer, text);
          return unit;
       }
       case 1: {
          String text = (String)target;
          Composer composer = (Composer)o;
          ((Integer)o1).intValue();
-         BoardSection.render(primary, ChangedFlags.update(secondary | 1), viewModel, composer, text);
+         BoardSection.BoardContent(primary, ChangedFlags.update(secondary | 1), viewModel, composer, text);
          return unit;
       }
       case 2: {
@@ -98,13 +103,13 @@ public final class WeekScreenLambda implements TwoArgCallback {
          // Bits 0 and 1 of the incoming flags decide whether this group runs; when they equal 2
          // the composer may skip, and skipToGroupEnd below keeps the previous output.
          if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier modifier = Modifier.INSTANCE;
-            Pipe padded = PaddingModifiers.padding(Modifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F, 12.0F, 0.0F, 8);
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = PaddingModifiers.padding(Modifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F, 12.0F, 0.0F, 8);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.keyHash);
             LayoutState locals = composer.currentLocals();
-            Pipe materialized = ModifierLayout.materialize(composer, padded);
+            Modifier materialized = ModifierLayout.materialize(composer, padded);
             LocalStateHolder.companion.getClass();
             // Each layout node follows the same order: read the key hash, locals and materialized
             // modifier, start the node, create it when inserting or reuse it otherwise, then set
@@ -130,11 +135,11 @@ public final class WeekScreenLambda implements TwoArgCallback {
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // Weight 1 with fill on, so the column takes the row space left after the icon box.
-            WeightElement weight = new WeightElement(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new ColumnSpec(2.0F, true, new Logger2((byte)8)), ComposeNodeKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.keyHash);
             LayoutState locals1 = composer.currentLocals();
-            Pipe materialized1 = ModifierLayout.materialize(composer, weight);
+            Modifier materialized1 = ModifierLayout.materialize(composer, weight);
             composer.startNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -151,7 +156,7 @@ public final class WeekScreenLambda implements TwoArgCallback {
             secondary--;
             String title = primary + "\uc6d4 " + (secondary / 7 + 1) + "\uc8fc\ucc28";
             // Subtitle style copied with bold weight for the title.
-            TextStyle titleStyle = TextStyle.copyOf(Typography.subtitle, 0L, 0L, FontWeight.bold, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle titleStyle = TextStyle.copyOf(Typography.subtitle, 0L, 0L, FontWeights.bold, null, 0L, null, 0, 0L, null, 16777211);
             Text.render(title, null, Theme.colors(composer).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // Title style copied with a value of 28 sp for the fixed label.
             TextStyle labelStyle = TextStyle.copyOf(Typography.title, 0L, Color2.sp(28), null, null, 0L, null, 0, 0L, null, 16777213);
@@ -159,7 +164,7 @@ public final class WeekScreenLambda implements TwoArgCallback {
                     labelStyle, composer, 6, 0, 131066);
             int stable = HomeViewModel.STABLE;
             HomeViewModel model = this.viewModel;
-            StudyCardComponents.LessonStatusCard(model, false, null, composer, stable, 6);
+            StudyCardComponents.HomeToolbar(model, false, null, composer, stable, 6);
             // Closes the column node; the icon box and ModeScreens below are emitted as children
             // of the row.
             composer.end(true);
@@ -168,7 +173,7 @@ public final class WeekScreenLambda implements TwoArgCallback {
             // that.
             if(onAction != null) {
                composer.startGroup(1756931337);
-               Pipe background = BrushHelpers.background(LayerModifiers.withDefaultsAndScope(Modifiers.size(modifier, 44.0F), Color.DEFAULT), Theme.colors(composer).surface, ColorTheme.DEFAULT);
+               Modifier background = BrushHelpers.background(ClipHelper.clip(Modifiers.size(modifier, 44.0F), ColorHelpers.DEFAULT), Theme.colors(composer).surface, ColorTheme.DEFAULT);
                boolean changed = composer.changed(onAction);
                Object remembered = composer.rememberedValue();
                Manager empty = ComposerEmpty.EMPTY;
@@ -179,7 +184,7 @@ public final class WeekScreenLambda implements TwoArgCallback {
                   composer.updateRememberedValue(remembered);
                }
 
-               Pipe clickable = StudyCardComponents.clickable(background, false, (CacheReader)remembered, composer, 0, 1);
+               Modifier clickable = StudyCardComponents.clickable(background, false, (CacheReader)remembered, composer, 0, 1);
                Object remembered1 = composer.rememberedValue();
                // ItemTransform depends on nothing, so it is created once and reused.
                if(remembered1 == empty) {
@@ -187,11 +192,11 @@ public final class WeekScreenLambda implements TwoArgCallback {
                   composer.updateRememberedValue(remembered1);
                }
 
-               Pipe withOption = ModifierUtils2.applyOption(clickable, false, (ComposeCallbackWithArg)remembered1);
+               Modifier withOption = ModifierUtils2.applyOption(clickable, false, (ComposeCallbackWithArg)remembered1);
                MeasurePolicy boxPolicy = ComposeKeyMaps.findHandler(ComposeNodeKeys.center, false);
                int hashCode2 = Long.hashCode(composer.keyHash);
                LayoutState locals2 = composer.currentLocals();
-               Pipe materialized2 = ModifierLayout.materialize(composer, withOption);
+               Modifier materialized2 = ModifierLayout.materialize(composer, withOption);
                composer.startNode();
                if(composer.inserting) {
                   composer.createNode(nodeFactory);

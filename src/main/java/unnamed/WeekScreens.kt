@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -114,5 +115,28 @@ object WeekScreens {
                     fontSize = 10.sp, maxLines = 1, overflow = TextOverflow.Ellipsis, color = color(ScheduleTypes.typeOf(first).getContentColor(colors.isDark)))
             }
         }
+    }
+
+    /** The week selector: ‹ previous, the week's label and number, › next, and 이번 주 when away. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun weekSelector(label: String, weekNumber: Int?, weekOffset: Int, previous: CacheReader, next: CacheReader, thisWeek: CacheReader) {
+        val colors = AppTheme.LOCAL.current
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("‹", Modifier.clickable { previous.invoke() }.padding(8.dp), color = color(colors.textPrimary), fontSize = 20.sp)
+            Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(label, color = color(colors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                if (weekNumber != null) Text("${weekNumber}주차", color = color(colors.textSecondary), fontSize = 12.sp)
+            }
+            if (weekOffset != 0) Text("이번 주", Modifier.clickable { thisWeek.invoke() }.padding(8.dp), color = color(colors.accent), fontSize = 13.sp)
+            Text("›", Modifier.clickable { next.invoke() }.padding(8.dp), color = color(colors.textPrimary), fontSize = 20.sp)
+        }
+    }
+
+    /** A one-line notice on the week screen. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun banner(text: String) {
+        val colors = AppTheme.LOCAL.current
+        Text(text, Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).background(color(colors.warningBackground), RoundedCornerShape(8.dp)).padding(8.dp),
+            color = color(colors.warningText), fontSize = 13.sp)
     }
 }

@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: the rectangle shape backgrounds take by default (RectangleShape).
+ */
+package unnamed;
+
+public final class ColorTheme {
+    private ColorTheme() {}
+
+    public static final androidx.compose.ui.graphics.Shape rectangle = WeekImpl.rectangle, DEFAULT = WeekImpl.rectangle;
+}

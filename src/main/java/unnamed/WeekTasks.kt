@@ -1,0 +1,36 @@
+/*
+ * The week screen's effect and action bodies the tree names but does not hold (issue 11): the
+ * loader that refreshes the views when the screen opens (CoroutineStateMachine kind 15), the
+ * per-week task (FeedbackTask kind 5, whose body is not in the tree: it does nothing here), and the
+ * header's share action, which saves the recorded timetable as a PNG and hands its path on
+ * (FilterCallback kind 14). R8 merged these lambda classes, so each takes its captures untyped.
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class CoroutineStateMachine(private val a: Any?, private val b: Any?, private val c: Any?, cont: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (a as HomeViewModel).clock.sync()
+    }
+}
+
+class FeedbackTask(private val a: Any?, private val b: Any?, cont: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+class FilterCallback(private val scope: Any?, private val open: Any?, private val layer: Any?, private val progress: Any?, private val week: Any?, private val kind: Byte) : CacheReader {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = (scope as CoroutineScope).launch {
+        val bitmap = (layer as GraphicsLayer).toImageBitmap().asAndroidBitmap()
+        val file = File.createTempFile("timetable-" + (week as MutableState<*>).value, ".png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        (open as (String) -> Any?).invoke(file.path)
+    }
+}
