@@ -202,6 +202,19 @@ class HomeViewModel(
         return isUnmetered() == true
     }
 
+    // Notes and papers (NOTES-PAPER): the course folders' books and textbooks, the paper store, the
+    // handwriting engine on the bundled script (made on first use), and the tutor service of the
+    // signed-in user, which the paper reader's AI requests go to.
+    val summary: BookNoteStore by lazy { BookNoteStore(prefs.storage) }
+    private val papers by lazy { PaperStore(prefs.storage) }
+    fun getNotice(): PaperStore = papers
+    @JvmField val inkPen: Lazy<HandwriteEngine> = lazy {
+        HandwriteEngine(object : CacheReader {
+            override fun get(): Any? = (readAsset("handwrite/handwrite.js") as ByteArray?)?.decodeToString()
+        })
+    }
+    suspend fun currentUser(): UserAccount? = session.getClientSafely()?.let { TutorRepository2(it) }
+
     companion object {
         /** The Compose stability bits callers OR into a HomeViewModel argument's change flags (unstable). */
         @JvmField val stability = 0
