@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Shape;
 public final class BasicShapes {
     private BasicShapes() {}
 
-    public static final Shape rectangle = UiImpl.rectangle;
+    public static final Shape rectangle = UiImpl.rectangle, RECTANGLE = UiImpl.rectangle;
 }

@@ -7,4 +7,7 @@ public final class CornerShapes {
     private CornerShapes() {}
 
     public static ShapeValue rounded(float radius) { return new ShapeValue(UiImpl.rounded(radius)); }
+
+    /** A fully rounded (pill) shape. */
+    public static ShapeValue pill() { return new ShapeValue(UiImpl.circle); }
 }

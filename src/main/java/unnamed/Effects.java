@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,4 +14,6 @@ public final class Effects {
     public static CoroutineScope rememberCoroutineScope(Composer c) { return ComposeImpl.rememberScope(c.real, 0); }
 
     public static void launchedEffect(Object block, Composer c, Object key) { EffectsKt.LaunchedEffect(key, (Function2) block, c.real, 0); }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer c) { EffectsKt.DisposableEffect(key, effect, c.real, 0); }
 }

@@ -6,6 +6,6 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class MP(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, LayoutPolicy, ColumnPolicy, RowPolicy, RowMeasurePolicy {
+class MP(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, LayoutPolicy, ColumnPolicy, RowPolicy, RowMeasurePolicy, BoxSpec {
     override fun real(): Any = real
 }

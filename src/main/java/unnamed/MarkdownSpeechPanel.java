@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MarkdownSpeechPanel {
    /**
@@ -22,7 +25,7 @@ public abstract class MarkdownSpeechPanel {
     */
    public static final List playbackSpeeds = CollectionUtils2.listOf(new Float[]{0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
 
-   public static final void SpeechPanel(AppContainer container, String title, String markdown, Composer composer, int changed) {
+   public static final void SpeechPanel(HomeViewModel container, String title, String markdown, Composer composer, int changed) {
       container.getClass();
       markdown.getClass();
       composer.startRestartGroup(1054502539);
@@ -50,12 +53,12 @@ public abstract class MarkdownSpeechPanel {
       // 147 is 1|2|16|128, so the test fails only when all three parameters report unchanged and
       // bit 0 is clear. For example, dirty 146 lets the composer skip the body.
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         TtsSpeaker speaker = container.speaker;
+         TtsSpeaker speaker = HomeViewModelSpeechKt.getSpeaker(container);
          Object rememberedScope = composer.rememberedValue();
          EmptyMarker empty = SentinelValue.EMPTY;
          // The coroutine scope is created once and then reused across recompositions.
          if (rememberedScope == empty) {
-            rememberedScope = ComposeRememberKt.createLayoutScope(composer);
+            rememberedScope = Effects.rememberCoroutineScope(composer);
             composer.updateRememberedValue(rememberedScope);
          }
 
@@ -157,7 +160,7 @@ public abstract class MarkdownSpeechPanel {
                         }
 
                         if (current.length() != 0) {
-                           current = Strings.concatAll(current, " ", sentence);
+                           current = current + " " + sentence;
                            continue;
                         }
                      }
@@ -180,11 +183,11 @@ public abstract class MarkdownSpeechPanel {
                      // A group is longer than 180 only when one sentence is. Over 360 it is cut
                      // with StringUtils.chunked(180, …), while 181 to 360 characters stay as one
                      // piece.
-                     ListAppends.addAll(pieces, piece.length() > 360 ? StringUtils.chunked(180, piece) : CollectionUtils2.listOfSingle(piece));
+                     pieces.addAll(piece.length() > 360 ? StringUtils.chunked(180, piece) : CollectionUtils2.listOfSingle(piece));
                   }
                }
 
-               ListAppends.addAll(chunks, pieces);
+               chunks.addAll(pieces);
             }
 
             composer.updateRememberedValue(rememberedChunks);
@@ -209,7 +212,7 @@ public abstract class MarkdownSpeechPanel {
          int controllerChanged = (markdownDirty == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
          Object rememberedController = composer.rememberedValue();
          if (controllerChanged != 0 || rememberedController == empty) {
-            rememberedController = new ReadAloudController(speaker, container.settings, coroutineScope, title, chunkList);
+            rememberedController = new ReadAloudController(speaker, HomeViewModelSpeechKt.getReadAloudHolder(container), coroutineScope, title, chunkList);
             composer.updateRememberedValue(rememberedController);
          }
 
@@ -223,8 +226,8 @@ public abstract class MarkdownSpeechPanel {
             composer.updateRememberedValue(rememberedEffect);
          }
 
-         ComposeRememberKt.rememberCallback(controller, (Function1) rememberedEffect, composer);
-         ComposeKeys modifierCompanion = ComposeKeys.INSTANCE;
+         Effects.disposableEffect(controller, (Function1) rememberedEffect, composer);
+         Mod modifierCompanion = Modifiers.base;
          Modifier fillWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0F);
          BoxSpec columnPolicy = BoxLayouts.rowSpec(new ColumnSpec(6.0F, true, new SizeHolder((byte) 8)), ComposeNodeKeys.horizontalAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -252,7 +255,7 @@ public abstract class MarkdownSpeechPanel {
          NodeSetter setModifier = ComposeNodeKeys.setModifier;
          ComposeSetter.set(setModifier, composer, columnModifier);
          ColumnSpec rowArrangement = new ColumnSpec(8.0F, true, new SizeHolder((byte) 8));
-         Alignment centerVertically = ComposeNodeKeys.centerVertically;
+         Object centerVertically = ComposeNodeKeys.centerVertically;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LayoutState rowLocals = composer.currentLocalMap();
@@ -305,7 +308,7 @@ public abstract class MarkdownSpeechPanel {
          String progress = Math.min(controller.currentIndex() + 1, chunkList.size()) + " / " + chunkList.size();
          TextStyle baseStyle = Typography.base;
          TextStyle progressStyle = Typography.sized(12, FontWeight.REGULAR);
-         unnamed.Text(progress, null, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
+         Text.text(progress, null, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
          // Closes the row node holding the play, stop and progress items.
          composer.endGroup(true);
          Modifier scrollModifier = TextComposables.horizontalScroll(modifierCompanion, TextComposables.rememberScrollState(composer), false, 14);
@@ -326,7 +329,7 @@ public abstract class MarkdownSpeechPanel {
          ComposeSetter.set(setModifier, composer, speedModifier);
          TextStyle labelStyle = Typography.label;
          long labelColor = AppTheme.colors(composer).mutedText;
-         unnamed.Text("속도", PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 4.0F, 0.0F, 11), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 131064);
+         Text.text("속도", PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 4.0F, 0.0F, 11), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 131064);
          composer.startReplaceGroup(302188866);
          Iterator iterator = playbackSpeeds.iterator();
 
@@ -335,7 +338,7 @@ public abstract class MarkdownSpeechPanel {
             int wholeSpeed = (int) speed;
             // Whole speeds drop the decimal, so 1.0 shows as "1", while 1.25, 0.75 and 1.5 keep
             // their decimals. The unit suffix is then added.
-            String speedLabel = Strings.concat(speed == wholeSpeed ? String.valueOf(wholeSpeed) : StringUtils.trimEnd(String.valueOf(speed), '0'), "배");
+            String speedLabel = (speed == wholeSpeed ? String.valueOf(wholeSpeed) : StringUtils.trimEnd(String.valueOf(speed), '0')) + "배";
             boolean selected = ((Number) controller.speedState.getValue()).floatValue() == speed;
             // Each speed button's handler is keyed on both the controller and its speed, so the
             // remembered handlers stay distinct across the loop.
@@ -350,7 +353,7 @@ public abstract class MarkdownSpeechPanel {
          }
 
          // Closes the speed row and the outer column.
-         MapsKt.endNodes(composer, false, true, true);
+         composer.endGroup(false); composer.endGroup(true); composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -397,7 +400,7 @@ public abstract class MarkdownSpeechPanel {
       // The modifier chain runs clip, background, clickable, minimum height 40, horizontal padding
       // 14, then wrap content, so the background fills the pill shape. Only the label bits
       // (changed & 14) are passed on.
-      unnamed.Text(label, Modifiers.wrapContent(PaddingModifiers.paddingSymmetric(Modifiers.heightIn(ClickModifiers.clickable(BackgroundModifiers.background(clipped, background, BasicShapes.RECTANGLE), false, onClick, composer, 0, 1), 40.0F, 0.0F, 2), 14.0F, 0.0F, 2), 2),
+      Text.text(label, Modifiers.wrapContent(PaddingModifiers.paddingSymmetric(Modifiers.heightIn(ClickModifiers.clickable(BackgroundModifiers.background(clipped, background, BasicShapes.RECTANGLE), false, onClick, composer, 0, 1), 40.0F, 0.0F, 2), 14.0F, 0.0F, 2), 2),
             textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, changed & 14, 0, 131064);
    }
 }

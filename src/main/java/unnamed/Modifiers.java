@@ -11,4 +11,8 @@ public final class Modifiers {
 
     public static Mod fillMaxWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
     public static Mod size(Object m, float size) { return UiImpl.size(m, size); }
+    /** Modifier.heightIn$default(min, max, mask). */
+    public static Mod heightIn(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    /** Modifier.wrapContentSize$default(align, unbounded, mask). */
+    public static Mod wrapContent(Object m, int mask) { return UiImpl.wrapContentSizeOf(m); }
 }

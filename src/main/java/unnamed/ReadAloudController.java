@@ -27,10 +27,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kr.zenderel.android.RadarApplication;
 
 public final class ReadAloudController {
-    public CoroutineJob speechJob;
+    public Job speechJob;
     /**
      * Every stopSpeech call bumps this value, so each launch in play carries a value different
      * from every earlier launch.
@@ -38,14 +43,16 @@ public final class ReadAloudController {
     public int playGeneration;
     public final TtsSpeaker speechState;
     public final NotificationHolder mediaHolder;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final String title;
     public final List queue;
     public final LoadingState indexState;
     public final LoadingState playingState;
     public final LoadingState rateState;
+    /** The rate state under the name the panel's speed buttons read. */
+    public final LoadingState speedState;
 
-    public ReadAloudController(TtsSpeaker ttsSpeaker, NotificationHolder notificationHolder, CoroutineScope2 scope, String str, List list) {
+    public ReadAloudController(TtsSpeaker ttsSpeaker, NotificationHolder notificationHolder, CoroutineScope scope, String str, List list) {
         this.speechState = ttsSpeaker;
         this.mediaHolder = notificationHolder;
         this.scope = scope;
@@ -55,11 +62,16 @@ public final class ReadAloudController {
         this.playingState = PaperReaderScreensKt.createState(Boolean.FALSE);
         // The initial rate is clamped to 0.75..2.0, so a stored speechRate of 3.0 starts as 2.0;
         // play later clamps to the wider range 0.5..2.5.
-        this.rateState = PaperReaderScreensKt.createState(Float.valueOf(Ranges.clamp(ttsSpeaker.speechRate, 0.75f, 2.0f)));
+        this.rateState = PaperReaderScreensKt.createState(Float.valueOf(RangesKt.coerceIn(ttsSpeaker.speechRate, 0.75f, 2.0f)));
+        this.speedState = this.rateState;
     }
 
     public final int getCurrentIndex() {
         return ((Number) this.indexState.getValue()).intValue();
+    }
+
+    public final int currentIndex() {
+        return getCurrentIndex();
     }
 
     public final boolean isPlaying() {
@@ -72,9 +84,9 @@ public final class ReadAloudController {
      */
     public final void stopSpeech() {
         this.playGeneration++;
-        JobHandle job = this.speechJob;
+        Job job = this.speechJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.speechJob = null;
         TtsSpeaker ttsSpeaker = this.speechState;
@@ -85,7 +97,7 @@ public final class ReadAloudController {
         }
         Iterator it = hashMap.values().iterator();
         while (it.hasNext()) {
-            ((PendingCallback) it.next()).cancel(ew4.a);
+            ((CompletableDeferred) it.next()).complete(Unit.INSTANCE);
         }
         hashMap.clear();
     }
@@ -104,7 +116,7 @@ public final class ReadAloudController {
             this.playingState.setValue(Boolean.TRUE);
             // Example: a rate state of 0.3 is applied as 0.5. The clamped value is stored in
             // TtsSpeaker.speechRate and set on the engine only if one exists.
-            float clamp = Ranges.clamp(((Number) this.rateState.getValue()).floatValue(), 0.5f, 2.5f);
+            float clamp = RangesKt.coerceIn(((Number) this.rateState.getValue()).floatValue(), 0.5f, 2.5f);
             TtsSpeaker ttsSpeaker = this.speechState;
             ttsSpeaker.speechRate = clamp;
             TextToSpeech textToSpeech = ttsSpeaker.tts;
@@ -112,7 +124,7 @@ public final class ReadAloudController {
                 textToSpeech.setSpeechRate(clamp);
             }
             updateMediaSession();
-            this.speechJob = Coroutines.launch$default(this.scope, null, null, new StreamCollectLambda(this, this.playGeneration, null, (byte) 2), 3);
+            this.speechJob = ReadAloudLoop.launch(this.scope, this, this.playGeneration);
         }
     }
 
@@ -192,6 +204,13 @@ public final class ReadAloudController {
         // notification instead of adding another.
         Notification build = mediaStyle.build();
         ((NotificationManager) radarApplication.getSystemService(NotificationManager.class)).notify(7301, build);
+    }
+
+    /** Stops speaking but keeps the position, so play resumes at the current chunk. */
+    public final void pause() {
+        stopSpeech();
+        this.playingState.setValue(Boolean.FALSE);
+        updateMediaSession();
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
- * Runs one of four suspend bodies chosen by variant, each casting data to a different type and
+ * Runs one of three suspend bodies chosen by variant, each casting data to a different type and
  * using index as its argument: scroll a PageStore to a page, scroll a container's scroll state to
- * an item, read speech batches aloud in order, or upload a course. The invoked flag records that
+ * an item, or upload a course (the read-aloud body is ReadAloudLoop's). The invoked flag records that
  * the body's suspending call has already started, so a resumption skips past that call. invoke
  * always builds a fresh instance through create, so the flag starts false on every call.
  */
@@ -47,42 +47,6 @@ class StreamCollectLambda(
                 invoked = true
                 val breaks = ctx.scrollToIndex(index, this)
                 if (breaks === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
-            }
-            Unit
-        }
-
-    2 -> {
-            // Reads the batches aloud one after another while this generation is still current.
-            val speechState   = data as SpeechState
-
-            val indexState   = speechState.indexState
-            val batches      = speechState.batches
-            if (invoked) {
-                // In the speech body index serves as a generation number. If playGeneration has
-                // moved on, a newer playback owns indexState, so this run returns without touching
-                // it.
-                if (index != speechState.playGeneration) return Unit
-                indexState.value = speechState.getCurrentIndex() + 1
-            }
-            while (speechState.getCurrentIndex() < batches.size && index == speechState.playGeneration) {
-                val speaker = speechState.speaker
-                val text  = batches[speechState.getCurrentIndex()]
-                // invoked is set before speak so that, on resumption, the branch above writes the
-                // next index past the batch that just finished instead of starting that batch
-                // again.
-                invoked = true
-                if (speaker.speak(text, this) === CoroutineSingletons.COROUTINE_SUSPENDED)
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
-                if (index != speechState.playGeneration) return Unit
-                indexState.value = speechState.getCurrentIndex() + 1
-            }
-            // Only the still-current generation resets playback: isPlaying goes false, indexState
-            // returns to 0 and the holder is told it finished. A superseded run leaves all of this
-            // to the newer one.
-            if (index == speechState.playGeneration) {
-                speechState.isPlaying.value = false
-                indexState.value = 0
-                speechState.holder.onFinished()
             }
             Unit
         }

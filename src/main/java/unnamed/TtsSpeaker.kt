@@ -1,21 +1,27 @@
+/*
+ * Speaks text through Android's TextToSpeech once the engine is ready: the math reader
+ * (MathSpeech) turns markdown and formulas into their Korean reading first, and speak returns when
+ * the utterance is done (or stopped: ReadAloudController completes the pending callbacks).
+ */
 package unnamed
 
 import android.speech.tts.TextToSpeech
-import java.util.regex.Pattern
+import android.speech.tts.UtteranceProgressListener
+import kotlinx.coroutines.CompletableDeferred
 import kr.zenderel.android.RadarApplication
 
 class TtsSpeaker(application: RadarApplication) {
-    private val readyGate = Deferreds.create()
+    private val readyGate = CompletableDeferred<Boolean>()
 
-    private val tts: TextToSpeech = TextToSpeech(application, ReadyListener(this))
-    private val pendingCallbacks = HashMap<String, Any>()
+    @JvmField val tts: TextToSpeech = TextToSpeech(application) { readyGate.complete(it == TextToSpeech.SUCCESS) }
+    @JvmField val pendingCallbacks = HashMap<String, CompletableDeferred<Unit>>()
 
     private var utteranceCounter = 0
 
-    var speechRate: Float = 1.0f
+    @JvmField var speechRate: Float = 1.0f
 
     init {
-        tts.setOnUtteranceProgressListener(ProgressListener(this))
+        tts.setOnUtteranceProgressListener(UtteranceDone(this))
     }
 
     suspend fun speak(text: String) {
@@ -24,36 +30,13 @@ class TtsSpeaker(application: RadarApplication) {
         if (text.isBlank()) {
             asSpeech = ""
         } else {
-            var converted = LatexSpeech.applyRules(
-                LatexSpeech.normalize(LatexSpeech.applyRules(text, LatexSpeech.preRules)),
-                LatexSpeech.postRules
-            )
-            // With an odd number of '$', everything after the first one is converted as math.
-            val dollarCount = converted.count { it == '$' }
-            if (dollarCount % 2 == 1) {
-                val start = converted.indexOf('$')
-                converted = converted.substring(0, start) + " " +
-                    LatexSpeech.convertMath(converted.substring(start + 1))
-            }
-            if ('\\' in converted || '^' in converted || '_' in converted ||
-                converted.any { "".contains(it) }
-            ) {
-                converted = LatexSpeech.convertLatex(converted)
-            }
-            val symbols = LatexSpeech.symbolRules + LatexSpeech.greekRules + LatexSpeech.operatorRules +
-                LatexSpeech.relationRules + LatexSpeech.arrowRules + LatexSpeech.setRules +
-                LatexSpeech.logicRules + LatexSpeech.accentRules + LatexSpeech.bracketRules +
-                LatexSpeech.miscRules
-            val spoken = LatexSpeech.applyRules(
-                LatexSpeech.normalize(LatexSpeech.applyRules(converted, symbols)),
-                LatexSpeech.cleanupRules
-            )
-            asSpeech = Pattern.compile("").matcher(spoken).replaceAll(" ").trim()
+            // The math reader turns markdown, LaTeX and math symbols into their Korean reading.
+            asSpeech = MathSpeech.toSpeech(MathSpeech.applyRules(MathSpeech.applyRules(text, MathSpeech.BLOCK_RULES + MathSpeech.MARKDOWN_RULES), MathSpeech.MATH_DELIMITERS))
         }
         if (asSpeech.isBlank()) return
         tts.setSpeechRate(speechRate)
         val id = "${utteranceCounter++}"
-        val done = Deferreds.create()
+        val done = CompletableDeferred<Unit>()
         pendingCallbacks[id] = done
         val rc = tts.speak(asSpeech, TextToSpeech.QUEUE_ADD, null, id)
         if (rc != TextToSpeech.SUCCESS) {
@@ -62,4 +45,13 @@ class TtsSpeaker(application: RadarApplication) {
         }
         done.await()
     }
+}
+
+/** Completes a speaker's pending callback when its utterance ends, fails or is stopped. */
+class UtteranceDone(private val speaker: TtsSpeaker) : UtteranceProgressListener() {
+    override fun onStart(utteranceId: String) {}
+    override fun onDone(utteranceId: String) { speaker.pendingCallbacks.remove(utteranceId)?.complete(Unit) }
+    @Deprecated("Deprecated in Java")
+    override fun onError(utteranceId: String) { onDone(utteranceId) }
+    override fun onStop(utteranceId: String, interrupted: Boolean) { onDone(utteranceId) }
 }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.layout.height
@@ -147,6 +148,8 @@ object UiImpl {
     @JvmStatic fun argb(c: Long): Int = color(c).toArgb()
     @JvmStatic fun verticalScrollOf(m: Any?, state: Any?): Mod =
         Mod.of(Mod.un(m).verticalScroll(RealValue.unwrap(state) as androidx.compose.foundation.ScrollState))
+    @JvmStatic fun horizontalScrollOf(m: Any?, state: Any?): Mod =
+        Mod.of(Mod.un(m).horizontalScroll(RealValue.unwrap(state) as androidx.compose.foundation.ScrollState))
     /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight) with the tint defaulted. */
     @JvmStatic fun vectorBuilder(name: String, w: Float, h: Float, vw: Float, vh: Float) =
         androidx.compose.ui.graphics.vector.ImageVector.Builder(name, w.dp, h.dp, vw, vh)

@@ -1,0 +1,8 @@
+/* Compose bridge: an owner name of the column measure policy (columnMeasurePolicy). */
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {}
+
+    public static MP rowSpec(Object arrangement, Object alignment, Composer c, int changed) { return ColumnLayouts.measurePolicy(arrangement, alignment, c, changed); }
+}

@@ -1,0 +1,10 @@
+/* Compose bridge: an owner name of Modifier.clickable$default(enabled, onClickLabel, role, onClick, mask). */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickModifiers {
+    private ClickModifiers() {}
+
+    public static Mod clickable(Object m, boolean enabled, Function0 onClick, Composer c, int changed, int mask) { return UiImpl.clickableOf(m, enabled, mask, onClick); }
+}

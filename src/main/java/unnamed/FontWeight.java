@@ -1,0 +1,9 @@
+/* Compose bridge: an owner name of the FontWeight constants. */
+package unnamed;
+
+public final class FontWeight {
+    private FontWeight() {}
+
+    public static final androidx.compose.ui.text.font.FontWeight REGULAR = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+    public static final androidx.compose.ui.text.font.FontWeight BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+}
