@@ -2,7 +2,7 @@ package unnamed
 
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -41,5 +41,17 @@ class HomeWeekTest {
         assertEquals("\"c\"", store.getView("today", "2026-12-16")!!.json)
         assertEquals(2, repo.syncCount.value)
         assertEquals(null, repo.lastError.value)
+    }
+
+    @Test
+    fun doneMarkQueuedWhileSignedOutIsPushedOnceByTheNextSync() = runBlocking {
+        auth.signOut()
+        repo.enqueueAction("task_done", buildJsonObject { put("keys", JsonArray(listOf(JsonPrimitive("a1")))); put("done", true) })
+        assertEquals(1, repo.actionQueueSize.value)
+        auth.saveSession(auth.signInDevice(null)) {}
+        repo.sync()
+        repo.sync()
+        assertEquals(listOf("task_done"), server.table("actions").map { (it["kind"] as JsonPrimitive).content })
+        assertEquals(0, repo.actionQueueSize.value)
     }
 }
