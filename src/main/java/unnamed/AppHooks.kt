@@ -17,12 +17,14 @@ class AppHooks(private val app: RadarApplication, private val kind: Byte) : () -
 }
 
 /**
- * The environment's messages to the screens (env.notifier, also read as dataSource): errors the
- * recording service reports for the screen to show, and the application itself (primary) for
- * the actions that need it.
+ * The environment's messages to the screens (env.notifier, also read as dataSource): the message
+ * the recording service reports for the screen to show (secondary, also errors), and the
+ * application itself (primary) for the actions that need it.
  */
 class AppBridge(@JvmField val primary: RadarApplication) {
-    @JvmField val errors = MutableStateFlow<String?>(null)
+    /** The message the screens show next (a banner); null when there is none. */
+    @JvmField val secondary = MutableStateFlow<String?>(null)
+    @JvmField val errors = secondary
 }
 
 /** Whether the device is offline: the network watcher sets it, the screens show it (env.flags). */

@@ -11,12 +11,8 @@ class AppSuspendTasks(
     private val app: RadarApplication,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit, suspend () -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        invoke()
-    }
-
-    override suspend fun invoke() {
         if (kind.toInt() == 2) app.refreshPushToken(false)
     }
 }

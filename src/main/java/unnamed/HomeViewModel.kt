@@ -33,7 +33,7 @@ class HomeViewModel(
     @JvmField val lectureRepository: suspend () -> Any?,
     @JvmField val noteRepository: suspend () -> Any?,
     @JvmField val notifier: AppBridge,
-    @JvmField val usageTracker: suspend () -> Any?,
+    @JvmField val usageTracker: suspend (CoroutineScope) -> Unit,
     @JvmField val materialRepository: suspend () -> Any?,
     @JvmField val summaryRepository: suspend () -> Any?,
     @JvmField val boardRepository: suspend () -> Any?,
@@ -71,6 +71,7 @@ class HomeViewModel(
     @JvmField val tracker = rollover
     @JvmField val dataSource = notifier
     @JvmField val flags = NetworkFlags()
+    @JvmField val preferences = prefs
     @JvmField val flowC = readAsset
     @JvmField val onOpenUrl = openUrl
     @JvmField val flowD = openUrl
@@ -191,6 +192,17 @@ class HomeViewModel(
         val row = store.getView("week", key) ?: return null
         return runCatching { JsonValues.defaultFormat.decodeFromString(AgendaRange.serializer(), row.text) }.getOrNull()
     }
+
+    /**
+     * The LMS hosts of the school the user chose (prefs "school") in the schools list the app
+     * bundles (schools.json): links to them open in the in-app LMS browser.
+     */
+    fun getLmsHosts(): List<String> {
+        val school = store.getString("school") ?: return emptyList()
+        return LmsSourceCompanion.parse(readAsset("schools.json") as ByteArray?).firstOrNull { it.id == school }?.hosts ?: emptyList()
+    }
+
+    fun getAllowedHosts(): Set<String> = getLmsHosts().toSet()
 
     fun isUploadAllowed(contentLength: Int?): Boolean {
         // Uploads of at most 5 MiB (5,242,880 bytes) always pass. A null length falls through to

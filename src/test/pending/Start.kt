@@ -1,0 +1,80 @@
+package kr.zenderel.android
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.app.Service
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.work.WorkManager
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start command (README), not a test: surefire's default includes leave it out, and
+ * `-Dtest=Start` runs it. It starts RadarApplication as Android would (the manifest's application,
+ * onCreate) and prints what onCreate set up; then, given -Dstart.entry=<component class>, it runs
+ * that non-UI entry point as the system would: a receiver gets a broadcast (-Dstart.action,
+ * -Dstart.extra.<name>=<value>, numbers as longs), a service a start command, a widget provider an
+ * update. It
+ * prints what the entry did: notifications posted, alarms set, files written.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Start {
+    private val app = RuntimeEnvironment.getApplication() as RadarApplication
+
+    private fun files(): Map<String, Long> =
+        app.filesDir.walkTopDown().filter { it.isFile }.associate { it.relativeTo(app.filesDir).path to it.length() }
+
+    private fun report(title: String, before: Map<String, Long>) {
+        shadowOf(Looper.getMainLooper()).idle()
+        println("== $title")
+        val nm = shadowOf(app.getSystemService(NotificationManager::class.java)!!)
+        nm.notificationChannels.forEach { println("channel   ${it.id}: ${it.name}") }
+        nm.allNotifications.forEach { n ->
+            println("notified  [${n.channelId}] ${n.extras.getCharSequence("android.title")} / ${n.extras.getCharSequence("android.text")}")
+        }
+        shadowOf(app.getSystemService(AlarmManager::class.java)!!).scheduledAlarms.forEach { a ->
+            val target = a.operation?.let { shadowOf(it).savedIntent }
+            println("alarm     at ${a.triggerAtTime} -> ${target?.component?.shortClassName} ${target?.extras?.keySet()?.toList().orEmpty()}")
+        }
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork("refresh").get().forEach { println("work      refresh ${it.state}") }
+        val now = files()
+        now.filter { (path, size) -> before[path] != size }.forEach { (path, size) -> println("file      $path ($size bytes)") }
+    }
+
+    @Test
+    fun start() {
+        println("deviceId  ${app.env.prefs.getString("deviceId")}, server ${unnamed.ProjectConfig.current?.url ?: "none (demo mode)"}")
+        report("RadarApplication.onCreate", emptyMap())
+        val entry = System.getProperty("start.entry")?.takeIf { it.isNotBlank() } ?: return
+        val cls = Class.forName(if (entry.contains('.')) entry else "kr.zenderel.android.$entry")
+        val intent = Intent(System.getProperty("start.action")).setComponent(ComponentName(app, cls))
+        for (key in System.getProperties().stringPropertyNames().filter { it.startsWith("start.extra.") }) {
+            val name = key.removePrefix("start.extra.")
+            val v = System.getProperty(key)
+            v.toLongOrNull()?.let { n -> intent.putExtra(name, n) } ?: intent.putExtra(name, v)
+        }
+        val before = files()
+        when {
+            AppWidgetProvider::class.java.isAssignableFrom(cls) -> {
+                @Suppress("UNCHECKED_CAST") val ids = shadowOf(AppWidgetManager.getInstance(app)).createWidgets(cls as Class<AppWidgetProvider>, android.R.layout.simple_list_item_1, 1)
+                app.sendBroadcast(intent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids))
+            }
+            BroadcastReceiver::class.java.isAssignableFrom(cls) -> app.sendBroadcast(intent)
+            Service::class.java.isAssignableFrom(cls) ->
+                @Suppress("UNCHECKED_CAST") Robolectric.buildService(cls as Class<Service>, intent).create().startCommand(0, 1)
+            else -> error("$entry is not a receiver, service or widget")
+        }
+        Thread.sleep(System.getProperty("start.wait", "500").toLong()) // background work started by the entry
+        report(entry, before)
+    }
+}
