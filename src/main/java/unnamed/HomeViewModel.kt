@@ -33,7 +33,7 @@ class HomeViewModel(
     @JvmField val lectureRepository: suspend () -> Any?,
     @JvmField val noteRepository: suspend () -> Any?,
     @JvmField val notifier: AppBridge,
-    @JvmField val usageTracker: suspend () -> Any?,
+    @JvmField val usageTracker: suspend (CoroutineScope) -> Unit,
     @JvmField val materialRepository: suspend () -> Any?,
     @JvmField val summaryRepository: suspend () -> Any?,
     @JvmField val boardRepository: suspend () -> Any?,
@@ -71,6 +71,7 @@ class HomeViewModel(
     @JvmField val tracker = rollover
     @JvmField val dataSource = notifier
     @JvmField val flags = NetworkFlags()
+    @JvmField val preferences = prefs
     @JvmField val flowC = readAsset
     @JvmField val onOpenUrl = openUrl
     @JvmField val flowD = openUrl
@@ -192,6 +193,17 @@ class HomeViewModel(
         return runCatching { JsonValues.defaultFormat.decodeFromString(AgendaRange.serializer(), row.text) }.getOrNull()
     }
 
+    /**
+     * The LMS hosts of the school the user chose (prefs "school") in the schools list the app
+     * bundles (schools.json): links to them open in the in-app LMS browser.
+     */
+    fun getLmsHosts(): List<String> {
+        val school = store.getString("school") ?: return emptyList()
+        return LmsSourceCompanion.parse(readAsset("schools.json") as ByteArray?).firstOrNull { it.id == school }?.hosts ?: emptyList()
+    }
+
+    fun getAllowedHosts(): Set<String> = getLmsHosts().toSet()
+
     fun isUploadAllowed(contentLength: Int?): Boolean {
         // Uploads of at most 5 MiB (5,242,880 bytes) always pass. A null length falls through to
         // the other checks, just like a larger file.
@@ -201,6 +213,19 @@ class HomeViewModel(
         if (store.getString("rec.wifiOnly") == "0") return true
         return isUnmetered() == true
     }
+
+    // Notes and papers (NOTES-PAPER): the course folders' books and textbooks, the paper store, the
+    // handwriting engine on the bundled script (made on first use), and the tutor service of the
+    // signed-in user, which the paper reader's AI requests go to.
+    val summary: BookNoteStore by lazy { BookNoteStore(prefs.storage) }
+    private val papers by lazy { PaperStore(prefs.storage) }
+    fun getNotice(): PaperStore = papers
+    @JvmField val inkPen: Lazy<HandwriteEngine> = lazy {
+        HandwriteEngine(object : CacheReader {
+            override fun get(): Any? = (readAsset("handwrite/handwrite.js") as ByteArray?)?.decodeToString()
+        })
+    }
+    suspend fun currentUser(): UserAccount? = session.getClientSafely()?.let { TutorRepository2(it) }
 
     companion object {
         /** The Compose stability bits callers OR into a HomeViewModel argument's change flags (unstable). */

@@ -1,9 +1,9 @@
 /*
  * The pieces of the week and timetable screens the tree names but does not hold (issue 11): the
  * timetable grid's body (day columns, hour rows, one card per class, deadline and exam markers),
- * a class card's and an OFF badge's content, the course detail section and its sheet, and the
- * section frame around it. The decompiled Java composables call them through WeekUi and the
- * content-lambda classes (ComposeContentFull, StatusRow, BadgeContent, ComposeCallbackWithScope).
+ * a class card's and an OFF badge's content and the course detail. The decompiled Java composables
+ * call them through the content-lambda classes (ComposeContentFull, StatusRow, BadgeContent,
+ * ComposeCallbackWithScope).
  */
 package unnamed
 
@@ -12,9 +12,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
@@ -36,25 +34,6 @@ import androidx.compose.ui.unit.sp
 
 object WeekScreens {
     private fun color(v: Long) = Color(v.toULong())
-
-    @Suppress("UNCHECKED_CAST")
-    private fun columnContent(content: Any?): @Composable ColumnScope.() -> Unit {
-        val f = ComposableLambdas.adapt(content) as Function3<Any?, Any?, Any?, Any?>
-        return { f.invoke(this, currentComposer, 0) }
-    }
-
-    /** A titled section with a close action (onClose), its content below the title. */
-    @JvmStatic @Composable @NonRestartableComposable
-    fun sectionContainer(title: String, onClose: CacheReader?, content: Any?) {
-        val colors = AppTheme.LOCAL.current
-        Column(Modifier.fillMaxWidth().background(color(colors.surface), RoundedCornerShape(16.dp)).padding(16.dp)) {
-            Row(Modifier.fillMaxWidth()) {
-                Text(title, Modifier.weight(1f), color = color(colors.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                if (onClose != null) Text("닫기", Modifier.clickable { onClose.invoke() }.padding(4.dp), color = color(colors.accent))
-            }
-            columnContent(content)()
-        }
-    }
 
     /** The course detail: the class's day and time, room, LMS status, note and description. */
     @JvmStatic @Composable @NonRestartableComposable
@@ -138,13 +117,26 @@ object WeekScreens {
         }
     }
 
-    /** TimetableUi.CourseEntry: the tapped class's CourseSection in a panel at the bottom. */
+    /** The week selector: ‹ previous, the week's label and number, › next, and 이번 주 when away. */
     @JvmStatic @Composable @NonRestartableComposable
-    fun detailSheet(vm: HomeViewModel, entry: CourseEntry, today: ValuePair, onDismiss: CacheReader) {
-        Box(Modifier.fillMaxSize().background(Color(0x66000000)).clickable { onDismiss.invoke() }, contentAlignment = Alignment.BottomCenter) {
-            Box(Modifier.fillMaxWidth().padding(12.dp).clickable(enabled = false) {}) {
-                TimetableUi.CourseSection(vm, entry, today, onDismiss, Composer.of(currentComposer), 0)
+    fun weekSelector(label: String, weekNumber: Int?, weekOffset: Int, previous: CacheReader, next: CacheReader, thisWeek: CacheReader) {
+        val colors = AppTheme.LOCAL.current
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("‹", Modifier.clickable { previous.invoke() }.padding(8.dp), color = color(colors.textPrimary), fontSize = 20.sp)
+            Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(label, color = color(colors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                if (weekNumber != null) Text("${weekNumber}주차", color = color(colors.textSecondary), fontSize = 12.sp)
             }
+            if (weekOffset != 0) Text("이번 주", Modifier.clickable { thisWeek.invoke() }.padding(8.dp), color = color(colors.accent), fontSize = 13.sp)
+            Text("›", Modifier.clickable { next.invoke() }.padding(8.dp), color = color(colors.textPrimary), fontSize = 20.sp)
         }
+    }
+
+    /** A one-line notice on the week screen. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun banner(text: String) {
+        val colors = AppTheme.LOCAL.current
+        Text(text, Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).background(color(colors.warningBackground), RoundedCornerShape(8.dp)).padding(8.dp),
+            color = color(colors.warningText), fontSize = 13.sp)
     }
 }
