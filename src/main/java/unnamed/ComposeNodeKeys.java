@@ -15,5 +15,5 @@ public final class ComposeNodeKeys {
     public static final EmptySentinel EMPTY = Slots.EMPTY;
     public static final androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.Alignment.Companion.getTopStart(), center = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final VAlign centerVertically = VAlign.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
-    public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart(), horizontalAlignment = start;
 }
