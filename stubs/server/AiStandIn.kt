@@ -22,6 +22,9 @@ class AiStandIn(private val server: StubServer) {
     /** Monthly number of tutor questions per user that /tutor/quota reports against. */
     private val monthlyLimit = 300
 
+    /** Exam-mode questions per user for each exam. */
+    private val examLimit = 50
+
     fun handle(name: String, sub: String, r: Req, user: String): Reply {
         if (name == "assistant") {
             val question = r.obj().s("question") ?: throw Fail(400, "question missing")
@@ -63,15 +66,22 @@ class AiStandIn(private val server: StubServer) {
                 reply(200, JsonObject(emptyMap()))
             }
             "vision" -> vision(sub.substringAfter('/'), (r.obj()["pages"] as? JsonArray).orEmpty())
+            // Questions asked in exam mode count against a per-exam allowance ("exam"), the rest
+            // against the monthly one ("chat").
             "quota" -> {
                 val month = LocalDate.now(ZoneOffset.UTC).toString().take(7)
-                val used = server.table("tutor_messages").count { it.s("user_id") == user && it.s("role") == "user" && it.s("updated_at")?.startsWith(month) == true }
+                val asked = server.table("tutor_messages").filter { it.s("user_id") == user && it.s("role") == "user" }
+                val used = asked.count { it.s("updated_at")?.startsWith(month) == true && it.s("exam") != "true" }
                 reply(200, buildJsonObject {
                     put("items", buildJsonArray {
                         add(buildJsonObject {
-                            put("feature", "tutor"); put("name", "AI 튜터 질문"); put("unit", "회"); put("on", true)
+                            put("feature", "chat"); put("name", "AI 튜터 질문"); put("unit", "회"); put("on", true)
                             put("of", monthlyLimit); put("used", used); put("per", "month")
                             put("resets", LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1).plusMonths(1).toString() + "T00:00:00+00:00")
+                        })
+                        add(buildJsonObject {
+                            put("feature", "exam"); put("name", "시험 대비 질문"); put("unit", "회"); put("on", true)
+                            put("of", examLimit); put("used", asked.count { it.s("exam") == "true" }); put("per", "exam")
                         })
                     })
                 })
@@ -95,7 +105,7 @@ class AiStandIn(private val server: StubServer) {
         for ((role, text) in listOf("user" to question, "assistant" to answer)) {
             messages.add(mutableMapOf("id" to JsonPrimitive(messages.size + 1), "user_id" to str(user), "thread_id" to str(threadId), "role" to str(role),
                 "text" to str(text), "model" to str(if (role == "user") null else "stand-in"), "sources" to JsonArray(cited.map { str(it) }),
-                "files" to JsonArray(emptyList()), "updated_at" to str(now())))
+                "files" to JsonArray(emptyList()), "exam" to (b["exam"] ?: JsonPrimitive(false)), "updated_at" to str(now())))
         }
         threads.firstOrNull { it.s("id") == threadId }?.set("updated_at", str(now()))
         val events = listOf(

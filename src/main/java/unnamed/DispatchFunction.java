@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction implements BinaryFunction {
+public final class DispatchFunction implements Function2<Object, Object, Object> {
 
     public final byte variant;
 
@@ -47,14 +49,14 @@ public final class DispatchFunction implements BinaryFunction {
             case 0:
                 Composer2 composer2 = (Composer2) arg1;
                 ((Integer) arg2).getClass();
-                int updatedFlags = ComposeFlags.updateChangedFlags(s | 1);
-                UsageQuotaScreen.QuotaSection(this.label, this.items, this.detail, this.amount, composer2, updatedFlags);
+                int updatedFlags = ChangedFlags.update(s | 1);
+                UsageQuotaScreenKt.QuotaSection(this.label, this.items, this.detail, this.amount, composer2.real, updatedFlags);
                 return unit;
             default:
                 Composer2 composer22 = (Composer2) arg1;
                 ((Integer) arg2).getClass();
-                int updatedFlags2 = ComposeFlags.updateChangedFlags(s | 1);
-                UsageQuotaScreen.QuotaSection(this.label, this.items, this.detail, this.amount, composer22, updatedFlags2);
+                int updatedFlags2 = ChangedFlags.update(s | 1);
+                UsageQuotaScreenKt.QuotaSection(this.label, this.items, this.detail, this.amount, composer22.real, updatedFlags2);
                 return unit;
         }
     }

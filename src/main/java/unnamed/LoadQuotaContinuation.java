@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class LoadQuotaContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadQuotaContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public ObservableValue firstState;
-    public ObservableValue secondState;
-    public ObservableValue thirdState;
+    public androidx.compose.runtime.MutableState firstState;
+    public androidx.compose.runtime.MutableState secondState;
+    public androidx.compose.runtime.MutableState thirdState;
     public HomeViewModel viewModel;
-    public LoadQuotaContinuation(SuspendContinuation completion) {super(completion);}
+    public LoadQuotaContinuation(Continuation completion) {super(completion);}
     // Sets the sign bit of the label to mark the call as a resumption.
-    @Override public final Object invokeSuspend(Object result) {this.result = result; label |= 0x8000_0000; return UsageQuotaScreen.loadQuota(null, null, null, null, this);}
+    @Override public final Object invokeSuspend(Object result) {this.result = result; label |= 0x8000_0000; return UsageQuotaScreenKt.loadQuota(null, null, null, null, this);}
 }

@@ -16,6 +16,15 @@ class QuotaEntry(
     @JvmField val resets: String? = null,
     @JvmField val from: String? = null,
 ) {
+    // The quota screen reads the fields under these names: kind is the feature (the exam section
+    // holds feature "exam"), label the name, suffix the unit, active on, limit of, resetAt resets.
+    @JvmField val kind: String = feature
+    @JvmField val label: String = name
+    @JvmField val suffix: String? = unit
+    @JvmField val active: Boolean? = on
+    @JvmField val limit: Int? = of
+    @JvmField val resetAt: String? = resets
+
     /** The constructor QuotaBundleItemSerializer.deserialize calls: bit i of mask is set when element i was read. */
     constructor(mask: Int, feature: String?, name: String?, unit: String?, on: Boolean?, of: Int?, used: Int?, per: String?, resets: String?, from: String?) : this(
         checkFields(mask, 3, QuotaBundleItemSerializer.INSTANCE.descriptor, feature) as String,

@@ -81,7 +81,7 @@ fun QuotaDialog(vm: HomeViewModel, onClose: () -> Unit) {
                 modifier = Modifier.size(44.dp).clickable(onClickLabel = "닫기", onClick = onClose),
                 contentAlignment = Alignment.Center,
             ) {
-                SizedIcon(Icons.Default.Close, appColors().textPrimary, 20.dp, "닫기")
+                AppIcon(Icons.Default.Close, appColors().textPrimary, 20.dp, "닫기")
             }
             Text(
                 "사용량",
@@ -98,7 +98,7 @@ fun QuotaDialog(vm: HomeViewModel, onClose: () -> Unit) {
                 contentAlignment = Alignment.Center,
             ) {
                 Box(modifier = Modifier.alpha(if (loading.value) 0.35f else 1f)) {
-                    SizedIcon(Icons.Default.Refresh, appColors().textPrimary, 20.dp, "새로 고침")
+                    AppIcon(Icons.Default.Refresh, appColors().textPrimary, 20.dp, "새로 고침")
                 }
             }
         }
@@ -131,7 +131,7 @@ fun QuotaDialog(vm: HomeViewModel, onClose: () -> Unit) {
                 }
                 // The same today string is passed to every item so the reset hints compute day
                 // differences from one reference.
-                val today = DateUtils.formatDisplayDate(vm.userId.value).first
+                val today = DateUtils.splitDateTime(vm.clock.now()).first as String
                 QuotaSection("이번 달 한도", entries.filter { it.kind != "exam" }, today, 0)
                 // Passing the non-exam count as startIndex makes the stagger indices run on
                 // without restarting, for example 5 regular rows get 0 to 4 and the first exam row

@@ -20,6 +20,11 @@ public final class ViewRow extends RawPayload {
         return json;
     }
 
+    /** data itself, for the Kotlin callers that decode the element (decodeFromJsonElement). */
+    public JsonElement getPayload() {
+        return data;
+    }
+
     public static KSerializer<ViewRow> serializer() {
         return RawPayloadSerializer.INSTANCE;
     }
