@@ -1,0 +1,170 @@
+/*
+ * The notes of one course (the NOTES tab's editor; PageViewerKt.NotesListScreen makes one per
+ * course). It loads the course folder's notes from BookNoteStore and lays their pages out in one
+ * list (PageRef: note, page index, date, start), keeps the page shown, gives each page its ink
+ * canvas (every stroke edit stores the note), and keeps the textbook beside the notes: the PDFs
+ * stored under the folder's _books, the one shown (BookPair, saved as _pair.json) and its page.
+ * Adding a textbook shows it from its first page.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class PdfNoteEditor(
+    @JvmField val container: HomeViewModel,
+    @JvmField val courseId: Int,
+    @JvmField val currentCourseName: String,
+    @JvmField val scope: CoroutineScope,
+) {
+    /** What the tasks take: the app (TextbookUploader's context) and the course folder (docId). */
+    @JvmField val context = container
+    @JvmField val docId = courseId
+    @JvmField val store: BookNoteStore = container.summary
+    @JvmField val storage = this
+
+    /** Every page of the course's notes, in note order. */
+    @JvmField val pageList: MutableState<List<PageRef>> = mutableStateOf(emptyList())
+    @JvmField val pageMap = LinkedHashMap<String, NoteMeta>()
+    @JvmField val pageIndex: MutableState<Int> = mutableStateOf(0)
+    @JvmField val revision: MutableState<Int> = mutableStateOf(0)
+    @JvmField val message: MutableState<String?> = mutableStateOf(null)
+    @JvmField val pairState: MutableState<BookPair?> = mutableStateOf(null)
+    @JvmField val document: MutableState<String?> = mutableStateOf(null)
+    private val canvases = HashMap<String, CanvasState>()
+
+    init {
+        load()
+    }
+
+    fun bookFiles(): BookNoteStore = store
+
+    /** Reads the folder's notes and textbook pair again; the page shown stays in range. */
+    fun load() {
+        pageMap.clear()
+        canvases.clear()
+        for (note in store.loadBooks(courseId)) pageMap[note.fileName()] = note
+        pageList.value = pageMap.values.flatMap { note -> (0 until (note.pages?.size ?: 0)).map { PageRef(it, note.fileName(), note.date, note.start) } }
+        pageIndex.value = pageIndex.value.coerceIn(0, maxOf(0, pageList.value.size - 1))
+        pairState.value = store.storage.read(BookNoteStore.notesDir(courseId) + "/_pair.json")?.let { bytes ->
+            runCatching { JsonValues.defaultFormat.decodeFromString(BookPair.serializer(), bytes.decodeToString()) }.getOrNull()
+        }
+        revision.value = revision.value + 1
+    }
+
+    fun launchRefresh() {
+        scope.launch { load() }
+    }
+
+    fun pages(): List<PageRef> = pageList.value
+
+    fun listPageRefs(): List<PageRef> = pages()
+
+    fun getPages(): List<PageRef> = pages()
+
+    fun listNotes(): List<String> = pageMap.keys.toList()
+
+    fun pageIndex(): Int = pageIndex.value
+
+    fun getPageIndex(): Int = pageIndex.value
+
+    fun setPageIndex(index: Int) {
+        pageIndex.value = index
+    }
+
+    fun selectPage(index: Int) = setPageIndex(index)
+
+    fun resolveId(ref: PageRef): String? = ref.note
+
+    fun findPageById(id: String?): NoteMeta? = id?.let { pageMap[it] }
+
+    /** The page a ref names (size, PDF page, strokes). */
+    fun pageSpec(ref: PageRef): NotePage = findPageById(ref.note)!!.pages[ref.index] as NotePage
+
+    fun getPageData(ref: PageRef): NotePage = pageSpec(ref)
+
+    /** The page's ink canvas: its strokes, and each edit stores the note. */
+    fun inkOf(ref: PageRef): CanvasState = canvases.getOrPut(ref.key()) {
+        val page = pageSpec(ref)
+        @Suppress("UNCHECKED_CAST")
+        CanvasState((page.strokes ?: emptyList<ItemRef>()) as List<ItemRef>) { strokes ->
+            page.strokes = ArrayList(strokes)
+            findPageById(ref.note)?.let { store.saveBook(it, true) }
+        }
+    }
+
+    fun getPageState(ref: PageRef): CanvasState = inkOf(ref)
+
+    fun addStroke(ref: PageRef, stroke: ItemRef) {
+        val canvas = inkOf(ref)
+        canvas.beginEdit()
+        canvas.items.add(stroke)
+        canvas.endEdit()
+    }
+
+    /** Adds a blank page at the end of the course's latest note (a new note when there is none). */
+    fun appendPage(): PageRef {
+        val note = pageMap.values.lastOrNull() ?: BookNoteStore.createBook(store, courseId, currentCourseName, TimeFormats.format(td5.c()).take(10), null)
+        note.pages.add(NotePage(0.0, 0.0, null, null, null, null, 4095))
+        store.saveBook(note, true)
+        load()
+        return pages().last { it.note == note.fileName() }
+    }
+
+    fun getDocument(): String? = document.value
+
+    fun switchDocument(id: String?) {
+        document.value = id
+    }
+
+    fun showMessage(text: String?) {
+        message.value = text
+    }
+
+    fun scheduleSave() = flushPendingSaves()
+
+    /** Stores every note of the course and the dirty lists. */
+    fun flushPendingSaves() {
+        for (note in pageMap.values) store.saveBook(note, false)
+        store.flushDirty()
+    }
+
+    /** The course's textbooks: the PDFs stored in its folder. */
+    fun textbooks(): List<String> = store.listBookFiles(courseId).map { it as String }
+
+    fun textbookPaths(): List<String> = textbooks()
+
+    fun currentTextbook(): BookPair? = pairState.value?.takeIf { it.open }
+
+    fun getPairState(): BookPair? = pairState.value
+
+    /** Shows a textbook beside the notes from its first page, or where it was left when it is the one shown before. */
+    fun showTextbook(name: String) {
+        val pair = pairState.value?.takeIf { it.pdf == name } ?: BookPair().apply { pdf = name; page = 0 }
+        pair.open = true
+        store.savePair(courseId, pair)
+        pairState.value = pair
+        revision.value = revision.value + 1
+    }
+
+    fun closeTextbook() {
+        val pair = pairState.value ?: return
+        pair.open = false
+        store.savePair(courseId, pair)
+        pairState.value = null
+        revision.value = revision.value + 1
+    }
+
+    /** The textbook file shown (its absolute path), for the page renderer. */
+    fun pdfSource(): String? = currentTextbook()?.let { store.bookAbsolutePath(courseId, it.pdf) }
+
+    /** Stores a PDF as a textbook of the course and shows it. */
+    fun addTextbook(name: String, bytes: ByteArray): String {
+        val stored = store.storeBookFile(courseId, name, bytes)
+        store.flushDirty()
+        showTextbook(stored)
+        return stored
+    }
+}
