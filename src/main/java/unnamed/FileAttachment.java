@@ -39,7 +39,7 @@ public final class FileAttachment implements AttachmentContent {
 
     @Override
     public final int hashCode() {
-        return this.notes.hashCode() + ((Arrays.hashCode(this.bytes) + HashUtils.hashWith(this.mimeType, this.name.hashCode() * 31, 31)) * 31);
+        return this.notes.hashCode() + ((Arrays.hashCode(this.bytes) + (this.name.hashCode() * 31 + this.mimeType.hashCode()) * 31) * 31);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FileAttachment implements AttachmentContent {
         // Arrays.toString prints every byte, so the string grows with the payload; a 1000-byte
         // file yields a thousand listed numbers.
         String arrays = Arrays.toString(this.bytes);
-        StringBuilder builder = Strings.builderOf("File(name=", this.name, ", mime=", this.mimeType, ", bytes=");
+        StringBuilder builder = new StringBuilder("File(name=").append(this.name).append(", mime=").append(this.mimeType).append(", bytes=");
         builder.append(arrays);
         builder.append(", ");
         builder.append("notes=");

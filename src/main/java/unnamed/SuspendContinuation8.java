@@ -3,12 +3,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TutorRepository2 owner;
 
-    public SuspendContinuation8(TutorRepository2 owner, Continuation2 completion) {
+    public SuspendContinuation8(TutorRepository2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

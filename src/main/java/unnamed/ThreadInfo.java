@@ -39,6 +39,6 @@ public final class ThreadInfo implements ThreadDescriptor {
 
     @Override
     public final String toString() {
-        return JsonFields.concat("Thread(id=", this.threadId, ", title=", this.threadTitle, ")");
+        return "Thread(id=" + this.threadId + ", title=" + this.threadTitle + ")";
     }
 }
