@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+
 public abstract class AgendaUtils {
     public static final int[] EMPTY_INTS = new int[0];
     public static final long[] EMPTY_LONGS = new long[0];
@@ -84,32 +87,32 @@ public abstract class AgendaUtils {
         TaskDoneRecorder recorder = TaskDoneRecorder.INSTANCE;
         // day comes from the latest "today" view and week from the range containing j. Either may
         // be null, and every later use falls back to empty lists.
-        AgendaDay day = TaskDoneRecorder.findDay(homeViewModel, viewStore.getLatestView("today"));
+        CourseInfo day = TaskDoneRecorder.findDay(homeViewModel, viewStore.getLatestView("today"));
         AgendaRange week = homeViewModel.findWeekAt(j);
         int morningMinutes = notificationSettings.getMorningMinutes();
         int eveMinutes = notificationSettings.getExamEveMinutes();
         List dueHours = notificationSettings.getDueHoursList();
-        Set hiddenIds = homeViewModel.visibility.current().hiddenIds();
+        Set hiddenIds = homeViewModel.visibility.loadOffIds();
         LinkedHashMap itemsById = new LinkedHashMap();
         List allItems;
         // Uses the day's precomputed flatItems when present. Otherwise each top-level item is
         // followed by its children, and a missing day or item list gives no items.
-        if (day == null || (allItems = day.flatItems) == null) {
+        if (day == null || (allItems = day.alerts) == null) {
             Iterable dayItems;
             if (day != null) {
-                dayItems = day.items;
+                dayItems = day.upcoming;
             } else {
                 dayItems = null;
             }
             Iterable source = dayItems == null ? EmptyItemList.INSTANCE : dayItems;
             ArrayList flattened = new ArrayList();
-            for (AgendaItem agendaItem : (Iterable<AgendaItem>) source) {
+            for (AgendaEvent agendaItem : (Iterable<AgendaEvent>) source) {
                 List single = CollectionUtils2.listOf(agendaItem);
                 List children = agendaItem.children;
                 if (children == null) {
                     children = EmptyItemList.INSTANCE;
                 }
-                CollectionAppends.addAll(flattened, CollectionUtils.plusAll(single, children));
+                CollectionUtils.addAll(flattened, CollectionUtils.plusAll(single, children));
             }
             allItems = flattened;
         }
@@ -125,7 +128,7 @@ public abstract class AgendaUtils {
         while (i < size) {
             Object obj = candidates.get(i);
             i++;
-            AgendaItem agendaItem = (AgendaItem) obj;
+            AgendaEvent agendaItem = (AgendaEvent) obj;
             if (!itemsById.containsKey(agendaItem.id) && !CollectionUtils.contains((Iterable) hiddenIds, agendaItem.key)) {
                 itemsById.put(agendaItem.id, agendaItem);
             }
@@ -134,7 +137,7 @@ public abstract class AgendaUtils {
         ArrayList dueEntries = new ArrayList();
         for (Object obj : itemsById.values()) {
             obj.getClass();
-            AgendaItem agendaItem = (AgendaItem) obj;
+            AgendaEvent agendaItem = (AgendaEvent) obj;
             String kind = agendaItem.kind;
             int id = agendaItem.id;
             String date = agendaItem.date;
@@ -217,7 +220,7 @@ public abstract class AgendaUtils {
             // written, or empty when null.
             if (list.size() == 1) {
                 String key = timedEntry.key;
-                AgendaItem agendaItem = timedEntry.item;
+                AgendaEvent agendaItem = timedEntry.item;
                 String subject = agendaItem.subject;
                 if (subject == null) {
                     subject = "과목";
@@ -237,12 +240,12 @@ public abstract class AgendaUtils {
                 alerts.add(new Meeting(key, "due", longValue, title, body, timedEntry.dueAt));
                 continue;
             }
-            List sorted = CollectionUtils.sortedWith(list, ComparatorFactory.compareBy(new ValueExtractor((byte) 21), new ValueExtractor((byte) 22)));
+            List sorted = CollectionUtils.sortedWith(list, ComparisonsKt.compareBy(e -> ((TimedEntry) e).key, e -> ((TimedEntry) e).item.id));
             // All entries in a group share one key per trigger minute. The body joins the sorted
             // entries, and the expiry is the due time of the last one after sorting.
             String groupKey = "cr.due.g." + longValue / 60000L;
             String title = JsonFields.wrapNumber("마감 · 과제 ", sorted.size(), "개");
-            String body = CollectionUtils.joinToString(sorted, ", ", null, null, new ValueExtractor((byte) 23), 30);
+            String body = CollectionUtils.joinToString(sorted, ", ", null, null, e -> dueLabel(((TimedEntry) e).item), 30);
             Long dueAt = ((TimedEntry) CollectionUtils.last(sorted)).dueAt;
             alerts.add(new Meeting(groupKey, "due", longValue, title, body, dueAt));
         }
@@ -251,7 +254,7 @@ public abstract class AgendaUtils {
         if (dates == null) {
             dates = EmptyItemList.INSTANCE;
         }
-        String dayDate = day != null ? day.date : null;
+        String dayDate = day != null ? day.day : null;
         // Summary dates are the week's dates plus the day's own date, with duplicates removed and
         // sorted.
         for (String date : (List<String>) CollectionUtils.sorted(CollectionUtils.distinct(CollectionUtils.plusAll(dates, dayDate != null ? CollectionUtils2.listOf(dayDate) : EmptyItemList.INSTANCE)))) {
@@ -261,11 +264,11 @@ public abstract class AgendaUtils {
                 ArrayList lessons;
                 // date is never null here, so this branch runs only when day is non-null, which
                 // makes reading day.lessons safe.
-                if (date.equals(day != null ? day.date : null)) {
-                    Iterable dayLessons = day.lessons;
+                if (date.equals(day != null ? day.day : null)) {
+                    Iterable dayLessons = day.rows;
                     ArrayList visibleLessons = new ArrayList();
                     for (Object obj : dayLessons) {
-                        if (!hiddenIds.contains(((Lesson) obj).id)) {
+                        if (!hiddenIds.contains(((CourseEntry) obj).id)) {
                             visibleLessons.add(obj);
                         }
                     }
@@ -275,8 +278,8 @@ public abstract class AgendaUtils {
                     while (n < lessonCount) {
                         Object obj = visibleLessons.get(n);
                         n++;
-                        Lesson lesson = (Lesson) obj;
-                        lessons.add(new Pair2(lesson.name, lesson.status));
+                        CourseEntry lesson = (CourseEntry) obj;
+                        lessons.add(new Pair(lesson.name, lesson.status));
                     }
                 } else {
                     // For other dates, the week's courses on that date stand in for lessons.
@@ -298,13 +301,13 @@ public abstract class AgendaUtils {
                         Object obj = visibleCourses.get(n);
                         n++;
                         CourseEntry courseEntry = (CourseEntry) obj;
-                        lessons.add(new Pair2(courseEntry.name, courseEntry.status));
+                        lessons.add(new Pair(courseEntry.name, courseEntry.status));
                     }
                 }
                 Collection values = itemsById.values();
                 ArrayList sameDay = new ArrayList();
                 for (Object obj : values) {
-                    String itemDate = ((AgendaItem) obj).date;
+                    String itemDate = ((AgendaEvent) obj).date;
                     if (PairingKt.objectsEqual(itemDate != null ? StringUtils.takeChars(10, itemDate) : null, date)) {
                         sameDay.add(obj);
                     }
@@ -315,17 +318,17 @@ public abstract class AgendaUtils {
                 while (n < sameDayCount) {
                     Object obj = sameDay.get(n);
                     n++;
-                    if (PairingKt.objectsEqual(((AgendaItem) obj).kind, "시험")) {
+                    if (PairingKt.objectsEqual(((AgendaEvent) obj).kind, "시험")) {
                         exams.add(obj);
                     }
                 }
-                List sortedExams = CollectionUtils.sortedWith(exams, new TaggedComparator((byte) 27));
+                List sortedExams = CollectionUtils.sortedWith(exams, ComparisonsKt.compareBy(e -> ((AgendaEvent) e).time));
                 ArrayList tasks = new ArrayList();
                 int m = 0;
                 while (m < sameDayCount) {
                     Object obj = sameDay.get(m);
                     m++;
-                    if (PairingKt.objectsEqual(((AgendaItem) obj).kind, "과제")) {
+                    if (PairingKt.objectsEqual(((AgendaEvent) obj).kind, "과제")) {
                         tasks.add(obj);
                     }
                 }
@@ -334,19 +337,19 @@ public abstract class AgendaUtils {
                 }
                 ArrayList irregularLessons = new ArrayList();
                 for (Object obj : lessons) {
-                    Pair2 pair = (Pair2) obj;
+                    Pair pair = (Pair) obj;
                     // Lessons whose status contains neither "정상" nor "시험" are named in parentheses
                     // after the lesson count.
-                    if (!StringOps.containsText((String) pair.second, "정상", false) && !StringOps.containsText((String) pair.second, "시험", false)) {
+                    if (!StringOps.containsText((String) pair.getSecond(), "정상", false) && !StringOps.containsText((String) pair.getSecond(), "시험", false)) {
                         irregularLessons.add(obj);
                     }
                 }
                 ArrayList parts = new ArrayList();
                 if (!lessons.isEmpty()) {
-                    parts.add("수업 " + lessons.size() + "개" + (irregularLessons.isEmpty() ? "" : Strings.wrap("(", CollectionUtils.joinToString(irregularLessons, ", ", null, null, new ValueExtractor((byte) 24), 30), ")")));
+                    parts.add("수업 " + lessons.size() + "개" + (irregularLessons.isEmpty() ? "" : Strings.wrap("(", CollectionUtils.joinToString(irregularLessons, ", ", null, null, e -> ((Pair) e).getFirst() + " " + ((Pair) e).getSecond(), 30), ")")));
                 }
                 ArrayList examLines = new ArrayList(CollectionUtils2.sizeOrDefault(sortedExams, 10));
-                for (AgendaItem exam : (List<AgendaItem>) sortedExams) {
+                for (AgendaEvent exam : (List<AgendaEvent>) sortedExams) {
                     String subject = exam.subject;
                     if (subject == null) {
                         subject = "";
@@ -357,7 +360,7 @@ public abstract class AgendaUtils {
                     // time, if any.
                     examLines.add(JsonFields.concat("시험 ", subject, " ", title, time != null ? " ".concat(StringUtils.takeChars(5, time)) : ""));
                 }
-                CollectionAppends.addAll(parts, examLines);
+                CollectionUtils.addAll(parts, examLines);
                 if (!tasks.isEmpty()) {
                     parts.add("마감 " + tasks.size() + "개");
                 }
@@ -380,9 +383,9 @@ public abstract class AgendaUtils {
                 upcoming.add(obj);
             }
         }
-        // Sorting by two ValueExtractor keys happens before the cap, so the cap drops the alerts
+        // Sorting by time and id happens before the cap, so the cap drops the alerts
         // that sort last.
-        List sortedAlerts = CollectionUtils.sortedWith(upcoming, ComparatorFactory.compareBy(new ValueExtractor((byte) 25), new ValueExtractor((byte) 26)));
+        List sortedAlerts = CollectionUtils.sortedWith(upcoming, ComparisonsKt.compareBy(e -> ((Meeting) e).at, e -> ((Meeting) e).id));
         if (sortedAlerts.size() <= 30) {
             return sortedAlerts;
         }
@@ -390,8 +393,17 @@ public abstract class AgendaUtils {
         List kept = CollectionUtils.take(sortedAlerts, 29);
         // The extra alert fires one minute after the last kept alert and has no expiry. Example:
         // 45 future alerts become 29 plus this one, 30 in all.
-        long j2 = ((Meeting) CollectionUtils.last(kept)).time + 60000L;
+        long j2 = ((Meeting) CollectionUtils.last(kept)).at + 60000L;
         return CollectionUtils.plusElement(kept, new Meeting("cr.more", "more", j2, "알림 이어 받기", "앱을 열어 알림을 이어 받으세요", null));
+    }
+
+    /** One task of a grouped due alert: its subject, title, date and time. */
+    private static String dueLabel(AgendaEvent item) {
+        String subject = item.subject == null ? "과목" : item.subject;
+        Integer minutes = DateUtils.parseTimeMinutes(item.time);
+        String time = minutes != null ? formatMinutes(minutes) : item.time == null ? "" : item.time;
+        String date = DateUtils.formatDisplayDate(item.date != null ? StringUtils.takeChars(10, item.date) : null);
+        return subject + " " + item.title + " " + date + " " + time;
     }
 
     /**

@@ -14,4 +14,9 @@ public final class Strings {
     public static void setCompositeHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
     public static void applyKeyHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
     public static void applyCompositeHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
+    // String building (stdlib-ish) under the names AgendaUtils calls.
+    public static String concat(Object... parts) { return JsonFields.concat(parts); }
+    /** prefix + a + separator + b, e.g. "cr.due." + 12 + "." + 24. */
+    public static String joinNumbers(int a, int b, String prefix, String separator) { return prefix + a + separator + b; }
+    public static String wrap(String open, String body, String close) { return open + body + close; }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * String building under the names the decompiled code calls (R8 had merged the StringBuilder
+ * chains of several files into one helper): each member joins its arguments' text in order.
+ */
+public final class JsonFields {
+    private JsonFields() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) sb.append(part);
+        return sb.toString();
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** prefix + n, e.g. "cr.exam." + 12. */
+    public static String appendNumber(int n, String prefix) {
+        return prefix + n;
+    }
+
+    /** prefix + n + suffix. */
+    public static String wrapNumber(String prefix, int n, String suffix) {
+        return prefix + n + suffix;
+    }
+}
