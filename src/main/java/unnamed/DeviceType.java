@@ -8,7 +8,7 @@ public enum DeviceType {
     PAD,
     WIDE;
 
-    public static final DeviceSerializer serializer = new DeviceSerializer((byte) 21);
+    public static final kotlinx.serialization.KSerializer serializer = kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("unnamed.DeviceType", values());
 
     DeviceType() {
     }

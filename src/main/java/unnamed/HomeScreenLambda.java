@@ -15,6 +15,13 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Each instance is one rendering function that takes a scope, a composer and an Integer of change
  * flags. Only variant 2 reads the scope argument, and it expects a ConstraintsScope there so it
@@ -51,7 +58,7 @@ public final class HomeScreenLambda implements ComposeContent {
      * the share action, variant 1 for the delete handler, and variant 2 passes it to the header
      * lambda.
      */
-    public final UiState holder;
+    public final MutableState holder;
     /**
      * Variant 0 passes this menu state to each row's click wrapper. Variant 1 stores the
      * CacheReader given to DeleteHandler, and variant 2 stores the refresh state, which it reads
@@ -64,7 +71,7 @@ public final class HomeScreenLambda implements ComposeContent {
      * summarySpec lands in context and overrideSpec in detail, and the default branch reads them
      * from those fields.
      */
-    public HomeScreenLambda(HomeViewModel state, AgendaDay agendaDay, TextFieldSpec summarySpec, TextFieldSpec overrideSpec, UiMutableState holder, UiMutableState extra) {
+    public HomeScreenLambda(HomeViewModel state, CourseInfo agendaDay, TextFieldSpec summarySpec, TextFieldSpec overrideSpec, MutableState holder, MutableState extra) {
         this.variant = (byte) 2;
         this.state = state;
         this.payload = agendaDay;
@@ -78,7 +85,7 @@ public final class HomeScreenLambda implements ComposeContent {
      * Builds the menu variant. The files list must hold CountedItem elements, because the branch
      * casts each one to sum its size field.
      */
-    public HomeScreenLambda(ArrayList files, CoroutineScope2 coroutineScope2, HomeViewModel homeViewModel, CourseDetail courseDetail, UiMutableState shareState, UiMutableState menuState) {
+    public HomeScreenLambda(ArrayList files, CoroutineScope coroutineScope2, HomeViewModel homeViewModel, CourseDetail courseDetail, MutableState shareState, MutableState menuState) {
         this.variant = (byte) 0;
         this.payload = files;
         this.context = coroutineScope2;
@@ -93,7 +100,7 @@ public final class HomeScreenLambda implements ComposeContent {
      * extra receives the fourth (the reader), which does not follow the parameter order, so
      * deleteButton casts them accordingly.
      */
-    public HomeScreenLambda(HomeViewModel homeViewModel, SelectedItem selectedItem, CoroutineScope2 coroutineScope2, CacheReader cacheReader, UiMutableState mutableState, ShareReceipt shareReceipt) {
+    public HomeScreenLambda(HomeViewModel homeViewModel, SelectedItem selectedItem, CoroutineScope coroutineScope2, CacheReader cacheReader, MutableState mutableState, ShareReceipt shareReceipt) {
         this.variant = (byte) 1;
         this.context = coroutineScope2;
         this.state = homeViewModel;
@@ -110,9 +117,9 @@ public final class HomeScreenLambda implements ComposeContent {
      * one is reused.
      */
     private final Object deleteButton(Object scopeArg, Object composerArg, Object flagsArg) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.context;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
         ShareReceipt shareReceipt = (ShareReceipt) this.payload;
-        UiMutableState mutableState = (UiMutableState) this.holder;
+        MutableState mutableState = (MutableState) this.holder;
         SelectedItem selectedItem = (SelectedItem) this.detail;
         CacheReader cacheReader = (CacheReader) this.extra;
         UiComposer composer = (UiComposer) composerArg;
@@ -157,7 +164,7 @@ public final class HomeScreenLambda implements ComposeContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object extraValue = this.extra;
         Object detailValue = this.detail;
         Object contextValue = this.context;
@@ -166,10 +173,10 @@ public final class HomeScreenLambda implements ComposeContent {
             case 0:
                 {
                     ArrayList files = (ArrayList) payloadValue;
-                    CoroutineScope2 scope = (CoroutineScope2) contextValue;
+                    CoroutineScope scope = (CoroutineScope) contextValue;
                     CourseDetail courseDetail = (CourseDetail) detailValue;
-                    UiMutableState shareState = (UiMutableState) this.holder;
-                    UiMutableState menuState = (UiMutableState) extraValue;
+                    MutableState shareState = (MutableState) this.holder;
+                    MutableState menuState = (MutableState) extraValue;
                     UiComposer composer = (UiComposer) composerArg;
                     int intValue = (Integer) flagsArg;
                     // The menu is rebuilt only when shouldExecute allows it; otherwise the
@@ -264,7 +271,7 @@ public final class HomeScreenLambda implements ComposeContent {
                         // filterNotNull drops the disabled or empty slots and keeps the order
                         // download, share, tutor, note. With an empty file list and the toggle
                         // off, only the share row remains.
-                        ArrayList items = ArrayUtils.filterNotNull(new ValuePair[]{downloadItem, shareItem, tutorItem, noteItem});
+                        ArrayList items = (ArrayList) ArraysKt.filterNotNull(new ValuePair[]{downloadItem, shareItem, tutorItem, noteItem});
                         int itemCount = items.size();
                         int position = 0;
                         while (position < itemCount) {
@@ -303,10 +310,10 @@ public final class HomeScreenLambda implements ComposeContent {
             // and it is the only branch that reads scopeArg.
             default:
                 {
-                    AgendaDay agendaDay = (AgendaDay) payloadValue;
+                    CourseInfo agendaDay = (CourseInfo) payloadValue;
                     TextFieldSpec summarySpec = (TextFieldSpec) contextValue;
                     TextFieldSpec overrideSpec = (TextFieldSpec) detailValue;
-                    UiState refreshState = (UiState) extraValue;
+                    MutableState refreshState = (MutableState) extraValue;
                     ConstraintsScope constraints = (ConstraintsScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int intValue = (Integer) flagsArg;
@@ -321,7 +328,7 @@ public final class HomeScreenLambda implements ComposeContent {
                         // Width thresholds: 1024 or more is WIDE, from 700 up to but not including
                         // 1024 is PAD, and anything narrower is PHONE. A maxWidth of 800 therefore
                         // gives PAD.
-                        DeviceType deviceType = FloatCompare.compare(maxWidth, 1024.0F) >= 0 ? DeviceType.WIDE : FloatCompare.compare(maxWidth, 700.0F) >= 0 ? DeviceType.PAD : DeviceType.PHONE;
+                        DeviceType deviceType = Float.compare(maxWidth, 1024.0F) >= 0 ? DeviceType.WIDE : Float.compare(maxWidth, 700.0F) >= 0 ? DeviceType.PAD : DeviceType.PHONE;
                         int hasAgenda = agendaDay != null ? 1 : 0;
                         HomeViewModel viewModel = this.state;
                         SyncRepository syncRepository = viewModel.syncRepository;
@@ -330,9 +337,9 @@ public final class HomeScreenLambda implements ComposeContent {
                         // seen, when no lms row is cached, and when either there is no agenda or
                         // this is the first launch. While onboarding is shown, nothing else from
                         // this branch is rendered.
-                        if (!syncRepository.isDemo() && !(Boolean) viewModel.preferences.introSeen.getValue() && viewStore.latest("lms") == null && (hasAgenda == 0 || syncRepository.isFirstLaunch())) {
+                        if (!syncRepository.isDemo() && !"1".equals(viewStore.getPref("setup.done")) && viewStore.latest("lms") == null && (hasAgenda == 0 || syncRepository.isFirstLaunch())) {
                             composer.startReplaceGroup(1127679533);
-                            ExamScreens.Onboarding(viewModel, composer, HomeViewModel.COMPOSE_FLAGS);
+                            ExamScreens.showConnectionGuide(viewModel, (qe1) composer, HomeViewModel.STABILITY);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1127791970);
@@ -347,12 +354,12 @@ public final class HomeScreenLambda implements ComposeContent {
                                 ValuePair now = ScheduleWidgetKt.currentMoment(viewModel);
                                 Object nowMinutes = now.second;
                                 Object todayValue = now.first;
-                                String agendaDate = agendaDay.date;
+                                String agendaDate = agendaDay.day;
                                 String todayDate = (String) todayValue;
                                 // Each stored week row goes through parseWeek, and rows it cannot
                                 // turn into an AgendaRange are skipped. The resulting weeks feed
                                 // both the course list and the event horizon below.
-                                Iterable weekRows = viewStore.entries("week");
+                                Iterable weekRows = viewStore.getViews("week");
                                 ArrayList weeks = new ArrayList<>();
                                 for (ViewRow row : (Iterable<ViewRow>) weekRows) {
                                     AgendaRange range = TaskDoneRecorder.parseWeek(viewModel, row);
@@ -360,14 +367,14 @@ public final class HomeScreenLambda implements ComposeContent {
                                         weeks.add(range);
                                     }
                                 }
-                                Iterable lessons = agendaDay.lessons;
+                                Iterable lessons = agendaDay.rows;
                                 ArrayList weekCourses = new ArrayList<>();
                                 int weekCount = weeks.size();
                                 int weekIndex = 0;
                                 while (weekIndex < weekCount) {
                                     Object week = weeks.get(weekIndex);
                                     weekIndex++;
-                                    ListAppender.addAll(weekCourses, ((AgendaRange) week).courses);
+                                    CollectionsKt.addAll(weekCourses, ((AgendaRange) week).courses);
                                 }
                                 // Presizes the list from the lesson count, and falls back to a
                                 // capacity of 10 when that count is not available.
@@ -376,7 +383,7 @@ public final class HomeScreenLambda implements ComposeContent {
                                 // Each lesson becomes a NoticeEntry with its date cut to the first
                                 // 10 characters. The location and the extra line are derived from
                                 // the room, the kind and the linked event.
-                                for (Lesson lesson : (Iterable<Lesson>) lessons) {
+                                for (CourseEntry lesson : (Iterable<CourseEntry>) lessons) {
                                     String kind = lesson.kind;
                                     int lessonId = lesson.id;
                                     String title = lesson.title;
@@ -448,7 +455,7 @@ public final class HomeScreenLambda implements ComposeContent {
                                 Iterable sessions = CollectionUtils.sortedWith(uniqueEntries, Comparators.compareBy(new ItemTransform((byte) 13), new ItemTransform((byte) 14)));
                                 // Deadlines and exam events are kept only up to 14 days after
                                 // today, compared as date strings.
-                                String horizonDate = DateUtils.plusDays(14, todayDate);
+                                String horizonDate = DateUtils.shiftDate(14, todayDate);
                                 ArrayList weekEvents = new ArrayList<>();
                                 int rangeCount = weeks.size();
                                 int rangeIndex = 0;
@@ -466,7 +473,7 @@ public final class HomeScreenLambda implements ComposeContent {
                                             exams.add(event);
                                         }
                                     }
-                                    ListAppender.addAll(weekEvents, CollectionUtils.plus(deadlines, exams));
+                                    CollectionsKt.addAll(weekEvents, CollectionUtils.plus(deadlines, exams));
                                 }
                                 ArrayList upcomingEvents = new ArrayList<>();
                                 int eventCount = weekEvents.size();
@@ -489,14 +496,14 @@ public final class HomeScreenLambda implements ComposeContent {
                                         upcomingEvents.add(element);
                                     }
                                 }
-                                Iterable dayEvents = agendaDay.events;
+                                Iterable dayEvents = agendaDay.upcoming;
                                 ArrayList pendingEvents = new ArrayList<>();
                                 // When the agenda's date is today, agenda events due today whose
                                 // due minute is already past are dropped. On any other agenda
                                 // date, every agenda event is kept here.
                                 for (Object element : dayEvents) {
                                     AgendaEvent event = (AgendaEvent) element;
-                                    Integer dueMinutes = DateUtils.parseMinutes(event.dueTime);
+                                    Integer dueMinutes = DateUtils.parseTimeMinutes(event.dueTime);
                                     if (agendaDate.equals(todayValue)) {
                                         String dueDate = event.dueDate;
                                         if (dueDate == null) {
@@ -529,7 +536,7 @@ public final class HomeScreenLambda implements ComposeContent {
                                         if (day.compareTo(todayDate) < 0) {
                                             continue;
                                         }
-                                        Integer dueMinutes = DateUtils.parseMinutes(event.dueTime);
+                                        Integer dueMinutes = DateUtils.parseTimeMinutes(event.dueTime);
                                         if (day.equals(todayValue) && dueMinutes != null
                                                 && dueMinutes.intValue() < ((Number) nowMinutes).intValue()) {
                                             continue;
@@ -542,7 +549,7 @@ public final class HomeScreenLambda implements ComposeContent {
                                 // next card.
                                 ArrayList mergedEvents = ScheduleTextUtils.dedupe(visibleEvents);
                                 ArrayList deadlineGroups = ScheduleTextUtils.groupByDeadline(mergedEvents);
-                                String selectedDate = (String) viewModel.calendar.selectedDate.getValue();
+                                String selectedDate = (String) TodayCalendar.selectedDate.getValue();
                                 // The calendar selection counts only if it is after today and at
                                 // most 6 days ahead; otherwise today is used. These dates are
                                 // compared as strings, so they must share one fixed-width, ordered
@@ -609,7 +616,7 @@ public final class HomeScreenLambda implements ComposeContent {
                                     int minuteOfHour = startMinutes % 60;
                                     String clock;
                                     if (minuteOfHour == 0) {
-                                        clock = HashUtils.withSuffix(startMinutes / 60, "시");
+                                        clock = TodayTexts.withSuffix(startMinutes / 60, "시");
                                     } else {
                                         clock = startMinutes / 60 + "시 " + minuteOfHour + "분";
                                     }
@@ -647,9 +654,9 @@ public final class HomeScreenLambda implements ComposeContent {
                                             // cases, such as Latin letters, default to 로.
                                             destination = room.concat("로");
                                         }
-                                        String message = Strings.joinToBuilder(clock, " ", title, " · ", destination)
+                                        String message = new StringBuilder(clock).append(" ").append(title).append(" · ").append(destination)
                                                 .append(" 이동하세요").toString();
-                                        String subtitle = HashUtils.withSuffix(minutesLeft, "분 뒤 시작");
+                                        String subtitle = TodayTexts.withSuffix(minutesLeft, "분 뒤 시작");
                                         hint = new TaskHint(message, subtitle);
                                     }
                                 }
@@ -724,11 +731,11 @@ public final class HomeScreenLambda implements ComposeContent {
                                         // A row that fails to decode is wrapped as ResultFailure
                                         // and then read as null, so bad JSON means no connection
                                         // state rather than an exception reaching the renderer.
-                                        decoded = JsonValues.defaultFormat.decode((SerializerType) ConnectionState.Companion.serializer(), lmsRow.json);
+                                        decoded = JsonValues.defaultFormat.decodeFromString((KSerializer) ConnectionState.Companion.serializer(), lmsRow.json);
                                     } catch (Throwable e) {
-                                        decoded = new ResultFailure(e);
+                                        decoded = new Result.Failure(e);
                                     }
-                                    connection = (ConnectionState) (decoded instanceof ResultFailure ? null : decoded);
+                                    connection = (ConnectionState) (decoded instanceof Result.Failure ? null : decoded);
                                 } else {
                                     connection = null;
                                 }
@@ -736,7 +743,7 @@ public final class HomeScreenLambda implements ComposeContent {
                                 // Relogin is flagged only outside demo mode, when the status
                                 // equals relogin, and when ReloginPolicy does not suppress it.
                                 // While relogin is flagged, no focus target is chosen.
-                                if (!syncRepository.isDemo() && PairingKt.objectsEqual(connection != null ? connection.status : null, "relogin") && !ReloginPolicy.isSuppressed(connection)) {
+                                if (!syncRepository.isDemo() && PairingKt.objectsEqual(connection != null ? connection.status : null, "relogin") && !ConnectionState.isSchoolBlocked(connection)) {
                                     needsRelogin = true;
                                 } else {
                                     needsRelogin = false;
@@ -847,19 +854,18 @@ public final class HomeScreenLambda implements ComposeContent {
                                     focusId = "c".concat(((NoticeEntrySource) focus).entry.key());
                                 } else {
                                     if (focus != null) {
-                                        WhenBranches.noMatch();
-                                        return null;
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     focusId = null;
                                 }
-                                UiState holderState = this.holder;
+                                MutableState holderState = this.holder;
                                 // Child lambdas are remembered under fixed keys. The header
                                 // receives the relogin flag, connection, focus, bundle, time and
                                 // both states; the agenda receives the merged events, week exams,
                                 // time and focus id; the summary receives the bundle and time.
-                                LambdaHolder header = ComposableLambdas.rememberLambda(-1198648805, new HeaderLambda(needsRelogin, connection, viewModel, focus, isToday, bundle, agendaDay, now, holderState, refreshState), composer);
-                                LambdaHolder agenda = ComposableLambdas.rememberLambda(-1834134225, new AgendaLambda(viewModel, agendaDay, mergedEvents, weekExams, now, focusId), composer);
-                                LambdaHolder summary = ComposableLambdas.rememberLambda(1779889284, new SummaryLambda(viewModel, bundle, now, (byte) 29), composer);
+                                f90 header = ComposableLambdas.rememberLambda(-1198648805, new HeaderLambda(needsRelogin, connection, viewModel, focus, isToday, bundle, agendaDay, now, holderState, refreshState), composer);
+                                f90 agenda = ComposableLambdas.rememberLambda(-1834134225, new AgendaLambda(viewModel, agendaDay, mergedEvents, weekExams, now, focusId), composer);
+                                f90 summary = ComposableLambdas.rememberLambda(1779889284, new SummaryLambda(viewModel, bundle, now, (byte) 29), composer);
                                 Iterable bundleItems = (List) bundle.items;
                                 ArrayList groups = (ArrayList) bundle.groups;
                                 // Today's non-exam sessions, taken from the bundle's sorted items,
@@ -900,17 +906,17 @@ public final class HomeScreenLambda implements ComposeContent {
                                     }
                                     openGroup = groups.get(groupIndex);
                                     groupIndex++;
-                                    DeadlineGroup group = (DeadlineGroup) openGroup;
+                                    EventGroup group = (EventGroup) openGroup;
                                     String dueDate = group.dueDate;
                                     String dueTime = group.dueTime;
                                     remaining = ScheduleTextUtils.minutesUntil(minutes.intValue(), dueDate, dueTime, todayDate);
                                 } while (remaining == null || remaining.intValue() < 0);
-                                DeadlineGroup nextGroup = (DeadlineGroup) openGroup;
+                                EventGroup nextGroup = (EventGroup) openGroup;
                                 // If every group is already past, the first group is still shown,
                                 // and its timing then falls back to a day label because its
                                 // remaining minutes are discarded.
                                 if (nextGroup == null) {
-                                    nextGroup = (DeadlineGroup) CollectionUtils.firstOrNull(groups);
+                                    nextGroup = (EventGroup) CollectionUtils.firstOrNull(groups);
                                 }
                                 SummaryCard nextCard;
                                 if (nextSession != null) {
@@ -922,18 +928,18 @@ public final class HomeScreenLambda implements ComposeContent {
                                     // minutes gives 2시간 15분 뒤, and 120 gives 2시간 뒤 with no minute
                                     // part.
                                     if (minutesLeft < 60) {
-                                        when = HashUtils.withSuffix(minutesLeft, "분 뒤");
+                                        when = TodayTexts.withSuffix(minutesLeft, "분 뒤");
                                     } else {
                                         int rest = minutesLeft % 60;
                                         int hours = minutesLeft / 60;
-                                        when = rest == 0 ? HashUtils.withSuffix(hours, "시간 뒤")
+                                        when = rest == 0 ? TodayTexts.withSuffix(hours, "시간 뒤")
                                                 : hours + "시간 " + rest + "분 뒤";
                                     }
-                                    String heading = StringJoins.concat3(title, " · ", when);
+                                    String heading = title + " · " + when;
                                     // Joins the first five characters of the start time and the
                                     // formatted room with a middle dot, dropping whichever of the
                                     // two is null.
-                                    String details = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{StringUtils.take(5, nextSession.startTime), ScheduleTextUtils.formatRoom(nextSession.location)}), " · ",
+                                    String details = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{StringUtils.take(5, nextSession.startTime), ScheduleTextUtils.formatRoom(nextSession.location)}), " · ",
                                             null, null, null, 62);
                                     nextCard = new SummaryCard("다음", heading, details, null);
                                 } else if (nextGroup != null) {
@@ -950,11 +956,11 @@ public final class HomeScreenLambda implements ComposeContent {
                                     // 외 2개. A single event adds nothing, so the heading is just
                                     // its title.
                                     if (events.size() - 1 > 0) {
-                                        more = StringJoins.wrapNumber(" 외 ", events.size() - 1, "개");
+                                        more = " 외 " + (events.size() - 1) + "개";
                                     } else {
                                         more = "";
                                     }
-                                    String heading = Strings.join2(firstTitle, more);
+                                    String heading = firstTitle + more;
                                     String timing;
                                     if (left != null) {
                                         int leftMinutes = left.intValue();
@@ -964,13 +970,13 @@ public final class HomeScreenLambda implements ComposeContent {
                                         // whole days rounded down. For example, 90 gives 1시간 30분
                                         // and 1500 gives 1일.
                                         if (leftMinutes < 60) {
-                                            amount = HashUtils.withSuffix(leftMinutes, "분");
+                                            amount = TodayTexts.withSuffix(leftMinutes, "분");
                                         } else if (leftMinutes < 1440) {
                                             int hours = leftMinutes / 60;
                                             int rest = leftMinutes % 60;
-                                            amount = hours + "시간" + (rest != 0 ? StringJoins.wrapNumber(" ", rest, "분") : "");
+                                            amount = hours + "시간" + (rest != 0 ? " " + rest + "분" : "");
                                         } else {
-                                            amount = HashUtils.withSuffix(leftMinutes / 1440, "일");
+                                            amount = TodayTexts.withSuffix(leftMinutes / 1440, "일");
                                         }
                                         timing = "마감까지 ".concat(amount);
                                     } else {
@@ -985,16 +991,16 @@ public final class HomeScreenLambda implements ComposeContent {
                                         // instead: 오늘 for today, a weekday name for 1 to 6 days
                                         // ahead, and month/day otherwise, including past days. A
                                         // missing or unparsable date gives an empty label.
-                                        if (day != null && DateUtils.parseDate(day) != null) {
+                                        if (day != null && DateUtils.parseEpochDay(day) != null) {
                                             int daysAhead = DateUtils.daysBetween(todayDate, day);
                                             if (daysAhead == 0) {
                                                 dayLabel = "오늘";
                                             } else if (1 <= daysAhead && daysAhead < 7) {
                                                 dayLabel = (String) DateUtils.weekdayNames.get(DateUtils.weekdayIndex(day));
                                             } else {
-                                                ValuePair monthDay = DateUtils.monthDay(day);
-                                                Object month = monthDay.first;
-                                                Object dayOfMonth = monthDay.second;
+                                                kotlin.Pair monthDay = DateUtils.parseMonthDay(day);
+                                                Object month = monthDay.getFirst();
+                                                Object dayOfMonth = monthDay.getSecond();
                                                 dayLabel = month + "/" + dayOfMonth;
                                             }
                                         } else {
@@ -1012,7 +1018,7 @@ public final class HomeScreenLambda implements ComposeContent {
                                         }
                                         timing = CollectionUtils.joinToString(nonBlank, " ", null, null, null, 62);
                                     }
-                                    String text = Strings.join3(heading, " · ", timing);
+                                    String text = heading + " · " + timing;
                                     String courseName = ((AgendaEvent) CollectionUtils.first(events)).courseName;
                                     nextCard = new SummaryCard("다음", text, courseName, null);
                                 } else {
@@ -1033,33 +1039,33 @@ public final class HomeScreenLambda implements ComposeContent {
                                 if (todayRow != null) {
                                     Object decoded;
                                     try {
-                                        decoded = JsonValues.defaultFormat.decode((SerializerType) AgendaDay.Companion.serializer(), todayRow.json);
+                                        decoded = JsonValues.defaultFormat.decodeFromString(CourseInfo.serializer(), todayRow.json);
                                     } catch (Throwable e) {
-                                        decoded = new ResultFailure(e);
+                                        decoded = new Result.Failure(e);
                                     }
-                                    AgendaDay cached = (AgendaDay) (decoded instanceof ResultFailure ? null : decoded);
+                                    CourseInfo cached = (CourseInfo) (decoded instanceof Result.Failure ? null : decoded);
                                     if (cached != null) {
-                                        todayEvents = cached.events;
+                                        todayEvents = cached.upcoming;
                                     } else {
                                         todayEvents = null;
                                     }
                                 } else {
                                     todayEvents = null;
                                 }
-                                List baseEvents = todayEvents == null ? EmptyCollections.list : todayEvents;
+                                List baseEvents = todayEvents == null ? CollectionsKt.emptyList() : todayEvents;
                                 // Week rows are decoded directly with the AgendaRange serializer
                                 // here, rather than through parseWeek, and rows that fail to
                                 // decode are skipped.
-                                Iterable storedWeeks = viewStore.entries("week");
+                                Iterable storedWeeks = viewStore.getViews("week");
                                 ArrayList parsedWeeks = new ArrayList<>();
                                 for (ViewRow row : (Iterable<ViewRow>) storedWeeks) {
                                     Object decoded;
                                     try {
-                                        decoded = JsonValues.defaultFormat.decode((SerializerType) AgendaRange.Companion.serializer(), row.json);
+                                        decoded = JsonValues.defaultFormat.decodeFromString(AgendaRange.Companion.serializer(), row.json);
                                     } catch (Throwable e) {
-                                        decoded = new ResultFailure(e);
+                                        decoded = new Result.Failure(e);
                                     }
-                                    if (decoded instanceof ResultFailure) {
+                                    if (decoded instanceof Result.Failure) {
                                         decoded = null;
                                     }
                                     AgendaRange range = (AgendaRange) decoded;
@@ -1073,7 +1079,7 @@ public final class HomeScreenLambda implements ComposeContent {
                                 while (parsedIndex < parsedCount) {
                                     Object element = parsedWeeks.get(parsedIndex);
                                     parsedIndex++;
-                                    ListAppender.addAll(weekDeadlines, ((AgendaRange) element).deadlines);
+                                    CollectionsKt.addAll(weekDeadlines, ((AgendaRange) element).deadlines);
                                 }
                                 // The cached today events plus every week deadline, deduplicated,
                                 // form the task pool for the progress card.
@@ -1109,7 +1115,7 @@ public final class HomeScreenLambda implements ComposeContent {
                                     while (dueIndex < dueCount) {
                                         Object element = dueToday.get(dueIndex);
                                         dueIndex++;
-                                        String taskId = ((AgendaEvent) element).id;
+                                        String taskId = ((AgendaEvent) element).key;
                                         if (taskId == null) {
                                             taskId = "";
                                         }
@@ -1146,21 +1152,21 @@ public final class HomeScreenLambda implements ComposeContent {
                                 int total = dueToday.size() + sessionTotal;
                                 int sessionCount = todaySessions.size();
                                 int taskCount = dueToday.size();
-                                String progressText = StringJoins.builder5("수업 ", doneSessions, "/", sessionCount, " · 마감 ")
+                                String progressText = new StringBuilder("수업 ").append(doneSessions).append("/").append(sessionCount).append(" · 마감 ")
                                         .append(doneTasks).append("/").append(taskCount).toString();
                                 // Progress is the done share of sessions and tasks together, and 0
                                 // when both lists are empty. For example, 2 of 3 sessions and 1 of
                                 // 2 tasks give 3 / 5 = 0.6 and the text 수업 2/3 · 마감 1/2.
                                 Float progress = total == 0 ? 0.0F : (float) (doneSessions + doneTasks) / total;
                                 List cards = CollectionUtils2.listOf(new SummaryCard[]{nextCard, new SummaryCard("오늘 진행", progressText, null, progress)});
-                                String footer = StringJoins.concat5("수업 ", todaySessions.size(), "개 · 마감 ",
-                                        dueToday.size(), "개");
+                                String footer = ("수업 " + todaySessions.size() + "개 · 마감 " +
+                                        dueToday.size() + "개");
                                 TodaySummary todaySummary = new TodaySummary(cards, footer);
                                 // The summary is written into summarySpec's state on every pass
                                 // through this path, so anything reading that state sees the
                                 // latest cards and footer.
                                 summarySpec.summary.setValue(todaySummary);
-                                LambdaHolder layout = ComposableLambdas.rememberLambda(1491762013, new LayoutLambda(deviceType, viewModel, summarySpec, agenda, summary, agendaDay, header), composer);
+                                f90 layout = ComposableLambdas.rememberLambda(1491762013, new LayoutLambda(deviceType, viewModel, summarySpec, agenda, summary, agendaDay, header), composer);
                                 // A non-null override spec invokes the layout directly. Otherwise
                                 // the layout is wrapped in TodayFrame together with the summary
                                 // spec and today's date. Both paths close their group at the
@@ -1180,7 +1186,7 @@ public final class HomeScreenLambda implements ComposeContent {
                             composer.startReplaceGroup(1127818382);
                             // Shown when there is no agenda day and the onboarding conditions did
                             // not hold.
-                            ScheduleWidgetKt.PlaceholderScreen(viewModel, "오늘 화면", composer, HomeViewModel.COMPOSE_FLAGS | 0x30);
+                            ScheduleWidgetKt.PlaceholderScreen(viewModel, "오늘 화면", composer.real, HomeViewModel.STABILITY | 0x30);
                             composer.endGroup(false);
                         }
                     } else {

@@ -11,4 +11,6 @@ public final class Modifiers {
 
     public static Mod fillMaxWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
     public static Mod size(Object m, float size) { return UiImpl.size(m, size); }
+    public static Mod heightIn(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    public static Mod widthIn(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
 }

@@ -3,7 +3,8 @@
  * builds for the timetable widget, a tap on which opens the app (openAppIntent). The widgets and
  * the today and week screens read "now" here: today's date and minute of the day (getTodayInfo,
  * currentMoment), the stored week with today's date (loadTodaySnapshot), the week's classes on a
- * date in start order (entriesForDate) and a class's time (entryTimeText).
+ * date in start order (entriesForDate) and a class's time (entryTimeText). PlaceholderScreen is
+ * what the today and week screens show before their view has arrived.
  */
 package unnamed
 
@@ -11,6 +12,16 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kr.zenderel.android.MainActivity
 import kr.zenderel.android.RadarApplication
 
@@ -41,3 +52,16 @@ fun entriesForDate(week: AgendaRange?, date: String): List<CourseEntry> =
 /** "  09:00-10:15" for a class, or "" without a start. */
 fun entryTimeText(entry: CourseEntry): String =
     if (entry.startTime.isBlank()) "" else "  " + entry.startTime.take(5) + (if (entry.endTime.isBlank()) "" else "-" + entry.endTime.take(5))
+
+/**
+ * What a screen shows while its view has not arrived yet: "<title> 받는 중이에요" (the today screen,
+ * the week's timetable), with the particle that fits the title's last syllable.
+ */
+@Composable
+fun PlaceholderScreen(vm: HomeViewModel, title: String) {
+    val last = title.lastOrNull() ?: ' '
+    val particle = if (last in '가'..'힣' && (last - '가') % 28 != 0) "을" else "를"
+    Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
+        Text(title + particle + " 받는 중이에요", color = Color(AppTheme.LOCAL.current.textSecondary.toULong()), fontSize = 15.sp)
+    }
+}

@@ -50,6 +50,8 @@ class SyncRepository(
     @JvmField val isSyncing = syncing
     @JvmField val lastSyncedAt = lastSyncTime
     @JvmField val listeners = callbacks
+    /** Before the first sync that completed on this device. */
+    fun isFirstLaunch() = lastSyncTime.value == null
     /** The change counter, which composables reading the store collect so that they recompose. */
     @JvmField val selectedIndex = syncCount
 

@@ -1,0 +1,33 @@
+/*
+ * The today view's layout: header, deadlines and agenda in one column on a phone, beside each other
+ * on a tablet (TodayScreens.layout).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutLambda implements Function2<Object, Object, Object> {
+    public final DeviceType deviceType;
+    public final HomeViewModel viewModel;
+    public final TextFieldSpec spec;
+    public final f90 agenda;
+    public final f90 summary;
+    public final CourseInfo day;
+    public final f90 header;
+
+    public LayoutLambda(DeviceType deviceType, HomeViewModel viewModel, TextFieldSpec spec, f90 agenda, f90 summary, CourseInfo day, f90 header) {
+        this.deviceType = deviceType;
+        this.viewModel = viewModel;
+        this.spec = spec;
+        this.agenda = agenda;
+        this.summary = summary;
+        this.day = day;
+        this.header = header;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        TodayScreens.layout(deviceType != DeviceType.PHONE, header, summary, agenda, ((Composer) composer).real, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
