@@ -1,10 +1,10 @@
 /*
- * Derives home-screen data from the key-value store: week schedules parsed from stored records,
- * today's visible lectures, device status reports and session-dependent states. Construction
- * points the global AiConsent and StudyMode objects and the auth and clock callbacks at this
- * instance, so a second instance would rewire them to itself. The item feed, report feed and
- * holders are built lazily around this view model, and the item feed is refreshed on sign-in and
- * clock changes. Nothing is cached here: every query re-reads and re-parses the store.
+ * The app's environment (AppEnv): the one instance RadarApplication.onCreate builds from its 37
+ * arguments and every screen, service and receiver reads (getEnv(), StyleTokens.getApp()). It
+ * derives home-screen data from the view store: the stored week, today's auto-record classes and
+ * the device status report. Construction points the global ExternalAiConsent and StudyToggle
+ * objects at this store, so a second instance would rewire them to itself. Nothing is cached
+ * here: every query re-reads and re-parses the store.
  */
 package unnamed
 
