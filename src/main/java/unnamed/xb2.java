@@ -8,4 +8,8 @@ public final class xb2 {
     private xb2() {}
 
     public static Object a(Object key, Map map) { return MapsKt.getValue(map, key); }
+
+    public static Map d(kotlin.Pair[] pairs) { return MapsKt.mapOf(pairs); }
+
+    public static Map i(Iterable pairs) { return MapsKt.toMap(pairs); }
 }

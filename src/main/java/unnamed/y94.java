@@ -26,4 +26,9 @@ public final class y94 {
     public static java.util.Set<Character> k0(CharSequence s) { return StringsKt.toSet(s); }
 
     public static boolean C(CharSequence s, CharSequence other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
+
+    /** indexOf$default(char, startIndex, ignoreCase, mask). */
+    public static int L(CharSequence s, char c, int start, int mask) { return StringsKt.indexOf(s, c, start, false); }
+
+    public static List o0(CharSequence a, CharSequence b) { return StringsKt.zip(a, b); }
 }
