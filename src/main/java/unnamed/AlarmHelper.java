@@ -55,7 +55,7 @@ public abstract class AlarmHelper {
          // Counts reminders that could not be shown because notifications are off.
          try {
             RadarApplication application = RadarApplication.instance;
-            ViewStore store = StyleTokens.getApp().getStore().preferences;
+            ViewStore store = StyleTokens.getApp().getStore().prefs;
             String missed = store.getPref("notify.missed");
             Integer parsed;
             int count;
