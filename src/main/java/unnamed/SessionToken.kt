@@ -15,4 +15,7 @@ data class SessionToken(
     @JvmField val dateKey: String,
     @JvmField val start: Long,
     @JvmField val end: Long,
-)
+) {
+    /** Same class meeting (course and start key), whatever its title or times. */
+    fun matches(other: SessionToken?): Boolean = other != null && other.courseId == courseId && other.dateKey == dateKey
+}
