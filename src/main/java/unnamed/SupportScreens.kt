@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -50,7 +50,7 @@ fun FeedbackScreen(viewModel: HomeViewModel) {
         }
         // The result message appears next to the button, in the error color, only while it is
         // non-null.
-        sendResult.value?.let { Text(text = it, style = AppTypography.small, color = AppTheme.colors.error) }
+        sendResult.value?.let { Text(text = it, style = AppType.caption, color = appColors().error) }
     }
 }
 
@@ -64,12 +64,12 @@ fun ActionButton(
     // cannot fire.
     Text(
         text = text,
-        modifier = Modifier.clip(AppShapes.button)
-            .background(if (enabled) AppTheme.colors.primary else AppTheme.colors.disabled)
+        modifier = Modifier.clip(ButtonShape)
+            .background(if (enabled) appColors().primary else appColors().disabled)
             .clickable(enabled = enabled, onClick = onClick)
             .heightIn(min = 44.dp).padding(horizontal = 24.dp, vertical = 10.dp),
-        color = AppTheme.colors.onPrimary,
-        style = AppTypography.body.copy(fontWeight = FontWeight.Bold),
+        color = appColors().onPrimary,
+        style = AppType.body.copy(fontWeight = FontWeight.Bold),
     )
 }
 
@@ -86,7 +86,7 @@ fun ProfileScreen(viewModel: HomeViewModel) {
     }
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.Start), verticalAlignment = Alignment.CenterVertically) {
         ActionButton(text = "저장") { saveProfile(scope, tip, viewModel, saveResult) }
-        saveResult.value?.let { Text(text = it, style = AppTypography.small, color = AppTheme.colors.error) }
+        saveResult.value?.let { Text(text = it, style = AppType.caption, color = appColors().error) }
     }
 }
 
@@ -111,12 +111,12 @@ fun VersionSection(viewModel: HomeViewModel) {
     // The update button is shown only while isWithinRange returns true.
     if (AppConfigStore.isWithinRange()) {
         Text(
-            modifier = Modifier.clip(AppShapes.button).background(AppTheme.colors.primary)
+            modifier = Modifier.clip(ButtonShape).background(appColors().primary)
                 .clickable { viewModel.openUpdatePage() }
                 .heightIn(min = 48.dp).padding(horizontal = 28.dp, vertical = 12.dp),
             text = "새 버전 받기",
-            style = AppTypography.body.copy(fontWeight = FontWeight.Bold),
-            color = AppTheme.colors.onPrimary,
+            style = AppType.body.copy(fontWeight = FontWeight.Bold),
+            color = appColors().onPrimary,
         )
     }
     val item = AppConfigStore.promoInfo.value
@@ -124,8 +124,8 @@ fun VersionSection(viewModel: HomeViewModel) {
         // Keying on item.id means trackPromo runs once for each promo id shown and runs again if
         // the id changes.
         LaunchedEffect(item.id) { trackPromo(viewModel, item) }
-        Text(text = item.title, style = AppTypography.title.copy(fontWeight = FontWeight.Bold), color = AppTheme.colors.primary)
-        Column(verticalArrangement = Arrangement.spacedBy(10.dp), horizontalAlignment = Alignment.Start) { item.lines.forEach { Text(text = it, style = AppTypography.body, color = AppTheme.colors.primary) } }
+        Text(text = item.title, style = AppType.title.copy(fontWeight = FontWeight.Bold), color = appColors().primary)
+        Column(verticalArrangement = Arrangement.spacedBy(10.dp), horizontalAlignment = Alignment.Start) { item.lines.forEach { Text(text = it, style = AppType.body, color = appColors().primary) } }
     }
     // The survey section is always composed after the promo; its own checks decide whether
     // anything appears.

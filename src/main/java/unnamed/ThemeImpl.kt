@@ -17,6 +17,8 @@ class AppColorsView(@JvmField val p: AppColors) {
     val textHint get() = c(p.textHint); val text get() = c(p.text); val surface get() = c(p.surface); val surfaceVariant get() = c(p.surfaceVariant)
     val accent get() = c(p.accent); val track get() = c(p.track); val outline get() = c(p.outline)
     val sheetBackground get() = c(p.sheetBackground); val cardBackground get() = c(p.cardBackground)
+    val primary get() = c(p.primary); val onPrimary get() = c(p.onPrimary); val error get() = c(p.error); val disabled get() = c(p.contentDisabled)
+    val chip get() = c(p.chip); val secondaryText get() = c(p.secondaryText); val background get() = c(p.background)
 }
 
 @Composable @ReadOnlyComposable
