@@ -9,7 +9,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 
-class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real, VerticalAlignment {
+class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real, VerticalAlignment, jr {
     override fun real(): Any = real
 
     companion object {
@@ -25,4 +25,12 @@ class ShapeValue(@JvmField val real: Shape) : Shape by real, RoundedShape, Color
 class FiniteSpecValue(real: FiniteAnimationSpec<*>) : FiniteAnimationSpec<Any?> by (real as FiniteAnimationSpec<Any?>), FiniteSpec {
     private val spec = real
     override fun real(): Any = spec
+}
+
+class HAlign(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, ir {
+    override fun real(): Any = real
+}
+
+class HArrangement(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Horizontal) : androidx.compose.foundation.layout.Arrangement.Horizontal by real, gi {
+    override fun real(): Any = real
 }

@@ -26,6 +26,7 @@ class CourseEntry(
     @JvmField val event: AgendaEvent? = null,
 ) {
     @Transient @JvmField val name = title
+    @Transient @JvmField val courseId = id
     @Transient @JvmField val kind = status
     @Transient @JvmField val statusText = status
     @Transient @JvmField val day = date

@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ExamScreens {
 
     /**
@@ -22,7 +24,7 @@ public abstract class ExamScreens {
      * full-width button labelled to connect the school; clicking it runs the remembered
      * SettingsActions built around viewModel.
      */
-    public static final void showConnectionGuide(final AppContainer viewModel, qe1 composer, final int changed) {
+    public static final void showConnectionGuide(final HomeViewModel viewModel, qe1 composer, final int changed) {
         composer.c0(-474616913);
         int i;
         // viewModel's flags live in bits 1–2. They are computed only when the caller left them
@@ -92,9 +94,9 @@ public abstract class ExamScreens {
 
             // The three sample cards use fixed text and share the flag values 1794486 and 136.
             // Only the type, badge, title, tag and caption differ.
-            StudyCardComponents.Box(ScheduleType.CANCEL, "12.2", "다음 주 화요일 미적분학 3교시", null, "휴강", "LMS 공지에서 가져와요", true, composer, 1794486, 136);
-            StudyCardComponents.Box(ScheduleType.DUE, "D-2", "일반물리 실험 보고서", null, "마감", "금요일 23:59까지", true, composer, 1794486, 136);
-            StudyCardComponents.Box(ScheduleType.EXAM, "D-7", "선형대수 중간고사", null, "시험", "12월 3일", true, composer, 1794486, 136);
+            ExamCards.Box(ScheduleType.CANCEL, "12.2", "다음 주 화요일 미적분학 3교시", null, "휴강", "LMS 공지에서 가져와요", true, composer, 1794486, 136);
+            ExamCards.Box(ScheduleType.DUE, "D-2", "일반물리 실험 보고서", null, "마감", "금요일 23:59까지", true, composer, 1794486, 136);
+            ExamCards.Box(ScheduleType.EXAM, "D-7", "선형대수 중간고사", null, "시험", "12월 3일", true, composer, 1794486, 136);
 
             // Leaves a 24-unit gap between the sample cards and the headline text.
             o16.a(composer, o44.g(modifierCompanion, 24.0f));
@@ -174,7 +176,7 @@ public abstract class ExamScreens {
      * calendar toggle and one section per non-empty week bucket. Each section draws items through
      * showItemCard and notices as inline cancellation cards.
      */
-    public static final void showScheduleSections(final AppContainer viewModel, final CourseInfo course, final ArrayList items, final ArrayList notices, final String today, final String selectedId, qe1 composer, final int changed) {
+    public static final void showScheduleSections(final HomeViewModel viewModel, final CourseInfo course, final ArrayList items, final ArrayList notices, final String today, final String selectedId, qe1 composer, final int changed) {
         r90 setModifier = oj1.D;
         r90 setCompositeKeyHash = oj1.G;
         r90 setCompositionContext = oj1.E;
@@ -308,7 +310,7 @@ public abstract class ExamScreens {
                 }
             }
 
-            Iterable mergedItems = course.events;
+            Iterable mergedItems = course.upcoming;
             // When course.events is null, the toggle's source list falls back to the unfiltered
             // items argument.
             Iterable sourceList = (mergedItems == null) ? items : mergedItems;
@@ -321,7 +323,7 @@ public abstract class ExamScreens {
                 }
             }
 
-            yf3 taskScope = viewModel.scope;
+            CoroutineScope taskScope = Effects.rememberCoroutineScope(composer);
             qg2 modifierCompanion = qg2.a;
             tg2 fillWidth = o44.e(modifierCompanion, 1.0f);
             Object rootSemantics = composer.P();
@@ -496,7 +498,7 @@ public abstract class ExamScreens {
                 yz2 group = (yz2) activeGroups.get(groupIdx);
                 String label = (String) group.b;
                 Iterable rows = (List) group.m;
-                StudyCardComponents.SectionHeader(label, composer, 0);
+                ExamCards.SectionHeader(label, composer, 0);
 
                 d70 groupArr = b70.a(new ji(8.0f, true, new a((byte) 8)), startAlignment, composer, 6);
                 int groupKey = Long.hashCode(composer.T);
@@ -521,7 +523,7 @@ public abstract class ExamScreens {
                         // The item card gets viewModel's flags from bits 1–3 unchanged. i3 >> 6 &
                         // 0x380 moves today's slot (bits 13–15) into bits 7–9, so 16384 becomes
                         // 256, which is the bit showItemCard checks for today.
-                        int itemFlags = AppContainer.$stable | i3 & 0xE;
+                        int itemFlags = HomeViewModel.$stable | i3 & 0xE;
                         showItemCard(viewModel, iItem, today, composer, itemFlags | i3 >> 6 & 0x380);
                         composer.q(false);
                     } else {
@@ -559,7 +561,7 @@ public abstract class ExamScreens {
 
                         // Notice rows reuse the cancellation card with its sixth flag false and
                         // fixed flags 6 and 216; no click action is passed.
-                        StudyCardComponents.Box(ScheduleType.CANCEL, bodyText, statusText, null, null, handoff, false, composer, 6, 216);
+                        ExamCards.Box(ScheduleType.CANCEL, bodyText, statusText, null, null, handoff, false, composer, 6, 216);
                         composer.q(false);
                     }
                 }
@@ -585,7 +587,7 @@ public abstract class ExamScreens {
      * Draws one item row through StatusToggleRow. When its expanded flag is true, a source section
      * follows, listing the item and its related entries.
      */
-    public static final void showItemCard(final AppContainer viewModel, final AgendaEvent item, final String today, qe1 composer, final int changed) {
+    public static final void showItemCard(final HomeViewModel viewModel, final AgendaEvent item, final String today, qe1 composer, final int changed) {
         composer.c0(1777528877);
         int i;
         if ((changed & 6) == 0) {
@@ -617,7 +619,7 @@ public abstract class ExamScreens {
 
             // The third slot is always passed as 384, while viewModel's bits (i & 14) and item's
             // bits (i & 112) are forwarded as computed.
-            int mappedChange = AppContainer.$stable | 384 | i & 14;
+            int mappedChange = HomeViewModel.$stable | 384 | i & 14;
             ComposeUiHelpers2.StatusToggleRow(viewModel, item, bodyComposable, composer, i & 112 | mappedChange);
 
             if ((Boolean) expandedState.getValue()) {
@@ -655,7 +657,7 @@ public abstract class ExamScreens {
      * Shows an error card saying the school connection dropped. Clicking the card or its retry
      * button runs a retry callback created around viewModel.
      */
-    public static final void showReconnectError(final AppContainer viewModel, final ConnectionState context, qe1 composer, final int changed) {
+    public static final void showReconnectError(final HomeViewModel viewModel, final ConnectionState context, qe1 composer, final int changed) {
         context.getClass();
 
         composer.c0(-523916002);
@@ -734,7 +736,7 @@ public abstract class ExamScreens {
 
             // The card is typed DUE with the badge "LMS", and errRunMod runs the same networkRetry
             // as the surrounding box's click.
-            StudyCardComponents.ActionCard(ScheduleType.DUE, "LMS", "학교 연결이 끊겼어요", localStatus, "다시 연결", true, errRunMod, composer, 221622, 0);
+            ExamCards.ActionCard(ScheduleType.DUE, "LMS", "학교 연결이 끊겼어요", localStatus, "다시 연결", true, errRunMod, composer, 221622, 0);
 
             composer.q(true);
         } else {
@@ -780,12 +782,12 @@ public abstract class ExamScreens {
                 NoticeEntry qHit = ((CourseLinkNotice) selectedHits).notice;
                 String courseLabel = qHit.startTime;
 
-                CourseLink pathLocation = null;
+                CourseEntry pathLocation = null;
                 // Takes the first link whose courseId equals the notice's and whose startTime
                 // matches it. When none matches, linkedEvent stays null.
-                Iterator it = course.links.iterator();
+                Iterator it = course.rows.iterator();
                 while (it.hasNext()) {
-                    CourseLink link = (CourseLink) it.next();
+                    CourseEntry link = (CourseEntry) it.next();
                     if (link.courseId == qHit.courseId && yr1.c(link.startTime, courseLabel)) {
                         pathLocation = link;
                         break;
@@ -847,7 +849,7 @@ public abstract class ExamScreens {
                     composer.k0(saveCb);
                 }
 
-                StudyCardComponents.ActionCard(ScheduleType.CANCEL, qStr, tagString, sidenotes, action, eqPath, (bd1) saveCb, composer, 6, 0);
+                ExamCards.ActionCard(ScheduleType.CANCEL, qStr, tagString, sidenotes, action, eqPath, (bd1) saveCb, composer, 6, 0);
                 composer.q(false);
             } else {
                 if (!(selectedHits instanceof CourseLinkEvent)) {
@@ -879,7 +881,7 @@ public abstract class ExamScreens {
                     composer.k0(cancelCb);
                 }
 
-                StudyCardComponents.ActionCard(infoType, labelText, optionalBadge, tonality, action, false, (bd1) cancelCb, composer, 0, 32);
+                ExamCards.ActionCard(infoType, labelText, optionalBadge, tonality, action, false, (bd1) cancelCb, composer, 0, 32);
                 composer.q(false);
             }
 

@@ -15,7 +15,7 @@ class Mod(@JvmField val real: Modifier) : Modifier by real, tg2, qg2, UiModifier
     companion object {
         @JvmStatic fun of(m: Modifier): Mod = m as? Mod ?: Mod(m)
         /** The real modifier behind a facade argument (null means the empty Modifier). */
-        @JvmStatic fun un(m: Any?): Modifier = when (m) { null -> Modifier; is Mod -> m.real; else -> m as Modifier }
+        @JvmStatic fun un(m: Any?): Modifier = when (m) { null -> Modifier; is Mod -> m.real; is Modifier -> m; else -> RealValue.unwrap(m) as Modifier }
         @JvmField val COMPANION = Mod(Modifier)
     }
 }

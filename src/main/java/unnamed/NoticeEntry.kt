@@ -1,7 +1,7 @@
 /*
  * One class meeting as the today view lists it: the course id and title, the date, start and end
  * ("HH:mm"), the room (or the changed room of a change notice), the LMS status, whether it is an
- * exam, and the change detail shown under it. key names the meeting (course, date and start), so a
+ * exam, and the change detail shown under it (courseId and courseName are its id and title). key names the meeting (course, date and start), so a
  * today row and the week's copy of the same class count once.
  */
 package unnamed
@@ -17,6 +17,9 @@ class NoticeEntry(
     @JvmField val exam: Boolean,
     @JvmField val detail: String?,
 ) {
+    @JvmField val courseId = id
+    @JvmField val courseName = title
+
     fun key() = "$id|$date|${startTime.take(5)}"
     fun isExam() = exam
     fun startMinutes(): Int? = DateUtils.parseTimeMinutes(startTime)

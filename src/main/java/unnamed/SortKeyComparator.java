@@ -1,6 +1,6 @@
 /*
  * Comparators chosen by kind. Kind 10 (MathSpeech.findReferences): orders pairs by their first
- * value, a text position.
+ * value, a text position. Kind 6 (the exam schedule): orders its rows by date and time.
  */
 package unnamed;
 
@@ -16,6 +16,7 @@ public final class SortKeyComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
+        if (kind == 6) return ((ScheduleRow) a).dateKey().compareTo(((ScheduleRow) b).dateKey());
         return Integer.compare(((Number) ((Pair) a).getFirst()).intValue(), ((Number) ((Pair) b).getFirst()).intValue());
     }
 }

@@ -6,6 +6,15 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -100,4 +109,34 @@ object WeekImpl {
     /** widthIn$default(min, max): mask bit 0 min, 1 max (default unspecified). */
     @JvmStatic fun widthIn(m: Any?, min: Float, max: Float, mask: Int): Mod = Mod.of(Mod.un(m).widthIn(
         if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
+
+    @JvmStatic fun pill(): Shape = RoundedCornerShape(50)
+
+    /** Modifier.semantics(mergeDescendants) { properties(this) }. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun semantics(m: Any?, mergeDescendants: Boolean, properties: Function1<*, *>?): Mod =
+        Mod.of(Mod.un(m).semantics(mergeDescendants) { (properties as Function1<Any?, Any?>?)?.invoke(this) })
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun rememberScroll(): ScrollState = rememberScrollState()
+
+    @JvmStatic fun verticalScroll(m: Any?, state: ScrollState): Mod = Mod.of(Mod.un(m).verticalScroll(state))
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun spacer(modifier: Any?) { Spacer(Mod.un(modifier)) }
+
+    /** The exam schedule's semantics: 15, 16, 17 act as buttons, 19 is a heading, 18 a traversal group. */
+    @JvmStatic fun semanticsOf(kind: Byte, receiver: Any?): Any {
+        val r = receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver
+        when (kind.toInt()) {
+            15, 16, 17 -> r.role = androidx.compose.ui.semantics.Role.Button
+            19 -> r.heading()
+            18 -> r.isTraversalGroup = true
+        }
+        return Unit
+    }
+
+    /** Asks for the calendar permission and mirrors the week into the app's device calendar. */
+    @JvmStatic fun syncCalendar(scope: kotlinx.coroutines.CoroutineScope, calendar: CalendarSync): Any =
+        scope.launch { calendar.requestAndSync() }
 }

@@ -25,4 +25,6 @@ public final class h60 {
     public static Set V(Iterable it) { return CollectionsKt.toMutableSet(it); }
 
     public static List r(Iterable it, int size) { return CollectionsKt.chunked(it, size); }
+
+    public static java.util.ArrayList I(java.util.Collection a, Iterable b) { return (java.util.ArrayList) CollectionsKt.plus(a, b); }
 }

@@ -10,4 +10,10 @@ public final class i60 {
     public static List i(Object[] elements) { return CollectionsKt.mutableListOf(elements); }
 
     public static void l() { CollectionsKt.throwCountOverflow(); }
+
+    public static int c(Iterable it, int fallback) { return CollectionsKt.collectionSizeOrDefault(it, fallback); }
+
+    public static List g(Object element) { return CollectionsKt.listOf(element); }
+
+    public static List h(Object[] elements) { return CollectionsKt.listOf(elements); }
 }

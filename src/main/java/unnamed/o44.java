@@ -10,4 +10,13 @@ public final class o44 {
     public static Mod e(Object modifier, float fraction) { return UiImpl.fillMaxWidth(modifier, fraction); }
     /** Modifier.size(size.dp). */
     public static Mod k(Object modifier, float size) { return UiImpl.size(modifier, size); }
+
+    /** Modifier.fillMaxSize(). */
+    public static final Mod c = UiImpl.fillMaxSize(null, 1.0F);
+    /** Modifier.height(height.dp). */
+    public static Mod g(Object modifier, float height) { return UiImpl.heightOf(modifier, height); }
+    /** Modifier.heightIn$default(min, max). */
+    public static Mod i(Object modifier, float min, float max, int mask) { return UiImpl.heightInOf(modifier, min, max, mask); }
+    /** Modifier.widthIn$default(min, max). */
+    public static Mod q(Object modifier, float min, float max, int mask) { return WeekImpl.widthIn(modifier, min, max, mask); }
 }

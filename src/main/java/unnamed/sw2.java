@@ -7,4 +7,11 @@ public final class sw2 {
     private sw2() {}
 
     public static void u(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
+
+    public static String j(String a, String b) { return a + b; }
+
+    public static String k(String a, String b, String c) { return a + b + c; }
+
+    /** An icon path's close, moveTo and lineTo, as R8 left them inlined together. */
+    public static void A(lb5 path, float x1, float y1, float x2, float y2) { path.i(); path.I(x1, y1); path.E(x2, y2); }
 }

@@ -5,4 +5,8 @@ public final class td5 {
     private td5() {}
 
     public static long c() { return System.currentTimeMillis(); }
+
+    /** Arrangement.Start and Arrangement.Top. */
+    public static final gi a = new HArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+    public static final Object c = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

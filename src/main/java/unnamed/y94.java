@@ -26,4 +26,6 @@ public final class y94 {
     public static java.util.Set<Character> k0(CharSequence s) { return StringsKt.toSet(s); }
 
     public static boolean C(CharSequence s, CharSequence other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
+
+    public static String j0(int n, String s) { return StringsKt.take(s, n); }
 }

@@ -1,0 +1,40 @@
+/*
+ * Compose bridge: the R8 names of the icon builders the decompiled files inline (bm1
+ * ImageVector.Builder, lb5 PathBuilder with its R8 method names, m74 SolidColor).
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, ...). */
+class bm1(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
+    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+
+    /** build(), as the holder every icon facade takes. */
+    fun b(): cm1 = cm1(builder.build())
+
+    companion object {
+        /** addPath(pathData, fill = brush). */
+        @JvmStatic fun a(b: bm1, nodes: List<PathNode>, fill: m74) { b.builder.addPath(nodes, fill = SolidColor(UiImpl.color(fill.color))) }
+    }
+}
+
+class m74(@JvmField val color: Long)
+
+/** PathBuilder (kind 14 in R8's merged class); m is its node list. */
+class lb5(kind: Byte) {
+    private val path = PathBuilder()
+    @JvmField val m: ArrayList<PathNode> = path.nodes as ArrayList<PathNode>
+
+    fun I(x: Float, y: Float) { path.moveTo(x, y) }
+    fun E(x: Float, y: Float) { path.lineTo(x, y) }
+    fun F(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
+    fun D(dx: Float) { path.horizontalLineToRelative(dx) }
+    fun Q(dy: Float) { path.verticalLineToRelative(dy) }
+    fun s(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+    fun i() { path.close() }
+}

@@ -1,0 +1,32 @@
+/*
+ * The date helpers under the name the exam screens call them by (DateUtils; pairs as yz2).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class LongParser {
+    private LongParser() {}
+
+    public static final List weekdayNames = DateUtils.weekdayNames;
+
+    public static String startOfWeek(String date) { return DateUtils.startOfWeek(date); }
+
+    public static String shiftDate(int days, String date) { return DateUtils.shiftDate(days, date); }
+
+    public static int daysBetween(String from, String to) { return DateUtils.daysBetween(from, to); }
+
+    public static Long parseTimestamp(String text) { return DateUtils.parseDateTime(text); }
+
+    /** Month and day of a "yyyy-MM-dd" date. */
+    public static yz2 monthDay(String date) {
+        kotlin.Pair p = DateUtils.parseMonthDay(date);
+        return new yz2(p.getFirst(), p.getSecond());
+    }
+
+    /** The date ("yyyy-MM-dd") and minute of the day of an instant. */
+    public static yz2 splitTimestamp(long millis) {
+        kotlin.Pair p = DateUtils.splitDateTime(millis);
+        return new yz2(p.getFirst(), p.getSecond());
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Compose bridge: R8 owner kp3 of RoundedCornerShape (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class kp3 {
+    private kp3() {}
+
+    /** RoundedCornerShape(50%). */
+    public static androidx.compose.ui.graphics.Shape a() { return WeekImpl.pill(); }
+    /** RoundedCornerShape(radius.dp). */
+    public static androidx.compose.ui.graphics.Shape b(float radius) { return UiImpl.rounded(radius); }
+}

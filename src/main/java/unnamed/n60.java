@@ -1,0 +1,11 @@
+/*
+ * Compose bridge: R8 owner n60 of the Color constants (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class n60 {
+    private n60() {}
+
+    /** Color.Black. */
+    public static final long b = AppColors.rgb(0x000000);
+}

@@ -1,0 +1,15 @@
+/*
+ * Compose bridge: R8 owner q06 — of the padding modifiers (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class q06 {
+    private q06() {}
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Mod g(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
+    /** Modifier.padding$default(horizontal, vertical). */
+    public static Mod h(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
+    /** Modifier.padding$default(start, top, end, bottom). */
+    public static Mod j(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
+}

@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: R8 owner s36 of RectangleShape (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class s36 {
+    private s36() {}
+
+    public static final androidx.compose.ui.graphics.Shape a = WeekImpl.rectangle;
+}

@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: R8 owner zi of setOf over an array (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class zi {
+    private zi() {}
+
+    public static java.util.Set D(Object[] elements) { return kotlin.collections.ArraysKt.toSet(elements); }
+}
