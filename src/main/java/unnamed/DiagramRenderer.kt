@@ -123,7 +123,7 @@ object DiagramRenderer {
         // starts.
         val strokes = mutableListOf<ItemRef>()
         val fontY = mutableListOf<Double>()
-        val fontSize = mutableListOf<Any?>()
+        val fontSize = mutableListOf<Double>()
         var fontTop = 0.0
         // Paths with fewer than two points are dropped, which also absorbs the empty or
         // single-point fragments produced by curve splitting.
@@ -149,11 +149,11 @@ object DiagramRenderer {
         suspend fun addLabels(s: String?, x: Double, y: Double) {
             if (s.isNullOrBlank()) return
             // The label is lifted 12 px above the anchor point passed in.
-            val opt = HwOptions(x = x, y = y - 12.0, fontSize = 16.0, lineHeight = 220.0, jitterSeed = 0L, style = null)
+            val opt = HwOptions(x, y - 12.0, 16.0, 220.0, null, 1.0, 0L, "#1d1d1f", null, 16 or 256 or 1024 or 2048)
             // If recognition yields nothing the label is skipped without moving the clock.
             val out = engine.recognizeWithRetry(s, opt) ?: return
-            out.strokes.forEachIndexed { i, it ->
-                strokes += it; fontY += out.startTimes[i] + fontTop; fontSize += out.durations[i]
+            out.items.forEachIndexed { i, it ->
+                strokes += it; fontY += out.starts[i] + fontTop; fontSize += out.lengths[i]
             }
             fontTop += out.totalDuration + 90.0
         }

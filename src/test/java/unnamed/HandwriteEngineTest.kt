@@ -40,4 +40,20 @@ class HandwriteEngineTest {
         // A script without HW fails on the call; the retry fails too and gives null.
         assertEquals(null, HandwriteEngine(script { "var x = 1;" }).recognizeWithRetry("1", options))
     }
+
+    @Test
+    fun diagramSpecBecomesTimedStrokesWithHandwrittenLabels() = runBlocking {
+        val assets = RuntimeEnvironment.getApplication().assets
+        val engine = HandwriteEngine(script { assets.open("handwrite/handwrite.js").readBytes().decodeToString() })
+        val spec = """{"x":[-2,2],"items":[{"f":"x^2-1","in":[-2,2]},{"tex":"12","at":[1,0]}]}"""
+        val out = DiagramRenderer.render(engine, spec, 400.0, 50.0)!!
+        assertEquals(listOf(0.0, 50.0, 400.0, 290.0), out.bounds)
+        // The curve in red, then the label written by the engine, each starting after the one before.
+        assertEquals("#C23A22", out.items[0].color)
+        assertEquals(3, out.items.size)
+        assertTrue(out.starts.zipWithNext().all { (a, b) -> a < b })
+        // Not a JSON object, or a formula that does not parse: nothing to draw.
+        assertEquals(null, DiagramRenderer.render(engine, "[1]", 400.0, 0.0))
+        assertEquals(null, DiagramRenderer.render(engine, """{"items":[{"f":"x^^2"}]}""", 400.0, 0.0))
+    }
 }
