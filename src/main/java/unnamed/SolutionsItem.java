@@ -38,18 +38,15 @@ public final class SolutionsItem implements CourseMaterial {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.courseId) * 31;
-        result = xv3.f(this.sha256, result, 31);
-        result = xv3.f(this.title, result, 31);
+        result = (result + this.sha256.hashCode()) * 31;
+        result = (result + this.title.hashCode()) * 31;
         String pdf = this.pdf;
-        // A null pdf contributes 0; the other text fields are folded in through xv3.f with
-        // multiplier 31.
+        // A null pdf contributes 0; the other text fields are folded in with multiplier 31.
         return result + (pdf == null ? 0 : pdf.hashCode());
     }
 
     @Override
     public final String toString() {
-        // Produces "Solutions(courseId=…, sha256=…, title=…, pdf=…)" by chaining sw2.o and then
-        // sw2.n.
-        return sw2.n(sw2.o(this.courseId, "Solutions(courseId=", ", sha256=", this.sha256, ", title="), this.title, ", pdf=", this.pdf, ")");
+        return "Solutions(courseId=" + this.courseId + ", sha256=" + this.sha256 + ", title=" + this.title + ", pdf=" + this.pdf + ")";
     }
 }
