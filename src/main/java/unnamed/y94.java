@@ -27,6 +27,8 @@ public final class y94 {
 
     public static boolean C(CharSequence s, CharSequence other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
 
+    public static String j0(int n, String s) { return StringsKt.take(s, n); }
+
     /** indexOf$default(char, startIndex, ignoreCase, mask). */
     public static int L(CharSequence s, char c, int start, int mask) { return StringsKt.indexOf(s, c, start, false); }
 
