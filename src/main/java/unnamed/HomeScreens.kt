@@ -40,6 +40,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.common.api.Status
 import kotlinx.serialization.json.Json
@@ -171,7 +172,7 @@ object HomeScreens {
                 val query = "lms_tokens?select=school&school=eq." + school.code
                 // A null response or null rows leaves null, an empty row list gives false, and any
                 // row at all gives true.
-                client.select(query)?.rows?.isNotEmpty()
+                client.fetchTable(query).isNotEmpty()
             }
         }.getOrNull()
     }
@@ -261,7 +262,7 @@ object HomeScreens {
                 settings.entries(),
                 muted
             ) {
-                h60.y(NotificationPreview.upcoming(viewModel, viewModel.config.now()))
+                NotificationPreview.upcoming(viewModel, viewModel.config.now()).firstOrNull()
             }
             SettingsUi.Card { NextNotificationCard(next) }
             if (subjects.isNotEmpty()) {
@@ -383,12 +384,12 @@ object HomeScreens {
                 .pressScale(interactionSource)
                 .heightIn(min = 32.dp)
                 .clip(RoundedCornerShape(8.dp))
-                .background(AppTheme.colors.chip)
+                .background(appColors().chip)
                 .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
                 .padding(horizontal = 12.dp),
             contentAlignment = Alignment.Center
         ) {
-            Text(title, color = AppTheme.colors.text, style = AppType.sized(15, ab1.p))
+            Text(title, color = appColors().text, style = AppType.sized(15, FontWeight.Normal))
         }
     }
 
@@ -420,7 +421,7 @@ object HomeScreens {
             runCatching { Json.decodeFromString(UsageReport.serializer(), entry.json) }.getOrNull()
         }
         Box(
-            modifier = Modifier.fillMaxSize().background(AppTheme.colors.background),
+            modifier = Modifier.fillMaxSize().background(appColors().background),
             contentAlignment = Alignment.TopCenter
         ) {
             // On wide screens the column is capped at 720dp and centred by the TopCenter box
@@ -437,7 +438,7 @@ object HomeScreens {
                     Text(
                         "AI 사용량",
                         modifier = Modifier.weight(1f),
-                        color = AppTheme.colors.text,
+                        color = appColors().text,
                         style = AppType.body
                     )
                     IconButton(onClick = onClose, content = SettingsSlots.closeIcon)
@@ -445,7 +446,7 @@ object HomeScreens {
                 if (usage == null) {
                     Text(
                         "아직 사용량이 없어요\nAI를 쓰면 사용 기록이 여기에 보여요.",
-                        color = AppTheme.colors.secondaryText,
+                        color = appColors().secondaryText,
                         style = AppType.caption
                     )
                 } else {
@@ -575,6 +576,7 @@ object HomeScreens {
         }
     }
 
+    /* Library branch (Play services' TaskUtil, R8 merged into this object; nothing in the app calls it), out of the build:
     /**
      * On success the result goes to completion.b; otherwise the Status, passed through mh6.a, goes
      * to completion.a.
@@ -586,6 +588,8 @@ object HomeScreens {
             completion.a(mh6.a(status))
         }
     }
+
+    */
 
     fun formatDateSlashes(date: String): String {
         // Drops the first five characters and turns the remaining dashes into slashes, so

@@ -1,0 +1,6 @@
+/*
+ * Which permission a settings warning asks for: posting notifications, or exact alarms.
+ */
+package unnamed
+
+enum class PermissionKind { NOTIFY, EXACT }
