@@ -222,6 +222,11 @@ public final class BookNoteStore {
         return absolutePath;
     }
 
+    /** The course folder's textbooks (TextbookUploader's name for listBookFiles). */
+    public final List<String> textbooks(int i) {
+        return listBookFiles(i);
+    }
+
     public final ArrayList listBookFiles(int i) {
         Iterable names = this.storage.list(notesDir(i).concat("/_books"));
         ArrayList pdfNames = new ArrayList<>();

@@ -14,7 +14,7 @@ object NoteCache {
         val client = viewModel.syncer.getClient() ?: return null
         // Any failure of the download is treated as "no content".
         val bytes = runCatching {
-            client.downloadBytes("/storage/v1/object/authenticated/notes/" + note, timeoutMillis = 60000).data
+            client.execute("/storage/v1/object/authenticated/notes/" + note, timeoutMillis = 60000).body
         }.getOrNull() as ByteArray?
         if (bytes != null) {
             cache[note] = bytes

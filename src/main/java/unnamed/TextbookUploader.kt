@@ -55,8 +55,8 @@ object TextbookUploader {
         // The lowercased user id becomes the first segment of every storage path below.
         val token = hh.syncer.session.value?.userId?.takeIf { it.isNotEmpty() } ?: return
         val cleanToken = token.lowercase()
-        val files: ByteArray = hh.prefs.files.read("notes/$w/_books/$m") ?: return
-        val hash = Clock.sha256Hex(files)
+        val files: ByteArray = hh.prefs.storage.read("notes/$w/_books/$m") ?: return
+        val hash = Sha256Lite.digest(files)
         // A stored ledger only counts while the file content is unchanged.
         val book = loadBook(hh, w, m)?.takeIf { it.name == hash } ?: Book(hash, files.size)
         if (book.state == "done") {
@@ -141,7 +141,7 @@ object TextbookUploader {
         // Check on the queued job.
         val jobId = book.jobId ?: return
         // first() throws when no row matches; the catch treats that like any other failed check.
-        val row = api.restGet("jobs?select=status,result,error&id=eq.$jobId").first()
+        val row = api.fetchTable("jobs?select=status,result,error&id=eq.$jobId").first()
         when (JsonValues.stringOf(row, "status")) {
             "done" -> {
                 book.state = "done"
