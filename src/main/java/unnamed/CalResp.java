@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-@JsonModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CalResp {
     public static final CalRespCompanion Companion = new CalRespCompanion();
     public final String google;
@@ -68,7 +70,7 @@ public final class CalResp {
         CalResp calResp = (CalResp) other;
         // Fields are compared pairwise with AppHelpers.areEqual, in the same order they are hashed
         // below.
-        return AppHelpers.areEqual(this.status, calResp.status) && AppHelpers.areEqual(this.message, calResp.message) && AppHelpers.areEqual(this.https, calResp.https) && AppHelpers.areEqual(this.webcal, calResp.webcal) && AppHelpers.areEqual(this.google, calResp.google);
+        return PairingKt.areEqual(this.status, calResp.status) && PairingKt.areEqual(this.message, calResp.message) && PairingKt.areEqual(this.https, calResp.https) && PairingKt.areEqual(this.webcal, calResp.webcal) && PairingKt.areEqual(this.google, calResp.google);
     }
 
     @Override
@@ -103,6 +105,6 @@ public final class CalResp {
         sb.append(", webcal=");
         sb.append(str4);
         sb.append(", google=");
-        return StringBuilders.finishBuilder(sb, str5, ")");
+        return sb.append(str5).append(")").toString();
     }
 }
