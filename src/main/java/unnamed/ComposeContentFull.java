@@ -39,7 +39,7 @@ public final class ComposeContentFull implements Function2<Object, Object, Objec
     @Override
     public Object invoke(Object composer, Object changed) {
         WeekScreens.timetableGrid(width, totalSlots, hourStart, hourEnd, viewModel, onCellTap, style, range, itemKey, groups, scrollTarget,
-                ((Composer) composer).real, 0);
+                ((Composer) composer).real, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

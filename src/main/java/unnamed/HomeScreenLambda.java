@@ -148,7 +148,7 @@ public final class HomeScreenLambda implements ComposeContent {
             // The remembered handler is cast to CacheReader to serve as the press callback, so
             // DeleteHandler must be usable as one. The press handling wraps the padded,
             // height-limited modifier before the second padding is applied.
-            UiText.render("지우기", PaddingModifiers.paddingAxes(StudyCardComponents.pressable(modifier, false, (CacheReader) handler, composer, 6, 1), 0.0F, 10.0F, 1), color, 0L, null, 0L,
+            UiText.render("지우기", PaddingModifiers.paddingAxes(StudyCardComponents.clickable(modifier, false, (CacheReader) handler, composer, 6, 1), 0.0F, 10.0F, 1), color, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131064);
         } else {
             composer.skipToGroupEnd();

@@ -84,7 +84,7 @@ object TodayScreens {
             }
         }
         val date = bundle.date ?: now.first as String
-        val classes = bundle.items.orEmpty().map { it as NoticeEntry }.filter { it.date == date }
+        val classes = (bundle.items ?: emptyList<Any>()).map { it as NoticeEntry }.filter { it.date == date }
         card {
             Text(if (isToday) "오늘 수업" else DateUtils.formatDisplayDate(date) + " 수업", color = color(colors.textSecondary), fontSize = 13.sp)
             if (classes.isEmpty()) Text("수업이 없어요", color = color(colors.textMuted), fontSize = 14.sp)

@@ -162,7 +162,7 @@ public final class WeekScreenLambda implements TwoArgCallback {
             TextStyle labelStyle = TextStyle.copyOf(Typography.title, 0L, Color2.sp(28), null, null, 0L, null, 0, 0L, null, 16777213);
             Text.render("\uc2dc\uac04\ud45c", null, Theme.colors(composer).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 131066);
-            int stable = HomeViewModel.STABLE;
+            int stable = HomeViewModel.STABILITY;
             HomeViewModel model = this.viewModel;
             StudyCardComponents.HomeToolbar(model, false, null, composer, stable, 6);
             // Closes the column node; the icon box and ModeScreens below are emitted as children
