@@ -1,0 +1,116 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kr.zenderel.android.RadarApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** UI shell (issue 9), through the started RadarApplication's one HomeViewModel (waits in src/test/pending until RadarApplication and HomeViewModel compile; it replaces UiShellTest then). */
+@RunWith(RobolectricTestRunner::class)
+class UiShellAppTest {
+    private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
+
+    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+
+    private fun root(v: View): RootForTest? =
+        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+
+    /** Composes content in an activity and returns the texts on screen. */
+    private fun show(content: @Composable () -> Unit): () -> List<String> {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        ComposeHelper.setContent(activity, content)
+        pump()
+        return {
+            pump()
+            nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+                .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        }
+    }
+
+    @Test
+    fun deepLinksMoveTheNotesTab() {
+        val nav = vm.lockState
+        assertSame(nav, vm.notes)
+        nav.handleDeepLink("notes:42")
+        assertEquals(Destination.NOTES, nav.getTab())
+        assertEquals(42, nav.getCourseId())
+        nav.handleDeepLink("record")
+        assertEquals(Destination.RECORD, nav.getTab())
+        // settings opens the overlay and keeps the tab; an unknown link only clears the overlays
+        nav.handleDeepLink("settings")
+        assertEquals(SettingsPage.Main, nav.screen.value)
+        assertEquals(Destination.RECORD, nav.getTab())
+        nav.handleDeepLink("nowhere")
+        assertNull(nav.screen.value)
+        assertEquals(Destination.RECORD, nav.getTab())
+    }
+
+    @Test
+    fun themeModeChangesThePalette() {
+        var palette: AppColors? = null
+        val read = show { AppTheme.ThemedContent(vm.themeMode.value == ThemeMode.Dark, null, { c: Any?, _: Any? ->
+            palette = AppTheme.colors(c as Composer); kotlin.Unit }, Composer.of(currentComposer), 0) }
+        read()
+        assertSame(AppColors.LIGHT, palette)
+        vm.themeMode.value = ThemeMode.Dark
+        read()
+        assertSame(AppColors.DARK, palette)
+    }
+
+    @Test
+    fun homeToolbarShowsTheSyncStatusOfTheViewStore() = runBlocking {
+        val auth = vm.session
+        auth.saveSession(auth.signInDevice(null)) {}
+        val texts = show { AppTheme.ThemedContent(false, null, { c: Any?, _: Any? ->
+            StudyCardComponents.HomeToolbar(vm, true, null, c as Composer, 0, 6); kotlin.Unit }, Composer.of(currentComposer), 0) }
+        assertTrue(texts().toString(), texts().contains("연결 기록 없음"))
+        // A sync stores the server's "lms" view; its relogin state shows in the toolbar.
+        server.insert("views", auth.session.value!!.userId, buildJsonObject {
+            put("view", "lms"); put("key", "state"); put("version", 1); put("data", buildJsonObject { put("status", "relogin") }) })
+        vm.timetable.sync()
+        assertEquals("relogin", vm.prefs.getLatestView("lms")!!.data.let { (it as kotlinx.serialization.json.JsonObject)["status"] as JsonPrimitive }.content)
+        assertTrue(texts().toString(), texts().contains("학교 로그인 필요"))
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            server = StubServer().start()
+            System.setProperty(ProjectConfig.SETTING, server.url)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ProjectConfig.SETTING)
+        }
+    }
+}
