@@ -3,7 +3,6 @@ package kr.zenderel.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -15,11 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The build's manifest and resources, as Robolectric reads them from the build output. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // RadarApplication is not in the build yet
 public class BuildTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -27,6 +24,7 @@ public class BuildTest {
     public void manifestDeclaresTheAppAndItsComponents() throws Exception {
         PackageManager pm = context.getPackageManager();
         assertEquals("kr.zenderel.android", context.getPackageName());
+        assertTrue(context instanceof RadarApplication);
         for (String receiver : new String[]{"BootReceiver", "ClassAlarm", "MuteAlarm", "ReminderAlarm", "TimetableWidget", "TodayWidget"}) {
             pm.getReceiverInfo(new ComponentName(context, "kr.zenderel.android." + receiver), 0);
         }
