@@ -15,4 +15,5 @@ public final class Modifiers {
     public static Mod heightIn(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     /** Modifier.wrapContentSize$default(align, unbounded, mask). */
     public static Mod wrapContent(Object m, int mask) { return UiImpl.wrapContentSizeOf(m); }
+    public static Mod widthIn(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
 }
