@@ -98,6 +98,6 @@ public final class NotificationSettings {
         // The list is sorted again and joined with commas, the format the constructor parses; the
         // "dueHours" key is never written here.
         prefs2.setPref("dueHoursList", CollectionUtils.joinToString(CollectionUtils.sorted(getDueHoursList()), ",", null, null, null, 62));
-        homeViewModel.wifiOnly.refresh();
+        homeViewModel.wifiOnly.invoke();
     }
 }

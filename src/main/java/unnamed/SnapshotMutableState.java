@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public interface SnapshotMutableState extends MutableState {
+}
