@@ -149,6 +149,11 @@ class PdfNoteEditor(
         revision.value = revision.value + 1
     }
 
+    /** The imports name the textbook they stored: it is shown (null closes the one shown). */
+    fun setPairName(name: String?) {
+        if (name != null) showTextbook(name) else closeTextbook()
+    }
+
     fun closeTextbook() {
         val pair = pairState.value ?: return
         pair.open = false
