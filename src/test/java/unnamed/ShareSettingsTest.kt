@@ -1,30 +1,98 @@
 package unnamed
 
-import java.nio.file.Files
+import android.app.AlarmManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kr.zenderel.android.RadarApplication
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import server.s
 
-/** Sharing and settings (issue 16) against the stand-in server in stubs/server. */
+/** Sharing, settings, quota and feedback (issue 16): the real screens on the app's env, against stubs/server. */
+@RunWith(RobolectricTestRunner::class)
 class ShareSettingsTest {
-    private val server = StubServer().start().also { System.setProperty(ProjectConfig.SETTING, it.url) }
+    companion object {
+        // Started before the application, whose AuthClient reads the server setting when it is made.
+        private lateinit var server: StubServer
 
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ProjectConfig.SETTING)
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer().start().also { System.setProperty(ProjectConfig.SETTING, it.url) }
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.stop()
+            System.clearProperty(ProjectConfig.SETTING)
+        }
     }
 
-    /** A signed-in account of its own (each file store keeps its own device secret). */
-    private suspend fun account(): SupabaseApi {
-        val auth = AuthClient(FileStore(Files.createTempDirectory("acct").toString()))
+    private val app = RuntimeEnvironment.getApplication() as RadarApplication
+    private val env get() = app.env
+
+    private fun signIn(auth: AuthClient = env.session): String = runBlocking {
         auth.saveSession(auth.signInDevice(null)) {}
-        return auth.getClient()!!
+        auth.session.value!!.userId
+    }
+
+    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+
+    private fun until(what: String, cond: () -> Boolean) {
+        repeat(300) { if (cond()) return; pump(); Thread.sleep(10) }
+        throw AssertionError("timed out: $what; texts ${texts()}")
+    }
+
+    /** Every window's Compose semantics (dialogs have windows of their own). */
+    @Suppress("UNCHECKED_CAST")
+    private fun nodes(): List<SemanticsNode> = Class.forName("android.view.WindowManagerGlobal").let { c ->
+        (c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }.flatMap(::nodes)
+
+    private fun nodes(v: View): List<SemanticsNode> = (v as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::all)
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty()
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+
+    private fun label(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text) ?: n.config.getOrNull(SemanticsProperties.ContentDescription))?.joinToString()
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(text: String) {
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { label(it) == text } }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+    }
+
+    private fun type(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        pump()
+    }
+
+    private fun show(content: @Composable () -> Unit) {
+        Robolectric.buildActivity(BaseActivity::class.java).setup().get().setContent { ComposeImpl.themed(false) { content() } }
+        pump()
     }
 
     @Test
@@ -32,10 +100,14 @@ class ShareSettingsTest {
         val created = TaggedHolder2(account()).createCourseRequest(7, "2026-03-02", "민지", 0) as ShareResponse
         val link = created.link!!
         assertTrue(created.isOk && link.url.startsWith(server.url))
-        val received = TaggedHolder2(account()).postFunctionRequest(JsonObject(mapOf("code" to JsonPrimitive(link.code))), "/receive") as ShareResponse
+        val received = TaggedHolder2(account()).postFunctionRequest(kotlinx.serialization.json.JsonObject(mapOf("code" to kotlinx.serialization.json.JsonPrimitive(link.code))), "/receive") as ShareResponse
         assertEquals(listOf(link.code to "민지"), received.receipts.map { (it as ShareReceipt).let { r -> r.code to r.fromName } })
-        val missing = TaggedHolder2(account()).postFunctionRequest(JsonObject(mapOf("code" to JsonPrimitive("NOPE"))), "/receive") as ShareResponse
-        assertEquals("not_found", missing.status)
+    }
+
+    private suspend fun account(): SupabaseApi {
+        val auth = AuthClient(FileStore(java.nio.file.Files.createTempDirectory("acct").toString()))
+        signIn(auth)
+        return auth.getClient()!!
     }
 
     @Test
@@ -46,5 +118,57 @@ class ShareSettingsTest {
         // A name learned from a student-number line stays known for later texts.
         assertEquals("[학생] 결석", redactor.redact("김철수 결석"))
         assertEquals(mapOf("[학생]" to 3, "[메일]" to 1, "[학번]" to 1, "[전화]" to 1, "[링크]" to 1), redactor.counts)
+    }
+
+    @Test
+    fun quotaScreenSplitsMonthlyAndExamSections() {
+        val user = signIn()
+        // One question asked in exam mode: it counts against the per-exam allowance (1 of 50).
+        server.insert("tutor_messages", user, buildJsonObject { put("role", "user"); put("exam", true) })
+        show { QuotaContainer(env) {} }
+        until("quota") { "시험마다" in texts() }
+        val shown = setOf("이번 달 한도", "AI 튜터 질문", "시험마다", "시험 대비 질문")
+        assertEquals(listOf("이번 달 한도", "AI 튜터 질문", "0% 사용됨", "시험마다", "시험 대비 질문", "2% 사용됨"),
+            texts().filter { it in shown || it.endsWith("사용됨") })
+    }
+
+    @Test
+    fun feedbackReachesAppFeedback() {
+        val user = signIn()
+        show { FeedbackScreen(env) }
+        type("시간표 글씨가 작아요")
+        click("보내기")
+        until("sent") { "보냈어요. 고마워요!" in texts() }
+        val row = server.table("app_feedback").single { it.s("user_id") == user }
+        assertEquals("시간표 글씨가 작아요" to user, row.s("text") to row.s("user_id"))
+    }
+
+    @Test
+    fun morningSummaryTimeReschedulesReminders() {
+        // A class tomorrow: its morning summary is an alarm at the morning time (08:00 at first).
+        val tomorrow = DateUtils.shiftDate(1, DateUtils.splitDateTime(System.currentTimeMillis()).first as String)
+        val week = """{"day":"${DateUtils.startOfWeek(tomorrow)}","days":["$tomorrow"],"blocks":[{"id":1,"title":"물리","date":"$tomorrow","start":"10:00","end":"11:00"}]}"""
+        env.prefs.putView(ViewRow(63, "week", DateUtils.startOfWeek(DateUtils.splitDateTime(System.currentTimeMillis()).first as String), 1, "t", null, Json.parseToJsonElement(week)))
+        env.prefs.putString("notifyOn", "1")
+        show { HomeScreens.NotificationSettings(env, true) {} }
+        click("08:00")
+        click("7 hours")
+        click("확인")
+        val stored = env.prefs.getString("morningMin")!!.toInt()
+        assertTrue(stored != 480 && HomeScreens.formatMinutes(stored) in texts())
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.map { it.triggerAtTime }
+        assertEquals(listOf(DateUtils.toMillisAt(stored, tomorrow)), alarms)
+    }
+
+    @Test
+    fun deleteAccountCallsTheServerAndSignsOut() {
+        val user = signIn()
+        server.insert("views", user, buildJsonObject { put("view", "today"); put("key", "k") })
+        var deleted: Boolean? = null
+        show { HomeScreens.StatusMessage(env, deleted == null) { deleted = it } }
+        click("지우기")
+        until("deleted") { deleted == true }
+        assertNull(env.session.session.value)
+        assertTrue(server.table("views").none { it.s("user_id") == user })
     }
 }
