@@ -35,11 +35,36 @@ class PdfNoteEditor(
     @JvmField val document: MutableState<String?> = mutableStateOf(null)
     private val canvases = HashMap<String, CanvasState>()
 
+    /** Page zoom (1 to 3), the page flip direction ("v" scrolls down, kept per course), the pen, and the edit mode ("tape", "edit", or null for ink). */
+    @JvmField val zoom: MutableState<Float> = mutableStateOf(1f)
+    @JvmField val flipMode: MutableState<String> = mutableStateOf(container.prefs.getPref("notes.flip.$courseId") ?: "v")
+    @JvmField val currentPen: MutableState<InkPen> = mutableStateOf(InkToolFactory.fromSettings())
+    @JvmField val editMode: MutableState<String?> = mutableStateOf(null)
+    /** The page and the placed item selected on it. */
+    @JvmField val selectedRef: MutableState<PageRef?> = mutableStateOf(null)
+    @JvmField val selectedId: MutableState<String?> = mutableStateOf(null)
+    /** Measured values of placed items (a text item's line height), by item key. */
+    @JvmField val fieldCache = HashMap<String, Double>()
+
     init {
         load()
     }
 
     fun bookFiles(): BookNoteStore = store
+
+    fun getZoom(): Float = zoom.value
+
+    fun getEditMode(): String? = editMode.value
+
+    fun setEditMode(mode: String?) {
+        editMode.value = mode
+    }
+
+    fun getSelectedId(): String? = selectedId.value
+
+    fun setSelectedId(id: String?) {
+        selectedId.value = id
+    }
 
     /** Reads the folder's notes and textbook pair again; the page shown stays in range. */
     fun load() {
