@@ -1,23 +1,31 @@
 package unnamed
 
+import android.app.Activity
 import android.app.AlarmManager
+import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,6 +61,23 @@ class ShareSettingsTest {
     private val app = RuntimeEnvironment.getApplication() as RadarApplication
     private val env get() = app.env
 
+    /**
+     * Compose's main dispatcher outlives a test; when an earlier test ended with its dispatch post
+     * still queued, the looper reset dropped that post but the dispatcher still counts it as
+     * scheduled and never posts again, so nothing would recompose. Clear those marks.
+     */
+    @Before
+    fun unstickComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+
+    /** Runs what the screens left queued, so the next test starts clean. */
+    @After
+    fun drain() = pump()
+
     private fun signIn(auth: AuthClient = env.session): String = runBlocking {
         auth.saveSession(auth.signInDevice(null)) {}
         auth.session.value!!.userId
@@ -65,11 +90,20 @@ class ShareSettingsTest {
         throw AssertionError("timed out: $what; texts ${texts()}")
     }
 
-    /** Every window's Compose semantics (dialogs have windows of their own). */
     @Suppress("UNCHECKED_CAST")
-    private fun nodes(): List<SemanticsNode> = Class.forName("android.view.WindowManagerGlobal").let { c ->
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
         (c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<View>).toList()
-    }.flatMap(::nodes)
+    }
+
+    private var activity: Activity? = null
+
+    private fun owner(c: Context?): Context? = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
+
+    /** The activity a window (decor view) belongs to, through its Window. */
+    private fun owner(v: View): Context? = owner(runCatching { (v.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(v) as Window).context }.getOrNull())
+
+    /** The Compose semantics of this test's activity and its dialogs (windows of their own; other tests' windows stay listed). */
+    private fun nodes(): List<SemanticsNode> = windows().filter { owner(it) === activity }.flatMap(::nodes)
 
     private fun nodes(v: View): List<SemanticsNode> = (v as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::all)
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty()
@@ -91,7 +125,7 @@ class ShareSettingsTest {
     }
 
     private fun show(content: @Composable () -> Unit) {
-        Robolectric.buildActivity(BaseActivity::class.java).setup().get().setContent { ComposeImpl.themed(false) { content() } }
+        activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get().apply { setContent { ComposeImpl.themed(false) { content() } } }
         pump()
     }
 
