@@ -33,8 +33,7 @@ class ImportRecord(
     } else {
         listOf("transcript." + originalName.substringAfterLast('.', "txt").lowercase())
     }
-
-    private companion object {
-        const val PART = 20 * 1024 * 1024
-    }
 }
+
+/** An audio import's part size: 20 MiB, as ImportUploader cuts them. */
+private const val PART = 20 * 1024 * 1024

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import server.StubServer
 import server.s
 import unnamed.ExternalAiConsent
+import unnamed.ImportUploader
 import unnamed.JsonValues
 import unnamed.ProjectConfig
 import unnamed.RecSession
@@ -159,5 +160,27 @@ class RecordServiceTest {
         uploader.uploadAll()
         assertEquals(RecStage.Done, rec().stage)
         assertFalse(key in server.objects)
+    }
+
+    @Test
+    fun importedAudioBecomesARecordingJobAndClosesWhenItIsDone() = runBlocking {
+        val env = app.env
+        env.session.saveSession(env.session.signInDevice(null)) {}
+        ExternalAiConsent.consentFlow.value = "1"
+        assertNull(ImportUploader.enqueueImport(env, 7, "물리학", "2026-12-16 09:00", "lecture.m4a", ByteArray(4000) { it.toByte() }))
+        fun record() = ImportUploader.loadImports(env).single()
+        val until = System.currentTimeMillis() + 10_000
+        while (record().status != "sent" && System.currentTimeMillis() < until) Thread.sleep(100)
+        val job = server.table("jobs").single { "upload" in (it["input"] as JsonObject) }
+        assertEquals("recording", job.s("kind"))
+        val upload = (job["input"] as JsonObject)["upload"]!!.jsonObject
+        assertEquals(listOf("part-000"), upload["parts"]!!.jsonArray.map { it.jsonObject.s("file") })
+        fun parts() = server.objects.filterKeys { "/import-" in it }
+        assertEquals(4000, parts().values.single().second.size)
+
+        job["status"] = JsonPrimitive("done")
+        ImportUploader.processQueue(env)
+        assertEquals("done", record().status)
+        assertTrue(parts().isEmpty())
     }
 }
