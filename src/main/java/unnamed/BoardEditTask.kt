@@ -6,27 +6,31 @@
  */
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-private class BoardEditTask(
-    private val mode: Byte,
-    private val index: Int,
+class BoardEditTask(
     private val first: Any,
+    private val index: Int,
     private val second: Any,
-    private val third: Any
-) {
-    suspend fun run(): kotlin.Unit {
+    private val third: Any,
+    cont: Any?, private val mode: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): kotlin.Unit {
         when (mode.toInt()) {
             0 -> {
                 val bridge = first as HomeViewModel
                 val unit = second as String
-                val events = third as ArrayList<BoardEvent>
-                bridge.actionQueue.enqueueAction(
+                val events = third as ArrayList<BoardItem>
+                bridge.clock.enqueueAction(
                     "board_edit",
                     buildJsonObject {
                         // index is used as the course id here.
@@ -70,10 +74,23 @@ private class BoardEditTask(
                 if (shouldRestore.value && index >= 0) {
                     val targetIndex = items.indexOfFirst { it.id == index }
                     if (targetIndex >= 0) {
-                        state.scrollToIndex(targetIndex)
+                        state.scrollToItem(targetIndex)
                     }
                 }
             }
         }
     }
 }
+
+/** A merged flow's sink (the library's combine internals): the channel the indexed values go to. */
+private typealias TaskGroup = SendChannel<Any?>
+
+/** Sends each value of flow number index to the group, as the library's combine does. */
+private class GroupedProducer(private val group: TaskGroup, private val index: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = group.send(IndexedValue(index, value))
+}
+
+/** A list entry known by an id (the list whose scroll position mode 2 restores). */
+interface IndexedItem { val id: Int }
+
+private typealias PageReader = LazyListState

@@ -4,19 +4,24 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
 class CourseInfoCoroutine(
     val studentId: HomeViewModel,
     val course: Int,
     val line: FieldInfo,
     val student: String,
-) {
-    suspend fun run() {
+    cont: Any?, kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val opUrl: String = "course_info"
-        val form = FormBuilder(12).apply { 
-          FormFields.putNumber(this, "course_id", course) 
-          FormFields.putString(this, "key", line.key) 
-          FormFields.putString(this, "value", student) 
+        val form = buildJsonObject { 
+          put("course_id", course) 
+          put("key", line.key) 
+          put("value", student) 
         }
-        studentId.clock.enqueueAction(opUrl, form.build())
+        studentId.clock.enqueueAction(opUrl, form)
     }
 }

@@ -22,4 +22,7 @@ public final class MapUtils {
         result.putAll(other);
         return result;
     }
+
+    /** map + (key to value) as a new map. */
+    public static Map plus(Map map, Pair pair) { return MapsKt.plus(map, pair); }
 }

@@ -12,6 +12,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class QuizParser {
 
@@ -64,7 +74,7 @@ public abstract class QuizParser {
             MatchResult matchResult = MathRegex.find(QuizItem.BLOCK_REGEX, text);
             if (matchResult != null) {
                 // Group 1 of BLOCK_REGEX is the block body, which is trimmed before parsing.
-                String body = (String) ((MatchGroups) matchResult.getGroupValues()).get(1);
+                String body = (String) matchResult.getGroupValues().get(1);
                 if (body != null) {
                     Object parsed;
                     // Any exception from parsing is caught and wrapped in Failure, which the next
@@ -97,7 +107,7 @@ public abstract class QuizParser {
                         if (jsonArray != null) {
                             ArrayList arrayList = new ArrayList<>();
                             itemObjects = arrayList;
-                            for (JsonElement jsonElement : (List<JsonElement>) jsonArray.content) {
+                            for (JsonElement jsonElement : (List<JsonElement>) jsonArray) {
                                 JsonObject jsonObject2 = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                                 if (jsonObject2 != null) {
                                     arrayList.add(jsonObject2);
@@ -145,11 +155,10 @@ public abstract class QuizParser {
                                         if (jsonArray2 != null) {
                                             ArrayList arrayList3 = new ArrayList<>();
                                             options = arrayList3;
-                                            for (JsonElement jsonElement2 : (List<JsonElement>) jsonArray2.content) {
+                                            for (JsonElement jsonElement2 : (List<JsonElement>) jsonArray2) {
                                                 JsonPrimitive jsonPrimitive = jsonElement2 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement2 : null;
                                                 String optionText;
                                                 if (jsonPrimitive != null) {
-                                                    JsonMarker marker = JsonPrimitives.marker;
                                                     if (!(jsonPrimitive instanceof JsonNull)) {
                                                         optionText = jsonPrimitive.getContent();
                                                     } else {
@@ -186,8 +195,8 @@ public abstract class QuizParser {
                                         // with equals, so any type other than choice, ox or short
                                         // rejects the item.
                                         int typeHash = type.hashCode();
-                                        QuestionType choiceType = QuestionType.CHOICE;
-                                        QuestionType questionType;
+                                        QuestionKind choiceType = QuestionKind.CHOICE;
+                                        QuestionKind questionType;
                                         String answerText;
                                         int answerIndex;
                                         if (typeHash != -1361224287) {
@@ -200,7 +209,6 @@ public abstract class QuizParser {
                                                 // after trimming. The text is kept in answerText and
                                                 // the answer index is fixed at -1.
                                                 if (answer != null) {
-                                                    JsonMarker marker = JsonPrimitives.marker;
                                                     String answerContent;
                                                     if (answer instanceof JsonNull) {
                                                         answerContent = null;
@@ -222,7 +230,7 @@ public abstract class QuizParser {
                                                     break invalid;
                                                 }
                                                 answerIndex = -1;
-                                                questionType = QuestionType.SHORT;
+                                                questionType = QuestionKind.SHORT;
                                             } else {
                                                 if (!type.equals("ox")) {
                                                     choiceOption = null;
@@ -236,12 +244,11 @@ public abstract class QuizParser {
                                                 // else, including a missing answer, rejects the
                                                 // item. Example: " O " trims to "O", lowers to "o"
                                                 // and gives 1.
-                                                if (answer != null && (answerBoolean = JsonPrimitives.booleanOrNull(answer)) != null) {
+                                                if (answer != null && (answerBoolean = JsonElementKt.getBooleanOrNull(answer)) != null) {
                                                     answerIndex = answerBoolean.booleanValue() ? 1 : 0;
                                                 } else {
                                                     String normalized;
                                                     if (answer != null) {
-                                                        JsonMarker marker = JsonPrimitives.marker;
                                                         String answerContent;
                                                         if (answer instanceof JsonNull) {
                                                             answerContent = null;
@@ -294,7 +301,7 @@ public abstract class QuizParser {
                                                 }
                                                 // OX questions keep no answer text; the answer lives
                                                 // only in answerIndex.
-                                                questionType = QuestionType.OX;
+                                                questionType = QuestionKind.OX;
                                                 answerText = "";
                                             }
                                         } else {
@@ -309,7 +316,6 @@ public abstract class QuizParser {
                                                 choiceOption = null;
                                                 break parse;
                                             }
-                                            JsonMarker marker = JsonPrimitives.marker;
                                             String answerContent;
                                             if (answer instanceof JsonNull) {
                                                 answerContent = null;
@@ -325,7 +331,7 @@ public abstract class QuizParser {
                                                 choiceOption = null;
                                                 break parse;
                                             }
-                                            Integer parsedIndex = NumberParsing.toIntOrNull(trimmed);
+                                            Integer parsedIndex = StringsKt.toIntOrNull(trimmed);
                                             if (parsedIndex == null) {
                                                 choiceOption = null;
                                                 break parse;
@@ -355,7 +361,7 @@ public abstract class QuizParser {
                                         if (jsonArray3 != null) {
                                             ArrayList arrayList5 = new ArrayList<>();
                                             sources = arrayList5;
-                                            for (JsonElement jsonElement3 : (List<JsonElement>) jsonArray3.content) {
+                                            for (JsonElement jsonElement3 : (List<JsonElement>) jsonArray3) {
                                                 JsonObject jsonObject4 = jsonElement3 instanceof JsonObject ? (JsonObject) jsonElement3 : null;
                                                 AnswerHint answerHint;
                                                 if (jsonObject4 != null) {
@@ -455,7 +461,6 @@ public abstract class QuizParser {
         if (jsonPrimitive == null) {
             return null;
         }
-        JsonMarker marker = JsonPrimitives.marker;
         if (jsonPrimitive instanceof JsonNull) {
             return null;
         }

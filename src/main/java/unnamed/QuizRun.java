@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class QuizRun {
     public final QuizItem deck;
@@ -10,6 +11,10 @@ public final class QuizRun {
     public final int pos;
     public final Map answers;
     public final boolean finished;
+    // the names QuizScreenKt reads
+    public final QuizItem quiz;
+    public final int position;
+    public final List order;
 
     public QuizRun(QuizItem deck, List round, int pos, Map answers, boolean finished) {
         super();
@@ -18,6 +23,9 @@ public final class QuizRun {
         this.pos = pos;
         this.answers = answers;
         this.finished = finished;
+        this.quiz = deck;
+        this.position = pos;
+        this.order = round;
     }
 
     public static QuizRun copy$default(QuizRun run, List round, int pos, Map answers, boolean finished, int mask) {
@@ -39,9 +47,21 @@ public final class QuizRun {
 
     public final QuizRun withAnswer(int answer) {
         if(!this.finished && !this.answers.containsKey(this.currentItem())) {
-            return QuizRun.copy$default(this, null, 0, MapUtils.plus(this.answers, new KeyValue(this.currentItem(), answer)), false, 23);
+            return QuizRun.copy$default(this, null, 0, MapUtils.plus(this.answers, new Pair(this.currentItem(), answer)), false, 23);
         }
         return this;
+    }
+
+    public final int currentQuestionIndex() {
+        return currentItem();
+    }
+
+    public final ArrayList wrongQuestions() {
+        return getUnanswered();
+    }
+
+    public final Boolean isCorrect(int index) {
+        return checkAnswer(index);
     }
 
     public final int currentItem() {
@@ -82,7 +102,7 @@ public final class QuizRun {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.finished) + (this.answers.hashCode() + HashMath.mix(this.pos, HashUtils.mixHash(this.round, this.deck.hashCode() * 0x1F, 0x1F), 0x1F)) * 0x1F;
+        return Boolean.hashCode(this.finished) + (this.answers.hashCode() + ((this.round.hashCode() + this.deck.hashCode() * 0x1F) * 0x1F + this.pos) * 0x1F) * 0x1F;
     }
 
     @Override
