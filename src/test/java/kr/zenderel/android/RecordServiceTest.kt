@@ -112,6 +112,7 @@ class RecordServiceTest {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertTrue(posted.any { shadowOf(it).contentTitle == "물리학 녹음이 멈췄어요" })
         assertEquals("화학", RecordService.activeSession!!.slot.title)
+        controller.destroy()
     }
 
     @Test
@@ -140,7 +141,10 @@ class RecordServiceTest {
         controller.withIntent(Intent(app, RecordService::class.java).setAction("stop")).startCommand(0, 2)
         assertNull(RecordService.sessionState.value.active)
 
-        fun rec() = app.recordFiles.list().single { it.id == id }
+        fun rec(): RecSession { // rec.json may be in the middle of a rewrite: read it again
+            repeat(50) { app.recordFiles.list().firstOrNull { it.id == id }?.let { return it }; Thread.sleep(10) }
+            error("no recording $id")
+        }
         val until = System.currentTimeMillis() + 20_000
         val uploader = app.env.uploader
         // The pass ends with the status line counting the recording as waiting for its transcript.
@@ -157,7 +161,8 @@ class RecordServiceTest {
 
         // The transcription job finishes: the next pass marks the recording done and clears its parts.
         job["status"] = JsonPrimitive("done")
-        uploader.uploadAll()
+        // (a pass still finishing returns at once, so try again until one runs)
+        while (rec().stage == RecStage.Sent && System.currentTimeMillis() < until) uploader.uploadAll()
         assertEquals(RecStage.Done, rec().stage)
         assertFalse(key in server.objects)
     }
@@ -179,6 +184,7 @@ class RecordServiceTest {
         assertEquals(4000, parts().values.single().second.size)
 
         job["status"] = JsonPrimitive("done")
+        while (ImportUploader.running) Thread.sleep(50) // the pass that sent it is over
         ImportUploader.processQueue(env)
         assertEquals("done", record().status)
         assertTrue(parts().isEmpty())
