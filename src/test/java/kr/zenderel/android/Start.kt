@@ -9,7 +9,12 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.google.firebase.messaging.FirebaseMessagingService
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,13 +71,33 @@ class Start {
         val before = files()
         when {
             AppWidgetProvider::class.java.isAssignableFrom(cls) -> {
-                @Suppress("UNCHECKED_CAST") val ids = shadowOf(AppWidgetManager.getInstance(app)).createWidgets(cls as Class<AppWidgetProvider>, android.R.layout.simple_list_item_1, 1)
+                @Suppress("UNCHECKED_CAST") val ids = shadowOf(AppWidgetManager.getInstance(app)).createWidgets(cls as Class<AppWidgetProvider>, R.layout.widget_today, 1)
                 app.sendBroadcast(intent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids))
+                shadowOf(Looper.getMainLooper()).idle()
+                for (id in ids) (shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id) as? ViewGroup)?.let { views ->
+                    (0 until views.childCount).mapNotNull { views.getChildAt(it) as? TextView }.forEach { println("widget    ${it.text}") }
+                }
             }
             BroadcastReceiver::class.java.isAssignableFrom(cls) -> app.sendBroadcast(intent)
+            // FCM's receiver hands a message (or, with -Dstart.action=com.google.firebase.messaging.NEW_TOKEN,
+            // a token) to the service's handleIntent; message data values are strings.
+            FirebaseMessagingService::class.java.isAssignableFrom(cls) -> {
+                val message = Intent(System.getProperty("start.action") ?: "com.google.android.c2dm.intent.RECEIVE")
+                intent.extras?.let { extras -> extras.keySet().forEach { message.putExtra(it, extras.get(it).toString()) } }
+                @Suppress("UNCHECKED_CAST") Robolectric.setupService(cls as Class<FirebaseMessagingService>).handleIntent(message)
+            }
+            // One run of a periodic work's worker, as WorkManager runs it.
+            ListenableWorker::class.java.isAssignableFrom(cls) -> {
+                @Suppress("UNCHECKED_CAST") val work = OneTimeWorkRequest.Builder(cls as Class<ListenableWorker>).build()
+                val manager = WorkManager.getInstance(app)
+                manager.enqueue(work)
+                // WorkManager completes on its executors and the main looper, which this thread runs.
+                repeat(500) { if (manager.getWorkInfoById(work.id).get()?.state?.isFinished != true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+                println("work      $entry ${manager.getWorkInfoById(work.id).get()?.state}")
+            }
             Service::class.java.isAssignableFrom(cls) ->
                 @Suppress("UNCHECKED_CAST") Robolectric.buildService(cls as Class<Service>, intent).create().startCommand(0, 1)
-            else -> error("$entry is not a receiver, service or widget")
+            else -> error("$entry is not a receiver, service, widget or worker")
         }
         Thread.sleep(System.getProperty("start.wait", "500").toLong()) // background work started by the entry
         report(entry, before)
