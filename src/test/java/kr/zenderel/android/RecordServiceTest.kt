@@ -30,10 +30,10 @@ import server.StubServer
 import server.s
 import unnamed.ExternalAiConsent
 import unnamed.ImportUploader
-import unnamed.JsonValues
 import unnamed.ProjectConfig
 import unnamed.RecSession
 import unnamed.RecStage
+import unnamed.RecordServiceLauncher
 import unnamed.SessionToken
 
 /**
@@ -83,8 +83,11 @@ class RecordServiceTest {
         return SessionToken(7, title, "2026-12-16 09:00", now - 60_000, now + 3_600_000)
     }
 
-    private fun intent(slot: SessionToken) =
-        Intent(app, RecordService::class.java).putExtra("slot", JsonValues.defaultFormat.encodeToString(SessionToken.serializer(), slot))
+    /** The intent RecordServiceLauncher starts the service with, as the app sends it. */
+    private fun intent(slot: SessionToken): Intent {
+        RecordServiceLauncher.startForegroundWithSlot(app, slot)
+        return shadowOf(app).nextStartedService
+    }
 
     private fun start(slot: SessionToken) = Robolectric.buildService(RecordService::class.java, intent(slot)).create().startCommand(0, 1)
 
