@@ -18,6 +18,10 @@ public interface CacheReader extends Function0<Object>, bd1 {
     }
 
     default Object read() {
+        return run();
+    }
+
+    default Object run() {
         return invoke();
     }
 }

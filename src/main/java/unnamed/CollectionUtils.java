@@ -107,6 +107,10 @@ public final class CollectionUtils {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
+    public static List sortWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
     public static List sortRecords(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }

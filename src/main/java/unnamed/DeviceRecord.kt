@@ -38,4 +38,9 @@ class DeviceRecord(
         if (mask and 4096 == 0) null else rec,
         if (mask and 8192 == 0) null else next,
     )
+
+    /** When the device last reported (last_seen), in epoch millis; 0 when unknown. */
+    fun elapsedMillis(): Long = DateUtils.parseDateTime(lastSeen) ?: 0L
+
+    fun lastSeenAt(): Long = elapsedMillis()
 }

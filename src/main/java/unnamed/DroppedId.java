@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DroppedId implements SessionEvent
+public final class DroppedId implements RecordingState
 {
     public final String id;
     
@@ -26,6 +26,6 @@ public final class DroppedId implements SessionEvent
     
     @Override
     public final String toString() {
-        return HashUtils.wrap("Dropped(id=", this.id, ")");
+        return "Dropped(id=" + this.id + ")";
     }
 }

@@ -10,19 +10,23 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class PlaybackController {
     public final HomeViewModel context;
-    public final TaskScope scope;
-    public final ResultSelector repository;
-    public final RecordingDataSource dataSource;
+    public final CoroutineScope scope;
+    public final TwoArgCallback repository;
+    public final RecordFileStore dataSource;
     public final LoadingState speed;
     public final LoadingState position;
     public final LoadingState isPlaying;
     public final LoadingState currentItem;
     public final LoadingState isBuffering;
     public final LoadingState error;
-    public PlaybackState2 player;
-    public LaunchedTask job;
+    public PlaybackState player;
+    public Job job;
     public Integer seekTarget;
     public ComposeCallbackWithArg transformer;
     /**
@@ -35,14 +39,14 @@ public final class PlaybackController {
         playbackSpeeds = CollectionUtils2.asList(new Float[]{1f, 1.25f, 1.5f, 2f, 0.75f});
     }
 
-    public PlaybackController(HomeViewModel context, TaskScope scope, ResultSelector repository) {
+    public PlaybackController(HomeViewModel context, CoroutineScope scope, TwoArgCallback repository) {
         super();
         context.getClass();
         scope.getClass();
         this.context = context;
         this.scope = scope;
         this.repository = repository;
-        this.dataSource = new RecordingDataSource(context.prefs.context);
+        this.dataSource = new RecordFileStore(context.prefs.context);
         Boolean notSet = Boolean.FALSE;
         this.isPlaying = PaperReaderScreensKt.createState(notSet);
         this.currentItem = PaperReaderScreensKt.createState(null);
@@ -52,7 +56,7 @@ public final class PlaybackController {
         this.isBuffering = PaperReaderScreensKt.createState(notSet);
         this.speed = PaperReaderScreensKt.createState(1f);
         this.error = PaperReaderScreensKt.createState(null);
-        this.transformer = new ValueExtractor((byte) 28);
+        this.transformer = index -> Unit.INSTANCE;
     }
 
     public final double getPosition() {
@@ -75,9 +79,9 @@ public final class PlaybackController {
         RecSession currentItem = this.getCurrentItem();
         double total = 0.0;
         if (currentItem != null) {
-            Iterator iterator = currentItem.liveChunks.iterator();
+            Iterator iterator = currentItem.chunks.iterator();
             while (iterator.hasNext()) {
-                total += RecordingUtils.elapsedMillis((RecordingChunk) iterator.next(), 0L);
+                total += RecordingUtils.elapsedMillis((RecChunk) iterator.next(), 0L);
             }
         }
 
@@ -133,7 +137,7 @@ public final class PlaybackController {
     }
 
     public final void startPlayback() {
-        TaskHandle job = this.job;
+        Job job = this.job;
         // A job that is still active blocks a new launch, so repeated calls never run two playback
         // tasks at once.
         if (job != null && job.isActive()) {
@@ -143,7 +147,7 @@ public final class PlaybackController {
     }
 
     public final void release() {
-        TaskHandle job = this.job;
+        Job job = this.job;
         if (job != null) {
             // The job is cancelled before the player is touched, so the task stops driving the
             // player while it is being shut down. release can be called again with no job and no
@@ -152,7 +156,7 @@ public final class PlaybackController {
         }
 
         this.job = null;
-        PlaybackState2 player = this.player;
+        PlaybackState player = this.player;
         if (player != null) {
             player.active = false;
             PlaybackTimer timer = player.timer;

@@ -11,6 +11,8 @@ import android.media.PlaybackParams;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class PlayerActionHandler implements CacheReader {
 	public final byte action;
 	public final PlaybackController player;
@@ -23,16 +25,16 @@ public final class PlayerActionHandler implements CacheReader {
 
 		switch (action) {
 			case 0:
-				PlaybackState2 current = player.player;
+				PlaybackState current = player.player;
 				if (current != null) {
 					if (current.playing) {
 						current.playing = false;
-						if (current.holder != null) {
+						if (current.audioPlayer != null) {
 							// Pause failures are swallowed, so the playing flag and buffering
 							// state still change.
 							try {
-								if (current.holder.mediaPlayer != null)
-									current.holder.mediaPlayer.pause();
+								if (current.audioPlayer.mediaPlayer != null)
+									current.audioPlayer.mediaPlayer.pause();
 							} catch (Throwable ignored) {
 							}
 						}
@@ -51,7 +53,7 @@ public final class PlayerActionHandler implements CacheReader {
 				}
 				return unit;
 			case 1:
-				PlaybackState2 current1 = ((PlaybackController) player).player;
+				PlaybackState current1 = ((PlaybackController) player).player;
 				if (current1 != null) {
 					// The new position is copied back to the controller so both hold the same
 					// value.
@@ -61,7 +63,7 @@ public final class PlayerActionHandler implements CacheReader {
 
 				return unit;
 			case 2:
-				PlaybackState2 current2 = ((PlaybackController) player).player;
+				PlaybackState current2 = ((PlaybackController) player).player;
 				if (current2 != null) {
 					current2.setPosition(current2.getPosition() + 15000.0);
 					((PlaybackController) player).setPosition(current2.getPosition());
@@ -78,19 +80,19 @@ public final class PlayerActionHandler implements CacheReader {
 				LoadingState loadingState = player.speed;
 				loadingState.setValue(speed);
 
-				PlaybackState2 current3 = player.player;
+				PlaybackState current3 = player.player;
 				if (current3 != null) {
-					float playbackSpeed = current3.playbackSpeed = ((Number) loadingState.getValue()).floatValue();
+					float playbackSpeed = current3.speed = ((Number) loadingState.getValue()).floatValue();
 					// The speed is stored on the holder even while paused. setPlaybackParams is
 					// only called on a playing MediaPlayer, and its failures are ignored.
-					if (current3.holder != null) {
-						current3.holder.speed = playbackSpeed;
-						MediaPlayer mediaPlayer = current3.holder.mediaPlayer;
+					if (current3.audioPlayer != null) {
+						current3.audioPlayer.speed = playbackSpeed;
+						MediaPlayer mediaPlayer = current3.audioPlayer.mediaPlayer;
 						if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-							MediaPlayer activePlayer = current3.holder.mediaPlayer;
+							MediaPlayer activePlayer = current3.audioPlayer.mediaPlayer;
 							if (activePlayer != null) {
 								try {
-									activePlayer.setPlaybackParams((new PlaybackParams()).setSpeed(current3.holder.speed));
+									activePlayer.setPlaybackParams((new PlaybackParams()).setSpeed(current3.audioPlayer.speed));
 								} catch (Throwable ignored) {
 								}
 							}

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public abstract class RecordingSelector {
     public static final ContentSlot FLAG_SPEC_A;
     public static final ContentSlot FLAG_SPEC_B;
@@ -39,14 +41,14 @@ public abstract class RecordingSelector {
             // of at least 0.2, where null counts as 1.0. Every kept record needs sizeBytes of at
             // least 2^30, where null counts as 2^30 and passes. For example, an active, unpinned
             // record with confidence 0.1 is dropped.
-            if (record.active) {
-                if (!PairingKt.objectsEqual(record.pinned, Boolean.TRUE)) {
-                    Double confidence = record.confidence;
+            if (record.micOk) {
+                if (!PairingKt.objectsEqual(record.charging, Boolean.TRUE)) {
+                    Double confidence = record.battery;
                     if (!((confidence != null ? confidence.doubleValue() : 1.0) >= 0.2)) {
                         continue;
                     }
                 }
-                Long sizeBytes = record.sizeBytes;
+                Long sizeBytes = record.freeBytes;
                 if ((sizeBytes != null ? sizeBytes.longValue() : 1073741824L) >= 1073741824L) {
                     candidates.add(o2);
                 }
@@ -61,7 +63,7 @@ public abstract class RecordingSelector {
             recentIndex++;
             DeviceRecord record = (DeviceRecord) item;
             record.getClass();
-            Boolean synced = record.synced;
+            Boolean synced = record.atSchool;
             // A record is recent when synced is TRUE and it is at most 10,800,000 ms old. A record
             // with synced FALSE is always skipped. A record with synced null is judged by its
             // timestampText instead, which must parse and be at most 600,000 ms old.
@@ -70,7 +72,7 @@ public abstract class RecordingSelector {
                     continue;
                 }
                 List weekdayNames = DateUtils.weekdayNames;
-                Number number = DateUtils.parseDateTime(record.timestampText);
+                Number number = DateUtils.parseDateTime(record.lastUsed);
                 if (number == null || nowMillis - number.longValue() > 600000L) {
                     continue;
                 }
@@ -90,7 +92,7 @@ public abstract class RecordingSelector {
             Object item = candidates.get(fallbackIndex);
             fallbackIndex++;
             DeviceRecord record = (DeviceRecord) item;
-            if (!PairingKt.objectsEqual(record.synced, Boolean.FALSE) && nowMillis - record.elapsedMillis() <= 10800000L) {
+            if (!PairingKt.objectsEqual(record.atSchool, Boolean.FALSE) && nowMillis - record.elapsedMillis() <= 10800000L) {
                 fallback.add(item);
             }
         }
@@ -98,11 +100,11 @@ public abstract class RecordingSelector {
     }
 
     /**
-     * Orders records with the comparator that ComparatorFactory.a builds from ValueExtractor
-     * variants 14 and 15. All three selectors depend on this ordering.
+     * Orders records by priority, then by device id (the roster's order). All three selectors
+     * depend on this ordering.
      */
     public static List sortByPriority(List list) {
-        return CollectionUtils.sortWith(list, ComparatorFactory.a(new ValueExtractor((byte) 14), new ValueExtractor((byte) 15)));
+        return CollectionUtils.sortWith(list, ComparisonsKt.compareBy(d -> ((DeviceRecord) d).priority, d -> ((DeviceRecord) d).deviceId));
     }
 
     public static RecordingState resolveRecordingState(Place place, List list, long nowMillis) {
@@ -113,7 +115,7 @@ public abstract class RecordingSelector {
         while (iterator.hasNext()) {
             Object o1;
             Object o2 = o1 = iterator.next();
-            if (place.matches(((DeviceRecord) o1).place)) {
+            if (place.matches(((DeviceRecord) o1).rec)) {
                 matching.add(o2);
             }
         }
@@ -132,7 +134,7 @@ public abstract class RecordingSelector {
             active = matching.get(activeIndex);
             activeIndex++;
             DeviceRecord record = (DeviceRecord) active;
-            Place recordPlace = record.place;
+            Place recordPlace = record.rec;
             if (!PairingKt.objectsEqual(recordPlace != null ? recordPlace.state : null, "recording") || nowMillis - record.elapsedMillis() > 60000L) {
                 continue;
             }
@@ -140,7 +142,7 @@ public abstract class RecordingSelector {
         }
         DeviceRecord activeRecord = (DeviceRecord) active;
         if (activeRecord != null) {
-            return new ActiveRecording(activeRecord.id);
+            return new ActiveRecording(activeRecord.deviceId);
         }
         // Any "stopped" match wins over a stale recording. For example, matches [recording 90,000
         // ms old, stopped] give StoppedRecording, not DroppedId.
@@ -150,7 +152,7 @@ public abstract class RecordingSelector {
             while (stoppedIndex < stoppedSize) {
                 Object item = matching.get(stoppedIndex);
                 stoppedIndex++;
-                Place itemPlace = ((DeviceRecord) item).place;
+                Place itemPlace = ((DeviceRecord) item).rec;
                 if (PairingKt.objectsEqual(itemPlace != null ? itemPlace.state : null, "stopped")) {
                     return StoppedRecording.INSTANCE;
                 }
@@ -166,7 +168,7 @@ public abstract class RecordingSelector {
             }
             Object item = matching.get(recordingIndex);
             recordingIndex++;
-            Place itemPlace = ((DeviceRecord) item).place;
+            Place itemPlace = ((DeviceRecord) item).rec;
             if (PairingKt.objectsEqual(itemPlace != null ? itemPlace.state : null, "recording")) {
                 found = item;
                 break;
@@ -174,7 +176,7 @@ public abstract class RecordingSelector {
         }
         DeviceRecord latest = (DeviceRecord) found;
         if (latest != null) {
-            return new DroppedId(latest.id);
+            return new DroppedId(latest.deviceId);
         }
         return NoRecording.INSTANCE;
     }
@@ -189,7 +191,7 @@ public abstract class RecordingSelector {
             if (iterator.hasNext()) {
                 Object item = iterator.next();
                 DeviceRecord record = (DeviceRecord) item;
-                String id = record.id;
+                String id = record.deviceId;
                 if (PairingKt.objectsEqual(id, excludedId)) {
                     targetItem = item;
                     break;
@@ -210,8 +212,8 @@ public abstract class RecordingSelector {
             if (sorted.hasNext()) {
                 Object candidateItem = sorted.next();
                 DeviceRecord candidate = (DeviceRecord) candidateItem;
-                String candidateId = candidate.id;
-                Place place2 = candidate.place;
+                String candidateId = candidate.deviceId;
+                Place place2 = candidate.rec;
                 // A candidate must have a different id, match the session's place filter, be in
                 // "recording" state and be at most 60,000 ms old. Any candidate that passes has a
                 // non-null place2.
@@ -223,9 +225,9 @@ public abstract class RecordingSelector {
                 // A candidate outranks the target if its priority number is lower, or if the
                 // priorities are equal and its id sorts first. For example, 2 vs 3 qualifies, and
                 // 3 vs 3 with ids "a" vs "b" qualifies.
-                if (priority < targetPriority || (priority == targetPriority && candidate.id.compareTo(target.id) < 0)) {
+                if (priority < targetPriority || (priority == targetPriority && candidate.deviceId.compareTo(target.deviceId) < 0)) {
                     List weekdayNames = DateUtils.weekdayNames;
-                    Long timestampMillis = DateUtils.parseDateTime(place2.timestamp);
+                    Long timestampMillis = DateUtils.parseDateTime(place2.at);
                     // The candidate must also have run at least 5000 ms since the later of
                     // startMillis and its parsed timestamp. With now 20,000, start 10,000 and
                     // timestamp 12,000, the gap is 8,000, so it is returned. An unparsable

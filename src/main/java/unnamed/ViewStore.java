@@ -36,6 +36,8 @@ public final class ViewStore {
             "notes.", "tutor.thread.", "book."});
 
     public final FileStore storage;
+    /** The names the recording screens read the FileStore under. */
+    public final FileStore context, database;
     // views[view][key]
     public final LinkedHashMap<String, LinkedHashMap<String, RawPayload>> views;
     public final ArrayList<DataRow> actions;
@@ -43,6 +45,7 @@ public final class ViewStore {
 
     public ViewStore(FileStore storage) {
         this.storage = storage;
+        this.context = this.database = storage;
         views = new LinkedHashMap<>();
         // Each view is a subdirectory of views, and each file in it holds one JSON-encoded
         // RawPayload.
