@@ -37,22 +37,22 @@ public abstract class RecordingUtils {
     }
 
     public static double elapsedMillis(RecChunk recChunk, long now) {
-        Number duration = recChunk.durationSeconds;
+        Number duration = recChunk.duration;
         if (duration != null) {
             return duration.doubleValue() * 1000.0;
         }
-        long elapsed = now - recChunk.startMillis;
+        long elapsed = now - recChunk.startedAt;
         return elapsed < 0 ? 0L : (double) elapsed;
     }
 
-    public static boolean allSegmentsPresent(RecSession session, SegmentStorage storage) {
+    public static boolean allSegmentsPresent(RecSession session, RecordFileStore storage) {
         List<RecChunk> items = session.chunks;
-        if (items.isEmpty() || session.stage == RecordingStage.Recording) {
+        if (items.isEmpty() || session.stage == RecStage.Recording) {
             return false;
         }
         if (!items.isEmpty()) {
             for (RecChunk recChunk : items) {
-                if (storage.backend.resolve(SegmentStorage.segmentPath(session, recChunk.id)).length() <= 0L) {
+                if (storage.store.resolve(RecordFileStore.pathOf(session, recChunk.fileName)).length() <= 0L) {
                     return false;
                 }
             }

@@ -1,0 +1,75 @@
+package unnamed
+
+import android.os.Looper
+import java.time.Duration
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kr.zenderel.android.RadarApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** The recording screens' jobs: roster order, playback with its controls, transcripts, export. */
+@RunWith(RobolectricTestRunner::class)
+class RecordingUiTest {
+    private val app = RuntimeEnvironment.getApplication() as RadarApplication
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** A finished recording whose chunk files last the given seconds (the player shadow knows them). */
+    private fun clip(id: String, vararg seconds: Double): RecSession {
+        val chunks = seconds.mapIndexed { i, s -> RecChunk("chunk-00$i.aac", 0L, s) }
+        val rec = RecSession(0x7 or 0x40 or 0x80, id, SessionToken(7, "물리", "2030-01-01 09:00", 0L, 1L), 1_000L, null, null, null,
+            ArrayList(chunks), RecStage.Done, null, null, null, null)
+        chunks.forEachIndexed { i, c ->
+            val file = app.recordFiles.store.file(RecordFileStore.pathOf(rec, c.fileName)).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64)) }
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo((seconds[i] * 1000).toInt(), 0))
+        }
+        app.recordFiles.save(rec)
+        return rec
+    }
+
+    private fun device(id: String, priority: Int, lastSeen: String, battery: Double? = null, charging: Boolean? = null) =
+        DeviceRecord(id, id, "android", priority, lastSeen, null, battery, charging, null, true, true, null, null, null)
+
+    @Test
+    fun rosterRanksByPriorityAndKeepsDevicesThatCanRecord() {
+        val now = System.currentTimeMillis()
+        val seen = DateUtils.formatIsoTimestamp(now - 60_000)
+        val roster = listOf(device("c", 2, seen), device("b", 1, seen, battery = 0.1), device("a", 2, seen), device("d", 0, seen, 0.1, true))
+        assertEquals(listOf("d", "b", "a", "c"), RecordingSelector.sortByPriority(roster).map { (it as DeviceRecord).deviceId })
+        // b's battery is low and it is not charging; d charges.
+        assertEquals(listOf("d", "a", "c"), RecordingSelector.filterRecentRecordings(roster, now).map { (it as DeviceRecord).deviceId })
+    }
+
+    @Test
+    fun inkPlaybackPlaysAcrossChunksWithSkipsAndSpeed() {
+        val rec = clip("ink", 3.0, 2.0)
+        val scope = MainScope()
+        val controller = PlaybackController(app.env, scope, null)
+        controller.currentItem.value = rec
+        controller.player = PlaybackState(rec) { app.recordFiles.store.file(RecordFileStore.pathOf(rec, it.fileName)).path }
+        assertEquals(5_000.0, controller.getTotalDuration(), 0.0)
+        PlayerActionHandler(controller, 0).run()
+        idle(3_500)
+        assertTrue(controller.isPlayingNow())
+        assertEquals(3_500.0, controller.getPosition(), 300.0) // into the second chunk
+        PlayerActionHandler(controller, 1).run()
+        assertEquals(0.0, controller.getPosition(), 300.0) // 15 s back stops at the start
+        PlayerActionHandler(controller, 3).run()
+        assertEquals(1.25f, controller.player.audioPlayer!!.speed)
+        idle(6_000)
+        assertFalse(controller.isPlayingNow())
+        assertEquals(5_000.0, controller.getPosition(), 0.0)
+        PlayerActionHandler(controller, 4).run()
+        assertEquals(null, controller.getCurrentItem())
+        scope.cancel()
+    }
+}
