@@ -89,7 +89,8 @@ class UiShellAppTest {
         auth.saveSession(auth.signInDevice(null)) {}
         val texts = show { AppTheme.ThemedContent(false, null, { c: Any?, _: Any? ->
             StudyCardComponents.HomeToolbar(vm, true, null, c as Composer, 0, 6); kotlin.Unit }, Composer.of(currentComposer), 0) }
-        assertTrue(texts().toString(), texts().contains("연결 기록 없음"))
+        // Signed in and synced at start: connected, with the time of that sync.
+        assertTrue(texts().toString(), texts().contains("연결됨 · 방금"))
         // A sync stores the server's "lms" view; its relogin state shows in the toolbar.
         server.insert("views", auth.session.value!!.userId, buildJsonObject {
             put("view", "lms"); put("key", "state"); put("version", 1); put("data", buildJsonObject { put("status", "relogin") }) })
