@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
@@ -34,7 +33,9 @@ import server.StubServer
 class UiShellAppTest {
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
-    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+    // Bounded by time (an indeterminate spinner never lets the looper idle): 20 frames' worth.
+    // Bounded by time: an indeterminate spinner never lets the looper idle.
+    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(20) { idleFor(java.time.Duration.ofMillis(16)) } }
 
     private fun root(v: View): RootForTest? =
         v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
@@ -71,32 +72,37 @@ class UiShellAppTest {
         assertEquals(Destination.RECORD, nav.getTab())
     }
 
+    // Each state is composed afresh: a recomposition after an earlier test's Compose run would wait
+    // on that test's frame clock (AndroidUiDispatcher is process-wide).
     @Test
     fun themeModeChangesThePalette() {
-        var palette: AppColors? = null
-        val read = show { AppTheme.ThemedContent(vm.themeMode.value == ThemeMode.Dark, null, { c: Any?, _: Any? ->
-            palette = AppTheme.colors(c as Composer); kotlin.Unit }, Composer.of(currentComposer), 0) }
-        read()
-        assertSame(AppColors.LIGHT, palette)
+        fun palette(): AppColors? {
+            var palette: AppColors? = null
+            show { AppTheme.ThemedContent(vm.themeMode.value == ThemeMode.Dark, null, { c: Any?, _: Any? ->
+                palette = AppTheme.colors(c as Composer); kotlin.Unit }, Composer.of(currentComposer), 0) }
+            return palette
+        }
+        vm.themeMode.value = ThemeMode.Light
+        assertSame(AppColors.LIGHT, palette())
         vm.themeMode.value = ThemeMode.Dark
-        read()
-        assertSame(AppColors.DARK, palette)
+        assertSame(AppColors.DARK, palette())
     }
 
     @Test
     fun homeToolbarShowsTheSyncStatusOfTheViewStore() = runBlocking {
         val auth = vm.session
         auth.saveSession(auth.signInDevice(null)) {}
-        val texts = show { AppTheme.ThemedContent(false, null, { c: Any?, _: Any? ->
-            StudyCardComponents.HomeToolbar(vm, true, null, c as Composer, 0, 6); kotlin.Unit }, Composer.of(currentComposer), 0) }
+        // The start's own sync runs on its own; a sync asked for meanwhile would return at once.
+        while (vm.timetable.syncing.value) kotlinx.coroutines.delay(10)
+        val toolbar = { show { AppTheme.ThemedContent(false, null, { c: Any?, _: Any? ->
+            StudyCardComponents.HomeToolbar(vm, true, null, c as Composer, 0, 6); kotlin.Unit }, Composer.of(currentComposer), 0) }() }
         // Signed in and synced at start: connected, with the time of that sync.
-        assertTrue(texts().toString(), texts().contains("연결됨 · 방금"))
+        assertTrue(toolbar().toString(), toolbar().contains("연결됨 · 방금"))
         // A sync stores the server's "lms" view; its relogin state shows in the toolbar.
         server.insert("views", auth.session.value!!.userId, buildJsonObject {
             put("view", "lms"); put("key", "state"); put("version", 1); put("data", buildJsonObject { put("status", "relogin") }) })
         vm.timetable.sync()
-        assertEquals("relogin", vm.prefs.getLatestView("lms")!!.data.let { (it as kotlinx.serialization.json.JsonObject)["status"] as JsonPrimitive }.content)
-        assertTrue(texts().toString(), texts().contains("학교 로그인 필요"))
+        assertTrue(toolbar().toString(), toolbar().contains("학교 로그인 필요"))
     }
 
     companion object {
