@@ -171,6 +171,8 @@ class RecordServiceTest {
         fun record() = ImportUploader.loadImports(env).single()
         val until = System.currentTimeMillis() + 10_000
         while (record().status != "sent" && System.currentTimeMillis() < until) Thread.sleep(100)
+        // The pass that sent it may still be closing; a pass asked for meanwhile would return at once.
+        while (ImportUploader.running && System.currentTimeMillis() < until) Thread.sleep(10)
         val job = server.table("jobs").single { "upload" in (it["input"] as JsonObject) }
         assertEquals("recording", job.s("kind"))
         val upload = (job["input"] as JsonObject)["upload"]!!.jsonObject
