@@ -30,10 +30,10 @@ import server.StubServer
 import server.s
 import unnamed.ExternalAiConsent
 import unnamed.ImportUploader
-import unnamed.JsonValues
 import unnamed.ProjectConfig
 import unnamed.RecSession
 import unnamed.RecStage
+import unnamed.RecordServiceLauncher
 import unnamed.SessionToken
 
 /**
@@ -83,8 +83,11 @@ class RecordServiceTest {
         return SessionToken(7, title, "2026-12-16 09:00", now - 60_000, now + 3_600_000)
     }
 
-    private fun intent(slot: SessionToken) =
-        Intent(app, RecordService::class.java).putExtra("slot", JsonValues.defaultFormat.encodeToString(SessionToken.serializer(), slot))
+    /** The intent RecordServiceLauncher starts the service with, as the app sends it. */
+    private fun intent(slot: SessionToken): Intent {
+        RecordServiceLauncher.startForegroundWithSlot(app, slot)
+        return shadowOf(app).nextStartedService
+    }
 
     private fun start(slot: SessionToken) = Robolectric.buildService(RecordService::class.java, intent(slot)).create().startCommand(0, 1)
 
@@ -176,6 +179,8 @@ class RecordServiceTest {
         fun record() = ImportUploader.loadImports(env).single()
         val until = System.currentTimeMillis() + 10_000
         while (record().status != "sent" && System.currentTimeMillis() < until) Thread.sleep(100)
+        // The pass that sent it may still be closing; a pass asked for meanwhile would return at once.
+        while (ImportUploader.running && System.currentTimeMillis() < until) Thread.sleep(10)
         val job = server.table("jobs").single { "upload" in (it["input"] as JsonObject) }
         assertEquals("recording", job.s("kind"))
         val upload = (job["input"] as JsonObject)["upload"]!!.jsonObject
