@@ -401,6 +401,14 @@ class PaperChatViewModel(
             addAll(earlier)
         }
         scope.launch {
+            // Each page's words laid out into lines and blocks, the shown page first.
+            val doc = document ?: return@launch
+            for (page in pages) {
+                if (pageLayouts[page] != null) continue
+                val (w, h) = doc.anchor(page)
+                pageLayouts[page] = SelectionMath.buildBlocks(page, w.toDouble(), h.toDouble(), doc.lines(page))
+            }
+            prefetching = false
         }
     }
 

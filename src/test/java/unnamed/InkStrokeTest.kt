@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,30 +10,29 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kr.zenderel.android.RadarApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 
-/** A pen stroke drawn on a page (strokeCoroutine on the page's CanvasState) is stored with the book, comes back when it is opened again, and the eraser removes it. */
+/** A pen stroke drawn on a note page (strokeCoroutine on the editor's page canvas) is stored, comes back when the editor opens again, and the eraser removes it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class InkStrokeTest {
-    private val files = FileStore(Files.createTempDirectory("notes").toString())
+    private val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
     private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(50) { runOneTask() } }
 
-    /** Opens page 0 of the book on a canvas with the given pen, as the editor does; every edit stores the page. */
-    private fun open(name: String, pen: InkPen, draw: (ComponentActivity) -> Unit): List<ItemRef> {
-        val store = BookNoteStore(files)
-        val book = store.loadBook(7, name)!!
-        val page = book.pages[0] as NotePage
-        @Suppress("UNCHECKED_CAST")
-        val canvas = CanvasState(page.strokes as List<ItemRef>) { strokes -> page.strokes = ArrayList(strokes); store.saveBook(book, true) }
+    private fun editor() = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
+
+    /** Opens the course's notes in a new editor and draws on the page's canvas with the given pen. */
+    private fun open(ref: PageRef, pen: InkPen, draw: (ComponentActivity) -> Unit): List<ItemRef> {
+        val canvas = editor().inkOf(ref)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             Box(Modifier.fillMaxSize().pointerInput(Unit) { awaitEachGesture(strokeCoroutine(false, 1f, pen, canvas)) })
@@ -58,7 +56,7 @@ class InkStrokeTest {
 
     @Test
     fun penStrokeIsStoredAndTheEraserRemovesIt() {
-        val name = BookNoteStore(files).addBook(7, "선형대수", "wk1", null, NotePage(0.0, 0.0, null, null, null, null, 4095)).fileName()
+        val name = editor().appendPage()
         val line = listOf(100f to 100f, 140f to 120f, 180f to 140f, 220f to 160f)
         val drawn = open(name, InkPen.DEFAULT_PEN) { swipe(it, line) }
         assertEquals(1, drawn.size)
