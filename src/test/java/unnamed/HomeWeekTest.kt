@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -13,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.StubServer
 
 /** Home/week (issue 11): the views sync from the stand-in server and what the screens read from it. */
@@ -26,6 +29,7 @@ class HomeWeekTest {
         server.insert("views", user, buildJsonObject { put("view", name); put("key", key); put("version", 1); put("data", JsonPrimitive(data)) })
 
     @Test
+    @Config(application = android.app.Application::class)
     fun firstSyncStoresViewsAndSecondPullsOnlyChanges() = runBlocking {
         val auth = AuthClient(FileStore(Files.createTempDirectory("auth").toString()))
         val store = ViewStore(FileStore(Files.createTempDirectory("views").toString()))
@@ -56,6 +60,8 @@ class HomeWeekTest {
         assertEquals(0, vm.clock.actionQueueSize.value)
         // From then on the item counts as done (the screens leave it out).
         assertEquals(true, TaskDoneRecorder.completionMap(vm, null)["a1"])
+        // The mark also set Compose state: let the main thread deliver its snapshot notification.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {
