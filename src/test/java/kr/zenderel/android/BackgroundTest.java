@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
+import unnamed.DateUtils;
+import unnamed.ViewRow;
+import kotlinx.serialization.json.Json;
 
 /** The background jobs through the started application, as Android delivers them: push messages, alarms, reminders. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,5 +133,24 @@ public class BackgroundTest {
         audio.setRingerMode(RINGER_MODE_SILENT); // a silent phone stays silent
         broadcast(new Intent(context, MuteAlarm.class));
         assertEquals(RINGER_MODE_SILENT, audio.getRingerMode());
+    }
+
+    @Test
+    public void remindersAreScheduledFromTheStoredTodayView() {
+        RadarApplication app = (RadarApplication) context;
+        app.env.prefs.setPref("notifyOn", "1");
+        String today = (String) DateUtils.splitDateTime(now).getFirst();
+        String exam = DateUtils.shiftDate(2, today);
+        app.env.prefs.putView(new ViewRow(63, "today", today, 1, today + "T00:00:00Z", null, Json.Default.parseToJsonElement(
+                "{\"day\":\"" + today + "\",\"upcoming\":[{\"id\":12,\"kind\":\"시험\",\"title\":\"중간고사\",\"course\":\"물리\",\"date\":\""
+                        + exam + "\",\"time\":\"10:00\"}]}")));
+        app.scheduleReminders();
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms().stream()
+                .filter(a -> ReminderAlarm.class.getName().equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName()))
+                .findFirst().get();
+        Intent reminder = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals("cr.exam.12", reminder.getStringExtra("id"));
+        assertEquals("시험 · 물리", reminder.getStringExtra("title"));
+        assertEquals((long) DateUtils.toMillisAt(1200, DateUtils.shiftDate(-1, exam)), alarm.triggerAtTime); // exam eve, 20:00
     }
 }
