@@ -18,14 +18,11 @@ class AppHooks(private val app: RadarApplication, private val kind: Byte) : () -
 
 /**
  * The environment's messages to the screens (env.notifier, also read as dataSource): the message
- * the recording service reports for the screen to show (secondary, also errors), and the
- * application itself (primary) for the actions that need it.
+ * the recording service reports for the screen to show (secondary), and the application itself
+ * (primary) for the actions that need it (stopRecording, the read-aloud notification). It is
+ * EventQueue's kind 4, which the screens' code reads it as (NotificationHolder).
  */
-class AppBridge(@JvmField val primary: RadarApplication) {
-    /** The message the screens show next (a banner); null when there is none. */
-    @JvmField val secondary = MutableStateFlow<String?>(null)
-    @JvmField val errors = secondary
-}
+typealias AppBridge = EventQueue
 
 /** Whether the device is offline: the network watcher sets it, the screens show it (env.flags). */
 class NetworkFlags {
