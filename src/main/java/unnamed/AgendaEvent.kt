@@ -48,6 +48,8 @@ class AgendaEvent(
 
     fun isCompleted() = done
 
+    fun isDone() = done
+
     /** Kept in a group of its own when agenda items are grouped by date and time. */
     fun isSeparate() = separate
 

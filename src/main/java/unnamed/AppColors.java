@@ -12,7 +12,7 @@ public final class AppColors {
 
     public final boolean isDark;
     public final long background, backgroundColor, screenBackground, contentBackground, sheetBackground, sheetContainer, panelBackground, headerBackground, sidebarBackground, groupBackground, d;
-    public final long surface, surfaceColor, card, cardBackground, containerColor, fieldBackground, chip, chipBackground, mutedContainer, infoBackground, surfaceVariant;
+    public final long surface, b, surfaceColor, card, cardBackground, containerColor, fieldBackground, chip, chipBackground, mutedContainer, infoBackground, surfaceVariant;
     public final long textPrimary, primaryText, text, textColor, content, onSurface, onSurfaceColor, onBackground, body, bodyText, bodyColor, titleColor, titleText, headingText, textStrong, strong, primaryContent, fieldText, contentColor, f;
     public final long textSecondary, secondaryText, contentSecondary, subText, secondaryContent, onSurfaceVariant, onSurfaceVariantColor, captionColor, statusText, g;
     public final long textTertiary, tertiaryText, muted, mutedText, textMuted, mutedColor, hint, hintText, textHint, subtle, subtleColor, inactive, inactiveColor, contentDisabled, neutral, trackInactive, h;
@@ -33,7 +33,7 @@ public final class AppColors {
         long v_background = rgb(dark ? 0x111113 : 0xFFFFFF);
         background = backgroundColor = screenBackground = contentBackground = sheetBackground = sheetContainer = panelBackground = headerBackground = sidebarBackground = groupBackground = d = v_background;
         long v_surface = rgb(dark ? 0x1C1C20 : 0xF4F4F5);
-        surface = surfaceColor = card = cardBackground = containerColor = fieldBackground = chip = chipBackground = mutedContainer = infoBackground = surfaceVariant = v_surface;
+        surface = b = surfaceColor = card = cardBackground = containerColor = fieldBackground = chip = chipBackground = mutedContainer = infoBackground = surfaceVariant = v_surface;
         long v_textPrimary = rgb(dark ? 0xEDEDEF : 0x0B0B0C);
         textPrimary = primaryText = text = textColor = content = onSurface = onSurfaceColor = onBackground = body = bodyText = bodyColor = titleColor = titleText = headingText = textStrong = strong = primaryContent = fieldText = contentColor = f = v_textPrimary;
         long v_textSecondary = rgb(dark ? 0xA8A8B0 : 0x55545D);

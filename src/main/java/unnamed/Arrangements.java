@@ -11,4 +11,6 @@ public final class Arrangements {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+
+    public static final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
 }

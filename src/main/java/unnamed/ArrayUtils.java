@@ -11,6 +11,4 @@ public final class ArrayUtils {
     private ArrayUtils() {}
 
     public static Set toSet(Object[] items) { return ArraysKt.toSet(items); }
-    /** copyInto$default(destination, destinationOffset): the whole of source at offset. */
-    public static byte[] copyInto(byte[] source, byte[] destination, int offset) { return ArraysKt.copyInto(source, destination, offset, 0, source.length); }
 }

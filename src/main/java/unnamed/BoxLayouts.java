@@ -5,4 +5,6 @@ public final class BoxLayouts {
     private BoxLayouts() {}
 
     public static MP rowSpec(Object arrangement, Object alignment, Composer c, int changed) { return ColumnLayouts.measurePolicy(arrangement, alignment, c, changed); }
+
+    public static MP box(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 }

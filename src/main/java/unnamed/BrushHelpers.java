@@ -7,4 +7,7 @@ public final class BrushHelpers {
     private BrushHelpers() {}
 
     public static Mod background(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
+
+    /** Modifier.border(1.dp, color, shape). */
+    public static Mod border(Object m, long color, Object shape) { return UiImpl.borderOf(m, 1.0F, color, shape); }
 }

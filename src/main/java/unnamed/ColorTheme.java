@@ -7,4 +7,6 @@ public final class ColorTheme {
     private ColorTheme() {}
 
     public static final androidx.compose.ui.graphics.Shape rectangle = WeekImpl.rectangle, DEFAULT = WeekImpl.rectangle;
+
+    public static final androidx.compose.ui.graphics.Shape defaultColor = WeekImpl.rectangle, shape = WeekImpl.rectangle;
 }

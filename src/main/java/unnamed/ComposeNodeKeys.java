@@ -15,5 +15,9 @@ public final class ComposeNodeKeys {
     public static final EmptySentinel EMPTY = Slots.EMPTY;
     public static final androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.Alignment.Companion.getTopStart(), center = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final VAlign centerVertically = VAlign.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
-    public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart(), horizontalAlignment = start;
+    public static final HAlign start = new HAlign(androidx.compose.ui.Alignment.Companion.getStart()), horizontalAlignment = start, START = start;
+    public static final VAlign verticalAlignment = VAlign.of(androidx.compose.ui.Alignment.Companion.getCenterVertically()), centerAlignment = verticalAlignment,
+            CENTER_VERTICALLY = verticalAlignment, TOP = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop()), top = TOP;
+    public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final NodeSetter setDensityKey = NodeSetters.LOCALS_SETTER;
 }

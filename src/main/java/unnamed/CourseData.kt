@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 
-/** kr.zenderel.data.CourseData: its serializer is the decompiled CourseDataSerializer; the soon, notes and news items have no class in the tree, so they stay JSON elements. */
+/** kr.zenderel.data.CourseData: its serializer is the decompiled CourseDataSerializer; the soon (deadlines and exams) and news items are agenda events (AgendaEvent), the notes items stay JSON elements. */
 @Suppress("SERIALIZER_TYPE_INCOMPATIBLE", "UNCHECKED_CAST")
 @Serializable(with = CourseDataSerializer::class)
 class CourseData(
@@ -17,9 +17,9 @@ class CourseData(
     @JvmField val slots: JsonArray? = null,
     @JvmField val code: JsonArray? = null,
     @JvmField val syllabus: Syllabus? = null,
-    @JvmField val soon: List<JsonElement>? = null,
+    @JvmField val soon: List<AgendaEvent>? = null,
     @JvmField val notes: List<JsonElement>? = null,
-    @JvmField val news: List<JsonElement>? = null,
+    @JvmField val news: List<AgendaEvent>? = null,
     @JvmField val info: List<FieldInfo>? = null,
     @JvmField val study: Study? = null,
     @JvmField val downloads: List<CourseDownload>? = null,
@@ -39,9 +39,9 @@ class CourseData(
         if (mask and 16 == 0) null else slots,
         if (mask and 32 == 0) null else code,
         if (mask and 64 == 0) null else syllabus,
-        if (mask and 128 == 0) null else soon as List<JsonElement>?,
+        if (mask and 128 == 0) null else soon as List<AgendaEvent>?,
         if (mask and 256 == 0) null else notes as List<JsonElement>?,
-        if (mask and 512 == 0) null else news as List<JsonElement>?,
+        if (mask and 512 == 0) null else news as List<AgendaEvent>?,
         if (mask and 1024 == 0) null else info as List<FieldInfo>?,
         if (mask and 2048 == 0) null else study,
         if (mask and 4096 == 0) null else downloads as List<CourseDownload>?,
@@ -52,6 +52,22 @@ class CourseData(
         if (mask and 131072 == 0) null else videoOpen,
         if (mask and 262144 == 0) null else lectures as List<Lecture>?,
     )
+
+    // the names the course screens read (CoursePlanUtils and the course fragments)
+    @JvmField val id: Int = courseId
+    @JvmField val baseDate: String = day
+    @JvmField val startDate: String = day
+    @JvmField val groupInfo: Study? = study
+    @JvmField val deadlines: List<AgendaEvent>? = soon
+    @JvmField val recentNews: List<AgendaEvent>? = news
+    @JvmField val schedule: List<Lecture>? = lectures
+    @JvmField val exams: List<*>? = study?.exams
+    @JvmField val subject: String = name
+    @JvmField val lessons: List<Lecture>? = lectures
+    @JvmField val endDate: String = day
+    @JvmField val ddayGroup: Study? = study
+    @JvmField val agendaEvents: List<AgendaEvent>? = soon
+    @JvmField val colorSeed: Int = courseId
 
     companion object {
         /** What the plugin calls $childSerializers; the decompiled serializer reads it. */
@@ -64,9 +80,9 @@ class CourseData(
             null,
             null,
             null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(AgendaEvent.serializer()) },
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonElement.serializer()) },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonElement.serializer()) },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonElement.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(AgendaEvent.serializer()) },
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(FieldInfo.serializer()) },
             null,
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(CourseDownload.serializer()) },

@@ -9,30 +9,14 @@
  */
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-
-import androidx.core.content.FileProvider;
-
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
-import kotlin.Result.Failure;
-import kotlin.Triple;
-import kotlin.io.FilesKt;
-import kotlin.jvm.functions.Function2;
-
 public abstract class CourseRecordings {
-    /* ComposableSingletons slots whose bodies are DialogActionHandler's kinds 7 to 9 and that nothing reads: out of the build
     public static final ContentSlot SUMMARY_CACHE_KEY;
     public static final ContentSlot LECTURE_CACHE_KEY;
     public static final ContentSlot RECORDING_CACHE_KEY;
-    */
 
     /**
      * If the first 10 characters are not a parseable day, the input is returned unchanged. For
@@ -44,9 +28,9 @@ public abstract class CourseRecordings {
         iso.getClass();
         String day = StringUtils.take(10, iso);
         if (DateUtils.parseEpochDay(day) == null) return iso;
-        Pair md = DateUtils.parseMonthDay(day);
-        int m = ((Number) md.getFirst()).intValue();
-        int d = ((Number) md.getSecond()).intValue();
+        Pair2 md = DateUtils.parseMonthDay(day);
+        int m = ((Number) md.first).intValue();
+        int d = ((Number) md.second).intValue();
         Object w = DateUtils.weekdayNames.get(DateUtils.weekdayIndex(day));
         String hm = StringUtils.take(5, StringUtils.drop(11, iso));
         return StringUtils.trim(m + "\uc6d4 " + d + "\uc77c(" + w + ") " + hm).toString();
@@ -72,18 +56,18 @@ public abstract class CourseRecordings {
             value = v;
             unit = mm;
         }
-        return value + unit;
+        return HashUtils.withUnit(value, unit);
     }
 
     /**
      * For the audio export, returns null when no chunk file could be read. Ordinals other than 0,
      * 1 and 2 go to ColorCodec.throwUnsupported.
      */
-    public static final Triple exportRecording(HomeViewModel viewModel, ExportFormat format, RecSession session) {
+    public static final IndexedLabel exportRecording(HomeViewModel viewModel, ExportFormat format, RecSession session) {
         format.getClass();
         session.getClass();
-        String courseName = session.slot.title;
-        String startedAt = session.slot.dateKey;
+        String courseName = session.slot.courseName;
+        String startedAt = session.slot.startedAt;
         ViewStore prefs = viewModel.prefs;
         int ordinal = format.ordinal();
         Object o3;
@@ -134,9 +118,9 @@ public abstract class CourseRecordings {
                     ArrayUtils.copyInto(part, out, ofs);
                     ofs += part.length;
                 }
-                o3 = new Triple(fileName, "audio/aac", out);
+                o3 = new IndexedLabel(fileName, "audio/aac", out);
             }
-            return (Triple) o3;
+            return (IndexedLabel) o3;
         }
         if (ordinal == 1 || ordinal == 2) {
             String date = formatDate(startedAt);
@@ -150,22 +134,22 @@ public abstract class CourseRecordings {
                 // The transcript comes from the lecture view keyed by the matched recording's id.
                 // A null recording, row, decoded document or transcript all yield an empty line
                 // list.
-                ViewRow row = prefs.getView("lecture", rec.key);
+                ViewRow row = prefs.getView("lecture", rec.id);
                 Lesson doc = null;
                 if (row != null) {
                     Object o5;
                     try {
-                        o5 = JsonValues.defaultFormat.decodeFromString(Lesson.Companion.serializer(), row.json);
+                        o5 = JsonValues.defaultFormat.decodeFromString(Lesson.Companion.serializer(), row.data);
                     } catch (Throwable t2) {
                         o5 = new Failure(t2);
                     }
                     doc = (Lesson) (o5 instanceof Failure ? null : o5);
                 }
                 if (doc != null) {
-                    Iterable entries = doc.segments;
+                    Iterable entries = doc.transcript;
                     if (entries != null) {
                         ArrayList mapped = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
-                        for (TranscriptSegment line : (Iterable<TranscriptSegment>) entries) {
+                        for (TranscriptLine line : (Iterable<TranscriptLine>) entries) {
                             // Each transcript entry becomes a line of the form [speaker] text.
                             String prj = "[" + line.speaker + "] " + line.text;
                             mapped.add(prj);
@@ -195,17 +179,18 @@ public abstract class CourseRecordings {
             if (format == ExportFormat.TEXT) {
                 String fileName = buildFileName(courseName, startedAt, "txt");
                 byte[] bytes2 = StringOps.toBytes(packed);
-                return new Triple(fileName, "text/plain", bytes2);
+                return new IndexedLabel(fileName, "text/plain", bytes2);
             } else {
-                Function2 export = viewModel.exportPdf;
+                PdfExportCallback export = viewModel.uploader;
                 String fileName = buildFileName(courseName, startedAt, "pdf");
                 String prefix = formatDate(startedAt);
                 String title = courseName + " " + prefix;
                 byte[] pdf = (byte[]) export.invoke(title, packed);
-                return new Triple(fileName, "application/pdf", pdf);
+                return new IndexedLabel(fileName, "application/pdf", pdf);
             }
         }
-        throw new NoWhenBranchMatchedException();
+        ColorCodec.throwUnsupported();
+        return null;
     }
 
     public static final String loadSummary(HomeViewModel viewModel, RecSession session) {
@@ -214,7 +199,7 @@ public abstract class CourseRecordings {
         ViewStore prefs = viewModel.prefs;
         QuizCompanion qc = Quiz.Companion;
         int id = session.slot.courseId;
-        String slotDate = session.slot.dateKey;
+        String slotDate = session.slot.startedAt;
         qc.getClass();
         // Summary rows are stored in the study view under a key built from course id and session
         // start time. An absent row or a decode failure returns null.
@@ -222,7 +207,7 @@ public abstract class CourseRecordings {
         if (row != null) {
             Object o;
             try {
-                o = JsonValues.defaultFormat.decodeFromString(Quiz.Companion.serializer(), row.json);
+                o = JsonValues.defaultFormat.decodeFromString(qc.serializer(), row.data);
             } catch (Throwable t) {
                 o = new Failure(t);
             }
@@ -236,7 +221,7 @@ public abstract class CourseRecordings {
 
     public static final Lecture findRecording(HomeViewModel viewModel, RecSession session) {
         session.getClass();
-        CourseData course = loadCourse(viewModel, session.slot.courseId);
+        CourseDetail course = loadCourse(viewModel, session.slot.courseId);
         if (course == null) return null;
         Iterable lectures = course.lectures;
         if (lectures != null) {
@@ -246,27 +231,26 @@ public abstract class CourseRecordings {
                 Lecture recording = (Lecture) element;
                 // A match needs the lecture date to equal startedAt exactly and the type to be
                 // recording; the first match wins.
-                if (PairingKt.objectsEqual(recording.unit, session.slot.dateKey) && PairingKt.objectsEqual(recording.origin, "recording")) return (Lecture) element;
+                if (PairingKt.objectsEqual(recording.date, session.slot.startedAt) && PairingKt.objectsEqual(recording.type, "recording")) return (Lecture) element;
             }
         }
 
         return null;
     }
 
-    public static final CourseData loadCourse(HomeViewModel viewModel, int courseId) {
+    public static final CourseDetail loadCourse(HomeViewModel viewModel, int courseId) {
         Object o;
         // Course rows are keyed by the decimal string of courseId.
         ViewRow row = viewModel.prefs.getView("course", String.valueOf(courseId));
         if (row == null) return null;
         try {
-            o = JsonValues.defaultFormat.decodeFromString(CourseData.Companion.serializer(), row.json);
+            o = JsonValues.defaultFormat.decodeFromString(CourseDetail.Companion.serializer(), row.data);
         } catch (Throwable t) {
             o = new Failure(t);
         }
-        return (CourseData) (o instanceof Failure ? null : o);
+        return (CourseDetail) (o instanceof Failure ? null : o);
     }
 
-    /* see the fields above
     static {
         DialogActionHandler dialogActionHandler = new DialogActionHandler((byte) 7);
         ContentSlot kc1 = new ContentSlot(-1308555102, false, dialogActionHandler);
@@ -278,7 +262,6 @@ public abstract class CourseRecordings {
         ContentSlot kc3 = new ContentSlot(-437445923, false, dialogActionHandler3);
         RECORDING_CACHE_KEY = kc3;
     }
-    */
 
     public static String buildFileName(final String courseName, final String startedAt, final String ext) {
         courseName.getClass();
@@ -308,25 +291,5 @@ public abstract class CourseRecordings {
         stringBuilder.append(".");
         stringBuilder.append(ext);
         return stringBuilder.toString();
-    }
-
-    /**
-     * Hands an export (file name, MIME type, bytes) to the share sheet: the bytes go to the cache's
-     * export/ folder, and the send intent carries the file as a content:// URI of ShareProvider that
-     * the receiving app may read.
-     */
-    public static void shareExport(Context context, Triple file) {
-        File dir = new File(context.getCacheDir(), "export");
-        dir.mkdirs();
-        File out = new File(dir, (String) file.getFirst());
-        try {
-            FilesKt.writeBytes(out, (byte[]) file.getThird());
-        } catch (RuntimeException e) {
-            return;
-        }
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".share", out);
-        Intent send = new Intent(Intent.ACTION_SEND).setType((String) file.getSecond()).putExtra(Intent.EXTRA_STREAM, uri)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 }

@@ -21,5 +21,6 @@ public final class Effects {
 
     public static void launchedEffect(Object block, Composer c, Object key) { EffectsKt.LaunchedEffect(key, (Function2) block, c.real, 0); }
 
+    public static void launchedEffect(Object block, Composer c, Object key1, Object key2) { EffectsKt.LaunchedEffect(key1, key2, (Function2) block, c.real, 0); }
     public static void disposableEffect(Object key, Function1 effect, Composer c) { EffectsKt.DisposableEffect(key, effect, c.real, 0); }
 }

@@ -232,6 +232,8 @@ class HomeViewModel(
         @JvmField val stability = 0
         @JvmField val STABILITY = 0
         @JvmField val STATE_FLAGS = 0
+        @JvmField val stableMask = 0
+        @JvmField val REQUEST_ID = 0
 
         /** The current week of env's timetable (RadarApplication's mute alarms read it). */
         @JvmStatic fun schedule(env: HomeViewModel): AgendaRange? = env.currentWeek()

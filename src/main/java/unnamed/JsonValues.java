@@ -135,4 +135,9 @@ public abstract class JsonValues
     public static final JsonPrimitive ofNumber(final Number value) {
         return JsonElementKt.JsonPrimitive(value);
     }
+
+    /** element.jsonPrimitive and its intOrNull, under the names the study rating reads (PrimitiveValue). */
+    public static PrimitiveValue primitive(Object element) { return PrimitiveValue.of(element); }
+    public static Integer intOrNull(PrimitiveValue value) { return value.asInt(); }
+    public static Integer intOrNull(JsonElement element) { return kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element)); }
 }

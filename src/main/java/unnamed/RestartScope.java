@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class RestartScope extends SideTipMessage {
+public final class RestartScope extends ComposableBlock {
     RestartScope(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
 }

@@ -17,4 +17,8 @@ public final class SizeModifiers {
     /** wrapContentWidth$default / wrapContentSize$default: the alignment and unbounded flag defaulted. */
     public static Mod wrapContentWidth(Object m, int mask) { return UiImpl.wrapContentWidthOf(m); }
     public static Mod wrapContentSize(Object m, int mask) { return UiImpl.wrapContentSizeOf(m); }
+
+    public static final Mod fillWidth = UiImpl.fillMaxWidth(null, 1.0F);
+    public static final Mod fillMaxSize = UiImpl.fillMaxSize(null, 1.0F);
+    public static Mod fraction(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
 }

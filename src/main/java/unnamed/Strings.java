@@ -19,8 +19,4 @@ public final class Strings {
     /** prefix + a + separator + b, e.g. "cr.due." + 12 + "." + 24. */
     public static String joinNumbers(int a, int b, String prefix, String separator) { return prefix + a + separator + b; }
     public static String wrap(String open, String body, String close) { return open + body + close; }
-    /** A StringBuilder that starts with the parts in order. */
-    public static StringBuilder builderOf(String a, String b, String c, String d, String e) { return new StringBuilder().append(a).append(b).append(c).append(d).append(e); }
-    /** builder + a + b, as a String. */
-    public static String appendToString(StringBuilder builder, String a, String b) { return builder.append(a).append(b).toString(); }
 }

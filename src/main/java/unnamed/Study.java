@@ -21,7 +21,7 @@ public final class Study {
     public final List exams;
     public final List sessions;
     public static final Lazy[] childSerializers = {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(DdayItemEntry.Companion.serializer())),
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StudySessionSerializer.INSTANCE))
     };
 

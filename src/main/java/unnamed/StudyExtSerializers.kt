@@ -17,14 +17,14 @@ import kotlinx.serialization.json.JsonElement
 
 @Serializable
 @SerialName("kr.zenderel.data.CourseData.Study")
-private class StudySurrogate(val exams: List<JsonElement> = emptyList(), val sessions: List<StudySession> = emptyList())
+private class StudySurrogate(val exams: List<DdayItemEntry> = emptyList(), val sessions: List<StudySession> = emptyList())
 
 object StudySerializer : KSerializer<Study> {
     override val descriptor: SerialDescriptor = StudySurrogate.serializer().descriptor
 
     @Suppress("UNCHECKED_CAST")
     override fun serialize(encoder: Encoder, value: Study) = encoder.encodeSerializableValue(
-        StudySurrogate.serializer(), StudySurrogate(value.exams as List<JsonElement>, value.sessions as List<StudySession>))
+        StudySurrogate.serializer(), StudySurrogate(value.exams as List<DdayItemEntry>, value.sessions as List<StudySession>))
 
     override fun deserialize(decoder: Decoder): Study =
         decoder.decodeSerializableValue(StudySurrogate.serializer()).let { Study(3, it.exams, it.sessions) }

@@ -22,6 +22,10 @@ class StudySession(
         if (mask and 8 == 0) null else tags as List<String>?,
     )
 
+    // the names the course screens read: a round (unit) of the course and its study sections
+    @JvmField val id: String = unit
+    @JvmField val items: List<String> = kinds
+
     companion object {
         /** What the plugin calls $childSerializers; the decompiled serializer reads it. */
         @JvmField

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SwitchedInvokeLambda implements Function2 {
-    public final CourseDetail state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchedInvokeLambda implements Function2<Object, Object, Object> {
+    public final CourseData state;
 
     public final byte variant;
 
-    public SwitchedInvokeLambda(CourseDetail state, int i, byte variant) {
+    public SwitchedInvokeLambda(CourseData state, int i, byte variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -18,8 +21,8 @@ public final class SwitchedInvokeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        CourseDetail state = this.state;
-        Composer composer = (Composer) obj;
+        CourseData state = this.state;
+        qe1 composer = (qe1) obj;
         ((Integer) obj2).getClass();
         // The incoming int is only null-checked; every variant passes the fixed change word
         // xf5.a(9) instead.

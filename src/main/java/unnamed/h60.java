@@ -27,4 +27,13 @@ public final class h60 {
     public static List r(Iterable it, int size) { return CollectionsKt.chunked(it, size); }
 
     public static java.util.ArrayList I(java.util.Collection a, Iterable b) { return (java.util.ArrayList) CollectionsKt.plus(a, b); }
+
+    /** take(n) */
+    public static List O(Iterable it, int n) { return CollectionsKt.take(it, n); }
+    /** plus(element) */
+    public static java.util.ArrayList J(java.util.Collection it, Object element) { return new java.util.ArrayList(CollectionsKt.plus(it, element)); }
+    /** dropLast(n) */
+    public static List v(int n, List list) { return CollectionsKt.dropLast(list, n); }
+    /** last() */
+    public static Object D(List list) { return CollectionsKt.last(list); }
 }

@@ -16,4 +16,6 @@ public final class i60 {
     public static List g(Object element) { return CollectionsKt.listOf(element); }
 
     public static List h(Object[] elements) { return CollectionsKt.listOf(elements); }
+
+    public static void m() { CollectionsKt.throwIndexOverflow(); }
 }

@@ -13,6 +13,8 @@ public final class o44 {
 
     /** Modifier.fillMaxSize(). */
     public static final Mod c = UiImpl.fillMaxSize(null, 1.0F);
+    /** Modifier.width(width.dp). */
+    public static Mod o(Object modifier, float width) { return UiImpl.widthOf(modifier, width); }
     /** Modifier.height(height.dp). */
     public static Mod g(Object modifier, float height) { return UiImpl.heightOf(modifier, height); }
     /** Modifier.heightIn$default(min, max). */

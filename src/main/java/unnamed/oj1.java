@@ -10,6 +10,8 @@ public final class oj1 {
     /** Alignment.TopStart, TopCenter and Center (R8 names the companion's alignments m to y in declaration order). */
     public static final androidx.compose.ui.Alignment m = androidx.compose.ui.Alignment.Companion.getTopStart(), n = androidx.compose.ui.Alignment.Companion.getTopCenter(),
             q = androidx.compose.ui.Alignment.Companion.getCenter();
+    /** Alignment.Top. */
+    public static final jr v = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop());
     /** Alignment.CenterVertically. */
     public static final jr w = VAlign.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     /** Alignment.Start. */

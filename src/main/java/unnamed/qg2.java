@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface qg2 extends androidx.compose.ui.Modifier, RealValue {
+public interface qg2 extends androidx.compose.ui.Modifier, RealValue, tg2 {
     Mod a = Mod.COMPANION;
 }

@@ -33,4 +33,7 @@ public final class y94 {
     public static int L(CharSequence s, char c, int start, int mask) { return StringsKt.indexOf(s, c, start, false); }
 
     public static List o0(CharSequence a, CharSequence b) { return StringsKt.zip(a, b); }
+
+    /** substringBefore(delimiter) */
+    public static String g0(String s, String delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
 }

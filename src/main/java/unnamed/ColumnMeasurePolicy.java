@@ -1,0 +1,7 @@
+/*
+ * Compose bridge: an invented MeasurePolicy name (MP implements it).
+ */
+package unnamed;
+
+public interface ColumnMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy, RealValue {
+}

@@ -1,0 +1,208 @@
+/*
+ * Compose bridge, course/study part (issue 13): shared implementations behind the facade owners the
+ * course, study, board and quiz screens call (see the rules at the top of Composer.java), and the
+ * small course-page pieces those screens name but the tree does not hold (section header, empty
+ * text, list dialog, deadline sheet). Plain JVM types cross the boundary: Color = Long, Dp = Float.
+ */
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import kotlinx.coroutines.launch
+
+object CourseImpl {
+    private fun content0(content: Any?): @Composable () -> Unit {
+        val f = ComposableLambdas.adapt(content); return { ComposableLambdas.call(f, currentComposer, 0) }
+    }
+    private fun contentColumn(content: Any?): @Composable ColumnScope.() -> Unit {
+        val f = ComposableLambdas.adapt(content); return { ComposableLambdas.call(f, this, currentComposer, 0) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    private fun run0(f: Any?) { (f as Function0<Any?>?)?.invoke() }
+
+    // ---- modifiers ----
+    private val rowScope = Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as androidx.compose.foundation.layout.RowScope
+    /** RowScope/ColumnScope.weight (the layout weight element both read). */
+    @JvmStatic fun weight(m: Any?, weight: Float, fill: Boolean): Mod = Mod.of(with(rowScope) { Mod.un(m).weight(weight, fill) })
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic fun combinedClickable(m: Any?, onLongClick: Any?, onClick: Any?): Mod =
+        Mod.of(Mod.un(m).combinedClickable(onLongClick = { run0(onLongClick) }, onClick = { run0(onClick) }))
+    @JvmStatic fun clickable(m: Any?, enabled: Boolean, onClick: Any?): Mod =
+        Mod.of(Mod.un(m).clickable(enabled = enabled) { run0(onClick) })
+
+    // ---- composables ----
+    @JvmStatic @Composable @NonRestartableComposable
+    fun toPx(dp: Float): Float = with(LocalDensity.current) { dp.dp.toPx() }
+
+    /** material3 DropdownMenu(expanded, onDismissRequest, ..., containerColor, ..., content). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun dropdownMenu(expanded: Boolean, onDismiss: Any?, containerColor: Long, content: Any?) {
+        DropdownMenu(expanded = expanded, onDismissRequest = { run0(onDismiss) }, containerColor = UiImpl.color(containerColor), content = contentColumn(content))
+    }
+
+    /** Fetches one view row (the sync repository's updateItem) on scope; a failure shows on the next sync. */
+    @JvmStatic fun fetchView(scope: kotlinx.coroutines.CoroutineScope, vm: HomeViewModel, view: String, key: String, hash: String?) {
+        scope.launch { runCatching { vm.clock.updateItem(view, key, hash) } }
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun menuItem(text: String, onClick: Function0<Any?>) {
+        androidx.compose.material3.DropdownMenuItem(text = { Text(text) }, onClick = { onClick() })
+    }
+
+    /** Box(modifier, contentAlignment, content) around a Java content lambda (BoxScope). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun boxOf(modifier: Any?, alignment: Any?, content: Any?) {
+        val f = ComposableLambdas.adapt(content)
+        androidx.compose.foundation.layout.Box(Mod.un(modifier), (RealValue.unwrap(alignment) as androidx.compose.ui.Alignment?) ?: androidx.compose.ui.Alignment.TopStart) {
+            ComposableLambdas.call(f, this, currentComposer, 0)
+        }
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun box(modifier: Any?) { androidx.compose.foundation.layout.Box(Mod.un(modifier)) }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic @Composable @NonRestartableComposable
+    fun sheet(onClose: Any?, content: Any?) { ModalBottomSheet(onDismissRequest = { run0(onClose) }, content = contentColumn(content)) }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun glyph(text: String) { Text(text, color = appColors().accent, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
+
+    /** The recording prompt's row for a round: its date and a link that opens the question block for it. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun roundPrompt(unit: String?, onAsk: Function0<Any?>) {
+        if (unit == null) { emptyText("아직 수업 기록이 없어요"); return }
+        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+            Text(DateUtils.formatDate(unit.take(10)) + " 수업", Modifier.weight(1f), color = appColors().textPrimary, fontSize = 14.sp)
+            Text("질문하기 ›", Modifier.clickable { onAsk() }, color = appColors().accent, fontSize = 14.sp)
+        }
+    }
+
+    /** A question on one round: the text goes to the tutor ("ask:" link) with the course and round named. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun questionBlock(vm: HomeViewModel, course: String, unit: String, onDone: Any?) {
+        val text = androidx.compose.runtime.remember(unit) { androidx.compose.runtime.mutableStateOf("") }
+        Column(Modifier.fillMaxWidth().padding(12.dp)) {
+            Text("$course · ${DateUtils.formatDate(unit.take(10))} 수업에 대해 물어보기", color = appColors().textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+            androidx.compose.material3.OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth())
+            Row {
+                Text("튜터에게 묻기", Modifier.clickable {
+                    if (text.value.isNotBlank()) vm.lockState.handleDeepLink("ask:" + text.value.trim())
+                    run0(onDone)
+                }.padding(8.dp), color = appColors().accent)
+                Text("닫기", Modifier.clickable { run0(onDone) }.padding(8.dp), color = appColors().textSecondary)
+            }
+        }
+    }
+
+    /** A titled container with a close link, around content (showRepairButton's editor). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun sectionContainer(title: String, onClose: Any?, content: Any?) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Row(Modifier.fillMaxWidth()) {
+                Text(title, Modifier.weight(1f), color = appColors().textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+                Text("닫기", Modifier.clickable { run0(onClose) }, color = appColors().textSecondary, fontSize = 13.sp)
+            }
+            content0(content)()
+        }
+    }
+
+    /** A titled card: title and an optional note, then the content. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun sectionCard(title: String, subtitle: String?, content: Any?) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Row(Modifier.fillMaxWidth().padding(bottom = 6.dp)) {
+                Text(title, Modifier.weight(1f), color = appColors().textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+                if (subtitle != null) Text(subtitle, color = appColors().textSecondary, fontSize = 12.sp)
+            }
+            content0(content)()
+        }
+    }
+
+    /** The weekly plan rows ("N주차" and its content; the current week in the accent colour) and the show-all link. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun weeklyPlan(visible: List<*>, total: Int, currentWeek: Int?, expanded: androidx.compose.runtime.MutableState<Any?>) {
+        for (w in visible.filterIsInstance<SyllabusWeek>()) {
+            val current = w.week == currentWeek
+            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                Text("${w.week}주차" + if (current) " · 이번 주" else "", Modifier.padding(end = 10.dp),
+                    color = if (current) appColors().accent else appColors().textSecondary, fontSize = 13.sp, fontWeight = if (current) FontWeight.Bold else null)
+                Text(w.content, color = appColors().textPrimary, fontSize = 14.sp)
+            }
+        }
+        if (total > visible.size || expanded.value == true) {
+            Text(if (expanded.value == true) "접기" else "전체 ${total}주 보기", Modifier.clickable { expanded.value = expanded.value != true }.padding(vertical = 6.dp),
+                color = appColors().accent, fontSize = 13.sp)
+        }
+    }
+
+    // ---- course page pieces (SmallCaption) ----
+    /** A section title with an optional trailing link ("전체 5 ›") that runs onClick. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun sectionHeader(title: String, trailing: String?, onClick: Any?) {
+        val colors = appColors()
+        Row(Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 6.dp)) {
+            Text(title, Modifier.weight(1f), color = colors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+            if (trailing != null) Text(trailing, Modifier.clickable { run0(onClick) }, color = colors.textSecondary, fontSize = 13.sp)
+        }
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun emptyText(text: String) { Text(text, Modifier.padding(vertical = 8.dp), color = appColors().textMuted, fontSize = 13.sp) }
+
+    /** A dialog titled title, listing content. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun listDialog(title: String, onClose: Any?, content: Any?) {
+        Dialog(onDismissRequest = { run0(onClose) }) {
+            Surface(shape = RoundedCornerShape(16.dp), color = appColors().background) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(title, color = appColors().textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                    content0(content)()
+                }
+            }
+        }
+    }
+
+    /** A bottom sheet with the chosen deadlines: title, date and time. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic @Composable @NonRestartableComposable
+    fun deadlineSheet(items: List<*>, onClose: Any?) {
+        ModalBottomSheet(onDismissRequest = { run0(onClose) }) {
+            Column(Modifier.padding(20.dp)) {
+                for (e in items.filterIsInstance<AgendaEvent>()) {
+                    Text(e.title, color = appColors().textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                    Text(listOfNotNull(e.date?.let(DateUtils::formatDate), e.time, e.course).joinToString(" · "), color = appColors().textSecondary, fontSize = 13.sp)
+                }
+            }
+        }
+    }
+
+    /** "D-day" on the day, "D-3" three days before, "D+2" two days after. */
+    @JvmStatic fun ddayText(days: Int): String = when {
+        days == 0 -> "D-day"
+        days > 0 -> "D-$days"
+        else -> "D+${-days}"
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Compose bridge: an owner name of material3 IconButton (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class DialogComposable {
+    private DialogComposable() {}
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): mask 510 defaults all but onClick and content. */
+    public static void show(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, Composer c, int changed, int defaults) {
+        ComposeImpl.iconButton(() -> ((kotlin.jvm.functions.Function0) onClick).invoke(), content, c.real, 0);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * A triple the course and quiz screens pass around (kotlin.Triple is final, so its invented name
+ * is a small class): an option's value, label and hint, or an exam, its date and the days to it.
+ */
+package unnamed;
+
+public final class IndexedLabel {
+    public final Object value, second, label, hint, index;
+
+    public IndexedLabel(Object first, Object label, Object third) {
+        this.value = this.second = first;
+        this.label = label;
+        this.hint = this.index = third;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Two course-page pieces R8 merged: kind 8 is showRepairButton's restart block; kind 4 is the
+ * content of the recording prompt's section: the course's first round, with a button that opens
+ * the question block for it (the section's remembered unit).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ListItemLambda implements Function2<Object, Object, Object> {
+    public final Object a, b, c, d;
+    public final int changed;
+    public final byte kind;
+
+    public ListItemLambda(String label, String initial, ActionCallback2 onClick, Function1 onResult, int changed, byte kind) {
+        this.a = label; this.b = initial; this.c = onClick; this.d = onResult;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public ListItemLambda(StudySession module, HomeViewModel viewModel, CourseData course, MutableState unit, byte kind) {
+        this.a = module; this.b = viewModel; this.c = course; this.d = unit;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        if (kind == 8) {
+            CoursePlanUtils.showRepairButton((String) a, (String) b, (ActionCallback2) c, (Function1) d, (Composer) composer, ChangedFlags.update(changed | 1));
+        } else {
+            StudySession module = (StudySession) a;
+            MutableState unit = (MutableState) d;
+            CourseImpl.roundPrompt(module == null ? null : module.unit, () -> { unit.setValue(module.unit); return kotlin.Unit.INSTANCE; }, ((Composer) composer).real, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * A callback that writes one remembered state (R8 merged these lambdas; the kind picks the value):
+ * 27 opens (true), 28 closes (false), every other kind clears it (null).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class SetterLambda implements CacheReader, ActionCallback, ActionCallback2 {
+    public final MutableState state;
+    public final byte kind;
+
+    public SetterLambda(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind == 27 ? Boolean.TRUE : kind == 28 ? Boolean.FALSE : null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * A click that sets one remembered state (R8 merged these lambdas; the kind picks the value):
+ * 20 and 24 open (true), 21, 25 and 26 close (false), 22 clears a selection (null).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class StateAction implements CacheReader, ActionCallback, ActionCallback2 {
+    public final MutableState state;
+    public final byte kind;
+
+    public StateAction(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 20: case 24: state.setValue(Boolean.TRUE); break;
+            case 22: state.setValue(null); break;
+            default: state.setValue(Boolean.FALSE); break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Compose bridge: R8 owner of the foundation clickable modifiers (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class ie5 {
+    private ie5() {}
+
+    /** Modifier.combinedClickable(onLongClick = ..., onClick = ...). */
+    public static Mod e(Object modifier, Object onLongClick, Object onClick) { return CourseImpl.combinedClickable(modifier, onLongClick, onClick); }
+    /** Modifier.clickable$default(enabled, onClickLabel, role, onClick, mask). */
+    public static Mod c(Object modifier, boolean enabled, String label, Object role, Object onClick, int mask) { return CourseImpl.clickable(modifier, (mask & 1) != 0 || enabled, onClick); }
+}
