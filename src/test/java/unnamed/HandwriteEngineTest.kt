@@ -1,8 +1,7 @@
 package unnamed
 
-import android.app.Application
+import kr.zenderel.android.RadarApplication
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,9 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** HandwriteEngine runs the bundled handwrite.js on QuickJS. */
+/** The app's handwriting engine runs the bundled handwrite.js on QuickJS. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HandwriteEngineTest {
     private val options = HwOptions(10.0, 20.0, 22.0, null, null, 1.0, 1.0, 7L, "#c23a22", "pen", 2.0, null)
 
@@ -22,8 +20,7 @@ class HandwriteEngineTest {
 
     @Test
     fun bundledScriptWritesStrokes() = runBlocking {
-        val assets = RuntimeEnvironment.getApplication().assets
-        val engine = HandwriteEngine(script { assets.open("handwrite/handwrite.js").readBytes().decodeToString() })
+        val engine = (RuntimeEnvironment.getApplication() as RadarApplication).env.inkPen.value
         val out = engine.recognize("1+2", options)
         // "1" one stroke, "+" two, "2" one; starting at the given place, timed one after another.
         assertEquals(4, out.items.size)
@@ -43,8 +40,7 @@ class HandwriteEngineTest {
 
     @Test
     fun diagramSpecBecomesTimedStrokesWithHandwrittenLabels() = runBlocking {
-        val assets = RuntimeEnvironment.getApplication().assets
-        val engine = HandwriteEngine(script { assets.open("handwrite/handwrite.js").readBytes().decodeToString() })
+        val engine = (RuntimeEnvironment.getApplication() as RadarApplication).env.inkPen.value
         val spec = """{"x":[-2,2],"items":[{"f":"x^2-1","in":[-2,2]},{"tex":"12","at":[1,0]}]}"""
         val out = DiagramRenderer.render(engine, spec, 400.0, 50.0)!!
         assertEquals(listOf(0.0, 50.0, 400.0, 290.0), out.bounds)

@@ -1,12 +1,10 @@
 package unnamed
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.text.PDFTextStripper
 import java.io.File
@@ -17,12 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** Scanned page images become a searchable PDF: ML Kit's recognizer (stubs/mlkit, tesseract) reads them, PdfBuilder writes it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanPagesTest {
     private fun page(dir: File, name: String, lines: List<String>): Uri {
@@ -45,7 +41,6 @@ class ScanPagesTest {
         val uris = listOf(page(dir, "8", listOf("SECOND PAGE")), page(dir, "7", listOf("HELLO SCANNER")))
         val result = TextRecognitionHelper(0).scanPages(context, uris)
         assertEquals(listOf(7, 8), result.pageNumbers)
-        PDFBoxResourceLoader.init(context)
         PDDocument.load(result.document).use { pdf ->
             assertEquals(2, pdf.numberOfPages)
             val text = PDFTextStripper().getText(pdf)
