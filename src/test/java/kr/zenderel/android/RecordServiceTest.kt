@@ -29,10 +29,11 @@ import org.robolectric.shadows.ShadowAudioRecord
 import server.StubServer
 import server.s
 import unnamed.ExternalAiConsent
-import unnamed.JsonValues
+import unnamed.ImportUploader
 import unnamed.ProjectConfig
 import unnamed.RecSession
 import unnamed.RecStage
+import unnamed.RecordServiceLauncher
 import unnamed.SessionToken
 
 /**
@@ -82,8 +83,11 @@ class RecordServiceTest {
         return SessionToken(7, title, "2026-12-16 09:00", now - 60_000, now + 3_600_000)
     }
 
-    private fun intent(slot: SessionToken) =
-        Intent(app, RecordService::class.java).putExtra("slot", JsonValues.defaultFormat.encodeToString(SessionToken.serializer(), slot))
+    /** The intent RecordServiceLauncher starts the service with, as the app sends it. */
+    private fun intent(slot: SessionToken): Intent {
+        RecordServiceLauncher.startForegroundWithSlot(app, slot)
+        return shadowOf(app).nextStartedService
+    }
 
     private fun start(slot: SessionToken) = Robolectric.buildService(RecordService::class.java, intent(slot)).create().startCommand(0, 1)
 
@@ -111,6 +115,7 @@ class RecordServiceTest {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertTrue(posted.any { shadowOf(it).contentTitle == "물리학 녹음이 멈췄어요" })
         assertEquals("화학", RecordService.activeSession!!.slot.title)
+        controller.destroy()
     }
 
     @Test
@@ -139,7 +144,10 @@ class RecordServiceTest {
         controller.withIntent(Intent(app, RecordService::class.java).setAction("stop")).startCommand(0, 2)
         assertNull(RecordService.sessionState.value.active)
 
-        fun rec() = app.recordFiles.list().single { it.id == id }
+        fun rec(): RecSession { // rec.json may be in the middle of a rewrite: read it again
+            repeat(50) { app.recordFiles.list().firstOrNull { it.id == id }?.let { return it }; Thread.sleep(10) }
+            error("no recording $id")
+        }
         val until = System.currentTimeMillis() + 20_000
         val uploader = app.env.uploader
         // The pass ends with the status line counting the recording as waiting for its transcript.
@@ -156,8 +164,34 @@ class RecordServiceTest {
 
         // The transcription job finishes: the next pass marks the recording done and clears its parts.
         job["status"] = JsonPrimitive("done")
-        uploader.uploadAll()
+        // (a pass still finishing returns at once, so try again until one runs)
+        while (rec().stage == RecStage.Sent && System.currentTimeMillis() < until) uploader.uploadAll()
         assertEquals(RecStage.Done, rec().stage)
         assertFalse(key in server.objects)
+    }
+
+    @Test
+    fun importedAudioBecomesARecordingJobAndClosesWhenItIsDone() = runBlocking {
+        val env = app.env
+        env.session.saveSession(env.session.signInDevice(null)) {}
+        ExternalAiConsent.consentFlow.value = "1"
+        assertNull(ImportUploader.enqueueImport(env, 7, "물리학", "2026-12-16 09:00", "lecture.m4a", ByteArray(4000) { it.toByte() }))
+        fun record() = ImportUploader.loadImports(env).single()
+        val until = System.currentTimeMillis() + 10_000
+        while (record().status != "sent" && System.currentTimeMillis() < until) Thread.sleep(100)
+        // The pass that sent it may still be closing; a pass asked for meanwhile would return at once.
+        while (ImportUploader.running && System.currentTimeMillis() < until) Thread.sleep(10)
+        val job = server.table("jobs").single { "upload" in (it["input"] as JsonObject) }
+        assertEquals("recording", job.s("kind"))
+        val upload = (job["input"] as JsonObject)["upload"]!!.jsonObject
+        assertEquals(listOf("part-000"), upload["parts"]!!.jsonArray.map { it.jsonObject.s("file") })
+        fun parts() = server.objects.filterKeys { "/import-" in it }
+        assertEquals(4000, parts().values.single().second.size)
+
+        job["status"] = JsonPrimitive("done")
+        while (ImportUploader.running) Thread.sleep(50) // the pass that sent it is over
+        ImportUploader.processQueue(env)
+        assertEquals("done", record().status)
+        assertTrue(parts().isEmpty())
     }
 }
