@@ -36,4 +36,7 @@ public final class AppTheme {
     public static void ThemedContent(boolean isDark, String region, Object content, Composer c, int changed) {
         ComposeImpl.themed(isDark, (Function2) ComposableLambdas.adapt(content), c.real, 0);
     }
+
+    /** 0xRRGGBB as a packed Compose Color. */
+    public static long toColor(long rgb) { return AppColors.rgb(rgb); }
 }

@@ -31,4 +31,6 @@ public final class AppTypography {
     public static final TextStyleValue titleStyle = new TextStyleValue(AppType.title);
 
     private AppTypography() {}
+
+    public static TextStyleValue sized(int sp, Object weight) { return UiImpl.style(sp, (androidx.compose.ui.text.font.FontWeight) RealValue.unwrap(weight)); }
 }

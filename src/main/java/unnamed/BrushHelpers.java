@@ -10,4 +10,6 @@ public final class BrushHelpers {
 
     /** Modifier.border(1.dp, color, shape). */
     public static Mod border(Object m, long color, Object shape) { return UiImpl.borderOf(m, 1.0F, color, shape); }
+
+    public static Mod brushOf(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
 }

@@ -13,4 +13,7 @@ public final class ColorHelpers {
 
     public static Shape roundedCorners(float radius) { return UiImpl.rounded(radius); }
     public static Shape roundedCornersOf(float topStart, float topEnd, float bottomEnd, float bottomStart) { return WeekImpl.rounded(topStart, topEnd, bottomEnd, bottomStart); }
+
+    /** The chips' pill shape. */
+    public static androidx.compose.ui.graphics.Shape defaultSpec() { return WeekImpl.pill(); }
 }

@@ -10,4 +10,6 @@ public final class ColorValues {
     public static final long white = AppColors.rgb(0xFFFFFF);
 
     public static long withAlpha(float alpha, long color) { return UiImpl.withAlpha(alpha, color); }
+
+    public static final long TRANSPARENT = transparent;
 }

@@ -5,20 +5,20 @@
  */
 package unnamed;
 
-public final class ComposableRecomposeLambda implements BinaryFunction {
+public final class ComposableRecomposeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    /**
     * Captured when the composable ran. Each restart sets bit 0 on these flags and passes them
     * through updateChangedFlags.update.
     */
    public final int changedFlags;
-   public final AppContainer modifier;
+   public final HomeViewModel modifier;
    public final Quiz state;
    /**
     * Selects the switch branch; both branches make the same render call.
     */
    public final byte variant;
 
-   public ComposableRecomposeLambda(AppContainer container, Quiz quiz, int flags, byte variant) {
+   public ComposableRecomposeLambda(HomeViewModel container, Quiz quiz, int flags, byte variant) {
       this.variant = variant;
       this.modifier = container;
       this.state = quiz;
@@ -28,18 +28,18 @@ public final class ComposableRecomposeLambda implements BinaryFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = kotlin.Unit.INSTANCE;
       int flags = this.changedFlags;
       Quiz state = this.state;
-      AppContainer modifier = this.modifier;
+      HomeViewModel modifier = this.modifier;
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
       switch (variant) {
          case 0:
-            CoursePlanUtils.render(modifier, state, composer, updateChangedFlags.update(flags | 1));
+            CoursePlanUtils.StudySession(modifier, state, composer, updateChangedFlags.update(flags | 1));
             return unit;
          default:
-            CoursePlanUtils.render(modifier, state, composer, updateChangedFlags.update(flags | 1));
+            CoursePlanUtils.StudySession(modifier, state, composer, updateChangedFlags.update(flags | 1));
             return unit;
       }
    }

@@ -30,4 +30,5 @@ public final class ComposeNodeSetter {
     public static void finishNode(Composer c) { NodeSetters.none(c); }
     public static void emitNode(Composer c) { NodeSetters.none(c); }
     public static void completeSetters(Composer c) { NodeSetters.none(c); }
+    public static void applyReuse(Composer c) { NodeSetters.none(c); }
 }

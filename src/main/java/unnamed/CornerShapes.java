@@ -10,4 +10,6 @@ public final class CornerShapes {
 
     /** A fully rounded (pill) shape. */
     public static ShapeValue pill() { return new ShapeValue(UiImpl.circle); }
+
+    public static final ShapeValue CIRCLE = new ShapeValue(UiImpl.circle);
 }

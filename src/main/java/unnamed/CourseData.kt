@@ -68,6 +68,7 @@ class CourseData(
     @JvmField val ddayGroup: Study? = study
     @JvmField val agendaEvents: List<AgendaEvent>? = soon
     @JvmField val colorSeed: Int = courseId
+    @JvmField val groups: List<ModuleGroup>? = info?.let { listOf(ModuleGroup(it)) }
 
     companion object {
         /** What the plugin calls $childSerializers; the decompiled serializer reads it. */

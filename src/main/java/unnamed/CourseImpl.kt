@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.navigationBars
 
 object CourseImpl {
     private fun content0(content: Any?): @Composable () -> Unit {
@@ -65,6 +66,23 @@ object CourseImpl {
     @JvmStatic fun fetchView(scope: kotlinx.coroutines.CoroutineScope, vm: HomeViewModel, view: String, key: String, hash: String?) {
         scope.launch { runCatching { vm.clock.updateItem(view, key, hash) } }
     }
+
+    /** Queues one action (the sync repository's enqueueAction) on scope. */
+    @JvmStatic fun enqueue(scope: kotlinx.coroutines.CoroutineScope, vm: HomeViewModel, kind: String, payload: kotlinx.serialization.json.JsonObject) {
+        scope.launch { vm.clock.enqueueAction(kind, payload) }
+    }
+
+    /** A JSON object from key/value pairs (strings, numbers, booleans; null stays JSON null). */
+    @JvmStatic fun payload(vararg kv: Any?): kotlinx.serialization.json.JsonObject = kotlinx.serialization.json.JsonObject(
+        kv.toList().chunked(2).associate { (k, v) ->
+            k as String to when (v) {
+                null -> kotlinx.serialization.json.JsonNull
+                is Number -> kotlinx.serialization.json.JsonPrimitive(v)
+                is Boolean -> kotlinx.serialization.json.JsonPrimitive(v)
+                is kotlinx.serialization.json.JsonElement -> v
+                else -> kotlinx.serialization.json.JsonPrimitive(v.toString())
+            }
+        })
 
     @JvmStatic @Composable @NonRestartableComposable
     fun menuItem(text: String, onClick: Function0<Any?>) {
@@ -155,6 +173,77 @@ object CourseImpl {
         if (total > visible.size || expanded.value == true) {
             Text(if (expanded.value == true) "접기" else "전체 ${total}주 보기", Modifier.clickable { expanded.value = expanded.value != true }.padding(vertical = 6.dp),
                 color = appColors().accent, fontSize = 13.sp)
+        }
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun bottomInset(): Float = with(LocalDensity.current) { androidx.compose.foundation.layout.WindowInsets.Companion.navigationBars.getBottom(this).toDp().value }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun basicTextField(value: String, onValueChange: Function1<Any?, Any?>, modifier: Any?, textStyle: Any?, singleLine: Boolean, cursorBrush: Any?) {
+        androidx.compose.foundation.text.BasicTextField(value, { onValueChange(it) }, Mod.un(modifier),
+            textStyle = RealValue.unwrap(textStyle) as androidx.compose.ui.text.TextStyle? ?: androidx.compose.ui.text.TextStyle.Default,
+            singleLine = singleLine, cursorBrush = RealValue.unwrap(cursorBrush) as androidx.compose.ui.graphics.Brush? ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun canvas(modifier: Any?, onDraw: Any?) {
+        @Suppress("UNCHECKED_CAST") val f = onDraw as Function1<Any?, Any?>
+        androidx.compose.foundation.Canvas(Mod.un(modifier)) { f(this) }
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun outlinedField(value: String, onValueChange: Any?, modifier: Any?, textStyle: Any?, shape: Any?, singleLine: Boolean) {
+        @Suppress("UNCHECKED_CAST") val f = onValueChange as Function1<Any?, Any?>
+        androidx.compose.material3.OutlinedTextField(value, { f(it) }, Mod.un(modifier),
+            textStyle = RealValue.unwrap(textStyle) as androidx.compose.ui.text.TextStyle? ?: androidx.compose.ui.text.TextStyle.Default,
+            shape = RealValue.unwrap(shape) as androidx.compose.ui.graphics.Shape? ?: RoundedCornerShape(8.dp), singleLine = singleLine)
+    }
+
+    /** The news rows (title and date); a click chooses one; a link shows more or fewer past three. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun newsList(visible: List<*>, total: Int, selected: androidx.compose.runtime.MutableState<Any?>, expanded: androidx.compose.runtime.MutableState<Any?>) {
+        for (e in visible.filterIsInstance<AgendaEvent>()) {
+            Row(Modifier.fillMaxWidth().clickable { selected.value = e }.padding(vertical = 6.dp)) {
+                Text(e.title, Modifier.weight(1f), color = appColors().textPrimary, fontSize = 14.sp, maxLines = 1)
+                Text(e.date?.let(DateUtils::formatDate) ?: "", color = appColors().textSecondary, fontSize = 12.sp)
+            }
+        }
+        if (total > 3) Text(if (expanded.value == true) "접기" else "더 보기", Modifier.clickable { expanded.value = expanded.value != true }.padding(vertical = 6.dp),
+            color = appColors().accent, fontSize = 13.sp)
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun infoHeader(title: String) { Text(title, Modifier.padding(16.dp), color = appColors().textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold) }
+
+    /** The course info fields: label and resolved answer, under an optional title. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun infoRows(title: String?, rows: List<Pair<String, String>>) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            if (title != null) Text(title, color = appColors().textSecondary, fontSize = 13.sp)
+            for ((label, value) in rows) Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                Text(label, Modifier.weight(1f), color = appColors().textSecondary, fontSize = 14.sp)
+                Text(value, color = appColors().textPrimary, fontSize = 14.sp)
+            }
+        }
+    }
+
+    /** The materials rows (each opens its study page), the more/less link and the fetch link. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun materialRows(rows: List<Pair<String, String>>, foldable: Boolean, expanded: androidx.compose.runtime.MutableState<Any?>, missing: Int,
+                     open: (String) -> Unit, fetch: () -> Unit) {
+        for ((key, label) in rows) Text(label, Modifier.fillMaxWidth().clickable { open(key) }.padding(vertical = 8.dp), color = appColors().textPrimary, fontSize = 14.sp)
+        if (foldable) Text(if (expanded.value == true) "접기" else "회차 더 보기", Modifier.clickable { expanded.value = expanded.value != true }.padding(vertical = 6.dp),
+            color = appColors().accent, fontSize = 13.sp)
+        if (missing > 0) Text("자료 ${missing}개 받기", Modifier.clickable { fetch() }.padding(vertical = 6.dp), color = appColors().accent, fontSize = 13.sp)
+    }
+
+    /** Fetches each study row that is not stored or out of date; the failures are counted in count. */
+    @JvmStatic fun fetchAll(scope: kotlinx.coroutines.CoroutineScope, vm: HomeViewModel, rows: List<Lecture>, count: androidx.compose.runtime.MutableState<Any?>) {
+        scope.launch {
+            var failed = 0
+            for (l in rows) if (runCatching { vm.clock.updateStudy(l.key, l.hash) }.isFailure) failed++
+            count.value = failed
         }
     }
 

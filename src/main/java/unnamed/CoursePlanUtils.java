@@ -22,17 +22,23 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import kr.zenderel.android.RecordService;
 
 public abstract class CoursePlanUtils {
@@ -1577,7 +1583,7 @@ public abstract class CoursePlanUtils {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            State expanded = (MutableState) remembered;
+            MutableState expanded = (MutableState) remembered;
             // May be null when no week number can be computed from the term start and the course
             // start date; the search below then treats week 1 as current.
             Integer currentWeek = DateUtils.weekNumber(course.termStart, course.startDate);
@@ -1653,7 +1659,7 @@ public abstract class CoursePlanUtils {
             RawPayload raw = (RawPayload) view;
             Object failure;
             try {
-                failure = JsonCodec.defaultFormat.decode(CourseData.Companion.serializer(), raw.data);
+                failure = JsonValues.defaultFormat.decodeFromJsonElement(CourseData.Companion.serializer(), raw.data);
             } catch (Throwable th) {
                 failure = new Failure(th);
             }
@@ -1666,7 +1672,7 @@ public abstract class CoursePlanUtils {
         List list = arrayList;
         // The first course whose schedule yields at least one [week, title] entry wins
         for (Object item : list) {
-            JsonList schedule = ((CourseData) item).schedule;
+            JsonArray schedule = ((CourseData) item).courses;
             List weeklyFromJson;
             if (schedule != null) {
                 ArrayList entries = new ArrayList<>();
@@ -1674,21 +1680,21 @@ public abstract class CoursePlanUtils {
                 // Keeps only nodes that are JSON arrays whose first element is a primitive
                 // readable as an int. For example, [3, "Intro"] gives BookInfo(3, "Intro") and
                 // ["x", "Intro"] is skipped.
-                for (JsonNode node : (List<JsonNode>) schedule.items) {
+                for (JsonElement node : (List<JsonElement>) schedule) {
                     BookInfo entry = null;
-                    if (node instanceof JsonList) {
-                        JsonList pair = (JsonList) node;
-                        Object first = CollectionsKt.getOrNull(0, pair);
-                        if (first instanceof JsonValue) {
-                            Integer week = JsonValues.intOrNull((JsonValue) first);
+                    if (node instanceof JsonArray) {
+                        JsonArray pair = (JsonArray) node;
+                        Object first = CollectionsKt.getOrNull(pair, 0);
+                        if (first instanceof JsonPrimitive) {
+                            Integer week = JsonValues.intOrNull((JsonPrimitive) first);
                             if (week != null) {
-                                Object second = CollectionsKt.getOrNull(1, pair);
+                                Object second = CollectionsKt.getOrNull(pair, 1);
                                 String title;
                                 // A missing second element, a non-primitive one, or JSON null all
                                 // become an empty title rather than dropping the entry.
-                                if (second instanceof JsonValue) {
-                                    JsonValue value = (JsonValue) second;
-                                    String content = value instanceof JsonNullValue ? null : value.content();
+                                if (second instanceof JsonPrimitive) {
+                                    JsonPrimitive value = (JsonPrimitive) second;
+                                    String content = value instanceof JsonNull ? null : value.getContent();
                                     title = content == null ? "" : content;
                                 } else {
                                     title = "";
@@ -1717,7 +1723,7 @@ public abstract class CoursePlanUtils {
         LinkedHashMap titleByCode = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object item : orderedCodes) {
             CourseData course = (CourseData) item;
-            titleByCode.put(course.code, course.name);
+            titleByCode.put(course.courseId, course.name);
         }
         // A copy of the course map, so entries from the today view can be added or overridden on
         // top of the course names.
@@ -1726,19 +1732,19 @@ public abstract class CoursePlanUtils {
         if (latestScheduleView != null) {
             Object failure;
             try {
-                failure = JsonCodec.defaultFormat.decode(CourseInfo.Companion.serializer(), latestScheduleView.data);
+                failure = JsonValues.defaultFormat.decodeFromJsonElement(CourseInfo.Companion.serializer(), latestScheduleView.data);
             } catch (Throwable th2) {
                 failure = new Failure(th2);
             }
             if (failure instanceof Failure) failure = null;
             CourseInfo scheduleInfo = (CourseInfo) failure;
             if (scheduleInfo != null) {
-                Iterable lessons = scheduleInfo.lessons;
+                Iterable lessons = scheduleInfo.rows;
                 if (lessons != null) {
-                    for (CourseLink item2 : (Iterable<CourseLink>) lessons) {
+                    for (CourseEntry item2 : (Iterable<CourseEntry>) lessons) {
                         // A lesson whose code already exists replaces that course's title but
                         // keeps its map position. New codes are appended.
-                        merged.put(item2.code, item2.title);
+                        merged.put(item2.courseId, item2.title);
                     }
                 }
             }
@@ -1771,7 +1777,7 @@ public abstract class CoursePlanUtils {
             if (items == null || !items.isEmpty()) {
                 Iterator it2 = items.iterator();
                 while (it2.hasNext()) {
-                    if (StringUtils.startsWith(((AnswerRecord) it2.next()).key, "grade.", false)) {
+                    if (StringUtils.startsWith(((FieldInfo) it2.next()).key, "grade.", false)) {
                         continue outer;
                     }
                 }
@@ -1785,7 +1791,7 @@ public abstract class CoursePlanUtils {
             while (it3.hasNext()) {
                 // Resolution uses the caller's scoreCache; this method does not touch the map
                 // directly.
-                if (!ProgressUtils.resolveAnswer((AnswerRecord) it3.next(), scoreCache).equals(EmptyResult.INSTANCE)) {
+                if (!ProgressUtils.resolveAnswer((FieldInfo) it3.next(), scoreCache).equals(EmptyResult.INSTANCE)) {
                     return result;
                 }
             }
@@ -1893,9 +1899,9 @@ public abstract class CoursePlanUtils {
                 return null;
             }
             MatchResult matchResult = matchResultFirstMatch;
-            String name = (String) ((MatchGroups) matchResult.groups()).get(1);
-            double ratio = Double.parseDouble((String) ((MatchGroups) matchResult.groups()).get(2));
-            String unit = (String) ((MatchGroups) matchResult.groups()).get(3);
+            String name = (String) matchResult.getGroupValues().get(1);
+            double ratio = Double.parseDouble((String) matchResult.getGroupValues().get(2));
+            String unit = (String) matchResult.getGroupValues().get(3);
             moduleItem.add(new RatioItem(ratio, name, unit));
         }
         // A single item is treated as no breakdown at all.
@@ -1947,10 +1953,10 @@ public abstract class CoursePlanUtils {
                 composer.updateRememberedValue(objP);
             }
             MutableState query = (MutableState) objP;
-            DataSource byDate = vm.dataSource;
+            EventQueue byDate = vm.dataSource;
             // Reads the current session from the service's state flow. The screen therefore
             // recomposes when the session changes, and each RoundItem receives that session.
-            SessionToken session = ((RecState) StateCollector.collectAsState(RecordService.sessionState, composer).getValue()).session;
+            SessionToken session = ((RecState) StateCollector.collectAsState(RecordService.sessionState, composer).getValue()).active;
             Study groupInfo = course.groupInfo;
             Iterable modules;
             if (groupInfo == null || (modules = groupInfo.sessions) == null) {
@@ -1958,7 +1964,7 @@ public abstract class CoursePlanUtils {
             }
             ArrayList filteredModules = new ArrayList<>();
             for (Object paint03 : modules) {
-                ModuleItem module = (ModuleItem) paint03;
+                StudySession module = (StudySession) paint03;
                 // An empty query keeps every session. Otherwise the session is kept only if the
                 // query occurs in its searchable text.
                 if (((String) query.getValue()).length() != 0) {
@@ -1981,7 +1987,7 @@ public abstract class CoursePlanUtils {
                     // The searchable text is the display date, the code, and the labels of any
                     // known category keys joined with no separator. Unknown keys add nothing.
                     if (!StringJoiner.contains(
-                            TextJoin.of(label, " ", code, " ", CollectionsKt.joinToString(categoryLabels, "", null, null, null, 62)),
+                            TextJoin.of(label, " ", code, " ", CollectionsKt.joinToString(categoryLabels, "", "", "", -1, "...", null)),
                             (String) query.getValue(), true)) {
                         continue;
                     }
@@ -1995,7 +2001,7 @@ public abstract class CoursePlanUtils {
             // started below must be closed by a matching endGroup(true).
             Modifier background$default = BrushHelpers.background(fillMaxSize, AppTheme.colors(composer).background, ColorTheme.rectangle);
             Alignment horizontal = ComposeNodeKeys.start;
-            Spacing spacing = Clock.top;
+            Object spacing = Arrangements.TOP;
             LayoutMeasure measure = RowLayouts.measurePolicy(spacing, horizontal, composer, 0);
             int hc = Long.hashCode(composer.compoundKeyHash);
             LayoutState currentCompositionLocalMap = composer.currentLocalMap();
@@ -2019,11 +2025,11 @@ public abstract class CoursePlanUtils {
             ComposeNodeSetter.applyReuse(composer);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, modifierI);
-            int vmFlags = AppContainer.stability | 0x30;
+            int vmFlags = HomeViewModel.stability | 0x30;
             int vmBits = $changed2 & 0xe;
             // Header row for the screen; vm's change bits are forwarded so the row can skip work
             // when vm is unchanged.
-            ActionRow(vm, "회차 자료", null, composer, vmFlags | vmBits, 4);
+            ActionRow(vm, "회차 자료", null, (qe1) composer, vmFlags | vmBits, 4);
 
             BoxMeasure measure2 = LayoutFactory.boxMeasure(ComposeNodeKeys.topStart, false);
             int hc2 = Long.hashCode(composer.compoundKeyHash);
@@ -2048,9 +2054,9 @@ public abstract class CoursePlanUtils {
                             Scrolling.verticalScroll(SizeModifiers.widthIn(root, 0.0F, 640.0F, 1).then(fillMaxSize),
                                     Scrolling.rememberScrollState(composer), false, 14),
                             24.0F, 0.0F, 2),
-                    0.0F, 4.0F, 0.0F, 24.0F + ((Density) composer.consume(DensityLocal.key)).bottomInset, 5);
+                    0.0F, 4.0F, 0.0F, 24.0F + Insets.bottom(composer), 5);
             // Column children are spaced 16 apart.
-            LayoutMeasure measure3 = RowLayouts.measurePolicy(new ColumnSpec(16.0F, true, new AlignmentLambda((byte) 8)), horizontal, composer, 6);
+            LayoutMeasure measure3 = RowLayouts.measurePolicy(new ColumnSpec(16.0F, true, null), horizontal, composer, 6);
             int hc3 = Long.hashCode(composer.compoundKeyHash);
             LayoutState currentCompositionLocalMap3 = composer.currentLocalMap();
             Modifier modifierI3 = ModifierLayout.materialize(composer, rightMargin);
@@ -2137,11 +2143,11 @@ public abstract class CoursePlanUtils {
             // Iterates the filtered snapshot by index; the list was built during this composition.
             int size = filteredModules.size();
             for (int index = 0; index < size; index++) {
-                ModuleItem module2 = (ModuleItem) filteredModules.get(index);
-                int moduleFlags = AppContainer.stability | vmBits;
+                StudySession module2 = (StudySession) filteredModules.get(index);
+                int moduleFlags = HomeViewModel.stability | vmBits;
                 // Each row receives vm's and course's change bits, so rows can skip when neither
                 // changed.
-                RoundItem(vm, course, module2, session, composer, moduleFlags | 0x40 | $changed2 & 0x70);
+                RoundItem(vm, course, module2, session, (qe1) composer, moduleFlags | 0x40 | $changed2 & 0x70);
             }
             // Closes the replace group around the rows. The four endGroup(true) calls then close
             // the rows column, the scrolling column, the box and the outer column, in that order.
@@ -2205,7 +2211,7 @@ public abstract class CoursePlanUtils {
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             Pair todayInfo = StudyDates.getTodayInfo(viewModel);
             ViewStore prefs = viewModel.prefs;
-            final String today = (String) todayInfo.first;
+            final String today = (String) todayInfo.getFirst();
             // The coroutine scope is created once for this call site and reused on later
             // compositions, so grade callbacks launched from it share one scope.
             Object obj = composer.rememberedValue();
@@ -2214,7 +2220,7 @@ public abstract class CoursePlanUtils {
                 obj = ScopeFactory.createScope(composer);
                 composer.updateRememberedValue(obj);
             }
-            SessionScope coroutineScope = (SessionScope) obj;
+            CoroutineScope coroutineScope = (CoroutineScope) obj;
             final int courseId = quiz.courseId;
             final String session = quiz.unit;
             final String section = quiz.section;
@@ -2265,7 +2271,7 @@ public abstract class CoursePlanUtils {
                 stored.put(key, new Pair(step, nextDate));
             }
             LinkedHashMap ratings = new LinkedHashMap(stored);
-            ArrayList ratingViews = prefs.getViews("card_rating");
+            ArrayList ratingViews = prefs.findActions("card_rating");
             ArrayList recentViews = new ArrayList();
             for (Object view : ratingViews) {
                 // Only grade rows whose dueAt is later than the last session are replayed, because
@@ -2277,7 +2283,7 @@ public abstract class CoursePlanUtils {
             // Replay the grades given since the last session onto the stored review state
             Iterator it = CollectionOps.sortedWith(recentViews, new SortComparator((byte) 12)).iterator();
             while (it.hasNext()) {
-                JsonMap json = ((DataRow) it.next()).fields;
+                JsonObject json = ((DataRow) it.next()).fields;
                 // A row is replayed only when course_id parses to this courseId, unit equals the
                 // current session and a card id is present; any other row is skipped silently.
                 JsonElement jsonElement = (JsonElement) json.get("course_id");
@@ -2297,7 +2303,7 @@ public abstract class CoursePlanUtils {
                                 // "easy" rows give 2 and then 3, and a later "hard" returns it to
                                 // 0.
                                 Pair existing = (Pair) ratings.get(string2);
-                                int intervalIdx = existing != null ? ((Number) existing.first).intValue() : 0;
+                                int intervalIdx = existing != null ? ((Number) existing.getFirst()).intValue() : 0;
                                 // "hard" resets the interval to the first entry, "easy" advances
                                 // it by one but never past the last entry, and any other grade,
                                 // including a missing one, keeps the current index.
@@ -2331,7 +2337,7 @@ public abstract class CoursePlanUtils {
                 // remove it from the due list without any stored state changing.
                 if (!((Set) revealed.getValue()).contains(option.id)) {
                     Pair part2 = (Pair) ratings.get(option.id);
-                    String str2 = part2 != null ? (String) part2.second : null;
+                    String str2 = part2 != null ? (String) part2.getSecond() : null;
                     // An unrated card has no date, so a fallback value is substituted before the
                     // comparison, which therefore never sees null.
                     if (str2 == null) {
@@ -2355,7 +2361,7 @@ public abstract class CoursePlanUtils {
                 Iterable values = (Iterable) ratings.values();
                 ArrayList dueDates = new ArrayList(CollectionHelpers.collectionSizeOrDefault(values, 10));
                 for (Pair pair : (Iterable<Pair>) values) {
-                    dueDates.add((String) pair.second);
+                    dueDates.add((String) pair.getSecond());
                 }
                 ArrayList laterDates = new ArrayList();
                 // Keeps only dates strictly after today; the hint then uses the last of these in
@@ -2378,7 +2384,7 @@ public abstract class CoursePlanUtils {
                 composer.endReplaceableGroup(false);
                 RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new StudySession1(viewModel, quiz, $changed, (byte) 0);
+                    endRestartGroup.block = new ComposableRecomposeLambda(viewModel, quiz, $changed, (byte) 0);
                     return;
                 }
                 return;
@@ -2522,13 +2528,13 @@ public abstract class CoursePlanUtils {
                 // used in stored rows and the text shown on the button.
                 for (Pair gradePair : (List<Pair>) CollectionHelpers.listOf(new Pair[]{new Pair("hard", "\uc5b4\ub824\uc6c0"),
                         new Pair("ok", "\ubcf4\ud1b5"), new Pair("easy", "\uc26c\uc6c0")})) {
-                    String grade = (String) gradePair.first;
-                    String label = (String) gradePair.second;
+                    String grade = (String) gradePair.getFirst();
+                    String label = (String) gradePair.getSecond();
                     // Previews the interval each grade would assign with the same rule the replay
                     // uses: from index 1, hard shows reviewIntervals[0], ok shows [1] and easy
                     // shows [2], capped at the last entry.
                     Pair existing = (Pair) ratings.get(current.id);
-                    int intervalIdx = existing != null ? ((Number) existing.first).intValue() : 0;
+                    int intervalIdx = existing != null ? ((Number) existing.getFirst()).intValue() : 0;
                     if (Intrinsics.areEqual(grade, "hard")) {
                         intervalIdx = 0;
                     } else if (Intrinsics.areEqual(grade, "easy")) {
@@ -2609,7 +2615,7 @@ public abstract class CoursePlanUtils {
             // Registers a block that re-invokes StudySession with the same arguments when this
             // scope is invalidated; the early-return path registers its own block with a different
             // tag.
-            endRestartGroup.block = new StudySession1(viewModel, quiz, $changed, (byte) 1);
+            endRestartGroup.block = new ComposableRecomposeLambda(viewModel, quiz, $changed, (byte) 1);
         }
     }
 
@@ -2859,8 +2865,8 @@ public abstract class CoursePlanUtils {
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
-            tg2 rowModifier = StudyCardComponents.withBorder(o44.i(o44.e(resolvedModifier, 1.0F), borderWidth, 0.0F, 2),
-                    AppTheme.colors(composer).divider, 0.5F);
+            tg2 rowModifier = Mod.of(StudyCardComponents.withBorder(o44.i(o44.e(resolvedModifier, 1.0F), borderWidth, 0.0F, 2),
+                    AppTheme.colors(composer).divider, 0.5F));
             jr verticalAlignment = oj1.w;
             pp3 rowPolicy = op3.a(new ji(12.0F, true, new a((byte) 8)), verticalAlignment, composer, 54);
             // The same sequence is used for every container in this class: read the hash and local
@@ -3077,7 +3083,7 @@ public abstract class CoursePlanUtils {
                     composer.k0(dismissState);
                 }
                 bd1 onDismiss = (bd1) dismissState;
-                AgendaEventCompanion eventCompanion = AgendaEvent.Companion;
+                AgendaEvent.Companion eventCompanion = AgendaEvent.Companion;
                 StudyCardComponents.EventDetailDialog(single, onDismiss, composer, 48);
             }
             composer.q(false);
@@ -3425,7 +3431,7 @@ public abstract class CoursePlanUtils {
             textColor = AppTheme.colors(composer).textSecondary;
         }
         composer.q(false);
-        jp3 shape = kp3.a();
+        androidx.compose.ui.graphics.Shape shape = kp3.a();
         qg2 companion = qg2.a;
         tg2 clipped = xm6.a(companion, shape);
         long background;
@@ -3509,10 +3515,10 @@ public abstract class CoursePlanUtils {
 	 * arguments.
 	 */
 	public static final void StudyFeedbackSection(final HomeViewModel homeViewModel, final int courseId, final String kindValue, final String unitValue, Composer composer, int changed) {
-		ComposeSwitchLambda2 keyA = ComposeNodeKeys.SET_MODIFIER;
-		ComposeSwitchLambda2 keyB = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-		ComposeSwitchLambda2 keyC = ComposeNodeKeys.SET_LOCAL_MAP;
-		ComposeSwitchLambda2 keyD = ComposeNodeKeys.SET_MEASURE_POLICY;
+		NodeSetter keyA = ComposeNodeKeys.SET_MODIFIER;
+		NodeSetter keyB = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+		NodeSetter keyC = ComposeNodeKeys.SET_LOCAL_MAP;
+		NodeSetter keyD = ComposeNodeKeys.SET_MEASURE_POLICY;
 		Alignment boxAlignment = ComposeNodeKeys.CENTER_VERTICALLY;
 		composer.startRestartGroup(624448115);
 		// The view model's slot is bits 1 to 2 (mask 6). When both are clear, the caller left it
@@ -3548,7 +3554,7 @@ public abstract class CoursePlanUtils {
 				scopeValue = ScopeFactory.createCompositionScope(composer);
 				composer.updateRememberedValue(scopeValue);
 			}
-			CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 			int courseIdBits = i3 & 112;
 			int kindBits = i3 & 896;
 			int unitBits = i3 & 7168;
@@ -3570,16 +3576,16 @@ public abstract class CoursePlanUtils {
 						break;
 					}
 					match = p.previous();
-					JsonRecord fields = ((DataRow) match).fields;
-					JsonValue courseJson = (JsonValue) fields.get("course_id");
+					JsonObject fields = ((DataRow) match).fields;
+					Object courseJson = fields.get("course_id");
 					if (courseJson != null) {
 						Integer rowCourseId = JsonValues.intOrNull(JsonValues.primitive(courseJson));
 						if (rowCourseId != null && rowCourseId.intValue() == courseId) {
-							JsonValue kindJson = (JsonValue) fields.get("kind");
+							Object kindJson = fields.get("kind");
 							// A missing kind or unit field is compared as null against the
 							// argument.
 							if (PairingKt.areEqual(kindJson != null ? JsonValues.primitive(kindJson).contentOrNull() : null, kindValue)) {
-								JsonValue unitJson = (JsonValue) fields.get("unit");
+								Object unitJson = fields.get("unit");
 								if (PairingKt.areEqual(unitJson != null ? JsonValues.primitive(unitJson).contentOrNull() : null, unitValue)) {
 									break;
 								}
@@ -3601,7 +3607,7 @@ public abstract class CoursePlanUtils {
 				// With no row, or a good value such as "TRUE" or "yes", the state starts null and
 				// neither chip looks selected.
 				if (course != null && course.fields != null) {
-					JsonValue goodJson = (JsonValue) course.fields.get("good");
+					Object goodJson = course.fields.get("good");
 					if (goodJson != null) {
 						String goodText = JsonValues.primitive(goodJson).contentOrNull();
 						if (goodText != null) {
@@ -3619,7 +3625,7 @@ public abstract class CoursePlanUtils {
 			MutableState good = (MutableState) it$iv2;
 			String rawReason = null;
 			if (course != null && course.fields != null) {
-				JsonValue reasonJson = (JsonValue) course.fields.get("reason");
+				Object reasonJson = course.fields.get("reason");
 				if (reasonJson != null) {
 					rawReason = JsonValues.primitive(reasonJson).contentOrNull();
 				}
@@ -3654,7 +3660,7 @@ public abstract class CoursePlanUtils {
 			MutableState reasonKey = (MutableState) it$iv4;
 			ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
 			Modifier start$iv = PaddingModifiers.padded(modifierRoot, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-			ColumnSpec Column_object$iv = new ColumnSpec(8.0f, true, new ColorCodec((byte) 8));
+			ColumnSpec Column_object$iv = new ColumnSpec(8.0f, true, null);
 			LayoutContent columnScope = ColumnLayouts.column(Column_object$iv, ComposeNodeKeys.START, composer, 6);
 			int compoundKeyHash$iv = Long.hashCode(composer.compositeKeyHash);
 			LayoutState localMap$iv = composer.currentCompositionLocalMap();
@@ -3675,7 +3681,7 @@ public abstract class CoursePlanUtils {
 			Updater.set(keyC, composer, localMap$iv);
 			ComposeNodeSetter.setCompositeKeyHash(compoundKeyHash$iv, composer, keyB, composer);
 			Updater.set(keyA, composer, materialized$iv);
-			ColumnSpec Column_object$iv2 = new ColumnSpec(8.0f, true, new ColorCodec((byte) 8));
+			ColumnSpec Column_object$iv2 = new ColumnSpec(8.0f, true, null);
 			RowContent columnScope2 = BoxLayouts.box(Column_object$iv2, boxAlignment, composer, 54);
 			int compoundKeyHash$iv2 = Long.hashCode(composer.compositeKeyHash);
 			LayoutState localMap$iv2 = composer.currentCompositionLocalMap();
@@ -3725,7 +3731,7 @@ public abstract class CoursePlanUtils {
 			// part of the tree.
 			if (PairingKt.areEqual((Boolean) good.getValue(), Boolean.FALSE)) {
 				composer.startReplaceableGroup(1146511567);
-				ColumnSpec Column_object$iv3 = new ColumnSpec(8.0f, true, new ColorCodec((byte) 8));
+				ColumnSpec Column_object$iv3 = new ColumnSpec(8.0f, true, null);
 				RowContent columnScope3 = BoxLayouts.box(Column_object$iv3, ComposeNodeKeys.TOP, composer, 6);
 				int compoundKeyHash$iv$iv$iv$iv$iv = Long.hashCode(composer.compositeKeyHash);
 				LayoutState localMap$iv$iv$iv$iv$iv = composer.currentCompositionLocalMap();
@@ -3744,11 +3750,11 @@ public abstract class CoursePlanUtils {
 				composer.startReplaceableGroup(-1922683591);
 				// There are five fixed reason keys, each paired with a display label. A chip is
 				// selected when its key equals reasonKey's value.
-				for (Pair2 pair : (List<Pair2>) CollectionUtils2.asList(new Pair2[]{new Pair2("missing", "\ub204\ub77d"),
-						new Pair2("wrong", "\ud2c0\ub9bc"), new Pair2("format", "\ud615\uc2dd"),
-						new Pair2("too_long", "\ub108\ubb34 \uae38\uc74c"), new Pair2("other", "\uae30\ud0c0")})) {
-					String key = (String) pair.first;
-					String display = (String) pair.second;
+				for (Pair pair : (List<Pair>) CollectionUtils2.asList(new Pair[]{new Pair("missing", "\ub204\ub77d"),
+						new Pair("wrong", "\ud2c0\ub9bc"), new Pair("format", "\ud615\uc2dd"),
+						new Pair("too_long", "\ub108\ubb34 \uae38\uc74c"), new Pair("other", "\uae30\ud0c0")})) {
+					String key = (String) pair.getFirst();
+					String display = (String) pair.getSecond();
 					boolean selected = PairingKt.areEqual((String) reasonKey.getValue(), key);
 					// The key is in the invalidation set because each loop iteration reads its own
 					// remembered slot.
@@ -3769,7 +3775,7 @@ public abstract class CoursePlanUtils {
 			}
 			if (PairingKt.areEqual((Boolean) good.getValue(), Boolean.FALSE)) {
 				composer.startReplaceableGroup(1182442053);
-				ColumnSpec Column_object$iv4 = new ColumnSpec(8.0f, true, new ColorCodec((byte) 8));
+				ColumnSpec Column_object$iv4 = new ColumnSpec(8.0f, true, null);
 				RowContent columnScope4 = BoxLayouts.box(Column_object$iv4, boxAlignment, composer, 54);
 				int compoundKeyHash$iv$iv$iv$iv$iv2 = Long.hashCode(composer.compositeKeyHash);
 				LayoutState localMap$iv$iv$iv$iv$iv2 = composer.currentCompositionLocalMap();
@@ -3790,7 +3796,7 @@ public abstract class CoursePlanUtils {
 				// weight of 1, and writes edits back through TextChangeCallback. That callback is
 				// rebuilt only when the extra state object changes.
 				String text = (String) extra.getValue();
-				WeightElement wz = new WeightElement(1.0f, true);
+				LayoutWeight wz = new LayoutWeight(1.0f, true);
 				TextStyle suppressWarning = TextStyle.copy(Typography.BODY, ThemeColors.current(composer).primaryContent, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
 				boolean invalid$iv7 = composer.changed(extra);
 				Object it$iv7 = composer.rememberedValue();
@@ -3867,7 +3873,7 @@ public abstract class CoursePlanUtils {
 		Text.text(label, paddedBy, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, i & 14, 0, 131064);
 	}
 
-	public static final void onChoiceChanged(CoroutineScope2 coroutineScope, MutableState good, HomeViewModel homeViewModel, int courseId, String kindValue, String unitValue, boolean isGood, String reasonCode, String reasonText) {
+	public static final void onChoiceChanged(CoroutineScope coroutineScope, MutableState good, HomeViewModel homeViewModel, int courseId, String kindValue, String unitValue, boolean isGood, String reasonCode, String reasonText) {
 		// The state is set before the coroutine is launched, so the chip selection updates at
 		// once. The reason code and text go to ChoiceChangeBlock unchanged.
 		good.setValue(isGood);

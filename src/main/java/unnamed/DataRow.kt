@@ -6,6 +6,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonObject
 
 @Serializable
@@ -15,4 +16,10 @@ data class DataRow(
     @JvmField val payload: JsonObject,
     @JvmField val timestamp: Long,
     @JvmField var sentAt: Long? = null,
-)
+) {
+    // the names the course and study screens read the time and payload by
+    @Transient @JvmField val updatedAt: Long = timestamp
+    @Transient @JvmField val dueAt: Long = timestamp
+    @Transient @JvmField val data: JsonObject = payload
+    @Transient @JvmField val fields: JsonObject = payload
+}

@@ -311,4 +311,8 @@ public abstract class DateUtils {
         // The extra +7 handles negative counts: day -4 gives -1 + 7 = 6, which is Sunday.
         return (int) (((jLongValue + 3L) % 7L + 7L) % 7L);
     }
+
+    /** A "yyyy-MM-dd" date as its epoch day, or null (parseEpochDay under the name the D-day summary calls). */
+    public static java.lang.Long parseDate(java.lang.String str) { return parseEpochDay(str); }
+    public static final List formats = weekdayNames;
 }

@@ -34,6 +34,10 @@ class FieldInfo(
         if (mask and 512 == 0) null else total,
     )
 
+    // the names the course answers read (ProgressUtils)
+    @JvmField val status: String? = state
+    @JvmField val plan: String? = none
+
     companion object {
         /** What the plugin calls $childSerializers; the decompiled serializer reads it. */
         @JvmField

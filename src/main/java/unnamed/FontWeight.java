@@ -6,4 +6,8 @@ public final class FontWeight {
 
     public static final androidx.compose.ui.text.font.FontWeight REGULAR = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
     public static final androidx.compose.ui.text.font.FontWeight BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+
+    public static final androidx.compose.ui.text.font.FontWeight Bold = BOLD, Normal = REGULAR;
+
+    public static final androidx.compose.ui.text.font.FontWeight NORMAL = REGULAR;
 }

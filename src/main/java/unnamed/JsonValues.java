@@ -139,5 +139,4 @@ public abstract class JsonValues
     /** element.jsonPrimitive and its intOrNull, under the names the study rating reads (PrimitiveValue). */
     public static PrimitiveValue primitive(Object element) { return PrimitiveValue.of(element); }
     public static Integer intOrNull(PrimitiveValue value) { return value.asInt(); }
-    public static Integer intOrNull(JsonElement element) { return kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element)); }
 }

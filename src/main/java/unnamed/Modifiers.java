@@ -16,4 +16,7 @@ public final class Modifiers {
     /** Modifier.wrapContentSize$default(align, unbounded, mask). */
     public static Mod wrapContent(Object m, int mask) { return UiImpl.wrapContentSizeOf(m); }
     public static Mod widthIn(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
+
+    /** Modifier.heightIn$default(min, max). */
+    public static Mod sized(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
 }

@@ -20,5 +20,6 @@ public final class PrimitiveValue {
     public String asString() { return JsonElementKt.getContentOrNull(real); }
     public String getString() { return asString(); }
     public String contentOrNull() { return asString(); }
+    public String b() { return asString(); }
     public Integer asInt() { return JsonElementKt.getIntOrNull(real); }
 }

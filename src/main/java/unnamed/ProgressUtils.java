@@ -9,13 +9,15 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class ProgressUtils {
     /**
      * Priority is a non-empty stored value first, then a recognised status, then the note alone,
      * then AnswerNotKnown.
      */
-    public static AnswerResult resolveAnswer(AnswerRecord fieldConfig, Map courseValues) {
+    public static AnswerResult resolveAnswer(FieldInfo fieldConfig, Map courseValues) {
         fieldConfig.getClass();
         String fieldKey = fieldConfig.label;
         String key = fieldConfig.key;
@@ -103,12 +105,12 @@ public abstract class ProgressUtils {
         Long since = fp0.m(prevCompletedAt);
         long sinceValue = since != null ? since.longValue() : 0L;
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        for (StoredEntry entry : (List<StoredEntry>) h60.N(vm.prefs.query("course_info"), new p91((byte) 10))) {
+        for (DataRow entry : (List<DataRow>) h60.N(vm.prefs.query("course_info"), new p91((byte) 10))) {
             if (entry.updatedAt <= sinceValue) {
                 continue;
             }
-            zu1 data = entry.data;
-            ju1 courseIdElement = (ju1) data.get("course_id");
+            JsonObject data = entry.data;
+            JsonElement courseIdElement = (JsonElement) data.get("course_id");
             // Entries with no course_id, a different course id, or no key string are skipped
             // without error.
             if (courseIdElement == null) {
@@ -118,13 +120,13 @@ public abstract class ProgressUtils {
             if (entryCourseId == null || entryCourseId.intValue() != courseId) {
                 continue;
             }
-            ju1 keyElement = (ju1) data.get("key");
+            JsonElement keyElement = (JsonElement) data.get("key");
             if (keyElement != null) {
                 String entryKey = ku1.k(keyElement).b();
                 if (entryKey == null) {
                     continue;
                 }
-                ju1 valueElement = (ju1) data.get("value");
+                JsonElement valueElement = (JsonElement) data.get("value");
                 String entryValue;
                 // A missing or null value is stored as the empty string, which resolveAnswer then
                 // treats as no value.

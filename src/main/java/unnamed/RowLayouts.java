@@ -10,7 +10,8 @@ import androidx.compose.ui.Alignment;
 public final class RowLayouts {
     private RowLayouts() {}
 
-    public static MP measurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
-        return new MP(RowKt.rowMeasurePolicy((Arrangement.Horizontal) RealValue.unwrap(arrangement), (Alignment.Vertical) RealValue.unwrap(alignment), c.real, 0));
-    }
+    /** A Row's policy; the course screens also name a Column's policy so (a horizontal alignment): LinearPolicy tells them apart. */
+    public static MP measurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
+
+    public static MP rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 }

@@ -21,4 +21,6 @@ public final class SizeModifiers {
     public static final Mod fillWidth = UiImpl.fillMaxWidth(null, 1.0F);
     public static final Mod fillMaxSize = UiImpl.fillMaxSize(null, 1.0F);
     public static Mod fraction(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
+
+    public static Mod widthIn(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
 }

@@ -14,4 +14,6 @@ public final class StateCollector {
     public static MutableState collect(Object flow, Composer c) {
         return (MutableState) SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, c.real, 0, 0);
     }
+
+    public static MutableState collectAsState(Object flow, Composer c) { return collect(flow, c); }
 }

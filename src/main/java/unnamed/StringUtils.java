@@ -200,4 +200,7 @@ public final class StringUtils {
             throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
         }
     }
+
+    /** The text before the first delimiter (all of it when there is none). */
+    public static String withSuffix(String s, String delimiter) { return kotlin.text.StringsKt.substringBefore(s, delimiter, s); }
 }

@@ -25,6 +25,8 @@ class StudySession(
     // the names the course screens read: a round (unit) of the course and its study sections
     @JvmField val id: String = unit
     @JvmField val items: List<String> = kinds
+    @JvmField val code: String = unit
+    @JvmField val keys: List<String> = kinds
 
     companion object {
         /** What the plugin calls $childSerializers; the decompiled serializer reads it. */

@@ -221,6 +221,11 @@ public final class ViewStore {
 
     public String getPref(String key) {return prefs.get(key);}
 
+    /** The queued actions of one kind (findActions), under the names the course screens read. */
+    public ArrayList<DataRow> query(String kind) {return findActions(kind);}
+
+    public ArrayList<DataRow> load(String kind) {return findActions(kind);}
+
     // The names other callers use for the same prefs and views.
     public String getString(String key) {return getPref(key);}
 

@@ -10,4 +10,7 @@ public final class kp3 {
     public static androidx.compose.ui.graphics.Shape a() { return WeekImpl.pill(); }
     /** RoundedCornerShape(radius.dp). */
     public static androidx.compose.ui.graphics.Shape b(float radius) { return UiImpl.rounded(radius); }
+
+    /** The circle shape, as a field (the D-day dot reads it so). */
+    public static final androidx.compose.ui.graphics.Shape a = WeekImpl.pill();
 }

@@ -8,4 +8,7 @@ public final class l31 {
 
     /** Ends the open nodes, one per flag. */
     public static void t(Composer c, boolean a, boolean b, boolean d) { c.end(a); c.end(b); c.end(d); }
+
+    /** prefix followed by the number ("D-3"). */
+    public static String h(int n, String prefix) { return prefix + n; }
 }

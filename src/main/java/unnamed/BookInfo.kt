@@ -1,0 +1,10 @@
+/*
+ * A week or course picked by number with its title (CoursePlanUtils.parseCourseItems): the syllabus
+ * weeks of a course, or the courses by id.
+ */
+package unnamed
+
+class BookInfo(@JvmField val id: Int, @JvmField val title: String) {
+    @JvmField val week: Int = id
+    @JvmField val name: String = title
+}

@@ -1,0 +1,16 @@
+/*
+ * A semantics block of the course round search field (kind 23): it names the field for
+ * accessibility ("회차 검색").
+ */
+package unnamed;
+
+public final class SemanticsLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final byte kind;
+
+    public SemanticsLambda(byte kind) { this.kind = kind; }
+
+    @Override public Object invoke(Object receiver) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, "회차 검색");
+        return kotlin.Unit.INSTANCE;
+    }
+}

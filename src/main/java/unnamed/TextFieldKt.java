@@ -1,0 +1,14 @@
+/*
+ * Compose bridge: an owner name of material3 OutlinedTextField (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class TextFieldKt {
+    private TextFieldKt() {}
+
+    /** OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, shape, ..., singleLine, ...). */
+    public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label, Object shape, Object a7, Object a8, Object a9,
+                                 boolean singleLine, int maxLines, int minLines, Object a13, Object a14, Composer c, int changed, int changed1, int defaults) {
+        CourseImpl.outlinedField(value, onValueChange, modifier, textStyle, shape, singleLine, c.real, 0);
+    }
+}

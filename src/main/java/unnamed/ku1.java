@@ -1,0 +1,11 @@
+/*
+ * Stdlib facade: R8 owner of the kotlinx JSON element accessors (jsonPrimitive, intOrNull).
+ */
+package unnamed;
+
+public final class ku1 {
+    private ku1() {}
+
+    public static PrimitiveValue k(Object element) { return PrimitiveValue.of(element); }
+    public static Integer h(PrimitiveValue value) { return value.asInt(); }
+}
