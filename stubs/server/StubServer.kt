@@ -262,7 +262,8 @@ class StubServer(
             }
             Reply(204)
         }
-        // Every user's invite code is the head of their id; a code is redeemed once per user.
+        // Every user's invite code is made from the head of their id (six letters of the app's code
+        // alphabet); a code is redeemed once per user.
         "redeem_invite" -> {
             val code = args.s("p_code")?.trim()?.uppercase() ?: throw Fail(400, "p_code missing")
             val inviter = knownUsers().firstOrNull { inviteCode(it) == code }
@@ -281,7 +282,7 @@ class StubServer(
         else -> throw Fail(404, "no function $name")
     }
 
-    fun inviteCode(user: String) = user.replace("-", "").take(8).uppercase()
+    fun inviteCode(user: String) = user.replace("-", "").take(12).chunked(2).joinToString("") { "ABCDEFGHJKMNPQRSTUVWXYZ23456789"[it.toInt(16) % 31].toString() }
 
     private fun knownUsers() = (accessTokens.values.map { it.first } + refreshTokens.values + tables.values.flatten().mapNotNull { it.s("user_id") }).toSet()
 

@@ -19,12 +19,16 @@ import java.io.File
 import java.io.IOException
 import java.io.InputStreamReader
 import java.util.concurrent.Executor
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The kind is only read, never changed, so an instance's branches are fixed once it is created.
  */
-class InviteCodes(@JvmField val kind: Byte) : FontDirFinder, ValueTransformer, MutationPolicy, ScaleStrategy,
-    WindowBoundsCalculator, ComponentFactory, TaskContinuation, VersionPolicy, PayloadEncoder, EmptyMarker {
+class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: FontDirFinder, ValueTransformer, MutationPolicy, ScaleStrategy,
+    WindowBoundsCalculator, ComponentFactory, TaskContinuation, VersionPolicy, PayloadEncoder, */ : EmptyMarker {
 
     companion object {
         @JvmField
@@ -49,11 +53,13 @@ class InviteCodes(@JvmField val kind: Byte) : FontDirFinder, ValueTransformer, M
         @JvmField
         val referentialEquality = InviteCodes(6)
 
+    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
         @JvmField
         val kindFifteen = ThreadGuard(0x0F.toByte())
 
         @JvmField
         val kindSixteen = ThreadGuard(16.toByte())
+    */
 
         @JvmField
         val kindEight   = InviteCodes(8)
@@ -82,7 +88,13 @@ class InviteCodes(@JvmField val kind: Byte) : FontDirFinder, ValueTransformer, M
             return trimmed
         }
 
+        /** This account's invite code: six letters of the code alphabet made from the head of its user id. */
+        @JvmStatic
+        fun codeFor(userId: String): String =
+            userId.replace("-", "").take(12).chunked(2).joinToString("") { "ABCDEFGHJKMNPQRSTUVWXYZ23456789"[it.toInt(16) % 31].toString() }
+
         // Asks the Windows shell for the value of %windir%.
+    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
         @JvmStatic
         @Throws(IOException::class)
         fun queryWindowsDirectory(osName: String): String? {
@@ -98,8 +110,10 @@ class InviteCodes(@JvmField val kind: Byte) : FontDirFinder, ValueTransformer, M
             reader.close()
             return line
         }
+    */
     }
 
+    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
     constructor(items: Set<Any>) : this(0) {
         HashMap<Any, Any>()
         HashMap<Any, Any>()
@@ -272,6 +286,7 @@ class InviteCodes(@JvmField val kind: Byte) : FontDirFinder, ValueTransformer, M
         }
         return result
     }
+    */
 
     override fun toString(): String = when (this.kind.toInt()) {
         6 -> "ReferentialEqualityPolicy"
@@ -280,16 +295,16 @@ class InviteCodes(@JvmField val kind: Byte) : FontDirFinder, ValueTransformer, M
     }
 
     suspend fun redeemInvite(repo: AppContainer, code: String): String? {
-        val raw = postRpc(repo, "redeem_invite", JsonMap(mapOf("p_code" to jsonString(code))))
+        val raw = postRpc(repo, "redeem_invite", JsonObject(mapOf("p_code" to JsonPrimitive(code))))
         // A null from postRpc, meaning any failure, is replaced by a fixed message, so callers
         // always get a string.
         return raw ?: "지금은 넣을 수 없어요. 잠시 뒤에 다시 해 주세요."
     }
 
     // Posts the JSON parameters to the named RPC endpoint and returns the scalar result, or null on any failure.
-    suspend fun postRpc(repo: AppContainer, functionName: String, params: JsonMap): String? {
+    suspend fun postRpc(repo: AppContainer, functionName: String, params: JsonObject): String? {
         // Without a current client the method returns null before any request is built.
-        val client = repo.clientProvider.currentClient() ?: return null
+        val client = repo.clientProvider.getClientSafely() ?: return null
         val response = runCatching {
             val path = "/rest/v1/rpc/$functionName"
             val body = params.toString().encodeToByteArray()
@@ -299,14 +314,14 @@ class InviteCodes(@JvmField val kind: Byte) : FontDirFinder, ValueTransformer, M
             return runCatching {
                 // The response body is parsed as a JSON scalar; a JSON null yields null, and a
                 // parse failure or non-scalar body is also turned into null by runCatching.
-                val element = jsonScalarOf(JsonFormat.Default.parseElement(response.body.decodeToString()))
-                if (element is JsonNullValue) null else element.content
+                val element = JsonFormat.Default.parseToJsonElement(response.body.decodeToString()).jsonPrimitive
+                if (element is JsonNull) null else element.content
             }.getOrNull()
         }
         return null
     }
 
-    suspend fun finishNote(note: LectureNote, status: String, onFinished: suspend () -> Unit): Boolean {
+    suspend fun finishNote(note: RecSession, status: String, onFinished: suspend () -> Unit): Boolean {
         // Any status other than "done" or "failed" is rejected without running the callback.
         if (status != "done" && status != "failed") {
             return false
@@ -318,8 +333,8 @@ class InviteCodes(@JvmField val kind: Byte) : FontDirFinder, ValueTransformer, M
         }
         // Both accepted statuses mark the note Done; only "failed" sets an error message, and
         // "done" clears any earlier one.
-        note.status = NoteStatus.Done
-        note.errorMessage = if (status == "failed") "강의록을 만들지 못했어요." else null
+        note.stage = RecStage.Done
+        note.note = if (status == "failed") "강의록을 만들지 못했어요." else null
         return true
     }
 }

@@ -3,9 +3,12 @@
  */
 package unnamed;
 
-public final class SuspendCallState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
    public String text;
-   public RpcRequest request;
+   public Object request;
    public Object result;
    public int label;
    public final InviteCodes owner;
@@ -19,7 +22,7 @@ public final class SuspendCallState extends Continuation2 {
       return this.owner.postRpc(null, null, null, this);
    }
 
-   public SuspendCallState(InviteCodes owner, Continuation2 completion) {
+   public SuspendCallState(InviteCodes owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

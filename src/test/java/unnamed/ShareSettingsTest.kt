@@ -205,4 +205,21 @@ class ShareSettingsTest {
         assertNull(env.session.session.value)
         assertTrue(server.table("views").none { it.s("user_id") == user })
     }
+
+    @Test
+    fun inviteCodeIsNormalizedAndRedeemedAndAMalformedOneRefused() {
+        val friend = signIn(AuthClient(FileStore(java.nio.file.Files.createTempDirectory("friend").toString())))
+        val me = signIn()
+        show { InviteScreen(env) }
+        assertTrue("내 코드 " + server.inviteCode(me) in texts())
+        // 0 is not in the code alphabet: refused before anything is sent.
+        type("ab0k9z")
+        click("넣기")
+        assertTrue("코드를 다시 확인해 주세요" in texts())
+        assertTrue(server.table("invites").none { it.s("user_id") == me })
+        type(" " + server.inviteCode(friend).lowercase() + " ")
+        click("넣기")
+        until("redeemed") { "초대 코드를 넣었어요." in texts() }
+        assertEquals(friend, server.table("invites").single { it.s("user_id") == me }.s("inviter"))
+    }
 }
