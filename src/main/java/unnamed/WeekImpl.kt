@@ -45,10 +45,9 @@ object WeekImpl {
     private fun shape(v: Any?): Shape = RealValue.unwrap(v) as Shape? ?: RectangleShape
     private fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
 
-    @Suppress("UNCHECKED_CAST")
     private fun <S> content1(content: Any?): @Composable S.() -> Unit {
-        val f = ComposableLambdas.adapt(content) as Function3<Any?, Any?, Any?, Any?>
-        return { f.invoke(this, currentComposer, 0) }
+        val f = ComposableLambdas.adapt(content)
+        return { ComposableLambdas.invoke3(f, this, currentComposer, 0) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,16 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -9,16 +19,18 @@ import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
 
-/** Home/week (issue 11): the views sync from the stand-in server and what the screens read from it. */
+/** Home/week (issue 11): the views sync from the stand-in server and what the screens show of them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeWeekTest {
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
@@ -26,7 +38,21 @@ class HomeWeekTest {
     private suspend fun signIn(auth: AuthClient) = auth.signInDevice(null).also { auth.saveSession(it) {} }.userId
 
     private fun view(user: String, name: String, key: String, data: String) =
-        server.insert("views", user, buildJsonObject { put("view", name); put("key", key); put("version", 1); put("data", JsonPrimitive(data)) })
+        server.insert("views", user, buildJsonObject { put("view", name); put("key", key); put("version", 1); put("data", JsonValues.defaultFormat.parseToJsonElement(data)) })
+
+    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+
+    /** Every composed node on screen, sheets and dialogs included. */
+    private fun nodes(): List<SemanticsNode> {
+        val wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = wmg.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg) as List<*>
+        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf)
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return views.flatMap { roots(it as View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     @Test
     @Config(application = android.app.Application::class)
@@ -35,12 +61,12 @@ class HomeWeekTest {
         val store = ViewStore(FileStore(Files.createTempDirectory("views").toString()))
         val repo = SyncRepository(store, auth, null, null)
         val user = signIn(auth)
-        view(user, "week", "2026-12-14", "a")
+        view(user, "week", "2026-12-14", "\"a\"")
         repo.sync()
         assertEquals("\"a\"", store.getView("week", "2026-12-14")!!.json)
         // A change the server did not stamp is not pulled again; a newer row is.
         server.table("views").single { it["user_id"] == JsonPrimitive(user) }["data"] = JsonPrimitive("b")
-        view(user, "today", "2026-12-16", "c")
+        view(user, "today", "2026-12-16", "\"c\"")
         repo.sync()
         assertEquals("\"a\"", store.getView("week", "2026-12-14")!!.json)
         assertEquals("\"c\"", store.getView("today", "2026-12-16")!!.json)
@@ -62,6 +88,32 @@ class HomeWeekTest {
         assertEquals(true, TaskDoneRecorder.completionMap(vm, null)["a1"])
         // The mark also set Compose state: let the main thread deliver its snapshot notification.
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun weekGridShowsTheClassesAndATappedClassOpensItsDetail() = runBlocking {
+        val today = DateUtils.splitDateTime(vm.clock.now()).let { ValuePair(it.first, it.second) }
+        val monday = DateUtils.startOfWeek(today.first as String)
+        val tuesday = DateUtils.shiftDate(1, monday)
+        view(signIn(vm.auth), "week", monday, """{"day":"$monday","days":["$monday","$tuesday"],"blocks":[
+            {"id":1,"title":"미적분학","date":"$monday","start":"09:00","end":"10:15","room":"공학관 301"},
+            {"id":2,"title":"물리학","date":"$tuesday","start":"13:00","end":"14:15","status":"휴강"}]}""")
+        vm.clock.sync()
+        val selected = mutableStateOf<CourseEntry?>(null)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val screen: @Composable () -> Unit = {
+            val c = Composer.of(currentComposer)
+            val range = TaskDoneRecorder.parseWeek(vm, vm.prefs.getView("week", monday))!!
+            TimetableUi.TimetableGrid(vm, range, today, 7f, Dp(600f), TimetableUi.maxRowCount(range), ComposeCallbackWithArg { selected.value = it as CourseEntry }, c, 0)
+            selected.value?.let { TimetableUi.CourseEntry(vm, it, today, ClearStateLambda(selected, 5), c, 0) }
+        }
+        ComposeHelper.setContent(activity, screen)
+        pump()
+        assertTrue(texts().toString(), texts().containsAll(listOf("미적분학", "공학관 301", "물리학", "휴강")))
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { "미적분학" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        assertTrue(texts().toString(), texts().any { it.endsWith("09:00–10:15") })
     }
 
     companion object {
