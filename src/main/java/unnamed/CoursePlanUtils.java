@@ -76,6 +76,14 @@ public abstract class CoursePlanUtils {
         REVIEW_DAYS = i60.h(new Integer[]{1, 3, 7, 14, 30});
     }
 
+    /** The course tab (Destination COURSE): the open course's page or its round's study page (CourseContent). */
+    public static final void courseContent(HomeViewModel vm, Composer composer, int changed) {
+        CourseContent.courseContent(vm, composer.real, 0);
+    }
+
+    /** STUDY_STEPS under the name the exam plan's progress reads. */
+    public static final List<StudyPack> steps = STUDY_STEPS;
+
     /** The round's period label ("3주차"): formatWeekLabel under the name RoundItem and RoundList call. */
     public static final String periodLabel(CourseData course, String date) {
         return formatWeekLabel(course, date);
