@@ -2,7 +2,7 @@
  * Runs one of many fixed, argument-free actions against a HomeViewModel, chosen by the variant
  * byte given at construction. Instances act as CacheReader callbacks. Calling run() performs the
  * action, then returns either the shared ew4.a value or a newly built object. Most variants
- * forward to the host's lockState, syncer, prefs or openUrl. Variant 4 wipes locally stored user
+ * forward to the host's lockState, requestGate, prefs or openUrl. Variant 4 wipes locally stored user
  * data. Variant 26 adds a timestamp pin to the active recording. Variant 5 builds a
  * HandwriteEngine whose script source is a second ActionRunner2 running variant 8.
  */
@@ -13,6 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 import kr.zenderel.android.RadarApplication;
 import kr.zenderel.android.RecordService;
 
@@ -46,12 +50,12 @@ public final class ActionRunner2 implements CacheReader {
                 // Builds a SchoolRepository over the shared file store, seeded with the parsed
                 // schools.json asset loaded through host.flowC.
                 FileStore vv = this.host.prefs.storage;
-                SchoolJsonParser t = SchoolJson.Companion;
+                LmsSourceCompanion t = LmsSource.Companion;
                 byte[] asset = (byte[]) this.host.flowC.invoke("schools.json");
                 // The getClass() call only forces a NullPointerException if the companion is null.
                 // The parse call itself is static.
                 t.getClass();
-                List parsed = SchoolJsonParser.parse(asset);
+                List parsed = LmsSourceCompanion.parse(asset);
                 return new SchoolRepository(vv, parsed);
             }
             case 3: {
@@ -104,16 +108,16 @@ public final class ActionRunner2 implements CacheReader {
                     while (it2.hasNext()) {
                         map.remove(it2.next());
                     }
-                    JsonValues jv = JsonValues.defaultFormat;
+                    Json jv = JsonValues.defaultFormat;
                     String diskKey = "prefs.json";
-                    store.storage.write(StringOps.encodeUtf8(jv.encode(SerializerFactory.nullableOf(JsonSettings.stringSerializer), map)), diskKey);
+                    store.storage.write(StringOps.encodeUtf8(jv.encodeToString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), map)), diskKey);
                 }
                 // The consent and study singletons are pointed back at this store and reloaded
                 // from the pruned prefs. Study is on only when its pref equals "1", so a removed
                 // key turns it off.
                 ExternalAiConsent.store = store;
                 ExternalAiConsent.consentFlow.setValue(store.getPref("ai.consent"));
-                StudyToggle studyToggle = StudyToggle.instance;
+                StudyToggle studyToggle = StudyToggle.INSTANCE;
                 StudyToggle.prefs = store;
                 StudyToggle.enabledFlow.setValue(PairingKt.objectsEqual(store.getPref("study.on"), "1"));
                 // Discards the pending sync bookkeeping for notes, books, assets and deletions,
@@ -124,7 +128,7 @@ public final class ActionRunner2 implements CacheReader {
                 bookNotes.dirtyAssets.clear();
                 bookNotes.dirtyDeletes.clear();
                 bookNotes.syncState.clear();
-                this.host.wifiOnly.reset();
+                this.host.wifiOnly.invoke();
                 return ew4.a;
             }
             case 5: {
@@ -159,16 +163,16 @@ public final class ActionRunner2 implements CacheReader {
                 return ew4.a;
             }
             case 11: {
-                // Variants 11 and 17 set the syncer flag to TRUE.
-                v84 flag = this.host.syncer.flag;
+                // Variants 11 and 17 set the request gate's flag to TRUE.
+                MutableStateFlow flag = this.host.requestGate.flag;
                 Boolean newValue = Boolean.TRUE;
                 flag.getClass();
-                flag.k(null, newValue);
+                flag.setValue(newValue);
                 return ew4.a;
             }
             case 12: {
-                // Variants 12, 15, 16 and 18 fire the syncer trigger with a null value.
-                this.host.syncer.trigger.j(null);
+                // Variants 12, 15, 16 and 18 fire the request gate's trigger with a null value.
+                this.host.requestGate.trigger.tryEmit(null);
                 return ew4.a;
             }
             case 13: {
@@ -180,22 +184,22 @@ public final class ActionRunner2 implements CacheReader {
                 return ew4.a;
             }
             case 15: {
-                this.host.syncer.trigger.j(null);
+                this.host.requestGate.trigger.tryEmit(null);
                 return ew4.a;
             }
             case 16: {
-                this.host.syncer.trigger.j(null);
+                this.host.requestGate.trigger.tryEmit(null);
                 return ew4.a;
             }
             case 17: {
-                v84 flag2 = this.host.syncer.flag;
+                MutableStateFlow flag2 = this.host.requestGate.flag;
                 Boolean newValue = Boolean.TRUE;
                 flag2.getClass();
-                flag2.k(null, newValue);
+                flag2.setValue(newValue);
                 return ew4.a;
             }
             case 18: {
-                this.host.syncer.trigger.j(null);
+                this.host.requestGate.trigger.tryEmit(null);
                 return ew4.a;
             }
             case 19: {
@@ -227,20 +231,20 @@ public final class ActionRunner2 implements CacheReader {
             }
             // Fires the dataSource's secondary flow with a null value.
             case 25: {
-                ((v84) this.host.dataSource.secondary).j(null);
+                ((MutableStateFlow) this.host.dataSource.secondary).setValue(null);
                 return ew4.a;
             }
             case 26: {
-                v84 stateFlowImpl = RecordService.sessionState;
+                MutableStateFlow stateFlowImpl = RecordService.sessionState;
                 RecSession recSession = RecordService.activeSession;
                 // A pin is added only while a recording session is active. The session is saved
                 // and the state's pin count updated right after.
                 if (recSession != null) {
-                    v84 stateFlowImpl3 = RecordService.sessionState;
+                    MutableStateFlow stateFlowImpl3 = RecordService.sessionState;
                     RecState recState = (RecState) stateFlowImpl3.getValue();
                     long now = Clock.now();
                     RadarApplication application = RadarApplication.instance;
-                    RecordStore recordStore = StyleTokens.getApp().getRecordStore();
+                    RecordFileStore recordStore = StyleTokens.getApp().getRecordFiles();
                     List pins = recSession.pins;
                     // Elapsed seconds are clamped at zero, then rounded to one decimal. For
                     // example, 12345 ms gives 12.345, then 123.45, then rint gives 123, so the pin
@@ -248,7 +252,7 @@ public final class ActionRunner2 implements CacheReader {
                     double value = (now - recSession.startedAt) / 1000.0;
                     pins.add(Math.rint((value < 0.0 ? 0.0 : value) * 10.0) / 10.0);
                     recordStore.save(recSession);
-                    stateFlowImpl3.k(null, RecState.copy$default(recState, 0f, null, pins.size(), 15));
+                    stateFlowImpl3.setValue(RecState.copy(recState, 0f, null, pins.size(), 15));
                 }
                 FeatureTips tips = FeatureTips.instance;
                 HomeViewModel homeviewmodel = this.host;
@@ -257,12 +261,12 @@ public final class ActionRunner2 implements CacheReader {
                 return ew4.a;
             }
             case 27: {
-                NotificationHolder holder = this.host.dataSource;
-                v84 sessionState = RecordService.sessionState;
+                EventQueue holder = this.host.dataSource;
+                MutableStateFlow sessionState = RecordService.sessionState;
                 RadarApplication application2 = (RadarApplication) holder.primary;
                 // Asks the record service, through the application held as dataSource.primary, to
                 // perform its extend action.
-                RecordServiceLauncher.sendAction(application2, "extend");
+                RecordServiceLauncher.startAction(application2, "extend");
                 return ew4.a;
             }
             case 28: {
@@ -285,7 +289,7 @@ public final class ActionRunner2 implements CacheReader {
                 // screen.
                 NotesViewModel lockState = this.host.lockState;
                 lockState.handleDeepLink("settings");
-                lockState.setScreen(Screen.RecordDevices);
+                lockState.setScreen(SettingsPage.RecordDevices);
                 return ew4.a;
         }
     }

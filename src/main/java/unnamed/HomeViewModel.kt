@@ -79,6 +79,9 @@ class HomeViewModel(
     @JvmField val exactAlarmsEnabled = exactAlarmsAllowed
     @JvmField val exactAlarmAllowed = exactAlarmsAllowed
 
+    /** The flag and trigger the screens' requests raise (ActionRunner2 11-18). */
+    @JvmField val requestGate = RequestGate()
+
     /** Navigation state of the main screen (tab, overlays, deep links). */
     @JvmField val lockState = NotesViewModel()
     @JvmField val notes = lockState

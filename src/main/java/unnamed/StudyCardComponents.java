@@ -131,7 +131,7 @@ public abstract class StudyCardComponents {
          // must run in the same order on every pass, or they would read each other's values.
          Object onAction = composer.rememberedValue();
          if (viewModelChanged != 0 || onAction == ComposerConstants.EMPTY) {
-            onAction = new CacheReader() { @Override public Object invoke() { viewModel.lockState.toggleTutor(); return kotlin.Unit.INSTANCE; } };
+            onAction = new ActionRunner2(viewModel, (byte)22);
             composer.updateRememberedValue(onAction);
          }
 
@@ -1953,7 +1953,7 @@ public abstract class StudyCardComponents {
          int viewModelChanged = viewModelFlags != 4 && (($dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : one;
          Object rememberedDismiss = composer.rememberedValue();
          if (viewModelChanged != 0 || rememberedDismiss == ComposerConstants.EMPTY) {
-            rememberedDismiss = new CacheReader() { @Override public Object invoke() { viewModel.lockState.searchQuery.setValue(null); return kotlin.Unit.INSTANCE; } };
+            rememberedDismiss = new ActionRunner2(viewModel, (byte)23);
             composer.updateRememberedValue(rememberedDismiss);
          }
 

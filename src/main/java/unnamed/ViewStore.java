@@ -34,6 +34,9 @@ public final class ViewStore {
             "study.on", "study.pending"});
     public static final List<String> LOCAL_PREFIXES = CollectionsKt.listOf(new String[]{"rec.", "notify.mute",
             "notes.", "tutor.thread.", "book."});
+    /** The names the local-data wipe (ActionRunner2 variant 4) reads LOCAL_KEYS and LOCAL_PREFIXES by. */
+    public static final Set<String> reservedKeys = LOCAL_KEYS;
+    public static final List<String> prefixKeys = LOCAL_PREFIXES;
 
     public final FileStore storage;
     /** The names the recording screens read the FileStore under. */
