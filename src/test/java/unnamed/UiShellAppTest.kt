@@ -34,8 +34,8 @@ class UiShellAppTest {
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
     // Bounded by time (an indeterminate spinner never lets the looper idle): 20 frames' worth.
-    // Bounded by time: an indeterminate spinner never lets the looper idle.
-    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(20) { idleFor(java.time.Duration.ofMillis(16)) } }
+    // A bounded number of tasks: an indeterminate spinner never lets the looper idle.
+    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
 
     private fun root(v: View): RootForTest? =
         v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
