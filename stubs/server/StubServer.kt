@@ -394,6 +394,7 @@ class StubServer(
         fun link(row: Row) = JsonObject(row - "user_id" - "id")
         fun ok(block: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit) = reply(200, buildJsonObject { put("status", "ok"); block() })
         return when (op) {
+            // A new link has no audio yet: audio_parts counts the parts /audio reports uploaded.
             "create" -> {
                 val code = newId().replace("-", "").take(8).uppercase()
                 val course = b["course_id"] ?: throw Fail(400, "course_id missing")
@@ -402,7 +403,7 @@ class StubServer(
                     put("code", code); put("url", "$base/functions/v1/class-share/receive?code=$code"); put("course_id", course)
                     put("unit", b.s("unit") ?: ""); put("course_name", (courseRow?.get("data") as? JsonObject).s("name") ?: "")
                     put("from_name", b.s("from_name") ?: ""); put("expires_at", Instant.now().plusSeconds(7 * 86400).toString())
-                    put("audio_parts", b["audio_parts"] ?: JsonPrimitive(0)); put("opens", 0); put("joins", 0)
+                    put("audio_parts", 0); put("expected_parts", b["audio_parts"] ?: JsonPrimitive(0)); put("opens", 0); put("joins", 0)
                 }), "", listOf("id")).single()
                 ok { put("link", link(row)) }
             }

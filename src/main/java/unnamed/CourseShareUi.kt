@@ -74,7 +74,7 @@ fun CourseLinkRow(
         val courseInfo = if (record != null) {
             // A record that fails to decode is swallowed by runCatching and treated like a missing
             // record.
-            runCatching { JsonConfig.json.decodeFromString(Course.serializer(), record.json) }.getOrNull()
+            runCatching { JsonConfig.json.decodeFromString(CourseData.serializer(), record.json) }.getOrNull()
         } else {
             null
         }
@@ -145,7 +145,7 @@ fun MetricItem(label: String, value: String, emphasized: Boolean = false) {
         horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val style = AppTextStyles.body
+        val style = AppType.body
         Text(text = label, modifier = Modifier.weight(1f), color = appColors().text, style = style)
         val valueColor = if (emphasized) appColors().text else appColors().textMuted
         Text(text = value, color = valueColor, textAlign = TextAlign.End, style = style)

@@ -130,12 +130,24 @@ class ShareSettingsTest {
     }
 
     @Test
-    fun classShareLinkIsReceivedOnAnotherAccount() = runBlocking {
-        val created = TaggedHolder2(account()).createCourseRequest(7, "2026-03-02", "민지", 0) as ShareResponse
-        val link = created.link!!
-        assertTrue(created.isOk && link.url.startsWith(server.url))
-        val received = TaggedHolder2(account()).postFunctionRequest(kotlinx.serialization.json.JsonObject(mapOf("code" to kotlinx.serialization.json.JsonPrimitive(link.code))), "/receive") as ShareResponse
-        assertEquals(listOf(link.code to "민지"), received.receipts.map { (it as ShareReceipt).let { r -> r.code to r.fromName } })
+    fun classShareLinkIsCreatedAndReceivedOnAnotherAccount() {
+        signIn()
+        val audio = ByteArray(4000) { it.toByte() }
+        val track = RecSession(0x7 or 0x20 or 0x40, "rec-1", SessionToken(7, "물리", "2026-03-02 09:00", 0L, 1L), 0L, null, null, RecMode.Chunks,
+            arrayListOf(RecChunk("chunk-000.aac", 0L, 60.0)), RecStage.Recorded, ArrayList<Any>(), null, null, ArrayList<Any>())
+        env.prefs.storage.write(audio, chunkPath(track, 0))
+        show { CourseLinkRow(env, track) {} }
+        click("링크 만들기")
+        until("uploaded") { "소리 올리기 done" in texts() }
+        val link = server.table("share_links").single { it.s("unit") == "2026-03-02" }
+        assertTrue(link.s("url")!! in texts())
+        // Another account redeems the code: the shared note is listed, and its audio comes back.
+        val other = TaggedHolder2(runBlocking { account() })
+        val received = runBlocking { other.postFunctionRequest(kotlinx.serialization.json.JsonObject(mapOf("code" to kotlinx.serialization.json.JsonPrimitive(link.s("code")))), "/receive") } as ShareResponse
+        assertEquals(listOf(link.s("code") to 7), received.receipts.map { (it as ShareReceipt).let { r -> r.code to r.courseId } })
+        val files = FileStore(java.nio.file.Files.createTempDirectory("recv").toString())
+        runBlocking { other.downloadAllItems(received.audio as List<String>, files, "shared.aac") }
+        assertTrue(audio.contentEquals(files.read("shared.aac")))
     }
 
     private suspend fun account(): SupabaseApi {
