@@ -101,7 +101,7 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         while (messages.hasNext()) {
             val element: StudyItem = messages.next()
             try {
-                board.clock.updateItem(element.itemId, element.content)
+                board.clock.updateStudy(element.itemId, element.content)
             } catch (e: Throwable) {
                 mutedSyncFailed.value = (mutedSyncFailed.value as Int) + 1
             }
@@ -120,7 +120,7 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         // shown as a message through classId.
         if (selectedItemId.value != "board") {
             try {
-                board.clock.updateItem(student, studentId)
+                board.clock.updateStudy(student, studentId)
             } catch (e: Throwable) {
                 classId.value = ErrorMessages.message(e)
             }
