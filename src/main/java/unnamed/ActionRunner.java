@@ -3,9 +3,13 @@
  * construction. Most codes only invoke the wrapped action and return Unit. Code 1 first sets
  * ScreenState.current to "new". Codes 3 and 4 return Boolean.TRUE. Code 11 clamps the action's
  * numeric result into 0..1. Code 12 clears all platform cookies after the action runs. Code 2
- * passes the action to DslProperty.b and returns its result without invoking the action here.
+ * passes the action to derivedStateOf (R8 named it DslProperty.b) and returns the derived state without invoking the action here.
  */
 package unnamed;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.webkit.CookieManager;
 
@@ -26,7 +30,7 @@ public final class ActionRunner implements CacheReader {
     @Override // unnamed.CacheReader
     public final Object invoke() {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CacheReader action = this.action;
         switch (b) {
             case 0:
@@ -38,7 +42,7 @@ public final class ActionRunner implements CacheReader {
                 action.invoke();
                 return unit;
             case 2:
-                return DslProperty.b(action);
+                return SnapshotStateKt.derivedStateOf(action);
             case 3:
                 action.invoke();
                 return Boolean.TRUE;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NotesAction implements CacheReader {
     public final byte kind;
     public final NotesViewModel viewModel;

@@ -39,6 +39,8 @@ public final class NotesViewModel {
     public final LoadingState uploadState = PaperReaderScreensKt.createState(null);
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
     public final LoadingState skipBack = PaperReaderScreensKt.createState(false);
+    /** Raised when a note opens from KEEP, so back returns there (skipBack under the name NotesAction reads). */
+    public final LoadingState showNotes = skipBack;
     public final LoadingState counter = PaperReaderScreensKt.createState(0);
 
     /**
