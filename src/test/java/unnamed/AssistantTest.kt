@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** The quick assistant's sheet against the stand-in server (waits here until HomeViewModel and AnalyticsTracker compile). */
+/** The quick assistant's sheet against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AssistantTest {
     companion object {
