@@ -14,4 +14,5 @@ public final class ComposeHelpers {
     public static void setKeyHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
     public static void setCompositeKeyHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
     public static void updateKeyHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
+    public static String concat(String a, String b, String c) { return a + b + c; }
 }

@@ -22,4 +22,6 @@ public final class Effects {
     public static void launchedEffect(Object block, Composer c, Object key) { EffectsKt.LaunchedEffect(key, (Function2) block, c.real, 0); }
 
     public static void disposableEffect(Object key, Function1 effect, Composer c) { EffectsKt.DisposableEffect(key, effect, c.real, 0); }
+    public static CoroutineScope createCoroutineScope(Composer c) { return rememberCoroutineScope(c); }
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer c) { EffectsKt.LaunchedEffect(key1, key2, (Function2) block, c.real, 0); }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 
 public final class FeatureTips {
     public static final FeatureTips instance = new FeatureTips();
+    public static final FeatureTips INSTANCE = instance;
 
     /**
      * Nine tips in three groups of three; a repeated key would be counted twice by countUsedTips.

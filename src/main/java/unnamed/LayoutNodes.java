@@ -6,7 +6,7 @@ package unnamed;
 public final class LayoutNodes {
     private LayoutNodes() {}
 
-    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = NodeSetters.CONSTRUCTOR, constructor = CONSTRUCTOR, FACTORY = CONSTRUCTOR;
+    public static final NodeFactory CONSTRUCTOR = new NodeFactory(NodeSetters.CONSTRUCTOR), constructor = CONSTRUCTOR, FACTORY = CONSTRUCTOR;
     public static final kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER, setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY,
             setLocals = NodeSetters.SET_LOCALS, setKeyHash = NodeSetters.SET_KEY_HASH;
 }

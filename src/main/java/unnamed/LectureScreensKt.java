@@ -16,6 +16,22 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class LectureScreensKt {
 
     /**
@@ -49,10 +65,10 @@ public abstract class LectureScreensKt {
             Object storeValue = composer.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
             if (storeValue == empty) {
-                storeValue = new RecordingStore(homeViewModel.store.context);
+                storeValue = new RecordFileStore(homeViewModel.store.context);
                 composer.updateRememberedValue(storeValue);
             }
-            RecordingStore recordingStore = (RecordingStore) storeValue;
+            RecordFileStore recordingStore = (RecordFileStore) storeValue;
             String recordId = lesson.recordId;
             String sourceType = lesson.sourceType;
             List segments = lesson.segments;
@@ -162,7 +178,7 @@ public abstract class LectureScreensKt {
             }
             // This list state is shared by the auto-scroller, the match navigators and the lazy
             // column, so all of them scroll the same list.
-            ColorCodec listState = ListStates.remember(0, 3, composer);
+            LazyListState listState = ListStates.remember(0, 3, composer);
             Object scopeValue = composer.rememberedValue();
             // The scope is created once and never re-keyed; the match navigators launch their
             // scrolls in it.
@@ -170,7 +186,7 @@ public abstract class LectureScreensKt {
                 scopeValue = Effects.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             int lessonFlags = dirty & 0x70;
             // Equals 1 when the caller flagged lesson as changed (32), or when bit 0x40 is set and
             // the composer reports a change.
@@ -181,7 +197,7 @@ public abstract class LectureScreensKt {
                 // Each highlight time is mapped to the last segment starting at or before it,
                 // comparing start directly without the 1000 factor. With starts [0, 5, 12] and
                 // highlights [6, 13, 5], the indices are 1, 2 and 1.
-                for (Number number : (Iterable<Number>) lesson.highlights) {
+                for (Number number : (Iterable<? extends Number>) lesson.highlights) {
                     double time = number.doubleValue();
                     ListIterator iterator = segments.listIterator(segments.size());
                     int index;
@@ -225,13 +241,13 @@ public abstract class LectureScreensKt {
                 visibleValue = visible;
                 // Each IndexedItem keeps the segment's original index, so the positions in the
                 // visible list can differ from segment indices while the filter is on.
-                IndexedIterator indexed = new IndexedIterator(segments.iterator());
-                while (indexed.source.hasNext()) {
+                Iterator indexed = CollectionsKt.withIndex(segments).iterator();
+                while (indexed.hasNext()) {
                     Object next = indexed.next();
-                    IndexedItem item = (IndexedItem) next;
+                    IndexedValue item = (IndexedValue) next;
                     // With the filter on, a segment is kept only if its original index is one of
                     // the highlight indices.
-                    if ((Boolean) importantOnly.getValue() && !highlightIndices.contains(item.index)) {
+                    if ((Boolean) importantOnly.getValue() && !highlightIndices.contains(item.getIndex())) {
                         continue;
                     }
                     visible.add(next);
@@ -266,19 +282,19 @@ public abstract class LectureScreensKt {
                 // A blank query gives the shared empty list and no matches.
                 if (!TextUtil.isBlank((String) query.getValue())) {
                     // Positions in the visible list whose text contains the trimmed query, ignoring case
-                    IndexRange range = ListUtil.indices(visibleItems);
+                    IntRange range = CollectionsKt.getIndices(visibleItems);
                     ArrayList matched = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {
-                        IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
-                        if (!rangeIterator.hasMore) {
+                        Iterator rangeIterator = iterator;
+                        if (!rangeIterator.hasNext()) {
                             break;
                         }
                         Object next = rangeIterator.next();
                         // A match is a position in visibleItems, not a segment index. Visible
                         // texts ["Intro", "Vector basics", "vectors again"] with query " Vector "
                         // give the trimmed "Vector" and the matches [1, 2].
-                        if (TextUtil.contains(((TranscriptSegment) ((IndexedItem) visibleItems.get(((Number) next).intValue())).value).text,
+                        if (TextUtil.contains(((TranscriptSegment) ((IndexedValue) visibleItems.get(((Number) next).intValue())).getValue()).text,
                                 TextUtil.trim((String) query.getValue()).toString(), true)) {
                             matched.add(next);
                         }
@@ -318,15 +334,15 @@ public abstract class LectureScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater setLocalMap = UiConstants.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
             NodeUpdates.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdates.afterKeyHash(composer);
-            NodeUpdater setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, boxModifier);
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             // The column fills the box, but its width is capped at 640.
@@ -538,7 +554,7 @@ public abstract class LectureScreensKt {
      * Moves the selected match by step, wrapping around at both ends, and then launches a scroll
      * to it.
      */
-    public static final void moveSelection(List matches, CoroutineScope2 scope, MutableState matchIndex, ColorCodec listState, int step) {
+    public static final void moveSelection(List matches, CoroutineScope scope, MutableState matchIndex, LazyListState listState, int step) {
         if (matches.isEmpty()) {
             // An empty list returns early, which also prevents a modulo by zero.
             return;
@@ -612,7 +628,7 @@ public abstract class LectureScreensKt {
      * Top-level lecture screen: it shows a tip, loads the lesson state, and stacks a header over
      * the lesson body on a background.
      */
-    public static final void renderLectureTab(HomeViewModel homeViewModel, LectureLink link, Composer composer, int changedFlags) {
+    public static final void renderLectureTab(HomeViewModel homeViewModel, LectureRef link, Composer composer, int changedFlags) {
         composer.startRestartGroup(1649215689);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -755,7 +771,7 @@ public abstract class LectureScreensKt {
             }
             Function1 onValueChange = (Function1) seekValue;
             WeightModifier sliderWeight = new WeightModifier(1.0F, true);
-            FloatSpan range = new FloatSpan(0.0F, max);
+            ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, max);
             Sliders.slider(sliderValue, onValueChange, sliderWeight, false, range,
                     SliderStyles.colors(AppTheme.colors(composer).accent, AppTheme.colors(composer).primaryText, AppTheme.colors(composer).track, 0L, 0L, composer, 1012), null, composer, 0,
                     360);
@@ -772,11 +788,13 @@ public abstract class LectureScreensKt {
     /**
      * Returns true exactly when the node's config entries contain the REQUIRED key.
      */
+    /* Library code (compose-ui's semantics, merged here by R8) that only the library copy ViewStateHelper calls: out of the build
     public static final boolean hasCapability(Capability node) {
         CapabilityConfig config = node.config();
         CapabilityKey key = CapabilityKeys.REQUIRED;
         return config.entries.contains(key);
     }
+    */
 
     /**
      * Maps a source type to a fixed label; for "video" it builds a dated label from recordedAt
@@ -815,21 +833,21 @@ public abstract class LectureScreensKt {
     public static final Anchor loadLessonState(int courseId, int changedFlags, HomeViewModel homeViewModel, Composer composer, String lectureId) {
         int viewModelFlags = changedFlags & 0xe;
         LectureSync.observe(homeViewModel, composer);
-        LocalStore store = homeViewModel.store;
+        ViewStore store = homeViewModel.store;
         // The course entry is needed only to find the lecture's fileKey; if the entry is missing
         // or cannot be decoded, fileKey stays null.
-        CachedEntry courseEntry = store.find("course", String.valueOf(courseId));
+        ViewRow courseEntry = store.find("course", String.valueOf(courseId));
         String fileKey = null;
         if (courseEntry != null) {
             Object decoded;
             try {
-                decoded = JsonCodec.INSTANCE.decode((Deserializer) CourseData.Companion.serializer(), courseEntry.json);
+                decoded = JsonCodec.INSTANCE.decodeFromString((DeserializationStrategy) CourseData.Companion.serializer(), courseEntry.json);
             } catch (Throwable e) {
                 // A decoding failure is wrapped rather than thrown, and is treated as an absent
                 // course.
-                decoded = new Visibility(e);
+                decoded = new Failure(e);
             }
-            CourseData course = (CourseData) (decoded instanceof Visibility ? null : decoded);
+            CourseData course = (CourseData) (decoded instanceof Failure ? null : decoded);
             if (course != null) {
                 Iterable lectures = course.lectures;
                 if (lectures != null) {
@@ -841,10 +859,10 @@ public abstract class LectureScreensKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!Equality.areEqual(((LessonEntry) candidate).id, lectureId));
-                    LessonEntry entry = (LessonEntry) candidate;
+                    } while (!Equality.areEqual(((Lecture) candidate).key, lectureId));
+                    Lecture entry = (Lecture) candidate;
                     if (entry != null) {
-                        fileKey = entry.fileKey;
+                        fileKey = entry.hash;
                     }
                 }
             }
@@ -877,16 +895,16 @@ public abstract class LectureScreensKt {
         Effects.launchedEffect((Function2) loadValue, composer, lectureId);
         // The lesson is decoded from the store on every composition, so it shows up as soon as a
         // decodable lecture entry exists; a failed decode yields null, just like a missing entry.
-        CachedEntry lectureEntry = store.find("lecture", lectureId);
+        ViewRow lectureEntry = store.find("lecture", lectureId);
         Lesson lesson = null;
         if (lectureEntry != null) {
             Object decoded;
             try {
-                decoded = JsonCodec.INSTANCE.decode((Deserializer) Lesson.Companion.serializer(), lectureEntry.json);
+                decoded = JsonCodec.INSTANCE.decodeFromString((DeserializationStrategy) Lesson.Companion.serializer(), lectureEntry.json);
             } catch (Throwable e) {
-                decoded = new Visibility(e);
+                decoded = new Failure(e);
             }
-            lesson = (Lesson) (decoded instanceof Visibility ? null : decoded);
+            lesson = (Lesson) (decoded instanceof Failure ? null : decoded);
         }
         String errorMessage = (String) message.getValue();
         // Either field can be null; renderLessonBody treats a null lesson as "show the message or

@@ -7,7 +7,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-class Mod(@JvmField val real: Modifier) : Modifier by real, tg2, qg2, UiModifier, EmptyModifier, ModifierCompanion, BaseModifier, ModifierRoot {
+class Mod(@JvmField val real: Modifier) : Modifier by real, tg2, qg2, UiModifier, EmptyModifier, ModifierCompanion, BaseModifier, ModifierRoot, FillModifier {
     override fun real(): Any = real
     override fun equals(other: Any?) = other is Mod && other.real == real
     override fun hashCode() = real.hashCode()

@@ -16,4 +16,5 @@ public final class Modifiers {
     /** Modifier.wrapContentSize$default(align, unbounded, mask). */
     public static Mod wrapContent(Object m, int mask) { return UiImpl.wrapContentSizeOf(m); }
     public static Mod widthIn(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
+    public static Mod materialize(Composer c, Object m) { return NodeSetters.materialize(c, m); }
 }

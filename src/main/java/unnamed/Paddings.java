@@ -9,4 +9,6 @@ public final class Paddings {
     public static Mod symmetric(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
     /** padding$default(start, top, end, bottom): mask bits 0-3 (default 0). */
     public static Mod sides(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
+    /** padding$default(horizontal, vertical): mask bit 0 horizontal, 1 vertical (default 0). */
+    public static Mod symmetricWithDefaults(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
 }

@@ -17,6 +17,13 @@ class RecordFileStore(@JvmField val store: FileStore) {
 
     fun allRecordings(): List<RecSession> = list()
 
+    /** The names the recording screens and the players read the list under. */
+    fun listSessions(): List<RecSession> = list()
+
+    fun records(): List<RecSession> = list()
+
+    fun getSessions(): List<RecSession> = list()
+
     fun save(session: RecSession) {
         store.write(JsonValues.defaultFormat.encodeToString(RecSession.Companion.serializer(), session).encodeToByteArray(), pathOf(session, "rec.json"))
     }

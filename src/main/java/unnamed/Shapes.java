@@ -11,4 +11,5 @@ public final class Shapes {
     public static final Shape circle = UiImpl.circle;
 
     public static ShapeValue rounded(float radius) { return new ShapeValue(UiImpl.rounded(radius)); }
+    public static final Shape RECTANGLE = UiImpl.rectangle;
 }

@@ -12,4 +12,7 @@ public final class Sizes {
     public static Mod height(Object m, float height) { return UiImpl.heightOf(m, height); }
     public static Mod width(Object m, float width) { return UiImpl.widthOf(m, width); }
     public static Mod size(Object m, float size) { return UiImpl.size(m, size); }
+    /** heightIn$default / widthIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
+    public static Mod heightIn(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    public static Mod widthIn(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
 }

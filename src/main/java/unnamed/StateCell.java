@@ -8,12 +8,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public final class StateCell implements LoadingState, ObservableState, SnapshotMutableState, RealValue, yj2 {
+public final class StateCell implements LoadingState, ObservableState, SnapshotMutableState, RealValue, yj2, ValueHolder, MutableValueHolder {
     public final MutableState<Object> real;
 
     public StateCell(Object value) {
         real = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    private StateCell(MutableState<Object> real, boolean wrapped) { this.real = real; }
+
+    /** A state made elsewhere (collectAsState), under the invented state names. */
+    public static StateCell wrap(MutableState<Object> state) { return new StateCell(state, true); }
 
     @Override public Object real() { return real; }
     @Override public Object getValue() { return real.getValue(); }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * and saves the position on every tenth tick while it plays.
  */
 fun syncNumericSession2(
-    player: AudioPlayer?,
+    player: PlaybackState?,
     readbackKey: String?,
     vm: HomeViewModel,
     position: MutableState<Double?>,
@@ -23,7 +23,7 @@ fun syncNumericSession2(
 ): suspend CoroutineScope.() -> Unit = {
     if (player != null && readbackKey != null) {
         // A stored value that is not numeric is ignored, and playback keeps its current position.
-        val saved = vm.state.readValue(readbackKey)
+        val saved = vm.prefs.getPref(readbackKey)
         if (saved != null) {
             val settled = saved.toDoubleOrNull()
             if (settled != null) {
@@ -44,12 +44,13 @@ fun syncNumericSession2(
             // ticks, about 2 s of playback. Paused time is not counted.
             activePollCount++
             if (activePollCount % 10 == 0) {
-                saveRecordPosition(readbackKey, vm, player)
+                LectureScreensKt.saveRecordPosition(readbackKey, vm, player)
             }
         }
     }
 }
 
+/* Nothing calls it, and the note editor, its input controller and the view model's stamp members it uses are not in the tree: out of the build
 /** Inserts the current timestamp into the editor at the cursor line and closes the picker. */
 fun insertTimestamp(
     vm: HomeViewModel,
@@ -72,3 +73,4 @@ fun insertTimestamp(
         editor.insert(1, text)
     }
 }
+*/

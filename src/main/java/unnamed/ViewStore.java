@@ -221,6 +221,10 @@ public final class ViewStore {
 
     public String getPref(String key) {return prefs.get(key);}
 
+    public void put(String key, String value) {setPref(key, value);}
+
+    public ViewRow find(String view, String key) {return getView(view, key);}
+
     // The names other callers use for the same prefs and views.
     public String getString(String key) {return getPref(key);}
 

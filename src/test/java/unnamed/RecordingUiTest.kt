@@ -1,7 +1,18 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kr.zenderel.android.RadarApplication
@@ -10,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +47,27 @@ class RecordingUiTest {
         app.recordFiles.save(rec)
         return rec
     }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+
+    private fun texts(n: SemanticsNode) = nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun root(v: View): RootForTest? =
+        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    /** Composes a screen in the app theme; the result gives the screen's semantics nodes after a pump. */
+    private fun show(content: (Composer) -> Unit): () -> List<SemanticsNode> {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        ComposeHelper.setContent(activity, @Composable {
+            AppTheme.ThemedContent(false, null, { c: Any?, _: Any? -> content(c as Composer); kotlin.Unit }, Composer.of(currentComposer), 0)
+        })
+        return { idle(320); nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun List<SemanticsNode>.withText(text: String) = first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun view(name: String, key: String, json: String) =
+        app.env.prefs.putView(ViewRow(0x3F, name, key, 1, "2030-01-01T00:00:00Z", "h1", Json.parseToJsonElement(json)))
 
     private fun device(id: String, priority: Int, lastSeen: String, battery: Double? = null, charging: Boolean? = null) =
         DeviceRecord(id, id, "android", priority, lastSeen, null, battery, charging, null, true, true, null, null, null)
@@ -71,5 +104,22 @@ class RecordingUiTest {
         PlayerActionHandler(controller, 4).run()
         assertEquals(null, controller.getCurrentItem())
         scope.cancel()
+    }
+
+    @Test
+    fun lessonPlaysItsRecordingHighlightsTheSegmentPlayingAndSearches() {
+        val rec = clip("lesson", 3.0, 3.0)
+        view("course", "7", """{"day":"2030-01-01","courseId":7,"lectures":[{"key":"L1","unit":"2030-01-01 09:00","origin":"recording","hash":"h1"}]}""")
+        view("lecture", "L1", """{"title":"벡터","origin":"recording","rec":"rec:lesson","segments":[{"start":0,"text":"벡터 소개"},""" +
+            """{"start":2,"text":"내적의 뜻"},{"start":4,"text":"외적 계산"}],"highlights":[2.5]}""")
+        val screen = show { LectureScreensKt.renderLectureTab(app.env, LectureRef(7, "L1"), it, 0) }
+        assertTrue(texts(screen()[0]).toString(), texts(screen()[0]).containsAll(listOf("벡터", "벡터 소개", "0:00 / 0:06", "☆ 중요만 보기 (1)")))
+        screen().withText("▶").config[SemanticsActions.OnClick].action!!.invoke()
+        idle(2_500)
+        Thread.sleep(300) // the poller's delay runs on real time
+        val playing = screen().single { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        assertEquals(listOf("0:02", "★ 내적의 뜻"), texts(playing))
+        screen().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("외적"))
+        assertTrue(texts(screen()[0]).contains("1/1"))
     }
 }

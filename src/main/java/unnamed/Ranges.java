@@ -1,0 +1,13 @@
+/*
+ * Stdlib facade (kotlin.ranges.RangesKt) under the name the player screens call it (see Composer.java).
+ */
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+public final class Ranges {
+    private Ranges() {}
+
+    public static float coerceIn(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
+    public static float clampFloat(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
+}

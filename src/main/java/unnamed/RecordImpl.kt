@@ -1,0 +1,143 @@
+/*
+ * Compose bridge: shared implementations of the facades the recording, lesson and player screens
+ * call (issue 12), in the style of UiImpl (not composable) and ComposeImpl (composables: plain JVM
+ * types, $default masks by the real function's parameter positions). It also holds the lesson
+ * view's segment rows (SegmentListContent) and the sub-page header (TopBars).
+ */
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderColors
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+object RecordImpl {
+    private fun color(v: Long) = Color(v.toULong())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <S> content1(content: Any?): @Composable S.() -> Unit {
+        val f = ComposableLambdas.adapt(content) as Function3<Any?, Any?, Any?, Any?>
+        return { f.invoke(this, currentComposer, 0) }
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun rememberListState(index: Int): LazyListState = rememberLazyListState(index)
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, content). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun lazyColumn(modifier: Any?, state: LazyListState, padding: Any?, arrangement: Any?, content: (LazyListScope) -> Any?) {
+        LazyColumn(Mod.un(modifier), state, RealValue.unwrap(padding) as PaddingValues? ?: PaddingValues(0.dp),
+            verticalArrangement = RealValue.unwrap(arrangement) as Arrangement.Vertical? ?: Arrangement.Top) { content(this) }
+    }
+
+    @JvmStatic fun padding(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun slider(value: Float, onValueChange: (Float) -> Any?, modifier: Any?, range: ClosedFloatingPointRange<Float>, colors: SliderColors) {
+        Slider(value, { onValueChange(it) }, Mod.un(modifier), valueRange = range, colors = colors)
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun sliderColors(thumb: Long, activeTrack: Long, inactiveTrack: Long): SliderColors =
+        SliderDefaults.colors(thumbColor = color(thumb), activeTrackColor = color(activeTrack), inactiveTrackColor = color(inactiveTrack))
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun textField(value: String, onValueChange: (String) -> Any?, modifier: Any?, style: Any?, singleLine: Boolean) {
+        val textStyle = RealValue.unwrap(style) as TextStyle? ?: TextStyle.Default
+        BasicTextField(value, { onValueChange(it) }, Mod.un(modifier), textStyle = textStyle, singleLine = singleLine,
+            cursorBrush = SolidColor(if (textStyle.color == Color.Unspecified) Color.Black else textStyle.color))
+    }
+
+    /** material3 DropdownMenu(expanded, onDismissRequest, modifier, ..., containerColor, ..., content). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun dropdown(expanded: Boolean, onDismiss: () -> Any?, modifier: Any?, containerColor: Long, content: Any?) {
+        DropdownMenu(expanded, { onDismiss() }, Mod.un(modifier), containerColor = color(containerColor), content = content1(content))
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun dropdownItem(text: String, onClick: () -> Any?) {
+        DropdownMenuItem(text = { Text(text) }, onClick = { onClick() })
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic fun combinedClickable(m: Any?, onLongClick: () -> Any?, onClick: () -> Any?): Mod =
+        Mod.of(Mod.un(m).combinedClickable(onLongClick = { onLongClick() }) { onClick() })
+
+    /** collectAsState of a StateFlow, as the one state implementation the decompiled code reads. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @Composable @NonRestartableComposable
+    fun collect(flow: Any?): StateCell = StateCell.wrap((flow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState() as MutableState<Any?>)
+
+    /** A sub-page's header: a back link (the app's back step) and the page title. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun header(vm: HomeViewModel, title: String, subtitle: String?) {
+        val colors = AppTheme.LOCAL.current
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("‹", Modifier.clickable { vm.lockState.handleBack() }.padding(12.dp), color = color(colors.accent), fontSize = 22.sp)
+            Text(title, Modifier.weight(1f), color = color(colors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+            subtitle?.let { Text(it, color = color(colors.textSecondary), fontSize = 13.sp) }
+        }
+    }
+
+    /**
+     * The lesson view's segment rows: start time and text; the segment at the playback position is
+     * marked selected and tinted, a highlighted one starred, the chosen search match bold. A tap
+     * plays from the segment.
+     */
+    @JvmStatic
+    fun segmentRows(scope: LazyListScope, items: List<*>, current: Int, matches: List<*>, player: PlaybackState?, position: MutableState<Any?>,
+                    playing: MutableState<Any?>, matchIndex: MutableState<Any?>, highlights: Set<*>) {
+        scope.itemsIndexed(items) { visible, item ->
+            val indexed = item as IndexedValue<*>
+            val segment = indexed.value as TranscriptSegment
+            val colors = AppTheme.LOCAL.current
+            val isCurrent = indexed.index == current
+            val chosen = matches.isNotEmpty() && (matches[(matchIndex.value as Int).coerceIn(0, matches.size - 1)] as Number).toInt() == visible
+            Row(Modifier.fillMaxWidth().semantics { selected = isCurrent }
+                .background(if (isCurrent) color(colors.accentLight) else Color.Transparent, RoundedCornerShape(8.dp))
+                .clickable(enabled = player != null) {
+                    player?.seekTo(segment.start * 1000.0)
+                    position.value = segment.start * 1000.0
+                    playing.value = true
+                }.padding(horizontal = 8.dp, vertical = 6.dp)) {
+                Text(TimeFormat.formatMillis((segment.start * 1000).toLong()), Modifier.width(48.dp), color = color(colors.textSecondary), fontSize = 12.sp)
+                Text((if (indexed.index in highlights) "★ " else "") + segment.text, Modifier.weight(1f), color = color(colors.textPrimary),
+                    fontSize = 15.sp, fontWeight = if (chosen) FontWeight.Bold else FontWeight.Normal)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Compose bridge: BasicTextField under the lesson view's name (facade; see Composer.java).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TextFields {
+    private TextFields() {}
+
+    /** BasicTextField(value, onValueChange, modifier, ..., textStyle, ..., singleLine, ...), R8-trimmed; the rest keep their defaults. */
+    public static void basicTextField(String value, Function1 onValueChange, Object modifier, boolean readOnly, Object style, Object keyboardOptions,
+            Object defaults, Object a, Object b, Object c, boolean singleLine, int maxLines, int minLines, Object d, Object e, Composer composer,
+            int changed, int changed1, int mask) {
+        RecordImpl.textField(value, onValueChange, modifier, style, singleLine, composer.real, 0);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Compose bridge: alignments and node setters under the lesson view's names (facade; see Composer.java).
+ */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class UiConstants {
+    private UiConstants() {}
+
+    public static final Alignment OUTER_BOX_ALIGNMENT = Alignment.Companion.getTopCenter(), INNER_BOX_ALIGNMENT = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal COLUMN_ALIGNMENT = Alignment.Companion.getStart();
+    public static final VAlign ROW_ALIGNMENT = VAlign.of(Alignment.Companion.getCenterVertically());
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY_SETTER, SET_LOCAL_MAP = NodeSetters.LOCALS_SETTER,
+            SET_KEY_HASH = NodeSetters.KEY_HASH_SETTER, SET_MODIFIER = NodeSetters.MODIFIER_SETTER;
+}
