@@ -1,5 +1,5 @@
 /*
- * Compose bridge: an invented name of MeasurePolicy (marker; see Composer.java).
+ * Compose bridge: an invented MeasurePolicy name (MP implements it).
  */
 package unnamed;
 

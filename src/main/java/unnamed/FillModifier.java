@@ -1,5 +1,5 @@
 /*
- * Compose bridge: an invented name of Modifier (marker; see Composer.java).
+ * Compose bridge: an invented Modifier name (Mod implements it).
  */
 package unnamed;
 
