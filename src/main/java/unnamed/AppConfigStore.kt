@@ -12,6 +12,10 @@ import kotlinx.serialization.Serializable
 object AppConfigStore {
     @JvmField val promoInfo: MutableState<PromoState?> = mutableStateOf(null)
     @JvmField val supportInfo: MutableState<SurveyCard?> = mutableStateOf(null)
+    /** The record tab leaves out its control panel while idle (off unless the config says so). */
+    @JvmField val hideIdleControls: MutableState<Boolean> = mutableStateOf(false)
+    /** The recording chips show only for the class being recorded (off unless the config says so). */
+    @JvmField val hasRecord: MutableState<Boolean> = mutableStateOf(false)
 
     /** A version newer than this build is out. */
     @JvmStatic

@@ -13,4 +13,5 @@ public final class Arrangements {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
 
     public static final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

@@ -17,7 +17,7 @@ class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by rea
     }
 }
 
-class ShapeValue(@JvmField val real: Shape) : Shape by real, RoundedShape, ColorSpec, RectangleShapeType {
+class ShapeValue(@JvmField val real: Shape) : Shape by real, RoundedShape, ColorSpec, RectangleShapeType, ShapeSpec {
     override fun real(): Any = real
 }
 

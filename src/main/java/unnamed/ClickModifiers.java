@@ -7,4 +7,6 @@ public final class ClickModifiers {
     private ClickModifiers() {}
 
     public static Mod clickable(Object m, boolean enabled, Function0 onClick, Composer c, int changed, int mask) { return UiImpl.clickableOf(m, enabled, mask, onClick); }
+    /** Reads what the screen shows from the view store, so it runs again after a sync (LectureSync.observe). */
+    public static void observeApp(HomeViewModel viewModel, Composer c) { LectureSync.observe(viewModel, c); }
 }

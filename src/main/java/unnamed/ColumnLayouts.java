@@ -13,4 +13,5 @@ public final class ColumnLayouts {
     public static MP measurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
         return new MP(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) RealValue.unwrap(arrangement), (Alignment.Horizontal) RealValue.unwrap(alignment), c.real, 0));
     }
+    public static MP columnMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return measurePolicy(arrangement, alignment, c, changed); }
 }

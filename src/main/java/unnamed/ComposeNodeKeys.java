@@ -20,4 +20,6 @@ public final class ComposeNodeKeys {
             CENTER_VERTICALLY = verticalAlignment, TOP = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop()), top = TOP;
     public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final NodeSetter setDensityKey = NodeSetters.LOCALS_SETTER;
+    public static final androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
+    public static final HAlign centerHorizontally = new HAlign(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
 }

@@ -29,9 +29,14 @@ object ExamUi {
     private fun color(v: Long) = Color(v.toULong())
 
     @JvmStatic @Composable @NonRestartableComposable
-    fun card(type: ScheduleType, badge: String?, title: String, detail: String?, tag: String?, caption: String?, actionLabel: String?, onAction: bd1?) {
+    fun card(type: ScheduleType, badge: String?, title: String, detail: String?, tag: String?, caption: String?, actionLabel: String?, onAction: bd1?) =
+        cardWith(null, type, badge, title, detail, tag, caption, actionLabel, onAction)
+
+    /** The card with a modifier of the caller's (the recording list's cards are clickable). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun cardWith(modifier: Any?, type: ScheduleType, badge: String?, title: String, detail: String?, tag: String?, caption: String?, actionLabel: String?, onAction: bd1?) {
         val colors = AppTheme.LOCAL.current
-        Row(Modifier.fillMaxWidth().background(color(colors.surface), RoundedCornerShape(14.dp)).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Mod.un(modifier).fillMaxWidth().background(color(colors.surface), RoundedCornerShape(14.dp)).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             if (badge != null) Text(badge, Modifier.widthIn(min = 48.dp).background(color(type.getAccentColor(colors.isDark)), RoundedCornerShape(10.dp)).padding(8.dp),
                 color = color(type.getContentColor(colors.isDark)), fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
             Column(Modifier.weight(1f).padding(start = 12.dp)) {

@@ -70,6 +70,8 @@ class HomeViewModel(
     @JvmField val visibility = autoRecord
     @JvmField val tracker = rollover
     @JvmField val dataSource = notifier
+    @JvmField val storage = prefs
+    @JvmField val recordRepository = rollover
     @JvmField val flags = NetworkFlags()
     @JvmField val preferences = prefs
     @JvmField val flowC = readAsset
@@ -234,8 +236,11 @@ class HomeViewModel(
         @JvmField val STATE_FLAGS = 0
         @JvmField val stableMask = 0
         @JvmField val REQUEST_ID = 0
+        @JvmField val stableFlags = 0
 
         /** The current week of env's timetable (RadarApplication's mute alarms read it). */
         @JvmStatic fun schedule(env: HomeViewModel): AgendaRange? = env.currentWeek()
+
+        @JvmStatic fun schedulePrefs(env: HomeViewModel): AgendaRange? = env.currentWeek()
     }
 }

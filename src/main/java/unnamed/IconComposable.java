@@ -10,4 +10,5 @@ public final class IconComposable {
     public static void render(Object icon, String description, Object modifier, long tint, Composer c, int changed, int mask) {
         ComposeImpl.icon((androidx.compose.ui.graphics.vector.ImageVector) RealValue.unwrap(icon), description, modifier, tint, mask, c.real, 0);
     }
+    public static void icon(Object icon, String description, Object modifier, long tint, Composer c, int changed, int mask) { render(icon, description, modifier, tint, c, changed, mask); }
 }

@@ -9,4 +9,7 @@ public final class LayoutFactory {
     /** Box's measure policy (maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)). */
     public static MP createMeasurePolicy(Object alignment, boolean propagateMinConstraints) { // @PublishedApi in Kotlin, public to Java
         return new MP(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((androidx.compose.ui.Alignment) RealValue.unwrap(alignment), propagateMinConstraints)); }
+    public static MP boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return createMeasurePolicy(alignment, propagateMinConstraints); }
+    /** An empty Box(modifier). */
+    public static void box(Object modifier, Composer c, int changed) { RecordImpl.box(modifier, c.real, 0); }
 }

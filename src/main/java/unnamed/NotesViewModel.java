@@ -223,5 +223,14 @@ public final class NotesViewModel {
     /** Posts a navigation event (an opened lecture, material, notice or slot) to events. */
     public final void dispatch(Object event) {
         events.tryEmit(event);
+        if (event instanceof SessionEvent) {
+            sessionId.setValue(((SessionEvent) event).sessionId);
+        }
+    }
+
+    /** What the record tab shows: one recording (a SessionEvent chose it; the back link clears it) or the list (null). */
+    public final ModeSelection selection() {
+        Object id = sessionId.getValue();
+        return id == null ? null : new ChosenSelection((String) id);
     }
 }

@@ -147,6 +147,11 @@ public final class RecSession
     }
     
     // Sum of the known chunk durations; chunks without a duration are skipped.
+    /** The record screens' name for totalDuration. */
+    public final double durationSeconds() {
+        return totalDuration();
+    }
+
     public final double totalDuration() {
         // Non-null durations are collected first and then added in order; chunks of 1.5, none and
         // 2.0 give 3.5, and an empty chunk list gives 0.0.

@@ -11,6 +11,8 @@ public final class RecState {
     public final float level;
     public final Long stopAt;
     public final int pins;
+    /** The name the record tab reads the active class under. */
+    public final SessionToken activeLesson;
 
     public RecState(SessionToken active, Long startedAt, float level, Long stopAt, int pins) {
         this.active = active;
@@ -18,6 +20,7 @@ public final class RecState {
         this.level = level;
         this.stopAt = stopAt;
         this.pins = pins;
+        this.activeLesson = active;
     }
 
     // Set bits in defaults replace the matching arguments with their default values.

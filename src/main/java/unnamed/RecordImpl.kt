@@ -11,6 +11,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,9 +29,13 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -41,9 +46,11 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.delay
 
 object RecordImpl {
     private fun color(v: Long) = Color(v.toULong())
@@ -101,6 +108,35 @@ object RecordImpl {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @Composable @NonRestartableComposable
     fun collect(flow: Any?): StateCell = StateCell.wrap((flow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState() as MutableState<Any?>)
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun surface(modifier: Any?, content: Any?) {
+        val f = ComposableLambdas.adapt(content) as Function2<Any?, Any?, Any?>
+        Surface(Mod.un(modifier)) { f.invoke(currentComposer, 0) }
+    }
+
+    /** The current time, kept by the composition and moved on every second, for running timers. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun rememberNow(): Long {
+        val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
+        LaunchedEffect(Unit) {
+            while (true) {
+                delay(1_000L)
+                now.longValue = System.currentTimeMillis()
+            }
+        }
+        return now.longValue
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun box(modifier: Any?) { Box(Mod.un(modifier)) }
+
+    @JvmStatic fun monoStyle(sp: Int): TextStyleValue = TextStyleValue(TextStyle(fontFamily = FontFamily.Monospace, fontSize = sp.sp, fontWeight = FontWeight.Light))
+
+    /** The courses the view store holds ("course" rows that decode), in the store's order. */
+    @JvmStatic fun courses(vm: HomeViewModel): List<CourseData> = vm.prefs.getViews("course").mapNotNull { row ->
+        runCatching { JsonValues.defaultFormat.decodeFromString(CourseData.serializer(), (row as ViewRow).json) }.getOrNull()
+    }
 
     /** A sub-page's header: a back link (the app's back step) and the page title. */
     @JvmStatic @Composable @NonRestartableComposable

@@ -18,6 +18,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.Alignment;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.DeserializationStrategy;
+
 import kr.zenderel.android.RecordService;
 
 /**
@@ -93,7 +99,7 @@ public abstract class RecordingScreensKt {
      * Below a heading it draws either the linked material viewer or a waiting message. The menu's
      * open flag is local remembered state.
      */
-    public static final void recordItemDetail(AppContainer app, RecSession session, boolean showBack, Composer2 composer,
+    public static final void recordItemDetail(HomeViewModel app, RecSession session, boolean showBack, Composer2 composer,
             int changed) {
         composer.startRestartGroup(-327885297);
         int dirty;
@@ -118,17 +124,17 @@ public abstract class RecordingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Looked up on every run, before any remembered slot, from app and session. A null
             // result selects the waiting message at the bottom.
-            LinkedMaterial material = RecordingHelpers.findMaterial(app, session);
-            SessionToken lesson = session.lesson;
+            Lecture material = CourseRecordings.findRecording(app, session);
+            SessionToken lesson = session.slot;
             int courseId = lesson.courseId;
             String dateKey = lesson.dateKey;
-            CourseModule module = RecordingHelpers.findModule(app, courseId);
+            CourseData module = CourseRecordings.loadCourse(app, courseId);
             Object fallback = null;
             int hasSummary;
             if (module != null) {
-                ModuleMeta meta = module.meta;
+                Study meta = module.study;
                 if (meta != null) {
-                    Iterable items = meta.items;
+                    Iterable items = meta.sessions;
                     if (items != null) {
                         // Module item whose key matches this lesson's date key
                         Iterator iterator = items.iterator();
@@ -142,8 +148,8 @@ public abstract class RecordingScreensKt {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!ObjectChecks.areEqual(((ModuleItem) candidate).key, dateKey));
-                        ModuleItem item = (ModuleItem) candidate;
+                        } while (!ObjectChecks.areEqual(((StudySession) candidate).unit, dateKey));
+                        StudySession item = (StudySession) candidate;
                         List tags;
                         // hasSummary is 1 only when the matching item's tag list contains the
                         // literal summary tag. A null tag list counts as 0.
@@ -174,8 +180,8 @@ public abstract class RecordingScreensKt {
             // Only the bottom side gets padding, equal to the bottom inset read from
             // AppLocals.insets; the other three sides are 0.
             UiModifier columnModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F,
-                    ((ScreenInsets) composer.consume(AppLocals.insets)).bottom, 7);
-            HorizontalAlignment start = ComposeNodeKeys.start;
+                    ((ContentInsets) composer.consume(AppLocals.insets)).bottom, 7);
+            Alignment.Horizontal start = ComposeNodeKeys.start;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.compositionLocalMap();
@@ -251,7 +257,7 @@ public abstract class RecordingScreensKt {
             // the trailing edge.
             LayoutFactory.box(new WeightModifier(1.0F, true), composer, 0);
             composer.startReplaceableGroup(330002064);
-            BoxAlignment topStart = ComposeNodeKeys.topStart;
+            Alignment topStart = ComposeNodeKeys.topStart;
             BoxPolicy menuBoxPolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
             int menuKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap menuLocals = composer.compositionLocalMap();
@@ -283,7 +289,7 @@ public abstract class RecordingScreensKt {
             // this call site.
             Object moreSemantics = composer.rememberedValue();
             if (moreSemantics == empty) {
-                moreSemantics = new DelayRequest((byte) 18);
+                moreSemantics = new RecordSemantics(null, (byte) 18);
                 composer.updateRememberedValue(moreSemantics);
             }
             UiModifier moreModifier = SemanticsModifiers.semantics(clickableMore, false, (ValueCallback) moreSemantics);
@@ -314,7 +320,7 @@ public abstract class RecordingScreensKt {
                 composer.updateRememberedValue(dismissMenu);
             }
             ActionCallback onDismiss = (ActionCallback) dismissMenu;
-            int stable = AppContainer.stableFlags;
+            int stable = HomeViewModel.stableFlags;
             RecSessionCompanion sessionCompanion = RecSession.Companion;
             // Flags for the menu: app's and session's groups are copied from dirty, and 0x40
             // requests identity comparison of session. 0xc00 marks onDismiss so the callee does
@@ -342,12 +348,12 @@ public abstract class RecordingScreensKt {
             ComposeNodeSetter.set(setLocals, composer, infoLocals);
             NodeHelpers.setKeyHash(infoKeyHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, infoNodeModifier);
-            String durationText = RecordingHelpers.formatDuration(session.durationSeconds());
+            String durationText = CourseRecordings.formatDuration(session.durationSeconds());
             String title = lesson.title;
             // The duration appears in two formats: formatDuration for the badge, and formatElapsed
             // of milliseconds in the subtitle. For example, 90.5 seconds becomes 90500 ms after
             // the multiply and cast, and the cast drops any fraction of a millisecond.
-            String subtitle = MiscHelpers.concat(RecordingHelpers.formatDateKey(dateKey), " \u00b7 ",
+            String subtitle = MiscHelpers.concat(CourseRecordings.formatDate(dateKey), " \u00b7 ",
                     TimeFormat.formatElapsed((long) (session.durationSeconds() * 1000.0)));
             StatusBadges.infoCard(BadgeTone.NEUTRAL, durationText, title, null, null, subtitle, false, composer, 6, 216);
             // There are three outcomes. With a summary and StudyToggle enabled, a link opens the
@@ -421,14 +427,14 @@ public abstract class RecordingScreensKt {
             if (material != null) {
                 composer.startReplaceableGroup(1932266355);
                 int lessonCourseId = lesson.courseId;
-                String materialId = material.materialId;
+                String materialId = material.key;
                 int materialFlags = stable | dirty & 0xe;
                 // The material state is keyed by the lesson's course id, app and materialId, and
                 // is then handed to materialView with app's flags.
-                MaterialState materialState = MaterialViewer.rememberMaterial(lessonCourseId, materialFlags, app,
+                Anchor materialState = LectureScreensKt.loadLessonState(lessonCourseId, materialFlags, app,
                         composer, materialId);
-                MaterialEntryCompanion entryCompanion = MaterialEntry.Companion;
-                MaterialViewer.materialView(app, materialState, composer, materialFlags);
+                Lesson.Companion entryCompanion = Lesson.Companion;
+                LectureScreensKt.renderLessonBody(app, materialState, composer, materialFlags);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-229197376);
@@ -437,16 +443,16 @@ public abstract class RecordingScreensKt {
                 if (payload != null) {
                     Object decoded;
                     try {
-                        decoded = JsonCodec.json.decodeFromString((Deserializer) LmsSettings.Companion.serializer(),
+                        decoded = JsonCodec.json.decodeFromJsonElement((DeserializationStrategy) ConnectionState.Companion.serializer(),
                                 payload.data);
                     } catch (Throwable error) {
-                        decoded = new FailureResult(error);
+                        decoded = new Failure(error);
                     }
-                    LmsSettings settings = (LmsSettings) (!(decoded instanceof FailureResult) ? decoded : fallback);
+                    ConnectionState settings = (ConnectionState) (!(decoded instanceof Failure) ? decoded : fallback);
                 }
                 // Only RecordStage.Done picks the first text; every other stage, including an
                 // ongoing recording, shows the second.
-                String message = session.stage == RecordStage.Done
+                String message = session.stage == RecStage.Done
                         ? "\uc815\ub9ac\uac00 \uc544\uc9c1 \uc774 \uae30\uae30\uc5d0 \uc624\uc9c0 \uc54a\uc558\uc5b4\uc694"
                         : "\uc815\ub9ac\ub97c \ub9cc\ub4dc\ub294 \uc911\uc774\uc5d0\uc694. \ub179\uc74c\uc744 \uc62c\ub9ac\uba74 \ubc1b\uc544\uc4f0\uae30\uc640 \uc694\uc57d \ub178\ud2b8\uac00 \uc5ec\uae30 \ub4e4\uc5b4\uc640\uc694.";
                 TextStyleSpec messageStyle = Typography.body;
@@ -473,7 +479,7 @@ public abstract class RecordingScreensKt {
      * record control panel unless hidden, then one card per session under a section heading, then
      * a footer. selectedId decides which card gets the selected border.
      */
-    public static final void recordListScreen(AppContainer app, List<RecSession> sessions, String selectedId,
+    public static final void recordListScreen(HomeViewModel app, List<RecSession> sessions, String selectedId,
             Composer2 composer, int changed) {
         composer.startRestartGroup(459530319);
         int dirty;
@@ -531,8 +537,8 @@ public abstract class RecordingScreensKt {
                     PaddingModifiers.paddingAxesDefault(
                             SizeModifiers.fillMaxWidth(SizeModifiers.widthInDefault(base, 0.0F, 640.0F, 1), 1.0F),
                             20.0F, 0.0F, 2),
-                    0.0F, 0.0F, 0.0F, 16.0F + ((ScreenInsets) composer.consume(AppLocals.insets)).bottom, 7);
-            HorizontalAlignment start = ComposeNodeKeys.start;
+                    0.0F, 0.0F, 0.0F, 16.0F + ((ContentInsets) composer.consume(AppLocals.insets)).bottom, 7);
+            Alignment.Horizontal start = ComposeNodeKeys.start;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.compositionLocalMap();
@@ -571,11 +577,11 @@ public abstract class RecordingScreensKt {
             long titleColor = AppTheme.colors(composer).primaryText;
             TextComposables.text("\ub179\uc74c", new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
-            int stable = AppContainer.stableFlags;
+            int stable = HomeViewModel.stableFlags;
             int appDirty = dirty & 0xe;
             int appFlags = stable | appDirty;
             // HeaderActions receives app's flags from dirty, combined with
-            // AppContainer.stableFlags.
+            // HomeViewModel.stableFlags.
             HeaderActions.show(app, null, composer, appFlags);
             composer.endReplaceableGroup(true);
             // Both branches open a group with its own key, which keeps the panel's slots apart
@@ -614,7 +620,7 @@ public abstract class RecordingScreensKt {
                 for (RecSession session : sessions) {
                     // selected is recomputed for each card by comparing its id with selectedId.
                     boolean selected = ObjectChecks.areEqual(session.id, selectedId);
-                    int itemFlags = AppContainer.stableFlags | appDirty;
+                    int itemFlags = HomeViewModel.stableFlags | appDirty;
                     RecSessionCompanion sessionCompanion = RecSession.Companion;
                     // 0x40 asks the card to compare the session by identity; app's group comes
                     // from this screen's dirty.
@@ -625,7 +631,7 @@ public abstract class RecordingScreensKt {
                 composer.startReplaceableGroup(36881687);
                 composer.endReplaceableGroup(false);
             }
-            FooterSection.show(app, composer, AppContainer.stableFlags | appDirty);
+            FooterSection.show(app, composer, HomeViewModel.stableFlags | appDirty);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         } else {
@@ -643,7 +649,7 @@ public abstract class RecordingScreensKt {
      * card gets a border of width 2 in the primary text colour. The subtitle joins the date with a
      * stage text, and the menu itself is drawn by recordItemContent.
      */
-    public static final void recordItemCard(AppContainer app, RecSession session, boolean selected, Composer2 composer,
+    public static final void recordItemCard(HomeViewModel app, RecSession session, boolean selected, Composer2 composer,
             int changed) {
         composer.startRestartGroup(323460346);
         int dirty;
@@ -688,8 +694,8 @@ public abstract class RecordingScreensKt {
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, boxNodeModifier);
             double duration = session.durationSeconds();
-            SessionToken lesson = session.lesson;
-            String durationText = RecordingHelpers.formatDuration(duration);
+            SessionToken lesson = session.slot;
+            String durationText = CourseRecordings.formatDuration(duration);
             String title = lesson.title;
             // The border goes only on the card modifier, never on the enclosing box. The group
             // pair keeps the two branches' slots apart.
@@ -726,8 +732,8 @@ public abstract class RecordingScreensKt {
             // the open-session action.
             UiModifier clickModifier = GestureModifiers.combinedClickable(clipped, onLongClick,
                     (ActionCallback) openSession);
-            String dateText = RecordingHelpers.formatDateKey(lesson.dateKey);
-            RecordStage stage = session.stage;
+            String dateText = CourseRecordings.formatDate(lesson.dateKey);
+            RecStage stage = session.stage;
             stage.getClass();
             // Ordinal 2 and ordinal 3 each pick their own stage text; every other ordinal shows
             // the text in the innermost else branch.
@@ -750,7 +756,7 @@ public abstract class RecordingScreensKt {
             // Same flag layout as in recordItemDetail: app's and session's groups are copied, 0x40
             // marks session for identity comparison, and 0xc00 keeps onDismiss from being
             // compared.
-            int contentFlags = appDirty | (AppContainer.stableFlags | 0xc00);
+            int contentFlags = appDirty | (HomeViewModel.stableFlags | 0xc00);
             RecSessionCompanion sessionCompanion = RecSession.Companion;
             recordItemContent(app, session, expanded, onDismiss, composer, sessionDirty | (contentFlags | 0x40));
             composer.endReplaceableGroup(true);
@@ -768,7 +774,7 @@ public abstract class RecordingScreensKt {
      * the one chosen in the mode selection. Both are handed to a surface whose content lambda lays
      * them out.
      */
-    public static final void recordHomeScreen(AppContainer app, Composer2 composer, int changed) {
+    public static final void recordHomeScreen(HomeViewModel app, Composer2 composer, int changed) {
         composer.startRestartGroup(-1580867421);
         int dirty;
         if ((changed & 6) == 0) {
@@ -777,9 +783,9 @@ public abstract class RecordingScreensKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            int stable = AppContainer.stableFlags;
+            int stable = HomeViewModel.stableFlags;
             ClickModifiers.observeApp(app, composer);
-            ModeViewModel modes = app.lockState;
+            NotesViewModel modes = app.lockState;
             ValueHolder recState = StateProviders.collectAsState(RecordService.sessionState, composer);
             // minute changes once per 60000 ms; for example 125000 ms gives 2. Time alone
             // therefore refreshes the finished list at most once a minute.
@@ -789,10 +795,10 @@ public abstract class RecordingScreensKt {
             // The records holder is built once from the storage database and kept for this call
             // site; a different app passed later does not replace it.
             if (holderValue == empty) {
-                holderValue = new RecordsHolder(app.storage.database);
+                holderValue = new RecordFileStore(app.storage.database);
                 composer.updateRememberedValue(holderValue);
             }
-            RecordsHolder holder = (RecordsHolder) holderValue;
+            RecordFileStore holder = (RecordFileStore) holderValue;
             SessionToken activeLesson = ((RecState) recState.getValue()).activeLesson;
             ModeSelection selection = modes.selection();
             // The non-short-circuit | runs all three changed calls every time. Each call compares
@@ -807,7 +813,7 @@ public abstract class RecordingScreensKt {
                 ArrayList finished = new ArrayList<>();
                 finishedValue = finished;
                 for (Object record : records) {
-                    if (((RecSession) record).stage != RecordStage.Recording) {
+                    if (((RecSession) record).stage != RecStage.Recording) {
                         finished.add(record);
                     }
                 }
@@ -861,7 +867,7 @@ public abstract class RecordingScreensKt {
      * and any recorder error. The chosen course is remembered state seeded from storage, and the
      * current lesson is recomputed every 30 seconds from today's schedule.
      */
-    public static final void recordControlPanel(AppContainer app, Composer2 composer, int changed) {
+    public static final void recordControlPanel(HomeViewModel app, Composer2 composer, int changed) {
         composer.startRestartGroup(-1790077427);
         int dirty;
         if ((changed & 6) == 0) {
@@ -870,12 +876,12 @@ public abstract class RecordingScreensKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AppClock clock = app.clock;
-            KeyValueStore storage = app.storage;
+            SyncRepository clock = app.clock;
+            ViewStore storage = app.storage;
             ValueHolder recState = StateProviders.collectAsState(RecordService.sessionState, composer);
             // errorText is collected as state, so a new recorder error reruns the panel and shows
             // up at the bottom.
-            ValueHolder errorText = StateProviders.collectAsState((StateStream) app.recorder.errorText, composer);
+            ValueHolder errorText = StateProviders.collectAsState((StateFlow) app.notifier.secondary, composer);
             long now = TimeFormat.rememberNow(composer);
             List courses = CourseLists.courses(app);
             Object courseValue = composer.rememberedValue();
@@ -901,14 +907,14 @@ public abstract class RecordingScreensKt {
                     break;
                 }
                 found = iterator.next();
-                courseId = ((Course) found).id;
+                courseId = ((CourseData) found).id;
                 wanted = (Integer) selectedCourseId.getValue();
             } while (wanted == null || courseId != wanted.intValue());
-            Course course = (Course) found;
+            CourseData course = (CourseData) found;
             // When nothing matches, the first course is used; an empty course list leaves course
             // null.
             if (course == null) {
-                course = (Course) CollectionHelpers.firstOrNull(courses);
+                course = (CourseData) CollectionHelpers.firstOrNull(courses);
             }
             // now / 30000 changes every 30 seconds; for example 59999 gives 1 and 60000 gives 2.
             // The lesson lookup therefore runs on the first pass and then at most twice a minute.
@@ -919,22 +925,22 @@ public abstract class RecordingScreensKt {
                 // Today's schedule is decoded from the stored today entry. A missing entry, or a
                 // decode failure caught as any Throwable, gives null.
                 RawPayload todayPayload = storage.entry("today");
-                StudyDay today;
+                CourseInfo today;
                 if (todayPayload != null) {
                     Object decoded;
                     try {
-                        decoded = JsonCodec.json.decodeFromString((Deserializer) StudyDay.Companion.serializer(),
+                        decoded = JsonCodec.json.decodeFromJsonElement((DeserializationStrategy) CourseInfo.Companion.serializer(),
                                 todayPayload.data);
                     } catch (Throwable error) {
-                        decoded = new FailureResult(error);
+                        decoded = new Failure(error);
                     }
-                    today = (StudyDay) (decoded instanceof FailureResult ? null : decoded);
+                    today = (CourseInfo) (decoded instanceof Failure ? null : decoded);
                 } else {
                     today = null;
                 }
                 // lessonsFor combines the day with app's schedule prefs. The clock is read
                 // separately from the now used for the 30-second slot.
-                Iterable lessons = Schedules.lessonsFor(today, AppContainer.schedulePrefs(app));
+                Iterable lessons = Schedules.lessonsFor(today, HomeViewModel.schedulePrefs(app));
                 long clockNow = clock.now();
                 // Lesson running now, counted from five minutes before its start
                 Iterator lessonIterator = lessons.iterator();
@@ -947,7 +953,7 @@ public abstract class RecordingScreensKt {
                     }
                     match = lessonIterator.next();
                     candidate = (SessionToken) match;
-                } while (candidate.startMillis - 300000L > clockNow || clockNow >= candidate.endMillis);
+                } while (candidate.start - 300000L > clockNow || clockNow >= candidate.end);
                 lessonValue = (SessionToken) match;
                 composer.updateRememberedValue(lessonValue);
             }
@@ -964,7 +970,7 @@ public abstract class RecordingScreensKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier columnModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
                     24.0F, 0.0F, 8.0F, 5);
-            HorizontalAlignment centerHorizontally = ComposeNodeKeys.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeNodeKeys.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new ArrangementAlign((byte) 8)), centerHorizontally, composer,
                     54);
@@ -1036,7 +1042,7 @@ public abstract class RecordingScreensKt {
                         composer, 390, 1);
                 Object pickerSemantics = composer.rememberedValue();
                 if (pickerSemantics == empty) {
-                    pickerSemantics = new DelayRequest((byte) 19);
+                    pickerSemantics = new RecordSemantics(null, (byte) 19);
                     composer.updateRememberedValue(pickerSemantics);
                 }
                 UiModifier pickerRowModifier = SemanticsModifiers.semantics(clickablePicker, false,
@@ -1186,12 +1192,12 @@ public abstract class RecordingScreensKt {
                 if (lmsPayload != null) {
                     Object decoded;
                     try {
-                        decoded = JsonCodec.json.decodeFromString((Deserializer) LmsSettings.Companion.serializer(),
+                        decoded = JsonCodec.json.decodeFromJsonElement((DeserializationStrategy) ConnectionState.Companion.serializer(),
                                 lmsPayload.data);
                     } catch (Throwable error) {
-                        decoded = new FailureResult(error);
+                        decoded = new Failure(error);
                     }
-                    LmsSettings settings = (LmsSettings) (!(decoded instanceof FailureResult) ? decoded : fallback);
+                    ConnectionState settings = (ConnectionState) (!(decoded instanceof Failure) ? decoded : fallback);
                 }
                 hint = "\ub204\ub974\uba74 \ub179\uc74c\uc744 \uc2dc\uc791\ud574\uc694. \ub05d\ub098\uba74 \ubc1b\uc544\uc4f0\uae30\uc640 \uc694\uc57d\uc73c\ub85c \uc815\ub9ac\ud574 \ub458\uac8c\uc694.";
             }
@@ -1225,14 +1231,14 @@ public abstract class RecordingScreensKt {
      * Picks the lesson a new recording belongs to: the given scheduled lesson when present,
      * otherwise an ad-hoc lesson for the given course, otherwise null.
      */
-    public static final SessionToken resolveRecordingLesson(SessionToken lesson, Course course, AppContainer app) {
+    public static final SessionToken resolveRecordingLesson(SessionToken lesson, CourseData course, HomeViewModel app) {
         if (lesson == null) {
             if (course != null) {
                 // Without a scheduled lesson, record the chosen course in a one-hour slot from now
                 long now = app.clock.now();
                 int courseId = course.id;
                 String name = course.name;
-                Object dayLabel = DateFormats.dayOf(now).label;
+                Object dayLabel = DateUtils.splitDateTime(now).getFirst();
                 String time = DateFormats.formatTime(now);
                 // dateKey is the day label and the formatted time joined by one space. startMillis
                 // is now and endMillis is now + 3600000; for example, now 1000000 gives an end of
@@ -1249,7 +1255,7 @@ public abstract class RecordingScreensKt {
      * Per-session dropdown menu, shown when expanded and closed through onDismiss. Its content is
      * built by MenuContent from session, onDismiss, app and app.recordRepository.
      */
-    public static final void recordItemContent(AppContainer app, RecSession session, boolean expanded,
+    public static final void recordItemContent(HomeViewModel app, RecSession session, boolean expanded,
             ActionCallback onDismiss, Composer2 composer, int changed) {
         composer.startRestartGroup(-2043255461);
         int dirty;
@@ -1292,7 +1298,7 @@ public abstract class RecordingScreensKt {
      * markdown in a scroll box at most 320 tall, or a waiting message is shown while the summary
      * is null.
      */
-    public static final void summaryPanel(AppContainer app, RecSession session, Composer2 composer, int changed) {
+    public static final void summaryPanel(HomeViewModel app, RecSession session, Composer2 composer, int changed) {
         composer.startRestartGroup(-413278820);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1317,11 +1323,11 @@ public abstract class RecordingScreensKt {
                 composer.updateRememberedValue(expandedValue);
             }
             MutableValueHolder expandedState = (MutableValueHolder) expandedValue;
-            int stable = AppContainer.stableFlags;
+            int stable = HomeViewModel.stableFlags;
             int appDirty = dirty & 0xe;
             ClickModifiers.observeApp(app, composer);
             // The summary is reloaded on every run; null means it has not arrived yet.
-            String summary = RecordingHelpers.loadSummary(app, session);
+            String summary = CourseRecordings.loadSummary(app, session);
             Boolean expanded = (Boolean) expandedState.getValue();
             expanded.booleanValue();
             // The comparisons are chained with |, so each one runs and keeps its slot. Any change
@@ -1444,7 +1450,7 @@ public abstract class RecordingScreensKt {
         try {
             StringBuilder builder = new StringBuilder();
             ((Appendable) builder).append((CharSequence) "");
-            Iterator iterator = new LineIterator(text);
+            Iterator iterator = StringsKt.lineSequence(text).iterator();
             int count = 0;
             while (iterator.hasNext()) {
                 String line = (String) iterator.next();

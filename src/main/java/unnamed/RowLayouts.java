@@ -13,4 +13,5 @@ public final class RowLayouts {
     public static MP measurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
         return new MP(RowKt.rowMeasurePolicy((Arrangement.Horizontal) RealValue.unwrap(arrangement), (Alignment.Vertical) RealValue.unwrap(alignment), c.real, 0));
     }
+    public static MP rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return measurePolicy(arrangement, alignment, c, changed); }
 }

@@ -22,6 +22,13 @@ object Schedules {
 
     private val OFF = setOf("휴강", "학교 휴일")
 
+    /** The statuses that take a class out of the meetings (the record tab reads them under this name). */
+    @JvmField val knownKeys: Set<String> = OFF
+
+    /** The record tab's name for forToday. */
+    @JvmStatic
+    fun lessonsFor(today: CourseInfo?, week: AgendaRange?): List<SessionToken> = forToday(today, week)
+
     @JvmStatic
     fun meetingOf(entry: CourseEntry): SessionToken? {
         val date = entry.date.take(10)

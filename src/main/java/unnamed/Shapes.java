@@ -12,4 +12,5 @@ public final class Shapes {
 
     public static ShapeValue rounded(float radius) { return new ShapeValue(UiImpl.rounded(radius)); }
     public static final Shape RECTANGLE = UiImpl.rectangle;
+    public static final ShapeValue rectangle = new ShapeValue(UiImpl.rectangle);
 }

@@ -21,4 +21,7 @@ public final class SizeModifiers {
     public static final Mod fillWidth = UiImpl.fillMaxWidth(null, 1.0F);
     public static final Mod fillMaxSize = UiImpl.fillMaxSize(null, 1.0F);
     public static Mod fraction(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
+    /** heightIn$default / widthIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
+    public static Mod heightInDefault(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    public static Mod widthInDefault(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
 }

@@ -10,4 +10,5 @@ public final class StateFactory {
     public static StateCell of(Object value) { return new StateCell(value); }
     public static StateCell createState(Object value) { return new StateCell(value); }
     public static StateCell mutableOf(Object value) { return new StateCell(value); }
+    public static StateCell mutableStateOf(Object value) { return new StateCell(value); }
 }

@@ -45,6 +45,8 @@ class SyncRepository(
     // flows, demo mode (no server project or no session) and the after-sync listeners.
     fun now() = currentTimestamp()
     fun nowMillis() = currentTimestamp()
+    /** Reads the clock again (the record tab's hint does before it reads the lms row). */
+    fun refresh() = currentTimestamp()
     fun isDemo() = isAuthMissing
     @JvmField val loading = syncing
     @JvmField val isSyncing = syncing

@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: Modifier.border under the recording screens' name (facade; see Composer.java).
+ */
+package unnamed;
+
+public final class BorderModifiers {
+    private BorderModifiers() {}
+
+    public static Mod border(Object m, float width, long color, Object shape) { return UiImpl.borderOf(m, width, color, shape); }
+}
