@@ -262,7 +262,8 @@ class StubServer(
             }
             Reply(204)
         }
-        // Every user's invite code is the head of their id; a code is redeemed once per user.
+        // Every user's invite code is made from the head of their id (six letters of the app's code
+        // alphabet); a code is redeemed once per user.
         "redeem_invite" -> {
             val code = args.s("p_code")?.trim()?.uppercase() ?: throw Fail(400, "p_code missing")
             val inviter = knownUsers().firstOrNull { inviteCode(it) == code }
@@ -281,7 +282,7 @@ class StubServer(
         else -> throw Fail(404, "no function $name")
     }
 
-    fun inviteCode(user: String) = user.replace("-", "").take(8).uppercase()
+    fun inviteCode(user: String) = user.replace("-", "").take(12).chunked(2).joinToString("") { "ABCDEFGHJKMNPQRSTUVWXYZ23456789"[it.toInt(16) % 31].toString() }
 
     private fun knownUsers() = (accessTokens.values.map { it.first } + refreshTokens.values + tables.values.flatten().mapNotNull { it.s("user_id") }).toSet()
 
@@ -393,6 +394,7 @@ class StubServer(
         fun link(row: Row) = JsonObject(row - "user_id" - "id")
         fun ok(block: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit) = reply(200, buildJsonObject { put("status", "ok"); block() })
         return when (op) {
+            // A new link has no audio yet: audio_parts counts the parts /audio reports uploaded.
             "create" -> {
                 val code = newId().replace("-", "").take(8).uppercase()
                 val course = b["course_id"] ?: throw Fail(400, "course_id missing")
@@ -401,7 +403,7 @@ class StubServer(
                     put("code", code); put("url", "$base/functions/v1/class-share/receive?code=$code"); put("course_id", course)
                     put("unit", b.s("unit") ?: ""); put("course_name", (courseRow?.get("data") as? JsonObject).s("name") ?: "")
                     put("from_name", b.s("from_name") ?: ""); put("expires_at", Instant.now().plusSeconds(7 * 86400).toString())
-                    put("audio_parts", b["audio_parts"] ?: JsonPrimitive(0)); put("opens", 0); put("joins", 0)
+                    put("audio_parts", 0); put("expected_parts", b["audio_parts"] ?: JsonPrimitive(0)); put("opens", 0); put("joins", 0)
                 }), "", listOf("id")).single()
                 ok { put("link", link(row)) }
             }

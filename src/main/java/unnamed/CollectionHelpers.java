@@ -9,6 +9,9 @@ public final class CollectionHelpers {
     private CollectionHelpers() {}
 
     public static boolean addAll(Collection target, Iterable items) { return kotlin.collections.CollectionsKt.addAll(target, items); }
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize); }
+    public static java.util.List listOf(Object[] items) { return kotlin.collections.CollectionsKt.listOf(items); }
     public static Object firstOrNull(java.util.List items) { return kotlin.collections.CollectionsKt.firstOrNull(items); }
     public static Comparable minOrNull(Iterable items) { return kotlin.collections.CollectionsKt.minOrNull((Iterable<Comparable>) items); }
     /**

@@ -1,5 +1,5 @@
 /*
- * Compose bridge: Modifier.semantics under the recording screens' name (facade; see Composer.java).
+ * Compose bridge: an owner name of Modifier.semantics (facade; see Composer.java).
  */
 package unnamed;
 

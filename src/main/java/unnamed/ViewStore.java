@@ -34,6 +34,9 @@ public final class ViewStore {
             "study.on", "study.pending"});
     public static final List<String> LOCAL_PREFIXES = CollectionsKt.listOf(new String[]{"rec.", "notify.mute",
             "notes.", "tutor.thread.", "book."});
+    /** The names the local-data wipe (ActionRunner2 variant 4) reads LOCAL_KEYS and LOCAL_PREFIXES by. */
+    public static final Set<String> reservedKeys = LOCAL_KEYS;
+    public static final List<String> prefixKeys = LOCAL_PREFIXES;
 
     public final FileStore storage;
     /** The names the recording screens read the FileStore under. */
@@ -221,6 +224,10 @@ public final class ViewStore {
 
     public String getPref(String key) {return prefs.get(key);}
 
+    /** The queued actions of one kind (findActions), under the names the course screens read. */
+    public ArrayList<DataRow> query(String kind) {return findActions(kind);}
+
+    public ArrayList<DataRow> load(String kind) {return findActions(kind);}
     public void put(String key, String value) {setPref(key, value);}
 
     public ViewRow find(String view, String key) {return getView(view, key);}
