@@ -4,7 +4,8 @@
  * text. buildPdf first gives every distinct printable character a CID, then writes six fixed
  * objects (catalog, page tree, font chain and CMap), then three objects per page, and finally the
  * cross-reference table built from the offsets that writeObject records. wrapStream frames
- * payloads as streams.
+ * payloads as streams. The remaining static helpers (library code, kept in comments) walk or edit
+ * slot tables and key-sorted lists and take no part in building the PDF.
  */
 package unnamed;
 
@@ -16,10 +17,93 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 public abstract class PdfBuilder {
+   /* library code (compose runtime slot table), out of the build: the served package holds it and nothing in the app calls it
+   public static final TagByte BYTE_TWO = new TagByte((byte)2);
+   */
+
+   /**
+    * Appends every leaf under index in depth-first order. A group's children start right after it,
+    * and each child is skipped by its own size: a group at 0 of size 4, with children of sizes 2
+    * and 1, visits 1 and 3 and stops at 4.
+    */
+   /* library code (compose runtime slot table), out of the build: the served package holds it and nothing in the app calls it
+   public static final void collectLeaves(k54 slotTable, ArrayList<Object> out, int index) {
+      if (slotTable.l(index)) {
+         out.add(slotTable.n(index));
+      } else {
+         // Groups are stored as 5 ints each; slot 3 holds the group size
+         int[] groups = slotTable.b;
+         int end = groups[(index * 5) + 3] + index;
+         for (int child = index + 1; child < end; child += groups[(child * 5) + 3]) {
+            collectLeaves(slotTable, out, child);
+         }
+      }
+   }
+   */
+
    public static String formatTwoDecimals(double value) {
       double out = kc2.b(value * 100.0d) / 100.0d;
       return String.valueOf(out);
    }
+
+   // Binary search by key; returns -(insertion point + 1) when the key is absent
+   /* library code (compose runtime slot table), out of the build: the served package holds it and nothing in the app calls it
+   public static final int findIndexByKey(int key, List<js1> set) {
+      int low = 0;
+      int high = set.size() - 1;
+      while (low <= high) {
+         int mid = (low + high) >>> 1;
+         js1 midVal = set.get(mid);
+         // The list must be sorted ascending by b in the order yr1.d gives. Searching keys 2, 5, 9
+         // for 6, if yr1.d orders like Integer.compare: mid 1 holds 5, so low becomes 2; mid 2
+         // holds 9, so high becomes 1; the result is -3, meaning insertion point 2.
+         int cmp = yr1.d(midVal.b, key);
+         if (cmp < 0) {
+            low = mid + 1;
+         } else {
+            if (cmp <= 0) {
+               return mid;
+            }
+            high = mid - 1;
+         }
+      }
+      return -(low + 1);
+   }
+   */
+
+   /**
+    * Clears the slot that writer.g maps index to by storing la0.a there. It then reports through
+    * pa0.a if the removed value was not the same reference as expected, and the slot stays cleared
+    * even on a mismatch.
+    */
+   /* library code (compose runtime slot table), out of the build: the served package holds it and nothing in the app calls it
+   public static final void releaseSlot(o54 writer, int index, Object expected) {
+      int slot = writer.g(index);
+      Object[] slots = writer.c;
+      Object previous = slots[slot];
+      slots[slot] = la0.a;
+      if (expected != previous) {
+         pa0.a("Slot table is out of sync (expected " + expected + ", got " + previous + ')');
+      }
+   }
+   */
+
+   /**
+    * Removes the entries whose b lies from start up to but not including end. The search result,
+    * or its insertion point when start is absent, gives the first position to inspect. Removal
+    * stops at the first b not below end or at the end of the list.
+    */
+   /* library code (compose runtime slot table), out of the build: the served package holds it and nothing in the app calls it
+   public static final void removeBelow(List<js1> list, int start, int end) {
+      int index = findIndexByKey(start, list);
+      if (index < 0) {
+         index = -(index + 1);
+      }
+      while (index < list.size() && list.get(index).b < end) {
+         list.remove(index);
+      }
+   }
+   */
 
    /**
     * Returns null when there are no pages; otherwise returns the complete file bytes.

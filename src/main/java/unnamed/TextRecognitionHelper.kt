@@ -40,6 +40,11 @@ import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions
  * createInstance and toString use; every other member ignores kind.
  */
 class TextRecognitionHelper(val kind: Byte) {
+    /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components, ML Kit line text), out of the build: the served packages hold it and nothing in the app calls it
+    override fun getTypeface(style: Int, weight: TextWeight): Typeface = createTypeface(null, weight, style)
+    override fun apply(value: Any?): Any? = value as ByteArray?
+    override fun getTypefaceForFont(family: NamedFontFamily, weight: TextWeight, style: Int): Typeface = createTypeface(family.name, weight, style)
+    */
     /**
      * Always returns false, whatever the sequence.
      */
@@ -62,6 +67,25 @@ class TextRecognitionHelper(val kind: Byte) {
         @JvmField val KIND_24 = TextRecognitionHelper(24)
         @JvmField val KIND_25 = TextRecognitionHelper(25)
 
+        /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components, ML Kit line text), out of the build: the served packages hold it and nothing in the app calls it
+        @JvmStatic
+        fun createTypeface(name: String?, weight: TextWeight, style: Int): Typeface { // style: 1 - italic
+            // With no family name and a plain style, the two platform defaults are returned
+            // directly. Any style other than 1 is treated as non-italic, but a non-zero style
+            // still skips these shortcuts.
+            if (style == 0 && weight == TextWeight.NORMAL && (name == null || name.isEmpty())) return Typeface.DEFAULT
+            if (style == 0 && weight == TextWeight.BOLD && (name == null || name.isEmpty())) return Typeface.DEFAULT_BOLD
+            // The family is first resolved at normal style, then the requested numeric weight and
+            // italic flag are applied on top of it.
+            return Typeface.create(
+                name?.let { Typeface.create(it, Typeface.NORMAL) } ?: Typeface.DEFAULT,
+                weight.value,
+                style == 1
+            )
+        }
+
+        // Decodes the image downsampled so that its longer side is at most 2200 px; null on any failure
+        */
         @JvmStatic
         fun decodeScaledBitmap(context: Context, uri: Uri): Bitmap? = runCatching<Bitmap?> {
             // The first pass only reads the dimensions into opts and allocates no pixels, so
@@ -116,6 +140,123 @@ class TextRecognitionHelper(val kind: Byte) {
         }
     }
 
+    /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components, ML Kit line text), out of the build: the served packages hold it and nothing in the app calls it
+    /**
+     * Starts from the app bounds reported by the window configuration, then pushes edges outward
+     * over the navigation bar and the display cutout when they sit exactly at those insets. The
+     * result covers the area the activity can draw into, in real-display pixels.
+     */
+    override fun getSafeDisplayRect(activity: Activity): Rect {
+        val visibleRect = Rect()
+
+        // Read the bounds from the hidden window configuration
+        val config = activity.resources.configuration
+        var cutout: DisplayCutout? = null
+        try {
+            // Configuration's windowConfiguration field is not public API, so it is read by
+            // reflection. In multi-window mode the whole window bounds are used, otherwise only
+            // the app bounds.
+            val field = Configuration::class.java.getDeclaredField("windowConfiguration")
+            field.isAccessible = true
+            val windowConfig = field.get(config)
+            if (activity.isInMultiWindowMode) {
+                val bounds = windowConfig!!.javaClass.getDeclaredMethod("getBounds").invoke(windowConfig)
+                visibleRect.set(bounds as Rect)
+            } else {
+                val bounds = windowConfig!!.javaClass.getDeclaredMethod("getAppBounds").invoke(windowConfig)
+                visibleRect.set(bounds as Rect)
+            }
+        } catch (e: Exception) {
+            // Only reflection failures fall back to the display size; any other exception is
+            // rethrown unchanged.
+            if (e !is NoSuchFieldException && e !is NoSuchMethodException
+                && e !is IllegalAccessException && e !is InvocationTargetException) {
+                throw e
+            }
+            Log.w(WindowBoundsHelper.TAG, e)
+            // The fallback size comes from the default display, so the rectangle still has usable
+            // bounds when the reflective path fails.
+            activity.windowManager.defaultDisplay.getRectSize(visibleRect)
+        }
+
+        val display = activity.windowManager.defaultDisplay
+        val realSize = Point()
+        display.getRealSize(realSize)
+        // In multi-window mode the bounds are left as reported, since the window need not touch
+        // the navigation bar.
+        if (!activity.isInMultiWindowMode) {
+            // Extend the bounds over the navigation bar
+            val res = activity.resources
+            val resourceId = res.getIdentifier("navigation_bar_height", "dimen", "android")
+            val navigationBarHeight = if (resourceId > 0) res.getDimensionPixelSize(resourceId) else 0
+            // The bar is assumed on the side where the gap matches its height. On a 1080x2340
+            // screen with a 126 px bar, a bottom of 2214 becomes 2340. Otherwise the right edge is
+            // checked, and finally a left-side bar, which is cleared by setting left to 0.
+            if (visibleRect.bottom + navigationBarHeight == realSize.y) {
+                visibleRect.bottom += navigationBarHeight
+            } else if (visibleRect.right + navigationBarHeight == realSize.x) {
+                visibleRect.right += navigationBarHeight
+            } else if (visibleRect.left == navigationBarHeight) {
+                visibleRect.left = 0
+            }
+        }
+
+        // Cutout handling runs only when the rectangle is still smaller than the real display, so
+        // a full-screen rectangle skips the reflective lookup.
+        if ((visibleRect.width() < realSize.x || visibleRect.height() < realSize.y) && !activity.isInMultiWindowMode) {
+            // Read the display cutout from the hidden DisplayInfo
+            try {
+                // DisplayInfo and Display.getDisplayInfo are not public, so the cutout is read by
+                // filling a fresh DisplayInfo through reflection.
+                val constructor = Class.forName("android.view.DisplayInfo").getConstructor()
+                constructor.isAccessible = true
+                val displayInfo = constructor.newInstance()
+                val getDisplayInfo = display.javaClass.getDeclaredMethod("getDisplayInfo", displayInfo.javaClass)
+                getDisplayInfo.isAccessible = true
+                getDisplayInfo.invoke(display, displayInfo)
+                val field = displayInfo.javaClass.getDeclaredField("displayCutout")
+                field.isAccessible = true
+                val value = field.get(displayInfo)
+                if (value is DisplayCutout) {
+                    cutout = value
+                }
+            } catch (e: Exception) {
+                // As above, only reflection and instantiation failures are logged and tolerated;
+                // cutout then stays null and the rectangle is returned as it stands.
+                if (e !is ClassNotFoundException && e !is NoSuchMethodException
+                    && e !is NoSuchFieldException && e !is IllegalAccessException
+                    && e !is InvocationTargetException && e !is InstantiationException) {
+                    throw e
+                }
+                Log.w(WindowBoundsHelper.TAG, e)
+            }
+            // Each edge is widened only when its gap to the display edge equals that side's safe
+            // inset exactly. Gaps caused by other bars are left alone.
+            cutout?.let { insets ->
+                if (visibleRect.left == insets.safeInsetLeft) visibleRect.left = 0
+                if (realSize.x - visibleRect.right == insets.safeInsetRight) visibleRect.right += insets.safeInsetRight
+                if (visibleRect.top == insets.safeInsetTop) visibleRect.top = 0
+                if (realSize.y - visibleRect.bottom == insets.safeInsetBottom) visibleRect.bottom += insets.safeInsetBottom
+            }
+        }
+        return visibleRect
+    }
+
+    /**
+     * Kind 3 looks up the Executor registered under ExecutorQualifier and returns it wrapped. Any
+     * kind other than 3 or 22 requests ComponentDependency from the container before returning a
+     * new holder.
+     */
+    override fun createInstance(container: DependencyContainer): Any = when (kind.toInt()) {
+        3 -> ExecutorWrapper.wrap(container.getQualified(QualifiedType(ExecutorQualifier::class.java, Executor::class.java)) as Executor)
+        22 -> SharedComponent()
+        else -> {
+            container.get(ComponentDependency::class.java)
+            ComponentHolder(0)
+        }
+    }
+
+    */
     /**
      * Only kinds 11 and 19 have fixed names; every other kind falls back to the default object
      * string.
@@ -126,6 +267,169 @@ class TextRecognitionHelper(val kind: Byte) {
         else -> super.toString()
     }
 
+    /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components, ML Kit line text), out of the build: the served packages hold it and nothing in the app calls it
+    /**
+     * Expects a RecognizedLine and gives an empty string when its text is null.
+     */
+    override fun extractString(o: Any?): String = (o as RecognizedLine).text as String? ?: ""
+
+    /**
+     * Tries four lookup tables in order, and each one runs only if the ones before it returned
+     * null, so an earlier table wins any conflict. Modifier masks 9 and 1 with arrows are checked
+     * first. Next come Backspace and Enter, then word, paragraph and line moves, and last the
+     * clipboard, undo, shifted selection and plain-key commands. Null means the event maps to no
+     * command.
+     */
+    fun mapKeyEventToAction(event: KeyEvent): EditCommand? {
+        val modifiers = KeyModifiers.maskOf(event)
+        var command: EditCommand? = when (modifiers) {
+            9 -> {
+                val key = KeyCodes.toKey(event.keyCode)
+                when {
+                    Keys.matches(key, Keys.DIRECTION_LEFT) -> EditCommand.SELECT_LINE_LEFT
+                    Keys.matches(key, Keys.DIRECTION_RIGHT) -> EditCommand.SELECT_LINE_RIGHT
+                    Keys.matches(key, Keys.DIRECTION_UP) -> EditCommand.SELECT_HOME
+                    Keys.matches(key, Keys.DIRECTION_DOWN) -> EditCommand.SELECT_END
+                    else -> null
+                }
+            }
+            1 -> {
+                val key = KeyCodes.toKey(event.keyCode)
+                when {
+                    Keys.matches(key, Keys.DIRECTION_LEFT) -> EditCommand.LINE_LEFT
+                    Keys.matches(key, Keys.DIRECTION_RIGHT) -> EditCommand.LINE_RIGHT
+                    Keys.matches(key, Keys.DIRECTION_UP) -> EditCommand.HOME
+                    Keys.matches(key, Keys.DIRECTION_DOWN) -> EditCommand.END
+                    Keys.matches(key, Keys.BACKSPACE) -> EditCommand.DELETE_FROM_LINE_START
+                    else -> null
+                }
+            }
+            else -> null
+        }
+        // Second table: Backspace under masks 0, 8 or 12 deletes one character, and under masks 2
+        // or 10 deletes a word. Enter or numpad Enter under masks 0, 2, 8 or 10 inserts a line.
+        // Mask 1 with Backspace never gets here because the first table already returned
+        // DELETE_FROM_LINE_START.
+        if (command == null) {
+            val mask = KeyModifiers.maskOf(event)
+            val key = KeyCodes.toKey(event.keyCode)
+            command = if (Keys.matches(key, Keys.BACKSPACE)) {
+                when (mask) {
+                    0, 8, 12 -> EditCommand.DELETE_PREV_CHAR
+                    2, 10 -> EditCommand.DELETE_PREV_WORD
+                    else -> null
+                }
+            } else if ((Keys.matches(key, Keys.ENTER) || Keys.matches(key, Keys.NUMPAD_ENTER))
+                && (mask == 0 || mask == 8 || mask == 2 || mask == 10)) {
+                EditCommand.NEW_LINE
+            } else {
+                null
+            }
+            // Third table. Unlike the first, it accepts numpad arrows as well. Mask 2 with H maps
+            // to DELETE_PREV_CHAR here, and mask 1 with forward delete deletes to the end of the
+            // line.
+            if (command == null) {
+                command = when (KeyModifiers.maskOf(event)) {
+                    10 -> {
+                        val wordKey = KeyCodes.toKey(event.keyCode)
+                        when {
+                            Keys.matches(wordKey, Keys.DIRECTION_LEFT) || Keys.matches(wordKey, Keys.NUMPAD_LEFT) -> EditCommand.SELECT_LEFT_WORD
+                            Keys.matches(wordKey, Keys.DIRECTION_RIGHT) || Keys.matches(wordKey, Keys.NUMPAD_RIGHT) -> EditCommand.SELECT_RIGHT_WORD
+                            Keys.matches(wordKey, Keys.DIRECTION_UP) || Keys.matches(wordKey, Keys.NUMPAD_UP) -> EditCommand.SELECT_PREV_PARAGRAPH
+                            Keys.matches(wordKey, Keys.DIRECTION_DOWN) || Keys.matches(wordKey, Keys.NUMPAD_DOWN) -> EditCommand.SELECT_NEXT_PARAGRAPH
+                            else -> null
+                        }
+                    }
+                    2 -> {
+                        val wordKey = KeyCodes.toKey(event.keyCode)
+                        when {
+                            Keys.matches(wordKey, Keys.DIRECTION_LEFT) || Keys.matches(wordKey, Keys.NUMPAD_LEFT) -> EditCommand.LEFT_WORD
+                            Keys.matches(wordKey, Keys.DIRECTION_RIGHT) || Keys.matches(wordKey, Keys.NUMPAD_RIGHT) -> EditCommand.RIGHT_WORD
+                            Keys.matches(wordKey, Keys.DIRECTION_UP) || Keys.matches(wordKey, Keys.NUMPAD_UP) -> EditCommand.PREV_PARAGRAPH
+                            Keys.matches(wordKey, Keys.DIRECTION_DOWN) || Keys.matches(wordKey, Keys.NUMPAD_DOWN) -> EditCommand.NEXT_PARAGRAPH
+                            Keys.matches(wordKey, Keys.H) -> EditCommand.DELETE_PREV_CHAR
+                            Keys.matches(wordKey, Keys.FORWARD_DELETE) -> EditCommand.DELETE_NEXT_WORD
+                            Keys.matches(wordKey, Keys.BACKSLASH) -> EditCommand.DESELECT
+                            else -> null
+                        }
+                    }
+                    8 -> {
+                        val lineKey = KeyCodes.toKey(event.keyCode)
+                        when {
+                            Keys.matches(lineKey, Keys.MOVE_HOME) || Keys.matches(lineKey, Keys.NUMPAD_HOME) -> EditCommand.SELECT_LINE_START
+                            Keys.matches(lineKey, Keys.MOVE_END) || Keys.matches(lineKey, Keys.NUMPAD_END) -> EditCommand.SELECT_LINE_END
+                            else -> null
+                        }
+                    }
+                    1 -> if (Keys.matches(KeyCodes.toKey(event.keyCode), Keys.FORWARD_DELETE)) EditCommand.DELETE_TO_LINE_END else null
+                    else -> null
+                }
+                // Last table, holding clipboard, undo and basic navigation. Mask 10 with Z gives
+                // REDO only here, because the third table handles only arrows under mask 10. Mask
+                // 8 with Home or End was already answered in the third table with the same
+                // commands.
+                if (command == null) {
+                    KeyMappings.DEFAULT.delegate
+                    command = when (KeyModifiers.maskOf(event)) {
+                        10 -> if (Keys.matches(KeyCodes.toKey(event.keyCode), Keys.Z)) EditCommand.REDO else null
+                        2 -> {
+                            val shortcutKey = KeyCodes.toKey(event.keyCode)
+                            when {
+                                Keys.matches(shortcutKey, Keys.C) || Keys.matches(shortcutKey, Keys.INSERT) || Keys.matches(shortcutKey, Keys.NUMPAD_INSERT) -> EditCommand.COPY
+                                Keys.matches(shortcutKey, Keys.V) -> EditCommand.PASTE
+                                Keys.matches(shortcutKey, Keys.X) -> EditCommand.CUT
+                                Keys.matches(shortcutKey, Keys.A) -> EditCommand.SELECT_ALL
+                                Keys.matches(shortcutKey, Keys.Y) -> EditCommand.REDO
+                                Keys.matches(shortcutKey, Keys.Z) -> EditCommand.UNDO
+                                else -> null
+                            }
+                        }
+                        8 -> {
+                            val shiftedKey = KeyCodes.toKey(event.keyCode)
+                            when {
+                                Keys.matches(shiftedKey, Keys.DIRECTION_LEFT) || Keys.matches(shiftedKey, Keys.NUMPAD_LEFT) -> EditCommand.SELECT_LEFT_CHAR
+                                Keys.matches(shiftedKey, Keys.DIRECTION_RIGHT) || Keys.matches(shiftedKey, Keys.NUMPAD_RIGHT) -> EditCommand.SELECT_RIGHT_CHAR
+                                Keys.matches(shiftedKey, Keys.DIRECTION_UP) || Keys.matches(shiftedKey, Keys.NUMPAD_UP) -> EditCommand.SELECT_UP
+                                Keys.matches(shiftedKey, Keys.DIRECTION_DOWN) || Keys.matches(shiftedKey, Keys.NUMPAD_DOWN) -> EditCommand.SELECT_DOWN
+                                Keys.matches(shiftedKey, Keys.PAGE_UP) || Keys.matches(shiftedKey, Keys.NUMPAD_PAGE_UP) -> EditCommand.SELECT_PAGE_UP
+                                Keys.matches(shiftedKey, Keys.PAGE_DOWN) || Keys.matches(shiftedKey, Keys.NUMPAD_PAGE_DOWN) -> EditCommand.SELECT_PAGE_DOWN
+                                Keys.matches(shiftedKey, Keys.MOVE_HOME) || Keys.matches(shiftedKey, Keys.NUMPAD_HOME) -> EditCommand.SELECT_LINE_START
+                                Keys.matches(shiftedKey, Keys.MOVE_END) || Keys.matches(shiftedKey, Keys.NUMPAD_END) -> EditCommand.SELECT_LINE_END
+                                Keys.matches(shiftedKey, Keys.INSERT) || Keys.matches(shiftedKey, Keys.NUMPAD_INSERT) -> EditCommand.PASTE
+                                else -> null
+                            }
+                        }
+                        0 -> {
+                            val plainKey = KeyCodes.toKey(event.keyCode)
+                            when {
+                                Keys.matches(plainKey, Keys.DIRECTION_LEFT) || Keys.matches(plainKey, Keys.NUMPAD_LEFT) -> EditCommand.LEFT_CHAR
+                                Keys.matches(plainKey, Keys.DIRECTION_RIGHT) || Keys.matches(plainKey, Keys.NUMPAD_RIGHT) -> EditCommand.RIGHT_CHAR
+                                Keys.matches(plainKey, Keys.DIRECTION_UP) || Keys.matches(plainKey, Keys.NUMPAD_UP) -> EditCommand.UP
+                                Keys.matches(plainKey, Keys.DIRECTION_DOWN) || Keys.matches(plainKey, Keys.NUMPAD_DOWN) -> EditCommand.DOWN
+                                Keys.matches(plainKey, Keys.DIRECTION_CENTER) -> EditCommand.CENTER
+                                Keys.matches(plainKey, Keys.PAGE_UP) || Keys.matches(plainKey, Keys.NUMPAD_PAGE_UP) -> EditCommand.PAGE_UP
+                                Keys.matches(plainKey, Keys.PAGE_DOWN) || Keys.matches(plainKey, Keys.NUMPAD_PAGE_DOWN) -> EditCommand.PAGE_DOWN
+                                Keys.matches(plainKey, Keys.MOVE_HOME) || Keys.matches(plainKey, Keys.NUMPAD_HOME) -> EditCommand.LINE_START
+                                Keys.matches(plainKey, Keys.MOVE_END) || Keys.matches(plainKey, Keys.NUMPAD_END) -> EditCommand.LINE_END
+                                Keys.matches(plainKey, Keys.ENTER) || Keys.matches(plainKey, Keys.NUMPAD_ENTER) -> EditCommand.NEW_LINE
+                                Keys.matches(plainKey, Keys.BACKSPACE) -> EditCommand.DELETE_PREV_CHAR
+                                Keys.matches(plainKey, Keys.FORWARD_DELETE) -> EditCommand.DELETE_NEXT_CHAR
+                                Keys.matches(plainKey, Keys.PASTE) -> EditCommand.PASTE
+                                Keys.matches(plainKey, Keys.CUT) -> EditCommand.CUT
+                                Keys.matches(plainKey, Keys.COPY) -> EditCommand.COPY
+                                Keys.matches(plainKey, Keys.TAB) -> EditCommand.TAB
+                                else -> null
+                            }
+                        }
+                        else -> null
+                    }
+                }
+            }
+        }
+        return command
+    }
+
+    */
     // Recognizes every image, splitting wide spreads into two pages, and builds the result from the ordered pages
     suspend fun scanPages(context: Context, uris: List<Uri>): ScanResult {
         // The scanner is assembled from the registry's factory: a cached recognition task for
