@@ -7,8 +7,6 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -91,7 +89,8 @@ class PaperStoreTest {
         try {
             env.session.saveSession(env.session.signInDevice(null)) {}
             ExternalAiConsent.consentFlow.value = "1"
-            val reader = PaperChatViewModel(env, meta, CoroutineScope(Dispatchers.Default))
+            // The reader's work runs on this test's thread, as on the app's main thread.
+            val reader = PaperChatViewModel(env, meta, this)
             assertEquals(1, reader.pageCount)
             reader.requestSummary()
             val summary = withTimeout(20_000) { while (reader.summary.value == null && reader.summaryError.value == null) delay(50); reader.summary.value }
@@ -100,7 +99,7 @@ class PaperStoreTest {
             assertEquals("We propose an open model trained on 970 thousand demos.", summary.idea.text)
             assertEquals("It helps everyone adapt robots.", summary.impact.text)
             // It is kept with the paper: a reader opened again has it without asking.
-            assertEquals(summary.evidence.text, PaperChatViewModel(env, meta, CoroutineScope(Dispatchers.Default)).summary.value!!.evidence.text)
+            assertEquals(summary.evidence.text, PaperChatViewModel(env, meta, this).summary.value!!.evidence.text)
         } finally {
             ExternalAiConsent.consentFlow.value = null
         }
