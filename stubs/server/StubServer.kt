@@ -13,6 +13,7 @@ package server
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
@@ -71,6 +72,8 @@ class StubServer(
     private val ai = AiStandIn(this)
     /** The schools feed and the school LMS sites (LmsStandIn.kt). */
     val lms = LmsStandIn()
+    /** The folder /updates/ serves (the update manifest android-version.json and its APK). */
+    @Volatile var updates: File = File("stubs/server/updates")
     private lateinit var http: HttpServer
     val port get() = http.address.port
     val url get() = "http://127.0.0.1:$port"
@@ -128,6 +131,10 @@ class StubServer(
             p.startsWith("/storage/v1/object/") -> storage(p.removePrefix("/storage/v1/object/"), r)
             p.startsWith("/functions/v1/") -> function(p.removePrefix("/functions/v1/"), r)
             p == "/schools.json" || p.startsWith("/lms/") -> lms.handle(r)
+            // The app's update manifest and release files, served from this folder (updates/).
+            p.startsWith("/updates/") && r.method == "GET" -> File(updates, p.removePrefix("/updates/")).takeIf { it.isFile && it.parentFile == updates }
+                ?.let { Reply(200, it.readBytes(), if (it.name.endsWith(".json")) "application/json" else "application/vnd.android.package-archive") }
+                ?: throw Fail(404, "no such file")
             else -> throw Fail(404, "no such path: $p")
         }
     }
