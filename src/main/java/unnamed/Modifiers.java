@@ -19,4 +19,5 @@ public final class Modifiers {
 
     /** Modifier.heightIn$default(min, max). */
     public static Mod sized(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    public static Mod materialize(Composer c, Object m) { return NodeSetters.materialize(c, m); }
 }
