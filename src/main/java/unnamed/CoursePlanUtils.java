@@ -3076,7 +3076,7 @@ public abstract class CoursePlanUtils {
             SectionComponents.Section("\ucd5c\uadfc \uc18c\uc2dd", null,
                     rn6.b(-217082463, new RecentNewsLambda(visible, list, selected, expanded, (byte) 5), composer),
                     composer, 390, 2);
-            // A non-null selection shows EventDetailDialog with a one-element list holding that
+            // A non-null selection shows EvidenceSheet with a one-element list holding that
             // event. The dismiss lambda is created only the first time, around the stored selected
             // holder.
             AgendaEvent value = (AgendaEvent) selected.getValue();
@@ -3092,7 +3092,7 @@ public abstract class CoursePlanUtils {
                 }
                 bd1 onDismiss = (bd1) dismissState;
                 AgendaEvent.Companion eventCompanion = AgendaEvent.Companion;
-                StudyCardComponents.EventDetailDialog(single, onDismiss, composer, 48);
+                StudyCardComponents.EvidenceSheet(single, (CacheReader) onDismiss, composer, 48);
             }
             composer.q(false);
         } else {

@@ -23,8 +23,19 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         boot = Triple(pendingResult, app, context)
     }
 
+    private var study: (suspend () -> Unit)? = null
+
+    /**
+     * The course page's study kind (CoursePlanUtils' study view, keyed on the unit): waitForBoard
+     * fetches the unit's "study" row for its lecture hash, a failure showing through error.
+     */
+    constructor(selected: MutableValue<Any?>, vm: HomeViewModel, key: String, hash: String?, error: MutableValue<Any?>, completion: Continuation<*>?) : this() {
+        study = { waitForBoard(selected, vm, key, hash, error) }
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         boot?.let { (pendingResult, app, context) -> finishAfterSetup(pendingResult, app, context) }
+        study?.invoke()
     }
 
     suspend fun sendAndRecord(
@@ -113,7 +124,7 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         selectedItemId: MutableValue<Any?>,
         board: HomeViewModel,
         student: String,
-        studentId: String,
+        studentId: String?,
         classId: MutableValue<Any?>
     ) {
         // The update is skipped while the selection equals "board"; otherwise a failed update is
