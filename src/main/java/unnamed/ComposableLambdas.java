@@ -31,13 +31,4 @@ public final class ComposableLambdas {
         return lambda == null || lambda instanceof ContentSlot || lambda instanceof androidx.compose.runtime.internal.ComposableLambda
                 ? RealValue.unwrap(lambda) : new ContentSlot.Adapter(lambda);
     }
-
-    /**
-     * Calls a content lambda of arity 3 (scope, composer, changed) the Java way: Kotlin's cast to a
-     * function type checks the first FunctionN a ComposableLambdaImpl implements (2), not 3.
-     */
-    @SuppressWarnings("unchecked")
-    public static Object invoke3(Object lambda, Object scope, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) lambda).invoke(scope, composer, changed);
-    }
 }

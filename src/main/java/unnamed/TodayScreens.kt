@@ -29,10 +29,9 @@ import androidx.compose.ui.unit.sp
 object TodayScreens {
     private fun color(v: Long) = Color(v.toULong())
 
-    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun run(content: Any?) {
-        (ComposableLambdas.adapt(content) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+        ComposableLambdas.call(ComposableLambdas.adapt(content), currentComposer, 0)
     }
 
     @Composable

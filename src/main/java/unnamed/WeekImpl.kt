@@ -47,13 +47,12 @@ object WeekImpl {
 
     private fun <S> content1(content: Any?): @Composable S.() -> Unit {
         val f = ComposableLambdas.adapt(content)
-        return { ComposableLambdas.invoke3(f, this, currentComposer, 0) }
+        return { ComposableLambdas.call(f, this, currentComposer, 0) }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun content0(content: Any?): @Composable () -> Unit {
-        val f = ComposableLambdas.adapt(content) as Function2<Any?, Any?, Any?>
-        return { f.invoke(currentComposer, 0) }
+        val f = ComposableLambdas.adapt(content)
+        return { ComposableLambdas.call(f, currentComposer, 0) }
     }
 
     // modifiers

@@ -17,17 +17,22 @@ import kotlinx.coroutines.launch
 
 class CoroutineStateMachine(private val a: Any?, private val b: Any?, private val c: Any?, cont: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (a as HomeViewModel).clock.sync()
+        when (kind.toInt()) {
+            15 -> (a as HomeViewModel).clock.sync()
+            else -> error("CoroutineStateMachine kind $kind")
+        }
     }
 }
 
 class FeedbackTask(private val a: Any?, private val b: Any?, cont: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() != 5) error("FeedbackTask kind $kind")
+    }
 }
 
 class FilterCallback(private val scope: Any?, private val open: Any?, private val layer: Any?, private val progress: Any?, private val week: Any?, private val kind: Byte) : CacheReader {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = (scope as CoroutineScope).launch {
+    override fun invoke(): Any? = if (kind.toInt() != 14) error("FilterCallback kind $kind") else (scope as CoroutineScope).launch {
         val bitmap = (layer as GraphicsLayer).toImageBitmap().asAndroidBitmap()
         val file = File.createTempFile("timetable-" + (week as MutableState<*>).value, ".png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
