@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Read-aloud: the panel speaks a markdown answer with a formula through Android's text-to-speech (waits here until RadarApplication and HomeViewModel compile). */
+/** Read-aloud: the panel speaks a markdown answer with a formula through Android's text-to-speech. */
 @RunWith(RobolectricTestRunner::class)
 class ReadAloudTest {
     private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(50) { runOneTask() } }
