@@ -14,7 +14,7 @@ class PaperMeta(
     @JvmField val arxiv: String? = null,
     @JvmField var courseId: Int? = null,
     @JvmField var courseName: String? = null,
-) {
+) : PaperEntry {
     /** The constructor PaperMetaSerializer.deserialize calls: bit i of mask is set when element i was read. */
     constructor(mask: Int, id: String?, title: String?, file: String?, pages: Int, added: String?, arxiv: String?, courseId: Int?, courseName: String?) : this(
         checkFields(mask, 3, PaperMetaSerializer.INSTANCE.descriptor, id) as String,

@@ -15,4 +15,7 @@ public final class PaperReaderScreensKt {
     public static androidx.compose.runtime.MutableState rememberUpdatedState(Object value, Composer c) {
         return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, c.real, 0);
     }
+
+    /** The PAPER tab (LessonScreens.showTabContent): the open paper in the reader, or the saved papers and the arXiv field. */
+    public static void showPaperOrEmpty(HomeViewModel vm, Composer c, int changed) { PaperTab.PaperOrEmpty(vm, c.real, 0); }
 }

@@ -1,5 +1,20 @@
 package unnamed
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.sun.net.httpserver.HttpServer
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
@@ -7,22 +22,23 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kr.zenderel.android.RadarApplication
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** A paper saved from a PDF URL (arXiv's address is a setting, pointed at a file served from this machine) opens in the reader, and its AI summary comes from the stand-in server. */
+/** A paper saved from a PDF URL on the PAPER tab (arXiv's address is a setting, pointed at a file served from this machine) opens in the reader, and its AI summary comes from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PaperStoreTest {
     private val served = HashMap<String, ByteArray>()
@@ -76,30 +92,57 @@ class PaperStoreTest {
         ByteArrayOutputStream().also { doc.save(it) }.toByteArray()
     }
 
-    @Test
-    fun paperFromUrlOpensAndItsSummaryComesFromTheServer() = runBlocking {
-        served["/pdf/2406.09246v2"] = pdf("Robot policies do not transfer to new settings.", "We propose an open model trained on 970 thousand demos.", "It helps everyone adapt robots.")
-        val meta = store.downloadArxiv("see 2406.09246v2")
-        assertEquals("Robot policies do not transfer to new settings. We propose an open model trained on 970 thousand demos. It helps everyone adapt robots.", meta.title)
-        assertEquals("2406.09246v2", meta.arxiv)
-        assertEquals(listOf(meta.id), store.listPapers().map { it.id })
-        // The same bytes again map to the same paper.
-        assertEquals(meta.added, store.savePdf("x.pdf", "x", served["/pdf/2406.09246v2"]!!)!!.added)
+    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(100) { runOneTask() } }
 
+    private fun nodes(v: View): List<SemanticsNode> = (v as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::all)
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty()
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+
+    private fun texts(a: Activity) = nodes(a.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun until(a: Activity, what: String) {
+        repeat(2000) { if (texts(a).any { it.contains(what) }) return; pump(); Thread.sleep(10) }
+        throw AssertionError("timed out: $what; texts ${texts(a)}")
+    }
+
+    private fun act(a: Activity, action: SemanticsPropertyKey<AccessibilityAction<*>>, text: String, arg: (AccessibilityAction<*>) -> Unit) {
+        arg(nodes(a.window.decorView).first { n -> n.config.getOrNull(action) != null && (action == SemanticsActions.SetText || all(n).any { n2 -> n2.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) }.config[action])
+        pump()
+    }
+
+    @Test
+    fun paperFromUrlOpensOnThePaperTabAndItsSummaryComesFromTheServer() {
+        served["/pdf/2406.09246v2"] = pdf("Robot policies do not transfer to new settings.", "We propose an open model trained on 970 thousand demos.", "It helps everyone adapt robots.")
+        runBlocking { env.session.saveSession(env.session.signInDevice(null)) {} }
+        ExternalAiConsent.consentFlow.value = "1"
         try {
-            env.session.saveSession(env.session.signInDevice(null)) {}
-            ExternalAiConsent.consentFlow.value = "1"
-            // The reader's work runs on this test's thread, as on the app's main thread.
-            val reader = PaperChatViewModel(env, meta, this)
-            assertEquals(1, reader.pageCount)
-            reader.requestSummary()
-            val summary = withTimeout(20_000) { while (reader.summary.value == null && reader.summaryError.value == null) delay(50); reader.summary.value }
-            assertEquals(null, reader.summaryError.value)
-            assertEquals("Robot policies do not transfer to new settings.", summary!!.problem.text)
-            assertEquals("We propose an open model trained on 970 thousand demos.", summary.idea.text)
-            assertEquals("It helps everyone adapt robots.", summary.impact.text)
-            // It is kept with the paper: a reader opened again has it without asking.
-            assertEquals(summary.evidence.text, PaperChatViewModel(env, meta, this).summary.value!!.evidence.text)
+            // The tab with no paper open: the arXiv field saves one and the reader opens it.
+            val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            tab.setContent { PaperReaderScreensKt.showPaperOrEmpty(env, Composer.of(currentComposer), 0) }
+            pump()
+            @Suppress("UNCHECKED_CAST")
+            act(tab, SemanticsActions.SetText as SemanticsPropertyKey<AccessibilityAction<*>>, "논문 번호 또는 주소") { (it.action as (AnnotatedString) -> Boolean)(AnnotatedString("see 2406.09246v2")) }
+            @Suppress("UNCHECKED_CAST")
+            act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "받기") { (it.action as () -> Boolean)() }
+            until(tab, "1 / 1")
+            val meta = store.listPapers().single()
+            assertEquals("2406.09246v2", meta.arxiv)
+            assertEquals("Robot policies do not transfer to new settings. We propose an open model trained on 970 thousand demos. It helps everyone adapt robots.", meta.title)
+            // The same bytes again map to the same paper.
+            assertEquals(meta.added, store.savePdf("x.pdf", "x", served["/pdf/2406.09246v2"]!!)!!.added)
+            @Suppress("UNCHECKED_CAST")
+            act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "AI 요약") { (it.action as () -> Boolean)() }
+            until(tab, "핵심 아이디어·방법: We propose an open model trained on 970 thousand demos.")
+            assertTrue(texts(tab).containsAll(listOf("문제·동기·한계: Robot policies do not transfer to new settings.", "It helps everyone adapt robots.")))
+            // A paper:<id> link opens it on the tab again, its summary kept with the paper.
+            val again = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            env.lockState.handleDeepLink("paper:" + meta.id)
+            again.setContent { PaperReaderScreensKt.showPaperOrEmpty(env, Composer.of(currentComposer), 0) }
+            pump()
+            @Suppress("UNCHECKED_CAST")
+            act(again, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "AI 요약") { (it.action as () -> Boolean)() }
+            assertTrue(texts(again).contains("It helps everyone adapt robots."))
         } finally {
             ExternalAiConsent.consentFlow.value = null
         }
