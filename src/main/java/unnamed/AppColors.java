@@ -27,6 +27,8 @@ public final class AppColors {
     public final long warningBackground;
     // status tags and chips (StudyCardComponents.StatusChip), exam text, muted surfaces
     public final long tagFillNeutral, tagFillSolid, tagFillSoft, tagFillDashed, tagFillBordered, examText, surfaceMuted;
+    // the markdown view's names (MarkdownKt, ComposeBlockContent): rules, diagram and code fills, headings, citations
+    public final long dividerColor, fillColor, codeBackground, headingColor, reference;
 
     public AppColors(boolean dark) {
         isDark = dark;
@@ -65,6 +67,10 @@ public final class AppColors {
         tagFillBordered = v_background;
         examText = rgb(dark ? 0xFCA5A5 : 0xB91C1C);
         surfaceMuted = rgb(dark ? 0x2A2A30 : 0xE9E9EC);
+        dividerColor = v_divider;
+        fillColor = codeBackground = v_surface;
+        headingColor = v_textPrimary;
+        reference = v_accent;
     }
 
     /** 0xRRGGBB (opaque) as a packed Compose Color. */

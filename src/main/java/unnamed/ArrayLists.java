@@ -8,5 +8,7 @@ import java.util.ArrayList;
 public final class ArrayLists {
     private ArrayLists() {}
 
+    public static ArrayList of(Object[] items) { return kotlin.collections.CollectionsKt.arrayListOf(items); }
+
     public static ArrayList fromNonNull(Object[] items) { return new ArrayList(kotlin.collections.ArraysKt.filterNotNull(items)); }
 }

@@ -12,4 +12,7 @@ public final class ColorValues {
     public static long withAlpha(float alpha, long color) { return UiImpl.withAlpha(alpha, color); }
 
     public static final long TRANSPARENT = transparent;
+
+    /** The markdown table's body rows: no fill of their own. */
+    public static final long NEUTRAL = transparent;
 }

@@ -14,12 +14,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Each instance is a two-argument function: the first argument is cast to the composer type and
  * the second to an Integer change mask.
  */
-public final class ComposeBlockContent implements qd1 {
+public final class ComposeBlockContent implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in invoke: 0 is a stroke spec, 1 is a block list, 2 is a formula, and
      * every other value is a label with an icon.
@@ -57,7 +61,7 @@ public final class ComposeBlockContent implements qd1 {
      * The palette supplies the divider, background, fill, heading and text colors that the block
      * renderers read.
      */
-    public ComposeBlockContent(ArrayList blocks, long color, Icon2 colors) {
+    public ComposeBlockContent(ArrayList blocks, long color, AppColors colors) {
         this.variant = (byte) 1;
         this.subject = blocks;
         this.color = color;
@@ -88,7 +92,7 @@ public final class ComposeBlockContent implements qd1 {
                 r90 setLocals = oj1.E;
                 r90 setMeasurePolicy = oj1.F;
                 ArrayList blocks = (ArrayList) this.subject;
-                Icon2 colors = (Icon2) this.extra;
+                AppColors colors = (AppColors) this.extra;
                 qe1 composer = (qe1) composerArg;
                 int changed = (Integer) changedArg;
                 jr verticalAlignment = oj1.v;
@@ -127,11 +131,11 @@ public final class ComposeBlockContent implements qd1 {
                     // later blocks shifts.
                     Iterator blockIterator = blocks.iterator();
                     while (blockIterator.hasNext()) {
-                        ContentBlock contentBlock = (ContentBlock) blockIterator.next();
+                        MarkdownBlock contentBlock = (MarkdownBlock) blockIterator.next();
                         long textColor = this.color;
-                        hi top = td5.c;
+                        Object top = td5.c;
                         gi start = td5.a;
-                        mk1 rectangle = s36.a;
+                        androidx.compose.ui.graphics.Shape rectangle = s36.a;
                         // This serves as the heading font size, and for label blocks as the marker
                         // width. It is reset to 16 on each iteration, so one block's value never
                         // carries into the next.
@@ -288,18 +292,18 @@ public final class ComposeBlockContent implements qd1 {
                                     composer.b0(-222428587);
                                     List list = LatexToText.mathDelimiters;
                                     // Node labels declared as id[label], id(label) or id{label}.
-                                    qk3 nodePattern = new qk3("([A-Za-z0-9_]+)\\s*[\\[\\(\\{]+\"?([^\\]\\)\\}\"]+)\"?[\\]\\)\\}]+");
+                                    Regex nodePattern = new Regex("([A-Za-z0-9_]+)\\s*[\\[\\(\\{]+\"?([^\\]\\)\\}\"]+)\"?[\\]\\)\\}]+");
                                     // Maps node id to label text in insertion order. If an id is
                                     // declared twice, the later label replaces the earlier one.
                                     LinkedHashMap labels = new LinkedHashMap();
-                                    b51 nodeMatches = qk3.b(nodePattern, body);
-                                    df1 matchIterator = new df1(nodeMatches);
+                                    Sequence nodeMatches = nodePattern.findAll(body, 0);
+                                    Iterator matchIterator = nodeMatches.iterator();
                                     while (matchIterator.hasNext()) {
-                                        bc2 matchResult = (bc2) matchIterator.next();
+                                        MatchResult matchResult = (MatchResult) matchIterator.next();
                                         // Group 1 is the id and group 2 is the bracket content,
                                         // passed through y94.l0. For the text A[Start] -->
                                         // B{Check} this records A to Start and B to Check.
-                                        labels.put(((ac2) matchResult.a()).get(1), y94.l0((String) ((ac2) matchResult.a()).get(2)).toString());
+                                        labels.put(matchResult.getGroupValues().get(1), y94.l0(matchResult.getGroupValues().get(2)).toString());
                                     }
                                     Iterable lines = y94.R(body);
                                     ArrayList edgeTexts = new ArrayList();
@@ -335,10 +339,10 @@ public final class ComposeBlockContent implements qd1 {
                                         String edgeText = null;
                                         if (trimmedParts.size() >= 2) {
                                             Matcher edgeLabelMatcher = Pattern.compile("\\|([^|]+)\\|").matcher(line);
-                                            bc2 edgeLabelMatch = mg5.a(edgeLabelMatcher, 0, line);
+                                            MatchResult edgeLabelMatch = RegexUtils.find(edgeLabelMatcher, 0, line);
                                             // Only the first |text| on the line is taken as the
                                             // edge label, even when the line holds several arrows.
-                                            String edgeLabel = edgeLabelMatch != null ? (String) ((ac2) edgeLabelMatch.a()).get(1) : null;
+                                            String edgeLabel = edgeLabelMatch != null ? edgeLabelMatch.getGroupValues().get(1) : null;
                                             ArrayList nodeNames = new ArrayList(i60.c(trimmedParts, 10));
                                             Iterator partIterator = trimmedParts.iterator();
                                             while (partIterator.hasNext()) {
@@ -554,7 +558,7 @@ public final class ComposeBlockContent implements qd1 {
                 qe1 composer = (qe1) composerArg;
                 ((Integer) changedArg).intValue();
                 // Any variant of 3 or above lands here, so extra must be a BindingHolder.
-                SettingsGroupKt.LabelWithIcon((String) this.subject, this.color, (BindingHolder) this.extra, composer, xf5.a(1));
+                ScreenContentKt.LabelWithIcon((String) this.subject, this.color, (CacheReader) this.extra, composer, xf5.a(1));
                 return ew4.a;
             }
         }

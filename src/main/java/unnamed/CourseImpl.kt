@@ -294,4 +294,39 @@ object CourseImpl {
         days > 0 -> "D-$days"
         else -> "D+${-days}"
     }
+
+    // ---- the markdown view (MarkdownKt, ComposeBlockContent, LatexFormatter) ----
+    /** SelectionContainer(modifier, content). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun selectionContainer(modifier: Any?, content: Any?) {
+        androidx.compose.foundation.text.selection.SelectionContainer(Mod.un(modifier), content0(content))
+    }
+
+    /** material3 HorizontalDivider(modifier, thickness, color); defaults bit 0 modifier, bit 1 thickness. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun horizontalDivider(modifier: Any?, thickness: Float, color: Long, defaults: Int) {
+        androidx.compose.material3.HorizontalDivider(if (defaults and 1 != 0) Modifier else Mod.un(modifier),
+            if (defaults and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else thickness.dp, UiImpl.color(color))
+    }
+
+    /**
+     * SpanStyle(...)'s $default form in its parameter order; the mask bits mapped are the ones the
+     * markdown spans use: 0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 11 background.
+     */
+    @JvmStatic fun spanStyle(color: Long, fontSize: Long, weight: Any?, fontStyle: Any?, synthesis: Any?, family: Any?, features: Any?,
+                             letterSpacing: Long, baselineShift: Any?, geometric: Any?, locale: Any?, background: Long, decoration: Any?,
+                             shadow: Any?, mask: Int): androidx.compose.ui.text.SpanStyle {
+        if (mask.inv() and 0xFFFF and (1 or 2 or 4 or 8 or 32 or 2048).inv() != 0) throw UnsupportedOperationException("SpanStyle mask " + Integer.toHexString(mask))
+        return androidx.compose.ui.text.SpanStyle(
+            color = if (mask and 1 == 0) UiImpl.color(color) else androidx.compose.ui.graphics.Color.Unspecified,
+            fontSize = if (mask and 2 == 0) UiImpl.textUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            fontWeight = if (mask and 4 == 0) RealValue.unwrap(weight) as FontWeight? else null,
+            fontStyle = if (mask and 8 == 0) RealValue.unwrap(fontStyle) as androidx.compose.ui.text.font.FontStyle? else null,
+            fontFamily = if (mask and 32 == 0) RealValue.unwrap(family) as androidx.compose.ui.text.font.FontFamily? else null,
+            background = if (mask and 2048 == 0) UiImpl.color(background) else androidx.compose.ui.graphics.Color.Unspecified)
+    }
+
+    /** The style's font size times factor, as packed sp (the citation marks' smaller size). */
+    @JvmStatic fun scaledFontSize(style: Any?, factor: Float): Long =
+        UiImpl.sp((RealValue.unwrap(style) as androidx.compose.ui.text.TextStyle).fontSize.value * factor)
 }

@@ -1,7 +1,7 @@
 /* A display-math block of parsed markdown: its LaTeX source. */
 package unnamed;
 
-public final class InlineText {
+public final class InlineText implements MarkdownBlock {
     public final String formula;
 
     public InlineText(String formula) {

@@ -6,5 +6,5 @@ package unnamed;
 public final class Markdown {
     private Markdown() {}
 
-    public static void render(String text, Object modifier, long color, Composer c, int changed, int defaults) { MarkdownKt.Markdown(text, null, color, (Composer2) c, changed, defaults); }
+    public static void render(String text, Object modifier, long color, Composer c, int changed, int defaults) { MarkdownKt.Markdown(text, (androidx.compose.ui.Modifier) modifier, color, (Composer2) c, changed, defaults); }
 }

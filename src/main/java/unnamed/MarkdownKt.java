@@ -6,10 +6,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Pair;
+import kotlin.text.MatchResult;
 
 public abstract class MarkdownKt {
-    public static final void Markdown(final String text, Pipe modifier, long textColor, Composer composer, final int $changed, final int $default) {
-        Pipe modifier2;
+    public static final void Markdown(final String text, Modifier modifier, long textColor, Composer composer, final int $changed, final int $default) {
+        Modifier modifier2;
         composer.startGroup(-916381096);
         int dirty = $changed | (composer.changed(text) ? 4 : 2) | 0x30;
         int colorDirty;
@@ -27,13 +32,13 @@ public abstract class MarkdownKt {
                 modifier2 = modifier;
             }
             else {
-                modifier2 = Modifier.INSTANCE;
+                modifier2 = Modifier.Companion;
                 if (($default & 4) != 0) {
                     textColor = Theme.current(composer).content;
                 }
             }
             composer.endDefaults();
-            ThemeColors colors = Theme.current(composer);
+            AppColors colors = Theme.current(composer);
             List delimiters = LatexToText.mathDelimiters;
             ArrayList blocks = new ArrayList<>();
             List lines = StringUtils.split(StringOps.replace(new MathRegex("\\[\\[table:\\s*([\\s\\S]*?)(?:]]|$)").replaceWith(text, new StyleCommand((byte)18)), "\r", ""), new String[] {"\n"}, 0, 6);
@@ -45,7 +50,7 @@ public abstract class MarkdownKt {
                 CharSequence endTrimmed = "";
                 int last = line.length() - 1;
                 while (last >= 0) {
-                    if (!CharUtils.isWhitespace(line.charAt(last))) {
+                    if (!CharChecks.isWhitespace(line.charAt(last))) {
                         endTrimmed = line.subSequence(0, last + 1);
                         break;
                     }
@@ -63,7 +68,7 @@ public abstract class MarkdownKt {
                         codeLines.add(lines.get(counter.value));
                         counter.value++;
                     }
-                    blocks.add(new CodeBlock(StringUtils.trim(StringUtils.substringAfter(trimmed, "```")).toString(), CollectionUtils.join(codeLines, "\n", null, null, null, 62)));
+                    blocks.add(new DiagramBlock(StringUtils.trim(StringUtils.substringAfter(trimmed, "```")).toString(), CollectionUtils.join(codeLines, "\n", null, null, null, 62)));
                 }
                 else if (StringOps.startsWith(trimmed, "$$", false)) {
                     LatexToText.flushText(sb, blocks);
@@ -79,7 +84,7 @@ public abstract class MarkdownKt {
                         // \begin{...} environment, collected up to its \end{...}
                         LatexToText.flushText(sb, blocks);
                         MatchResult envMatch = MathRegex.match(beginEnvPattern, trimmed);
-                        String endTag = "\\end{" + ((MatchGroups)envMatch.getGroups()).get(1) + "}";
+                        String endTag = "\\end{" + envMatch.getGroupValues().get(1) + "}";
                         ArrayList envLines = ArrayLists.of(new String[] {trimmed});
                         if (!StringUtils.contains(trimmed, endTag, false)) {
                             counter.value++;
@@ -115,15 +120,15 @@ public abstract class MarkdownKt {
                             }
                         }
                         String title = StringUtils.trim(rest).toString();
-                        blocks.add(new Heading(level, title));
+                        blocks.add(new HeadingBlock(level, title));
                     }
                     else if (trimmed.equals("---") || trimmed.equals("***") || trimmed.equals("___")) {
                         LatexToText.flushText(sb, blocks);
-                        blocks.add(HorizontalRule.INSTANCE);
+                        blocks.add(DividerBlock.INSTANCE);
                     }
                     else if (StringOps.startsWith(trimmed, ">", false)) {
                         LatexToText.flushText(sb, blocks);
-                        blocks.add(new Quote(StringUtils.trim(StringUtils.substringAfter(trimmed, ">")).toString()));
+                        blocks.add(new FormulaBlock(StringUtils.trim(StringUtils.substringAfter(trimmed, ">")).toString()));
                     }
                     else if (StringOps.startsWith(trimmed, "|", false)) {
                         LatexToText.flushText(sb, blocks);
@@ -219,13 +224,13 @@ public abstract class MarkdownKt {
                             counter.value++;
                         }
                         if (!rows.isEmpty()) {
-                            blocks.add(new Table(rows));
+                            blocks.add(new TableBlock(rows));
                         }
                         continue;
                     }
                     else if (listMatch != null) {
                         LatexToText.flushText(sb, blocks);
-                        blocks.add(new FormulaBlock((String)((MatchGroups)listMatch.getGroups()).get(2), ((String)((MatchGroups)listMatch.getGroups()).get(1)).length() / 2, (String)((MatchGroups)listMatch.getGroups()).get(3)));
+                        blocks.add(new LabelBlock(listMatch.getGroupValues().get(2), listMatch.getGroupValues().get(1).length() / 2, listMatch.getGroupValues().get(3)));
                     }
                     else {
                         int mathStart = StringUtils.indexOf(trimmed, "$$", 0, false, 6);
@@ -263,19 +268,19 @@ public abstract class MarkdownKt {
         }
     }
 
-    public static final AnnotatedText parseInlineMarkdown(String str, TextStyle textStyle, Composer composer, int i) {
-        ThemeColors colors = Theme.current(composer);
+    public static final AnnotatedString parseInlineMarkdown(String str, TextStyle textStyle, Composer composer, int i) {
+        AppColors colors = Theme.current(composer);
         composer.startReplaceGroup(728036340);
         AnnotatedBuilder builder = new AnnotatedBuilder();
         composer.startReplaceGroup(728038504);
         int pos = 0;
         while (pos < str.length()) {
             // math delimiter pair whose opening starts here, if any
-            Anchor delimiter = null;
+            Pair delimiter = null;
             Iterator it = LatexToText.mathDelimiters.iterator();
             while (it.hasNext()) {
-                Anchor candidate = (Anchor)it.next();
-                if (str.startsWith((String)candidate.first, pos)) {
+                Pair candidate = (Pair)it.next();
+                if (str.startsWith((String)candidate.getFirst(), pos)) {
                     delimiter = candidate;
                     break;
                 }
@@ -286,7 +291,7 @@ public abstract class MarkdownKt {
                     composer.startReplaceGroup(1587989535);
                     int end = StringUtils.indexOf(str, "**", start, false, 4);
                     TextWeight bold = TextWeight.BOLD;
-                    int style = builder.pushStyle(new SpanStyle(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    int style = builder.pushStyle(CourseImpl.spanStyle(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     try {
                         builder.appendAnnotated(parseInlineMarkdown(str.substring(start, end), textStyle, composer, i & 0x70));
                     }
@@ -299,19 +304,19 @@ public abstract class MarkdownKt {
                 }
             }
             if (delimiter != null) {
-                String opening = (String)delimiter.first;
-                String closing = (String)delimiter.second;
+                String opening = (String)delimiter.getFirst();
+                String closing = (String)delimiter.getSecond();
                 if (StringUtils.indexOf(str, closing, opening.length() + pos, false, 4) > 0) {
                     composer.startReplaceGroup(1588295071);
                     composer.end(false);
                     int end = StringUtils.indexOf(str, closing, opening.length() + pos, false, 4);
                     long mathColor = colors.content;
                     TextSlant slant = new TextSlant(1);
-                    TypefaceFamily family = FontFamilies.mathFamily;
-                    int style = builder.pushStyle(new SpanStyle(mathColor, 0L, null, slant, null, family, null, 0L, null, null, null, 0L, null, null, 65494));
+                    FontFamily family = FontFamily.Companion.getSerif();
+                    int style = builder.pushStyle(CourseImpl.spanStyle(mathColor, 0L, null, slant, null, family, null, 0L, null, null, null, 0L, null, null, 65494));
                     try {
                         List delimiters = LatexToText.mathDelimiters;
-                        builder.append(LatexToText.renderLatex(str.substring(pos + opening.length(), end)));
+                        builder.append(LatexToText.toPlainText(str.substring(pos + opening.length(), end)));
                     }
                     finally {
                         builder.popTo(style);
@@ -321,7 +326,7 @@ public abstract class MarkdownKt {
                 }
             }
             char charAt = str.charAt(pos);
-            StringBuilder text = builder.text;
+            AnnotatedBuilder text = builder;
             if (charAt == '\u0001') {
                 int start = pos + 1;
                 if (StringUtils.indexOfChar(str, '\u0001', start, 4) > 0) {
@@ -329,13 +334,7 @@ public abstract class MarkdownKt {
                     composer.end(false);
                     int end = StringUtils.indexOfChar(str, '\u0001', start, 4);
                     String key = "m".concat(str.substring(start, end));
-                    Annotation annotation = new Annotation(key);
-                    int length = text.length();
-                    AnnotationRange range = new AnnotationRange(annotation, length, 0, 4);
-                    ArrayList annotations = builder.annotations;
-                    annotations.add(range);
-                    builder.openAnnotations.add(range);
-                    annotations.size();
+                    builder.pushInlineContent(key);
                     builder.append("\u25a1");
                     builder.pop();
                     pos = end + 1;
@@ -350,8 +349,8 @@ public abstract class MarkdownKt {
                         composer.end(false);
                         pos = StringUtils.indexOfChar(str, '`', start, 4);
                         long background = colors.codeBackground;
-                        TypefaceFamily family = FontFamilies.codeFamily;
-                        int style = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, family, null, 0L, null, null, null, background, null, null, 63455));
+                        FontFamily family = FontFamily.Companion.getMonospace();
+                        int style = builder.pushStyle(CourseImpl.spanStyle(0L, 0L, null, null, null, family, null, 0L, null, null, null, background, null, null, 63455));
                         try {
                             builder.append(str.substring(start, pos));
                         }
@@ -367,7 +366,7 @@ public abstract class MarkdownKt {
                         composer.startReplaceGroup(1589231488);
                         int end = StringUtils.indexOfChar(str, '*', start, 4);
                         TextSlant slant = new TextSlant(1);
-                        int style = builder.pushStyle(new SpanStyle(0L, 0L, null, slant, null, null, null, 0L, null, null, null, 0L, null, null, 65527));
+                        int style = builder.pushStyle(CourseImpl.spanStyle(0L, 0L, null, slant, null, null, null, 0L, null, null, null, 0L, null, null, 65527));
                         try {
                             builder.appendAnnotated(parseInlineMarkdown(str.substring(start, end), textStyle, composer, i & 0x70));
                         }
@@ -391,10 +390,10 @@ public abstract class MarkdownKt {
                         Matcher matcher2 = compile2.matcher(substring4);
                         MatchResult firstMatch = RegexUtils.firstMatch(matcher2, 0, substring4);
                         long referenceColor = colors.reference;
-                        long fontSize = TextUnits.pack(FontSizeUtils.getValue(textStyle.spanStyle.fontSize) * 0.8F, 4294967296L);
-                        int style = builder.pushStyle(new SpanStyle(referenceColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532));
+                        long fontSize = CourseImpl.scaledFontSize(textStyle, 0.8F);
+                        int style = builder.pushStyle(CourseImpl.spanStyle(referenceColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532));
                         try {
-                            builder.append("[" + ((MatchGroups)firstMatch.getGroups()).get(1) + "]");
+                            builder.append("[" + firstMatch.getGroupValues().get(1) + "]");
                         }
                         finally {
                             builder.popTo(style);
@@ -410,7 +409,7 @@ public abstract class MarkdownKt {
             pos++;
         }
         composer.end(false);
-        AnnotatedText result = builder.toAnnotatedText();
+        AnnotatedString result = builder.toAnnotatedText();
         composer.end(false);
         return result;
     }

@@ -6,5 +6,5 @@ package unnamed;
 public final class MarkdownView {
     private MarkdownView() {}
 
-    public static void markdown(String text, Object modifier, long color, Composer c, int changed, int mask) { MarkdownKt.Markdown(text, (Pipe) modifier, color, c, changed, mask); }
+    public static void markdown(String text, Object modifier, long color, Composer c, int changed, int mask) { MarkdownKt.Markdown(text, (androidx.compose.ui.Modifier) modifier, color, c, changed, mask); }
 }

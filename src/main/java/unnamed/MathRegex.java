@@ -15,11 +15,14 @@ import kotlin.text.Regex;
 public final class MathRegex {
     public final Regex regex;
 
-    public MathRegex(String pattern) { this.regex = new Regex(pattern); }
+    /** The same pattern as java.util.regex (MarkdownKt's find/matches tests). */
+    public final Pattern nativePattern;
 
-    public MathRegex(String pattern, int flags) { this.regex = new Regex(Pattern.compile(pattern, flags)); }
+    public MathRegex(String pattern) { this.regex = new Regex(pattern); this.nativePattern = regex.toPattern(); }
 
-    public MathRegex(String pattern, Set options) { this.regex = new Regex(pattern, (Set<kotlin.text.RegexOption>) options); }
+    public MathRegex(String pattern, int flags) { this.regex = new Regex(Pattern.compile(pattern, flags)); this.nativePattern = regex.toPattern(); }
+
+    public MathRegex(String pattern, Set options) { this.regex = new Regex(pattern, (Set<kotlin.text.RegexOption>) options); this.nativePattern = regex.toPattern(); }
 
     public String replace(CharSequence input, String replacement) { return regex.replace(input, replacement); }
 

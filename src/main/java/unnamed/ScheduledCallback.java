@@ -5,13 +5,17 @@
  */
 package unnamed;
 
-public final class ScheduledCallback implements Function2 {
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScheduledCallback implements Function2<Object, Object, Object> {
     public final String text;
-    public final Pipe pipe;
+    public final Modifier pipe;
     public final long value;
     public final byte mode;
 
-    public ScheduledCallback(String text, Pipe pipe, long value, int i, int mode) {
+    public ScheduledCallback(String text, Modifier pipe, long value, int i, int mode) {
         this.text = text;
         this.pipe = pipe;
         this.value = value;
@@ -22,7 +26,7 @@ public final class ScheduledCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer2 composer = (Composer2) obj;
         ((Integer) obj2).getClass();
-        int flags = ValueHelper.changedFlags(1);
+        int flags = xf5.a(1);
         MarkdownKt.Markdown(this.text, this.pipe, this.value, composer, flags, this.mode);
         return Unit.INSTANCE;
     }

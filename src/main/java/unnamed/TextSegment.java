@@ -1,7 +1,7 @@
 /* A plain text block of parsed markdown. */
 package unnamed;
 
-public final class TextSegment {
+public final class TextSegment implements MarkdownBlock {
     public final String text;
 
     public TextSegment(String text) {

@@ -99,6 +99,12 @@ object UiImpl {
         return TextStyleValue(s.copy(color = if (mask and 1 == 0) color(color) else s.color,
             fontSize = if (mask and 2 == 0) textUnit(fontSize) else s.fontSize, fontWeight = if (mask and 4 == 0) weight else s.fontWeight))
     }
+    /** copyStyle plus lineHeight (mask bit 17), as the markdown view's text styles copy it. */
+    @JvmStatic fun copyStyleLine(style: Any?, color: Long, fontSize: Long, weight: FontWeight?, lineHeight: Long, mask: Int): TextStyleValue {
+        if (mask.inv() and 0xFFFFF8 and (1 shl 17).inv() != 0) throw UnsupportedOperationException("TextStyle.copy mask " + Integer.toHexString(mask))
+        val s = copyStyle(style, color, fontSize, weight, mask or 0xFFFFF8).real
+        return if (mask and (1 shl 17) != 0) TextStyleValue(s) else TextStyleValue(s.copy(lineHeight = textUnit(lineHeight)))
+    }
     @JvmStatic fun style(sp: Float, weight: FontWeight?): TextStyleValue = TextStyleValue(TextStyle(fontSize = sp.sp, fontWeight = weight, lineHeight = (sp * 1.4f).sp))
 
     // ---- UI shell (issue 9): modifiers, shapes, colours, arrangements, transitions ----

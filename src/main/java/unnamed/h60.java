@@ -36,4 +36,7 @@ public final class h60 {
     public static List v(int n, List list) { return CollectionsKt.dropLast(list, n); }
     /** last() */
     public static Object D(List list) { return CollectionsKt.last(list); }
+
+    /** getOrNull(index) */
+    public static Object z(int index, List list) { return CollectionsKt.getOrNull(list, index); }
 }

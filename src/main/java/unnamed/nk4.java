@@ -10,6 +10,6 @@ public interface nk4 extends RealValue {
     }
 
     static TextStyleValue a(Object style, long color, long fontSize, Object weight, Object a4, long a5, Object a6, int a7, long a8, Object a9, int mask) {
-        return UiImpl.copyStyle(style, color, fontSize, (androidx.compose.ui.text.font.FontWeight) RealValue.unwrap(weight), mask);
+        return UiImpl.copyStyleLine(style, color, fontSize, (androidx.compose.ui.text.font.FontWeight) RealValue.unwrap(weight), a8, mask);
     }
 }

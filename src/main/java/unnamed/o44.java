@@ -24,4 +24,7 @@ public final class o44 {
 
     /** Modifier.size(width.dp, height.dp). */
     public static Mod l(Object modifier, float width, float height) { return UiImpl.sizeOf(modifier, width, height); }
+
+    /** fillMaxHeight(fraction) */
+    public static Mod c(Object modifier, float fraction) { return UiImpl.fillMaxHeightOf(modifier, fraction); }
 }

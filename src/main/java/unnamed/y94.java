@@ -36,4 +36,16 @@ public final class y94 {
 
     /** substringBefore(delimiter) */
     public static String g0(String s, String delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
+
+    /** first() of a string (the markdown list marker's first character). */
+    public static char H(CharSequence s) { return StringsKt.first(s); }
+
+    /** trim() */
+    public static CharSequence l0(CharSequence s) { return StringsKt.trim(s); }
+
+    /** lines() */
+    public static List<String> R(CharSequence s) { return StringsKt.lines(s); }
+
+    /** split's limit check: a negative limit throws. */
+    public static void Y(int limit) { if (limit < 0) throw new IllegalArgumentException("Limit must be non-negative, but was " + limit); }
 }
