@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 public abstract class MarkdownQuizParser {
    /**
@@ -25,22 +27,27 @@ public abstract class MarkdownQuizParser {
       title.getClass();
       // The JSON holds kind "work_question", read true and the given title, after a fixed
       // separator line.
-      return ComposeUpdater.concat(text, "\n\n---앱이 붙인 맥락---\n", buildJson(new Anchor[]{new Anchor("kind", "work_question"), new Anchor("read", Boolean.TRUE), new Anchor("title", title)}));
+      return text + "\n\n---앱이 붙인 맥락---\n" + (buildJson(new Pair[]{new Pair("kind", "work_question"), new Pair("read", Boolean.TRUE), new Pair("title", title)}));
+   }
+
+   /** The context block TutorViewModel appends to a question: buildJson of the given fields. */
+   public static String contextBlock(Pair... fields) {
+      return buildJson(fields);
    }
 
    /**
     * Fields are added in argument order and null values are skipped. Booleans and Numbers keep
     * their types, and any other value is stored as its toString().
     */
-   public static String buildJson(Anchor... fields) {
+   public static String buildJson(Pair... fields) {
       ContentBuilder builder = new ContentBuilder((byte)12);
       int index = 0;
 
       while(index < fields.length) {
-         Anchor field = fields[index];
+         Pair field = fields[index];
          ++index;
-         String key = (String)field.first;
-         Object value = field.second;
+         String key = (String)field.getFirst();
+         Object value = field.getSecond();
          if (value instanceof Boolean) {
             ContentFields.putBoolean(builder, key, (Boolean)value);
          } else if (value instanceof Number) {
@@ -53,15 +60,15 @@ public abstract class MarkdownQuizParser {
       return builder.build().toString();
    }
 
-   public static final void flushQuestion(ObjectHolder pending, ArrayList steps) {
+   public static final void flushQuestion(Ref.ObjectRef pending, ArrayList steps) {
       // parts holds heading, subtitle, answer and hints at indexes 0 to 3. A null array means
       // nothing is pending, and the call does nothing.
-      Object[] parts = (Object[])pending.value;
+      Object[] parts = (Object[])pending.element;
       if (parts != null) {
          Object hintsValue = parts[3];
          hintsValue.getClass();
          List hints = MutableCollections.toList(hintsValue);
-         String conceptId = ComposeUpdater.concatValue("concept:", parts[0]);
+         String conceptId = "concept:" + parts[0];
          Object conceptValue = parts[0];
          conceptValue.getClass();
          String concept = (String)conceptValue;
@@ -96,7 +103,7 @@ public abstract class MarkdownQuizParser {
          String hintText = Joining.joinToString(hints, "\n", null, null, null, 62);
          steps.add(new PlanStep(32, conceptId, concept, prompt, answer, hintText, null));
          // Clearing the holder makes a second flush with no new question a no-op.
-         pending.value = null;
+         pending.element = null;
       }
 
    }
@@ -104,9 +111,9 @@ public abstract class MarkdownQuizParser {
    public static ArrayList parseSections(String text) {
       text.getClass();
       ArrayList sections = new ArrayList();
-      ObjectHolder group = new ObjectHolder();
-      group.value = "";
-      ObjectHolder title = new ObjectHolder();
+      Ref.ObjectRef group = new Ref.ObjectRef();
+      group.element = "";
+      Ref.ObjectRef title = new Ref.ObjectRef();
       ArrayList lines = new ArrayList();
       Iterator iterator = TextOps.split(text, new String[]{"\n"}, 0, 6).iterator();
 
@@ -118,22 +125,22 @@ public abstract class MarkdownQuizParser {
          if (StringOps.startsWith(line, "### ", false)) {
             flushSection(title, sections, group, lines);
             heading = TextOps.drop(4, line);
-            title.value = heading;
+            title.element = heading;
             lines.clear();
          } else if (!StringOps.startsWith(line, "## ", false) && !StringOps.startsWith(line, "# ", false)) {
-            if (title.value != null) {
+            if (title.element != null) {
                lines.add(line);
             }
          } else {
             // Both heading levels close the section, but only "## " replaces the group, so after
             // "# " the previous group (initially "") stays.
             flushSection(title, sections, group, lines);
-            title.value = null;
+            title.element = null;
             lines.clear();
             if (StringOps.startsWith(line, "## ", false)) {
-               ObjectHolder currentGroup = group;
+               Ref.ObjectRef currentGroup = group;
                heading = TextOps.drop(3, line);
-               currentGroup.value = heading;
+               currentGroup.element = heading;
             }
          }
       }
@@ -143,10 +150,10 @@ public abstract class MarkdownQuizParser {
       return sections;
    }
 
-   public static final void flushSection(ObjectHolder title, ArrayList sections, ObjectHolder group, ArrayList lines) {
-      String currentTitle = (String)title.value;
+   public static final void flushSection(Ref.ObjectRef title, ArrayList sections, Ref.ObjectRef group, ArrayList lines) {
+      String currentTitle = (String)title.element;
       if (currentTitle != null) {
-         sections.add(new QuizSection((String)group.value, currentTitle, TextOps.trim(Joining.joinToString(lines, "\n", null, null, null, 62)).toString()));
+         sections.add(new QuizSection((String)group.element, currentTitle, TextOps.trim(Joining.joinToString(lines, "\n", null, null, null, 62)).toString()));
       }
    }
 
@@ -270,7 +277,7 @@ public abstract class MarkdownQuizParser {
          // are retitled, so number "3" becomes "예상 문제 3번".
          String id = "predict:" + (number.length() == 0 ? title : number);
          if (number.length() != 0) {
-            title = ComposeUpdater.concat("예상 문제 ", number, "번");
+            title = "예상 문제 " + number + "번";
          }
 
          // Questions with no matching answer get null. An unnumbered question looks up key "", so
@@ -313,7 +320,7 @@ public abstract class MarkdownQuizParser {
             }
 
             if (position != null) {
-               result = ComposeUpdater.concat(text.substring(0, position), "*(정답과 풀이는 필기 칸에 빨간 글씨로 적었어요)*\n\n", text.substring(position));
+               result = text.substring(0, position) + "*(정답과 풀이는 필기 칸에 빨간 글씨로 적었어요)*\n\n" + text.substring(position);
             } else {
                result = text;
             }

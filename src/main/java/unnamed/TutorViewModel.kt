@@ -58,17 +58,22 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     var hasError by mutableStateOf(false)
     var statusText by mutableStateOf<String?>(null)
     var pendingInput by mutableStateOf<String?>(null)
+    @set:JvmName("setBusyValue")
     var busy by mutableStateOf(false)
     var selectedSource by mutableStateOf<String?>(null)
     var chatService by mutableStateOf<TutorApi?>(null)
     var studyItems by mutableStateOf<List<Any?>>(emptyList())
+    @set:JvmName("setImageBytesValue")
     var imageBytes by mutableStateOf<ByteArray?>(null)
     val pendingMessages = mutableStateListOf<ChatMessage>()
     /**
      * Counts image transcriptions still running; send refuses to start while it is above zero.
      */
+    @set:JvmName("setUsedCountValue")
     var usedCount by mutableStateOf(0)
+    @set:JvmName("setNoticeValue")
     var notice by mutableStateOf<String?>(null)
+    @set:JvmName("setErrorValue")
     var error by mutableStateOf<String?>(null)
     var isCompleted by mutableStateOf(false)
     var keepAllHistory by mutableStateOf(false)
@@ -76,11 +81,13 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     var attemptCount by mutableStateOf(0)
     var draftText by mutableStateOf<String?>(null)
     var lastPdfName by mutableStateOf<String?>(null)
+    @set:JvmName("setImageReadyValue")
     var imageReady by mutableStateOf(false)
     /**
      * Open PDF position; set by openDocument and cleared whenever a study text is opened.
      */
-    var pdfPage by mutableStateOf<Request?>(null)
+    var pdfPage by mutableStateOf<TextbookPage?>(null)
+    @set:JvmName("setPdfSourceValue")
     var pdfSource by mutableStateOf<ContextInfo?>(null)
     var renderVersion by mutableStateOf(0)
     val seenKeys = mutableStateListOf<String>()
@@ -169,10 +176,10 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
             return if (name != null && name != lastPdfName) name else null
         }
 
-    fun handleAction(action: Action) {
-        if (action is Action.Open) {
+    fun handleAction(action: DocAction) {
+        if (action is DocAction.Open) {
             openDocument(action.page, action.name)
-        } else if (action is Action.Document) {
+        } else if (action is DocAction.Document) {
             openDocumentFromId(action.id)
         }
         // Incremented after every action, including one that matches neither branch.
@@ -214,7 +221,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
         val targetPage = (page - 1).coerceIn(0, safePages - 1)
         // Clearing the study text leaves the PDF as the only shown source.
         setPdfSource(null)
-        pdfPage = Request(targetPage, safePages, actualDocKey, path)
+        pdfPage = TextbookPage(targetPage, safePages, actualDocKey, path)
     }
 
     /**
@@ -320,7 +327,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
             put("platform", repository.platform)
         }.toString()
         // Success is judged only by a non-null result from the request.
-        return ApiClient.request(repository, "tutor_reports", "POST", reportJson, "return=minimal") != null
+        return runCatching { repository.session.getClientSafely()?.request("/rest/v1/tutor_reports", "POST", reportJson.encodeToByteArray(), "application/json", mapOf("Prefer" to "return=minimal")) }.getOrNull() != null
     }
 
     /**
@@ -445,7 +452,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
                 } else {
                     // Assistant replies are rendered from the full stored text, not from the cut
                     // shownText.
-                    MyQuizCore.render(MarkdownQuizParser.prepare(stored.text, previousSubmission))
+                    MarkdownQuizParser.processWriteTags(stored.text, previousSubmission)
                 }
                 var speedLabel = ""
                 if (stored.role == "assistant") {
@@ -537,7 +544,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
         // request is created when the index is unchanged, so observers see no change.
         val clampedIndex = index.coerceIn(0, (totalPages - 1).coerceAtLeast(0))
         if (clampedIndex != request.index) {
-            pdfPage = Request(clampedIndex, totalPages, request.name, request.key)
+            pdfPage = TextbookPage(clampedIndex, totalPages, request.name, request.key)
         }
     }
 
@@ -573,7 +580,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
             return emptyList()
         }
 
-    val currentPdfPage: Request?
+    val currentPdfPage: TextbookPage?
         get() = pdfPage
 
     val currentPdfSourceValue: ContextInfo?
@@ -823,12 +830,14 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
                         // Chunks are only collected here; the full text goes to the listener when
                         // streaming ends.
                         replyText += chunk
+                        assistant.text += chunk
                     }
                 } catch (cancelled: CancellationException) {
                     // Cancellation is caught, so the listener below still runs after a stop.
                     stopped = true
                 } catch (error: Throwable) {
                     failed = true
+                    assistant.errorText.value = error.message
                 } finally {
                     // Runs for every outcome, so the placeholder stops streaming and a new send is
                     // possible again.

@@ -255,5 +255,7 @@ public final class ViewStore {
 
     public List rows(String view) {return getViews(view);}
 
+    public List<ViewRow> listViews(String view) {return (List<ViewRow>) getViews(view);}
+
     public File getDataDir() {return new File(storage.dir);}
 }

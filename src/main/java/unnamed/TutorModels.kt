@@ -1,0 +1,204 @@
+/*
+ * What TutorViewModel takes from the rest of the app, under the names it uses: the chat bubbles
+ * (ChatMessage), the open textbook page (TextbookPage) and study text (ContextInfo), a textbook of
+ * the course manifest (RecordingInfo), the links a reply can hold (DocAction), the tutor service
+ * of the signed-in user (HomeViewModel.createTutorApi), the course folder's PDF store
+ * (pdfStore = BookNoteStore), study rows (StudyMaterial = the "study" view's Quiz rows) and the
+ * PDF renderer the tutor shows textbook pages with (PdfRenderCache).
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import java.io.Closeable
+import java.io.File
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * One bubble of the tutor chat: role "user", "assistant" or "tag", its text (which grows while a
+ * reply streams), the answer label (speed and cited sources), an error text shown instead of the
+ * text, the attached photo, the submission label and the attached file names.
+ */
+class ChatMessage(
+    @JvmField val role: String,
+    text: String,
+    label: String? = null,
+    error: String? = null,
+    @JvmField val image: ByteArray? = null,
+    @JvmField val attachmentLabel: String? = null,
+    @JvmField val files: List<String> = emptyList(),
+) {
+    var text by mutableStateOf(text)
+    var label by mutableStateOf(label)
+    @JvmField val errorText = mutableStateOf(error)
+    @JvmField val streaming = mutableStateOf(false)
+    var isSubmission = false
+
+    fun error(): String? = errorText.value
+
+    fun content(): String = text
+
+    /** The text as read, without the reply's markers (quiz, chips, ask, sources). */
+    fun plainText(): String = ContentBlockParser.parse(text).first as String
+}
+
+/** The shown page of a course PDF: page index, page count, file name and absolute path. */
+class TextbookPage(@JvmField val index: Int, @JvmField val count: Int, @JvmField val name: String, @JvmField val key: String) {
+    val pageIndex: Int get() = index
+}
+
+/** A study text shown beside the chat: its study key, title and markdown content. */
+class ContextInfo(@JvmField val key: String, @JvmField val title: String, @JvmField val content: String)
+
+/** A textbook of the course's "textbooks" manifest (the file on the user's Mac). */
+class RecordingInfo(
+    @JvmField val size: Int,
+    @JvmField val pages: Int?,
+    @JvmField val fileId: Int?,
+    @JvmField val title: String,
+    @JvmField val fileName: String,
+    @JvmField val sha256: String,
+) {
+    val name: String get() = fileName
+}
+
+/** A document link in a reply: a page of a course PDF, or a study text by its id. */
+sealed class DocAction {
+    class Open(@JvmField val page: Int, @JvmField val name: String) : DocAction()
+    class Document(@JvmField val id: String) : DocAction()
+}
+
+/** Told the whole reply when a send ends: its text, whether it arrived whole, and how long it took. */
+fun interface ReplyListener {
+    fun onReply(text: String, success: Boolean, elapsedMillis: Long)
+}
+
+/** Asks the tutor's input field for focus (the screen watches the count). */
+class InputSignal {
+    var requests by mutableStateOf(0)
+
+    fun request() {
+        requests++
+    }
+}
+
+typealias Analytics = AnalyticsTracker
+
+/** A row of the "study" view (Quiz) as the tutor reads it. */
+typealias StudyMaterial = Quiz
+
+fun QuizCompanion.studyKey(section: String, courseId: Int, unit: String): String = QuizCompanion.key(section, courseId, unit)
+
+val QuizCompanion.kindLabels: Map<String, String> get() = Quiz.tabLabels
+
+/** The course's plan as the tutor lists it: the study rounds and the recorded lectures. */
+class StudyPlan(@JvmField val sessions: List<StudySession>, @JvmField val lectures: List<Lecture>)
+
+val CourseData.studyPlan: StudyPlan
+    get() = StudyPlan((study?.sessions as List<StudySession>?).orEmpty(), lectures.orEmpty())
+
+val CourseData.documents: List<CourseDownload>? get() = downloads
+
+val CourseDownload.sha: String get() = hash
+
+val Lecture.id: String get() = key
+
+/** The course data holds no study sections for a lecture; its study rows come from the "study" view. */
+val Lecture.kinds: List<String> get() = emptyList()
+
+fun sessionLabel(date: String?): String =
+    date?.split("-")?.takeIf { it.size == 3 }?.let { "${it[1].toInt()}월 ${it[2].toInt()}일" } ?: "회차"
+
+fun lectureLabel(title: String): String = title
+
+fun nowMillis(): Long = System.currentTimeMillis()
+
+/** The courses the tutor offers: the stored "course" views. */
+@Suppress("UNCHECKED_CAST")
+fun loadCourses(vm: HomeViewModel): List<BookInfo> = RecordImpl.courses(vm).map { BookInfo(it.id, it.name) }
+
+/** The object elements of a textbook manifest's "books" array, in order. */
+fun jsonObjects(manifest: JsonObject): List<JsonObject> =
+    (manifest["books"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+
+/** A picked photo as JPEG bytes and its bitmap; null when it can't be decoded. */
+fun readImage(bytes: ByteArray): Pair<ByteArray, Bitmap>? {
+    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
+    return JpegEncoder.encode(bitmap) to bitmap
+}
+
+fun JpegEncoder.encode(bitmap: Bitmap): ByteArray = encode(bitmap, 90)
+
+fun JpegEncoder.encode(bitmap: ImageBitmap): ByteArray = encode(bitmap.asAndroidBitmap(), 90)
+
+fun JpegEncoder.decode(bytes: ByteArray): ImageBitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+
+/** The tutor service: the signed-in user's server client. */
+suspend fun HomeViewModel.createTutorApi(): TutorApi? = currentUser()
+
+/** The course folders' PDF files (the books store). */
+fun HomeViewModel.pdfStore(): BookNoteStore = summary
+
+fun BookNoteStore.listFiles(courseId: Int): List<String> = textbooks(courseId)
+
+fun BookNoteStore.filePath(courseId: Int, name: String): String = bookAbsolutePath(courseId, name)
+
+/** Fetches the study row [key] from the server into the store and gives its content. */
+suspend fun HomeViewModel.loadStudyMaterial(key: String, title: String, hash: String?): String? {
+    clock.updateItem("study", key, hash)
+    val row = prefs.getView("study", key) ?: return null
+    return JsonUtils.json.decodeFromJsonElement(Quiz.serializer(), row.payload).content
+}
+
+/** An open PDF file: its descriptor and the renderer on it. */
+class PdfDocument(@JvmField val file: File, @JvmField val descriptor: ParcelFileDescriptor, @JvmField val renderer: PdfRenderer) : Closeable {
+    override fun close() {
+        renderer.close()
+        descriptor.close()
+    }
+}
+
+/** The textbooks the tutor has open, one renderer per file, and their rendered pages. */
+object PdfRenderCache {
+    private val open = HashMap<String, PdfDocument>()
+
+    fun open(path: String): PdfDocument? = synchronized(open) {
+        open[path] ?: runCatching {
+            val file = File(path)
+            val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            PdfDocument(file, descriptor, PdfRenderer(descriptor))
+        }.getOrNull()?.also { open[path] = it }
+    }
+
+    /** Page [index] of [path] on white, its longer side [longSide] pixels. */
+    fun renderPage(path: String, index: Int, longSide: Int): Bitmap? = synchronized(open) {
+        val doc = open(path) ?: return null
+        runCatching {
+            doc.renderer.openPage(index).use { page ->
+                val scale = longSide.toFloat() / maxOf(page.width, page.height)
+                val bitmap = Bitmap.createBitmap(maxOf(1, (page.width * scale).toInt()), maxOf(1, (page.height * scale).toInt()), Bitmap.Config.ARGB_8888)
+                bitmap.eraseColor(Color.WHITE)
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                bitmap
+            }
+        }.getOrNull()
+    }
+}
+
+/**
+ * Getting a textbook from the user's Mac is the textbook_send job (BookRecordingUploadJob), which
+ * is still out of the build (its book record and helpers are missing): until it comes in, the
+ * download fails and the tutor keeps the page it shows.
+ */
+suspend fun BookNoteStore.download(courseId: Int, textbook: RecordingInfo): Unit =
+    error("교재 받기는 아직 쓸 수 없어요: ${textbook.fileName}")

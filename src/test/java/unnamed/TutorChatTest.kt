@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kr.zenderel.android.RadarApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StubServer
+
+/** The tutor's view model of the started app: a question sent streams its answer from the stand-in server into the messages. */
+@RunWith(RobolectricTestRunner::class)
+class TutorChatTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun start() { server = StubServer().start().also { System.setProperty(ProjectConfig.SETTING, it.url) } }
+
+        @JvmStatic @AfterClass
+        fun stop() {
+            server.stop()
+            System.clearProperty(ProjectConfig.SETTING)
+        }
+    }
+
+    @Test
+    fun aQuestionStreamsItsAnswerIntoTheMessages() = runBlocking {
+        val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
+        val device = env.session.signInDevice(null)
+        env.session.saveSession(device) {}
+        server.insert("views", device.userId, buildJsonObject {
+            put("view", "study"); put("key", "7/s1"); put("version", 1)
+            put("data", buildJsonObject { put("md", "Bayes rule: P(A|B) [[chips: 예제 | 공식]]") })
+        })
+        ExternalAiConsent.consentFlow.value = "1"
+        val tutor = TutorViewModel(env, this)
+        tutor.courseId = 7
+        tutor.switchCourse()
+        assertTrue(tutor.send("Bayes rule"))
+        tutor.requestJob!!.join()
+        assertEquals(listOf("user" to "Bayes rule", "assistant" to "“Bayes rule”에 관한 자료예요:\n- Bayes rule: P(A|B) [[chips: 예제 | 공식]]"),
+            tutor.messages.map { it.role to it.text })
+        assertEquals(listOf("예제", "공식"), ContentBlockParser.parse(tutor.messages[1].text).third)
+        assertEquals("“Bayes rule”에 관한 자료예요:\n- Bayes rule: P(A|B)", tutor.messages[1].plainText())
+
+        // Without the AI consent the reply asks for it and nothing reaches the server.
+        ExternalAiConsent.consentFlow.value = null
+        val stored = server.table("tutor_messages").size
+        assertTrue(tutor.send("베이즈 정리"))
+        tutor.requestJob!!.join()
+        assertEquals(ExternalAiConsent.REFUSED_MESSAGE, tutor.messages.last().error())
+        assertEquals(stored, server.table("tutor_messages").size)
+    }
+}
