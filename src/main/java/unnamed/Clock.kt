@@ -17,6 +17,9 @@ object Clock {
     fun newId(): String = UUID.randomUUID().toString()
 
     @JvmStatic
+    fun nextId(): String = newId()
+
+    @JvmStatic
     fun sessionId(): String = newId()
 
     @JvmStatic

@@ -1,5 +1,6 @@
 /*
- * Facade: JSON primitive reads (jsonPrimitive, intOrNull) under the names StudySession uses.
+ * Facade: JSON primitive reads (jsonPrimitive, intOrNull) under the names StudySession uses, and
+ * JsonPrimitive(...) under the names MaterialSummarizer uses.
  */
 package unnamed;
 
@@ -8,4 +9,6 @@ public final class JsonParser {
 
     public static PrimitiveValue asPrimitive(Object element) { return PrimitiveValue.of(element); }
     public static Integer asInt(PrimitiveValue value) { return value.asInt(); }
+    public static kotlinx.serialization.json.JsonPrimitive ofString(String value) { return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value); }
+    public static kotlinx.serialization.json.JsonPrimitive ofNumber(Number value) { return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value); }
 }

@@ -11,6 +11,9 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlinx.serialization.json.JsonArray as wt1
+import kotlinx.serialization.json.JsonElement as ju1
+import kotlinx.serialization.json.JsonObject as zu1
 
 internal object MaterialSummarizer {
 
@@ -25,14 +28,14 @@ internal object MaterialSummarizer {
      * A null study counts as no sessions and gives false; otherwise a session name must equal a
      * fixed prefix plus summaryTitle exactly.
      */
-    fun hasMaterialTitled(course: CourseDetail, summaryTitle: String): Boolean =
-        course.study?.sessions.orEmpty().any { it.name == "\uc790\ub8cc \u00b7 " + summaryTitle }
+    fun hasMaterialTitled(course: CourseData, summaryTitle: String): Boolean =
+        course.study?.sessions.orEmpty().any { (it as StudySession).unit == "\uc790\ub8cc \u00b7 " + summaryTitle }
 
     /**
      * Uses find, so either host anywhere in the URL counts, not only a full match.
      */
     fun getLinkType(url: String): String =
-        if (Pattern.compile("(youtube\\.com|youtu\\.be)", PatternFlags.of(2)).matcher(url).find()) "youtube" else "link"
+        if (Pattern.compile("(youtube\\.com|youtu\\.be)", Pattern.CASE_INSENSITIVE).matcher(url).find()) "youtube" else "link"
 
     /**
      * 자료 job을 만든다. 외부 AI 처리에 동의하지 않았으면 보내지 않는다.

@@ -202,3 +202,14 @@ object PdfRenderCache {
  */
 suspend fun BookNoteStore.download(courseId: Int, textbook: RecordingInfo): Unit =
     error("교재 받기는 아직 쓸 수 없어요: ${textbook.fileName}")
+
+/** The JSON object builder MaterialSummarizer fills (ContentBuilder). */
+typealias JsonFieldsBuilder = ContentBuilder
+
+fun kotlinx.serialization.json.Json.parse(text: String): kotlinx.serialization.json.JsonElement = parseToJsonElement(text)
+
+/** The storage folder of the signed-in account (its user id), as the uploads name it. */
+val PairedDevice.deviceId: String get() = userId
+
+/** A course material being added: the name the user gave it (null: the file's name). */
+class FileKind(@JvmField val name: String?)

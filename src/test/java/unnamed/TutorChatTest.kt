@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
@@ -57,5 +58,19 @@ class TutorChatTest {
         tutor.requestJob!!.join()
         assertEquals(ExternalAiConsent.REFUSED_MESSAGE, tutor.messages.last().error())
         assertEquals(stored, server.table("tutor_messages").size)
+    }
+
+    @Test
+    fun anUploadedMaterialBecomesAMaterialJob() = runBlocking {
+        val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
+        env.session.saveSession(env.session.signInDevice(null)) {}
+        val pdf = "%PDF-1.4 week 3".encodeToByteArray()
+        ExternalAiConsent.consentFlow.value = null
+        assertEquals(ExternalAiConsent.REFUSED_MESSAGE, MaterialSummarizer.uploadMaterial(env, 7, "Week3.final.pdf", pdf, FileKind(null)))
+        ExternalAiConsent.consentFlow.value = "1"
+        assertEquals(null, MaterialSummarizer.uploadMaterial(env, 7, "Week3.final.pdf", pdf, FileKind(null)))
+        val input = server.table("jobs").single()["input"] as JsonObject
+        assertEquals(listOf("7", "Week3.final", "pdf"), listOf("course_id", "name", "kind").map { input.getString(it) })
+        assertEquals("%PDF-1.4 week 3", java.net.URL(input.getString("url")).readText())
     }
 }
