@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class AppColors {
+public final class AppColors implements kg3 {
     public static final AppColors LIGHT = new AppColors(false), DARK = new AppColors(true);
 
     public final boolean isDark;
@@ -25,6 +25,8 @@ public final class AppColors {
     public final long success, correct, connectedDot;
     public final long warning, warningText;
     public final long warningBackground;
+    /** The home recording card's roles: s its container (c reads on it), t and e the solid fills s reads on. */
+    public final long s, t, e;
     // status tags and chips (StudyCardComponents.StatusChip), exam text, muted surfaces
     public final long tagFillNeutral, tagFillSolid, tagFillSoft, tagFillDashed, tagFillBordered, examText, surfaceMuted;
 
@@ -45,7 +47,8 @@ public final class AppColors {
         long v_onAccent = rgb(dark ? 0x0B0B0C : 0xFFFFFF);
         onPrimary = onAccent = onAccentColor = invertedContent = inverseText = v_onAccent;
         long v_accentLight = rgb(dark ? 0x1E3A5F : 0xDBEAFE);
-        accentLight = accentContainer = selectedBackground = selectedCourseBackground = highlight = v_accentLight;
+        accentLight = accentContainer = selectedBackground = selectedCourseBackground = highlight = s = v_accentLight;
+        t = e = v_accent;
         long v_divider = rgb(dark ? 0x2A2A2F : 0xE4E4E7);
         divider = outline = outlineColor = border = borderColor = track = trackBackground = j = v_divider;
         long v_error = rgb(dark ? 0xF87171 : 0xDC2626);

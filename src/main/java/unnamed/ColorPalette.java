@@ -19,6 +19,8 @@ public final class ColorPalette {
     public final long errorColor;
     public final long contentColor;
     public final long canvasColor;
+    /** The text colour of the quiz hint (ComposeLambda): the primary text. */
+    public final long textColor;
 
     public ColorPalette(boolean isDark) {
         // In each pair the first value is the dark-mode one and the second is the light-mode one.
@@ -57,6 +59,7 @@ public final class ColorPalette {
         // These are aliases, so they always equal primaryText and background in both modes.
         contentColor = primaryText;
         canvasColor = background;
+        textColor = primaryText;
     }
 
     /** The course dot colours: each entry's third value is the 0xRRGGBB the week picker draws. */

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeLambda implements Function2 {
     public final Object self;
     public final int count;
@@ -31,7 +34,7 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Unit unit = Unit.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object self = this.self;
         int flags = this.flags;
         int count = this.count;
@@ -44,7 +47,7 @@ public final class ComposeLambda implements Function2 {
                 // earlier stays as it was.
                 if (comp.shouldExecute(bits & 1, (bits & 3) != 2)) {
                     Alignment topStart = ComposeNodeKeys.ALIGN;
-                    ColumnSpec box = BoxLayouts.rememberBox(new Spacing(8.0F, true, new SpacingAlignment((byte) 8)), topStart, comp, 54);
+                    MP box = BoxLayouts.rememberBox(new Spacing(8.0F, true, new SpacingAlignment((byte) 8)), topStart, comp, 54);
                     int depth = Long.hashCode(comp.compositeKeyHash);
                     LayoutState composition = comp.currentLocals();
                     LayoutModifier mod = ModifierLayout.materialize(comp, Modifier.Companion);

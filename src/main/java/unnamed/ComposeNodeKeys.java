@@ -22,4 +22,6 @@ public final class ComposeNodeKeys {
     public static final NodeSetter setDensityKey = NodeSetters.LOCALS_SETTER;
     public static final androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
     public static final HAlign centerHorizontally = new HAlign(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    /** The vertical alignment of the item-group header row (Alignment.Top). */
+    public static final Alignment ALIGN = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop());
 }

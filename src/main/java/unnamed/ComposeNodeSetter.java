@@ -31,4 +31,5 @@ public final class ComposeNodeSetter {
     public static void emitNode(Composer c) { NodeSetters.none(c); }
     public static void completeSetters(Composer c) { NodeSetters.none(c); }
     public static void applyReuse(Composer c) { NodeSetters.none(c); }
+    public static void createNode(Composer c) { NodeSetters.none(c); }
 }

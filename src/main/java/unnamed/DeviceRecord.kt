@@ -43,4 +43,7 @@ class DeviceRecord(
     fun elapsedMillis(): Long = DateUtils.parseDateTime(lastSeen) ?: 0L
 
     fun lastSeenAt(): Long = elapsedMillis()
+
+    /** The class the device reports recording (rec), under the name the home card reads. */
+    @JvmField val place: Place? = rec
 }

@@ -27,4 +27,9 @@ public final class JsonFields {
     public static String wrapNumber(String prefix, int n, String suffix) {
         return prefix + n + suffix;
     }
+
+    /** a + n + b + m + c. */
+    public static String join(String a, int n, String b, int m, String c) {
+        return a + n + b + m + c;
+    }
 }

@@ -40,6 +40,8 @@ public final class NotesViewModel {
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
     public final LoadingState skipBack = PaperReaderScreensKt.createState(false);
     public final LoadingState counter = PaperReaderScreensKt.createState(0);
+    /** The account's devices as the last poll (HomeRefresh.pollDevices) fetched them; null before. */
+    public final LoadingState devices = PaperReaderScreensKt.createState(null);
 
     /**
      * Closes the topmost layer in the order tutor, paper id, paper, settings screen, and only then

@@ -24,6 +24,9 @@ data class Place(
 
     fun endsAt(): Long = expiresAt()
 
+    /** The report's state ("recording", ...) under the name the home card reads. */
+    @JvmField val status: String? = state
+
     /** Same class meeting, whatever its state. */
     fun matches(other: Place?): Boolean = other != null && other.courseId == courseId && other.dateKey == dateKey
 

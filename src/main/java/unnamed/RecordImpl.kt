@@ -176,4 +176,37 @@ object RecordImpl {
             }
         }
     }
+
+    /** material3 AlertDialog with the slots the home recording card fills. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun alertDialog(onDismiss: () -> Any?, confirm: Any?, modifier: Any?, dismiss: Any?, icon: Any?, title: Any?, text: Any?) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss() }, confirmButton = content0(confirm), modifier = Mod.un(modifier),
+            dismissButton = dismiss?.let { content0(it) }, icon = icon?.let { content0(it) }, title = title?.let { content0(it) },
+            text = text?.let { content0(it) },
+        )
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun textButton(onClick: () -> Any?, modifier: Any?, content: Any?) {
+        androidx.compose.material3.TextButton(onClick = { onClick() }, modifier = Mod.un(modifier), content = rowContent(content))
+    }
+
+    private fun content0(content: Any?): @Composable () -> Unit {
+        val f = ComposableLambdas.adapt(content)
+        return { ComposableLambdas.call(f, currentComposer, 0) }
+    }
+
+    private fun rowContent(content: Any?): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit {
+        val f = ComposableLambdas.adapt(content)
+        return { ComposableLambdas.call(f, this, currentComposer, 0) }
+    }
+
+    /** A small rounded label in the warning colours (a count that needs checking). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun badge(text: String) {
+        val colors = AppTheme.colors(Composer.of(currentComposer))
+        Text(text, Modifier.background(color(colors.warningBackground), RoundedCornerShape(6.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
+            color = color(colors.warningText), fontSize = 11.sp)
+    }
 }

@@ -13,6 +13,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kr.zenderel.android.RecordService;
 
 public abstract class RecordingUiKt {
@@ -48,7 +49,7 @@ public abstract class RecordingUiKt {
             }
             // The checks below compare this sum, not tick itself; with tick 1,000,000 and offsetMs
             // 500 the comparison time is 1,000,500.
-            long clockOffsetMs = home.tracker.offsetMs + tick;
+            long clockOffsetMs = home.tracker.getTimestamp() + tick;
             Iterable iterable = (List) home.lockState.devices.getValue();
             Object obj = null;
             if (iterable != null) {
@@ -230,7 +231,7 @@ public abstract class RecordingUiKt {
                 }
                 return;
             }
-            kg3 colors = vk4.d(composer);
+            AppColors colors = vk4.d(composer);
             jp3 shape = kp3.b(4.0f);
             tg2 background = wd5.a(xm6.a(qg2.a, shape), active ? colors.s : colors.t, kp3.b(4.0f));
             // composer.h(active) forces a new click handler whenever active flips, because the
@@ -290,8 +291,18 @@ public abstract class RecordingUiKt {
         }
     }
 
+    /** The card under the name the home column calls (ContentLambda2). */
+    public static final void RecordingPanel(HomeViewModel home, Composer composer, int changed) {
+        RecordingCard(home, (qe1) composer, changed);
+    }
+
+    /** AutoRecordToggle under the name its restart block (ComposeLambda kind 1) calls. */
+    public static final void render(HomeViewModel worker, int actionId, Composer composer, int changed) {
+        AutoRecordToggle(worker, actionId, (qe1) composer, changed);
+    }
+
     public static final void RecordingCard(HomeViewModel home, qe1 composer, int changed) {
-        NotificationHolder notificationHolder = home.dataSource;
+        EventQueue notificationHolder = home.dataSource;
         composer.c0(-212470000);
         int dirty;
         if ((changed & 6) == 0) {
@@ -303,7 +314,7 @@ public abstract class RecordingUiKt {
         // clear, the only case that allows skipping.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             yj2 sessionState = u06.a(RecordService.sessionState, composer);
-            s84 noticeState = u06.a((v84) notificationHolder.secondary, composer);
+            s84 noticeState = u06.a((MutableStateFlow) notificationHolder.secondary, composer);
             Object remembered = composer.P();
             ei2 empty = la0.a;
             if (remembered == empty) {
@@ -313,7 +324,7 @@ public abstract class RecordingUiKt {
                 composer.k0(remembered);
             }
             yj2 stopDialogShown = (yj2) remembered;
-            kg3 colors = vk4.d(composer);
+            AppColors colors = vk4.d(composer);
             // A non-null PendingRecordAction.action opens the prompt dialog. Its dismiss handler
             // captures nothing, so it is built only once.
             if ((bd1) PendingRecordAction.action.getValue() != null) {
@@ -500,14 +511,14 @@ public abstract class RecordingUiKt {
      */
     public static final void showDeviceNoteOnce(HomeViewModel viewModel) {
         viewModel.getClass();
-        AliasStore aliasStore = viewModel.prefs;
+        ViewStore aliasStore = viewModel.prefs;
         String str = null;
         if (!yr1.c(aliasStore.getPref("rec.deviceNote"), "1")) {
             aliasStore.setPref("rec.deviceNote", "1");
             str = "\uac19\uc740 \uacc4\uc815\uc758 \uae30\uae30 \uc911 \uc5b4\ub290 \uae30\uae30\ub85c \ub179\uc74c\ud560\uc9c0 \uace0\ub974\ub824\uace0, \uc774 \uae30\uae30\uc758 \ubc30\ud130\ub9ac\u00b7\uc800\uc7a5 \uacf5\uac04\u00b7\ub9c8\uc774\ud06c \uc0c1\ud0dc\ub97c \ub178\ubc14 \uc11c\ubc84\uc5d0 \ubcf4\ub0b4\uc694";
         }
         if (str != null) {
-            ((v84) viewModel.dataSource.secondary).k(null, str);
+            ((MutableStateFlow) viewModel.dataSource.secondary).setValue(str);
         }
     }
 

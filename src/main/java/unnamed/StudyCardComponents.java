@@ -1513,6 +1513,11 @@ public abstract class StudyCardComponents {
     * colours for unchecked ones, and token-based icon and disabled-track colours. enabled defaults
     * to true through $default bit 8.
     */
+   /** AppSwitch under the name the auto-record row calls. */
+   public static final void Toggle(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int $changed, int $default) {
+      AppSwitch(checked, (Mapper) onCheckedChange, modifier, enabled, composer, $changed, $default);
+   }
+
    public static final void AppSwitch(boolean checked, Mapper onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int $changed, int $default) {
       composer.startRestartGroup(1673416847);
       int $dirty;

@@ -63,4 +63,5 @@ public final class Typography {
 
     /** The base style at a size in sp with a weight (line height 1.4x). */
     public static TextStyleValue sized(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
+    public static TextStyleValue styleOf(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
 }

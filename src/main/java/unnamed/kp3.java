@@ -9,7 +9,7 @@ public final class kp3 {
     /** RoundedCornerShape(50%). */
     public static androidx.compose.ui.graphics.Shape a() { return WeekImpl.pill(); }
     /** RoundedCornerShape(radius.dp). */
-    public static androidx.compose.ui.graphics.Shape b(float radius) { return UiImpl.rounded(radius); }
+    public static ShapeValue b(float radius) { return new ShapeValue(UiImpl.rounded(radius)); }
 
     /** The circle shape, as a field (the D-day dot reads it so). */
     public static final androidx.compose.ui.graphics.Shape a = WeekImpl.pill();

@@ -6,5 +6,5 @@ package unnamed;
 public final class s36 {
     private s36() {}
 
-    public static final androidx.compose.ui.graphics.Shape a = WeekImpl.rectangle;
+    public static final ShapeValue a = new ShapeValue(WeekImpl.rectangle);
 }

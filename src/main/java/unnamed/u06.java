@@ -6,5 +6,5 @@ package unnamed;
 public final class u06 {
     private u06() {}
 
-    public static androidx.compose.runtime.MutableState a(Object flow, Composer c) { return StateCollector.collect(flow, c); }
+    public static StateCell a(Object flow, Composer c) { return StateCell.wrap(StateCollector.collect(flow, c)); }
 }

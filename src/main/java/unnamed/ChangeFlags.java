@@ -1,0 +1,8 @@
+/*
+ * Compose bridge: updateChangedFlags under the restart blocks' other name (see ChangedFlags).
+ */
+package unnamed;
+public final class ChangeFlags {
+    private ChangeFlags() {}
+    public static int update(int flags) { return ChangedFlags.update(flags); }
+}

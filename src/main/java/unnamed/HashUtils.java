@@ -1,0 +1,8 @@
+/*
+ * The item-group header's count badge (ComposeLambda kind 0) under the name it calls.
+ */
+package unnamed;
+public final class HashUtils {
+    private HashUtils() {}
+    public static void show(String text, Composer c, int changed) { RecordImpl.badge(text, c.real, 0); }
+}

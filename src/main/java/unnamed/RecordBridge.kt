@@ -1,0 +1,45 @@
+/*
+ * Compose bridge (facades; see Composer.java): R8 owners h21 (enter/exit transitions: fadeIn,
+ * expandVertically, fadeOut, shrinkVertically in their $default forms, a = plus) and hh2 (the
+ * animation specs those take, and an easing) as the home recording card and the today deck call them.
+ */
+package unnamed
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.ui.unit.IntSize
+
+@Suppress("UNCHECKED_CAST")
+object h21 {
+    class In(@JvmField val real: EnterTransition) : RealValue {
+        override fun real(): Any = real
+        fun a(other: In) = In(real + other.real)
+    }
+
+    class Out(@JvmField val real: ExitTransition) : RealValue {
+        override fun real(): Any = real
+        fun a(other: Out) = Out(real + other.real)
+    }
+
+    @JvmStatic fun b(spec: Any?, mask: Int) = In(fadeIn(spec as FiniteAnimationSpec<Float>))
+    @JvmStatic fun c(spec: Any?, mask: Int) = In(expandVertically(spec as FiniteAnimationSpec<IntSize>))
+    @JvmStatic fun f(spec: Any?, mask: Int) = Out(fadeOut(spec as FiniteAnimationSpec<Float>))
+    @JvmStatic fun d(spec: Any?, mask: Int) = Out(shrinkVertically(spec as FiniteAnimationSpec<IntSize>))
+}
+
+object hh2 {
+    /** The easing of the deck's peek. */
+    @JvmField val a: Easing = FastOutSlowInEasing
+
+    /** tween() for the enter transitions and for the exit ones. */
+    @JvmStatic fun a(): FiniteAnimationSpec<Any?> = tween()
+    @JvmStatic fun b(): FiniteAnimationSpec<Any?> = tween()
+}
