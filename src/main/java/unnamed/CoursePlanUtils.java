@@ -76,6 +76,14 @@ public abstract class CoursePlanUtils {
         REVIEW_DAYS = i60.h(new Integer[]{1, 3, 7, 14, 30});
     }
 
+    /** The course tab (Destination COURSE): the open course's page or its round's study page (CourseContent). */
+    public static final void courseContent(HomeViewModel vm, Composer composer, int changed) {
+        CourseContent.courseContent(vm, composer.real, 0);
+    }
+
+    /** STUDY_STEPS under the name the exam plan's progress reads. */
+    public static final List<StudyPack> steps = STUDY_STEPS;
+
     /** The round's period label ("3주차"): formatWeekLabel under the name RoundItem and RoundList call. */
     public static final String periodLabel(CourseData course, String date) {
         return formatWeekLabel(course, date);
@@ -3068,7 +3076,7 @@ public abstract class CoursePlanUtils {
             SectionComponents.Section("\ucd5c\uadfc \uc18c\uc2dd", null,
                     rn6.b(-217082463, new RecentNewsLambda(visible, list, selected, expanded, (byte) 5), composer),
                     composer, 390, 2);
-            // A non-null selection shows EventDetailDialog with a one-element list holding that
+            // A non-null selection shows EvidenceSheet with a one-element list holding that
             // event. The dismiss lambda is created only the first time, around the stored selected
             // holder.
             AgendaEvent value = (AgendaEvent) selected.getValue();
@@ -3084,7 +3092,7 @@ public abstract class CoursePlanUtils {
                 }
                 bd1 onDismiss = (bd1) dismissState;
                 AgendaEvent.Companion eventCompanion = AgendaEvent.Companion;
-                StudyCardComponents.EventDetailDialog(single, onDismiss, composer, 48);
+                StudyCardComponents.EvidenceSheet(single, (CacheReader) onDismiss, composer, 48);
             }
             composer.q(false);
         } else {
