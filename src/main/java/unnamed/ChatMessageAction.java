@@ -6,15 +6,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.ListIterator;
 
 public final class ChatMessageAction implements bd1 {
     public final byte kind;
-    public final Message message;
+    public final ChatMessage message;
     public final TutorViewModel chat;
 
-    public ChatMessageAction(Message message, TutorViewModel viewModel, byte kind) {
+    public ChatMessageAction(ChatMessage message, TutorViewModel viewModel, byte kind) {
         this.kind = kind;
         this.message = message;
         this.chat = viewModel;
@@ -23,33 +24,33 @@ public final class ChatMessageAction implements bd1 {
     /**
      * This shorter form always builds the resend action, kind 0.
      */
-    public ChatMessageAction(final TutorViewModel chat, final Message message) {
+    public ChatMessageAction(final TutorViewModel chat, final ChatMessage message) {
         this.kind = 0;
         this.chat = chat;
         this.message = message;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 chat.getClass();
-                w64 messages = this.chat.messages;
+                List messages = this.chat.getMessages();
                 // h60.O is given the message's index, and the returned list is walked backwards
                 // from its end, so the first user message met is the latest one.
                 List list = h60.O(messages, messages.indexOf(message));
                 ListIterator listIterator = list.listIterator(list.size());
                 while (listIterator.hasPrevious()) {
                     Object previous = listIterator.previous();
-                    if (((Message)previous).role.equals("user")) {
-                        TutorViewModel.sendMessage(chat, ((Message)previous).content(), null, null, null, null, false, false, null, 1022);
+                    if (((ChatMessage)previous).role.equals("user")) {
+                        TutorViewModel.sendMessage(chat, ((ChatMessage)previous).content(), null, null, null, null, false, false, null, 1022);
                         return ew4.a;
                     }
                 }
                 return ew4.a;
             }
             case 1: {
-                j33 loading = this.message.feedback;
+                MutableState loading = this.message.feedback;
                 // TRUE is stored before the background call starts, so a second tap sees a
                 // non-null value and does nothing.
                 if ((Boolean) loading.getValue() == null) {
@@ -59,17 +60,17 @@ public final class ChatMessageAction implements bd1 {
                     // Without a thread id only the local feedback state changes; no request is
                     // launched.
                     if (threadId != null) {
-                        jl6.b(this.chat.scope, null, null, new ActionSuspendLambda(chat, threadId, true, null), 3);
+                        Coroutines.launch(this.chat.getScope(), null, null, new ActionSuspendLambda(chat, threadId, true, null), 3);
                     }
                     return ew4.a;
                 }
                 return ew4.a;
             }
             default: {
-                j33 retry = this.message.feedback;
+                MutableState retry = this.message.feedback;
                 if ((Boolean) retry.getValue() == null) {
                     final TutorViewModel tutor = this.chat;
-                    final w64 messages2 = tutor.messages;
+                    final List messages2 = tutor.getMessages();
                     // While the view model reports busy nothing changes, not even the feedback
                     // state.
                     if (!tutor.isBusy()) {
@@ -82,8 +83,8 @@ public final class ChatMessageAction implements bd1 {
                                 break;
                             }
                             found = iterator2.previous();
-                        } while (!((Message)found).role.equals("user"));
-                        final Message latestUserMessage = (Message)found;
+                        } while (!((ChatMessage)found).role.equals("user"));
+                        final ChatMessage latestUserMessage = (ChatMessage)found;
                         // With no earlier user message the feedback stays null and nothing is
                         // sent.
                         if (latestUserMessage == null)
@@ -91,7 +92,7 @@ public final class ChatMessageAction implements bd1 {
                         retry.setValue(Boolean.FALSE);
                         final String threadId2 = tutor.getThreadId();
                         if (threadId2 != null) {
-                            jl6.b(tutor.scope, null, null, new ActionSuspendLambda(tutor, threadId2, false, null), 3);
+                            Coroutines.launch(tutor.getScope(), null, null, new ActionSuspendLambda(tutor, threadId2, false, null), 3);
                         }
                         // The default-argument mask 766 differs from the 1022 used for plain
                         // resend only in bit 256.

@@ -44,6 +44,9 @@ class ChatMessage(
     @JvmField val streaming = mutableStateOf(false)
     var isSubmission = false
 
+    /** The user's rating of a reply (true good, false bad), null until rated; a reply is rated once. */
+    @JvmField val feedback = mutableStateOf<Boolean?>(null)
+
     fun error(): String? = errorText.value
 
     fun content(): String = text
@@ -213,3 +216,15 @@ val PairedDevice.deviceId: String get() = userId
 
 /** A course material being added: the name the user gave it (null: the file's name). */
 class FileKind(@JvmField val name: String?)
+
+/** Sends a reply's rating for [threadId] through the tutor service (launched by ChatMessageAction). */
+class ActionSuspendLambda(
+    private val chat: TutorViewModel,
+    private val threadId: String,
+    private val good: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        chat.currentChatService?.sendFeedback(threadId, good)
+    }
+}

@@ -853,4 +853,19 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
         }
         return false
     }
+
+    companion object {
+        /**
+         * send as the decompiled Java callers call it, with their default-argument mask: a set
+         * bit means "the default". Bit 8 clear marks a retry (the resend after a bad rating).
+         */
+        @JvmStatic
+        fun sendMessage(
+            vm: TutorViewModel, text: String, image: ByteArray?, hint: String?, submissionLabel: String?,
+            attachments: List<ContextAttachment>?, raw: Boolean, isSilent: Boolean, modeOverride: String?, mask: Int,
+        ): Boolean = vm.send(
+            text, image, hint, submissionLabel, raw, attachments ?: emptyList(),
+            isRetry = mask and 256 == 0, isSilent = isSilent, modeOverride = modeOverride,
+        )
+    }
 }

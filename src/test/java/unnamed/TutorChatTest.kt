@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
@@ -50,6 +53,14 @@ class TutorChatTest {
             tutor.messages.map { it.role to it.text })
         assertEquals(listOf("예제", "공식"), ContentBlockParser.parse(tutor.messages[1].text).third)
         assertEquals("“Bayes rule”에 관한 자료예요:\n- Bayes rule: P(A|B)", tutor.messages[1].plainText())
+
+        // A past thread reopened: a bad rating goes to the server for it and the question is asked again.
+        tutor.refreshThreads()
+        tutor.fetchMessages((tutor.studyItems.single() as ThreadSummary).id, false)
+        ChatMessageAction(tutor.messages[1], tutor, 2.toByte()).invoke()
+        coroutineContext[Job]!!.children.forEach { it.join() }
+        assertEquals(listOf("user", "assistant", "user", "assistant"), tutor.messages.map { it.role })
+        assertEquals(listOf(false), server.table("tutor_feedback").map { (it["good"] as JsonPrimitive).boolean })
 
         // Without the AI consent the reply asks for it and nothing reaches the server.
         ExternalAiConsent.consentFlow.value = null
