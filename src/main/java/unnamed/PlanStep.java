@@ -1,29 +1,29 @@
 package unnamed;
 
 /**
- * One question of a tutor work page (TutorPage): its id ("concept:..." or "predict:..."), title,
- * the prompt shown, the reference (the answer to recall, or a prediction's evidence) and the
- * detail (hints, or a prediction's answer), plus the state of the user's work on it.
+ * One problem of a tutor work page (TutorPage): its id ("concept:..." or "predict:..."), label, the
+ * question shown, its source line (a prediction's evidence, a concept's answer to recall), the
+ * answer (a prediction's answer, a concept's hints) and an extra key.
  */
 public final class PlanStep {
     public final String id;
-    public final String title;
-    public final String prompt;
-    public final String reference;
-    public final String detail;
-    public final String state;
+    public final String label;
+    public final String question;
+    public final String source;
+    public final String answer;
+    public final String extra;
 
-    public PlanStep(String id, String title, String prompt, String reference, String detail, String state) {
+    public PlanStep(String id, String label, String question, String source, String answer, String extra) {
         this.id = id;
-        this.title = title;
-        this.prompt = prompt;
-        this.reference = reference;
-        this.detail = detail;
-        this.state = state;
+        this.label = label;
+        this.question = question;
+        this.source = source;
+        this.answer = answer;
+        this.extra = extra;
     }
 
-    /** The constructor with defaults: bit 5 of [mask] leaves state empty. */
-    public PlanStep(int mask, String id, String title, String prompt, String reference, String detail, Object marker) {
-        this(id, title, prompt, reference, detail, "");
+    /** The constructor with defaults: bit 5 of [mask] leaves extra null. */
+    public PlanStep(int mask, String id, String label, String question, String source, String answer, Object marker) {
+        this(id, label, question, source, answer, null);
     }
 }

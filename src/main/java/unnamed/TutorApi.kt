@@ -33,6 +33,11 @@ interface TutorApi {
 
     fun requestId(): String? = label
 
+    /** The server thread the conversation continues (null: the next question starts one). */
+    var threadId: String?
+        get() = null
+        set(value) {}
+
     suspend fun listThreads(courseId: Int): List<ThreadSummary>
 
     suspend fun listMessages(threadId: String): List<StoredMessage>
@@ -48,7 +53,8 @@ interface TutorApi {
     ): AnswerStream
 
     /**
-     * The view model's send: streams the reply to [text] and hands the answer text to [onChunk].
+     * The view model's send: streams the reply to [text] in the conversation's thread (the server's
+     * thread id is kept for the next question) and hands the answer text to [onChunk].
      * Cited material names are added to [sources]; an error event throws with its message.
      */
     suspend fun streamReply(
@@ -56,10 +62,11 @@ interface TutorApi {
         attachments: List<ContextAttachment>, retry: Boolean, silent: Boolean, sources: MutableSet<String>,
         onChunk: (String) -> Unit,
     ) {
-        streamReply(courseId, null, text, mode ?: "fast", image, image?.let { "image/jpeg" }, hint = hint != null)
+        streamReply(courseId, threadId, text, mode ?: "fast", image, image?.let { "image/jpeg" }, hint = hint != null)
             .collect { event ->
                 when (event) {
                     is StreamEvent.Done -> {
+                        event.threadId?.let { threadId = it }
                         event.citations.forEach { sources.add(it.name) }
                         onChunk(event.answer)
                     }

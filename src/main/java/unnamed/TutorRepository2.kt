@@ -30,6 +30,8 @@ class TutorRepository2(val client: SupabaseApi) : UserAccount {
 
     override var count: Int = 0
 
+    override var threadId: String? = null
+
     /**
      * Returns at most the 12 most recently updated threads of the course. Rows without an id are
      * dropped, and a missing updated_at becomes an empty string.

@@ -341,6 +341,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
         messages.clear()
         keepAllHistory = false
         threadId = null
+        chatService?.threadId = null
         setBusy(false)
         setImageBytes(null)
         setImageReady(false)
@@ -406,6 +407,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
         if (resultList != null) {
             messages.clear()
             threadId = sessionId
+            tutorApi.threadId = sessionId
             currentCourseId?.let { courseKey ->
                 repository.prefs.setPref("tutor.thread.${courseKey}", sessionId)
             }
@@ -843,6 +845,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
                     // possible again.
                     assistant.streaming.value = false
                     setBusy(false)
+                    tutorApi.threadId?.let { threadId = it }
                 }
                 // Success means at least one chunk arrived with no cancel and no error. A stream
                 // that received chunks before the user stopped it reports false, and the elapsed

@@ -54,13 +54,16 @@ class TutorChatTest {
         assertEquals(listOf("예제", "공식"), ContentBlockParser.parse(tutor.messages[1].text).third)
         assertEquals("“Bayes rule”에 관한 자료예요:\n- Bayes rule: P(A|B)", tutor.messages[1].plainText())
 
-        // A past thread reopened: a bad rating goes to the server for it and the question is asked again.
-        tutor.refreshThreads()
-        tutor.fetchMessages((tutor.studyItems.single() as ThreadSummary).id, false)
+        // A bad rating goes to the server for the conversation's thread and the question is asked again in it.
         ChatMessageAction(tutor.messages[1], tutor, 2.toByte()).invoke()
         coroutineContext[Job]!!.children.forEach { it.join() }
         assertEquals(listOf("user", "assistant", "user", "assistant"), tutor.messages.map { it.role })
         assertEquals(listOf(false), server.table("tutor_feedback").map { (it["good"] as JsonPrimitive).boolean })
+        // Reopened after a reset, the one thread holds the whole conversation.
+        tutor.reset()
+        tutor.refreshThreads()
+        tutor.fetchMessages((tutor.studyItems.single() as ThreadSummary).id, false)
+        assertEquals(4, tutor.messages.size)
 
         // Without the AI consent the reply asks for it and nothing reaches the server.
         ExternalAiConsent.consentFlow.value = null
