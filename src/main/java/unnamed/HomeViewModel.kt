@@ -231,6 +231,8 @@ class HomeViewModel(
         })
     }
     suspend fun currentUser(): UserAccount? = session.getClientSafely()?.let { TutorRepository2(it) }
+    /** The stored courses by id and name (TextbookUploader names a textbook's course with it). */
+    fun courses(): List<BookInfo> = RecordImpl.courses(this).map { BookInfo(it.courseId, it.name) }
 
     companion object {
         /** The Compose stability bits callers OR into a HomeViewModel argument's change flags (unstable). */
