@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface CacheReader extends Function0<Object>, bd1 {
+public interface CacheReader extends Function0<Object>, bd1, NullaryFunction {
     default Object invoke() {
         return get();
     }

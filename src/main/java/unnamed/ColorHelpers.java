@@ -10,6 +10,10 @@ public final class ColorHelpers {
 
     /** CircleShape. */
     public static final ShapeValue DEFAULT = new ShapeValue(UiImpl.circle);
+    /** CircleShape (UpdateComposables' buttons). */
+    public static final RoundShape defaultSpec = new RoundShape(UiImpl.circle);
+    /** RoundedCornerShape(radius) (UpdateComposables' banner). */
+    public static RoundShape alpha(float radius) { return new RoundShape(UiImpl.rounded(radius)); }
 
     public static Shape roundedCorners(float radius) { return UiImpl.rounded(radius); }
     public static Shape roundedCornersOf(float topStart, float topEnd, float bottomEnd, float bottomStart) { return WeekImpl.rounded(topStart, topEnd, bottomEnd, bottomStart); }

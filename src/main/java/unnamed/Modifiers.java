@@ -8,6 +8,9 @@ public final class Modifiers {
 
     public static final Mod base = Mod.COMPANION;
     public static final Mod fillMaxSize = UiImpl.fillMaxSize(null, 1.0F);
+    /** fillMaxSize() (UpdateComposables). */
+    public static final Mod defaultSize = fillMaxSize;
+    public static Mod fillFraction(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
 
     public static Mod fillMaxWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
     public static Mod size(Object m, float size) { return UiImpl.size(m, size); }

@@ -13,5 +13,6 @@ public final class RowLayouts {
     /** A Row's policy; the course screens also name a Column's policy so (a horizontal alignment): LinearPolicy tells them apart. */
     public static MP measurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 
+    public static MP rememberRowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
     public static MP rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 }

@@ -5,6 +5,7 @@ package unnamed;
 
 public final class ShapeDefaults {
     private ShapeDefaults() {}
+    public static final RectShape RECTANGLE = new RectShape(UiImpl.rectangle);
 
     public static androidx.compose.ui.graphics.Shape rounded() { return UiImpl.rounded(12.0F); }
 }

@@ -12,4 +12,6 @@ public final class StateFactory {
     public static StateCell mutableOf(Object value) { return new StateCell(value); }
 
     public static StateCell mutableStateOf(Object value) { return new StateCell(value); }
+    /** mutableIntStateOf(value): a snapshot state holding an Integer. */
+    public static StateCell mutableIntStateOf(int value) { return new StateCell(value); }
 }

@@ -2124,6 +2124,11 @@ public abstract class StudyCardComponents {
       );
    }
 
+   /** The same click modifier for a handler typed as a NullaryFunction (UpdateComposables); the handlers are CacheReaders. */
+   public static final Modifier clickable(Modifier modifier, boolean enabled, NullaryFunction onClick, Composer composer, int $changed, int $default) {
+      return clickable(modifier, enabled, (CacheReader) onClick, composer, $changed, $default);
+   }
+
    /**
     * Collects the repository's selectedIndex flow into composition state and returns its current
     * value as an int. A null viewModel throws NullPointerException before the collection starts.

@@ -33,6 +33,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -106,6 +107,8 @@ object UiImpl {
     @JvmStatic fun backgroundOf(m: Any?, color: Long, shape: Any?): Mod = Mod.of(Mod.un(m).background(color(color), shape(shape)))
     @JvmStatic fun borderOf(m: Any?, width: Float, color: Long, shape: Any?): Mod = Mod.of(Mod.un(m).border(width.dp, color(color), shape(shape)))
     @JvmStatic fun clipTo(m: Any?, shape: Any?): Mod = Mod.of(Mod.un(m).clip(shape(shape)))
+    /** graphicsLayer with only a shape (null: rectangle) and clip set. */
+    @JvmStatic fun layerOf(m: Any?, shape: Any?, clip: Boolean): Mod = Mod.of(Mod.un(m).graphicsLayer { this.shape = shape(shape); this.clip = clip })
     @JvmStatic fun widthOf(m: Any?, v: Float): Mod = Mod.of(Mod.un(m).width(v.dp))
     @JvmStatic fun heightOf(m: Any?, v: Float): Mod = Mod.of(Mod.un(m).height(v.dp))
     @JvmStatic fun sizeOf(m: Any?, w: Float, h: Float): Mod = Mod.of(Mod.un(m).size(w.dp, h.dp))

@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
@@ -116,7 +121,7 @@ public abstract class UpdateComposables {
             NodeUpdater.set(setModifier, composer, materialized);
             TextStyle titleStyle = AppTypography.titleStyle;
             long bannerTextSize = TextUnits.sp(15);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeight semiBold = FontWeights.SEMI_BOLD;
             TextStyle bannerStyle = TextStyle.copy(titleStyle, 0L, bannerTextSize, semiBold, null, 0L, null, 0, 0L, null, 16777209);
             long accentColor = Theme.getColors(composer).accentColor;
             // The title text has weight 1 and fill set, so it takes all width left over after the
@@ -172,7 +177,9 @@ public abstract class UpdateComposables {
             if (viewModelChanged2 != 0 || onDismiss == empty) {
                 // Besides hv, the handler captures dismissedState, the same remembered state this
                 // function reads when it decides whether to hide the banner.
+                /* joins when TourActionHandler compiles (UI-SHELL; its other actions need COURSE-STUDY's CoursePlanUtils):
                 onDismiss = new TourActionHandler((byte) 9, hv, dismissedState);
+                */
                 composer.updateRememberedValue(onDismiss);
             }
             Modifier closeClickable = ClickHelpers.clickableWith(closeModifier, false, null, closeRipple, (NullaryFunction) onDismiss, 11);
@@ -180,7 +187,9 @@ public abstract class UpdateComposables {
             // The semantics block is created once and never rebuilt, because its condition depends
             // only on the slot being empty.
             if (semanticsBlock == empty) {
+                /* joins when ValueExtractor compiles (UI-SHELL):
                 semanticsBlock = new ValueExtractor((byte) 27);
+                */
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier closeSemantics = SemanticsModifiers.semantics(closeClickable, false, (UnaryFunction) semanticsBlock);
@@ -198,7 +207,7 @@ public abstract class UpdateComposables {
             NodeUpdater.set(setCompositionLocals, composer, closeLocals);
             KeyHashHelper.setCompositeKeyHash(closeKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, closeMaterialized);
-            IconKey closeIcon = CloseIcons.getClose();
+            ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
             long mutedColor = Theme.getColors(composer).mutedColor;
             // The close icon is drawn at 16 inside a 32 circular touch target in the muted colour,
             // with a null content description argument.
@@ -297,6 +306,7 @@ public abstract class UpdateComposables {
      * The algorithm identifier and key structure depend on the runtime type. Null is returned when
      * the type matches no branch or when reading an encoded key fails.
      */
+    /* Library branch (BouncyCastle's SubjectPublicKeyInfoFactory, merged into this class by R8; only library copies call it), out of the build:
     public static SubjectPublicKeyInfo createSubjectPublicKeyInfo(AsymmetricKey publicKey) throws IOException {
         if (publicKey instanceof RsaPublicKey) {
             return new SubjectPublicKeyInfo(AlgorithmIdentifiers.rsa(((RsaPublicKey) publicKey).params), ByteUtils.copy(((RsaPublicKey) publicKey).keyBytes));
@@ -480,4 +490,5 @@ public abstract class UpdateComposables {
         ThreadGuard.logMessage("key parameters not recognized");
         return null;
     }
+    */
 }

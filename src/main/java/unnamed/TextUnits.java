@@ -1,0 +1,9 @@
+/*
+ * Compose bridge: TextUnit constructors (packed longs) under their invented name.
+ */
+package unnamed;
+
+public final class TextUnits {
+    private TextUnits() {}
+    public static long sp(int value) { return UiImpl.sp(value); }
+}
