@@ -19,4 +19,5 @@ public final class ComposeHelpers {
 
     /** Closes several groups at once, innermost first (true ends a node). */
     public static void endGroups(Composer c, boolean first, boolean second, boolean third) { c.end(first); c.end(second); c.end(third); }
+
 }

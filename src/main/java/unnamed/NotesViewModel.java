@@ -39,6 +39,8 @@ public final class NotesViewModel {
     public final LoadingState uploadState = PaperReaderScreensKt.createState(null);
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
     public final LoadingState skipBack = PaperReaderScreensKt.createState(false);
+    /** Raised when a note opens from KEEP, so back returns there (skipBack under the name NotesAction reads). */
+    public final LoadingState showNotes = skipBack;
     public final LoadingState counter = PaperReaderScreensKt.createState(0);
 
     /**
@@ -223,5 +225,14 @@ public final class NotesViewModel {
     /** Posts a navigation event (an opened lecture, material, notice or slot) to events. */
     public final void dispatch(Object event) {
         events.tryEmit(event);
+        if (event instanceof SessionEvent) {
+            sessionId.setValue(((SessionEvent) event).sessionId);
+        }
+    }
+
+    /** What the record tab shows: one recording (a SessionEvent chose it; the back link clears it) or the list (null). */
+    public final ModeSelection selection() {
+        Object id = sessionId.getValue();
+        return id == null ? null : new ChosenSelection((String) id);
     }
 }

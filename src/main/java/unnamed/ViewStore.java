@@ -228,6 +228,9 @@ public final class ViewStore {
     public ArrayList<DataRow> query(String kind) {return findActions(kind);}
 
     public ArrayList<DataRow> load(String kind) {return findActions(kind);}
+    public void put(String key, String value) {setPref(key, value);}
+
+    public ViewRow find(String view, String key) {return getView(view, key);}
 
     // The names other callers use for the same prefs and views.
     public String getString(String key) {return getPref(key);}
