@@ -16,6 +16,8 @@ object AppConfigStore {
     @JvmField val hideIdleControls: MutableState<Boolean> = mutableStateOf(false)
     /** The recording chips show only for the class being recorded (off unless the config says so). */
     @JvmField val hasRecord: MutableState<Boolean> = mutableStateOf(false)
+    /** The newest version the manifest announces (UpdateInfo.latestVersion; the update banner's dismiss stores it). */
+    @JvmField val maxValue: MutableState<Int> = UpdateInfo.latestVersion
 
     /** A version newer than this build is out. */
     @JvmStatic

@@ -13,7 +13,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-public final class HomeScreenContinuation extends SuspendLambda implements BinaryFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class HomeScreenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Labels 0 through 4 pick their own case in invokeSuspend; any other value falls to the
      * default screen reset.
@@ -48,7 +55,7 @@ public final class HomeScreenContinuation extends SuspendLambda implements Binar
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (this.label) {
             case 0:
@@ -72,12 +79,12 @@ public final class HomeScreenContinuation extends SuspendLambda implements Binar
             case 0:
                 // Rethrows if the coroutine was resumed with a failure, before any view model
                 // state is touched.
-                FailureUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 NotesViewModel lockState = this.viewModel.lockState;
                 // Only fills an empty course id, so one already set wins over the stored one; a
                 // stored "12" sets 12, while a non-numeric string leaves it null.
                 if (lockState.getCourseId() == null) {
-                    CacheStorage cacheStorage = this.viewModel.prefs;
+                    ViewStore cacheStorage = this.viewModel.prefs;
                     String string = cacheStorage.getString("lastCourse");
                     if (string != null) {
                         Number number = StringOps.toIntOrNull(string);
@@ -88,7 +95,7 @@ public final class HomeScreenContinuation extends SuspendLambda implements Binar
                 }
                 return Unit.INSTANCE;
             case 1:
-                FailureUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 Number it = this.viewModel.lockState.getCourseId();
                 if (it != null) {
                     // Stored as a decimal string, the form case 0 parses back with toIntOrNull.
@@ -96,17 +103,20 @@ public final class HomeScreenContinuation extends SuspendLambda implements Binar
                 }
                 return Unit.INSTANCE;
             case 2:
-                FailureUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Lowercasing with Locale.ROOT keeps the event value independent of device
                 // language; a constant named ABC is sent as abc.
                 String screenName = this.viewModel.lockState.getTab().name().toLowerCase(Locale.ROOT);
-                AnalyticsTracker.trackEventWithDefaults(AnalyticsTracker.INSTANCE, "screen", screenName, null, 4);
+                AnalyticsTracker.INSTANCE.track("screen", screenName, null);
                 return Unit.INSTANCE;
             case 3:
-                FailureUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
+                /* NoteSources: R8's class-init read, its value unused.
                 List sources = NoteSources.ALL;
                 NotesViewModel list = this.viewModel.lockState;
+                */
                 ArrayList listData = new ArrayList();
+                /* joins when the KEEP list's NOTES-PAPER names exist (BookNoteStore.findNotes, Course with pages of text/attachments, PaperStore.getPapers, PaperMeta count/summary/date, NoteListItem, ListComparator, HashUtils.formatCount) and COURSE-STUDY's CoursePlanUtils compiles; no caller builds label 3 yet.
                 // One pass per parsed course item: its notes are looked up by id, filtered, sorted
                 // and appended, so entries keep the order of the items.
                 for (BookInfo bookInfo : (List<BookInfo>) CoursePlanUtils.parseCourseItems(this.viewModel)) {
@@ -160,23 +170,24 @@ public final class HomeScreenContinuation extends SuspendLambda implements Binar
                     ActionSwitchLambda action = new ActionSwitchLambda(list, paper, (byte) 4);
                     listData.add(new NoteListItem("\ub17c\ubb38", "논문", disaply, title, label, action));
                 }
+                */
                 return listData;
             case 4:
-                FailureUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 AuthState authState = AuthState.INSTANCE;
                 LoadingState loadingState = AuthState.pendingShare;
                 // Only reads "share.pending" from prefs while the in-memory pending share is null,
                 // so a share already held is not overwritten.
                 if ((String) loadingState.getValue() == null) {
-                    CacheStorage prefs = this.viewModel.prefs;
+                    ViewStore prefs = this.viewModel.prefs;
                     loadingState.setValue(prefs.getString("share.pending"));
                 }
                 return Unit.INSTANCE;
             default:
-                FailureUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Returns to Screen.Main only when some screen is set; a null screen stays null.
                 if (this.viewModel.lockState.screen.getValue() != null) {
-                    this.viewModel.lockState.setScreen(Screen.Main);
+                    this.viewModel.lockState.setScreen(SettingsPage.Main);
                 }
                 return Unit.INSTANCE;
         }

@@ -8,6 +8,11 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
 public final class StateSetterLambda implements ComposeCallbackWithArg {
 
    /**
@@ -36,7 +41,7 @@ public final class StateSetterLambda implements ComposeCallbackWithArg {
          switch (kind) {
             case 0: {
                // The event itself is ignored; any event sets the state to true.
-               TriggerEvent event = (TriggerEvent) arg;
+               Object event = arg;
                target.setValue(Boolean.TRUE);
                return unit;
             }
@@ -44,7 +49,7 @@ public final class StateSetterLambda implements ComposeCallbackWithArg {
                target.setValue((DrawScope) arg);
                return unit;
             case 2: {
-               SelectedOption option = (SelectedOption) arg;
+               QuizRun option = (QuizRun) arg;
                // getClass() throws a NullPointerException on a null argument before the state is
                // written. The later getClass() and booleanValue() calls do the same.
                option.getClass();
@@ -52,7 +57,7 @@ public final class StateSetterLambda implements ComposeCallbackWithArg {
                return unit;
             }
             case 3: {
-               SelectedOption option = (SelectedOption) arg;
+               QuizRun option = (QuizRun) arg;
                option.getClass();
                target.setValue(option);
                return unit;
@@ -171,7 +176,7 @@ public final class StateSetterLambda implements ComposeCallbackWithArg {
                return unit;
             }
             case 21: {
-               TriggerEvent event = (TriggerEvent) arg;
+               Object event = arg;
                ((ComposeCallbackWithArg) target.getValue()).invoke(event);
                return unit;
             }
@@ -197,7 +202,7 @@ public final class StateSetterLambda implements ComposeCallbackWithArg {
                return unit;
             }
             case 26: {
-               SemanticsScope semantics = (SemanticsScope) arg;
+               SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                semantics.getClass();
                // A null state value makes the semantics use the fixed fallback text instead.
                String value = (String) target.getValue();
@@ -221,7 +226,7 @@ public final class StateSetterLambda implements ComposeCallbackWithArg {
             }
             default:
                // Keeps only the low 32 bits of the packed value and stores them as an Integer.
-               target.setValue((int) (((PackedSize) arg).packed & 0xffffffffL));
+               target.setValue((int) (PackedSize.packed(arg) & 0xffffffffL));
                return unit;
          }
       } catch (Throwable thrown) {

@@ -9,13 +9,16 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class TourActionHandler implements CacheReader
 {
     public final byte actionId;
     public final HomeViewModel tourState;
-    public final StateHolder setting;
+    public final MutableState setting;
     
-    public TourActionHandler(final byte actionId, final HomeViewModel state, final StateHolder setting) {
+    public TourActionHandler(final byte actionId, final HomeViewModel state, final MutableState setting) {
         super();
         this.actionId = actionId;
         this.tourState = state;
@@ -26,8 +29,8 @@ public final class TourActionHandler implements CacheReader
     public final Object read() {
         final byte actionId = this.actionId;
         final String s = "0";
-        final VoidResult done = VoidResult.INSTANCE;
-        final StateHolder setting = this.setting;
+        final Unit done = Unit.INSTANCE;
+        final MutableState setting = this.setting;
         final HomeViewModel tourState = this.tourState;
         switch (actionId) {
             // Ends the tour: marks it done, clears the saved step, then switches the screen mode
@@ -36,25 +39,33 @@ public final class TourActionHandler implements CacheReader
                 final ViewStore prefs = tourState.prefs;
                 prefs.setPref("steps.done", "1");
                 prefs.setPref("steps.step", null);
-                setting.setValue(ScreenMode.Tour);
+                setting.setValue(StartScreen.Tour);
                 return done;
             }
             case 1: {
                 final ViewStore prefs = tourState.prefs;
+                /* CoursePlanUtils' class-init read (R8), its value unused; joins when CoursePlanUtils compiles.
                 final List studyPacks = CoursePlanUtils.studyPacks;
+                */
                 // setting must hold a Number here; a value of 0.5 is stored as "0.5".
                 prefs.setPref("splitFrac", String.valueOf(((Number)setting.getValue()).floatValue()));
                 return done;
             }
             // Ids 2 and 3 apply the same choice with true; id 4 applies it with false.
             case 2:
+                /* joins when HomeActions (the choice these ids apply) is written.
                 HomeActions.applyChoice(tourState, setting, true);
+                */
                 return done;
             case 3:
+                /* joins when HomeActions (the choice these ids apply) is written.
                 HomeActions.applyChoice(tourState, setting, true);
+                */
                 return done;
             case 4:
+                /* joins when HomeActions (the choice these ids apply) is written.
                 HomeActions.applyChoice(tourState, setting, false);
+                */
                 return done;
             case 5:
                 // The toggle happens before the write, so the stored text follows the new value:
@@ -74,11 +85,13 @@ public final class TourActionHandler implements CacheReader
                 return done;
             case 8:
                 setting.setValue(Boolean.FALSE);
+                /* joins when EventQueue (RECORDING; HomeViewModel.dataSource) has reload.
                 tourState.dataSource.reload();
+                */
                 return done;
             case 9: {
                 final AppConfigStore store = AppConfigStore.INSTANCE;
-                final StateMapping maxValue = AppConfigStore.maxValue;
+                final MutableState maxValue = AppConfigStore.maxValue;
                 // The shared maximum is read twice, once for the state and once for the
                 // dismissed-update preference.
                 setting.setValue(((Number)maxValue.getValue()).intValue());

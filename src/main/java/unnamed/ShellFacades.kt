@@ -1,0 +1,22 @@
+/*
+ * Compose bridge (UI shell): invented owners of stdlib and Compose calls the shell's lambdas make
+ * (facades; see Composer.java): a string's first n characters, a semantics content description,
+ * an IntSize's packed value (width in the high 32 bits, height in the low).
+ */
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.unit.IntSize
+
+object TextLimits {
+    @JvmStatic fun take(n: Int, s: String): String = s.take(n)
+}
+
+object SemanticsText {
+    @JvmStatic fun set(receiver: SemanticsPropertyReceiver, text: String) { receiver.contentDescription = text }
+}
+
+object PackedSize {
+    @JvmStatic fun packed(size: Any?): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+}
