@@ -1513,6 +1513,11 @@ public abstract class StudyCardComponents {
     * colours for unchecked ones, and token-based icon and disabled-track colours. enabled defaults
     * to true through $default bit 8.
     */
+   /** AppSwitch under the name the auto-record row calls. */
+   public static final void Toggle(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int $changed, int $default) {
+      AppSwitch(checked, (Mapper) onCheckedChange, modifier, enabled, composer, $changed, $default);
+   }
+
    public static final void AppSwitch(boolean checked, Mapper onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int $changed, int $default) {
       composer.startRestartGroup(1673416847);
       int $dirty;
@@ -2122,6 +2127,11 @@ public abstract class StudyCardComponents {
       return Clickables.clickableWithSource(
          Indications.indication(modifier, interactionSource, composer, $changed & 0xe | 0x30), interactionSource, null, actualEnabled, null, null, onClick, 24
       );
+   }
+
+   /** The same click modifier for a handler typed as a NullaryFunction (UpdateComposables); the handlers are CacheReaders. */
+   public static final Modifier clickable(Modifier modifier, boolean enabled, NullaryFunction onClick, Composer composer, int $changed, int $default) {
+      return clickable(modifier, enabled, (CacheReader) onClick, composer, $changed, $default);
    }
 
    /**
