@@ -42,6 +42,8 @@ public final class NotesViewModel {
     /** Raised when a note opens from KEEP, so back returns there (skipBack under the name NotesAction reads). */
     public final LoadingState showNotes = skipBack;
     public final LoadingState counter = PaperReaderScreensKt.createState(0);
+    /** The account's devices as the last poll (HomeRefresh.pollDevices) fetched them; null before. */
+    public final LoadingState devices = PaperReaderScreensKt.createState(null);
 
     /**
      * Closes the topmost layer in the order tutor, paper id, paper, settings screen, and only then
