@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
 
 public abstract class QuizParser2 {
     /**
@@ -180,8 +181,8 @@ public abstract class QuizParser2 {
 
                     Iterator rRangeIter = needCardsranges.iterator();
                     while (true) {
-                        pq1 rRangeIntIter = (pq1) rRangeIter;
-                        if (!rRangeIntIter.n) {
+                        kotlin.collections.IntIterator rRangeIntIter = (kotlin.collections.IntIterator) rRangeIter;
+                        if (!rRangeIntIter.hasNext()) {
                             break;
                         }
 
@@ -289,7 +290,7 @@ public abstract class QuizParser2 {
                 String rawLine = (String) linePatternMatchedObj;
                 // MathRegex.match yields null for lines that are not choices; the null stays in
                 // the list, so the list remains aligned with the lines by index.
-                bc2 choiceLineMatch = MathRegex.match(CHOICE_LABEL_PATTERN, rawLine);
+                MatchResult choiceLineMatch = MathRegex.match(CHOICE_LABEL_PATTERN, rawLine);
                 rawLinesChoiceLineMatch.add(choiceLineMatch);
             }
 
@@ -336,12 +337,12 @@ public abstract class QuizParser2 {
             // skipped.
             String answerTextRaw = null;
             String answerLine = mJoin.answer;
-            bc2 boldMatch = answerLine != null ?
+            MatchResult boldMatch = answerLine != null ?
                     MathRegex.match(BOLD_ANSWER_PATTERN, answerLine)
                     : null;
 
             if (boldMatch != null) {
-                String group = (String) ((MatchGroups) boldMatch.a()).get(1);
+                String group = (String) boldMatch.getGroupValues().get(1);
                 if (group != null) {
                     String trimedString = StringUtils.trim(group).toString();
                     answerTextRaw = trimedString;
@@ -355,8 +356,8 @@ public abstract class QuizParser2 {
                 Iterator choiceLinesChoiceLineMatchIter = choiceLineMatches.iterator();
 
                 while (choiceLinesChoiceLineMatchIter.hasNext()) {
-                    bc2 choiceLineMatch = (bc2) choiceLinesChoiceLineMatchIter.next();
-                    MatchGroups mBc2 = (MatchGroups) choiceLineMatch.a();
+                    MatchResult choiceLineMatch = (MatchResult) choiceLinesChoiceLineMatchIter.next();
+                    List mBc2 = choiceLineMatch.getGroupValues();
 
                     // Group 4 is the choice text. Options keep the order of the choice lines, so
                     // an index into choiceLineMatches is also an index into options.
@@ -382,7 +383,7 @@ public abstract class QuizParser2 {
                         boolean hasSelfAnswerContent = answerTextRaw.length() > 0;
                         if (hasSelfAnswerContent) {
                             char head = answerTextRaw.charAt(0);
-                            boolean glyphAnswerMatch = IntegerUtils.charEquals(head, glyph, false);
+                            boolean glyphAnswerMatch = kotlin.text.CharsKt.equals(head, glyph, false);
                             if (glyphAnswerMatch) {
                                 ring = glyph;
                                 break;
@@ -407,10 +408,10 @@ public abstract class QuizParser2 {
                     Matcher mMatcher = circledIntPattern.matcher(answerTextRaw);
                     mMatcher.getClass();
 
-                    bc2 mMatch = RegexUtils.find(mMatcher, 0, answerTextRaw);
+                    MatchResult mMatch = RegexUtils.find(mMatcher, 0, answerTextRaw);
 
                     if (mMatch != null) {
-                        String digit = (String) ((MatchGroups) mMatch.a()).get(1);
+                        String digit = (String) mMatch.getGroupValues().get(1);
                         optionLabel = String.valueOf(CIRCLED_DIGITS.charAt(Integer.parseInt(digit) - 1));
                     }
                 }
@@ -422,14 +423,14 @@ public abstract class QuizParser2 {
                 // else group 2, else the uppercased group 3; the code treats an unfilled group as
                 // an empty string.
                 while (idx < choiceLineMatches.size()) {
-                    bc2 choiceLine = (bc2) choiceLineMatches.get(idx);
+                    MatchResult choiceLine = (MatchResult) choiceLineMatches.get(idx);
                     idx++;
                     if (optionLabel != null) {
-                        String choiceMatchedGroupTargetOne = (String) ((MatchGroups) choiceLine.a()).get(1);
+                        String choiceMatchedGroupTargetOne = (String) choiceLine.getGroupValues().get(1);
                         if (choiceMatchedGroupTargetOne.length() == 0) {
-                            String choiceMatchedGroupTargetTwo = (String) ((MatchGroups) choiceLine.a()).get(2);
+                            String choiceMatchedGroupTargetTwo = (String) choiceLine.getGroupValues().get(2);
                             if (choiceMatchedGroupTargetTwo.length() == 0) {
-                                String unitCombinerTarget = (String) ((MatchGroups) choiceLine.a()).get(3);
+                                String unitCombinerTarget = (String) choiceLine.getGroupValues().get(3);
                                 choiceMatchedGroupTargetTwo = unitCombinerTarget.toUpperCase(Locale.ROOT);
                                 choiceMatchedGroupTargetTwo.getClass();
                             }
