@@ -17,16 +17,28 @@ import kr.zenderel.android.RadarApplication
 
 class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
     private var boot: Triple<BroadcastReceiver.PendingResult, RadarApplication, Context>? = null
+    private var study: Array<Any?>? = null
 
     /** The boot kind that BootReceiver launches: finishAfterSetup for its broadcast. */
     constructor(pendingResult: BroadcastReceiver.PendingResult, app: RadarApplication, context: Context, completion: Continuation<*>?) : this() {
         boot = Triple(pendingResult, app, context)
     }
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        boot?.let { (pendingResult, app, context) -> finishAfterSetup(pendingResult, app, context) }
+    /** The kind CoursePlanUtils' study card launches: waitForBoard with the card's states, key and hash. */
+    constructor(selectedItemId: MutableValue<Any?>, board: HomeViewModel, student: String, studentId: String?, classId: MutableValue<Any?>, completion: Continuation<*>?) : this() {
+        study = arrayOf(selectedItemId, board, student, studentId, classId)
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        boot?.let { (pendingResult, app, context) -> finishAfterSetup(pendingResult, app, context) }
+        study?.let { waitForBoard(it[0] as MutableValue<Any?>, it[1] as HomeViewModel, it[2] as String, it[3] as String?, it[4] as MutableValue<Any?>) }
+    }
+
+/* Kinds that no caller in the first commit builds stay out of the build as text: their types
+   (ChatMessage, ReportSubject, ClassMessenger, DownloadResult, StudyItem, AlertSpec,
+   ImportFailureListener, ItemSource, Scheduler, SuspendTask) are not in the first commit. loadTextbook
+   is the kind ReceivedNotes builds (view model, code, three states); it waits for NoticeLoader.
     suspend fun sendAndRecord(
         report: ChatMessage,
         subject: ReportSubject,
@@ -109,11 +121,12 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         loading.value = false
     }
 
+*/
     suspend fun waitForBoard(
         selectedItemId: MutableValue<Any?>,
         board: HomeViewModel,
         student: String,
-        studentId: String,
+        studentId: String?,
         classId: MutableValue<Any?>
     ) {
         // The update is skipped while the selection equals "board"; otherwise a failed update is
@@ -127,6 +140,7 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         }
     }
 
+/*
     suspend fun importFile(
         board: HomeViewModel,
         course: CourseRef,
@@ -146,6 +160,7 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         }
     }
 
+*/
     suspend fun finishAfterSetup(
         pendingResult: BroadcastReceiver.PendingResult,
         app: RadarApplication,
@@ -172,6 +187,7 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         pendingResult.finish()
     }
 
+/*
     suspend fun collectFirstItem(
         banners: ItemSource,
         snackbarHost: Scheduler,
@@ -197,4 +213,5 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
             }
         }
     }
+*/
 }

@@ -153,4 +153,22 @@ public class BackgroundTest {
         assertEquals("시험 · 물리", reminder.getStringExtra("title"));
         assertEquals((long) DateUtils.toMillisAt(1200, DateUtils.shiftDate(-1, exam)), alarm.triggerAtTime); // exam eve, 20:00
     }
+
+    @Test
+    public void bootReschedulesTheRemindersFromTheStoredTodayView() throws InterruptedException {
+        RadarApplication app = (RadarApplication) context;
+        app.env.prefs.setPref("notifyOn", "1");
+        String today = (String) DateUtils.splitDateTime(now).getFirst();
+        app.env.prefs.putView(new ViewRow(63, "today", today, 1, today + "T00:00:00Z", null, Json.Default.parseToJsonElement(
+                "{\"day\":\"" + today + "\",\"upcoming\":[{\"id\":7,\"kind\":\"과제\",\"title\":\"보고서\",\"course\":\"물리\",\"date\":\""
+                        + DateUtils.shiftDate(3, today) + "\",\"time\":\"23:59\"}]}")));
+        ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
+        broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(context, BootReceiver.class));
+        for (int i = 0; i < 100 && alarms.getScheduledAlarms().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(alarms.getScheduledAlarms().stream().anyMatch(a ->
+                ReminderAlarm.class.getName().equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName())));
+    }
 }
