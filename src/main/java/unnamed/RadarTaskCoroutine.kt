@@ -17,22 +17,25 @@ import kr.zenderel.android.RadarApplication
 
 class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
     private var boot: Triple<BroadcastReceiver.PendingResult, RadarApplication, Context>? = null
-    private var study: Array<Any?>? = null
 
     /** The boot kind that BootReceiver launches: finishAfterSetup for its broadcast. */
     constructor(pendingResult: BroadcastReceiver.PendingResult, app: RadarApplication, context: Context, completion: Continuation<*>?) : this() {
         boot = Triple(pendingResult, app, context)
     }
 
-    /** The kind CoursePlanUtils' study card launches: waitForBoard with the card's states, key and hash. */
-    constructor(selectedItemId: MutableValue<Any?>, board: HomeViewModel, student: String, studentId: String?, classId: MutableValue<Any?>, completion: Continuation<*>?) : this() {
-        study = arrayOf(selectedItemId, board, student, studentId, classId)
+    private var study: (suspend () -> Unit)? = null
+
+    /**
+     * The course page's study kind (CoursePlanUtils' study view, keyed on the unit): waitForBoard
+     * fetches the unit's "study" row for its lecture hash, a failure showing through error.
+     */
+    constructor(selected: MutableValue<Any?>, vm: HomeViewModel, key: String, hash: String?, error: MutableValue<Any?>, completion: Continuation<*>?) : this() {
+        study = { waitForBoard(selected, vm, key, hash, error) }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         boot?.let { (pendingResult, app, context) -> finishAfterSetup(pendingResult, app, context) }
-        study?.let { waitForBoard(it[0] as MutableValue<Any?>, it[1] as HomeViewModel, it[2] as String, it[3] as String?, it[4] as MutableValue<Any?>) }
+        study?.invoke()
     }
 
 /* Kinds that no caller in the first commit builds stay out of the build as text: their types
