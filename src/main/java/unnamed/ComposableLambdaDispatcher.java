@@ -12,8 +12,10 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 // Runs one of several composable calls; switchId picks which one.
-public final class ComposableLambdaDispatcher implements BinaryFunction {
+public final class ComposableLambdaDispatcher implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in invoke. Values 0 to 23 have their own case; every other value,
      * negative bytes included, runs the default dialog branch.
@@ -69,40 +71,51 @@ public final class ComposableLambdaDispatcher implements BinaryFunction {
         // so null throws NullPointerException and any other type throws ClassCastException.
         switch (this.switchId) {
             case 0:
+                /* joins when ParagraphComposables and AnnotatedText exist.
                 AnnotatedText annotatedText = (AnnotatedText) this.arg0;
                 List list = (List) this.arg1;
                 ((Integer) changedArg).intValue();
                 // Sets the low bit of flags before ChangedFlags.update; for example flags 4
                 // becomes 5 before the call.
                 ParagraphComposables.renderAnnotated(annotatedText, list, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 1:
+                /* joins when LessonScreens compiles (issue 17).
                 HomeViewModel homeViewModel = (HomeViewModel) this.arg0;
                 Destination destination = (Destination) this.arg1;
                 ((Integer) changedArg).intValue();
                 LessonScreens.showTabContent(homeViewModel, destination, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 2:
+                /* joins when ContentLambda has this shape (render).
                 ContentLambda contentLambda = (ContentLambda) this.arg0;
                 Object content = this.arg1;
                 ((Integer) changedArg).intValue();
                 // Unlike the neighbouring cases, the low bit is ORed onto the result of
                 // ChangedFlags.update rather than onto flags before the call.
                 contentLambda.render(content, (qe1) composerArg, ChangedFlags.update(this.flags) | 1);
+                */
                 return ew4.a;
             case 3:
+                /* joins when ContentComposables and ContentItem exist.
                 ContentItem contentItem = (ContentItem) this.arg0;
                 ContentLambda contentLambda2 = (ContentLambda) this.arg1;
                 ((Integer) changedArg).intValue();
                 ContentComposables.draw(contentItem, contentLambda2, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 4:
+                /* joins when ContentComposables and ContentItem exist.
                 ContentItem[] contentItemArr = (ContentItem[]) this.arg0;
                 BinaryFunction binaryFunction = (BinaryFunction) this.arg1;
                 ((Integer) changedArg).intValue();
                 ContentComposables.drawAll(contentItemArr, binaryFunction, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 5:
+                /* joins when CoursePlanUtils compiles (COURSE-STUDY) and the card's facades (BoxFactory, ColumnSpec, oe4 styles) exist.
                 DdayItemEntry ddayItemEntry = (DdayItemEntry) this.arg0;
                 yj2 mutableState = (yj2) this.arg1;
                 qe1 composer = (qe1) composerArg;
@@ -195,22 +208,28 @@ public final class ComposableLambdaDispatcher implements BinaryFunction {
                 } else {
                     composer.V();
                 }
+                */
                 return ew4.a;
             case 6:
+                /* joins when CoursePlanUtils compiles (COURSE-STUDY).
                 HomeViewModel homeViewModel2 = (HomeViewModel) this.arg0;
                 CourseStudy courseStudy = (CourseStudy) this.arg1;
                 ((Integer) changedArg).intValue();
                 CoursePlanUtils.showCourseStudy(homeViewModel2, courseStudy, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 7:
+                /* joins when SlotRenderer exists.
                 SlotRenderer slotRenderer = (SlotRenderer) this.arg0;
                 Object slotValue = this.arg1;
                 ((Integer) changedArg).intValue();
                 // Here flags is the first render argument and the changed value is the constant
                 // ChangedFlags.update(1), not derived from flags; cases 9 and 14 do the same.
                 slotRenderer.render(this.flags, slotValue, (qe1) composerArg, ChangedFlags.update(1));
+                */
                 return ew4.a;
             case 8:
+                /* joins when ThemeRenderer exists.
                 ThemeRenderer themeRenderer = (ThemeRenderer) this.arg0;
                 Object themeValue = this.arg1;
                 qe1 composer2 = (qe1) composerArg;
@@ -222,12 +241,15 @@ public final class ComposableLambdaDispatcher implements BinaryFunction {
                 } else {
                     composer2.V();
                 }
+                */
                 return ew4.a;
             case 9:
+                /* joins when ModeRenderer exists.
                 ModeRenderer modeRenderer = (ModeRenderer) this.arg0;
                 Object modeValue = this.arg1;
                 ((Integer) changedArg).intValue();
                 modeRenderer.render(this.flags, modeValue, (qe1) composerArg, ChangedFlags.update(1));
+                */
                 return ew4.a;
             case 10:
                 HomeViewModel homeViewModel3 = (HomeViewModel) this.arg0;
@@ -242,80 +264,105 @@ public final class ComposableLambdaDispatcher implements BinaryFunction {
                 LectureScreensKt.renderLessonBody(homeViewModel4, anchor, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 return ew4.a;
             case 12:
+                /* joins when LectureScreensKt.renderLectureItem and LectureItem exist (RECORD-UI).
                 HomeViewModel lectureViewModel = (HomeViewModel) this.arg0;
                 LectureItem lectureItem = (LectureItem) this.arg1;
                 ((Integer) changedArg).intValue();
                 LectureScreensKt.renderLectureItem(lectureViewModel, lectureItem, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 13:
+                /* joins when LoginScreens compiles (issue 10).
                 HomeViewModel homeViewModel5 = (HomeViewModel) this.arg0;
                 DeviceInfo deviceInfo = (DeviceInfo) this.arg1;
                 ((Integer) changedArg).intValue();
                 LoginScreens.showDeviceConflict(homeViewModel5, deviceInfo, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 14:
+                /* joins when ItemRenderer exists.
                 ItemRenderer itemRenderer = (ItemRenderer) this.arg0;
                 Object itemValue = this.arg1;
                 ((Integer) changedArg).intValue();
                 itemRenderer.render(this.flags, itemValue, (qe1) composerArg, ChangedFlags.update(1));
+                */
                 return ew4.a;
             case 15:
+                /* joins when PaperReaderScreensKt.showPageList exists (NOTES-PAPER).
                 PaperChatViewModel paperChatViewModel = (PaperChatViewModel) this.arg0;
                 ColorPalette colorPalette = (ColorPalette) this.arg1;
                 ((Integer) changedArg).intValue();
                 PaperReaderScreensKt.showPageList(paperChatViewModel, colorPalette, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 16:
+                /* joins when UsageQuotaScreen.QuotaItem is reachable (SHARE-SETTINGS).
                 QuotaEntry quotaEntry = (QuotaEntry) this.arg0;
                 String str = (String) this.arg1;
                 ((Integer) changedArg).intValue();
                 UsageQuotaScreen.QuotaItem(quotaEntry, str, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 17:
+                /* joins when RecordingScreensKt compiles (RECORD-UI).
                 HomeViewModel homeViewModel6 = (HomeViewModel) this.arg0;
                 RecSession recSession = (RecSession) this.arg1;
                 ((Integer) changedArg).intValue();
                 RecordingScreensKt.summaryPanel(homeViewModel6, recSession, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 18:
+                /* joins when VerificationScreenKt compiles (TUTOR).
                 HomeViewModel homeViewModel7 = (HomeViewModel) this.arg0;
                 SolutionsItem solutionsItem = (SolutionsItem) this.arg1;
                 ((Integer) changedArg).intValue();
                 VerificationScreenKt.showSolutionPanel(homeViewModel7, solutionsItem, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 19:
+                /* joins when VerificationScreenKt compiles (TUTOR).
                 String label = (String) this.arg0;
                 CacheReader cacheReader = (CacheReader) this.arg1;
                 ((Integer) changedArg).intValue();
                 // flags is the second argument of showNumberedButton, and the changed value is
                 // fixed at ChangedFlags.update(385) regardless of flags.
                 VerificationScreenKt.showNumberedButton(label, this.flags, cacheReader, (qe1) composerArg, ChangedFlags.update(385));
+                */
                 return ew4.a;
             case 20:
+                /* joins when SheetScreens exists.
                 Pipe pipe = (Pipe) this.arg0;
                 BinaryFunction binaryFunction2 = (BinaryFunction) this.arg1;
                 ((Integer) changedArg).intValue();
                 SheetScreens.showSheet(pipe, binaryFunction2, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 21:
+                /* joins when ModeScreens compiles (issue 17).
                 HomeViewModel homeViewModel8 = (HomeViewModel) this.arg0;
                 BarPlacement barPlacement = (BarPlacement) this.arg1;
                 ((Integer) changedArg).intValue();
                 ModeScreens.ModeSelector(homeViewModel8, barPlacement, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 22:
+                /* joins when ExamScreens compiles (HOME-WEEK).
                 HomeViewModel homeViewModel9 = (HomeViewModel) this.arg0;
                 ConnectionState connectionState = (ConnectionState) this.arg1;
                 ((Integer) changedArg).intValue();
                 ExamScreens.showReconnectError(homeViewModel9, connectionState, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             case 23:
+                /* joins when ImportHelper exists.
                 ImportHelper importHelper = (ImportHelper) this.arg0;
                 ((Integer) changedArg).intValue();
                 // arg1 is passed uncast, so its type is checked only inside ImportHelper.render.
                 importHelper.render(this.arg1, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
+                */
                 return ew4.a;
             default:
+                /* joins when ThemeContent exists.
                 // Reached by every switchId not matched above. arg0 becomes the dismiss callback
                 // of DialogComposable, whose content is a remembered ThemeContent built from flags
                 // and the palette.
@@ -328,6 +375,7 @@ public final class ComposableLambdaDispatcher implements BinaryFunction {
                 } else {
                     composer3.V();
                 }
+                */
                 return ew4.a;
         }
     }

@@ -4,6 +4,9 @@ package unnamed;
 public final class FontWeight {
     private FontWeight() {}
 
+    /** The regular weight under the name PromptActionHandler reads. */
+    public static final androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+
     public static final androidx.compose.ui.text.font.FontWeight REGULAR = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
     public static final androidx.compose.ui.text.font.FontWeight BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
 

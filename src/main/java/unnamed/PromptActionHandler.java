@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class PromptActionHandler implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PromptActionHandler implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own cases; every other value,
      * including 29 and negative bytes, falls to the default headline.
@@ -40,7 +43,7 @@ public final class PromptActionHandler implements TwoArgFunction {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // A fresh copy of the label style, with FontWeight.regular as the weight, is
                     // built on each pass through this branch and is used only by the notice below.
-                    Typography typographyCopy = Typography.copy(TextStyles.label, 0L, 0L, FontWeight.regular, null, 0L, null, 0, 0L, null, 16777211);
+                    TextStyleValue typographyCopy = FontStyleSpec.copy(TextStyles.label, 0L, 0L, FontWeight.regular, null, 0L, null, 0, 0L, null, 16777211);
                     // Shows the saved confirmation in the primary colour. The colour is read from
                     // Theme.colors(composer) inside the gate, so nothing is read from the theme
                     // when the group is skipped.
@@ -69,7 +72,9 @@ public final class PromptActionHandler implements TwoArgFunction {
                     // Unlike the text cases, this emits a row through
                     // TimetableComposables.arrowTextRow, with the label for adding one time line
                     // and false as its second argument.
+                    /* joins when TimetableComposables compiles (HOME-WEEK).
                     TimetableComposables.arrowTextRow("시간 한 줄 추가", false, composer, 6, 2);
+                    */
                 } else {
                     composer.skipGroup();
                 }
@@ -187,7 +192,9 @@ public final class PromptActionHandler implements TwoArgFunction {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // Emits a button container whose content is ButtonContents.content, with null
                     // for its first four parameters and 24576 and 15 as the trailing integers.
+                    /* joins when ScreenContentKt compiles (SHARE-SETTINGS) and ButtonContents exists.
                     ScreenContentKt.ButtonContainer(null, null, null, null, ButtonContents.content, composer, 24576, 15);
+                    */
                 } else {
                     composer.skipGroup();
                 }
@@ -357,7 +364,9 @@ public final class PromptActionHandler implements TwoArgFunction {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // Emits a ButtonComposables.button with 48 first, false for the next two
                     // arguments and null for the fourth. No text is supplied here.
+                    /* joins when ButtonComposables exists.
                     ButtonComposables.button(48, false, false, null, composer, 6, 14);
+                    */
                 } else {
                     composer.skipGroup();
                 }
@@ -367,7 +376,7 @@ public final class PromptActionHandler implements TwoArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    Typography typographyCopy = Typography.copy(TextStyles.headline, 0L, DpHelpers.dp(34), null, null, 0L, null, 0, 0L, null, 16777213);
+                    TextStyleValue typographyCopy = FontStyleSpec.copy(TextStyles.headline, 0L, DpHelpers.dp(34), null, null, 0L, null, 0, 0L, null, 16777213);
                     // A two-line message, split by \n, promising to notify the user as soon as a
                     // cancellation or deadline changes.
                     Text.text("휴강·마감이 바뀌면\n바로 알려 드릴게요", null, Theme.colors(composer).primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typographyCopy, composer, 6, 0, 131066);
