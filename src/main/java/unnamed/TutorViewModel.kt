@@ -341,6 +341,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
         messages.clear()
         keepAllHistory = false
         threadId = null
+        chatService?.threadId = null
         setBusy(false)
         setImageBytes(null)
         setImageReady(false)
@@ -406,6 +407,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
         if (resultList != null) {
             messages.clear()
             threadId = sessionId
+            tutorApi.threadId = sessionId
             currentCourseId?.let { courseKey ->
                 repository.prefs.setPref("tutor.thread.${courseKey}", sessionId)
             }
@@ -843,6 +845,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
                     // possible again.
                     assistant.streaming.value = false
                     setBusy(false)
+                    tutorApi.threadId?.let { threadId = it }
                 }
                 // Success means at least one chunk arrived with no cancel and no error. A stream
                 // that received chunks before the user stopped it reports false, and the elapsed
@@ -852,5 +855,20 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
             return true
         }
         return false
+    }
+
+    companion object {
+        /**
+         * send as the decompiled Java callers call it, with their default-argument mask: a set
+         * bit means "the default". Bit 8 clear marks a retry (the resend after a bad rating).
+         */
+        @JvmStatic
+        fun sendMessage(
+            vm: TutorViewModel, text: String, image: ByteArray?, hint: String?, submissionLabel: String?,
+            attachments: List<ContextAttachment>?, raw: Boolean, isSilent: Boolean, modeOverride: String?, mask: Int,
+        ): Boolean = vm.send(
+            text, image, hint, submissionLabel, raw, attachments ?: emptyList(),
+            isRetry = mask and 256 == 0, isSilent = isSilent, modeOverride = modeOverride,
+        )
     }
 }
