@@ -58,6 +58,8 @@ class AuthClient(val store: FileStore) {
             }.getOrNull()
         }
     )
+    /** The session under the name the notice card watches (null while signed out). */
+    @JvmField val pairedDevice = session
     val busy = MutableStateFlow(false)
     val errorMessage = MutableStateFlow<String?>(null)
     val googleMessage = MutableStateFlow<String?>(null)

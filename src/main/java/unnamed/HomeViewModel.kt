@@ -116,6 +116,9 @@ class HomeViewModel(
     /** The stored week that contains now. */
     fun currentWeek(): AgendaRange? = findWeekAt(clock.now())
 
+    /** The schools the app knows (the notice card looks the connected one up here). */
+    fun getItems(): List<LmsSource> = schools()
+
     /** Today's classes of the courses set to record automatically (alarms and device reports). */
     fun classes(): ArrayList<SessionToken> {
         val record = store.getRecord("today")
@@ -236,6 +239,7 @@ class HomeViewModel(
         /** The Compose stability bits callers OR into a HomeViewModel argument's change flags (unstable). */
         @JvmField val stability = 0
         @JvmField val STABILITY = 0
+        @JvmField val STABLE = 0
         @JvmField val STATE_FLAGS = 0
         @JvmField val stableMask = 0
         @JvmField val REQUEST_ID = 0

@@ -190,6 +190,9 @@ public final class NotesViewModel {
         paperId.setValue(id);
     }
 
+    /** setScreen under the name the notice card calls. */
+    public final void m(SettingsPage page) { setScreen(page); }
+
     public final void setScreen(SettingsPage screenVal) {
         screen.setValue(screenVal);
     }

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class NoticeScreenKt {
    /**
     * Builds the whole card in one pass. Every node it opens must be closed with q(true), and every
@@ -70,7 +72,7 @@ public abstract class NoticeScreenKt {
             composer.k0(scopeState);
          }
 
-         ve0 coroutineScope = (ve0) scopeState;
+         CoroutineScope coroutineScope = (CoroutineScope) scopeState;
          // handleNoticeAction needs a non-null value in this holder before it takes the coroutine
          // path.
          yj2 pairedDevice = u06.a(viewModel.syncer.pairedDevice, composer);
@@ -92,14 +94,14 @@ public abstract class NoticeScreenKt {
          }
 
          Set seen = h60.W(seenList == null ? f11.b : seenList);
-         RawPayload lmsPayload = prefs.getLatestView("lms");
+         ViewRow lmsPayload = prefs.getLatestView("lms");
          ConnectionState lms;
          if (lmsPayload != null) {
             Object parsed;
             try {
                // Any Throwable while decoding is wrapped in mn3 and then mapped to null, so a
                // malformed "lms" payload only removes the school fallback.
-               parsed = ng2.a.a((fw1) ConnectionState.Companion.serializer(), lmsPayload.json);
+               parsed = JsonValues.defaultFormat.decodeFromString(ConnectionState.Companion.serializer(), lmsPayload.json);
             } catch (Throwable e) {
                parsed = new mn3(e);
             }
@@ -110,13 +112,13 @@ public abstract class NoticeScreenKt {
          }
 
          prefs.getPref("notice.reloginHidden");
-         RawPayload noticePayload = prefs.getLatestView("notice");
+         ViewRow noticePayload = prefs.getLatestView("notice");
          NoticeData noticeData;
          if (noticePayload != null) {
             Object parsed;
             try {
                // A malformed "notice" payload yields null noticeData and therefore no card.
-               parsed = ng2.a.a((fw1) NoticeData.Companion.serializer(), noticePayload.json);
+               parsed = JsonValues.defaultFormat.decodeFromString(NoticeData.Companion.serializer(), noticePayload.json);
             } catch (Throwable e) {
                parsed = new mn3(e);
             }
@@ -401,7 +403,7 @@ public abstract class NoticeScreenKt {
     * launches NoticeScreenKt$handleNoticeAction$1 on scope with all the shared holders. Otherwise
     * it records the notice as seen and calls viewModel.lockState.m(ConnectionKind.Connection).
     */
-   public static final void handleNoticeAction(LmsSource source, HomeViewModel viewModel, NoticeInfo notice, ve0 scope, yj2 loading, s84 pairedDevice, Set seen, ViewStore prefs, yj2 error, String todayKey, yj2 dismissedIds) {
+   public static final void handleNoticeAction(LmsSource source, HomeViewModel viewModel, NoticeInfo notice, CoroutineScope scope, yj2 loading, s84 pairedDevice, Set seen, ViewStore prefs, yj2 error, String todayKey, yj2 dismissedIds) {
       if (!(Boolean) loading.getValue()) {
          if (source != null && pairedDevice.getValue() != null) {
             jl6.b(scope, null, null, new NoticeScreenKt$handleNoticeAction$1(loading, error, viewModel, source, prefs, todayKey, notice, dismissedIds, seen, null), 3);

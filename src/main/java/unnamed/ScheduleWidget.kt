@@ -1,17 +1,19 @@
 /*
- * The today widget's views (TodayWidget): the same views TodayWidgetRenderer.createWidgetViews
- * builds for the timetable widget, a tap on which opens the app (openAppIntent). The widgets and
+ * The today widget's views (TodayWidget; ScheduleWidgetViews.kt, the same facade): the same views
+ * TodayWidgetRenderer.createWidgetViews builds for the timetable widget, a tap on which opens the app (openAppIntent). The widgets and
  * the today and week screens read "now" here: today's date and minute of the day (getTodayInfo,
  * currentMoment), the stored week with today's date (loadTodaySnapshot), the week's classes on a
  * date in start order (entriesForDate) and a class's time (entryTimeText). PlaceholderScreen is
  * what the today and week screens show before their view has arrived.
  */
+@file:JvmMultifileClass
+@file:JvmName("ScheduleWidgetKt")
+
 package unnamed
 
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.widget.RemoteViews
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,8 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kr.zenderel.android.MainActivity
 import kr.zenderel.android.RadarApplication
-
-fun buildWidgetViews(context: Context): RemoteViews = TodayWidgetRenderer.createWidgetViews(context)
 
 fun openAppIntent(context: Context): PendingIntent = PendingIntent.getActivity(
     context, 0, Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),

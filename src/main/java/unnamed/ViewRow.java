@@ -10,10 +10,13 @@ import kotlinx.serialization.json.JsonElement;
 
 public final class ViewRow extends RawPayload {
     public final String json;
+    /** The row's key under the name the notice card reads (the notice's id). */
+    public final String id;
 
     public ViewRow(int mask, String view, String key, int version, String updatedAt, String hash, JsonElement data) {
         super(mask, view, key, version, updatedAt, hash, data);
         this.json = this.data.toString();
+        this.id = key;
     }
 
     public String getText() {

@@ -9,7 +9,9 @@ public final class oj1 {
     public static final NodeSetter D = NodeSetters.MODIFIER_SETTER, E = NodeSetters.LOCALS_SETTER, F = NodeSetters.MEASURE_POLICY_SETTER, G = NodeSetters.KEY_HASH_SETTER;
     /** Alignment.TopStart, TopCenter and Center (R8 names the companion's alignments m to y in declaration order). */
     public static final androidx.compose.ui.Alignment m = androidx.compose.ui.Alignment.Companion.getTopStart(), n = androidx.compose.ui.Alignment.Companion.getTopCenter(),
-            q = androidx.compose.ui.Alignment.Companion.getCenter();
+            q0 = androidx.compose.ui.Alignment.Companion.getCenter();
+    /** Alignment.Center as the notice card declares it (kr_2). */
+    public static final AlignValue q = new AlignValue(q0);
     /** Alignment.Top. */
     public static final jr v = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop());
     /** Alignment.CenterVertically. */

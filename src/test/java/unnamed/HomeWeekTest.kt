@@ -116,6 +116,31 @@ class HomeWeekTest {
         assertTrue(texts().toString(), texts().any { it.endsWith("09:00–10:15") })
     }
 
+    @Test
+    fun syncedNoticeShowsOnHomeUntilClosedAndAnLmsNoticeWithoutASchoolOpensTheConnectionSettings() = runBlocking {
+        val user = signIn(vm.auth)
+        view(user, "notice", "n1", """{"title":"휴강 안내","body":"내일 물리 수업은 쉬어요"}""")
+        vm.clock.sync()
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        ComposeHelper.setContent(activity, @Composable { NoticeScreenKt.NoticeScreen(vm, Composer.of(currentComposer), 0) })
+        pump()
+        assertTrue(texts().toString(), texts().containsAll(listOf("휴강 안내", "내일 물리 수업은 쉬어요")))
+        nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("닫기") }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        assertTrue(texts().toString(), "휴강 안내" !in texts())
+        assertEquals("n1", vm.prefs.getPref("notice.seen"))
+        // A newer notice from the LMS offers to reconnect; with no school known it opens the connection settings.
+        view(user, "notice", "n2", """{"title":"학교 연결이 끊겼어요","source":"lms"}""")
+        vm.clock.sync()
+        ComposeHelper.setContent(activity, @Composable { NoticeScreenKt.NoticeScreen(vm, Composer.of(currentComposer), 0) })
+        pump()
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { "학교 계정 다시 연결하기" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        assertEquals(SettingsPage.Connection, vm.lockState.screen.value)
+        assertEquals("n1|n2", vm.prefs.getPref("notice.seen"))
+    }
+
     companion object {
         lateinit var server: StubServer
 
