@@ -27,6 +27,8 @@ public final class AppColors implements kg3 {
     public final long warningBackground;
     /** The home recording card's roles: s its container (c reads on it), t and e the solid fills s reads on. */
     public final long s, t, e;
+    /** Text on a solid text-coloured fill (the notice card's button): the background colour. */
+    public final long z;
     // status tags and chips (StudyCardComponents.StatusChip), exam text, muted surfaces
     public final long tagFillNeutral, tagFillSolid, tagFillSoft, tagFillDashed, tagFillBordered, examText, surfaceMuted;
 
@@ -49,6 +51,7 @@ public final class AppColors implements kg3 {
         long v_accentLight = rgb(dark ? 0x1E3A5F : 0xDBEAFE);
         accentLight = accentContainer = selectedBackground = selectedCourseBackground = highlight = s = v_accentLight;
         t = e = v_accent;
+        z = v_background;
         long v_divider = rgb(dark ? 0x2A2A2F : 0xE4E4E7);
         divider = outline = outlineColor = border = borderColor = track = trackBackground = j = v_divider;
         long v_error = rgb(dark ? 0xF87171 : 0xDC2626);

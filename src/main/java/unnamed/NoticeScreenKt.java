@@ -81,7 +81,7 @@ public abstract class NoticeScreenKt {
          ViewStore prefs = viewModel.prefs;
          // todayKey is captured by both action lambdas and the dismiss lambda, so it takes part in
          // all their change checks.
-         String todayKey = (String) ScheduleWidgetKt.getTodayInfo(viewModel).b;
+         String todayKey = (String) ScheduleWidgetKt.getTodayInfo(viewModel).first;
          // Seen notice ids are stored pipe-separated.
          String seenValue = prefs.getPref("notice.seen");
          List seenList;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SemanticsLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class SemanticsLambda implements kotlin.jvm.functions.Function1<Object, Object>, md1 {
     public final byte kind;
 
     public SemanticsLambda(byte kind) { this.kind = kind; }

@@ -12,5 +12,5 @@ public final class kp3 {
     public static ShapeValue b(float radius) { return new ShapeValue(UiImpl.rounded(radius)); }
 
     /** The circle shape, as a field (the D-day dot reads it so). */
-    public static final androidx.compose.ui.graphics.Shape a = WeekImpl.pill();
+    public static final ShapeValue a = new ShapeValue(WeekImpl.pill());
 }

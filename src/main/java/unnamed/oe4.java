@@ -10,6 +10,8 @@ public final class oe4 {
     public static final TextStyleValue i = new TextStyleValue(AppType.caption);
     /** The body style, the card's status line style and the switch row's label style. */
     public static final TextStyleValue a = new TextStyleValue(AppType.body), g = new TextStyleValue(AppType.body), e = new TextStyleValue(AppType.body);
+    /** The notice card's base style. */
+    public static final TextStyleValue f = new TextStyleValue(AppType.body);
     /** The body style at sp with the given weight. */
     public static TextStyleValue a(int sp, ab1 weight) { return UiImpl.style(sp, weight.real); }
 }

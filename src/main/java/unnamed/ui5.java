@@ -6,7 +6,8 @@ package unnamed;
 public final class ui5 {
     private ui5() {}
 
-    public static kotlinx.coroutines.CoroutineScope h(Composer c) { return ComposeImpl.rememberScope(c.real, 0); }
+    /** The scope inside rememberCoroutineScope: every caller remembers it itself (rememberedValue, then updateRememberedValue). */
+    public static kotlinx.coroutines.CoroutineScope h(Composer c) { return Effects.rememberCoroutineScope(c); }
     /** LaunchedEffect(key, block). */
     public static void d(Object block, Composer c, Object key) { Effects.launchedEffect(block, c, key); }
 }

@@ -127,8 +127,8 @@ class HomeWeekTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("휴강 안내", "내일 물리 수업은 쉬어요")))
         nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("닫기") }.config[SemanticsActions.OnClick].action!!.invoke()
         pump()
-        assertTrue(texts().toString(), "휴강 안내" !in texts())
         assertEquals("n1", vm.prefs.getPref("notice.seen"))
+        assertTrue(texts().toString(), "휴강 안내" !in texts())
         // A newer notice from the LMS offers to reconnect; with no school known it opens the connection settings.
         view(user, "notice", "n2", """{"title":"학교 연결이 끊겼어요","source":"lms"}""")
         vm.clock.sync()
