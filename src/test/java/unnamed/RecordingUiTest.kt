@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.serialization.json.Json
@@ -133,5 +136,24 @@ class RecordingUiTest {
         assertEquals(listOf("0:02", "★ 내적의 뜻"), texts(playing))
         screen().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("외적"))
         assertTrue(texts(screen()[0]).contains("1/1"))
+    }
+
+    @Test
+    fun exportMenuHandsTheTranscriptToTheShareSheetAsAShareProviderUri() {
+        val rec = clip("exp", 2.0)
+        view("course", "7", """{"day":"2030-01-01","course_id":7,"lectures":[{"key":"L1","unit":"2030-01-01 09:00","origin":"recording"}]}""")
+        view("lecture", "L1", """{"title":"벡터","origin":"recording","segments":[{"start":0,"speaker":"교수","text":"벡터 소개"}]}""")
+        var dismissed = false
+        val screen = show { MenuContent(rec, ActionCallback { dismissed = true }, app.env, null, 12).invoke(null, it, 0) }
+        screen().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "글(txt)로 내보내기" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(dismissed)
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("text/plain", send.type)
+        assertEquals("content://kr.zenderel.android.share", "${uri.scheme}://${uri.authority}")
+        val text = File(app.cacheDir, "export/" + uri.lastPathSegment).readText()
+        assertTrue(text, text.startsWith("물리\n") && text.endsWith("[받아쓰기]\n[교수] 벡터 소개\n"))
     }
 }
