@@ -31,8 +31,8 @@ object AnalyticsTracker {
     private val consentState = mutableStateOf<Boolean?>(null)
     private val improveConsent = mutableStateOf(false)
     private val personalConsent = mutableStateOf(false)
-    private val gradesConsent = mutableStateOf(false)
-    private val age14Consent = mutableStateOf(false)
+    @JvmField val gradesConsent = mutableStateOf(false)
+    @JvmField val age14Consent = mutableStateOf(false)
     /**
      * True only when the stored scope_ver equals SCOPE_VER. The per-purpose flags and event props
      * depend on it.
@@ -424,11 +424,15 @@ object AnalyticsTracker {
         saveConsent(nextImprove, nextPersonal, nextGrades, age14Consent.value)
     }
 
-    private fun getImproveConsent(): Boolean = improveConsent.value
+    @JvmStatic fun getImproveConsent(): Boolean = improveConsent.value
 
-    private fun getPersonalConsent(): Boolean = personalConsent.value
+    @JvmStatic fun getPersonalConsent(): Boolean = personalConsent.value
 
     private fun getConsentActive(): Boolean = consentActive.value
+
+    /** The consent screen's names: an earlier answer (agreed under any version), and whether it is for the current version. */
+    @JvmField val previousConsent = consentState
+    @JvmStatic fun hasAcceptedCurrentVersion(): Boolean = getConsentActive()
 
     /**
      * Null or empty maps give null, and null values are skipped. Int, Long and Double stay

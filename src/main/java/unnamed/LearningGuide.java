@@ -12,7 +12,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static members and cannot be instantiated, so it works as a namespace; summarizeIcon
@@ -95,7 +99,7 @@ public abstract class LearningGuide {
                     ScrollKt.rememberScrollState(composer), false, 14), 24.0F);
             // Children of the outer column are spaced 18 apart and aligned to the start edge.
             SpacedArrangement spacing = new SpacedArrangement(18.0F, true, new SpacingAlignment((byte) 8));
-            HorizontalAlignment start = UiConstants.start;
+            HAlign start = UiConstants.start;
             ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             // The key hash, composition locals and materialized modifier are captured before the
             // node is started, so they describe this position in the composition.
@@ -388,6 +392,7 @@ public abstract class LearningGuide {
      * kind and gen as its keys, together with a remembered lambda that captures them and the
      * tracker.
      */
+    /* joins when the study reader that calls it brings its ReadingTracker (nothing in the tree calls it yet):
     public static final void ReadingTrackerEffect(int course, String unit, String kind, String gen, ReadingTracker tracker,
             Composer composer, int n) {
         composer.startRestartGroup(196700950);
@@ -425,11 +430,13 @@ public abstract class LearningGuide {
             recomposeScope.block = new TrackerRestartLambda(course, unit, kind, gen, tracker, n);
         }
     }
+    */
 
     /**
      * Packs one reading session into a ParamMap; the counters' current values are read once here,
      * so later increments are not reflected in the result.
      */
+    /* joins with ReadingTrackerEffect (its IntCounter comes with the study reader; nothing in the tree calls it yet):
     public static final ParamMap buildReadingParams(int course, String unit, String kind, String gen, IntCounter dwellSeconds,
             IntCounter scrollPercent) {
         ParamMap params = new ParamMap();
@@ -457,10 +464,12 @@ public abstract class LearningGuide {
         // The result of build() is returned, not the ParamMap builder itself.
         return params.build();
     }
+    */
 
     /**
      * Builds the icon on the first call and returns the same cached instance on later calls.
      */
+    /* Library piece (material-icons-extended's Outlined.Summarize, androidx.compose.material.icons.outlined.SummarizeKt, copied by R8; nothing calls it), out of the build:
     public static final ImageVector getSummarizeIcon() {
         ImageVector cached = summarizeIcon;
         if (cached != null) {
@@ -522,4 +531,5 @@ public abstract class LearningGuide {
         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
         return summarizeIcon = builder.build();
     }
+    */
 }

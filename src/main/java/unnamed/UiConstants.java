@@ -11,6 +11,10 @@ public final class UiConstants {
     public static final Alignment OUTER_BOX_ALIGNMENT = Alignment.Companion.getTopCenter(), INNER_BOX_ALIGNMENT = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal COLUMN_ALIGNMENT = Alignment.Companion.getStart();
     public static final VAlign ROW_ALIGNMENT = VAlign.of(Alignment.Companion.getCenterVertically());
+    /** LearningGuide's names of the same constants. */
+    public static final HAlign start = new HAlign(Alignment.Companion.getStart());
+    public static final VAlign centerVertically = VAlign.of(Alignment.Companion.getCenterVertically());
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY_SETTER, SET_LOCAL_MAP = NodeSetters.LOCALS_SETTER,
             SET_KEY_HASH = NodeSetters.KEY_HASH_SETTER, SET_MODIFIER = NodeSetters.MODIFIER_SETTER;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY, setCompositionLocalMap = SET_LOCAL_MAP, setCompositeKeyHash = SET_KEY_HASH, setModifier = SET_MODIFIER;
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -233,5 +234,19 @@ class ShareSettingsTest {
         click("넣기")
         until("redeemed") { "초대 코드를 넣었어요." in texts() }
         assertEquals(friend, server.table("invites").single { it.s("user_id") == me }.s("inviter"))
+    }
+
+    @Test
+    fun researchConsentChosenOnTheGuideReachesTheServer() {
+        val user = signIn()
+        runBlocking { AnalyticsTracker.fetchConsent(env.session, "android") }
+        show { LearningGuide.GuideScreen(env, Composer.of(currentComposer), 0) }
+        // The switches in order: personal, grades, improve, 14+ (a purpose is saved only with the 14+ answer).
+        val switches = { nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        for (i in listOf(2, 3)) { switches()[i].config[SemanticsActions.OnClick].action!!.invoke(); pump() }
+        click("확인")
+        until("saved") { server.table("research_consent").any { it.s("user_id") == user } }
+        val row = server.table("research_consent").single { it.s("user_id") == user }
+        assertEquals(listOf("true", "false", "false", "true"), listOf("improve", "personal", "grades", "age14").map { row.s(it) })
     }
 }

@@ -1,0 +1,37 @@
+/*
+ * ModeScreens' actions on the navigation state: kind 5 closes the open screen (the overlay's
+ * dismiss), kind 3 opens the keep box (the tutor header's "모음").
+ * LearningGuide's switches (a state, kinds 5-7) set the state to the switch's new value.
+ */
+package unnamed;
+
+public final class StateLambda implements CacheReader, Callback {
+    public final NotesViewModel lockState;
+    public final androidx.compose.runtime.MutableState state;
+    public final byte kind;
+
+    public StateLambda(NotesViewModel lockState, byte kind) {
+        this.lockState = lockState;
+        this.state = null;
+        this.kind = kind;
+    }
+
+    public StateLambda(androidx.compose.runtime.MutableState state, byte kind) {
+        this.lockState = null;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 5) lockState.setScreen(null);
+        else lockState.openTab(Destination.KEEP);
+        return kotlin.Unit.INSTANCE;
+    }
+}
