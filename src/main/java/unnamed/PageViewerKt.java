@@ -2748,4 +2748,9 @@ public abstract class PageViewerKt {
         long xBits = Float.floatToRawIntBits(x);
         return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
     }
+
+    /** The NOTES tab as LessonScreens.showTabContent calls it: the notes screen of the app's view model. */
+    public static final void showNotesListScreen(HomeViewModel vm, Composer composer, int changed) {
+        NotesListScreen(vm, composer, changed);
+    }
 }

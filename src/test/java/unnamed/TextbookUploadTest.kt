@@ -42,6 +42,9 @@ class TextbookUploadTest {
         }
     }
 
+    /** The jobs table's rows for one course (the table is the stand-in server's, shared by this class's tests). */
+    private fun jobs(course: Int) = server.table("jobs").filter { (it["input"] as JsonObject).s("course_id") == "$course" }
+
     private fun part(url: String) = runBlocking { HttpClient.get(HttpRequest(url)) }
 
     @Test
@@ -53,7 +56,7 @@ class TextbookUploadTest {
             val book = "%PDF-1.4 a textbook".encodeToByteArray()
             val name = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).addTextbook("행렬", book)
             TextbookUploader.uploadCourse(env, 7)
-            val job = server.table("jobs").single()
+            val job = jobs(7).single()
             assertEquals("textbook_upload", job.s("kind"))
             val input = job["input"] as JsonObject
             assertEquals(listOf("선형대수", name, Sha256Lite.digest(book)), listOf(input.s("course"), input.s("name"), input.s("sha256")))
@@ -61,12 +64,34 @@ class TextbookUploadTest {
             assertEquals(book.toList(), part(url).body.toList())
             // Sent once: a second pass only looks at the job, which is still running.
             TextbookUploader.uploadCourse(env, 7)
-            assertEquals(1, server.table("jobs").size)
+            assertEquals(1, jobs(7).size)
             server.insert("jobs", env.session.session.value!!.userId, buildJsonObject { put("id", job.s("id")); put("status", "done"); put("result", buildJsonObject { put("pages", 3) }) })
             TextbookUploader.uploadCourse(env, 7)
             val ledger = Json.parseToJsonElement(env.prefs.getString("book.7.$name")!!) as JsonObject
             assertEquals(listOf("done", "3"), listOf(ledger.s("state"), ledger.s("pages")))
             assertEquals(404, part(url).status)
+        } finally {
+            ExternalAiConsent.consentFlow.value = null
+        }
+    }
+
+    @Test
+    fun nothingGoesUpWithoutConsentAndAFailedJobIsNotSentAgain() = runBlocking {
+        env.session.saveSession(env.session.signInDevice(null)) {}
+        val name = PdfNoteEditor(env, 8, "물리", CoroutineScope(Dispatchers.Unconfined)).addTextbook("역학", "%PDF-1.4 mechanics".encodeToByteArray())
+        TextbookUploader.uploadCourse(env, 8)
+        assertEquals(0, jobs(8).size)
+        ExternalAiConsent.consentFlow.value = "1"
+        try {
+            TextbookUploader.uploadCourse(env, 8)
+            val job = jobs(8).single()
+            server.insert("jobs", env.session.session.value!!.userId, buildJsonObject { put("id", job.s("id")); put("status", "failed"); put("error", "x".repeat(100)) })
+            TextbookUploader.uploadCourse(env, 8)
+            val ledger = Json.parseToJsonElement(env.prefs.getString("book.8.$name")!!) as JsonObject
+            assertEquals(listOf("failed", "x".repeat(80)), listOf(ledger.s("state"), ledger.s("error")))
+            server.table("jobs").removeAll { it in jobs(8) }
+            TextbookUploader.uploadCourse(env, 8)
+            assertEquals(0, jobs(8).size)
         } finally {
             ExternalAiConsent.consentFlow.value = null
         }
