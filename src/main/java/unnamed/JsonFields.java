@@ -32,4 +32,7 @@ public final class JsonFields {
     public static String join(String a, int n, String b, int m, String c) {
         return a + n + b + m + c;
     }
+
+    /** A started builder's text followed by a, b and c (QuizParser2.quizKey). */
+    public static String join(StringBuilder sb, String a, String b, String c) { return sb.append(a).append(b).append(c).toString(); }
 }

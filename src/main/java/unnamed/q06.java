@@ -14,7 +14,4 @@ public final class q06 {
     public static Mod h(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
     /** Modifier.padding$default(start, top, end, bottom). */
     public static Mod j(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
-
-    /** padding(all) */
-    public static Mod f(Object m, float all) { return UiImpl.padding(m, all, all, all, all); }
 }
