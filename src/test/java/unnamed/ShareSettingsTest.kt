@@ -249,4 +249,13 @@ class ShareSettingsTest {
         val row = server.table("research_consent").single { it.s("user_id") == user }
         assertEquals(listOf("true", "false", "false", "true"), listOf("improve", "personal", "grades", "age14").map { row.s(it) })
     }
+
+    @Test
+    fun versionGateNoticeOpensTheDownloadPage() {
+        show { UpdateComposables.showUpdateReadyNotice(env, Composer.of(currentComposer), 0) }
+        assertTrue("새 버전이 나왔어요" in texts())
+        click("새 버전 받기")
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW to Links.helpUrl.value, opened?.action to opened?.dataString)
+    }
 }
