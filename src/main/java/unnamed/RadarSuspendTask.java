@@ -21,9 +21,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kr.zenderel.android.RadarApplication;
 
-public final class RadarSuspendTask extends SuspendLambda implements Function2 {
+public final class RadarSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the bundled coroutine bodies this instance runs.
     public final byte kind;
     /**
@@ -49,6 +56,9 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2 {
         switch (kind) {
             case 0:
                 return new RadarSuspendTask((State) target, continuation, (byte) 0);
+/* Kinds 1 to 5 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
+   builds, its TaskState read here as SyncWorker; kinds 1, 3, 4 and 5 (the update manifest, the notes page action, a fetch,
+   an HTTP request) no caller in the first commit builds.
             case 1:
                 return new RadarSuspendTask((DeviceSerializer) target, continuation, (byte) 1);
             case 2:
@@ -59,6 +69,7 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2 {
                 return new RadarSuspendTask((RequestHolder) target, continuation, (byte) 4);
             case 5:
                 return new RadarSuspendTask((HttpRequest) target, continuation, (byte) 5);
+*/
             default:
                 return new RadarSuspendTask((RadarApplication) target, continuation, (byte) 6);
         }
@@ -68,7 +79,7 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object scopeValue, Object continuationValue) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+        Object scope = scopeValue;
         Continuation continuation = (Continuation) continuationValue;
         // Kinds 1, 4 and 5 return whatever invokeSuspend produced, such as a parsed document or a
         // response. The other kinds drop that value and return Unit.
@@ -78,6 +89,9 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2 {
                 invocation.invokeSuspend(unit);
                 return unit;
             }
+/* Kinds 1 to 5 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
+   builds, its TaskState read here as SyncWorker; kinds 1, 3, 4 and 5 (the update manifest, the notes page action, a fetch,
+   an HTTP request) no caller in the first commit builds.
             case 1: {
                 RadarSuspendTask task = (RadarSuspendTask) create(scope, continuation);
                 return task.invokeSuspend(unit);
@@ -100,6 +114,7 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2 {
                 RadarSuspendTask task = (RadarSuspendTask) create(scope, continuation);
                 return task.invokeSuspend(unit);
             }
+*/
             default: {
                 RadarSuspendTask invocation = (RadarSuspendTask) create(scope, continuation);
                 invocation.invokeSuspend(unit);
@@ -122,19 +137,19 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2 {
                 case 0:
                     // Every branch first hands the resumed outcome to throwOnFailure before it
                     // does any work.
-                    FailureUtils.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     PairedDevice device = (PairedDevice) ((State) target).getValue();
                     if (device != null) {
                         String value = (String) ExternalAiConsent.consentValue.getValue();
                         if (value != null) {
-                            ViewStore store = ExternalAiConsent.consentStore;
+                            ViewStore store = ExternalAiConsent.store;
                             // With no store, sent stays null because result is still null at this
                             // point, so any non-null value counts as unsent.
                             Object sent = store != null ? store.getPref("ai.consent.sent") : result;
                             // The handler is invoked only when the value differs from the one
                             // recorded as sent, so an unchanged value triggers nothing.
                             if (!PairingKt.objectsEqual(sent, value)) {
-                                ToggleHandler handler = ExternalAiConsent.consentHandler;
+                                ComposeCallbackWithArg handler = ExternalAiConsent.consentHandler;
                                 if (handler != null) {
                                     // Only the exact string "1" maps to true; any other value,
                                     // including "0" or "", maps to false.
@@ -144,8 +159,11 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2 {
                         }
                     }
                     return unit;
+/* Kinds 1 to 5 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
+   builds, its TaskState read here as SyncWorker; kinds 1, 3, 4 and 5 (the update manifest, the notes page action, a fetch,
+   an HTTP request) no caller in the first commit builds.
                 case 1: {
-                    FailureUtils.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     URLConnection connection = new URL("https://app.example/android-version.json").openConnection();
                     connection.getClass();
                     HttpURLConnection httpConnection = (HttpURLConnection) connection;
@@ -174,11 +192,11 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2 {
                     }
                 }
                 case 2:
-                    FailureUtils.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ((SyncWorker) target).run();
                     return unit;
                 case 3: {
-                    FailureUtils.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     LoadingState loadingState = ActionHolder.pendingAction;
                     String value = (String) loadingState.getValue();
                     if (value != null) {
@@ -286,14 +304,14 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 4: {
-                    FailureUtils.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     RequestHolder holder = (RequestHolder) target;
                     // The fetched value is stored on the holder and returned as this body's
                     // result.
                     return holder.result = Fetcher.fetch(holder.source, holder.options);
                 }
                 case 5: {
-                    FailureUtils.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     try {
                         HttpURLConnection connection = HttpClient.open((HttpRequest) target);
                         int responseCode = connection.getResponseCode();
@@ -333,10 +351,11 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2 {
                         throw new ConnectionException(errorMessageOr(ioError));
                     }
                 }
+*/
                 default:
-                    FailureUtils.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     // Sets the environment's ready state to true and returns Unit.
-                    StringState readyState = ((RadarApplication) target).getEnv().flags.state;
+                    MutableStateFlow readyState = ((RadarApplication) target).getEnv().flags.state;
                     readyState.setValue((Object) Boolean.TRUE);
                     return unit;
             }
