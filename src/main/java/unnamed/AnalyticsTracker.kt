@@ -42,7 +42,7 @@ object AnalyticsTracker {
      * Set when there is no consent row, when the stored version is stale, or when a toggle still
      * needs the 14+ confirmation.
      */
-    private val consentPending = mutableStateOf(false)
+    @JvmField val consentPending = mutableStateOf(false)
 
     private var api: AuthClient? = null
     private var queue: EventQueue? = null

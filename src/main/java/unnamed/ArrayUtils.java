@@ -11,4 +11,6 @@ public final class ArrayUtils {
     private ArrayUtils() {}
 
     public static Set toSet(Object[] items) { return ArraysKt.toSet(items); }
+    /** setOf(elements). */
+    public static java.util.Set setOf(Object[] elements) { return kotlin.collections.SetsKt.setOf(elements); }
 }

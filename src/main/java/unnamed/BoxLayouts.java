@@ -7,4 +7,6 @@ public final class BoxLayouts {
     public static MP rowSpec(Object arrangement, Object alignment, Composer c, int changed) { return ColumnLayouts.measurePolicy(arrangement, alignment, c, changed); }
 
     public static MP box(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
+    /** A Row's measure policy (arrangement, vertical alignment). */
+    public static MP rememberMeasure(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
 }

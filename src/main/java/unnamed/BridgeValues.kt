@@ -34,3 +34,13 @@ class HAlign(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by
 class HArrangement(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Horizontal) : androidx.compose.foundation.layout.Arrangement.Horizontal by real, gi {
     override fun real(): Any = real
 }
+
+/** Arrangement.Vertical under its R8 name hi. */
+class VArrangement(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Vertical) : androidx.compose.foundation.layout.Arrangement.Vertical by real, hi {
+    override fun real(): Any = real
+}
+
+/** A MutableInteractionSource under its invented name ClickableState. */
+class Interactions(@JvmField val real: androidx.compose.foundation.interaction.MutableInteractionSource) : androidx.compose.foundation.interaction.MutableInteractionSource by real, ClickableState {
+    override fun real(): Any = real
+}

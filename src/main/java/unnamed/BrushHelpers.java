@@ -12,4 +12,5 @@ public final class BrushHelpers {
     public static Mod border(Object m, long color, Object shape) { return UiImpl.borderOf(m, 1.0F, color, shape); }
 
     public static Mod brushOf(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
+    public static Mod brush(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
 }

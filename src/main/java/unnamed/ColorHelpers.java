@@ -16,4 +16,6 @@ public final class ColorHelpers {
 
     /** The chips' pill shape. */
     public static androidx.compose.ui.graphics.Shape defaultSpec() { return WeekImpl.pill(); }
+    /** The mode bar's shape (a pill). */
+    public static ShapeValue create() { return new ShapeValue(WeekImpl.pill()); }
 }

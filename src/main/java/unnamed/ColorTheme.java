@@ -9,4 +9,6 @@ public final class ColorTheme {
     public static final androidx.compose.ui.graphics.Shape rectangle = WeekImpl.rectangle, DEFAULT = WeekImpl.rectangle;
 
     public static final androidx.compose.ui.graphics.Shape defaultColor = WeekImpl.rectangle, shape = WeekImpl.rectangle;
+    public static final androidx.compose.ui.graphics.Shape defaultColors = WeekImpl.rectangle;
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = WeekImpl.rectangle, SHAPE = WeekImpl.rectangle;
 }

@@ -12,4 +12,6 @@ public final class ColorValues {
     public static long withAlpha(float alpha, long color) { return UiImpl.withAlpha(alpha, color); }
 
     public static final long TRANSPARENT = transparent;
+    /** The icons' fill: black (the icon composable tints it). */
+    public static final long BLACK = AppColors.rgb(0x000000), iconFill = BLACK;
 }

@@ -71,6 +71,10 @@ object ComposeImpl {
         MaterialTheme(colorScheme = scheme) { CompositionLocalProvider(AppTheme.LOCAL provides p, content = content) }
     }
 
+    /** CompositionLocalProvider(value, content). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun provide(value: androidx.compose.runtime.ProvidedValue<*>, content: Any?) { CompositionLocalProvider(value, content = content0(content)) }
+
     /** material3 Icon(imageVector, contentDescription, modifier, tint): mask bits 2 modifier, 3 tint. */
     @JvmStatic @Composable @NonRestartableComposable
     fun icon(image: ImageVector, description: String?, modifier: Any?, tint: Long, d: Int) {

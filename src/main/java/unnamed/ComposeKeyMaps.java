@@ -17,4 +17,5 @@ public final class ComposeKeyMaps {
     }
 
     public static MP findHandler(Object alignment, boolean propagateMinConstraints) { return measurePolicy(alignment, propagateMinConstraints); }
+    public static MP createPolicy(Object alignment, boolean propagateMinConstraints) { return measurePolicy(alignment, propagateMinConstraints); }
 }

@@ -18,6 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kr.zenderel.android.MainActivity;
 import kr.zenderel.android.RadarApplication;
 
@@ -25,7 +30,7 @@ import kr.zenderel.android.RadarApplication;
  * Every byte value reaches some branch, because kinds with no case fall to the default. The target
  * must have the type that branch casts it to, or invoke throws ClassCastException.
  */
-public final class ComposeLambda3 implements BinaryFunction {
+public final class ComposeLambda3 implements Function2<Object, Object, Object> {
     /**
      * Branch selector, fixed at construction and read on every invoke.
      */
@@ -51,9 +56,11 @@ public final class ComposeLambda3 implements BinaryFunction {
     /**
      * Always produces kind 21, the two-column grid sizing branch; the owner argument is not kept.
      */
+    /* Library role (the lazy grid's sizing, kind 21), out of the build with its branch:
     public ComposeLambda3(GridOwner owner, GridItems target) {
         this((Object) target, (byte) 21);
     }
+    */
 
     @Override
     public final Object invoke(Object o, Object o1) {
@@ -71,7 +78,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                     // BAR; for example 720 dp gives RAIL and 411 dp gives BAR.
                     final boolean wideScreen = ((Configuration) composer.consume(ConfigLocals.configuration)).screenWidthDp >= 600;
                     Object rememberedValue = composer.rememberedValue();
-                    final InviteCodes empty = ComposerEmpty.EMPTY;
+                    final Object empty = ComposerEmpty.EMPTY;
                     // Comparing against the empty sentinel means the state is created only on the
                     // first composition; later passes reuse the same MutableState.
                     if (rememberedValue == empty) {
@@ -93,14 +100,14 @@ public final class ComposeLambda3 implements BinaryFunction {
                     }
                     // The current Boolean is passed along with the remembered callback, tying it
                     // to the state's present value.
-                    ComposeRememberKt.rememberScopedCallback((BinaryFunction) rememberedValue2, composer, stateValue);
+                    Effects.launchedEffect(rememberedValue2, composer, stateValue);
                     // The background colour follows the Boolean in the state, read again here so
                     // the modifier reflects the latest value.
-                    final Pipe modifier = Pairs.toModifier(BrushHelpers.brush(Modifiers.fillMaxSize, Theme.colors((Boolean) mutableState.getValue()).background, ColorTheme.defaultColors));
+                    final Modifier modifier = Pairs.toModifier(BrushHelpers.brush(Modifiers.fillMaxSize, Theme.colors((Boolean) mutableState.getValue()).background, ColorTheme.defaultColors));
                     final MeasurePolicy findHandler = ComposeKeyMaps.findHandler(ComposeNodeKeys.boxAlignment, false);
                     final int hashCode = Long.hashCode(composer.compositionId);
                     final LayoutState currentState = composer.currentState();
-                    final Pipe layoutOf = ModifierLayout.layoutOf(composer, modifier);
+                    final Modifier layoutOf = ModifierLayout.layoutOf(composer, modifier);
                     LocalStateHolder.holder.getClass();
                     final StyleConfig rootStyle = ComposeKeys.rootStyle;
                     // Node emission order matters here. First prepare, then create a fresh node
@@ -129,7 +136,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                         rememberedValue3 = new StateCallback(mutableState, (byte) 24);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    LessonScreens.showSettingsScaffold(viewModel, placement, (ComposeCallbackWithArg) rememberedValue3, composer, 384 | HomeViewModel.flags);
+                    LessonScreens.showSettingsScaffold(viewModel, placement, (ComposeCallbackWithArg) rememberedValue3, composer, 384 | HomeViewModel.STABILITY);
                     // Closes the node opened above after its children have been emitted.
                     composer.endGroup(true);
                 }
@@ -138,6 +145,10 @@ public final class ComposeLambda3 implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             }
+            /* Kinds 1-27 and the default are out of the build. Kinds 13 and 14 are StudyNoteScreens' restart
+             * block and caption (COURSE-STUDY: they join when StudyNoteScreens and CourseScreens compile). No file
+             * in the tree builds the others: the app branches among them (10-12, 15, 23) are reached through
+             * other classes, and the rest are library roles R8 merged into this class.
             case 1: {
                 final Runner runner = (Runner) this.target;
                 final Composer composer2 = (Composer) o;
@@ -766,6 +777,9 @@ public final class ComposeLambda3 implements BinaryFunction {
                     return Unit.INSTANCE;
                 }
             }
+            */
+            default:
+                throw new UnsupportedOperationException("ComposeLambda3 kind " + kind + " is out of the build");
         }
     }
 }

@@ -20,4 +20,16 @@ public final class ComposeNodeKeys {
             CENTER_VERTICALLY = verticalAlignment, TOP = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop()), top = TOP;
     public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart(), centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
     public static final NodeSetter setDensityKey = NodeSetters.LOCALS_SETTER;
+    /** ComposeLambda3's names: the Box alignment and the four setters (policy, locals, key hash, modifier). */
+    public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final NodeSetter compose = NodeSetters.MEASURE_POLICY_SETTER, measure2 = NodeSetters.LOCALS_SETTER, density = NodeSetters.KEY_HASH_SETTER, layout = NodeSetters.MODIFIER_SETTER;
+    /** LessonScreens' names: a row's CenterVertically and a column's Start. */
+    public static final VAlign CENTER = verticalAlignment;
+    public static final HAlign BOX_ALIGNMENT = start;
+    /** ModeScreens' names: the page frame's outer box (TopCenter), a content box (TopStart), the icon and bar boxes
+     *  (Center), the mode bar's place (BottomCenter), and the rows' Top and CenterVertically. */
+    public static final androidx.compose.ui.Alignment ROOT_NODE = androidx.compose.ui.Alignment.Companion.getTopCenter(), CONTENT_NODE = topStart,
+            BOX_NODE = center, SECTION_NODE = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+    public static final VAlign TOP_KEY = TOP;
+    public static final VAlign ALIGN_KEY = verticalAlignment;
 }

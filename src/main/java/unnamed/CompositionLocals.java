@@ -4,4 +4,5 @@
 package unnamed;
 
 public interface CompositionLocals extends RealValue {
+    Object LocalConfiguration = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
 }

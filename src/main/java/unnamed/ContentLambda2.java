@@ -70,7 +70,7 @@ public final class ContentLambda2 implements qd1 {
         dn1 nodeFactory = hz1.d0;
         // ew4.a is the return value of every completed call and also the constant key given to
         // ui5.d for the first effect of variant 1.
-        ew4 unit = ew4.a;
+        kotlin.Unit unit = ew4.a;
         s84 flagState = this.flagState;
         switch (variant) {
             case 0:
@@ -116,7 +116,7 @@ public final class ContentLambda2 implements qd1 {
                     yn6.a(StudyCardComponents.LocalIsCompact.a(barPlacement2 == barPlacement), rn6.b(-1330643028, new ContentLambda2(homeViewModel, this.deviceState, barPlacement2, flagState), composer), composer, 56);
                     // The fourth float passed to q06.j is 72 only for BAR and 0 for any other
                     // placement. The base modifier is iv.a.a applied to qg2.a with oj1.t.
-                    StudyCardComponents.ProgressSection(homeViewModel, q06.j(iv.a.a(qg2.a, oj1.t), 0.0F, 0.0F, 0.0F, barPlacement2 == BarPlacement.BAR ? 72.0f : 0.0f, 7), composer, HomeViewModel.STABILITY);
+                    StudyCardComponents.NoticeBanner(homeViewModel, q06.j(iv.a.a(qg2.a, oj1.t), 0.0F, 0.0F, 0.0F, barPlacement2 == BarPlacement.BAR ? 72.0f : 0.0f, 7), composer, HomeViewModel.STABILITY);
                     // Pairs with the e0 above and comes after the last child of the box.
                     composer.q(true);
                 } else {
@@ -145,7 +145,7 @@ public final class ContentLambda2 implements qd1 {
                     // or when minValue does not exceed it. For example, progress 5 with minValue 7
                     // shows the update notice, progress 7 with minValue 7 continues, and progress
                     // 0 always continues.
-                    if (AppConfigStore.progress <= 0 || ((Number) AppConfigStore.minValue.getValue()).intValue() <= AppConfigStore.progress) {
+                    if (UpdateInfo.currentVersion <= 0 || ((Number) UpdateInfo.minVersion.getValue()).intValue() <= UpdateInfo.currentVersion) {
                         // Each gate branch opens with its own b0 key and closes with q(false),
                         // even when nothing is emitted between them as here; the two calls stay
                         // paired on every path.
@@ -171,8 +171,11 @@ public final class ContentLambda2 implements qd1 {
                             PairedDevice pairedDevice2 = (PairedDevice) deviceState.getValue();
                             // The status text receives the device name, or null when no device is
                             // paired.
+                            /* joins when LmsSetupScreens compiles (issue 10):
                             LmsSetupScreens.showStatusText(homeViewModel2, pairedDevice2 != null ? pairedDevice2.name : null, composer2, HomeViewModel.STABILITY);
+                            */
                             NotesViewModel notesViewModel = homeViewModel2.lockState;
+                            /* DeviceEffect is missing (nothing in the tree says what it does): this effect joins when it is written.
                             PairedDevice pairedDevice3 = (PairedDevice) deviceState.getValue();
                             // Uses | rather than || so that both g and i run on every pass, even
                             // after the first one reports a change.
@@ -185,12 +188,16 @@ public final class ContentLambda2 implements qd1 {
                             // This effect and the next two are keyed on the current PairedDevice,
                             // which is read afresh from deviceState before each one.
                             ui5.d((qd1) deviceEffect, composer2, pairedDevice3);
+                            */
+                            /* SharedEffectLambda is missing (nothing in the tree says what it does): this effect joins when it is written.
                             PairedDevice pairedDevice4 = (PairedDevice) deviceState.getValue();
                             boolean deviceChanged2 = composer2.g(deviceState) | composer2.i(homeViewModel2);
+                            */
                             BarPlacement barPlacement3 = this.placement;
                             // The placement ordinal is checked through e, so the placement effect
                             // is also rebuilt when the placement changes, not only when the device
                             // or view model changes.
+                            /* joins when SharedEffectLambda is written and HomeScreenContinuation (HOME-WEEK) and RadarSuspendTask (CORE) compile.
                             boolean placementChanged = composer2.e(barPlacement3.ordinal()) | deviceChanged2;
                             Object placementEffect = composer2.P();
                             if (placementChanged || placementEffect == la0.a) {
@@ -218,6 +225,7 @@ public final class ContentLambda2 implements qd1 {
                                 composer2.k0(radarEffect);
                             }
                             ui5.d((qd1) radarEffect, composer2, pairedDevice5);
+                            */
                             boolean hasDevice = ((PairedDevice) deviceState.getValue()) != null;
                             boolean noConsentChoice = ((String) ExternalAiConsent.choice.getValue()) == null;
                             boolean hasLms = homeViewModel2.credentials.lookup("lms") != null;
@@ -227,11 +235,14 @@ public final class ContentLambda2 implements qd1 {
                             // screen.
                             if (hasDevice && noConsentChoice && hasLms) {
                                 composer2.b0(1363090461);
+                                /* joins when ConsentScreens compiles (issue 10):
                                 ConsentScreens.ConsentPage(homeViewModel2, composer2, HomeViewModel.STABILITY);
+                                */
                                 composer2.q(false);
                             } else {
                                 composer2.b0(1363145238);
                                 composer2.q(false);
+                                /* joins when LmsSetupScreens compiles (issue 10): the stored start screen.
                                 PairedDevice pairedDevice6 = (PairedDevice) deviceState.getValue();
                                 String deviceName = pairedDevice6 != null ? pairedDevice6.name : null;
                                 // The start-screen state is cached against the current
@@ -251,7 +262,10 @@ public final class ContentLambda2 implements qd1 {
                                 // home screen, the steps and the step screen, and any other entry
                                 // goes to ColorCodec.throwUnsupported.
                                 int screen = elementState == null ? -1 : uh.$SwitchMap$unnamed$ov3[elementState.ordinal()];
+                                */
+                                int screen = -1;
                                 if (screen != -1) {
+                                /* joins when LmsSetupScreens compiles (issue 10).
                                     int stability = HomeViewModel.STABILITY;
                                     if (screen == 1) {
                                         composer2.b0(1363422099);
@@ -299,6 +313,7 @@ public final class ContentLambda2 implements qd1 {
                                         LmsSetupScreens.showStepScreen(false, (bd1) stepAction, composer2, 0, 1);
                                         composer2.q(false);
                                     }
+                                */
                                 } else {
                                     // With no stored start screen, a true
                                     // AnalyticsTracker.consentPending shows the guide screen in
@@ -308,7 +323,9 @@ public final class ContentLambda2 implements qd1 {
                                     AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                                     if (((Boolean) AnalyticsTracker.consentPending.getValue()).booleanValue()) {
                                         composer2.b0(1363935645);
+                                        /* joins when LearningGuide compiles (SHARE-SETTINGS):
                                         LearningGuide.GuideScreen(homeViewModel2, composer2, HomeViewModel.STABILITY);
+                                        */
                                         composer2.q(false);
                                     } else {
                                         composer2.b0(1363990422);
@@ -339,12 +356,16 @@ public final class ContentLambda2 implements qd1 {
                                         // The five sections are always emitted in this fixed order
                                         // as the first children of the column, before the part
                                         // that depends on placement.
+                                        /* joins when RecordingUiKt compiles (issue 12; its RecordingCard):
                                         RecordingUiKt.RecordingPanel(homeViewModel2, composer2, HomeViewModel.STABILITY);
+                                        */
                                         int stability = HomeViewModel.STABILITY;
+                                        /* joins when ShareSection.kt compiles (SHARE-SETTINGS) and HomeSectionsKt.InfoSection and HelperSection are written:
                                         ShareSectionKt.ShareSection(homeViewModel2, composer2, stability);
                                         HomeSectionsKt.InfoSection(homeViewModel2, composer2, stability);
                                         ComposeUiHelpers.HelperSection(homeViewModel2, composer2, stability);
-                                        StudyCardComponents.LessonListSection(homeViewModel2, composer2, stability);
+                                        */
+                                        StudyCardComponents.SelectedEventSheet(homeViewModel2, composer2, stability);
                                         int placementOrdinal = barPlacement3.ordinal();
                                         if (placementOrdinal == 0 || placementOrdinal == 1) {
                                             composer2.b0(1313276936);
@@ -356,7 +377,9 @@ public final class ContentLambda2 implements qd1 {
                                                 composer2.b0(1313280981);
                                                 // The course id is passed only when the tab is
                                                 // COURSE, otherwise null.
+                                                /* joins when TutorComposables compiles (issue 15):
                                                 TutorComposables.TutorPanel(homeViewModel2, notesViewModel.getTab() == Destination.COURSE ? notesViewModel.getCourseId() : null, false, composer2, stability, 4);
+                                                */
                                                 composer2.q(false);
                                             } else {
                                                 composer2.b0(1313283321);
@@ -442,8 +465,8 @@ public final class ContentLambda2 implements qd1 {
                                         } else {
                                             composer2.b0(1313275638);
                                             composer2.q(false);
-                                            ColorCodec.throwUnsupported();
-                                            return null;
+                                            throw new kotlin.NoWhenBranchMatchedException();
+                                            // (unreachable return)
                                         }
                                         // Pairs with the e0 of the column opened before the five
                                         // sections.
@@ -454,13 +477,17 @@ public final class ContentLambda2 implements qd1 {
                         } else {
                             composer2.b0(1361897953);
                             // Reached when no device is paired and flagState is false.
+                            /* joins when LoginScreens compiles (issue 10):
                             LoginScreens.showLoginScreen(homeViewModel2, composer2, HomeViewModel.STABILITY);
+                            */
                             composer2.q(false);
                         }
                     } else {
                         composer2.b0(1361799776);
                         // Reached when progress is positive and below minValue.
+                        /* joins when UpdateComposables compiles (SHARE-SETTINGS):
                         UpdateComposables.showUpdateReadyNotice(homeViewModel2, composer2, HomeViewModel.STABILITY);
+                        */
                         composer2.q(false);
                     }
                 } else {

@@ -10,4 +10,7 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight Bold = BOLD, Normal = REGULAR;
 
     public static final androidx.compose.ui.text.font.FontWeight NORMAL = REGULAR;
+    /** The selected row's label (SemiBold) and the sidebar heading (Bold). */
+    public static final androidx.compose.ui.text.font.FontWeight EMPHASIS = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), HEADING = BOLD;
+    public static final androidx.compose.ui.text.font.FontWeight SEMI_BOLD = EMPHASIS, MEDIUM = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
 }

@@ -72,6 +72,7 @@ class HomeViewModel(
     @JvmField val dataSource = notifier
     @JvmField val flags = NetworkFlags()
     @JvmField val preferences = prefs
+    @JvmField val credentials = prefs
     @JvmField val flowC = readAsset
     @JvmField val onOpenUrl = openUrl
     @JvmField val flowD = openUrl

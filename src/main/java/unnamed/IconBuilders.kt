@@ -37,4 +37,31 @@ class lb5(kind: Byte) {
     fun Q(dy: Float) { path.verticalLineToRelative(dy) }
     fun s(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
     fun i() { path.close() }
+
+    // The same commands under the names other files call them (kind 14 of R8's merged class).
+    @JvmField val value: ArrayList<PathNode> = m
+    @JvmField val nodes: ArrayList<PathNode> = m
+    fun appendEmptyMark() { path.close() }
+    fun appendFloatOp1(x: Float) { path.horizontalLineTo(x) }
+    fun appendFloatOp2(dx: Float) { path.horizontalLineToRelative(dx) }
+    fun appendFloatOp3(y: Float) { path.verticalLineTo(y) }
+    fun appendFloatOp4(dy: Float) { path.verticalLineToRelative(dy) }
+    fun appendFloatPairOp1(x: Float, y: Float) { path.lineTo(x, y) }
+    fun appendFloatPairOp2(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
+    fun appendFloatPairOp3(x: Float, y: Float) { path.moveTo(x, y) }
+    fun appendFourFloatOp1(x1: Float, y1: Float, x2: Float, y2: Float) { path.reflectiveCurveTo(x1, y1, x2, y2) }
+    fun appendFourFloatOp2(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun appendSixFloatOp1(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun appendSixFloatOp2(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+
+    companion object {
+        /** A path started at (x, y) (the icons' pathBuilder). */
+        @JvmStatic fun startingAt(x: Float, y: Float): lb5 = lb5(14).apply { appendFloatPairOp3(x, y) }
+
+        /** M x,y h dx v dy: the inlined rectangle start of the icon paths. */
+        @JvmStatic fun moveHV(p: lb5, x: Float, y: Float, dx: Float, dy: Float) { p.appendFloatPairOp3(x, y); p.appendFloatOp2(dx); p.appendFloatOp4(dy) }
+
+        /** z M x,y L x2,y2. */
+        @JvmStatic fun closeMoveLine(p: lb5, x: Float, y: Float, x2: Float, y2: Float) { p.appendEmptyMark(); p.appendFloatPairOp3(x, y); p.appendFloatPairOp1(x2, y2) }
+    }
 }

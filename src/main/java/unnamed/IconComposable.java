@@ -10,4 +10,6 @@ public final class IconComposable {
     public static void render(Object icon, String description, Object modifier, long tint, Composer c, int changed, int mask) {
         ComposeImpl.icon((androidx.compose.ui.graphics.vector.ImageVector) RealValue.unwrap(icon), description, modifier, tint, mask, c.real, 0);
     }
+    public static void Icon(Object icon, String description, Object modifier, long tint, Composer c, int changed, int mask) { render(icon, description, modifier, tint, c, changed, mask); }
+    public static void renderIcon(Object icon, String description, Object modifier, long tint, Composer c, int changed, int mask) { render(icon, description, modifier, tint, c, changed, mask); }
 }

@@ -27,4 +27,8 @@ public final class JsonFields {
     public static String wrapNumber(String prefix, int n, String suffix) {
         return prefix + n + suffix;
     }
+    /** A vector path started at (x, y). */
+    public static lb5 pathBuilder(float x, float y) { return lb5.startingAt(x, y); }
+    /** A keyboard shortcut label: the prefix and the number ("Ctrl+" and 1 give "Ctrl+1"). */
+    public static String formatShortcut(int number, String prefix) { return prefix + number; }
 }

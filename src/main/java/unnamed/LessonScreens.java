@@ -12,6 +12,13 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +33,7 @@ public abstract class LessonScreens {
    public static final void showSettingsScaffold(HomeViewModel vm, BarPlacement tab, ComposeCallbackWithArg content, Composer $composer, int $changed) {
       ViewStore prefs = vm.prefs;
       AuthClient auth = vm.syncer;
-      $composer.startGroup(177477604);
+      $composer.startRestartGroup(177477604);
 
       int $dirty;
       // Bit 8 in $changed selects an identity comparison (changedInstance) instead of an equality
@@ -52,8 +59,8 @@ public abstract class LessonScreens {
       if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
          // Both auth flows become MutableState here, so a new session or busy value causes
          // recomposition wherever the themed content reads them.
-         MutableState user = StateHelpers.collectState(auth.session, $composer);
-         MutableState loading = StateHelpers.collectState(auth.busy, $composer);
+         yj2 user = StateHelpers.collectState(auth.getSession(), $composer);
+         yj2 loading = StateHelpers.collectState(auth.getBusy(), $composer);
          boolean isDark;
          // Ordinal 0 reads the device configuration, 1 forces light and 2 forces dark. Each branch
          // opens its own keyed group, so the slot layout differs per mode. An ordinal outside 0..2
@@ -81,8 +88,7 @@ public abstract class LessonScreens {
             default:
                $composer.startGroupKey(-1242707812);
                $composer.endGroup(false);
-               ColorCodec.throwUnsupported();
-               return;
+               throw new kotlin.NoWhenBranchMatchedException();
          }
 
          // ($dirty & 896) == 256 means content was reported different. That, or a change in
@@ -95,10 +101,12 @@ public abstract class LessonScreens {
             $composer.updateRememberedValue(themeEffect);
          }
 
-         ComposeRememberKt.rememberScopedCallback((BinaryFunction) themeEffect, $composer, isDark);
+         Effects.launchedEffect(themeEffect, $composer, isDark);
          int stateFlags = HomeViewModel.STATE_FLAGS;
          int vmBits = $dirty & 14;
+         /* ViewModelEffects is missing (nothing in the tree says what it observes):
          ViewModelEffects.observe(vm, $composer);
+         */
          List palette = InkPen.PALETTE;
          // Assigns prefs to a static field every time this body runs, so InkPen's handler always
          // points at the prefs of the vm most recently composed.
@@ -106,6 +114,7 @@ public abstract class LessonScreens {
          // vmBits == 4 is the "vm different" slot value. When bit 8 is set, vm is also checked by
          // instance before the remembered effect is reused.
          boolean vmChanged = vmBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(vm);
+         /* SettingsScaffoldContent$2 is missing (nothing in the tree says what its two effects do, keyed on start and on the course id): they join when it is written.
          Object syncEffect = $composer.rememberedValue();
          if (vmChanged || syncEffect == empty) {
             // The two SettingsScaffoldContent$2 objects differ only in their byte argument: 0 here
@@ -126,6 +135,7 @@ public abstract class LessonScreens {
          }
 
          ComposeRememberKt.rememberScopedCallback((BinaryFunction) courseEffect, $composer, courseId);
+         */
          String school = prefs.getPref("school");
          // A stored "school" preference wins. Without one, the region is "korea" when
          // vm.clock.isKorea() is true and null otherwise; for example, no preference and isKorea()
@@ -153,7 +163,7 @@ public abstract class LessonScreens {
     * vm comparison. Ordinals 0 and 8 both open the input dialog with false.
     */
    public static final void showTabContent(HomeViewModel vm, Destination tab, Composer $composer, int $changed) {
-      $composer.startGroup(-187420622);
+      $composer.startRestartGroup(-187420622);
       int $dirty;
       if (($changed & 6) == 0) {
          $dirty = ((($changed & 8) == 0 ? $composer.changed(vm) : $composer.changedInstance(vm)) ? 4 : 2) | $changed;
@@ -171,57 +181,74 @@ public abstract class LessonScreens {
          switch (tab.ordinal()) {
             case 0:
                $composer.startGroupKey(277411423);
+               /* joins when ScheduleWidgetKt.showInputDialog is written (issue 11):
                ScheduleWidgetKt.showInputDialog(vm, false, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS, 2);
+               */
                $composer.endGroup(false);
                break;
             case 1:
                $composer.startGroupKey(277412674);
+               /* joins when PageViewerKt compiles (issue 14):
                PageViewerKt.showNotesListScreen(vm, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS);
+               */
                $composer.endGroup(false);
                break;
             case 2:
                $composer.startGroupKey(277414018);
+               /* joins when PaperReaderScreensKt.showPaperOrEmpty is written (issue 14):
                PaperReaderScreensKt.showPaperOrEmpty(vm, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS);
+               */
                $composer.endGroup(false);
                break;
             case 3:
                $composer.startGroupKey(277415395);
+               /* joins when CoursePlanUtils compiles (issue 13):
                CoursePlanUtils.courseContent(vm, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS);
+               */
                $composer.endGroup(false);
                break;
             case 4:
                $composer.startGroupKey(277416737);
+               /* joins when CourseTabScreens is written (issue 13):
                CourseTabScreens.showCourseTab(vm, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS);
+               */
                $composer.endGroup(false);
                break;
             case 5:
                $composer.startGroupKey(277418155);
                // The extra 48 fills the second argument's slot, which matches the null passed
                // there.
+               /* joins when ScreenContentKt compiles (issue 16):
                ScreenContentKt.MainScreen(vm, null, $composer, $dirty & 14 | (HomeViewModel.STATE_FLAGS | 48));
+               */
                $composer.endGroup(false);
                break;
             case 6:
                $composer.startGroupKey(277419907);
+               /* joins when TodayWidgetRenderer compiles (issue 11):
                TodayWidgetRenderer.WeekTaskSection(vm, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS);
+               */
                $composer.endGroup(false);
                break;
             case 7:
                $composer.startGroupKey(277421312);
+               /* joins when RecordingScreensKt compiles (issue 12):
                RecordingScreensKt.recordHomeScreen(vm, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS);
+               */
                $composer.endGroup(false);
                break;
             case 8:
                $composer.startGroupKey(277422591);
+               /* joins when ScheduleWidgetKt.showInputDialog is written (issue 11):
                ScheduleWidgetKt.showInputDialog(vm, false, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS, 2);
+               */
                $composer.endGroup(false);
                break;
             // Any ordinal beyond 8 opens and closes an empty group, then reaches throwUnsupported.
             default:
                $composer.startGroupKey(277410715);
                $composer.endGroup(false);
-               ColorCodec.throwUnsupported();
-               return;
+               throw new kotlin.NoWhenBranchMatchedException();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -229,7 +256,9 @@ public abstract class LessonScreens {
 
       RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
+         /* joins when ComposableLambdaDispatcher compiles (UI-SHELL):
          scope.block = new ComposableLambdaDispatcher(vm, tab, $changed, (byte) 1);
+         */
       }
 
    }
@@ -239,8 +268,8 @@ public abstract class LessonScreens {
     * shortcut hint at the end. selected switches the background, icon tint, label colour and label
     * weight; onClick is attached as the row's click handler.
     */
-   public static final void showSettingsItem(String label, StyleKey icon, boolean selected, String shortcut, CacheReader onClick, Composer $composer, int $changed) {
-      $composer.startGroup(822208735);
+   public static final void showSettingsItem(String label, ImageVector icon, boolean selected, String shortcut, CacheReader onClick, Composer $composer, int $changed) {
+      $composer.startRestartGroup(822208735);
       // Unlike the other arguments, icon is always compared, even when its slot in $changed is
       // already set.
       int $dirty = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changed(icon) ? 32 : 16);
@@ -265,7 +294,7 @@ public abstract class LessonScreens {
          ClickableState interaction = (ClickableState) (remembered == ComposerEmpty.EMPTY ? ComposerKt.rememberInteraction($composer) : remembered);
          // Applies CornerShapes.rounded(8) over the full-width clickable modifier; the background
          // and the click handler are chained after it.
-         Modifier clipped = LayerModifiers.withDefaults(ModifierHelpers.clickableWithState(Modifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F), interaction, $composer, 54), CornerShapes.rounded(8.0F));
+         Modifier clipped = ClipHelper.clip(ModifierHelpers.clickableWithState(Modifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F), interaction, $composer, 54), CornerShapes.rounded(8.0F));
          long background;
          // Each branch opens a differently keyed group, and the single endGroup after the if
          // closes whichever one was opened. The colour reads must stay inside these groups.
@@ -282,7 +311,7 @@ public abstract class LessonScreens {
          // onClick, a 40-unit size step and 10 units of horizontal padding.
          Modifier rowModifier = PaddingModifiers.paddingHorizontal(Modifiers.sizeWithPadding(ClickHelpers.clickableWithState(BrushHelpers.background(clipped, background, ColorTheme.DEFAULT_SHAPE), interaction, null, false, null, null, onClick, 28), 40.0F, 0.0F, 2), 10.0F, 0.0F, 2);
          VerticalAlignment center = ComposeNodeKeys.CENTER;
-         MeasurePolicy measurePolicy = BoxLayouts.rememberMeasure(new ColumnSpec(12.0F, true, new ColorCodec((byte) 8)), center, $composer, 54);
+         MeasurePolicy measurePolicy = BoxLayouts.rememberMeasure(new ColumnSpec(12.0F, true, null), center, $composer, 54);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          LayoutState localMap = $composer.currentCompositionLocalMap();
          Modifier materialized = ModifierLayout.materialize($composer, rowModifier);
@@ -354,7 +383,7 @@ public abstract class LessonScreens {
     * row, and a "과목" header whose arrow shows or hides the course list parsed from vm.
     */
    public static final void showCourseList(HomeViewModel vm, Composer $composer, int $changed) {
-      $composer.startGroup(-218983538);
+      $composer.startRestartGroup(-218983538);
       int $dirty;
       if (($changed & 6) == 0) {
          $dirty = $changed | ((($changed & 8) == 0 ? $composer.changed(vm) : $composer.changedInstance(vm)) ? 4 : 2);
@@ -377,7 +406,10 @@ public abstract class LessonScreens {
 
          MutableState expanded = (MutableState) rememberedExpanded;
          // parseCourseItems runs every time the body executes; its result is not remembered.
+         /* joins when CoursePlanUtils compiles (issue 13); until then the course list is empty:
          List items = CoursePlanUtils.parseCourseItems(vm);
+         */
+         List items = java.util.Collections.emptyList();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier sidebar = Modifiers.fillHeightFraction(Modifiers.widthIn(modifier, 240.0F), 1.0F);
          long sidebarColor = AppTheme.colors($composer).surface;
@@ -385,7 +417,7 @@ public abstract class LessonScreens {
          // The background is applied before scrolling and padding, so the sidebar colour covers
          // the whole column while the content is inset.
          Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(BrushHelpers.background(sidebar, sidebarColor, shape), ScrollModifiers.rememberScrollState($composer), false, 14), 10.0F, 14.0F);
-         ColumnMeasurePolicy measurePolicy = ColumnLayouts.rememberMeasure(new ColumnSpec(2.0F, true, new ColorCodec((byte) 8)), ComposeNodeKeys.BOX_ALIGNMENT, $composer, 6);
+         ColumnMeasurePolicy measurePolicy = ColumnLayouts.rememberMeasure(new ColumnSpec(2.0F, true, null), ComposeNodeKeys.BOX_ALIGNMENT, $composer, 6);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          LayoutState localMap = $composer.currentCompositionLocalMap();
          Modifier materialized = ModifierLayout.materialize($composer, columnModifier);
@@ -439,7 +471,7 @@ public abstract class LessonScreens {
 
             Destination tab = (Destination) element;
             String label = tab.label;
-            StyleKey icon = tabIcon(tab);
+            ImageVector icon = tabIcon(tab);
             // A tab row is highlighted only when it is the resolved mode, the view is on neither
             // the course nor the notes tab, and the open paper is not an InfoGroup.
             boolean selected = ModeScreens.resolveMode(viewState) == tab && viewState.getTab() != course && viewState.getTab() != notes && !(viewState.getPaper() instanceof InfoGroup);
@@ -459,7 +491,7 @@ public abstract class LessonScreens {
          }
 
          $composer.endGroup(false);
-         StyleKey settingsIcon = tabIcon(Destination.SETTINGS);
+         ImageVector settingsIcon = tabIcon(Destination.SETTINGS);
          // The settings row counts as selected whenever viewState.screen holds any non-null value.
          boolean settingsSelected = viewState.screen.getValue() != null;
          boolean viewStateChanged = $composer.changedInstance(viewState);
@@ -471,7 +503,7 @@ public abstract class LessonScreens {
 
          // 3072 fills the shortcut slot, so the constant "Ctrl+," is never compared.
          showSettingsItem("설정", settingsIcon, settingsSelected, "Ctrl+,", (CacheReader) settingsAction, $composer, 3072);
-         StyleKey courseIcon = tabIcon(course);
+         ImageVector courseIcon = tabIcon(course);
          // The arrow shows "⌃" while the list is expanded and "⌄" while it is collapsed.
          String arrow = ((Boolean) expanded.getValue()).booleanValue() ? "⌃" : "⌄";
          Object toggle = $composer.rememberedValue();
@@ -518,7 +550,7 @@ public abstract class LessonScreens {
                }
 
                $composer.endGroup(false);
-               Modifier clipped = LayerModifiers.withDefaults(Modifiers.fillFraction(modifier, 1.0F), CornerShapes.rounded(8.0F));
+               Modifier clipped = ClipHelper.clip(Modifiers.fillFraction(modifier, 1.0F), CornerShapes.rounded(8.0F));
                long itemBackground;
                if (isSelected) {
                   $composer.startGroupKey(-1361611317);
@@ -535,7 +567,9 @@ public abstract class LessonScreens {
                boolean itemChanged = $composer.changedInstance(viewState) | $composer.changedInstance(item);
                Object open = $composer.rememberedValue();
                if (itemChanged || open == empty) {
+                  /* joins when NotesAction compiles (UI-SHELL):
                   open = new NotesAction(viewState, item, (byte) 0);
+                  */
                   $composer.updateRememberedValue(open);
                }
 
@@ -553,7 +587,7 @@ public abstract class LessonScreens {
          $composer.endGroup(true);
          // paintWithAlpha is called with the theme's divider colour after the column node closes
          // at endGroup(true).
-         ColorPainterKt.paintWithAlpha(null, 0.0F, AppTheme.colors($composer).divider, $composer, 0);
+         MainScreenImpl.verticalDivider(null, 0.0F, AppTheme.colors($composer).divider, $composer.real, 0);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -570,12 +604,12 @@ public abstract class LessonScreens {
     * request and store it in a static cache, so later calls return that same object. Other
     * ordinals delegate: 0 and 6 share TabIcons.defaultIcon, and 4 and 7 share ExtraIcons.pageIcon.
     */
-   public static final StyleKey tabIcon(Destination tab) {
+   public static final ImageVector tabIcon(Destination tab) {
       switch (tab.ordinal()) {
          case 0:
             return TabIcons.defaultIcon();
          case 1: {
-            StyleKey cached = CreateIconCache.cache;
+            ImageVector cached = CreateIconCache.cache;
             if (cached != null) {
                return cached;
             }
@@ -583,7 +617,7 @@ public abstract class LessonScreens {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Create", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             SolidColor fill = new SolidColor(ColorValues.iconFill);
-            TaggedHolder2 path = new TaggedHolder2((byte) 14);
+            lb5 path = new lb5((byte) 14);
             path.appendFloatPairOp3(3.0F, 17.25F);
             path.appendFloatOp3(21.0F);
             path.appendFloatOp2(3.75F);
@@ -605,7 +639,7 @@ public abstract class LessonScreens {
             return CreateIconCache.cache = builder.build();
          }
          case 2: {
-            StyleKey cached = SearchIconCache.cache;
+            ImageVector cached = SearchIconCache.cache;
             if (cached != null) {
                return cached;
             }
@@ -613,7 +647,7 @@ public abstract class LessonScreens {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             SolidColor fill = new SolidColor(ColorValues.iconFill);
-            TaggedHolder2 path = new TaggedHolder2((byte) 14);
+            lb5 path = new lb5((byte) 14);
             path.appendFloatPairOp3(15.5F, 14.0F);
             path.appendFloatOp2(-0.79F);
             path.appendFloatPairOp2(-0.28F, -0.27F);
@@ -638,7 +672,7 @@ public abstract class LessonScreens {
             return SearchIconCache.cache = builder.build();
          }
          case 3: {
-            StyleKey cached = ListIconCache.cache;
+            ImageVector cached = ListIconCache.cache;
             if (cached != null) {
                return cached;
             }
@@ -646,7 +680,7 @@ public abstract class LessonScreens {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             SolidColor fill = new SolidColor(ColorValues.iconFill);
-            TaggedHolder2 path = new TaggedHolder2((byte) 14);
+            lb5 path = new lb5((byte) 14);
             path.appendFloatPairOp3(3.0F, 13.0F);
             path.appendFloatOp2(2.0F);
             path.appendFloatOp4(-2.0F);
@@ -692,8 +726,7 @@ public abstract class LessonScreens {
             return IconSet.defaultIcon();
          default:
             // An ordinal beyond 8 reaches throwUnsupported.
-            ColorCodec.throwUnsupported();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -32,13 +36,13 @@ public abstract class ModeScreens {
         // bit. For example, changed = 2 gives a false second argument, while changed = 0 or 1
         // makes it true.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            SizeModifier fillMaxSize = Modifiers.FILL;
+            Modifier fillMaxSize = Modifiers.FILL;
             MeasurePolicy outerPolicy = ComposeKeyMaps.createPolicy(ComposeNodeKeys.ROOT_NODE, false);
             int outerHash = Long.hashCode(composer.compositionKey);
             LayoutState outerLocals = composer.currentLocals();
             // The modifier is materialised against the composer before the node opens, so it is
             // ready for the SET_MODIFIER call that follows.
-            Pipe outerModifier = ModifierLayout.wrap(composer, fillMaxSize);
+            Modifier outerModifier = ModifierLayout.wrap(composer, fillMaxSize);
             // getClass() throws NullPointerException if CURRENT is null, so a missing holder fails
             // before any node is started.
             LocalStateHolder.CURRENT.getClass();
@@ -54,26 +58,26 @@ public abstract class ModeScreens {
             } else {
                 composer.useNode();
             }
-            ComposeSwitchLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             // Every node in this class is set up in the same order: measure policy, locals, hash,
             // finishSetters, then modifier.
             ComposeNodeSetter.setValue(setMeasurePolicy, composer, outerPolicy);
-            ComposeSwitchLambda2 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
             ComposeNodeSetter.setValue(setLocalMap, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            ComposeSwitchLambda2 setHash = ComposeNodeKeys.SET_COMPOSITE_HASH;
+            NodeSetter setHash = ComposeNodeKeys.SET_COMPOSITE_HASH;
             ComposeNodeSetter.setValue(setHash, composer, outerHashValue);
             ComposeNodeSetter.finishSetters(composer);
-            ComposeSwitchLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.setValue(setModifier, composer, outerModifier);
             // Inner box limited to a maximum width of 720
-            Pipe constrained = Modifiers.sizeRange(ModifierCompanion.COMPANION, 0.0F, 720.0F, 1).andThen(fillMaxSize);
+            Modifier constrained = Modifiers.sizeRange(ModifierCompanion.COMPANION, 0.0F, 720.0F, 1).then(fillMaxSize);
             // The inner box opens before the outer one closes, which makes it the outer box's only
             // child.
             MeasurePolicy innerPolicy = ComposeKeyMaps.createPolicy(ComposeNodeKeys.CONTENT_NODE, false);
             int innerHash = Long.hashCode(composer.compositionKey);
             LayoutState innerLocals = composer.currentLocals();
-            Pipe innerModifier = ModifierLayout.wrap(composer, constrained);
+            Modifier innerModifier = ModifierLayout.wrap(composer, constrained);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -108,7 +112,7 @@ public abstract class ModeScreens {
      * Draws a 48-wide circular, clickable target that holds a 36-wide bordered circle with a
      * 22-wide person icon. A click runs a SettingsActions bound to viewModel.
      */
-    public static final void ModeIconRow(HomeViewModel viewModel, Pipe modifier, Composer composer, int changed) {
+    public static final void ModeIconRow(HomeViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         // getClass() throws NullPointerException for a null viewModel before the restart group
         // opens.
         viewModel.getClass();
@@ -117,7 +121,7 @@ public abstract class ModeScreens {
         // 4|0x30 = 0x34, false gives 2|0x30 = 0x32. If a parent already set bits in mask 6, no
         // comparison is made. The modifier slot is always OR'd to 0x30.
         int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed : changed) | 0x30;
-        Pipe modifierValue;
+        Modifier modifierValue;
         // Because 0x30 is always set, bit 0x10 is always present. So the mask equals 18 exactly
         // when viewModel reads unchanged (2) and the force bit is clear. For example, 0x32 & 0x13
         // = 18 skips, and 0x34 & 0x13 = 0x10 runs.
@@ -125,21 +129,21 @@ public abstract class ModeScreens {
             // Composing always starts from the companion modifier. The modifier argument is only
             // carried through the skip path into the restart block.
             modifierValue = ModifierCompanion.COMPANION;
-            Pipe sized = Modifiers.size(modifierValue, 48.0F);
+            Modifier sized = Modifiers.size(modifierValue, 48.0F);
             ColorSpec circle = ColorHelpers.DEFAULT;
-            Pipe clipped = LayerModifiers.withColor(sized, circle);
+            Modifier clipped = ClipHelper.clip(sized, circle);
             // invalid is 1 when the viewModel bits are 4 (changed), or when bit 8 is set and
             // changedInstance reports a new object. Otherwise the remembered onClick is reused.
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object onClick = composer.rememberedValue();
-            InviteCodes empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // EMPTY marks a slot that was never written, so the first composition always creates
             // and stores the lambda.
             if (invalid != 0 || onClick == empty) {
                 onClick = new SettingsActions(viewModel, (byte) 9);
                 composer.updateRememberedValue(onClick);
             }
-            Pipe clickable = ClickHelpers.clickable(clipped, false, null, null, (CacheReader) onClick, 15);
+            Modifier clickable = ClickHelpers.clickable(clipped, false, null, null, (CacheReader) onClick, 15);
             // This keyless slot is read right after the onClick slot, so the two are told apart
             // only by order. The block captures no arguments, so it is created once and never
             // replaced.
@@ -148,12 +152,12 @@ public abstract class ModeScreens {
                 semanticsBlock = new NoopLambda((byte) 13);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Pipe withSemantics = SemanticsModifiers.semantics(clickable, false, (ComposeCallbackWithArg) semanticsBlock);
-            BoxAlignment center = ComposeNodeKeys.BOX_NODE;
+            Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (ComposeCallbackWithArg) semanticsBlock);
+            Object center = ComposeNodeKeys.BOX_NODE;
             MeasurePolicy outerPolicy = ComposeKeyMaps.createPolicy(center, false);
             int outerHash = Long.hashCode(composer.compositionKey);
             LayoutState outerLocals = composer.currentLocals();
-            Pipe outerModifier = ModifierLayout.wrap(composer, withSemantics);
+            Modifier outerModifier = ModifierLayout.wrap(composer, withSemantics);
             LocalStateHolder.CURRENT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -163,23 +167,23 @@ public abstract class ModeScreens {
             } else {
                 composer.useNode();
             }
-            ComposeSwitchLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.setValue(setMeasurePolicy, composer, outerPolicy);
-            ComposeSwitchLambda2 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
             ComposeNodeSetter.setValue(setLocalMap, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            ComposeSwitchLambda2 setHash = ComposeNodeKeys.SET_COMPOSITE_HASH;
+            NodeSetter setHash = ComposeNodeKeys.SET_COMPOSITE_HASH;
             ComposeNodeSetter.setValue(setHash, composer, outerHashValue);
             ComposeNodeSetter.finishSetters(composer);
-            ComposeSwitchLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.setValue(setModifier, composer, outerModifier);
             // Inner 36-wide circle: clipped to the circle, filled with the theme surface colour,
             // and given a 1-wide border in the theme outline colour with the same shape.
-            Pipe framed = BorderHelpers.border(BrushHelpers.brush(LayerModifiers.withColor(Modifiers.size(modifierValue, 36.0F), circle), AppTheme.colors(composer).surface, ColorTheme.SHAPE), 1.0F, AppTheme.colors(composer).outline, circle);
+            Modifier framed = BorderHelpers.border(BrushHelpers.brush(ClipHelper.clip(Modifiers.size(modifierValue, 36.0F), circle), AppTheme.colors(composer).surface, ColorTheme.SHAPE), 1.0F, AppTheme.colors(composer).outline, circle);
             MeasurePolicy innerPolicy = ComposeKeyMaps.createPolicy(center, false);
             int innerHash = Long.hashCode(composer.compositionKey);
             LayoutState innerLocals = composer.currentLocals();
-            Pipe innerModifier = ModifierLayout.wrap(composer, framed);
+            Modifier innerModifier = ModifierLayout.wrap(composer, framed);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -199,7 +203,7 @@ public abstract class ModeScreens {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FLAG;
                 SolidColor fill = new SolidColor(ColorValues.BLACK);
-                TaggedHolder2 path = JsonFields.pathBuilder(12.0F, 12.0F);
+                lb5 path = JsonFields.pathBuilder(12.0F, 12.0F);
                 path.appendSixFloatOp2(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                 path.appendFourFloatOp2(-1.79F, -4.0F, -4.0F, -4.0F);
                 path.appendFourFloatOp2(-4.0F, 1.79F, -4.0F, 4.0F);
@@ -261,7 +265,7 @@ public abstract class ModeScreens {
             // With no screen, this path closes the restart group itself and returns in both
             // sub-cases. That avoids the endRestartGroup at the bottom, which would otherwise
             // close the group a second time.
-            if ((Screen) lockState.screenState.getValue() == null) {
+            if (lockState.screen.getValue() == null) {
                 RecomposeScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.block = new ParamLambda(viewModel, showAsSheet, changed, (byte) 2);
@@ -284,13 +288,17 @@ public abstract class ModeScreens {
                 composer.startReplaceableGroup(-1291769221);
                 // The same dismiss is passed both as the scaffold's first argument and into the
                 // ScreenLambda content. The background comes from the theme.
+                /* joins when ScreenLambda compiles (UI-SHELL; the open screen's page) and ScaffoldHelpers is written:
                 ScaffoldHelpers.scaffold(dismiss, null, ScaffoldHelpers.defaultInsets(6, 2, composer), 0.0F, false, null, AppTheme.colors(composer).background, 0L, 0L, null, null, null,
                         ComposeLambdaFactory.composableLambda(1074494075, new ScreenLambda(viewModel, dismiss, (byte) 10), composer), composer, 0, 3072, 8122);
+                */
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1291761297);
                 // Inline path: the content is a ModeLambda given viewModel and the same dismiss.
+                /* joins when ModeLambda (the open screen's page) and its dialog host are written:
                 ComposeViewHelper.render(dismiss, new ConstantLambda(3), ComposeLambdaFactory.composableLambda(-111891587, new ModeLambda((byte) 2, viewModel, dismiss), composer), composer, 432, 0);
+                */
                 composer.endGroup(false);
             }
         } else {
@@ -306,7 +314,7 @@ public abstract class ModeScreens {
      * Lays out the selector for the given layout. A rail is shown for every layout except BAR. The
      * bits for viewModel are handed on to children so they need not compare it again.
      */
-    public static final void ModeSelector(HomeViewModel viewModel, ModeTypeHolder layout, Composer composer, int changed) {
+    public static final void ModeSelector(HomeViewModel viewModel, BarPlacement layout, Composer composer, int changed) {
         composer.startRestartGroup(-2133235295);
         int viewModelDirty;
         if ((changed & 6) == 0) {
@@ -320,7 +328,7 @@ public abstract class ModeScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             NotesViewModel lockState = viewModel.lockState;
             boolean showRail;
-            if (layout != ModeTypeHolder.BAR) {
+            if (layout != BarPlacement.BAR) {
                 showRail = true;
             } else {
                 showRail = false;
@@ -331,17 +339,17 @@ public abstract class ModeScreens {
             ArrayList modes = ListFactory.createList();
             // The selector content captures mode, lockState, viewModel and showRail. It is invoked
             // later, inside the weighted content box.
-            ContentSlot selector = ComposeLambdaFactory.composableLambda(1960814653, new SectionPanel((byte) 0, mode, lockState, viewModel, showRail), composer);
+            ContentSlot selector = ComposeLambdaFactory.composableLambda(1960814653, new ModeContent((byte) 0, mode, lockState, viewModel, showRail), composer);
             Object scopeValue = composer.rememberedValue();
-            InviteCodes empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The layout scope has no inputs, so it is created on first composition and kept
             // afterwards.
             if (scopeValue == empty) {
-                scopeValue = ComposeRememberKt.createLayoutScope(composer);
+                scopeValue = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 layoutScope = (CoroutineScope2) scopeValue;
-            SizeModifier fillMaxSize = Modifiers.FILL;
+            kotlinx.coroutines.CoroutineScope layoutScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+            Modifier fillMaxSize = Modifiers.FILL;
             int viewModelBits = dirty & 0xe;
             // The non-short-circuit | makes changedInstance(layoutScope) run on every pass, which
             // keeps the sequence of composer reads the same whichever way the first check comes
@@ -354,11 +362,11 @@ public abstract class ModeScreens {
             }
             // The callback, holding viewModel and layoutScope, is attached to the full-size row
             // modifier.
-            Pipe rowModifier = ModifierHelpers.withCallback(fillMaxSize, (ComposeCallbackWithArg) callback);
-            RememberedState rowPolicy = RowLayouts.rememberClockState(Clock.DEFAULT, ComposeNodeKeys.TOP_KEY, composer, 0);
+            Modifier rowModifier = ModifierHelpers.withCallback(fillMaxSize, (ComposeCallbackWithArg) callback);
+            RememberedState rowPolicy = RowLayouts.rememberClockState(td5.a, ComposeNodeKeys.TOP_KEY, composer, 0);
             int rowHash = Long.hashCode(composer.compositionKey);
             LayoutState rowLocals = composer.currentLocals();
-            Pipe rowMaterialized = ModifierLayout.wrap(composer, rowModifier);
+            Modifier rowMaterialized = ModifierLayout.wrap(composer, rowModifier);
             LocalStateHolder.CURRENT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -368,15 +376,15 @@ public abstract class ModeScreens {
             } else {
                 composer.useNode();
             }
-            ComposeSwitchLambda2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.setValue(setMeasurePolicy, composer, rowPolicy);
-            ComposeSwitchLambda2 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
             ComposeNodeSetter.setValue(setLocalMap, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            ComposeSwitchLambda2 setHash = ComposeNodeKeys.SET_COMPOSITE_HASH;
+            NodeSetter setHash = ComposeNodeKeys.SET_COMPOSITE_HASH;
             ComposeNodeSetter.setValue(setHash, composer, rowHashValue);
             ComposeNodeSetter.finishSetters(composer);
-            ComposeSwitchLambda2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.setValue(setModifier, composer, rowMaterialized);
             // In rail layout, ModeCard and a divider card in the outline colour come before the
             // content box. BAR opens an empty group so that the unconditional endGroup(false)
@@ -394,11 +402,11 @@ public abstract class ModeScreens {
             composer.endGroup(false);
             // A weight of 1 lets the content box take the width left after the rail, and it fills
             // the full height.
-            Pipe contentModifier = Modifiers.fillMaxHeight(new WeightElement(1.0F, true), 1.0F);
+            Modifier contentModifier = Modifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
             MeasurePolicy contentPolicy = ComposeKeyMaps.createPolicy(ComposeNodeKeys.CONTENT_NODE, false);
             int contentHash = Long.hashCode(composer.compositionKey);
             LayoutState contentLocals = composer.currentLocals();
-            Pipe contentMaterialized = ModifierLayout.wrap(composer, contentModifier);
+            Modifier contentMaterialized = ModifierLayout.wrap(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -414,7 +422,7 @@ public abstract class ModeScreens {
             selector.invoke(composer, 6);
             if (!showRail) {
                 composer.startReplaceableGroup(-1226880502);
-                BoxAlignment listAlignment = ComposeNodeKeys.SECTION_NODE;
+                Object listAlignment = ComposeNodeKeys.SECTION_NODE;
                 ModeList(viewModel, modes, mode, AlignmentProvider.INSTANCE.align(ModifierCompanion.COMPANION, listAlignment), composer, HomeViewModel.STABILITY | viewModelBits);
             } else {
                 composer.startReplaceableGroup(621470647);
@@ -439,7 +447,7 @@ public abstract class ModeScreens {
      * Four parameters occupy bit pairs 6, 0x30, 0x180 and 0xc00. Bits 8 and 0x40 switch viewModel
      * and modes to instance comparison.
      */
-    public static final void ModeList(HomeViewModel viewModel, ArrayList modes, Destination mode, Pipe modifier, Composer composer, int changed) {
+    public static final void ModeList(HomeViewModel viewModel, ArrayList modes, Destination mode, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(511529612);
         int dirty;
         if ((changed & 6) == 0) {
@@ -462,11 +470,11 @@ public abstract class ModeScreens {
             ColorSpec shape = ColorHelpers.create();
             // The outer box fills the width of the given modifier, with paddings of 16, 6, 16 and
             // 10 around the panel.
-            Pipe outerModifier = PaddingModifiers.paddingOf(Modifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F, 16.0F, 10.0F);
+            Modifier outerModifier = PaddingModifiers.paddingOf(Modifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F, 16.0F, 10.0F);
             MeasurePolicy policy = ComposeKeyMaps.createPolicy(ComposeNodeKeys.BOX_NODE, false);
             int hash = Long.hashCode(composer.compositionKey);
             LayoutState locals = composer.currentLocals();
-            Pipe materialized = ModifierLayout.wrap(composer, outerModifier);
+            Modifier materialized = ModifierLayout.wrap(composer, outerModifier);
             LocalStateHolder.CURRENT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -484,9 +492,9 @@ public abstract class ModeScreens {
             // height 56, shadow 6, clip, surface background, 1-wide outline border, padding 4. The
             // same shape is used for the shadow, clip and border. Sections are drawn by
             // SectionRenderer.
-            PanelHelpers.panel(PaddingModifiers.paddingAll(BorderHelpers.border(BrushHelpers.brush(LayerModifiers.withColor(ShadowModifiers.shadow(Modifiers.fixedHeight(Modifiers.fillMaxWidth(Modifiers.sizeRange(ModifierCompanion.COMPANION, 0.0F, 560.0F, 1), 1.0F), 56.0F), 6.0F, shape), shape),
+            PanelHelpers.panel(PaddingModifiers.paddingAll(BorderHelpers.border(BrushHelpers.brush(ClipHelper.clip(ShadowModifiers.shadow(Modifiers.fixedHeight(Modifiers.fillMaxWidth(Modifiers.sizeRange(ModifierCompanion.COMPANION, 0.0F, 560.0F, 1), 1.0F), 56.0F), 6.0F, shape), shape),
                     AppTheme.colors(composer).surface, ColorTheme.SHAPE), 1.0F, AppTheme.colors(composer).outline, shape), 4.0F), null,
-                    ComposeLambdaFactory.composableLambda(-723209424, new SectionRenderer(modes, mode, shape, viewModel), composer), composer, 3072, 6);
+                    ComposeLambdaFactory.composableLambda(-723209424, new ModeBarContent(modes, mode, shape, viewModel), composer), composer, 3072, 6);
             // Closes the single box opened above.
             composer.endGroup(true);
         } else {
@@ -519,7 +527,7 @@ public abstract class ModeScreens {
         }
         // 146 = 2|16|128 is the all-unchanged value for the three parameters.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Pipe railModifier = Modifiers.fillMaxHeight(ModifierCompanion.COMPANION, 1.0F);
+            Modifier railModifier = Modifiers.fillMaxHeight(ModifierCompanion.COMPANION, 1.0F);
             long background = AppTheme.colors(composer).background;
             ContentSlot content = ComposeLambdaFactory.composableLambda(-1954505731, new ModeRailContent((byte) 10, modes, mode, viewModel, false), composer);
             SurfaceHelpers.surface(railModifier, background, 0L, RectangleShape.INSTANCE, null, content, composer, 199686);
@@ -547,14 +555,14 @@ public abstract class ModeScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             NotesViewModel lockState = viewModel.lockState;
             ModifierCompanion companion = ModifierCompanion.COMPANION;
-            Pipe rowModifier = PaddingModifiers.paddingSides(Modifiers.heightOf(BrushHelpers.brush(Modifiers.fillMaxWidth(companion, 1.0F), AppTheme.colors(composer).background, ColorTheme.SHAPE), 56.0F, 0.0F, 2), 24.0F, 0.0F, 8.0F, 0.0F,
+            Modifier rowModifier = PaddingModifiers.paddingSides(Modifiers.heightOf(BrushHelpers.brush(Modifiers.fillMaxWidth(companion, 1.0F), AppTheme.colors(composer).background, ColorTheme.SHAPE), 56.0F, 0.0F, 2), 24.0F, 0.0F, 8.0F, 0.0F,
                     10);
             Alignment centerVertically = ComposeNodeKeys.ALIGN_KEY;
             // The row uses ALIGN_KEY for its vertical alignment.
-            RememberedState rowPolicy = RowLayouts.rememberClockState(Clock.DEFAULT, centerVertically, composer, 48);
+            RememberedState rowPolicy = RowLayouts.rememberClockState(td5.a, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositionKey);
             LayoutState locals = composer.currentLocals();
-            Pipe materialized = ModifierLayout.wrap(composer, rowModifier);
+            Modifier materialized = ModifierLayout.wrap(composer, rowModifier);
             LocalStateHolder.CURRENT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -573,10 +581,10 @@ public abstract class ModeScreens {
             TextComposables.text("\ud29c\ud130", null, AppTheme.colors(composer).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // A weight of 1 takes all spare width, pushing the action text and the icon row to the
             // end of the row.
-            SpacerHelpers.spacer(composer, new WeightElement(1.0F, true));
+            SpacerHelpers.spacer(composer, new LayoutWeight(1.0F, true));
             TextStyle actionStyle = TextStyle.of(Typography.labelSmall, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0, 0L, null, 16777211);
             long actionColor = AppTheme.colors(composer).iconTint;
-            Pipe actionModifier = Modifiers.heightOf(companion, 44.0F, 0.0F, 2);
+            Modifier actionModifier = Modifiers.heightOf(companion, 44.0F, 0.0F, 2);
             // The click lambda is rebuilt only when lockState is a new instance.
             boolean lockChanged = composer.changedInstance(lockState);
             Object onClick = composer.rememberedValue();
@@ -598,7 +606,7 @@ public abstract class ModeScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderLambda(viewModel, changed, (byte) 18);
+            scope.block = new ModeHeaderLambda(viewModel, changed, (byte) 18);
         }
     }
 
@@ -618,7 +626,7 @@ public abstract class ModeScreens {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CalendarViewWeek", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FLAG;
                 SolidColor fill = new SolidColor(ColorValues.BLACK);
-                TaggedHolder2 path = new TaggedHolder2((byte) 14);
+                lb5 path = new lb5((byte) 14);
                 path.appendFloatPairOp3(20.0F, 4.0F);
                 path.appendFloatOp1(4.0F);
                 path.appendSixFloatOp1(2.9F, 4.0F, 2.0F, 4.9F, 2.0F, 6.0F);
@@ -663,7 +671,7 @@ public abstract class ModeScreens {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FLAG;
                 SolidColor fill = new SolidColor(ColorValues.BLACK);
-                TaggedHolder2 path = JsonFields.pathBuilder(12.0F, 14.0F);
+                lb5 path = JsonFields.pathBuilder(12.0F, 14.0F);
                 path.appendSixFloatOp2(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
                 path.appendFloatPairOp1(15.0F, 5.0F);
                 path.appendSixFloatOp2(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
@@ -697,7 +705,7 @@ public abstract class ModeScreens {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Today", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FLAG;
                 SolidColor fill = new SolidColor(ColorValues.BLACK);
-                TaggedHolder2 path = new TaggedHolder2((byte) 14);
+                lb5 path = new lb5((byte) 14);
                 path.appendFloatPairOp3(19.0F, 3.0F);
                 path.appendFloatOp2(-1.0F);
                 path.appendFloatPairOp1(18.0F, 1.0F);

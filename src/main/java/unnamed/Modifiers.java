@@ -19,4 +19,14 @@ public final class Modifiers {
 
     /** Modifier.heightIn$default(min, max). */
     public static Mod sized(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    /** The main screen's names: fillMaxWidth, fillMaxHeight, heightIn, widthIn(min), height(min..max) and fillMaxSize. */
+    public static Mod fillFraction(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
+    public static Mod fillHeightFraction(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
+    public static Mod fillMaxHeight(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
+    public static Mod sizeWithPadding(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    public static Mod widthIn(Object m, float min) { return WeekImpl.widthIn(m, min, 0.0F, 2); }
+    public static Mod sizeRange(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
+    public static Mod heightOf(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    public static final Mod FILL = fillMaxSize;
+    public static Mod fixedHeight(Object m, float height) { return UiImpl.heightOf(m, height); }
 }

@@ -27,4 +27,10 @@ public final class PaddingModifiers {
 
     public static Mod padded(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
     public static Mod paddedBy(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
+    /** padding(horizontal, vertical) with a mask, padding(start, top, end, bottom) with and without one. */
+    public static Mod paddingHorizontal(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
+    public static Mod paddingEach(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
+    public static Mod paddingCustom(Object m, float start, float top, float end, float bottom) { return UiImpl.padding(m, start, top, end, bottom); }
+    public static Mod paddingAll(Object m, float all) { return UiImpl.padding(m, all, all, all, all); }
+    public static Mod paddingOf(Object m, float start, float top, float end, float bottom) { return UiImpl.padding(m, start, top, end, bottom); }
 }

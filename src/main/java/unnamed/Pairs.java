@@ -10,4 +10,6 @@ public final class Pairs {
     private Pairs() {}
 
     public static Pair of(Object first, Object second) { return new Pair(first, second); }
+    /** The modifier as it is (the materialized chain). */
+    public static Mod toModifier(Object m) { return Mod.of(Mod.un(m)); }
 }

@@ -38,7 +38,7 @@ public final class ParamLambda implements qd1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        ew4 ret = ew4.a;
+        kotlin.Unit ret = ew4.a;
         int flags = this.flags;
         Object tx = this.value;
         boolean enabled = this.enabled;
@@ -48,13 +48,17 @@ public final class ParamLambda implements qd1 {
                 ((Integer) obj2).intValue();
                 // flags | 1 forces the lowest bit on before xf5.a; with flags 6 the value passed
                 // in is 7.
+                /* joins when ScreenContentKt compiles (SHARE-SETTINGS):
                 ScreenContentKt.StudySection((HomeViewModel) tx, enabled, any, xf5.a(flags | 1));
+                */
                 return ret;
             case 1:
                 qe1 any2 = (qe1) obj;
                 ((Integer) obj2).intValue();
                 int l = xf5.a(flags | 1);
+                /* joins when ScreenContentKt compiles (SHARE-SETTINGS):
                 ScreenContentKt.InkSection((HomeViewModel) tx, enabled, any2, l);
+                */
                 return ret;
             case 2:
                 qe1 composer = (qe1) obj;
@@ -72,7 +76,9 @@ public final class ParamLambda implements qd1 {
                 qe1 composer4 = (qe1) obj;
                 ((Integer) obj2).getClass();
                 int size = xf5.a(flags | 1);
+                /* joins when ScreenContentKt compiles (SHARE-SETTINGS):
                 ScreenContentKt.StepList(enabled, (List) tx, composer4, size);
+                */
                 return ret;
         }
     }

@@ -45,6 +45,9 @@ class SyncRepository(
     // flows, demo mode (no server project or no session) and the after-sync listeners.
     fun now() = currentTimestamp()
     fun nowMillis() = currentTimestamp()
+
+    /** The device is set to Korea (its locale's country): the theme's default region. */
+    fun isKorea() = java.util.Locale.getDefault().country == "KR"
     fun isDemo() = isAuthMissing
     @JvmField val loading = syncing
     @JvmField val isSyncing = syncing

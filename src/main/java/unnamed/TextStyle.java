@@ -12,4 +12,12 @@ public interface TextStyle extends RealValue {
     static TextStyleValue copyOf(Object style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight weight, Object a4, long a5, Object a6, int a7, long a8, Object a9, int mask) {
         return UiImpl.copyStyle(style, color, fontSize, weight, mask);
     }
+
+    static TextStyleValue copyStyle(Object style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight weight, Object a4, long a5, Object a6, int a7, long a8, Object a9, int mask) {
+        return UiImpl.copyStyle(style, color, fontSize, weight, mask);
+    }
+
+    static TextStyleValue of(Object style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight weight, Object a4, long a5, Object a6, int a7, long a8, Object a9, int mask) {
+        return UiImpl.copyStyle(style, color, fontSize, weight, mask);
+    }
 }

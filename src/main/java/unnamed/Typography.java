@@ -63,4 +63,6 @@ public final class Typography {
 
     /** The base style at a size in sp with a weight (line height 1.4x). */
     public static TextStyleValue sized(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
+    /** A plain style of the given size and weight. */
+    public static TextStyleValue styleOf(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
 }

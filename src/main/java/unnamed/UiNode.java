@@ -9,4 +9,5 @@ public final class UiNode {
     private UiNode() {}
 
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion COMPANION = Companion;
 }

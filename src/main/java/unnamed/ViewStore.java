@@ -244,6 +244,8 @@ public final class ViewStore {
 
     public ViewRow row(String view) {return getLatestView(view);}
 
+    public ViewRow lookup(String view) {return getLatestView(view);}
+
     public ViewRow forKey(String view, String key) {return getView(view, key);}
 
     public ViewRow findRecord(String view, String key) {return getView(view, key);}

@@ -10,6 +10,8 @@ public final class oj1 {
     /** Alignment.TopStart, TopCenter and Center (R8 names the companion's alignments m to y in declaration order). */
     public static final androidx.compose.ui.Alignment m = androidx.compose.ui.Alignment.Companion.getTopStart(), n = androidx.compose.ui.Alignment.Companion.getTopCenter(),
             q = androidx.compose.ui.Alignment.Companion.getCenter();
+    /** Alignment.BottomCenter. */
+    public static final androidx.compose.ui.Alignment t = androidx.compose.ui.Alignment.Companion.getBottomCenter();
     /** Alignment.Top. */
     public static final jr v = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop());
     /** Alignment.CenterVertically. */

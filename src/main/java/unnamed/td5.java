@@ -8,5 +8,5 @@ public final class td5 {
 
     /** Arrangement.Start and Arrangement.Top. */
     public static final gi a = new HArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
-    public static final Object c = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final hi c = new VArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
 }

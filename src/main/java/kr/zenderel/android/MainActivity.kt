@@ -7,4 +7,9 @@ package kr.zenderel.android
 
 import androidx.activity.ComponentActivity
 
-class MainActivity : ComponentActivity()
+class MainActivity : ComponentActivity() {
+    companion object {
+        /** The class's Compose stability bits, as the screens read them. */
+        @JvmField val DEFAULT_VALUE = 0
+    }
+}

@@ -545,6 +545,9 @@ class RadarApplication : Application(), Configuration.Provider {
 
     val store: AppEnv get() = env
 
+    /** The main screen's name for it (ComposeLambda3). */
+    fun viewModel(): AppEnv = env
+
     /** Waits until onCreate is done, then rebuilds the class alarms against the device roster. */
     suspend fun awaitSetup() {
         StartupSignal.await()

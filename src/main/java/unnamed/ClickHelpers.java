@@ -1,0 +1,20 @@
+/*
+ * Compose bridge: clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) and
+ * clickable(onClick) under the main screen's names (masks: bits 2-4 default enabled, label and
+ * role; 15 defaults all but onClick).
+ */
+package unnamed;
+
+public final class ClickHelpers {
+    private ClickHelpers() {}
+
+    public static Mod clickableWithState(Object m, ClickableState source, Object indication, boolean enabled, String label, Object role, CacheReader onClick, int mask) {
+        return UiImpl.clickableWith(m, source, RealValue.unwrap(indication), (mask & 4) != 0 || enabled, onClick::invoke);
+    }
+
+    public static Mod clickableSimple(Object m, boolean enabled, String label, Object role, CacheReader onClick, int mask) {
+        return UiImpl.clickableOf(m, (mask & 1) != 0 || enabled, mask, onClick::invoke);
+    }
+
+    public static Mod clickable(Object m, boolean enabled, String label, Object role, CacheReader onClick, int mask) { return clickableSimple(m, enabled, label, role, onClick, mask); }
+}

@@ -1,0 +1,28 @@
+/*
+ * The mode selector's content (kind 0): the current mode's screen, through the tab host.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ModeContent implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public final Destination mode;
+    public final NotesViewModel lockState;
+    public final HomeViewModel viewModel;
+    public final boolean showRail;
+
+    public ModeContent(byte kind, Destination mode, NotesViewModel lockState, HomeViewModel viewModel, boolean showRail) {
+        this.kind = kind;
+        this.mode = mode;
+        this.lockState = lockState;
+        this.viewModel = viewModel;
+        this.showRail = showRail;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        LessonScreens.showTabContent(viewModel, mode, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

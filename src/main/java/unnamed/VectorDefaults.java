@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: the path fill type the icon builders read (PathFillType.NonZero, 0).
+ */
+package unnamed;
+
+public final class VectorDefaults {
+    private VectorDefaults() {}
+
+    public static final int DEFAULT_FLAG = 0, defaultFillType = 0;
+}

@@ -1,0 +1,36 @@
+/*
+ * The main screen's effect blocks (LaunchedEffect bodies the Java screens remember and launch):
+ * ViewModelEffect (the gate chain's start, kind 2, and its signed-in device, kind 3: both sync the
+ * views when a session is there), StateEffect (kind 4: the system bars follow the main screen's
+ * dark background) and SettingsScaffoldContent$1 (hands the theme the scaffold picked to the
+ * activity's callback).
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.core.view.WindowCompat
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kr.zenderel.android.MainActivity
+
+class ViewModelEffect(private val viewModel: HomeViewModel, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (viewModel.session.session.value != null) viewModel.timetable.sync()
+    }
+}
+
+class StateEffect(private val activity: MainActivity, private val dark: MutableState<*>, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val light = dark.value != true
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).run {
+            isAppearanceLightStatusBars = light
+            isAppearanceLightNavigationBars = light
+        }
+    }
+}
+
+class `SettingsScaffoldContent$1`(private val content: ComposeCallbackWithArg, private val dark: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        content.invoke(dark)
+    }
+}
