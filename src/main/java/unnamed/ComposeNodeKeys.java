@@ -32,4 +32,6 @@ public final class ComposeNodeKeys {
             BOX_NODE = center, SECTION_NODE = androidx.compose.ui.Alignment.Companion.getBottomCenter();
     public static final VAlign TOP_KEY = TOP;
     public static final VAlign ALIGN_KEY = verticalAlignment;
+    public static final androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
+    public static final HAlign centerHorizontally = new HAlign(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
 }

@@ -12,4 +12,5 @@ public final class IconComposable {
     }
     public static void Icon(Object icon, String description, Object modifier, long tint, Composer c, int changed, int mask) { render(icon, description, modifier, tint, c, changed, mask); }
     public static void renderIcon(Object icon, String description, Object modifier, long tint, Composer c, int changed, int mask) { render(icon, description, modifier, tint, c, changed, mask); }
+    public static void icon(Object icon, String description, Object modifier, long tint, Composer c, int changed, int mask) { render(icon, description, modifier, tint, c, changed, mask); }
 }

@@ -29,4 +29,5 @@ public final class Modifiers {
     public static Mod heightOf(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     public static final Mod FILL = fillMaxSize;
     public static Mod fixedHeight(Object m, float height) { return UiImpl.heightOf(m, height); }
+    public static Mod materialize(Composer c, Object m) { return NodeSetters.materialize(c, m); }
 }

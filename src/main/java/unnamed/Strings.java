@@ -22,4 +22,8 @@ public final class Strings {
     /** Icon path helpers: M x,y h dx v dy, and z M x,y L x2,y2. */
     public static void appendArcB(lb5 path, float x, float y, float dx, float dy) { lb5.moveHV(path, x, y, dx, dy); }
     public static void appendArcA(lb5 path, float x, float y, float x2, float y2) { lb5.closeMoveLine(path, x, y, x2, y2); }
+    /** A StringBuilder that starts with the parts in order. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) { return new StringBuilder().append(a).append(b).append(c).append(d).append(e); }
+    /** builder + a + b, as a String. */
+    public static String appendToString(StringBuilder builder, String a, String b) { return builder.append(a).append(b).toString(); }
 }

@@ -48,6 +48,8 @@ class SyncRepository(
 
     /** The device is set to Korea (its locale's country): the theme's default region. */
     fun isKorea() = java.util.Locale.getDefault().country == "KR"
+    /** Reads the clock again (the record tab's hint does before it reads the lms row). */
+    fun refresh() = currentTimestamp()
     fun isDemo() = isAuthMissing
     @JvmField val loading = syncing
     @JvmField val isSyncing = syncing
