@@ -1,8 +1,7 @@
 /*
- * R8's name of kotlin.jvm.functions.Function2 as the decompiled files read it (composable content
- * (composer, changed) and suspend effect blocks (scope, continuation)).
+ * Compose bridge: R8 name of a suspend block's type as the effect facades take it (a two-argument
+ * function of scope and continuation; the classes cast to it implement invoke(Object, Object)).
  */
 package unnamed;
-
 public interface qd1 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

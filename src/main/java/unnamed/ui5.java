@@ -11,4 +11,6 @@ public final class ui5 {
     public static void e(Object key1, Object key2, Object block, Composer c) { Effects.launchedEffect(block, c, key1, key2); }
 
     public static kotlinx.coroutines.CoroutineScope h(Composer c) { return ComposeImpl.rememberScope(c.real, 0); }
+    /** LaunchedEffect(key, block). */
+    public static void d(Object block, Composer c, Object key) { Effects.launchedEffect(block, c, key); }
 }

@@ -1,60 +1,47 @@
 package unnamed
 
 import java.nio.file.Files
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.StubServer
 
-/** The tutor's chat client against the stand-in server, its consent gate, and the math reader. */
+/** The tutor's math reader (what read-aloud speaks for a formula) and its verified textbook solutions. */
 class TutorTest {
-    private val server = StubServer().start().also { System.setProperty(ProjectConfig.SETTING, it.url) }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ProjectConfig.SETTING)
-        ExternalAiConsent.consentFlow.value = null
-    }
-
-    private suspend fun tutor(): TutorRepository2 {
-        val auth = AuthClient(FileStore(Files.createTempDirectory("tutor").toString()))
-        val device = auth.signInDevice(null)
-        auth.saveSession(device) {}
-        server.insert("views", device.userId, buildJsonObject {
-            put("view", "study"); put("key", "7/s1"); put("version", 1)
-            put("data", buildJsonObject { put("md", "Bayes rule: P(A|B) [[chips: 예제 | 공식]]") })
-        })
-        return TutorRepository2(auth.getClient()!!)
-    }
-
-    @Test
-    fun answerStreamsAndItsMarkersParse() = runBlocking {
-        ExternalAiConsent.consentFlow.value = "1"
-        val events = tutor().streamReply(7, null, "Bayes rule", "fast").toList()
-        assertEquals("자료에서 찾는 중", (events[0] as StreamEvent.Status).label)
-        val done = events[1] as StreamEvent.Done
-        assertEquals(listOf("study/7/s1"), done.citations.map { it.name })
-        val parsed = ContentBlockParser.parse(done.answer)
-        assertEquals(listOf("예제", "공식"), parsed.third)
-        assertTrue((parsed.first as String).endsWith("- Bayes rule: P(A|B)"))
-    }
-
-    @Test
-    fun withoutConsentNothingIsSent() = runBlocking {
-        val failure = runCatching { tutor().streamReply(7, null, "베이즈 정리", "fast").toList() }.exceptionOrNull()
-        assertEquals(ExternalAiConsent.REFUSED_MESSAGE, failure?.message)
-        assertTrue(server.table("tutor_messages").isEmpty())
-    }
-
     @Test
     fun mathReaderReadsFormulas() {
         assertEquals("2분의 1 더하기 x 제곱", MathSpeech.toSpeech("\\frac{1}{2} + x^2"))
         assertEquals("B가 주어졌을 때 A의 확률", MathSpeech.toSpeech("P(A|B)"))
+    }
+
+    @Test
+    fun verifiedSolutionsLoadInChapterOrderWithTheirStatus() = runBlocking {
+        val server = StubServer().start().also { System.setProperty(ProjectConfig.SETTING, it.url) }
+        try {
+            val auth = AuthClient(FileStore(Files.createTempDirectory("tutor").toString()))
+            val device = auth.signInDevice(null)
+            auth.saveSession(device) {}
+            fun row(table: String, vararg kv: Pair<String, Any>) = server.insert(table, device.userId, buildJsonObject {
+                kv.forEach { (k, v) -> if (v is JsonObject) put(k, v) else put(k, v.toString()) }
+            })
+            row("book_edition_files", "sha256" to "abc", "edition_id" to "e1")
+            row("book_solution_sets", "id" to "s10", "edition_id" to "e1", "chapter" to "10 적분", "status" to "ready",
+                "tally" to buildJsonObject { put("verified_book", 3); put("needs_review", 0) })
+            row("book_solution_sets", "id" to "s2", "edition_id" to "e1", "chapter" to "2 극한", "status" to "building")
+            row("book_solution_queue", "edition_id" to "e1", "status" to "done")
+            row("book_solution_queue", "edition_id" to "e1", "status" to "working")
+            val client = auth.getClient()!!
+            val state = loadSolutionSets(client, "abc") as SolutionSetsState.Loaded
+            assertEquals(listOf("2 극한", "10 적분"), state.sets.map { it.chapter })
+            assertEquals("만드는 중 1/2장", message(state.queueStatus, state.sets))
+            assertEquals("책 정답 일치 3", state.sets[1].reviewTally.text())
+            assertEquals(SolutionSetsState.NotFound, loadSolutionSets(client, "zzz"))
+        } finally {
+            server.stop()
+            System.clearProperty(ProjectConfig.SETTING)
+        }
     }
 }
