@@ -23,7 +23,6 @@ public final class Modifiers {
     /** Modifier.heightIn$default(min, max). */
     public static Mod sized(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     /** The main screen's names: fillMaxWidth, fillMaxHeight, heightIn, widthIn(min), height(min..max) and fillMaxSize. */
-    public static Mod fillFraction(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
     public static Mod fillHeightFraction(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
     public static Mod fillMaxHeight(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
     public static Mod sizeWithPadding(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }

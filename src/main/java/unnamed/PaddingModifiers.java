@@ -35,7 +35,6 @@ public final class PaddingModifiers {
     /** padding(horizontal, vertical) with a mask, padding(start, top, end, bottom) with and without one. */
     public static Mod paddingHorizontal(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
     public static Mod paddingCustom(Object m, float start, float top, float end, float bottom) { return UiImpl.padding(m, start, top, end, bottom); }
-    public static Mod paddingAll(Object m, float all) { return UiImpl.padding(m, all, all, all, all); }
     public static Mod paddingOf(Object m, float start, float top, float end, float bottom) { return UiImpl.padding(m, start, top, end, bottom); }
     public static Mod paddingAxes(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
     public static Mod paddingAxesDefault(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }

@@ -6,8 +6,7 @@ package unnamed;
 public final class ui5 {
     private ui5() {}
 
-    /** LaunchedEffect(key, block) and LaunchedEffect(key1, key2, block). */
-    public static void d(Object block, Composer c, Object key) { Effects.launchedEffect(block, c, key); }
+    /** LaunchedEffect(key1, key2, block). */
     public static void e(Object key1, Object key2, Object block, Composer c) { Effects.launchedEffect(block, c, key1, key2); }
 
     public static kotlinx.coroutines.CoroutineScope h(Composer c) { return ComposeImpl.rememberScope(c.real, 0); }
