@@ -1,15 +1,52 @@
 /*
- * The launcher activity. Its screen (the gate chain and the tabs) comes with the main-screen issue;
- * this smallest version is what the app's notifications (recording, class and reminder prompts)
- * open, so they have their target in the build.
+ * The launcher activity: it hosts the main screen (ComposeLambda3 kind 0 → the settings scaffold →
+ * the theme → ContentLambda2's gate chain and the tabs) and takes the intents the app's
+ * notifications send it: a push or reminder (link, item, notif_id, notif_at) opens the screen its
+ * link names, and kr.zenderel.RECORD with a slot starts that class's recording.
  */
 package kr.zenderel.android
 
+import android.content.Intent
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleRegistry
+import unnamed.ComposeHelper
+import unnamed.ComposeLambda3
+import unnamed.JsonValues
+import unnamed.RecordServiceLauncher
+import unnamed.SessionToken
 
 class MainActivity : ComponentActivity() {
+    /** The activity's lifecycle, as MainActivityTask reads it. */
+    val lifecycleRegistry: LifecycleRegistry get() = lifecycle as LifecycleRegistry
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        handleIntent(intent)
+        ComposeHelper.setContent(this, ComposeLambda3(this, 0.toByte()))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    /** A notification's intent: RECORD starts the slot's recording; a link opens its screen. */
+    private fun handleIntent(intent: Intent?) {
+        intent ?: return
+        if (intent.action == ACTION_RECORD) {
+            intent.getStringExtra("slot")?.let { slot ->
+                RecordServiceLauncher.startForegroundWithSlot(this, JsonValues.defaultFormat.decodeFromString(SessionToken.serializer(), slot))
+            }
+        }
+        intent.getStringExtra("link")?.let { RadarApplication.get().env.lockState.handleDeepLink(it) }
+    }
+
     companion object {
         /** The class's Compose stability bits, as the screens read them. */
         @JvmField val DEFAULT_VALUE = 0
+
+        const val ACTION_RECORD = "kr.zenderel.RECORD"
     }
 }
