@@ -91,29 +91,43 @@ class HomeWeekTest {
     }
 
     @Test
-    fun weekGridShowsTheClassesAndATappedClassOpensItsDetail() = runBlocking {
+    fun weekGridShowsTheClassesATappedClassOpensItsDetailAndTheSelectorMovesToTheNextWeek() = runBlocking {
         val today = DateUtils.splitDateTime(vm.clock.now()).let { ValuePair(it.first, it.second) }
         val monday = DateUtils.startOfWeek(today.first as String)
         val tuesday = DateUtils.shiftDate(1, monday)
-        view(signIn(vm.auth), "week", monday, """{"day":"$monday","days":["$monday","$tuesday"],"blocks":[
+        val nextMonday = DateUtils.shiftDate(7, monday)
+        val user = signIn(vm.auth)
+        view(user, "week", monday, """{"day":"$monday","days":["$monday","$tuesday"],"blocks":[
             {"id":1,"title":"미적분학","date":"$monday","start":"09:00","end":"10:15","room":"공학관 301"},
             {"id":2,"title":"물리학","date":"$tuesday","start":"13:00","end":"14:15","status":"휴강"}]}""")
+        view(user, "week", nextMonday, """{"day":"$nextMonday","days":["$nextMonday"],"blocks":[
+            {"id":3,"title":"선형대수","date":"$nextMonday","start":"11:00","end":"12:15"}]}""")
         vm.clock.sync()
         val selected = mutableStateOf<CourseEntry?>(null)
+        val week = mutableStateOf(monday)
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         val screen: @Composable () -> Unit = {
             val c = Composer.of(currentComposer)
-            val range = TaskDoneRecorder.parseWeek(vm, vm.prefs.getView("week", monday))!!
+            // The week screen's selector: › hands the next Monday to the screen's week state.
+            WeekSelectorContent("이번 주", null, 0, ComposeCallbackWithArg { week.value = it as String }, monday, week.value, 0).invoke(c, 0)
+            val range = TaskDoneRecorder.parseWeek(vm, vm.prefs.getView("week", week.value))!!
             TimetableUi.TimetableGrid(vm, range, today, 7f, Dp(600f), TimetableUi.maxRowCount(range), ComposeCallbackWithArg { selected.value = it as CourseEntry }, c, 0)
             selected.value?.let { TimetableUi.CourseEntry(vm, it, today, ClearStateLambda(selected, 5), c, 0) }
         }
         ComposeHelper.setContent(activity, screen)
         pump()
         assertTrue(texts().toString(), texts().containsAll(listOf("미적분학", "공학관 301", "물리학", "휴강")))
-        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { "미적분학" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        fun click(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (n.children.any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } || text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }) }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        click("미적분학")
         pump()
         assertTrue(texts().toString(), texts().any { it.endsWith("09:00–10:15") })
+        selected.value = null
+        click("›")
+        pump()
+        assertEquals(nextMonday, week.value)
+        assertTrue(texts().toString(), "선형대수" in texts() && "미적분학" !in texts())
     }
 
     @Test
