@@ -55,10 +55,10 @@ import kotlinx.coroutines.delay
 object RecordImpl {
     private fun color(v: Long) = Color(v.toULong())
 
-    @Suppress("UNCHECKED_CAST")
+    /** A scoped content lambda for real code (called through Java: Kotlin's cast would check a ComposableLambdaImpl's arity as 2). */
     private fun <S> content1(content: Any?): @Composable S.() -> Unit {
-        val f = ComposableLambdas.adapt(content) as Function3<Any?, Any?, Any?, Any?>
-        return { f.invoke(this, currentComposer, 0) }
+        val f = ComposableLambdas.adapt(content)
+        return { ComposableLambdas.call(f, this, currentComposer, 0) }
     }
 
     @JvmStatic @Composable @NonRestartableComposable
