@@ -111,7 +111,23 @@ internal class BookRecordingUploadJob(
             manager.setError("강의자료를 받지 못했어요: " + ErrorMessages.describe(e))
         } finally {
             // This runs on success, failure and cancellation alike.
-            progress.value = null
+            manager.pendingPdfKey = null
         }
     }
 }
+
+private val json = JsonValues.defaultFormat
+
+private fun randomId(): String = Clock.newId()
+
+/** The storage folder of the signed-in account (its user id), as TextbookUploader names it too. */
+private val PairedDevice.deviceName: String get() = userId
+
+/** The course folders' textbook store the received file is saved in (its name may change to stay unique). */
+private fun HomeViewModel.cipher(): BookNoteStore = summary
+
+private fun BookNoteStore.save(courseId: Int, name: String, bytes: ByteArray): String = storeBookFile(courseId, name, bytes)
+
+/** A textbook of the course's manifest is one the server has read: its ledger starts done, so TextbookUploader leaves it. */
+private val RecordingInfo.type: String get() = "done"
+

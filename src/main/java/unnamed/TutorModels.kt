@@ -198,14 +198,6 @@ object PdfRenderCache {
     }
 }
 
-/**
- * Getting a textbook from the user's Mac is the textbook_send job (BookRecordingUploadJob), which
- * is still out of the build (its book record and helpers are missing): until it comes in, the
- * download fails and the tutor keeps the page it shows.
- */
-suspend fun BookNoteStore.download(courseId: Int, textbook: RecordingInfo): Unit =
-    error("교재 받기는 아직 쓸 수 없어요: ${textbook.fileName}")
-
 /** The JSON object builder MaterialSummarizer fills (ContentBuilder). */
 typealias JsonFieldsBuilder = ContentBuilder
 

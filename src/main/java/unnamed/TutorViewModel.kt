@@ -503,6 +503,13 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
         error = message
     }
 
+    /**
+     * openTextbook's download of a textbook on the user's Mac: the textbook_send job
+     * (BookRecordingUploadJob), which saves the received file, opens it and shows its error if any.
+     */
+    suspend fun BookNoteStore.download(courseId: Int, textbook: RecordingInfo) =
+        BookRecordingUploadJob(this@TutorViewModel, textbook, courseId, 1).run(scope)
+
     fun setNotice(message: String?) {
         notice = message
     }

@@ -36,4 +36,6 @@ public final class h60 {
     public static List v(int n, List list) { return CollectionsKt.dropLast(list, n); }
     /** last() */
     public static Object D(List list) { return CollectionsKt.last(list); }
+
+    public static <T> T y(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
 }

@@ -36,4 +36,6 @@ public final class y94 {
 
     /** substringBefore(delimiter) */
     public static String g0(String s, String delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
+
+    public static String n0(String s, char c) { return StringsKt.trimEnd(s, new char[] {c}); }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -96,4 +98,37 @@ class TextbookUploadTest {
             ExternalAiConsent.consentFlow.value = null
         }
     }
+
+    /** Plays the user's Mac: waits for the textbook_send job, puts the file at the job's upload URL and reports the job done. */
+    private fun mac(course: Int, bytes: ByteArray) {
+        val job = (1..500).firstNotNullOfOrNull { jobs(course).firstOrNull { it.s("kind") == "textbook_send" } ?: run { Thread.sleep(20); null } }!!
+        val url = (((job["input"] as JsonObject)["parts"] as JsonArray).single() as JsonObject).s("url")!!
+        runBlocking { assertEquals(200, HttpClient.send(HttpRequest(url, "PUT", mapOf("content-type" to "application/pdf"), bytes)).status) }
+        server.insert("jobs", env.session.session.value!!.userId, buildJsonObject { put("id", job.s("id")); put("status", "done") })
+    }
+
+    @Test
+    fun aTextbookOnTheMacIsReceivedCheckedAndOpenedInTheTutor() = runBlocking {
+        env.session.saveSession(env.session.signInDevice(null)) {}
+        val book = "%PDF-1.4 a textbook from the Mac".encodeToByteArray()
+        val manifest = """{"books":[{"title":"행렬","name":"행렬.pdf","sha256":"${Sha256Lite.digest(book)}","bytes":${book.size},"file_id":3}]}"""
+        env.prefs.putView(ViewRow(0x3F, "textbooks", "9", 1, "2030-01-01T00:00:00Z", "h1", Json.parseToJsonElement(manifest)))
+        val tutor = TutorViewModel(env, this)
+        tutor.courseId = 9
+        // The tutor's link to textbook 3 fetches it; other bytes from the Mac fail the hash check and nothing is kept.
+        tutor.openDocument(2, "3")
+        launch(Dispatchers.IO) { mac(9, "%PDF-1.4 another file".encodeToByteArray()) }
+        coroutineContext[Job]!!.children.forEach { it.join() }
+        assertEquals("강의자료를 받지 못했어요: 받은 파일이 맞지 않아요", tutor.error)
+        assertEquals(emptyList<String>(), env.summary.textbooks(9))
+        server.table("jobs").removeAll { it in jobs(9) }
+        tutor.openDocument(2, "3")
+        launch(Dispatchers.IO) { mac(9, book) }
+        coroutineContext[Job]!!.children.forEach { it.join() }
+        assertEquals(listOf("행렬.pdf"), env.summary.textbooks(9))
+        assertEquals("행렬.pdf", tutor.currentPdfPage!!.name)
+        val ledger = Json.parseToJsonElement(env.prefs.getString("book.9.행렬.pdf")!!) as JsonObject
+        assertEquals(listOf("done", Sha256Lite.digest(book)), listOf(ledger.s("state"), ledger.s("sha256")))
+    }
 }
+
