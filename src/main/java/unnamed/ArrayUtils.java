@@ -11,6 +11,8 @@ public final class ArrayUtils {
     private ArrayUtils() {}
 
     public static Set toSet(Object[] items) { return ArraysKt.toSet(items); }
+    /** setOf(elements). */
+    public static java.util.Set setOf(Object[] elements) { return kotlin.collections.SetsKt.setOf(elements); }
     /** copyInto$default(destination, destinationOffset): the whole of source at offset. */
     public static byte[] copyInto(byte[] source, byte[] destination, int offset) { return ArraysKt.copyInto(source, destination, offset, 0, source.length); }
 }
