@@ -15,4 +15,6 @@ public final class ColorValues {
 
     /** The markdown table's body rows: no fill of their own. */
     public static final long NEUTRAL = transparent;
+    /** The icons' fill: black (the icon composable tints it). */
+    public static final long BLACK = AppColors.rgb(0x000000), iconFill = BLACK;
 }

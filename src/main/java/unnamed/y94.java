@@ -48,4 +48,5 @@ public final class y94 {
 
     /** split's limit check: a negative limit throws. */
     public static void Y(int limit) { if (limit < 0) throw new IllegalArgumentException("Limit must be non-negative, but was " + limit); }
+    public static String n0(String s, char c) { return StringsKt.trimEnd(s, new char[] {c}); }
 }
