@@ -204,5 +204,6 @@ public class Composer implements RealValue {
     public final LocalsMap getCompositionLocals() { return m(); }
     public final LocalsMap createRestartGroup() { return m(); }
     public final Object k(Object local) { return consume(local); }
+    public final ss0 k(DensityLocal local) { return new DensityValue((androidx.compose.ui.unit.Density) consume(local)); }
     public final Object readLocal(Object local) { return consume(local); }
 }

@@ -37,4 +37,9 @@ class lb5(kind: Byte) {
     fun Q(dy: Float) { path.verticalLineToRelative(dy) }
     fun s(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
     fun i() { path.close() }
+    fun C(x: Float) { path.horizontalLineTo(x) }
+    fun P(y: Float) { path.verticalLineTo(y) }
+    fun r(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun M(x1: Float, y1: Float, x2: Float, y2: Float) { path.reflectiveCurveTo(x1, y1, x2, y2) }
+    fun N(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
 }

@@ -5,6 +5,8 @@ package unnamed;
 
 public final class eb0 {
     private eb0() {}
+    /** LocalDensity (composer.k(eb0.h) gives the Density as ss0). */
+    public static final DensityLocal h = new DensityLocal();
 
     public static float toPx(Composer c, float dp) { return CourseImpl.toPx(dp, c.real, 0); }
 }

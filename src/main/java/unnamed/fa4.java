@@ -15,4 +15,5 @@ public final class fa4 {
     public static boolean y(String s, String prefix, boolean ignoreCase) { return StringsKt.startsWith(s, prefix, ignoreCase); }
 
     public static String x(String s, String oldValue, String newValue) { return StringsKt.replace(s, oldValue, newValue, false); }
+    public static Integer z(String s) { return StringsKt.toIntOrNull(s); }
 }

@@ -36,4 +36,8 @@ public final class h60 {
     public static List v(int n, List list) { return CollectionsKt.dropLast(list, n); }
     /** last() */
     public static Object D(List list) { return CollectionsKt.last(list); }
+    /** firstOrNull() */
+    public static Object y(List list) { return CollectionsKt.firstOrNull(list); }
+    /** lastOrNull() */
+    public static Object E(List list) { return CollectionsKt.lastOrNull(list); }
 }

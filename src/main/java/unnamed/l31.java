@@ -11,4 +11,6 @@ public final class l31 {
 
     /** prefix followed by the number ("D-3"). */
     public static String h(int n, String prefix) { return prefix + n; }
+    /** A path builder started with moveTo(x, y). */
+    public static lb5 q(float x, float y) { lb5 path = new lb5((byte) 14); path.I(x, y); return path; }
 }

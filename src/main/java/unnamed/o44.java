@@ -24,4 +24,8 @@ public final class o44 {
 
     /** Modifier.size(width.dp, height.dp). */
     public static Mod l(Object modifier, float width, float height) { return UiImpl.sizeOf(modifier, width, height); }
+    /** Modifier.fillMaxWidth$default(). */
+    public static Mod f(Object modifier) { return UiImpl.fillMaxWidth(modifier, 1.0F); }
+    /** Modifier.fillMaxSize$default(). */
+    public static Mod d(Object modifier) { return UiImpl.fillMaxSize(modifier, 1.0F); }
 }

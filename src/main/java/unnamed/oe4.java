@@ -12,4 +12,6 @@ public final class oe4 {
     public static final TextStyleValue a = new TextStyleValue(AppType.body), g = new TextStyleValue(AppType.body), e = new TextStyleValue(AppType.body);
     /** The body style at sp with the given weight. */
     public static TextStyleValue a(int sp, ab1 weight) { return UiImpl.style(sp, weight.real); }
+    /** The label, small body and footnote styles. */
+    public static final TextStyleValue f = new TextStyleValue(AppType.label), h = new TextStyleValue(AppType.bodySmall), j = new TextStyleValue(AppType.caption);
 }

@@ -19,4 +19,6 @@ public final class oj1 {
 
     /** The type an agenda item is shown with (ScheduleTypes). */
     public static ScheduleType typeOf(AgendaEvent event) { return ScheduleTypes.typeOf(event); }
+    /** Alignment.CenterHorizontally. */
+    public static final ir z = new HAlign(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
 }

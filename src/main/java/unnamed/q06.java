@@ -12,4 +12,8 @@ public final class q06 {
     public static Mod h(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
     /** Modifier.padding$default(start, top, end, bottom). */
     public static Mod j(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
+    /** Modifier.padding(all). */
+    public static Mod f(Object m, float all) { return UiImpl.padding(m, all, all, all, all); }
+    /** Modifier.padding(start, top, end, bottom). */
+    public static Mod i(Object m, float start, float top, float end, float bottom) { return UiImpl.padding(m, start, top, end, bottom); }
 }

@@ -14,4 +14,8 @@ public final class sw2 {
 
     /** An icon path's close, moveTo and lineTo, as R8 left them inlined together. */
     public static void A(lb5 path, float x1, float y1, float x2, float y2) { path.i(); path.I(x1, y1); path.E(x2, y2); }
+    /** An icon path's moveTo, horizontal and vertical relative lines, as R8 left them inlined together. */
+    public static void B(lb5 path, float x, float y, float dx, float dy) { path.I(x, y); path.D(dx); path.Q(dy); }
+    /** remember { MutableInteractionSource() }'s creation and store (the caller read the slot). */
+    public static yi2 f(Composer c) { yi2 source = TutorImpl.interactionSource(); c.updateRememberedValue(source); return source; }
 }

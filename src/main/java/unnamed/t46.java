@@ -10,4 +10,6 @@ public final class t46 {
     public static androidx.compose.foundation.ScrollState d(Composer c) { return WeekImpl.rememberScroll(c.real, 0); }
     /** Modifier.verticalScroll$default(state, enabled, flingBehavior, reverseScrolling). */
     public static Mod f(Object m, androidx.compose.foundation.ScrollState state, boolean reverse, int mask) { return WeekImpl.verticalScroll(m, state); }
+    /** Modifier.horizontalScroll$default(state, enabled, flingBehavior, reverseScrolling). */
+    public static Mod c(Object m, androidx.compose.foundation.ScrollState state, boolean reverse, int mask) { return TutorImpl.horizontalScroll(m, state); }
 }

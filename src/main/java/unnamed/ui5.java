@@ -6,7 +6,17 @@ package unnamed;
 public final class ui5 {
     private ui5() {}
 
-    public static kotlinx.coroutines.CoroutineScope h(Composer c) { return ComposeImpl.rememberScope(c.real, 0); }
+    /**
+     * The scope rememberCoroutineScope makes (createCompositionCoroutineScope, which R8 left outlined):
+     * the caller remembers it itself (composer.P()/k0), so this takes no slot of its own.
+     */
+    public static ScopeRef h(Composer c) { return new ScopeRef(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c.real)); }
     /** LaunchedEffect(key, block). */
     public static void d(Object block, Composer c, Object key) { Effects.launchedEffect(block, c, key); }
+    /** LaunchedEffect(key1, key2, block). */
+    public static void e(Object key1, Object key2, Object block, Composer c) { Effects.launchedEffect2(key1, key2, block, c); }
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void f(Object key1, Object key2, Object key3, Object block, Composer c) { androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, (kotlin.jvm.functions.Function2) block, c.real, 0); }
+    /** DisposableEffect(key, effect). */
+    public static void a(Object key, kotlin.jvm.functions.Function1 effect, Composer c) { Effects.disposableEffect(key, effect, c); }
 }

@@ -12,4 +12,6 @@ public final class xb2 {
     public static Map d(kotlin.Pair[] pairs) { return MapsKt.mapOf(pairs); }
 
     public static Map i(Iterable pairs) { return MapsKt.toMap(pairs); }
+    /** mapOf(pairs) for the yz2 pairs. */
+    public static Map d(yz2... pairs) { java.util.LinkedHashMap map = new java.util.LinkedHashMap(); for (yz2 p : pairs) map.put(p.b, p.m); return map; }
 }

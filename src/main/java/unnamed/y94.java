@@ -36,4 +36,6 @@ public final class y94 {
 
     /** substringBefore(delimiter) */
     public static String g0(String s, String delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
+    /** trim() */
+    public static CharSequence l0(CharSequence s) { return StringsKt.trim(s); }
 }
