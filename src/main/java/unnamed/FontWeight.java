@@ -4,10 +4,16 @@ package unnamed;
 public final class FontWeight {
     private FontWeight() {}
 
+    /** The regular weight under the name PromptActionHandler reads. */
+    public static final androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+
     public static final androidx.compose.ui.text.font.FontWeight REGULAR = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
     public static final androidx.compose.ui.text.font.FontWeight BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
 
     public static final androidx.compose.ui.text.font.FontWeight Bold = BOLD, Normal = REGULAR;
 
     public static final androidx.compose.ui.text.font.FontWeight NORMAL = REGULAR;
+    /** The selected row's label (SemiBold) and the sidebar heading (Bold). */
+    public static final androidx.compose.ui.text.font.FontWeight EMPHASIS = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), HEADING = BOLD;
+    public static final androidx.compose.ui.text.font.FontWeight SEMI_BOLD = EMPHASIS, MEDIUM = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
 }

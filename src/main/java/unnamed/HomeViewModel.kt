@@ -74,6 +74,7 @@ class HomeViewModel(
     @JvmField val recordRepository = rollover
     @JvmField val flags = NetworkFlags()
     @JvmField val preferences = prefs
+    @JvmField val credentials = prefs
     @JvmField val flowC = readAsset
     @JvmField val onOpenUrl = openUrl
     @JvmField val flowD = openUrl
@@ -115,6 +116,9 @@ class HomeViewModel(
 
     /** The stored week that contains now. */
     fun currentWeek(): AgendaRange? = findWeekAt(clock.now())
+
+    /** The schools the app knows (the notice card looks the connected one up here). */
+    fun getItems(): List<LmsSource> = schools()
 
     /** Today's classes of the courses set to record automatically (alarms and device reports). */
     fun classes(): ArrayList<SessionToken> {
@@ -238,6 +242,7 @@ class HomeViewModel(
         /** The Compose stability bits callers OR into a HomeViewModel argument's change flags (unstable). */
         @JvmField val stability = 0
         @JvmField val STABILITY = 0
+        @JvmField val STABLE = 0
         @JvmField val STATE_FLAGS = 0
         @JvmField val stableMask = 0
         @JvmField val REQUEST_ID = 0

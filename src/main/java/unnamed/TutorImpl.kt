@@ -1,7 +1,7 @@
 /*
  * Compose bridge: shared implementations of the facades the tutor screens call (see the rules at the
  * top of Composer.java): divider, image, pager, saveable state, focus, key and interaction
- * modifiers, the app icon at a size, a composition-local provider. Plain JVM types cross the
+ * modifiers, the app icon at a size. Plain JVM types cross the
  * boundary (Color = Long, Dp = Float); $default masks use the real function's parameter positions.
  */
 package unnamed
@@ -15,10 +15,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.NonRestartableComposable
-import androidx.compose.runtime.ProvidedValue
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -76,13 +73,6 @@ object TutorImpl {
     @JvmStatic @Composable @NonRestartableComposable
     fun appIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: Long, size: Float, description: String?) {
         AppIcon(icon, UiImpl.color(tint), size.dp, description)
-    }
-
-    /** CompositionLocalProvider(value, content). */
-    @JvmStatic @Composable @NonRestartableComposable
-    fun provide(value: ProvidedValue<*>, content: Any?) {
-        val f = ComposableLambdas.adapt(content)
-        CompositionLocalProvider(value) { ComposableLambdas.call(f, currentComposer, 0) }
     }
 
     /** A text style with a decoration (TextStyle.copy(textDecoration = ...)). */

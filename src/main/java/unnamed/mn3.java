@@ -1,9 +1,8 @@
 /*
- * Stdlib bridge: R8 name mn3 of kotlin.Result.Failure (a failed runCatching result holding its exception).
+ * R8 name of kotlin's Result.Failure as the decompiled runCatching blocks build and test it.
  */
 package unnamed;
-
 public final class mn3 {
-    public final Throwable a;
-    public mn3(Throwable exception) { this.a = exception; }
+    public final Throwable exception;
+    public mn3(Throwable exception) { this.exception = exception; }
 }
