@@ -163,7 +163,7 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
    builds, its TaskState read here as SyncWorker; kinds 1, 3, 4 and 5 (the update manifest, the notes page action, a fetch,
    an HTTP request) no caller in the first commit builds.
                 case 1: {
-                    ResultKt.throwOnFailure(outcome);
+                    FailureUtils.throwOnFailure(outcome);
                     URLConnection connection = new URL("https://app.example/android-version.json").openConnection();
                     connection.getClass();
                     HttpURLConnection httpConnection = (HttpURLConnection) connection;
@@ -192,11 +192,11 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                     }
                 }
                 case 2:
-                    ResultKt.throwOnFailure(outcome);
+                    FailureUtils.throwOnFailure(outcome);
                     ((SyncWorker) target).run();
                     return unit;
                 case 3: {
-                    ResultKt.throwOnFailure(outcome);
+                    FailureUtils.throwOnFailure(outcome);
                     LoadingState loadingState = ActionHolder.pendingAction;
                     String value = (String) loadingState.getValue();
                     if (value != null) {
@@ -304,14 +304,14 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                     return unit;
                 }
                 case 4: {
-                    ResultKt.throwOnFailure(outcome);
+                    FailureUtils.throwOnFailure(outcome);
                     RequestHolder holder = (RequestHolder) target;
                     // The fetched value is stored on the holder and returned as this body's
                     // result.
                     return holder.result = Fetcher.fetch(holder.source, holder.options);
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(outcome);
+                    FailureUtils.throwOnFailure(outcome);
                     try {
                         HttpURLConnection connection = HttpClient.open((HttpRequest) target);
                         int responseCode = connection.getResponseCode();
