@@ -39,6 +39,8 @@ class AgendaEvent(
     @Transient @JvmField val subject = course
     @Transient @JvmField val dueDate = date
     @Transient @JvmField val dueTime = time
+    /** The time the agenda orders by (SortComparator 7, 8, 21). */
+    @Transient @JvmField val sortValue = time
     @Transient @JvmField val subItems = children
     @Transient @JvmField val related = children
     @Transient @JvmField val relatedEvents = children

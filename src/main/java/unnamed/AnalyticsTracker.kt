@@ -291,6 +291,9 @@ object AnalyticsTracker {
 
     // фильтр: событие должно быть в списке, согласие — актуальной версии;
     // без неё пишем только базовые события, с ней — при хотя бы одном согласии
+    /** Whether an event of this name is logged under the current consent (ValueExtractor's default kind). */
+    fun isLogged(event: String): Boolean = shouldLog(event)
+
     private fun shouldLog(event: String): Boolean {
         // Example: consent agreed but the version is stale, so "screen" passes and "study_read" is
         // dropped.

@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class ModifierUtils2 {
     public static final AtomicInteger counter = new AtomicInteger(0);
 
-    public static final Pipe applyOption(Pipe pipe, boolean flag, ComposeCallbackWithArg lambda) {
-        return pipe.andThen(new OptionWrapper(lambda, flag));
+    public static final Mod applyOption(Object pipe, boolean flag, ComposeCallbackWithArg lambda) {
+        return SemanticsModifiers.semantics(pipe, flag, lambda);
     }
 
-    public static Pipe applyDefault(Pipe pipe, ComposeCallbackWithArg lambda) {
+    public static Mod applyDefault(Object pipe, ComposeCallbackWithArg lambda) {
         return ModifierUtils2.applyOption(pipe, false, lambda);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Compose bridge (UI shell): invented owners of stdlib and Compose calls the shell's lambdas make
  * (facades; see Composer.java): a string's first n characters, a semantics content description,
- * an IntSize's packed value (width in the high 32 bits, height in the low).
+ * an IntSize's packed value (width in the high 32 bits, height in the low), nulls-first comparison.
  */
 package unnamed
 
@@ -19,4 +19,13 @@ object SemanticsText {
 
 object PackedSize {
     @JvmStatic fun packed(size: Any?): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+}
+
+object TextPolicy {
+    @JvmStatic fun setContentDescription(receiver: SemanticsPropertyReceiver, text: String) { receiver.contentDescription = text }
+}
+
+object ComparatorFactory {
+    /** kotlin.comparisons.compareValues: nulls first. */
+    @JvmStatic fun compareNullable(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 }

@@ -56,6 +56,7 @@ public final class SortComparator implements Comparator {
         byte flags = this.flags;
 
         switch (flags) {
+            /* codes 0-4 order layout and focus nodes (Compose's own comparators: a library branch of this merged class); the served Compose sorts its nodes itself, so they stay out as an inert block and read as the default.
             case 0: {
                 FocusNode a = (FocusNode) arg1;
                 FocusNode b = (FocusNode) arg2;
@@ -204,6 +205,8 @@ public final class SortComparator implements Comparator {
                 }
                 break;
             }
+            */
+            /* codes 5-6 join when Range (start) exists.
             case 5: {
                 // Codes 5 and 6 are identical and order Range by start ascending. Boxing and
                 // compareTo give the same result as Integer.compare.
@@ -222,6 +225,7 @@ public final class SortComparator implements Comparator {
                 n = aStart.compareTo(bStart);
                 break;
             }
+            */
             case 7: {
                 AgendaEvent a = (AgendaEvent) arg1;
                 AgendaEvent b = (AgendaEvent) arg2;
@@ -297,6 +301,7 @@ public final class SortComparator implements Comparator {
                 n = ComparatorFactory.compareNullable(a.title, b.title);
                 break;
             }
+            /* codes 16-18 join when SortItem, ComposeKeys.sortKey (a library node key) and Course (code) exist.
             case 16: {
                 SortItem a = (SortItem) arg1;
                 SortItem b = (SortItem) arg2;
@@ -322,6 +327,7 @@ public final class SortComparator implements Comparator {
                 n = ComparatorFactory.compareNullable(b.code, a.code);
                 break;
             }
+            */
             case 19: {
                 Map.Entry a = (Map.Entry) arg1;
                 Map.Entry b = (Map.Entry) arg2;
@@ -354,6 +360,7 @@ public final class SortComparator implements Comparator {
                 n = aKey.compareTo(bKey);
                 break;
             }
+            /* code 22 joins when Pair2 exists.
             case 22: {
                 Pair2 a = (Pair2) arg1;
                 Pair2 b = (Pair2) arg2;
@@ -361,6 +368,7 @@ public final class SortComparator implements Comparator {
                 n = ComparatorFactory.compareNullable((Integer) a.value, (Integer) b.value);
                 break;
             }
+            */
             case 23: {
                 int[] a = (int[]) arg1;
                 int[] b = (int[]) arg2;
@@ -377,6 +385,7 @@ public final class SortComparator implements Comparator {
                 }
                 break;
             }
+            /* codes 24-25 join when PaperMeta.position and UsageQuotaScreen.quotaFeatures/QuotaEntry.feature are named so.
             case 24: {
                 PaperMeta a = (PaperMeta) arg1;
                 PaperMeta b = (PaperMeta) arg2;
@@ -398,6 +407,7 @@ public final class SortComparator implements Comparator {
                 n = aOrder.compareTo(bOrder);
                 break;
             }
+            */
             case 26: {
                 RecSession a = (RecSession) arg1;
                 RecSession b = (RecSession) arg2;
@@ -407,6 +417,7 @@ public final class SortComparator implements Comparator {
                 n = bStarted.compareTo(aStarted);
                 break;
             }
+            /* codes 27-28 join when AgendaEvent.sortLabel and PageData (RangeUtils' pages) exist.
             case 27: {
                 AgendaEvent a = (AgendaEvent) arg1;
                 AgendaEvent b = (AgendaEvent) arg2;
@@ -427,6 +438,7 @@ public final class SortComparator implements Comparator {
                 n = aNum.compareTo(bNum);
                 break;
             }
+            */
             default: {
                 Map.Entry a = (Map.Entry) arg1;
                 Map.Entry b = (Map.Entry) arg2;

@@ -18,6 +18,10 @@ import com.tom_roush.pdfbox.text.TextPosition;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ValueExtractor implements Function1 {
     public final byte kind;
 
@@ -25,20 +29,22 @@ public final class ValueExtractor implements Function1 {
         this.kind = b;
     }
 
+    /* the ASN.1 reader's constructor (kind 6) joins with kind 6.
     public ValueExtractor(Asn1Reader reader) {
         this.kind = 6;
     }
+    */
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 semantics.getClass();
                 TextPolicy.setContentDescription(semantics, "논문 번호 또는 주소");
                 return Unit.INSTANCE;
             case 1:
-                SemanticsReceiver semantics2 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 semantics2.getClass();
                 TextPolicy.setContentDescription(semantics2, "더 보기");
                 return Unit.INSTANCE;
@@ -55,8 +61,11 @@ public final class ValueExtractor implements Function1 {
                 unicode.getClass();
                 return unicode;
             case 4:
+                /* StateEvent: a cast of an unused argument; joins when StateEvent exists.
                 StateEvent stateEvent = (StateEvent) obj;
+                */
                 return Unit.INSTANCE;
+            /* kinds 5-8 join when MathSymbols' regex match, the ASN.1 reader (BouncyCastle's role), the hex padding facades and OverlayView exist; no caller builds them, so they read as the default.
             case 5:
                 RegexMatch match = (RegexMatch) obj;
                 match.getClass();
@@ -86,6 +95,7 @@ public final class ValueExtractor implements Function1 {
                     overlayView.update();
                 }
                 return Unit.INSTANCE;
+            */
             case 9:
                 Context context = (Context) obj;
                 // Flags 0 requests all activities that declare a text/plain PROCESS_TEXT handler.
@@ -108,6 +118,7 @@ public final class ValueExtractor implements Function1 {
                     i = i2;
                 }
                 return arrayList;
+            /* kinds 10-13 (a rotation keyframe script, a button role, a clipped draw, an animatable) join when their Compose facades exist; no caller builds them.
             case 10:
                 KeyframesConfig keyframes = (KeyframesConfig) obj;
                 // The script spans 6000 ms and turns through four quarter steps. Each rise of 90
@@ -155,12 +166,14 @@ public final class ValueExtractor implements Function1 {
                 // Wraps the starting float in a Scheduler with the float converter and returns it
                 // inside a ProgressState.
                 return new ProgressState(new Scheduler(f, VectorConverters.FLOAT, null, 12));
+            */
             case 14:
                 DeviceRecord deviceRecord = (DeviceRecord) obj;
                 deviceRecord.getClass();
                 // Kinds 14 to 17, 21, 22, 25 and 26 each return one name, id or key field from a
                 // record.
                 return deviceRecord.name;
+            /* kinds 15-17 join when DeviceRecord.id and SessionToken name/id are named so; no caller builds them.
             case 15:
                 DeviceRecord deviceRecord2 = (DeviceRecord) obj;
                 deviceRecord2.getClass();
@@ -173,13 +186,14 @@ public final class ValueExtractor implements Function1 {
                 SessionToken sessionToken2 = (SessionToken) obj;
                 sessionToken2.getClass();
                 return sessionToken2.id;
+            */
             case 18:
-                SemanticsReceiver semantics3 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
                 semantics3.getClass();
                 TextPolicy.setContentDescription(semantics3, "공유");
                 return Unit.INSTANCE;
             case 19:
-                SemanticsReceiver semantics4 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) obj;
                 semantics4.getClass();
                 TextPolicy.setContentDescription(semantics4, "녹음할 과목 고르기");
                 return Unit.INSTANCE;
@@ -193,6 +207,7 @@ public final class ValueExtractor implements Function1 {
                 TimedEntry timedEntry2 = (TimedEntry) obj;
                 timedEntry2.getClass();
                 return timedEntry2.event.id;
+            /* kinds 23-26 join when AgendaEvent.period, DateUtils.parseNumber, PeriodLabels, Strings.concat5, Anchor's pair and AgendaItem exist; no caller builds them.
             case 23:
                 TimedEntry timedEntry3 = (TimedEntry) obj;
                 timedEntry3.getClass();
@@ -232,8 +247,9 @@ public final class ValueExtractor implements Function1 {
                 AgendaItem agendaItem2 = (AgendaItem) obj;
                 agendaItem2.getClass();
                 return agendaItem2.id;
+            */
             case 27:
-                SemanticsReceiver semantics5 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) obj;
                 semantics5.getClass();
                 TextPolicy.setContentDescription(semantics5, "닫기");
                 return Unit.INSTANCE;
@@ -244,7 +260,7 @@ public final class ValueExtractor implements Function1 {
                 EventRecord event = (EventRecord) obj;
                 event.getClass();
                 // Leaves the decision to AnalyticsTracker.shouldLog for the event's type.
-                return AnalyticsTracker.shouldLog(event.type);
+                return AnalyticsTracker.INSTANCE.isLogged(event.getName());
         }
     }
 }
