@@ -302,13 +302,6 @@ object CourseImpl {
         androidx.compose.foundation.text.selection.SelectionContainer(Mod.un(modifier), content0(content))
     }
 
-    /** material3 HorizontalDivider(modifier, thickness, color); defaults bit 0 modifier, bit 1 thickness. */
-    @JvmStatic @Composable @NonRestartableComposable
-    fun horizontalDivider(modifier: Any?, thickness: Float, color: Long, defaults: Int) {
-        androidx.compose.material3.HorizontalDivider(if (defaults and 1 != 0) Modifier else Mod.un(modifier),
-            if (defaults and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else thickness.dp, UiImpl.color(color))
-    }
-
     /**
      * SpanStyle(...)'s $default form in its parameter order; the mask bits mapped are the ones the
      * markdown spans use: 0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 11 background.

@@ -1,11 +1,9 @@
 /*
- * Compose bridge: an owner name of material3 HorizontalDivider(modifier, thickness, color) (facade; see
- * Composer.java). Mask bit 0 defaults the modifier, bit 1 the thickness.
+ * Compose bridge: R8 owner cq6 of material3 HorizontalDivider(modifier, thickness, color) (facade; see Composer.java).
  */
 package unnamed;
 
 public final class cq6 {
     private cq6() {}
-
-    public static void a(Object modifier, float thickness, long color, Composer c, int changed, int defaults) { CourseImpl.horizontalDivider(modifier, thickness, color, defaults, c.real, 0); }
+    public static void a(Object modifier, float thickness, long color, Composer c, int changed, int mask) { TutorImpl.divider(modifier, thickness, color, mask, c.real, 0); }
 }

@@ -40,4 +40,6 @@ public final class h60 {
     /** getOrNull(index) */
     public static Object z(int index, List list) { return CollectionsKt.getOrNull(list, index); }
     public static <T> T y(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
+    /** lastOrNull() */
+    public static Object E(List list) { return CollectionsKt.lastOrNull(list); }
 }

@@ -27,4 +27,8 @@ public final class o44 {
 
     /** fillMaxHeight(fraction) */
     public static Mod c(Object modifier, float fraction) { return UiImpl.fillMaxHeightOf(modifier, fraction); }
+    /** Modifier.fillMaxWidth$default(). */
+    public static Mod f(Object modifier) { return UiImpl.fillMaxWidth(modifier, 1.0F); }
+    /** Modifier.fillMaxSize$default(). */
+    public static Mod d(Object modifier) { return UiImpl.fillMaxSize(modifier, 1.0F); }
 }
