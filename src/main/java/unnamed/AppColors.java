@@ -11,6 +11,8 @@ public final class AppColors implements kg3 {
     public static final AppColors LIGHT = new AppColors(false), DARK = new AppColors(true);
 
     public final boolean isDark;
+    /** isDark under its R8 name (the tutor screen builds its ColorPalette from it). */
+    public final boolean a;
     public final long background, backgroundColor, screenBackground, contentBackground, sheetBackground, sheetContainer, panelBackground, headerBackground, sidebarBackground, groupBackground, d;
     public final long surface, b, surfaceColor, card, cardBackground, containerColor, fieldBackground, chip, chipBackground, mutedContainer, infoBackground, surfaceVariant;
     public final long textPrimary, primaryText, text, textColor, content, onSurface, onSurfaceColor, onBackground, body, bodyText, bodyColor, titleColor, titleText, headingText, textStrong, strong, primaryContent, fieldText, contentColor, f;
@@ -34,6 +36,7 @@ public final class AppColors implements kg3 {
 
     public AppColors(boolean dark) {
         isDark = dark;
+        a = dark;
         long v_background = rgb(dark ? 0x111113 : 0xFFFFFF);
         background = backgroundColor = screenBackground = contentBackground = sheetBackground = sheetContainer = panelBackground = headerBackground = sidebarBackground = groupBackground = d = v_background;
         long v_surface = rgb(dark ? 0x1C1C20 : 0xF4F4F5);

@@ -21,6 +21,8 @@ public final class ColorPalette {
     public final long canvasColor;
     /** The text colour of the quiz hint (ComposeLambda): the primary text. */
     public final long textColor;
+    /** The same colours under their R8 names, in declaration order (the tutor screens read these). */
+    public final long a, b, c, d, e, f, g, h, i, j;
 
     public ColorPalette(boolean isDark) {
         // In each pair the first value is the dark-mode one and the second is the light-mode one.
@@ -60,6 +62,16 @@ public final class ColorPalette {
         contentColor = primaryText;
         canvasColor = background;
         textColor = primaryText;
+        a = background;
+        b = primaryText;
+        c = secondaryText;
+        d = tertiaryText;
+        e = accent;
+        f = divider;
+        g = surface;
+        h = surfaceVariant;
+        i = highlight;
+        j = errorColor;
     }
 
     /** The course dot colours: each entry's third value is the 0xRRGGBB the week picker draws. */

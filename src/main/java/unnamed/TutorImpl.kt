@@ -6,7 +6,16 @@
  */
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.pager.PagerState
@@ -30,6 +39,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
+@Suppress("UNCHECKED_CAST")
 object TutorImpl {
     private fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
 
@@ -63,6 +73,23 @@ object TutorImpl {
     @JvmStatic fun onPreviewKey(m: Any?, f: (Any?) -> Any?): Mod = Mod.of(Mod.un(m).onPreviewKeyEvent { e: KeyEvent -> f(e) as Boolean })
 
     @JvmStatic fun horizontalScroll(m: Any?, state: ScrollState): Mod = Mod.of(Mod.un(m).horizontalScroll(state))
+
+    @JvmStatic fun combinedClickable(m: Any?, source: MutableInteractionSource?, label: String?, onLongClick: Any?, onClick: Any?): Mod =
+        Mod.of(Mod.un(m).combinedClickable(source, null, onClickLabel = label, onLongClick = (onLongClick as Function0<Any?>?)?.let { f -> { f() } }) { (onClick as Function0<Any?>)() })
+
+    /** Arrangement.spacedBy(space, alignment) for a row. */
+    @JvmStatic fun spacedBy(space: Float, alignment: Any?): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, RealValue.unwrap(alignment) as Alignment.Horizontal)
+
+    /** BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun basicTextField(value: String, onValueChange: Function1<Any?, Any?>, modifier: Any?, textStyle: Any?, singleLine: Boolean, maxLines: Int, cursorBrush: Any?, decorationBox: Any?, mask: Int) {
+        val decorate = if (bit(mask, 15) || decorationBox == null) null else ComposableLambdas.adapt(decorationBox)
+        BasicTextField(value, { onValueChange(it) }, Mod.un(modifier),
+            textStyle = if (bit(mask, 5)) TextStyle.Default else RealValue.unwrap(textStyle) as TextStyle,
+            singleLine = !bit(mask, 8) && singleLine, maxLines = if (bit(mask, 9)) Int.MAX_VALUE else maxLines,
+            cursorBrush = if (bit(mask, 14)) SolidColor(Color.Black) else SolidColor(UiImpl.color((cursorBrush as m74).color)),
+            decorationBox = if (decorate == null) { inner -> inner() } else { inner -> ComposableLambdas.call(decorate, inner, currentComposer, 0) })
+    }
 
     /** A MutableInteractionSource under its R8 name yi2. */
     class Interactions(private val real: MutableInteractionSource = MutableInteractionSource()) : yi2, MutableInteractionSource by real

@@ -10,4 +10,10 @@ public final class ie5 {
     public static Mod e(Object modifier, Object onLongClick, Object onClick) { return CourseImpl.combinedClickable(modifier, onLongClick, onClick); }
     /** Modifier.clickable$default(enabled, onClickLabel, role, onClick, mask). */
     public static Mod c(Object modifier, boolean enabled, String label, Object role, Object onClick, int mask) { return CourseImpl.clickable(modifier, (mask & 1) != 0 || enabled, onClick); }
+    /** Modifier.clickable$default(interactionSource, indication, enabled, onClickLabel, role, onClick, mask). */
+    public static Mod b(Object modifier, yi2 source, Object indication, boolean enabled, String label, Object role, Object onClick, int mask) {
+        return UiImpl.clickableWith(modifier, source, indication, (mask & 4) != 0 || enabled, (kotlin.jvm.functions.Function0) onClick);
+    }
+    /** Modifier.combinedClickable$default(interactionSource, onClickLabel, onLongClick, onClick; no indication of its own). */
+    public static Mod d(Object modifier, yi2 source, String label, Object onLongClick, Object onClick, int mask) { return TutorImpl.combinedClickable(modifier, source, label, onLongClick, onClick); }
 }
