@@ -12,4 +12,7 @@ public final class BoxLayout {
     public static MP measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new MP(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) RealValue.unwrap(alignment), propagateMinConstraints));
     }
+
+    /** ScreenContentKt's name: Box's measure policy (alignment, propagateMinConstraints). */
+    public static MP boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return measurePolicy(alignment, propagateMinConstraints); }
 }

@@ -36,7 +36,7 @@ class HArrangement(@JvmField val real: androidx.compose.foundation.layout.Arrang
 }
 
 /** Arrangement.Vertical under its R8 name hi. */
-class VArrangement(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Vertical) : androidx.compose.foundation.layout.Arrangement.Vertical by real, hi {
+class VArrangement(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Vertical) : androidx.compose.foundation.layout.Arrangement.Vertical by real, hi, VerticalArrangement {
     override fun real(): Any = real
 }
 

@@ -22,4 +22,6 @@ public final class ColorHelpers {
     public static androidx.compose.ui.graphics.Shape defaultSpec() { return WeekImpl.pill(); }
     /** The mode bar's shape (a pill). */
     public static ShapeValue create() { return new ShapeValue(WeekImpl.pill()); }
+    /** RoundedCornerShape(radius) (ScreenContentKt's cards). */
+    public static ShapeValue rounded(float radius) { return new ShapeValue(UiImpl.rounded(radius)); }
 }

@@ -4,7 +4,12 @@
 package unnamed;
 
 public final class ColorValues {
-    private ColorValues() {}
+    private ColorValues() { this(0L); }
+
+    /** A boxed Color (ScreenContentKt: a button container's background, the fade gradient's stops). */
+    public final long value;
+
+    public ColorValues(long value) { this.value = value; }
 
     public static final long transparent = 0L;
     public static final long white = AppColors.rgb(0xFFFFFF);
@@ -14,4 +19,5 @@ public final class ColorValues {
     public static final long TRANSPARENT = transparent;
     /** The icons' fill: black (the icon composable tints it). */
     public static final long BLACK = AppColors.rgb(0x000000), iconFill = BLACK;
+    public static final long WHITE = white;
 }

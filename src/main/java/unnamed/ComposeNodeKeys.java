@@ -36,4 +36,8 @@ public final class ComposeNodeKeys {
     public static final HAlign centerHorizontally = new HAlign(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
     /** The vertical alignment of the item-group header row (Alignment.Top). */
     public static final Alignment ALIGN = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop());
+    /** ScreenContentKt's box and column alignments. */
+    public static final androidx.compose.ui.Alignment TOP_START = topStart, TOP_CENTER = topCenter, CENTER_START = centerStart,
+            BOTTOM_CENTER = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+    public static final HAlign CENTER_HORIZONTALLY = centerHorizontally;
 }

@@ -7,7 +7,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-class Mod(@JvmField val real: Modifier) : Modifier by real, tg2, qg2, UiModifier, EmptyModifier, ModifierCompanion, BaseModifier, ModifierRoot, n51, LayoutModifier, FillModifier, SizeChange {
+class Mod(@JvmField val real: Modifier) : Modifier by real, FillElement, tg2, qg2, UiModifier, EmptyModifier, ModifierCompanion, BaseModifier, ModifierRoot, n51, LayoutModifier, FillModifier, SizeChange {
     override fun real(): Any = real
     /** Modifier.then(other) (R8 name). */
     fun d(other: Any?): Mod = of(real.then(un(other)))

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class RectShape implements RealValue {
+public final class RectShape implements RealValue, BrushSpec {
     public final androidx.compose.ui.graphics.Shape real;
 
     public RectShape(androidx.compose.ui.graphics.Shape real) { this.real = real; }

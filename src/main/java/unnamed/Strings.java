@@ -26,4 +26,6 @@ public final class Strings {
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) { return new StringBuilder().append(a).append(b).append(c).append(d).append(e); }
     /** builder + a + b, as a String. */
     public static String appendToString(StringBuilder builder, String a, String b) { return builder.append(a).append(b).toString(); }
+    /** remember { MutableInteractionSource() } (ScreenContentKt's toggle rows and chips). */
+    public static Interactions rememberInteractionSource(Composer c) { return new Interactions(ComposeImpl.newInteractionSource(c.real, 0)); }
 }

@@ -1,0 +1,10 @@
+/*
+ * Compose bridge: Modifier.clip(shape) under ScreenContentKt's owner name (facade).
+ */
+package unnamed;
+
+public final class BackgroundHelpers {
+    private BackgroundHelpers() {}
+
+    public static Mod clip(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
+}

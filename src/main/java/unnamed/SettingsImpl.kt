@@ -1,0 +1,132 @@
+/*
+ * Compose bridge: the shared implementations behind the settings hub's facade owners (ScreenContentKt:
+ * ClickableHelpers, IoHelpers, PaintModifiers, AnimationHelpers, SwitchAnimations, TweenSpecs, Easings,
+ * ColorLerp, FloatHolders, SizeHelpers, OffsetModifiers, RowLayouts.graphicsLayer, ScaffoldLayouts).
+ * Kotlin for what is composable or mangled; plain JVM types (Color = long, Dp = float).
+ */
+package unnamed
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.offset
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+
+/** A remembered Animatable<Float> under its invented name (ScreenContentKt's slide and scale effects). */
+class Scheduler(@JvmField val real: Animatable<Float, AnimationVector1D>) : RealValue {
+    override fun real(): Any = real
+    fun value(): Any = real.value
+}
+
+object SettingsImpl {
+    /** The Column scope a Column's content receives (ColumnScopeInstance is internal). */
+    @JvmField val columnScope: Any = Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance").getField("INSTANCE").get(null)
+    private fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
+    private fun role(r: Any?): Role? = when ((r as? CropSpec)?.value) {
+        null -> null; 0 -> Role.Button; 1 -> Role.Checkbox; 2 -> Role.Switch; 3 -> Role.RadioButton; 4 -> Role.Tab; 5 -> Role.Image; else -> Role.DropdownList
+    }
+
+    /** clickable$default(enabled, onClickLabel, role, onClick): bit 0 enabled, 1 label, 2 role. */
+    @JvmStatic fun clickable(m: Any?, enabled: Boolean, label: String?, role: Any?, onClick: () -> Any?, mask: Int): Mod =
+        Mod.of(Mod.un(m).clickable(if (bit(mask, 0)) true else enabled, if (bit(mask, 1)) null else label,
+            if (bit(mask, 2)) null else role(role)) { onClick() })
+
+    /** clickable$default(interactionSource, indication, enabled, onClickLabel, role, onClick): bits 2-4 enabled, label, role. */
+    @JvmStatic fun clickableWith(m: Any?, source: Any?, indication: Any?, enabled: Boolean, label: String?, role: Any?, onClick: () -> Any?, mask: Int): Mod =
+        Mod.of(Mod.un(m).clickable(RealValue.unwrap(source) as MutableInteractionSource?, RealValue.unwrap(indication) as Indication?,
+            if (bit(mask, 2)) true else enabled, if (bit(mask, 3)) null else label, if (bit(mask, 4)) null else role(role)) { onClick() })
+
+    /** material3 ripple$default(bounded, radius): bit 0 bounded, bit 1 radius. */
+    @JvmStatic fun ripple(radius: Float, mask: Int, bounded: Boolean): Indication =
+        ripple(if (bit(mask, 0)) true else bounded, if (bit(mask, 1)) Dp.Unspecified else radius.dp)
+
+    /** The hub's press feedback: the element shrinks a little while it is pressed. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun pressEffect(m: Any?, source: Any?): Mod {
+        val pressed = (RealValue.unwrap(source) as InteractionSource).collectIsPressedAsState()
+        return Mod.of(Mod.un(m).scale(if (pressed.value) 0.96f else 1f))
+    }
+
+    /** animateColorAsState(target, spec) whose value is a boxed ColorValues. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun animateColor(target: Long, spec: Any?): State<ColorValues> {
+        @Suppress("UNCHECKED_CAST")
+        val s = animateColorAsState(UiImpl.color(target), RealValue.unwrap(spec) as AnimationSpec<Color>)
+        return remember(s) { derivedStateOf { ColorValues(s.value.value.toLong()) } }
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun animateFloat(target: Float, spec: Any?, label: String): State<Float> {
+        @Suppress("UNCHECKED_CAST")
+        return animateFloatAsState(target, RealValue.unwrap(spec) as AnimationSpec<Float>, label = label)
+    }
+
+    /** tween$default(durationMillis, delayMillis, easing): bit 1 delay (default 0). */
+    @JvmStatic fun tween(duration: Int, mask: Int, easing: Any?): AnimationSpec<Any?> = tween(duration, 0, easing as Easing)
+    @JvmField val standard: Easing = FastOutSlowInEasing
+    @JvmField val emphasized: Easing = CubicBezierEasing(0.2f, 0f, 0f, 1f)
+    @JvmStatic fun lerp(a: Long, b: Long, fraction: Float): Long = lerp(UiImpl.color(a), UiImpl.color(b), fraction).value.toLong()
+
+    private fun content0(content: Any?): @Composable () -> Unit {
+        val f = ComposableLambdas.adapt(content); return { ComposableLambdas.call(f, androidx.compose.runtime.currentComposer, 0) }
+    }
+
+    @JvmStatic fun animatable(initial: Float): Scheduler = Scheduler(Animatable(initial))
+    @JvmStatic fun graphicsLayer(m: Any?, block: (Any?) -> Any?): Mod = Mod.of(Mod.un(m).graphicsLayer { block(this as GraphicsLayerScope) })
+    @JvmStatic fun scale(m: Any?, x: Float, y: Float): Mod = Mod.of(Mod.un(m).scale(x, y))
+    @JvmStatic fun offset(x: Float, y: Float): Mod = Mod.of(Modifier.offset(x.dp, y.dp))
+
+    /**
+     * material3 AlertDialog, R8-trimmed to 12 values; [d] in the original order: 0 onDismiss, 1 confirm, 2 modifier,
+     * 3 dismiss, 4 icon (removed), 5 title, 6 text, 7 shape, 8 container, 9 icon colour, 10 title colour,
+     * 11 text colour, 12 elevation (removed), 13 properties.
+     */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun alertDialog(onDismiss: () -> Any?, confirm: Any?, modifier: Any?, dismiss: Any?, title: Any?, text: Any?, shape: Any?,
+                    container: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, d: Int) {
+        fun slot(v: Any?, i: Int): (@Composable () -> Unit)? = if (bit(d, i) || v == null) null else content0(v)
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = slot(confirm, 1) ?: {},
+            modifier = Mod.un(if (bit(d, 2)) null else modifier),
+            dismissButton = slot(dismiss, 3),
+            title = slot(title, 5),
+            text = slot(text, 6),
+            shape = if (bit(d, 7) || shape == null) AlertDialogDefaults.shape else RealValue.unwrap(shape) as Shape,
+            containerColor = if (bit(d, 8)) AlertDialogDefaults.containerColor else UiImpl.color(container),
+            iconContentColor = if (bit(d, 9)) AlertDialogDefaults.iconContentColor else UiImpl.color(iconColor),
+            titleContentColor = if (bit(d, 10)) AlertDialogDefaults.titleContentColor else UiImpl.color(titleColor),
+            textContentColor = if (bit(d, 11)) AlertDialogDefaults.textContentColor else UiImpl.color(textColor),
+            properties = if (bit(d, 13) || properties == null) DialogProperties() else RealValue.unwrap(properties) as DialogProperties,
+        )
+    }
+}
