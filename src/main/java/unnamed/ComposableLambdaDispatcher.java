@@ -81,12 +81,10 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 1:
-                /* joins when LessonScreens compiles (issue 17).
                 HomeViewModel homeViewModel = (HomeViewModel) this.arg0;
                 Destination destination = (Destination) this.arg1;
                 ((Integer) changedArg).intValue();
                 LessonScreens.showTabContent(homeViewModel, destination, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                */
                 return ew4.a;
             case 2:
                 /* joins when ContentLambda has this shape (render).

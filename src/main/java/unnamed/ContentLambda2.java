@@ -197,7 +197,7 @@ public final class ContentLambda2 implements qd1 {
                             // The placement ordinal is checked through e, so the placement effect
                             // is also rebuilt when the placement changes, not only when the device
                             // or view model changes.
-                            /* joins when SharedEffectLambda is written and HomeScreenContinuation (HOME-WEEK) and RadarSuspendTask (CORE) compile.
+                            /* joins when SharedEffectLambda is written:
                             boolean placementChanged = composer2.e(barPlacement3.ordinal()) | deviceChanged2;
                             Object placementEffect = composer2.P();
                             if (placementChanged || placementEffect == la0.a) {
@@ -205,6 +205,7 @@ public final class ContentLambda2 implements qd1 {
                                 composer2.k0(placementEffect);
                             }
                             ui5.d((qd1) placementEffect, composer2, pairedDevice4);
+                            */
                             // The tab comes from the view model's lockState and becomes the key of
                             // the tab effect.
                             Destination tab = notesViewModel.getTab();
@@ -215,6 +216,7 @@ public final class ContentLambda2 implements qd1 {
                                 composer2.k0(tabEffect);
                             }
                             ui5.d((qd1) tabEffect, composer2, tab);
+                            /* joins when RadarSuspendTask compiles (CORE):
                             PairedDevice pairedDevice5 = (PairedDevice) deviceState.getValue();
                             boolean deviceChanged3 = composer2.g(deviceState);
                             Object radarEffect = composer2.P();
@@ -323,9 +325,7 @@ public final class ContentLambda2 implements qd1 {
                                     AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                                     if (((Boolean) AnalyticsTracker.consentPending.getValue()).booleanValue()) {
                                         composer2.b0(1363935645);
-                                        /* joins when LearningGuide compiles (SHARE-SETTINGS):
                                         LearningGuide.GuideScreen(homeViewModel2, composer2, HomeViewModel.STABILITY);
-                                        */
                                         composer2.q(false);
                                     } else {
                                         composer2.b0(1363990422);
@@ -485,9 +485,7 @@ public final class ContentLambda2 implements qd1 {
                     } else {
                         composer2.b0(1361799776);
                         // Reached when progress is positive and below minValue.
-                        /* joins when UpdateComposables compiles (SHARE-SETTINGS):
                         UpdateComposables.showUpdateReadyNotice(homeViewModel2, composer2, HomeViewModel.STABILITY);
-                        */
                         composer2.q(false);
                     }
                 } else {

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HomeScreenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HomeScreenContinuation extends SuspendLambda implements Function2<Object, Object, Object>, qd1 {
     /**
      * Labels 0 through 4 pick their own case in invokeSuspend; any other value falls to the
      * default screen reset.

@@ -256,9 +256,7 @@ public abstract class LessonScreens {
 
       RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         /* joins when ComposableLambdaDispatcher compiles (UI-SHELL):
          scope.block = new ComposableLambdaDispatcher(vm, tab, $changed, (byte) 1);
-         */
       }
 
    }
@@ -567,9 +565,7 @@ public abstract class LessonScreens {
                boolean itemChanged = $composer.changedInstance(viewState) | $composer.changedInstance(item);
                Object open = $composer.rememberedValue();
                if (itemChanged || open == empty) {
-                  /* joins when NotesAction compiles (UI-SHELL):
                   open = new NotesAction(viewState, item, (byte) 0);
-                  */
                   $composer.updateRememberedValue(open);
                }
 

@@ -10,17 +10,27 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.core.view.WindowCompat
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kr.zenderel.android.MainActivity
 
-class ViewModelEffect(private val viewModel: HomeViewModel, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+/** An effect block as the Java screens hold it (qd1: invoke(scope, continuation)), its body a suspend function. */
+abstract class ScreenEffect : qd1 {
+    abstract suspend fun run(scope: CoroutineScope)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run(scope as CoroutineScope) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+class ViewModelEffect(private val viewModel: HomeViewModel, completion: Continuation<*>?, private val kind: Byte) : ScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
         if (viewModel.session.session.value != null) viewModel.timetable.sync()
     }
 }
 
-class StateEffect(private val activity: MainActivity, private val dark: MutableState<*>, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class StateEffect(private val activity: MainActivity, private val dark: MutableState<*>, completion: Continuation<*>?, private val kind: Byte) : ScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
         val light = dark.value != true
         WindowCompat.getInsetsController(activity.window, activity.window.decorView).run {
             isAppearanceLightStatusBars = light
@@ -29,8 +39,8 @@ class StateEffect(private val activity: MainActivity, private val dark: MutableS
     }
 }
 
-class `SettingsScaffoldContent$1`(private val content: ComposeCallbackWithArg, private val dark: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class `SettingsScaffoldContent$1`(private val content: ComposeCallbackWithArg, private val dark: Boolean, completion: Continuation<*>?) : ScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
         content.invoke(dark)
     }
 }

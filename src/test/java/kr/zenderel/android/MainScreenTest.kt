@@ -1,0 +1,90 @@
+package kr.zenderel.android
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import unnamed.Destination
+import unnamed.JsonValues
+import unnamed.ProjectConfig
+import unnamed.SessionToken
+
+/** The main screen (issue 17): MainActivity started as the launcher and the notifications start it. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication() as RadarApplication
+
+    // A bounded number of tasks: an indeterminate spinner never lets the looper idle.
+    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(300) { runOneTask() } }
+
+    private fun texts(activity: MainActivity): List<String> {
+        pump()
+        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    private fun launch(intent: Intent? = null) =
+        (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
+
+    @Test
+    fun withoutASessionTheGateHoldsTheHomeAndADeviceLoginOpensIt() = runBlocking {
+        assertFalse(texts(launch()).contains("시간표"))
+        val auth = app.env.session
+        auth.saveSession(auth.signInDevice(null)) {}
+        val home = texts(launch())
+        assertTrue(home.toString(), home.containsAll(listOf("오늘", "시간표", "녹음", "튜터")))
+    }
+
+    @Test
+    fun aPushLinkOpensItsScreen() = runBlocking {
+        val auth = app.env.session
+        auth.saveSession(auth.signInDevice(null)) {}
+        launch(Intent(app, MainActivity::class.java).putExtra("link", "record").putExtra("notif_id", "push.1").putExtra("notif_at", 1L))
+        assertEquals(Destination.RECORD, app.env.lockState.getTab())
+    }
+
+    @Test
+    fun aRecordIntentStartsTheSlotsRecording() {
+        val slot = SessionToken(7, "물리", "2026-12-16 09:00", 0L, 1L)
+        launch(Intent(app, MainActivity::class.java).setAction("kr.zenderel.RECORD")
+            .putExtra("slot", JsonValues.defaultFormat.encodeToString(SessionToken.serializer(), slot)))
+        val started = shadowOf(app).nextStartedService
+        assertEquals(RecordService::class.java.name, started.component!!.className)
+        assertEquals(slot, JsonValues.defaultFormat.decodeFromString(SessionToken.serializer(), started.getStringExtra("slot")!!))
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            server = StubServer().start()
+            System.setProperty(ProjectConfig.SETTING, server.url)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ProjectConfig.SETTING)
+        }
+    }
+}
