@@ -331,10 +331,10 @@ public final class ContentLambda2 implements qd1 {
                                         composer2.b0(1363990422);
                                         composer2.q(false);
                                         n51 fillModifier2 = o44.c;
-                                        // The column background takes the c field of
-                                        // vk4.d(composer2) together with s36.a, applied over
-                                        // o44.c.
-                                        tg2 backgroundModifier = wd5.a(fillModifier2, vk4.d(composer2).c, s36.a);
+                                        // The column background is the palette's background
+                                        // (R8's field c of vk4.d(composer2)) with s36.a, applied
+                                        // over o44.c.
+                                        tg2 backgroundModifier = wd5.a(fillModifier2, vk4.d(composer2).background, s36.a);
                                         ir horizontalAlignment = oj1.y;
                                         hi arrangement = td5.c;
                                         d70 columnPolicy = b70.a(arrangement, horizontalAlignment, composer2, 0);

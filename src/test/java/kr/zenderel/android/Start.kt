@@ -1,5 +1,6 @@
 package kr.zenderel.android
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
@@ -8,9 +9,16 @@ import android.app.Service
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -22,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README), not a test: surefire's default includes leave it out, and
@@ -30,9 +39,13 @@ import org.robolectric.Shadows.shadowOf
  * that non-UI entry point as the system would: a receiver gets a broadcast (-Dstart.action,
  * -Dstart.extra.<name>=<value>, numbers as longs), a service a start command, a widget provider an
  * update. It
- * prints what the entry did: notifications posted, alarms set, files written.
+ * prints what the entry did: notifications posted, alarms set, files written. An activity
+ * (-Dstart.entry=MainActivity) is launched as the launcher or a notification starts it: its
+ * screen's texts are printed and a screenshot saved (-Dstart.shot, default target/start.png);
+ * -Dstart.signin=device signs the device in first (the login screen's device login).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
     private val app = RuntimeEnvironment.getApplication() as RadarApplication
 
@@ -56,6 +69,19 @@ class Start {
         now.filter { (path, size) -> before[path] != size }.forEach { (path, size) -> println("file      $path ($size bytes)") }
     }
 
+    /** The activity's screen: its texts, and its picture saved as a PNG. */
+    private fun screen(activity: Activity) {
+        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        val view = activity.window.decorView
+        root(view)?.let { r -> all(r.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.forEach { println("screen    $it") } }
+        val shot = File(System.getProperty("start.shot", "target/start.png"))
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        shot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("shot      ${shot.path} (${view.width}x${view.height})")
+    }
+
     @Test
     fun start() {
         println("deviceId  ${app.env.prefs.getString("deviceId")}, server ${unnamed.ProjectConfig.current?.url ?: "none (demo mode)"}")
@@ -68,8 +94,20 @@ class Start {
             val v = System.getProperty(key)
             v.toLongOrNull()?.let { n -> intent.putExtra(name, n) } ?: intent.putExtra(name, v)
         }
+        if (System.getProperty("start.signin") == "device") kotlinx.coroutines.runBlocking {
+            val auth = app.env.session
+            auth.saveSession(auth.signInDevice(null)) {}
+            println("signed in ${auth.session.value?.userId}")
+        }
         val before = files()
         when {
+            Activity::class.java.isAssignableFrom(cls) -> {
+                if (intent.action == null) intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                @Suppress("UNCHECKED_CAST") val activity = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
+                // A bounded number of tasks: an indeterminate spinner never lets the looper idle.
+                repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
+                screen(activity)
+            }
             AppWidgetProvider::class.java.isAssignableFrom(cls) -> {
                 @Suppress("UNCHECKED_CAST") val ids = shadowOf(AppWidgetManager.getInstance(app)).createWidgets(cls as Class<AppWidgetProvider>, R.layout.widget_today, 1)
                 app.sendBroadcast(intent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids))
@@ -97,7 +135,7 @@ class Start {
             }
             Service::class.java.isAssignableFrom(cls) ->
                 @Suppress("UNCHECKED_CAST") Robolectric.buildService(cls as Class<Service>, intent).create().startCommand(0, 1)
-            else -> error("$entry is not a receiver, service, widget or worker")
+            else -> error("$entry is not an activity, receiver, service, widget or worker")
         }
         Thread.sleep(System.getProperty("start.wait", "500").toLong()) // background work started by the entry
         report(entry, before)
