@@ -27,6 +27,11 @@ class FiniteSpecValue(real: FiniteAnimationSpec<*>) : FiniteAnimationSpec<Any?> 
     override fun real(): Any = spec
 }
 
+/** A two-dimensional (Box) alignment under the invented name unnamed.Alignment (ScreenContentKt's TOP_START ...). */
+class BoxAlign(@JvmField val real: Alignment) : Alignment by real, unnamed.Alignment {
+    override fun real(): Any = real
+}
+
 class HAlign(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, ir, unnamed.Alignment {
     override fun real(): Any = real
 }

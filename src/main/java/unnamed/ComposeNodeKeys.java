@@ -37,7 +37,7 @@ public final class ComposeNodeKeys {
     /** The vertical alignment of the item-group header row (Alignment.Top). */
     public static final Alignment ALIGN = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop());
     /** ScreenContentKt's box and column alignments. */
-    public static final androidx.compose.ui.Alignment TOP_START = topStart, TOP_CENTER = topCenter, CENTER_START = centerStart,
-            BOTTOM_CENTER = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+    public static final BoxAlign TOP_START = new BoxAlign(topStart), TOP_CENTER = new BoxAlign(topCenter), CENTER_START = new BoxAlign(centerStart),
+            BOTTOM_CENTER = new BoxAlign(androidx.compose.ui.Alignment.Companion.getBottomCenter());
     public static final HAlign CENTER_HORIZONTALLY = centerHorizontally;
 }

@@ -315,4 +315,9 @@ public abstract class DateUtils {
     /** A "yyyy-MM-dd" date as its epoch day, or null (parseEpochDay under the name the D-day summary calls). */
     public static java.lang.Long parseDate(java.lang.String str) { return parseEpochDay(str); }
     public static final List formats = weekdayNames;
+    /** An ISO-8601 instant ("2024-03-01T09:00:00Z", "...+09:00") as epoch millis; null when absent or unreadable (the settings hub's last LMS check). */
+    public static java.lang.Long parseTimestamp(java.lang.String str) {
+        if (str == null) return null;
+        try { return java.time.OffsetDateTime.parse(str).toInstant().toEpochMilli(); } catch (RuntimeException e) { return null; }
+    }
 }

@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class IndexedLabel {
-    public final Object value, second, label, hint, index;
+    public final Object value, second, label, hint, index, first;
 
     public IndexedLabel(Object first, Object label, Object third) {
-        this.value = this.second = first;
+        this.value = this.second = this.first = first;
         this.label = label;
         this.hint = this.index = third;
     }

@@ -11,6 +11,6 @@ public final class ListUtils {
     private ListUtils() {}
 
     public static Object first(List items) { return kotlin.collections.CollectionsKt.first(items); }
-    public static List plus(Collection items, Object element) { return kotlin.collections.CollectionsKt.plus(items, element); }
+    public static java.util.ArrayList plus(Collection items, Iterable elements) { return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(items, elements)); }
     public static List sortedWith(Iterable items, Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(items, comparator); }
 }

@@ -39,4 +39,6 @@ public final class PaddingModifiers {
     public static Mod paddingAxes(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
     public static Mod paddingAxesDefault(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
     public static Mod paddingEach(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
+    /** ScreenContentKt's name: padding(horizontal, vertical). */
+    public static Mod paddingHorizontalVertical(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
 }

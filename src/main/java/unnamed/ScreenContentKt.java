@@ -10,6 +10,22 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -279,7 +295,7 @@ public abstract class ScreenContentKt {
                 // parsed null, so a bad row drops only its own course. Example: rows [valid A,
                 // malformed, valid B] give courses [A, B].
                 try {
-                    result = JsonValues.defaultFormat.decode((SerializerType) CourseDetail.Companion.serializer(), row.json);
+                    result = JsonValues.defaultFormat.decodeFromString((DeserializationStrategy) CourseDetail.Companion.serializer(), row.json);
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }
@@ -344,7 +360,7 @@ public abstract class ScreenContentKt {
             // Weekday indices start at 0 and step by 1 up to 6; each entry's slot weekday is
             // matched against them, so an entry whose weekday falls outside that span lands in no
             // column.
-            IntProgressionBase days = new IntSpan(0, 6, 1);
+            IntProgression days = new IntRange(0, 6);
             ArrayList dayColumns = new ArrayList<>();
             Iterator dayIterator = days.iterator();
             while (true) {
@@ -447,7 +463,7 @@ public abstract class ScreenContentKt {
             }
             // The effect's key is Unit, a constant, so the key itself never changes between
             // passes.
-            UiStateHelpers.launchedEffect((BinaryFunction) loader, composer, Unit.INSTANCE);
+            UiStateHelpers.launchedEffect((Function2) loader, composer, Unit.INSTANCE);
             // A null list means the loader has not delivered yet; only an empty group is emitted.
             if ((List) memoriesState.getValue() == null) {
                 composer.startReplaceableGroup(2019693510);
@@ -590,7 +606,7 @@ public abstract class ScreenContentKt {
             composer.updateRememberedValue(effect);
         }
         // The effect's key is the constant Unit.
-        UiStateHelpers.launchedEffect((BinaryFunction) effect, composer, Unit.INSTANCE);
+        UiStateHelpers.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
         boolean offsetChanged = composer.changedInstance(offset);
         Object layerBlock = composer.rememberedValue();
         // The layer block depends only on the animatable, so it is rebuilt only if the animatable
@@ -631,7 +647,7 @@ public abstract class ScreenContentKt {
             effect = new MultiStepSuspendLambda(scale, firstRun, null, (byte) 7);
             composer.updateRememberedValue(effect);
         }
-        UiStateHelpers.launchedEffect((BinaryFunction) effect, composer, key);
+        UiStateHelpers.launchedEffect((Function2) effect, composer, key);
         // The current value is read during composition and used for both axes; e.g. 0.9 scales
         // width and height to 90%.
         float value = ((Number) scale.value()).floatValue();
@@ -729,7 +745,7 @@ public abstract class ScreenContentKt {
             if (todayRow != null) {
                 Object result;
                 try {
-                    result = JsonValues.defaultFormat.decode((SerializerType) CourseInfo.Companion.serializer(), todayRow.json);
+                    result = JsonValues.defaultFormat.decodeFromString((DeserializationStrategy) CourseInfo.Companion.serializer(), todayRow.json);
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }
@@ -750,7 +766,7 @@ public abstract class ScreenContentKt {
             if (lmsRow != null) {
                 Object result;
                 try {
-                    result = JsonValues.defaultFormat.decode((SerializerType) ConnectionState.Companion.serializer(), lmsRow.json);
+                    result = JsonValues.defaultFormat.decodeFromString((DeserializationStrategy) ConnectionState.Companion.serializer(), lmsRow.json);
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }
@@ -773,7 +789,7 @@ public abstract class ScreenContentKt {
             long surfaceColor = AppTheme.colors(composer).surface;
             BrushSpec rectangle = ShapeDefaults.RECTANGLE;
             Modifier cardModifier = BrushHelpers.background(cardShape, surfaceColor, rectangle);
-            HorizontalAlignment start = ComposeNodeKeys.START;
+            HAlign start = ComposeNodeKeys.START;
             // The card is a top-aligned, start-aligned column: the tappable row first, the warning
             // block under it.
             ColumnMeasure cardPolicy = LayoutFactories.column(Arrangements.TOP, start, composer, 0);
@@ -848,7 +864,7 @@ public abstract class ScreenContentKt {
                 initialText = "\ub098";
             }
             TextStyle titleStyle = Typography.titleLarge;
-            FontWeight bold = FontWeight.BOLD;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeight.BOLD;
             TextStyle initialStyle = TextStyle.copy(titleStyle, 0L, 0L, bold, null, 0L, null, 0, 0L, null, 16777211);
             // The initial uses titleLarge made bold, in the primary text color.
             StepKt.text(initialText, null, AppTheme.colors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, initialStyle, composer, 0, 0, 131066);
@@ -1266,7 +1282,7 @@ public abstract class ScreenContentKt {
             }
             // The items list is new each pass and its slot is preset with 0x30; only twoColumn's
             // bits are forwarded from this mask.
-            StepList(twoColumn, CollectionUtilsKt.listOf(new BinaryFunction[]{ComposableLambdas.of(1146725400, new StudyLambda(viewModel, studyState, (byte) 1), composer),
+            StepList(twoColumn, CollectionUtilsKt.listOf(new Function2[]{ComposableLambdas.of(1146725400, new StudyLambda(viewModel, studyState, (byte) 1), composer),
                     ComposableLambdas.of(-1218011047, new StudyLambda2(rows, totalLength, (byte) 1), composer)}), composer, dirty >> 3 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
@@ -1451,8 +1467,8 @@ public abstract class ScreenContentKt {
             // options must hold Pair items whose first and second are Strings; other element types
             // fail the casts.
             for (Pair option : (List<Pair>) options) {
-                String key = (String) option.first;
-                String label = (String) option.second;
+                String key = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 // Membership is tested with the set's contains, so an empty set leaves every chip
                 // unselected.
                 boolean isSelected = selected.contains(key);
@@ -1710,7 +1726,7 @@ public abstract class ScreenContentKt {
         // only from the caller's changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             FillElement fillMaxSize = Modifiers.FILL_MAX_SIZE;
-            HorizontalAlignment start = ComposeNodeKeys.START;
+            HAlign start = ComposeNodeKeys.START;
             ColumnMeasure pagePolicy = LayoutFactories.column(Arrangements.TOP, start, composer, 0);
             int pageKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState pageLocals = composer.currentLocalScope();
@@ -1773,14 +1789,14 @@ public abstract class ScreenContentKt {
             // The title uses the headline style at 20 sp, bold, in the primary text color.
             TextStyle titleStyle = TextStyle.copy(Typography.headline, 0L, TextUnits.sp(20), FontWeight.BOLD, null, 0L, null, 0, 0L, null, 16777209);
             long titleColor = AppTheme.colors(composer).textPrimary;
-            StepKt.text(title, new WeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, dirty & 0xe, 24576,
+            StepKt.text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, dirty & 0xe, 24576,
                     114680);
             // actions and content are invoked with the constant 6 as their changed value.
             actions.invoke(composer, slotChanged);
             composer.endReplaceGroup(true);
             // The scroll box takes weight 1 in the page column, so the header stays in place and
             // only the area below scrolls.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(Modifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(Modifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14);
             MeasurePolicy scrollPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.TOP_CENTER, false);
             int scrollKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState scrollLocals = composer.currentLocalScope();
@@ -1846,7 +1862,7 @@ public abstract class ScreenContentKt {
             for (ViewRow row : (Iterable<ViewRow>) rows) {
                 Object result;
                 try {
-                    result = JsonValues.defaultFormat.decode((SerializerType) CourseDetail.Companion.serializer(), row.json);
+                    result = JsonValues.defaultFormat.decodeFromString((DeserializationStrategy) CourseDetail.Companion.serializer(), row.json);
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }
@@ -1936,7 +1952,7 @@ public abstract class ScreenContentKt {
                 loader = new ConsentLambda(viewModel, memoryState, null, (byte) 2);
                 composer.updateRememberedValue(loader);
             }
-            UiStateHelpers.launchedEffect((BinaryFunction) loader, composer, Unit.INSTANCE);
+            UiStateHelpers.launchedEffect((Function2) loader, composer, Unit.INSTANCE);
             if (showConsent) {
                 composer.startReplaceableGroup(160912731);
                 // Title, fixed footer and content built from the scope alone; 438 presets the
@@ -2146,7 +2162,7 @@ public abstract class ScreenContentKt {
         KeyProp setLocals = ComposeNodeKeys.SET_LOCALS;
         KeyProp setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         Alignment topStart = ComposeNodeKeys.TOP_START;
-        HorizontalAlignment start = ComposeNodeKeys.START;
+        HAlign start = ComposeNodeKeys.START;
         Integer zero = 0;
         composer.startRestartGroup(1720618165);
         int dirty;
@@ -2188,7 +2204,7 @@ public abstract class ScreenContentKt {
                 while (columnIterator.hasNext()) {
                     int column = ((Number) columnIterator.next()).intValue();
                     // Weight 1 on both columns splits the row width equally.
-                    WeightElement columnModifier = new WeightElement(1.0F, true);
+                    LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
                     ColumnMeasure columnPolicy = LayoutFactories.column(new ColumnSpec(16.0F, true, new ArrangementAlignment((byte) 8)), start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compositionKey);
                     LayoutState columnLocals = composer.currentLocalScope();
@@ -2216,7 +2232,7 @@ public abstract class ScreenContentKt {
                             CollectionUtilsKt.throwIndexOverflow();
                             throw null;
                         }
-                        BinaryFunction itemContent = (BinaryFunction) item;
+                        Function2 itemContent = (Function2) item;
                         // Items not kept still open and close a group under a second key, so the
                         // kept items' slots stay at stable positions.
                         if (index % 2 == column) {
@@ -2281,7 +2297,7 @@ public abstract class ScreenContentKt {
                         CollectionUtilsKt.throwIndexOverflow();
                         throw null;
                     }
-                    BinaryFunction itemContent = (BinaryFunction) item;
+                    Function2 itemContent = (Function2) item;
                     Modifier itemModifier = createSlideModifier(index, composer);
                     MeasurePolicy itemPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int itemKeyHash = Long.hashCode(composer.compositionKey);
@@ -2359,7 +2375,7 @@ public abstract class ScreenContentKt {
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier blockModifier = Modifiers.fillMaxWidth(base, 1.0F);
             ColumnSpec spacing = new ColumnSpec(6.0F, true, new ArrangementAlignment((byte) 8));
-            HorizontalAlignment start = ComposeNodeKeys.START;
+            HAlign start = ComposeNodeKeys.START;
             ColumnMeasure blockPolicy = LayoutFactories.column(spacing, start, composer, 6);
             int blockKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState blockLocals = composer.currentLocalScope();
@@ -2455,7 +2471,7 @@ public abstract class ScreenContentKt {
      * via bit 2 of defaults, and when omitted the container adds no click handling. trailing must
      * be non-null.
      */
-    public static final void ClickableLabel(String label, CacheReader onClick, BinaryFunction trailing, Composer composer, int changed, int defaults) {
+    public static final void ClickableLabel(String label, CacheReader onClick, Function2 trailing, Composer composer, int changed, int defaults) {
         trailing.getClass();
         composer.startRestartGroup(81228378);
         int dirty;
@@ -2496,7 +2512,7 @@ public abstract class ScreenContentKt {
      * vertical, content aligned center-start. Each of the four leading parameters is optional via
      * its own defaults bit (1, 2, 4, 8) and becomes null when omitted; content must be non-null.
      */
-    public static final void ButtonContainer(CacheReader onClick, ColorValues background, InteractionSource interactionSource, CropSpec role, BinaryFunction content, Composer composer, int changed, int defaults) {
+    public static final void ButtonContainer(CacheReader onClick, ColorValues background, InteractionSource interactionSource, CropSpec role, Function2 content, Composer composer, int changed, int defaults) {
         content.getClass();
         composer.startRestartGroup(1219470619);
         int onClickDefault = defaults & 1;
@@ -2625,7 +2641,7 @@ public abstract class ScreenContentKt {
         KeyProp setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
         KeyProp setLocals = ComposeNodeKeys.SET_LOCALS;
         KeyProp setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-        HorizontalAlignment start = ComposeNodeKeys.START;
+        HAlign start = ComposeNodeKeys.START;
         Alignment topStart = ComposeNodeKeys.TOP_START;
         Integer zero = 0;
         composer.startRestartGroup(811429728);
@@ -2713,8 +2729,8 @@ public abstract class ScreenContentKt {
             // The left list holds the header, account, extra and school sections; the right list
             // holds the device, navigation, about, link and sign-out sections. The single-column
             // path concatenates them in that order.
-            List leftSections = CollectionUtilsKt.listOf(new BinaryFunction[]{headerSection, accountSection, extraSection, schoolSection});
-            Iterable rightSections = CollectionUtilsKt.listOf(new BinaryFunction[]{deviceSection, navigationSection, aboutSection, linkSection, signOutSection});
+            List leftSections = CollectionUtilsKt.listOf(new Function2[]{headerSection, accountSection, extraSection, schoolSection});
+            Iterable rightSections = CollectionUtilsKt.listOf(new Function2[]{deviceSection, navigationSection, aboutSection, linkSection, signOutSection});
             FillElement fillMaxSize = Modifiers.FILL_MAX_SIZE;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasure pagePolicy = LayoutFactories.column(top, start, composer, 0);
@@ -2787,7 +2803,7 @@ public abstract class ScreenContentKt {
             composer.endReplaceGroup(true);
             // The body box takes the remaining height below the header, so the fade overlay can
             // sit on top of the scrolling content.
-            Modifier bodyModifier = Modifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F);
+            Modifier bodyModifier = Modifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             MeasurePolicy bodyPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int bodyKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState bodyLocals = composer.currentLocalScope();
@@ -2864,7 +2880,7 @@ public abstract class ScreenContentKt {
                         CollectionUtilsKt.throwIndexOverflow();
                         throw null;
                     }
-                    BinaryFunction sectionContent = (BinaryFunction) section;
+                    Function2 sectionContent = (Function2) section;
                     Modifier itemModifier = createSlideModifier(leftIndex, composer);
                     MeasurePolicy itemPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int itemKeyHash = Long.hashCode(composer.compositionKey);
@@ -2911,7 +2927,7 @@ public abstract class ScreenContentKt {
                         CollectionUtilsKt.throwIndexOverflow();
                         throw null;
                     }
-                    BinaryFunction sectionContent = (BinaryFunction) section;
+                    Function2 sectionContent = (Function2) section;
                     Modifier itemModifier = createSlideModifier(rightIndex, composer);
                     MeasurePolicy itemPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int itemKeyHash = Long.hashCode(composer.compositionKey);
@@ -2941,7 +2957,7 @@ public abstract class ScreenContentKt {
                 // Single column: width limited to 560 and centered horizontally; slide indexes run
                 // 0 to 8 across all nine sections.
                 Modifier narrowModifier = Modifiers.fillMaxWidth(Modifiers.widthIn(base, 0.0F, 560.0F, 1), 1.0F);
-                HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+                HAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
                 Modifier centeredModifier = narrowModifier.then(new HorizontalAlignLambda(centerHorizontally));
                 ColumnMeasure listPolicy = LayoutFactories.column(new ColumnSpec(16.0F, true, new ArrangementAlignment((byte) 8)), start, composer, 6);
                 int listKeyHash = Long.hashCode(composer.compositionKey);
@@ -2971,7 +2987,7 @@ public abstract class ScreenContentKt {
                         CollectionUtilsKt.throwIndexOverflow();
                         throw null;
                     }
-                    BinaryFunction sectionContent = (BinaryFunction) section;
+                    Function2 sectionContent = (Function2) section;
                     Modifier itemModifier = createSlideModifier(index, composer);
                     MeasurePolicy itemPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int itemKeyHash = Long.hashCode(composer.compositionKey);
@@ -3141,7 +3157,7 @@ public abstract class ScreenContentKt {
                 startEffect = new HomeScreenContinuation(viewModel, null, (byte) 5);
                 composer.updateRememberedValue(startEffect);
             }
-            BinaryFunction startBlock = (BinaryFunction) startEffect;
+            Function2 startBlock = (Function2) startEffect;
             Unit unit = Unit.INSTANCE;
             UiStateHelpers.launchedEffect(startBlock, composer, unit);
             ConnectionStateHolder statusHolder = (ConnectionStateHolder) viewModel.connection.status;
@@ -3158,7 +3174,7 @@ public abstract class ScreenContentKt {
                 noticeEffect = new HomeScreenLambda(viewModel, noticeState, subscriptionState, null);
                 composer.updateRememberedValue(noticeEffect);
             }
-            UiStateHelpers.launchedEffect((BinaryFunction) noticeEffect, composer, unit);
+            UiStateHelpers.launchedEffect((Function2) noticeEffect, composer, unit);
             // While the status dialog is visible it is the only thing rendered; the surface and
             // overlays are not composed on this pass.
             if ((Boolean) statusDialogVisible.getValue()) {

@@ -16,6 +16,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -50,6 +51,9 @@ class Scheduler(@JvmField val real: Animatable<Float, AnimationVector1D>) : Real
 object SettingsImpl {
     /** The Column scope a Column's content receives (ColumnScopeInstance is internal). */
     @JvmField val columnScope: Any = Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance").getField("INSTANCE").get(null)
+    private val boxScope = Class.forName("androidx.compose.foundation.layout.BoxScopeInstance").getField("INSTANCE").get(null) as androidx.compose.foundation.layout.BoxScope
+    @JvmStatic fun align(m: Any?, alignment: Any?): Mod = Mod.of(with(boxScope) { Mod.un(m).align(RealValue.unwrap(alignment) as androidx.compose.ui.Alignment) })
+
     private fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
     private fun role(r: Any?): Role? = when ((r as? CropSpec)?.value) {
         null -> null; 0 -> Role.Button; 1 -> Role.Checkbox; 2 -> Role.Switch; 3 -> Role.RadioButton; 4 -> Role.Tab; 5 -> Role.Image; else -> Role.DropdownList
@@ -130,3 +134,15 @@ object SettingsImpl {
         )
     }
 }
+
+/** Brush.linearGradient(colors, start, end) as R8 left it: ColorValues stops and packed Offsets. */
+class LinearGradientBrush(colors: List<*>, start: Long, end: Long) : RealValue {
+    private fun offset(p: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((p ushr 32).toInt()), Float.fromBits(p.toInt()))
+    @JvmField val real = androidx.compose.ui.graphics.Brush.linearGradient(colors.map { UiImpl.color((it as ColorValues).value) }, offset(start), offset(end))
+    override fun real(): Any = real
+}
+
+/** Modifier.background(brush, shape) as R8's element (color unused when a brush is given; alpha 1). */
+class BackgroundElement(color: Long, brush: Any?, shape: Any?, alpha: Int) :
+    Modifier by Modifier.background(RealValue.unwrap(brush) as androidx.compose.ui.graphics.Brush,
+        RealValue.unwrap(shape) as Shape, alpha.toFloat())

@@ -28,4 +28,7 @@ object TextPolicy {
 object ComparatorFactory {
     /** kotlin.comparisons.compareValues: nulls first. */
     @JvmStatic fun compareNullable(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+    /** compareBy(first, second) (ScreenContentKt's timetable: slot key, then course key). */
+    @JvmStatic fun compareBy(first: (Any?) -> Any?, second: (Any?) -> Any?): Comparator<Any?> =
+        kotlin.comparisons.compareBy({ first(it) as Comparable<*>? }, { second(it) as Comparable<*>? })
 }
