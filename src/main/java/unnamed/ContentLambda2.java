@@ -216,7 +216,6 @@ public final class ContentLambda2 implements qd1 {
                                 composer2.k0(tabEffect);
                             }
                             ui5.d((qd1) tabEffect, composer2, tab);
-                            /* joins when RadarSuspendTask compiles (CORE):
                             PairedDevice pairedDevice5 = (PairedDevice) deviceState.getValue();
                             boolean deviceChanged3 = composer2.g(deviceState);
                             Object radarEffect = composer2.P();
@@ -227,7 +226,6 @@ public final class ContentLambda2 implements qd1 {
                                 composer2.k0(radarEffect);
                             }
                             ui5.d((qd1) radarEffect, composer2, pairedDevice5);
-                            */
                             boolean hasDevice = ((PairedDevice) deviceState.getValue()) != null;
                             boolean noConsentChoice = ((String) ExternalAiConsent.choice.getValue()) == null;
                             boolean hasLms = homeViewModel2.credentials.lookup("lms") != null;

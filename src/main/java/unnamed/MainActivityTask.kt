@@ -14,6 +14,9 @@ class MainActivityTask(
 ) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
         when (variant.toInt()) {
+            /* Variants 0 to 3 join when their pieces are written: MainActivity.pollRecordingState (nothing in the tree
+               says what it polls), LifecycleRepeatTask, the app's eventHub with HolderCollector/ValueHolder/ActivityHandler,
+               NotificationStore (the pending notification results) and Logger.
             0 -> activity.pollRecordingState()
             1 -> {
                 val block = MainActivityTask(activity, 0)
@@ -53,6 +56,7 @@ class MainActivityTask(
                 NotificationStore.writePendingResults(activity, kept)
                 Logger.flush()
             }
+            */
             4 -> RadarApplication.get().refreshPushToken(true)
             5 -> RadarApplication.get().container.store.syncNow()
             else -> DeviceSync.syncDevices(activity)

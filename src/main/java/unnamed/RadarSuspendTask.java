@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kr.zenderel.android.RadarApplication;
 
-public final class RadarSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RadarSuspendTask extends SuspendLambda implements Function2<Object, Object, Object>, qd1 {
     // Selects which of the bundled coroutine bodies this instance runs.
     public final byte kind;
     /**

@@ -2,7 +2,8 @@
  * The launcher activity: it hosts the main screen (ComposeLambda3 kind 0 → the settings scaffold →
  * the theme → ContentLambda2's gate chain and the tabs) and takes the intents the app's
  * notifications send it: a push or reminder (link, item, notif_id, notif_at) opens the screen its
- * link names, and kr.zenderel.RECORD with a slot starts that class's recording.
+ * link names, and kr.zenderel.RECORD with a slot starts that class's recording. At its start it runs
+ * MainActivityTask's jobs.
  */
 package kr.zenderel.android
 
@@ -10,9 +11,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.launch
 import unnamed.ComposeHelper
 import unnamed.ComposeLambda3
 import unnamed.JsonValues
+import unnamed.MainActivityTask
 import unnamed.RecordServiceLauncher
 import unnamed.SessionToken
 
@@ -24,6 +27,9 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         handleIntent(intent)
         ComposeHelper.setContent(this, ComposeLambda3(this, 0.toByte()))
+        // On the application's scope (its error handler logs a failed job): the push token and
+        // device presence (4), the views' sync (5) and the device roster (6).
+        for (job in 4..6) RadarApplication.get().scope.launch(block = MainActivityTask(this, job.toByte()))
     }
 
     override fun onNewIntent(intent: Intent) {

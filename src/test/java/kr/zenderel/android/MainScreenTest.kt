@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,8 +51,14 @@ class MainScreenTest {
         assertFalse(texts(launch()).contains("시간표"))
         val auth = app.env.session
         auth.saveSession(auth.signInDevice(null)) {}
+        val device = app.env.prefs.getString("deviceId")
+        val devices = { server.table("record_devices").map { (it["device_id"] as JsonPrimitive).content } }
+        assertFalse(device in devices())
         val home = texts(launch())
         assertTrue(home.toString(), home.containsAll(listOf("오늘", "시간표", "녹음", "튜터")))
+        // The activity's start sends this device's presence (MainActivityTask 4) to the server.
+        repeat(100) { if (device !in devices()) Thread.sleep(50) }
+        assertTrue(device in devices())
     }
 
     @Test
