@@ -18,6 +18,9 @@ import java.util.regex.Matcher;
 
 import kr.zenderel.android.RadarApplication;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class ActionSwitchLambda implements CacheReader {
     /**
      * Chooses the branch invoke runs; 0 to 28 have cases of their own, and every other value uses
@@ -34,11 +37,13 @@ public final class ActionSwitchLambda implements CacheReader {
     /**
      * Always builds case 5, storing the ComposeKeys as argument and the ObjectHolder as target.
      */
+    /* the case 5 constructor joins with case 5.
     public ActionSwitchLambda(ComposeKeys composeKeys, ObjectHolder objectHolder) {
         this.caseIndex = (byte) 5;
         this.argument = composeKeys;
         this.target = objectHolder;
     }
+    */
 
     public ActionSwitchLambda(Object target, Object argument, byte caseIndex) {
         this.caseIndex = caseIndex;
@@ -49,25 +54,32 @@ public final class ActionSwitchLambda implements CacheReader {
     /**
      * Always builds case 2, with the container as target and the invite code as argument.
      */
+    /* the case 2 constructor joins with case 2.
     public ActionSwitchLambda(AppContainer appContainer, String inviteCode, ActionArgs savedUrl) {
         this.caseIndex = (byte) 2;
         this.target = appContainer;
         this.argument = inviteCode;
     }
+    */
 
     @Override
     public final Object invoke() {
         byte currentCaseIndex = this.caseIndex;
+        /* the shared empty map of cases 3 and 8.
         // Shared empty map; case 3 returns it when no alternative names exist, and case 8 passes
         // it to Constructor.
         Map map = DefaultMaps.EMPTY;
+        */
+        /* case 28's result.
         // Stays null unless case 28 reaches its final assignment, so that case's cursor and
         // failure paths return null.
         TimedValue result = null;
+        */
         Unit unit = Unit.INSTANCE;
         Object arg = this.argument;
         Object targetObj = this.target;
         switch (currentCaseIndex) {
+            /* cases 0-1 read a composition local and dispatch a layout node (Compose internals: a library branch of this merged class), inert.
             case 0: {
                 ObjectHolder objectHolder = (ObjectHolder) targetObj;
                 LocalKey localKey = (LocalKey) arg;
@@ -82,6 +94,8 @@ public final class ActionSwitchLambda implements CacheReader {
                 dispatcher.dispatch(node);
                 return unit;
             }
+            */
+            /* case 2 (the invite share) joins when the env's messenger is named (AppContainer is HomeViewModel, a Kotlin alias Java does not see); case 3 builds a serializer's alternative-name map (kotlinx.serialization internals), inert.
             case 2: {
                 AppContainer appContainer = (AppContainer) targetObj;
                 String code = (String) arg;
@@ -135,6 +149,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 // new LinkedHashMap.
                 return !namesMap.isEmpty() ? namesMap : map;
             }
+            */
             case 4: {
                 NotesViewModel vm = (NotesViewModel) targetObj;
                 PaperMeta paper = (PaperMeta) arg;
@@ -145,6 +160,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 vm.skipBack.setValue(Boolean.TRUE);
                 return unit;
             }
+            /* case 5 walks layout nodes, 6-8 build result and launcher wrappers (library internals, inert); 9-11 (a sign-in lock sheet) join when Lock, auth.authorize and onToken exist.
             case 5: {
                 ComposeKeys composeKeys = (ComposeKeys) arg;
                 ObjectHolder objectHolder = (ObjectHolder) targetObj;
@@ -268,13 +284,15 @@ public final class ActionSwitchLambda implements CacheReader {
                 }
                 return unit;
             }
+            */
             case 12: {
-                AppContainer appContainer = (AppContainer) targetObj;
+                HomeViewModel appContainer = (HomeViewModel) targetObj;
                 LmsSource account = (LmsSource) arg;
                 // Saves the account's url under the 'school' preference key.
                 appContainer.prefs.setPref("school", account.url);
                 return unit;
             }
+            /* case 13 (a bottom sheet's confirmValueChange) and 14 (an upload counter) join when their sheet state and NotificationHolder's counter are named.
             case 13: {
                 ResultProvider settings = (ResultProvider) targetObj;
                 CoroutineScope2 scope = (CoroutineScope2) arg;
@@ -296,6 +314,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 }
                 return unit;
             }
+            */
             case 15: {
                 PdfNoteEditor editor = (PdfNoteEditor) targetObj;
                 List pages = (List) arg;
@@ -308,6 +327,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 }
                 return unit;
             }
+            /* cases 16-18 join when Wrapper and PdfNoteEditor.appendPage(PageRef) exist; 18 maps text-layout metrics (library), inert.
             case 16: {
                 ComposeCallbackWithArg composeCallbackWithArg = (ComposeCallbackWithArg) targetObj;
                 Wrapper wrapper = (Wrapper) arg;
@@ -330,12 +350,14 @@ public final class ActionSwitchLambda implements CacheReader {
                 Integer endOffset = metricsEnd.range.getIndex();
                 return new Pair2(startOffset, endOffset);
             }
+            */
             case 19: {
-                Value valuePair = (Value) targetObj;
+                Object valuePair = targetObj;
                 MutableState state = (MutableState) arg;
                 state.setValue(valuePair);
                 return unit;
             }
+            /* cases 20-22 (the paper chat's page context, view mode and explain-this-sentence) join when PaperChatViewModel's draftContext, summaryVisible and viewMode are open to them (NOTES-PAPER).
             case 20: {
                 PaperChatViewModel chatModel = (PaperChatViewModel) targetObj;
                 Index range = (Index) arg;
@@ -365,6 +387,8 @@ public final class ActionSwitchLambda implements CacheReader {
                 chatModel.setPendingAnchor(new Pair2(selectedText, selectedOffset));
                 return chatModel.sendQuestion("이 문장을 쉽게 설명해 줘");
             }
+            */
+            /* case 24 (a received share's code) joins when PendingShare is written (SHARE-SETTINGS); 25 is a library set sink, inert.
             case 24: {
                 CacheReader onClose = (CacheReader) targetObj;
                 ShareReceipt attendance = (ShareReceipt) arg;
@@ -423,6 +447,8 @@ public final class ActionSwitchLambda implements CacheReader {
                     return unit;
                 }
             }
+            */
+            /* case 26 is kotlin.text.Regex.find's first-match step (a library branch), inert.
             case 26: {
                 MathRegex wrapped = (MathRegex) targetObj;
                 CharSequence wrapperInput = (CharSequence) arg;
@@ -433,6 +459,8 @@ public final class ActionSwitchLambda implements CacheReader {
                 matcher.getClass();
                 return RegexUtils.firstMatch(matcher, 0, wrapperInput);
             }
+            */
+            /* cases 27-28 read a composition local and walk a text selection (Compose internals), inert.
             case 27: {
                 ObjectHolder objectHolder = (ObjectHolder) targetObj;
                 LocalConsumer localConsumer = (LocalConsumer) arg;
@@ -474,6 +502,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 result = new TimedValue(offset);
                 return result;
             }
+            */
             default: {
                 // Every index without its own case lands here, including negative bytes and values
                 // above 28.
