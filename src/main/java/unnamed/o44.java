@@ -24,6 +24,9 @@ public final class o44 {
 
     /** Modifier.size(width.dp, height.dp). */
     public static Mod l(Object modifier, float width, float height) { return UiImpl.sizeOf(modifier, width, height); }
+
+    /** fillMaxHeight(fraction) */
+    public static Mod c(Object modifier, float fraction) { return UiImpl.fillMaxHeightOf(modifier, fraction); }
     /** Modifier.fillMaxWidth$default(). */
     public static Mod f(Object modifier) { return UiImpl.fillMaxWidth(modifier, 1.0F); }
     /** Modifier.fillMaxSize$default(). */
