@@ -37,6 +37,8 @@ public final class h60 {
     /** last() */
     public static Object D(List list) { return CollectionsKt.last(list); }
 
+    /** getOrNull(index) */
+    public static Object z(int index, List list) { return CollectionsKt.getOrNull(list, index); }
     public static <T> T y(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
     /** lastOrNull() */
     public static Object E(List list) { return CollectionsKt.lastOrNull(list); }

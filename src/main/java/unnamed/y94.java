@@ -39,5 +39,13 @@ public final class y94 {
     /** trim() */
     public static CharSequence l0(CharSequence s) { return StringsKt.trim(s); }
 
+    /** first() of a string (the markdown list marker's first character). */
+    public static char H(CharSequence s) { return StringsKt.first(s); }
+
+    /** lines() */
+    public static List<String> R(CharSequence s) { return StringsKt.lines(s); }
+
+    /** split's limit check: a negative limit throws. */
+    public static void Y(int limit) { if (limit < 0) throw new IllegalArgumentException("Limit must be non-negative, but was " + limit); }
     public static String n0(String s, char c) { return StringsKt.trimEnd(s, new char[] {c}); }
 }
