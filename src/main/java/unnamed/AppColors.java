@@ -11,6 +11,8 @@ public final class AppColors implements kg3 {
     public static final AppColors LIGHT = new AppColors(false), DARK = new AppColors(true);
 
     public final boolean isDark;
+    /** isDark under its R8 name (the tutor screen builds its ColorPalette from it). */
+    public final boolean a;
     public final long background, backgroundColor, screenBackground, contentBackground, sheetBackground, sheetContainer, panelBackground, headerBackground, sidebarBackground, groupBackground, d;
     public final long surface, b, surfaceColor, card, cardBackground, containerColor, fieldBackground, chip, chipBackground, mutedContainer, infoBackground, surfaceVariant;
     public final long textPrimary, primaryText, text, textColor, content, onSurface, onSurfaceColor, onBackground, body, bodyText, bodyColor, titleColor, titleText, headingText, textStrong, strong, primaryContent, fieldText, contentColor, f;
@@ -31,9 +33,12 @@ public final class AppColors implements kg3 {
     public final long z;
     // status tags and chips (StudyCardComponents.StatusChip), exam text, muted surfaces
     public final long tagFillNeutral, tagFillSolid, tagFillSoft, tagFillDashed, tagFillBordered, examText, surfaceMuted;
+    // the markdown view's names (MarkdownKt, ComposeBlockContent): rules, diagram and code fills, headings, citations
+    public final long dividerColor, fillColor, codeBackground, headingColor, reference;
 
     public AppColors(boolean dark) {
         isDark = dark;
+        a = dark;
         long v_background = rgb(dark ? 0x111113 : 0xFFFFFF);
         background = backgroundColor = screenBackground = contentBackground = sheetBackground = sheetContainer = panelBackground = headerBackground = sidebarBackground = groupBackground = d = v_background;
         long v_surface = rgb(dark ? 0x1C1C20 : 0xF4F4F5);
@@ -71,6 +76,10 @@ public final class AppColors implements kg3 {
         tagFillBordered = v_background;
         examText = rgb(dark ? 0xFCA5A5 : 0xB91C1C);
         surfaceMuted = rgb(dark ? 0x2A2A30 : 0xE9E9EC);
+        dividerColor = v_divider;
+        fillColor = codeBackground = v_surface;
+        headingColor = v_textPrimary;
+        reference = v_accent;
     }
 
     /** 0xRRGGBB (opaque) as a packed Compose Color. */
