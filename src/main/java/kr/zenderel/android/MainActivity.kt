@@ -2,7 +2,8 @@
  * The launcher activity: it hosts the main screen (ComposeLambda3 kind 0 → the settings scaffold →
  * the theme → ContentLambda2's gate chain and the tabs) and takes the intents the app's
  * notifications send it: a push or reminder (link, item, notif_id, notif_at) opens the screen its
- * link names, and kr.zenderel.RECORD with a slot starts that class's recording. At its start it runs
+ * link names, kr.zenderel.RECORD with a slot starts that class's recording, and the web sign-in's
+ * redirect hands its code to AuthClient.exchangePkceCode. At its start it runs
  * MainActivityTask's jobs.
  */
 package kr.zenderel.android
@@ -47,6 +48,10 @@ class MainActivity : ComponentActivity() {
             }
         }
         intent.getStringExtra("link")?.let { RadarApplication.get().env.lockState.handleDeepLink(it) }
+        // The web sign-in's redirect (com.example.app://login-callback?code=): the code is exchanged for the session.
+        intent.data?.takeIf { it.scheme == "com.example.app" && it.host == "login-callback" }?.getQueryParameter("code")?.let { code ->
+            RadarApplication.get().scope.launch { RadarApplication.get().env.session.exchangePkceCode(code) }
+        }
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package kr.zenderel.android
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,8 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.AfterClass
@@ -77,6 +80,16 @@ class MainScreenTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(RecordService::class.java.name, started.component!!.className)
         assertEquals(slot, JsonValues.defaultFormat.decodeFromString(SessionToken.serializer(), started.getStringExtra("slot")!!))
+    }
+
+    @Test
+    fun theWebSignInsRedirectSignsTheAccountIn() = runBlocking {
+        val auth = app.env.session
+        val consent = URL(auth.buildAuthUrl("com.example.app://login-callback", "apple")!!).openConnection() as HttpURLConnection
+        consent.instanceFollowRedirects = false
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(consent.getHeaderField("Location"))))
+        repeat(100) { if (auth.session.value == null) Thread.sleep(50) }
+        assertEquals("apple", auth.session.value?.provider)
     }
 
     companion object {
