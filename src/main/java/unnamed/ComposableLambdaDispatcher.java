@@ -336,12 +336,10 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 21:
-                /* joins when ModeScreens compiles (issue 17).
                 HomeViewModel homeViewModel8 = (HomeViewModel) this.arg0;
                 BarPlacement barPlacement = (BarPlacement) this.arg1;
                 ((Integer) changedArg).intValue();
                 ModeScreens.ModeSelector(homeViewModel8, barPlacement, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                */
                 return ew4.a;
             case 22:
                 /* joins when ExamScreens compiles (HOME-WEEK).
