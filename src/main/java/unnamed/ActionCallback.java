@@ -4,4 +4,5 @@
 package unnamed;
 
 public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
+    default Object call() { return invoke(); }
 }

@@ -10,7 +10,7 @@ package unnamed;
 public final class AppColors {
     public static final AppColors LIGHT = new AppColors(false), DARK = new AppColors(true);
 
-    public final boolean isDark;
+    public final boolean isDark, dark;
     public final long background, backgroundColor, screenBackground, contentBackground, sheetBackground, sheetContainer, panelBackground, headerBackground, sidebarBackground, groupBackground, d;
     public final long surface, b, surfaceColor, card, cardBackground, containerColor, fieldBackground, chip, chipBackground, mutedContainer, infoBackground, surfaceVariant;
     public final long textPrimary, primaryText, text, textColor, content, onSurface, onSurfaceColor, onBackground, body, bodyText, bodyColor, titleColor, titleText, headingText, textStrong, strong, primaryContent, fieldText, contentColor, f;
@@ -29,7 +29,7 @@ public final class AppColors {
     public final long tagFillNeutral, tagFillSolid, tagFillSoft, tagFillDashed, tagFillBordered, examText, surfaceMuted;
 
     public AppColors(boolean dark) {
-        isDark = dark;
+        isDark = this.dark = dark;
         long v_background = rgb(dark ? 0x111113 : 0xFFFFFF);
         background = backgroundColor = screenBackground = contentBackground = sheetBackground = sheetContainer = panelBackground = headerBackground = sidebarBackground = groupBackground = d = v_background;
         long v_surface = rgb(dark ? 0x1C1C20 : 0xF4F4F5);

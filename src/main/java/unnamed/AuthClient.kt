@@ -35,7 +35,7 @@ class AuthClient(val store: FileStore) {
      * Read once when the client is built. When it is null, every network method returns early,
      * returns null, throws LoginException or sets a message instead of sending a request.
      */
-    val project: ProjectConfig? = ProjectConfig.current
+    @JvmField val project: ProjectConfig? = ProjectConfig.current
 
     /**
      * Called by signOut and by saveSession when a different user id signs in, so callers can clear
@@ -51,7 +51,7 @@ class AuthClient(val store: FileStore) {
      * Restored from SESSION_FILE. Missing or undecodable contents start the client signed out
      * instead of throwing.
      */
-    val session = MutableStateFlow(
+    @JvmField val session = MutableStateFlow(
         store.read(SESSION_FILE)?.let {
             runCatching {
                 Json.decodeFromString(PairedDevice.serializer(), it.decodeToString())
@@ -59,8 +59,8 @@ class AuthClient(val store: FileStore) {
         }
     )
     val busy = MutableStateFlow(false)
-    val errorMessage = MutableStateFlow<String?>(null)
-    val googleMessage = MutableStateFlow<String?>(null)
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField val googleMessage = MutableStateFlow<String?>(null)
 
     val refreshLock = Mutex()
 

@@ -12,5 +12,6 @@ public final class ColorHelpers {
     public static final ShapeValue DEFAULT = new ShapeValue(UiImpl.circle);
 
     public static Shape roundedCorners(float radius) { return UiImpl.rounded(radius); }
+    public static Shape rounded(float radius) { return UiImpl.rounded(radius); }
     public static Shape roundedCornersOf(float topStart, float topEnd, float bottomEnd, float bottomStart) { return WeekImpl.rounded(topStart, topEnd, bottomEnd, bottomStart); }
 }

@@ -18,6 +18,7 @@ public final class ComposeNodeKeys {
     public static final HAlign start = new HAlign(androidx.compose.ui.Alignment.Companion.getStart()), horizontalAlignment = start, START = start;
     public static final VAlign verticalAlignment = VAlign.of(androidx.compose.ui.Alignment.Companion.getCenterVertically()), centerAlignment = verticalAlignment,
             CENTER_VERTICALLY = verticalAlignment, TOP = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop()), top = TOP;
+    public static final HAlign centerHorizontally = new HAlign(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
     public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final NodeSetter setDensityKey = NodeSetters.LOCALS_SETTER;
 }

@@ -384,12 +384,14 @@ public abstract class ConsentScreens {
      * used; otherwise the lower 32 bits are used. Either half is reinterpreted as a float, for
      * example an upper half of 0x3F800000 yields 1.0f.
      */
+    /* library code (compose-foundation PagerState) that R8 merged into this class; nothing calls it:
     public static final float currentPageOffset(qz2 pagerState) {
         if (pagerState.m().e == cx2.Horizontal) {
             return Float.intBitsToFloat((int) (pagerState.q() >> 32));
         }
         return Float.intBitsToFloat((int) (pagerState.q() & 0xffffffffL));
     }
+    */
 
     /**
      * Compares a single value against zero: -delta when r() is true, otherwise the current page
@@ -397,9 +399,11 @@ public abstract class ConsentScreens {
      * NaN. Example: r() false with an offset of 12.5f gives false; r() true with delta 3 gives -3,
      * so true.
      */
+    /* library code (compose-foundation PagerState), inert here:
     public static final boolean canScrollBy(qz2 pagerState, float delta) {
         // A null m() result throws NullPointerException here, before the comparison.
         pagerState.m().getClass();
         return ((pagerState.r() ? -delta : currentPageOffset(pagerState)) > 0.0F ? 1 : 0) == 0;
     }
+    */
 }

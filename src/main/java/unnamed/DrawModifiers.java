@@ -9,4 +9,5 @@ public final class DrawModifiers {
     private DrawModifiers() {}
 
     public static Mod drawWithElement(Object m, Object draw) { return UiImpl.drawBehindOf(m, (Function1) draw); }
+    public static Mod drawBehind(Object m, Object draw) { return UiImpl.drawBehindOf(m, (Function1) draw); }
 }

@@ -30,6 +30,13 @@ object ExternalAiConsent {
     @JvmStatic
     fun isGranted(): Boolean = consentFlow.value == "1"
 
+    /** Records a choice ("1" agreed, "0" refused): the state the screens read, then the store. */
+    @JvmStatic
+    fun choose(value: String?) {
+        consentFlow.value = value
+        onChange?.invoke(value)
+    }
+
     @JvmStatic
     fun requireConsent() {
         if (!isGranted()) throw IllegalStateException(REFUSED_MESSAGE)

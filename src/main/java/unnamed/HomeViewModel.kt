@@ -199,8 +199,27 @@ class HomeViewModel(
      */
     fun getLmsHosts(): List<String> {
         val school = store.getString("school") ?: return emptyList()
-        return LmsSourceCompanion.parse(readAsset("schools.json") as ByteArray?).firstOrNull { it.id == school }?.hosts ?: emptyList()
+        return getItems().firstOrNull { it.id == school }?.hosts ?: emptyList()
     }
+
+    /**
+     * The schools list (SchoolRepository: the bundled schools.json, replaced by the schools feed,
+     * which is fetched when the list is first needed and then every 24 hours).
+     */
+    val schoolList: SchoolRepository by lazy {
+        SchoolRepository(prefs.storage, LmsSourceCompanion.parse(readAsset("schools.json") as ByteArray?)).also {
+            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { it.scheduleRefresh() }
+        }
+    }
+
+    /** The schools the sign-in search lists. */
+    @Suppress("UNCHECKED_CAST")
+    fun getItems(): List<LmsSource> = schoolList.schools.value as List<LmsSource>
+
+    // The sign-in screens read the asset reader as loadAsset and a stored token source as
+    // consentStore.token (none is stored: with a server, the browse button stays hidden).
+    @JvmField val loadAsset = readAsset
+    @JvmField val consentStore = TokenStore(null)
 
     fun getAllowedHosts(): Set<String> = getLmsHosts().toSet()
 

@@ -7,6 +7,7 @@ public final class LayoutFactory {
     private LayoutFactory() {}
 
     /** Box's measure policy (maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)). */
+    public static MP boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return createMeasurePolicy(alignment, propagateMinConstraints); }
     public static MP createMeasurePolicy(Object alignment, boolean propagateMinConstraints) { // @PublishedApi in Kotlin, public to Java
         return new MP(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((androidx.compose.ui.Alignment) RealValue.unwrap(alignment), propagateMinConstraints)); }
 }

@@ -54,7 +54,7 @@ public abstract class LoginScreens {
             }
             // Sets full width with a minimum height of 44 and no maximum. The toggle behaviour is
             // appended afterwards with then(), so it covers the whole row.
-            Pipe children = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 44.0f, 0.0f, 2);
+            Mod children = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 44.0f, 0.0f, 2);
             // The checked value is read here for ToggleSpec and read again for CheckIndicator, so
             // both show the state as it stands in this pass.
             boolean booleanValue = (Boolean) state.getValue();
@@ -69,7 +69,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(objP);
             }
             ValueCallback onToggle = (ValueCallback) objP;
-            Pipe modifier = children.then(new ToggleSpec(booleanValue, null, true, true, role, onToggle));
+            Mod modifier = children.then(new ToggleSpec(booleanValue, null, true, true, role, onToggle));
             VerticalAlignment vertical = ComposeNodeKeys.centerVertically;
             // Children are laid out horizontally with 8 spacing and centred vertically.
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new ColumnSpec(8.0f, true, new ArrowSpec((byte) 8)), vertical, composer, 54);
@@ -79,7 +79,7 @@ public abstract class LoginScreens {
             // key hash and modifier. The end(true) after the children closes the node.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Pipe composedModifier = ModifierLayout.materialize(composer, modifier);
+            Mod composedModifier = ModifierLayout.materialize(composer, modifier);
             UiNodes.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -119,7 +119,7 @@ public abstract class LoginScreens {
      * 16/32 and pipeF 128/256. Bit values 8 and 64 select instance comparison, and pipeF is the
      * caller's modifier at the base of the chain.
      */
-    public static final void showAppleLoginButton(final AppContainer appContainer, final ConsentState consentState, final Pipe pipeF, Composer2 composer, int i) {
+    public static final void showAppleLoginButton(final HomeViewModel appContainer, final ConsentState consentState, final Mod pipeF, Composer2 composer, int i) {
         composer.startRestartGroup(782581778);
         int i2;
         if ((i & 6) == 0) {
@@ -136,7 +136,7 @@ public abstract class LoginScreens {
         // The mask 147 is 1 + 2 + 16 + 128. A skip is allowed only when bit 0 is clear and all
         // three slots read unchanged: 2 + 16 + 128 = 146.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Icon2 icon2D = AppTheme.colors(composer);
+            AppColors icon2D = AppTheme.colors(composer);
             Object objP = composer.rememberedValue();
             EmptyValue empty = SentinelValue.empty;
             // Uses the remembered interaction source when one is present; otherwise one is
@@ -146,7 +146,7 @@ public abstract class LoginScreens {
             // The chain runs alpha, press indication, minimum height 44, a clip with radius 6,
             // then background. The fill is therefore drawn inside the rounded clip, and the whole
             // button fades when canProceed() is false.
-            Pipe modifierA = BrushHelpers.background(BackgroundHelpers.clip(SizeModifiers.heightIn(BorderHelpers.indicate(AlphaHelpers.alpha(pipeF, consentState.canProceed() ? 1.0f : 0.45f), interactionSource, composer, 48), 44.0f, 0.0f, 2),
+            Mod modifierA = BrushHelpers.background(BackgroundHelpers.clip(SizeModifiers.heightIn(BorderHelpers.indicate(AlphaHelpers.alpha(pipeF, consentState.canProceed() ? 1.0f : 0.45f), interactionSource, composer, 48), 44.0f, 0.0f, 2),
                     ColorHelpers.rounded(6.0f)), icon2D.dark ? AppTheme.rgb(16777215L) : AppTheme.rgb(0L), ColorTheme.rectangle);
             boolean enabled = consentState.canProceed();
             // The click callback is rebuilt when consentState (slot value 32) or appContainer
@@ -161,11 +161,11 @@ public abstract class LoginScreens {
             }
             // The click is enabled only while canProceed() is true in this pass, and it uses the
             // same interaction source as the indication.
-            Pipe actionHurB = ButtonHelpers.clickableWithInteraction(modifierA, interactionSource, null, enabled, null, null, (ActionCallback) objP2, 24);
+            Mod actionHurB = ButtonHelpers.clickableWithInteraction(modifierA, interactionSource, null, enabled, null, null, (ActionCallback) objP2, 24);
             BoxMeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(ComposeNodeKeys.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Pipe composedModifier = ModifierLayout.materialize(composer, actionHurB);
+            Mod composedModifier = ModifierLayout.materialize(composer, actionHurB);
             UiNodes.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -202,8 +202,8 @@ public abstract class LoginScreens {
      * 2 means no modifier was supplied, and a full-width one is used instead. The click runs a
      * SignInLambda built from consentState and actionCallback.
      */
-    public static final void showGoogleLoginButton(final AppContainer appContainer, final Pipe pipeF, final ConsentState consentState, final ActionCallback actionCallback, Composer2 composer, int i, int i2) {
-        Pipe pipeF2 = pipeF;
+    public static final void showGoogleLoginButton(final HomeViewModel appContainer, final Mod pipeF, final ConsentState consentState, final ActionCallback actionCallback, Composer2 composer, int i, int i2) {
+        Mod pipeF2 = pipeF;
         composer.startRestartGroup(1883276339);
         int i3;
         if ((i & 6) == 0) {
@@ -235,7 +235,7 @@ public abstract class LoginScreens {
                 // captures.
                 pipeF2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             }
-            Icon2 icon2D = AppTheme.colors(composer);
+            AppColors icon2D = AppTheme.colors(composer);
             Object objP = composer.rememberedValue();
             EmptyValue empty = SentinelValue.empty;
             // The logo is loaded from appContainer.loadAsset and decoded once per call site. When
@@ -258,7 +258,7 @@ public abstract class LoginScreens {
             InteractionTracker interactionSource = (InteractionTracker) (objP2 == empty ? ComposeUpdater.createInteraction(composer) : objP2);
             // Same order as the Apple button, with a border of width 1 and corner radius 6 added
             // last, outside the background. Both the fill and the border colour switch on dark.
-            Pipe modifierA = BorderBox.border(BrushHelpers.background(BackgroundHelpers.clip(SizeModifiers.heightIn(BorderHelpers.indicate(AlphaHelpers.alpha(pipeF2, consentState.canProceed() ? 1.0f : 0.45f), interactionSource, composer, 48), 44.0f, 0.0f, 2),
+            Mod modifierA = BorderBox.border(BrushHelpers.background(BackgroundHelpers.clip(SizeModifiers.heightIn(BorderHelpers.indicate(AlphaHelpers.alpha(pipeF2, consentState.canProceed() ? 1.0f : 0.45f), interactionSource, composer, 48), 44.0f, 0.0f, 2),
                     ColorHelpers.rounded(6.0f)), AppTheme.rgb(dark ? 1250068L : 16777215L), ColorTheme.rectangle), 1.0f, AppTheme.rgb(dark ? 9343375L : 7632757L),
                     ColorHelpers.rounded(6.0f));
             boolean zAi = consentState.canProceed();
@@ -271,12 +271,12 @@ public abstract class LoginScreens {
                 objP3 = new SignInLambda(consentState, actionCallback, (byte) 10);
                 composer.updateRememberedValue(objP3);
             }
-            Pipe actionHurB = ButtonHelpers.clickableWithInteraction(modifierA, interactionSource, null, zAi, null, null, (ActionCallback) objP3, 24);
+            Mod actionHurB = ButtonHelpers.clickableWithInteraction(modifierA, interactionSource, null, zAi, null, null, (ActionCallback) objP3, 24);
             // The outer box centres its content, which is the row built below.
             BoxMeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(ComposeNodeKeys.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Pipe composedModifier = ModifierLayout.materialize(composer, actionHurB);
+            Mod composedModifier = ModifierLayout.materialize(composer, actionHurB);
             UiNodes.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -301,7 +301,7 @@ public abstract class LoginScreens {
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new ColumnSpec(8.0f, true, new ArrowSpec((byte) 8)), vertical, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap2 = composer.currentLocalMap();
-            Pipe composedModifier2 = ModifierLayout.materialize(composer, modifierCompanion);
+            Mod composedModifier2 = ModifierLayout.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -347,7 +347,7 @@ public abstract class LoginScreens {
      * Entry point that picks a layout. Only the appContainer slot bits (i2 & 14) are passed on to
      * the child, combined with AppContainer.STABILITY.
      */
-    public static final void showLoginScreen(final AppContainer appContainer, Composer2 composer, int i) {
+    public static final void showLoginScreen(final HomeViewModel appContainer, Composer2 composer, int i) {
         composer.startRestartGroup(1623110849);
         int i2;
         if ((i & 6) == 0) {
@@ -360,11 +360,11 @@ public abstract class LoginScreens {
             // them replaces the whole subtree.
             if (appContainer.auth.project == null) {
                 composer.startReplaceGroup(736399824);
-                showMainContent(appContainer, composer, i2 & 14 | AppContainer.STABILITY);
+                showMainContent(appContainer, composer, i2 & 14 | HomeViewModel.STABILITY);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(736401361);
-                showLinkedServices(appContainer, composer, i2 & 14 | AppContainer.STABILITY);
+                showLinkedServices(appContainer, composer, i2 & 14 | HomeViewModel.STABILITY);
                 composer.end(false);
             }
         } else {
@@ -372,7 +372,7 @@ public abstract class LoginScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestartLambda(appContainer, i, (byte) 16);
+            restartScope.updateBlock = new ViewModelRestart(appContainer, i, (byte) 16);
         }
     }
 
@@ -383,7 +383,7 @@ public abstract class LoginScreens {
      * project config exists. It shows the error text when one is set, and when googleMessage is
      * non-null it adds an alert dialog after the layout.
      */
-    public static final void showMainContent(final AppContainer appContainer, Composer2 composer, int i) {
+    public static final void showMainContent(final HomeViewModel appContainer, Composer2 composer, int i) {
         composer.startRestartGroup(1008505633);
         int i2;
         if ((i & 6) == 0) {
@@ -392,7 +392,7 @@ public abstract class LoginScreens {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ApiService apiService2 = appContainer.auth;
+            AuthClient apiService2 = appContainer.auth;
             ProjectConfig projectConfig = apiService2.project;
             // Both streams are collected before any node is emitted. errorMessage feeds the inline
             // error caption, and googleMessage feeds the dialog at the end.
@@ -407,8 +407,8 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(objP);
             }
             TaskScope taskScope = (TaskScope) objP;
-            Icon2 icon2D = AppTheme.colors(composer);
-            int i4 = AppContainer.STABILITY;
+            AppColors icon2D = AppTheme.colors(composer);
+            int i4 = HomeViewModel.STABILITY;
             int i7 = i2 & 14;
             // i5 combines STABILITY with the caller's appContainer slot bits (i2 & 14), for
             // children whose first parameter is appContainer.
@@ -418,11 +418,11 @@ public abstract class LoginScreens {
             ConsentState consentStateRememberConsentState = rememberConsentState(appContainer, composer);
             // Order: full size, background, then padding 24, so the background reaches the screen
             // edges and the content is inset.
-            Pipe modifierF = PaddingModifiers.padding(BrushHelpers.background(SizeModifiers.fillMaxSizeModifier, icon2D.background, ColorTheme.rectangle), 24.0f);
+            Mod modifierF = PaddingModifiers.padding(BrushHelpers.background(SizeModifiers.fillMaxSizeModifier, icon2D.background, ColorTheme.rectangle), 24.0f);
             BoxMeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(ComposeNodeKeys.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Pipe composedModifier = ModifierLayout.materialize(composer, modifierF);
+            Mod composedModifier = ModifierLayout.materialize(composer, modifierF);
             UiNodes.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -441,16 +441,16 @@ public abstract class LoginScreens {
             ComposeNodeSetter.syncKeyHash(composer);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, composedModifier);
-            HorizontalAlignment horizontal = ComposeNodeKeys.centerHorizontally;
+            HAlign horizontal = ComposeNodeKeys.centerHorizontally;
             // Column children are spaced 14 apart and centred horizontally. widthIn caps the
             // column at 360 wide with a minimum of 0.
             ColumnSpec arrangement = new ColumnSpec(14.0f, true, new ArrowSpec((byte) 8));
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Pipe widthModifier = SizeModifiers.widthIn(modifierCompanion, 0.0f, 360.0f, 1);
+            Mod widthModifier = SizeModifiers.widthIn(modifierCompanion, 0.0f, 360.0f, 1);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, horizontal, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap2 = composer.currentLocalMap();
-            Pipe composedModifier2 = ModifierLayout.materialize(composer, widthModifier);
+            Mod composedModifier2 = ModifierLayout.materialize(composer, widthModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -579,9 +579,9 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(objP5);
                 }
                 ActionCallback onDismiss = (ActionCallback) objP5;
-                ContentLambda contentLambdaB = ComposeLambdaFactory.remember(-1369779221, new AppDialogLambda(appContainer, (byte) 0), composer);
-                ContentLambda contentLambdaB2 = ComposeLambdaFactory.remember(-1544486480, new MessageLambda(str2, (byte) 3), composer);
-                AlertDialogs.show(onDismiss, contentLambdaB, null, null, NoContentsDescriptor.loginSlot, contentLambdaB2, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+                f90 contentLambdaB = ComposeLambdaFactory.remember(-1369779221, new AppDialogLambda(appContainer, (byte) 0), composer);
+                f90 contentLambdaB2 = ComposeLambdaFactory.remember(-1544486480, new MessageLambda(str2, (byte) 3), composer);
+                AlertDialogs.show(onDismiss, contentLambdaB, null, null, LoginSlots.loginSlot, contentLambdaB2, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.end(false);
             }
         } else {
@@ -589,7 +589,7 @@ public abstract class LoginScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestartLambda(appContainer, i, (byte) 14);
+            restartScope.updateBlock = new ViewModelRestart(appContainer, i, (byte) 14);
         }
     }
 
@@ -601,7 +601,7 @@ public abstract class LoginScreens {
      * actionCallback is the dialog's dismiss handler and is also passed to the dismiss button
      * lambda.
      */
-    public static final void showSelectionDialog(final AppContainer appContainer, final ActionCallback actionCallback, Composer2 composer, int i) {
+    public static final void showSelectionDialog(final HomeViewModel appContainer, final ActionCallback actionCallback, Composer2 composer, int i) {
         composer.startRestartGroup(-1085437455);
         int i2;
         if ((i & 6) == 0) {
@@ -654,13 +654,13 @@ public abstract class LoginScreens {
             // The session is read during composition, so the content and column lambdas are built
             // with the session as it stands in this pass.
             TransferSession session = (TransferSession) mutableState3.getValue();
-            ContentLambda contentLambdaB = ComposeLambdaFactory.remember(-865631687, new TransferContentLambda(session, appContainer, actionCallback, mutableState4, mutableState, (byte) 3), composer);
-            ContentLambda contentLambdaB2 = ComposeLambdaFactory.remember(1395941563, new DismissButtonLambda(actionCallback, (byte) 3), composer);
-            ContentLambda contentLambdaB3 = ComposeLambdaFactory.remember(493334142, new ColumnLambda(session, appContainer, mutableState2, mutableState4, (byte) 12), composer);
+            f90 contentLambdaB = ComposeLambdaFactory.remember(-865631687, new TransferContentLambda(session, appContainer, actionCallback, mutableState4, mutableState, (byte) 3), composer);
+            f90 contentLambdaB2 = ComposeLambdaFactory.remember(1395941563, new DismissButtonLambda(actionCallback, (byte) 3), composer);
+            f90 contentLambdaB3 = ComposeLambdaFactory.remember(493334142, new ColumnLambda(session, appContainer, mutableState2, mutableState4, (byte) 12), composer);
             // i3 >> 3 & 14 shifts actionCallback's change bits (16/32) down into the
             // first-argument slot (2/4) of AlertDialogs.show. For example, 32 >> 3 = 4, which
             // means changed.
-            AlertDialogs.show(actionCallback, contentLambdaB, null, contentLambdaB2, NoContentsDescriptor.transferSlot, contentLambdaB3, null, 0L, 0L, 0L, 0L, null, composer, i3 >> 3 & 14 | 1772592, 16276);
+            AlertDialogs.show(actionCallback, contentLambdaB, null, contentLambdaB2, LoginSlots.transferSlot, contentLambdaB3, null, 0L, 0L, 0L, 0L, null, composer, i3 >> 3 & 14 | 1772592, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -676,7 +676,7 @@ public abstract class LoginScreens {
      * remembered boolean. While that boolean is true, the selection dialog is composed after the
      * row, with a StateResetLambda over the same boolean as its dismiss callback.
      */
-    public static final void showDeviceConflict(final AppContainer appContainer, final ConsentState consentState, Composer2 composer, int i) {
+    public static final void showDeviceConflict(final HomeViewModel appContainer, final ConsentState consentState, Composer2 composer, int i) {
         composer.startRestartGroup(-2130235398);
         int i2;
         if ((i & 6) == 0) {
@@ -696,7 +696,7 @@ public abstract class LoginScreens {
             MutableValue mutableState = (MutableValue) objP;
             // Alpha comes before clip and background, so the whole surface dims while sign-in is
             // blocked. The corners use radius 12.
-            Pipe modifierF = BrushHelpers.background(BackgroundHelpers.clip(AlphaHelpers.alpha(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), consentState.canProceed() ? 1.0f : 0.45f), ColorHelpers.rounded(12.0f)), AppTheme.colors(composer).surface, ColorTheme.rectangle);
+            Mod modifierF = BrushHelpers.background(BackgroundHelpers.clip(AlphaHelpers.alpha(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), consentState.canProceed() ? 1.0f : 0.45f), ColorHelpers.rounded(12.0f)), AppTheme.colors(composer).surface, ColorTheme.rectangle);
             boolean zAi = consentState.canProceed();
             // The click callback is rebuilt only when consentState changed, meaning slot value 32
             // or the instance check when bit value 64 is set.
@@ -708,12 +708,12 @@ public abstract class LoginScreens {
             }
             // Order: the faded surface, the click with canProceed as its enabled flag, a minimum
             // height of 48, then horizontal padding of 16.
-            Pipe modifierF2 = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(ButtonHelpers.clickable(modifierF, zAi, null, null, (ActionCallback) objP2, 14), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
+            Mod modifierF2 = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(ButtonHelpers.clickable(modifierF, zAi, null, null, (ActionCallback) objP2, 14), 48.0f, 0.0f, 2), 16.0f, 0.0f, 2);
             VerticalAlignment vertical = ComposeNodeKeys.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(Arrangements.start, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Pipe composedModifier = ModifierLayout.materialize(composer, modifierF2);
+            Mod composedModifier = ModifierLayout.materialize(composer, modifierF2);
             UiNodes.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -749,7 +749,7 @@ public abstract class LoginScreens {
                 }
                 // Value 48 marks the dismiss-callback slot as supplied, and i3 & 14 passes on
                 // appContainer's change bits.
-                showSelectionDialog(appContainer, (ActionCallback) objP3, composer, AppContainer.STABILITY | 48 | i3 & 14);
+                showSelectionDialog(appContainer, (ActionCallback) objP3, composer, HomeViewModel.STABILITY | 48 | i3 & 14);
             } else {
                 composer.startReplaceGroup(594648840);
             }
@@ -769,7 +769,7 @@ public abstract class LoginScreens {
      * appContainer with its own tag (13 and 14), remembered in its own slot and rebuilt when
      * appContainer changes.
      */
-    public static final void showTermsLinks(final AppContainer appContainer, Composer2 composer, int i) {
+    public static final void showTermsLinks(final HomeViewModel appContainer, Composer2 composer, int i) {
         composer.startRestartGroup(1165444212);
         int i2;
         if ((i & 6) == 0) {
@@ -782,7 +782,7 @@ public abstract class LoginScreens {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Pipe composedModifier = ModifierLayout.materialize(composer, modifierCompanion);
+            Mod composedModifier = ModifierLayout.materialize(composer, modifierCompanion);
             UiNodes.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -801,7 +801,7 @@ public abstract class LoginScreens {
             ComposeNodeSetter.syncKeyHash(composer);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, composedModifier);
-            Pipe modifierI = SizeModifiers.heightIn(modifierCompanion, 44.0f, 0.0f, 2);
+            Mod modifierI = SizeModifiers.heightIn(modifierCompanion, 44.0f, 0.0f, 2);
             // i3 holds appContainer's slot bits, where value 4 means changed.
             int i3 = i2 & 14;
             boolean z = i3 == 4 || (i2 & 8) != 0 && composer.changedInstance(appContainer);
@@ -811,12 +811,12 @@ public abstract class LoginScreens {
                 objP = new AppActionLambda(appContainer, (byte) 13);
                 composer.updateRememberedValue(objP);
             }
-            Pipe actionHurC = ButtonHelpers.clickable(modifierI, false, null, null, (ActionCallback) objP, 15);
-            BoxAlignment center = ComposeNodeKeys.center;
+            Mod actionHurC = ButtonHelpers.clickable(modifierI, false, null, null, (ActionCallback) objP, 15);
+            androidx.compose.ui.Alignment center = ComposeNodeKeys.center;
             BoxMeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap2 = composer.currentLocalMap();
-            Pipe composedModifier2 = ModifierLayout.materialize(composer, actionHurC);
+            Mod composedModifier2 = ModifierLayout.materialize(composer, actionHurC);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -832,7 +832,7 @@ public abstract class LoginScreens {
                     0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
             // Closes the first link box before the second one is opened inside the same row.
             composer.end(true);
-            Pipe modifierI2 = SizeModifiers.heightIn(modifierCompanion, 44.0f, 0.0f, 2);
+            Mod modifierI2 = SizeModifiers.heightIn(modifierCompanion, 44.0f, 0.0f, 2);
             // The same check is repeated because the second callback has its own remembered slot.
             boolean z2 = i3 == 4 || (i2 & 8) != 0 && composer.changedInstance(appContainer);
             Object objP2 = composer.rememberedValue();
@@ -840,11 +840,11 @@ public abstract class LoginScreens {
                 objP2 = new AppActionLambda(appContainer, (byte) 14);
                 composer.updateRememberedValue(objP2);
             }
-            Pipe actionHurC2 = ButtonHelpers.clickable(modifierI2, false, null, null, (ActionCallback) objP2, 15);
+            Mod actionHurC2 = ButtonHelpers.clickable(modifierI2, false, null, null, (ActionCallback) objP2, 15);
             BoxMeasurePolicy boxMeasurePolicy2 = LayoutFactory.boxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap3 = composer.currentLocalMap();
-            Pipe composedModifier3 = ModifierLayout.materialize(composer, actionHurC2);
+            Mod composedModifier3 = ModifierLayout.materialize(composer, actionHurC2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -865,7 +865,7 @@ public abstract class LoginScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestartLambda(appContainer, i, (byte) 15);
+            restartScope.updateBlock = new ViewModelRestart(appContainer, i, (byte) 15);
         }
     }
 
@@ -877,8 +877,8 @@ public abstract class LoginScreens {
      * kind when the query is blank and cut to 6 entries. A non-null googleMessage adds an alert
      * dialog after the scaffold.
      */
-    public static final void showLinkedServices(final AppContainer appContainer, Composer2 composer, int i) {
-        ApiService apiService = appContainer.auth;
+    public static final void showLinkedServices(final HomeViewModel appContainer, Composer2 composer, int i) {
+        AuthClient apiService = appContainer.auth;
         composer.startRestartGroup(-1826265695);
         int i2;
         if ((i & 6) == 0) {
@@ -898,7 +898,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(objP);
             }
             TaskScope taskScope = (TaskScope) objP;
-            Icon2 icon2D = AppTheme.colors(composer);
+            AppColors icon2D = AppTheme.colors(composer);
             Object objP2 = composer.rememberedValue();
             if (objP2 == empty) {
                 // Query text, a nullable slot and a boolean that starts true are each remembered
@@ -919,7 +919,7 @@ public abstract class LoginScreens {
                 composer.updateRememberedValue(objP4);
             }
             MutableValue mutableState4 = (MutableValue) objP4;
-            int i3 = AppContainer.STABILITY;
+            int i3 = HomeViewModel.STABILITY;
             int i4 = i2 & 14;
             ConsentState consentStateRememberConsentState = rememberConsentState(appContainer, composer);
             LmsSourceCompanion companion = LmsSource.Companion;
@@ -945,8 +945,8 @@ public abstract class LoginScreens {
             }
             // At most 6 sources reach the body, fewer when the search or filter finds fewer.
             List list = CollectionOps.take(iterableB, 6);
-            ContentLambda contentLambdaB = ComposeLambdaFactory.remember(1366480754, new HeaderLambda(icon2D, (byte) 23), composer);
-            ContentLambda contentLambdaB2 = ComposeLambdaFactory.remember(-1145043081, new LinkedServicesContentLambda(consentStateRememberConsentState, icon2D, appContainer, mutableState2, mutableState4, list, taskScope, mutableState3, mutableStateA), composer);
+            f90 contentLambdaB = ComposeLambdaFactory.remember(1366480754, new LinkedServicesHeader(icon2D, (byte) 23), composer);
+            f90 contentLambdaB2 = ComposeLambdaFactory.remember(-1145043081, new LinkedServicesContentLambda(consentStateRememberConsentState, icon2D, appContainer, mutableState2, mutableState4, list, taskScope, mutableState3, mutableStateA), composer);
             // The scaffold fills the screen with the themed background, and its content lambda
             // combines the header and body lambdas.
             ScreenScaffold.render(BrushHelpers.background(SizeModifiers.fillMaxSizeModifier, icon2D.background, ColorTheme.rectangle), null, ComposeLambdaFactory.remember(61303947, new ScaffoldContentLambda(contentLambdaB, contentLambdaB2, (byte) 0), composer), composer, 3072, 6);
@@ -963,11 +963,11 @@ public abstract class LoginScreens {
                     composer.updateRememberedValue(objP5);
                 }
                 ActionCallback onDismiss = (ActionCallback) objP5;
-                ContentLambda contentLambdaB3 = ComposeLambdaFactory.remember(1756315159, new AppDialogLambda(appContainer, (byte) 1), composer);
-                ContentLambda contentLambdaB4 = ComposeLambdaFactory.remember(635357426, new MessageLambda(str2, (byte) 4), composer);
+                f90 contentLambdaB3 = ComposeLambdaFactory.remember(1756315159, new AppDialogLambda(appContainer, (byte) 1), composer);
+                f90 contentLambdaB4 = ComposeLambdaFactory.remember(635357426, new MessageLambda(str2, (byte) 4), composer);
                 // Uses the same dialog pattern as the sign-in layout, with its own slot descriptor
                 // and a dismiss action tagged 18.
-                AlertDialogs.show(onDismiss, contentLambdaB3, null, null, NoContentsDescriptor.linkedServicesSlot, contentLambdaB4, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+                AlertDialogs.show(onDismiss, contentLambdaB3, null, null, LoginSlots.linkedServicesSlot, contentLambdaB4, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.end(false);
             }
         } else {
@@ -975,7 +975,7 @@ public abstract class LoginScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestartLambda(appContainer, i, (byte) 17);
+            restartScope.updateBlock = new ViewModelRestart(appContainer, i, (byte) 17);
         }
     }
 
@@ -984,7 +984,7 @@ public abstract class LoginScreens {
      * and then launches an AccountFetchTask in taskScope. The task receives appContainer, the
      * callback and the same mutableState.
      */
-    public static final void autoFetchAccount(ConsentState consentState, TaskScope taskScope, MutableValue mutableState, AppContainer appContainer, ValueCallback callback) {
+    public static final void autoFetchAccount(ConsentState consentState, TaskScope taskScope, MutableValue mutableState, HomeViewModel appContainer, ValueCallback callback) {
         // Starts only when no error is shown and consent allows it
         if ((String) mutableState.getValue() == null && consentState.canProceed()) {
             // The marking happens before the launch, so it is already applied when the task
@@ -1064,7 +1064,7 @@ public abstract class LoginScreens {
             RefHelpers.launchEffect((SuspendBlock) objP3, composer, UnitValue.instance);
             // Example: with z3 true and an animated value of 0.5, the alpha is 0.45 × 0.5 = 0.225.
             // With z3 false, the animated value is used as it is.
-            Pipe modifierA = AlphaHelpers.alpha(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), (z3 ? 0.45f : 1.0f) * ((Number) animatedFloat.value()).floatValue());
+            Mod modifierA = AlphaHelpers.alpha(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), (z3 ? 0.45f : 1.0f) * ((Number) animatedFloat.value()).floatValue());
             boolean zI2 = composer.changedInstance(animatedFloat);
             Object objP4 = composer.rememberedValue();
             if (zI2 || objP4 == empty) {
@@ -1073,7 +1073,7 @@ public abstract class LoginScreens {
                 objP4 = new AlphaLayerLambda(animatedFloat, (byte) 0);
                 composer.updateRememberedValue(objP4);
             }
-            Pipe clickable = ButtonHelpers.clickableWithInteraction(SizeModifiers.heightIn(BorderHelpers.indicate(LayerModifiers.graphicsLayer(modifierA, (ValueCallback) objP4), interactionSource, composer, 48), 44.0f, 0.0f, 2), interactionSource, null, z, null, null, actionCallback,
+            Mod clickable = ButtonHelpers.clickableWithInteraction(SizeModifiers.heightIn(BorderHelpers.indicate(GraphicsLayers.graphicsLayer(modifierA, (ValueCallback) objP4), interactionSource, composer, 48), 44.0f, 0.0f, 2), interactionSource, null, z, null, null, actionCallback,
                     24);
             // z5 is true when z4 changed (value 131072 in its slot). The accent bar lambda is
             // rebuilt on that or on a new accent colour.
@@ -1084,12 +1084,12 @@ public abstract class LoginScreens {
                 objP5 = new AccentBarLambda(jD2, z4);
                 composer.updateRememberedValue(objP5);
             }
-            Pipe modifierA2 = DrawModifiers.drawBehind(clickable, (ValueCallback) objP5);
+            Mod modifierA2 = DrawModifiers.drawBehind(clickable, (ValueCallback) objP5);
             VerticalAlignment vertical = ComposeNodeKeys.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(Arrangements.start, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Pipe composedModifier = ModifierLayout.materialize(composer, modifierA2);
+            Mod composedModifier = ModifierLayout.materialize(composer, modifierA2);
             UiNodes.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1135,6 +1135,7 @@ public abstract class LoginScreens {
      * and typeParameters are turned into a list. A blank name or the class kind is rejected
      * through Errors.throwIllegalArgument.
      */
+    /* library code (kotlinx-serialization SerialDescriptorsKt.buildSerialDescriptor) that R8 merged into this class; its callers use the library's:
     public static final SerialDescriptorImpl buildSerialDescriptor(String str, SerialTargetType kind, SerialDescriptor[] typeParameters, ValueCallback builder) {
         if (TextChecks.isBlank(str)) {
             Errors.throwIllegalArgument("Blank serial names are prohibited");
@@ -1151,11 +1152,13 @@ public abstract class LoginScreens {
         // 3.
         return new SerialDescriptorImpl(str, kind, serialBuilder.elementNames.size(), CollectionUtils.toList(typeParameters), serialBuilder);
     }
+    */
 
     /**
      * Makes the same checks without a builder callback. The SerialBuilder is passed on untouched,
      * so the element count is whatever it holds right after construction.
      */
+    /* library code (kotlinx-serialization SerialDescriptorsKt.buildSerialDescriptor), inert here:
     public static SerialDescriptorImpl buildSerialDescriptor(String str, SerialTargetType kind, SerialDescriptor[] typeParameters) {
         if (TextChecks.isBlank(str)) {
             Errors.throwIllegalArgument("Blank serial names are prohibited");
@@ -1168,6 +1171,7 @@ public abstract class LoginScreens {
         SerialBuilder serialBuilder = new SerialBuilder(str);
         return new SerialDescriptorImpl(str, kind, serialBuilder.elementNames.size(), CollectionUtils.toList(typeParameters), serialBuilder);
     }
+    */
 
     /**
      * Creates a ConsentState the first time at the call site and returns that same instance
@@ -1175,7 +1179,7 @@ public abstract class LoginScreens {
      * appContainer on a later pass does not replace it. showMainContent and showLinkedServices
      * each hold their own instance.
      */
-    public static final ConsentState rememberConsentState(AppContainer appContainer, Composer2 composer) {
+    public static final ConsentState rememberConsentState(HomeViewModel appContainer, Composer2 composer) {
         Object objP = composer.rememberedValue();
         if (objP == SentinelValue.empty) {
             objP = new ConsentState(appContainer);

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 
 class Mod(@JvmField val real: Modifier) : Modifier by real, tg2, qg2, UiModifier, EmptyModifier, ModifierCompanion, BaseModifier, ModifierRoot, n51, LayoutModifier, FillModifier {
     override fun real(): Any = real
+    /** then() keeps the facade type, so the result fits the invented names too. */
+    override infix fun then(other: Modifier): Mod = if (other === Modifier) this else of(real.then(un(other)))
     /** Modifier.then(other) (R8 name). */
     fun d(other: Any?): Mod = of(real.then(un(other)))
     override fun equals(other: Any?) = other is Mod && other.real == real

@@ -108,4 +108,8 @@ object PngImage {
 object JpegEncoder {
     @JvmStatic
     fun encode(bitmap: Bitmap, quality: Int): ByteArray = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }.toByteArray()
+
+    /** An image file's bytes decoded (null when they are no image). */
+    @JvmStatic
+    fun decode(bytes: ByteArray): PageBitmap? = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let(::PageBitmap)
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE, instance = INSTANCE;
 
     private UnitValue() {}
 }

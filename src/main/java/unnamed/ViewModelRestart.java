@@ -1,6 +1,6 @@
 /*
  * Restart blocks of the home components that take only the view model: kind 26 DetailScreen,
- * kinds 27 and 28 SelectedEventSheet.
+ * kinds 27 and 28 SelectedEventSheet; kinds 14 to 17 the sign-in screens.
  */
 package unnamed;
 
@@ -21,8 +21,15 @@ public final class ViewModelRestart implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object composer, Object changedArg) {
         qe1 c = (qe1) composer;
-        if (kind == 26) StudyCardComponents.DetailScreen(viewModel, c, flags(changed));
-        else StudyCardComponents.SelectedEventSheet(viewModel, c, flags(changed));
+        switch (kind) {
+            // the sign-in screens (issue 10)
+            case 14: LoginScreens.showMainContent(viewModel, c, flags(changed)); break;
+            case 15: LoginScreens.showTermsLinks(viewModel, c, flags(changed)); break;
+            case 16: LoginScreens.showLoginScreen(viewModel, c, flags(changed)); break;
+            case 17: LoginScreens.showLinkedServices(viewModel, c, flags(changed)); break;
+            case 26: StudyCardComponents.DetailScreen(viewModel, c, flags(changed)); break;
+            default: StudyCardComponents.SelectedEventSheet(viewModel, c, flags(changed));
+        }
         return kotlin.Unit.INSTANCE;
     }
 

@@ -16,6 +16,8 @@ public final class oj1 {
     public static final jr w = VAlign.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     /** Alignment.Start. */
     public static final ir y = new HAlign(androidx.compose.ui.Alignment.Companion.getStart());
+    /** Alignment.CenterHorizontally. */
+    public static final ir z = new HAlign(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
 
     /** The type an agenda item is shown with (ScheduleTypes). */
     public static ScheduleType typeOf(AgendaEvent event) { return ScheduleTypes.typeOf(event); }

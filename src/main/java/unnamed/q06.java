@@ -7,6 +7,8 @@ public final class q06 {
     private q06() {}
 
     /** Modifier.padding(horizontal, vertical). */
+    /** Modifier.padding(all). */
+    public static Mod f(Object m, float all) { return UiImpl.padding(m, all, all, all, all); }
     public static Mod g(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
     /** Modifier.padding$default(horizontal, vertical). */
     public static Mod h(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }

@@ -1,0 +1,18 @@
+/*
+ * Compose bridge: invented owner of the node key-hash setter and of remember { MutableInteractionSource() }
+ * (R8 inlined the remember: the caller reads the slot, this stores a new source in it).
+ */
+package unnamed;
+
+public final class ComposeUpdater {
+    private ComposeUpdater() {}
+
+    public static void setKeyHash(Object hash, Composer c, Object setter, Object c2) { NodeSetters.keyHash(hash, c, setter, c2); }
+    public static void updateKeyHash(Object hash, Composer c, Object setter, Object c2) { NodeSetters.keyHash(hash, c, setter, c2); }
+
+    public static InteractionSourceValue createInteraction(Composer c) {
+        InteractionSourceValue source = new InteractionSourceValue(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        c.updateRememberedValue(source);
+        return source;
+    }
+}

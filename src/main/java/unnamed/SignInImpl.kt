@@ -1,0 +1,141 @@
+/*
+ * Compose bridge (sign-in, consent and school screens, issue 10): the shared implementations the
+ * facade owners of LoginScreens and ConsentScreens forward to (material3 AlertDialog, TextButton,
+ * Checkbox, Image, Box, Spacer, a flow collected as state), plus the value classes of the invented
+ * names those files declare (see Composer.java for the rules).
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+object SignInImpl {
+    private fun content0(content: Any?): @Composable () -> Unit {
+        val f = ComposableLambdas.adapt(content)
+        return { ComposableLambdas.call(f, currentComposer, 0) }
+    }
+
+    /**
+     * material3 AlertDialog as R8 left it (icon and tonalElevation removed, bit positions kept):
+     * bits 3 dismissButton, 5 title, 6 text.
+     */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun alertDialog(onDismiss: () -> Any?, confirm: Any?, dismiss: Any?, title: Any?, text: Any?, mask: Int) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = content0(confirm),
+            dismissButton = if (mask and 8 != 0 || dismiss == null) null else content0(dismiss),
+            title = if (mask and 32 != 0 || title == null) null else content0(title),
+            text = if (mask and 64 != 0 || text == null) null else content0(text),
+        )
+    }
+
+    /** material3 Button, or OutlinedButton when outlined, with its RowScope label. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun button(onClick: () -> Any?, modifier: Any?, enabled: Boolean, outlined: Boolean, content: Any?) {
+        val f = ComposableLambdas.adapt(content)
+        if (outlined) OutlinedButton(onClick = { onClick() }, modifier = Mod.un(modifier), enabled = enabled) { ComposableLambdas.call(f, this, currentComposer, 0) }
+        else Button(onClick = { onClick() }, modifier = Mod.un(modifier), enabled = enabled) { ComposableLambdas.call(f, this, currentComposer, 0) }
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun textButton(onClick: () -> Any?, enabled: Boolean, content: Any?) {
+        val f = ComposableLambdas.adapt(content)
+        TextButton(onClick = { onClick() }, enabled = enabled) { ComposableLambdas.call(f, this, currentComposer, 0) }
+    }
+
+    /** The check box shown beside a toggleable row (the row itself takes the clicks). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun checkIndicator(checked: Boolean) { Checkbox(checked = checked, onCheckedChange = null) }
+
+    /** The app's mark above the sign-in title: a plain placeholder shape in the accent colour. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun appMark(size: Int) {
+        Box(Modifier.size(size.dp).background(UiImpl.color(AppTheme.LOCAL.current.accent), RoundedCornerShape((size / 4).dp)))
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun spacer(modifier: Any?) { Spacer(Mod.un(modifier)) }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun image(bitmap: Bitmap, description: String?, modifier: Any?) { Image(bitmap.asImageBitmap(), description, Mod.un(modifier)) }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun box(modifier: Any?, content: Any?) {
+        val f = ComposableLambdas.adapt(content)
+        Box(Mod.un(modifier)) { ComposableLambdas.call(f, this, currentComposer, 0) }
+    }
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun collect(flow: StateFlow<Any?>): FlowState = FlowState(flow, flow.collectAsState())
+
+    @JvmStatic @Composable @NonRestartableComposable
+    fun label(text: String) { Text(text) }
+
+    @JvmStatic fun toggleable(value: Boolean, enabled: Boolean, role: Any?, onValueChange: (Boolean) -> Any?): Modifier =
+        Modifier.toggleable(value, enabled = enabled, role = RealValue.unwrap(role) as Role?) { onValueChange(it) }
+}
+
+/** A StateFlow read as Compose state; a write goes to the flow when it is a MutableStateFlow. */
+class FlowState(private val flow: StateFlow<Any?>, private val state: State<Any?>) : MutableValue, ObservableValue {
+    override var value: Any?
+        get() = state.value
+        set(v) { (flow as MutableStateFlow<Any?>).value = v }
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
+}
+
+/** rememberCoroutineScope's scope, cancelled when it leaves the composition. */
+class CompositionScope(private val scope: CoroutineScope) : TaskScope, CoroutineScope by scope, RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() { scope.cancel() }
+    override fun onAbandoned() { scope.cancel() }
+}
+
+/** A remembered MutableInteractionSource under the name the sign-in buttons cast it to. */
+class InteractionSourceValue(private val real: MutableInteractionSource) : MutableInteractionSource by real, InteractionTracker, RealValue {
+    override fun real(): Any = real
+}
+
+/** An Animatable of a float (the info row's fade-in). */
+class AnimatedFloat(@JvmField val real: Animatable<Float, *>) {
+    fun value(): Float = real.value
+}
+
+/** A decoded image the screens draw (JpegEncoder.decode). */
+class PageBitmap(@JvmField val bitmap: Bitmap)
+
+/** A coroutine scope remembered by a screen (RefHelpers.rememberScope). */
+interface TaskScope : CoroutineScope
+interface InteractionTracker
+/** One-argument callbacks of the sign-in screens. */
+interface ValueCallback : Function1<Any?, Any?>
+interface BoxMeasurePolicy

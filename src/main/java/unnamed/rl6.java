@@ -1,0 +1,18 @@
+/*
+ * Compose bridge: R8 owner of material3's buttons (facade; see Composer.java). b is Button(onClick,
+ * modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
+ * and a OutlinedButton (one more value kept); mask bit 2 defaults enabled.
+ */
+package unnamed;
+
+public final class rl6 {
+    private rl6() {}
+
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Composer c, int changed, int defaults) {
+        SignInImpl.button(() -> ((kotlin.jvm.functions.Function0) onClick).invoke(), modifier, (defaults & 4) != 0 || enabled, false, content, c.real, 0);
+    }
+
+    public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, Composer c, int changed, int defaults) {
+        SignInImpl.button(() -> ((kotlin.jvm.functions.Function0) onClick).invoke(), modifier, (defaults & 4) != 0 || enabled, true, content, c.real, 0);
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kr.zenderel.android.LmsLoginActivity
+import kr.zenderel.android.RadarApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LmsStandIn
+import server.StubServer
+
+/** Sign-in, consent and the school pick (issue 10), on the started RadarApplication's HomeViewModel against stubs/server. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private val app get() = RuntimeEnvironment.getApplication() as RadarApplication
+    private val vm: HomeViewModel get() = app.env
+
+    // A bounded number of tasks: an indeterminate spinner never lets the looper idle.
+    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(40) { runOneTask() } }
+
+    private fun until(what: String, cond: () -> Boolean) {
+        repeat(500) { if (cond()) return; pump(); Thread.sleep(10) }
+        throw AssertionError("timed out: $what")
+    }
+
+    private fun root(v: View): RootForTest? =
+        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+
+    private class Screen(val view: View)
+
+    private fun show(content: @Composable () -> Unit): Screen {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        ComposeHelper.setContent(activity, content)
+        pump()
+        return Screen(activity.window.decorView)
+    }
+
+    private fun Screen.nodes() = all(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun Screen.texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the clickable node that shows label. */
+    private fun Screen.click(label: String) {
+        nodes().first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+    }
+
+    private fun loginScreen() = show {
+        AppTheme.ThemedContent(false, null, { c: Any?, _: Any? -> LoginScreens.showLoginScreen(vm, c as Composer2, 0); kotlin.Unit }, Composer.of(currentComposer), 0)
+    }
+
+    @Test
+    fun deviceLoginFromTheLoginScreenSignsInOnceTheAgeIsConfirmed() {
+        val screen = loginScreen()
+        // Until the age is confirmed the sign-in controls do nothing.
+        screen.click("이 기기로 시작하기")
+        assertNull(vm.auth.session.value)
+        screen.click("만 14세 이상이에요")
+        screen.click("이 기기로 시작하기")
+        until("signed in") { vm.auth.session.value != null }
+        // The gate (no session and no browse flag: the login screen) moves on to the app.
+        assertEquals("device", vm.auth.session.value!!.provider)
+        assertEquals("1", vm.prefs.getString("age14"))
+    }
+
+    @Test
+    fun pickingASchoolSavesItAndOpensItsLmsLogin() {
+        server.lms.schools["demo"] = LmsStandIn.School("데모대학교", mapOf("student" to "pw1"))
+        val feed = LmsSourceCompanion.parse(java.net.URL(server.url + "/schools.json").readBytes())
+        vm.schoolList.schools.value = feed
+        val screen = loginScreen()
+        screen.click("만 14세 이상이에요")
+        screen.click("데모대학교")
+        assertEquals("demo", vm.prefs.getString("school"))
+        until("the login screen") { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(LmsLoginActivity::class.java.name, intent.component!!.className)
+        assertEquals("demo", JsonValues.defaultFormat.decodeFromString(LmsSource.serializer(), intent.getStringExtra("school")!!).id)
+
+        // The school's login there signs the account in: the gate moves on.
+        val activity = Robolectric.buildActivity(LmsLoginActivity::class.java, intent).setup().get()
+        until("form") { activity.stage.value == "form" && activity.pwTf != null }
+        activity.userTf.setText("student")
+        activity.pwTf.setText("pw1")
+        Screen(activity.window.decorView).click("로그인")
+        until("signed in") { vm.auth.session.value != null }
+        assertEquals(server.userFor("lms:demo:student"), vm.auth.session.value!!.userId)
+    }
+
+    @Test
+    fun consentRecordsTheChoice() {
+        val screen = show {
+            AppTheme.ThemedContent(false, null, { c: Any?, _: Any? -> ConsentScreens.ConsentPage(vm, c as qe1, 0); kotlin.Unit }, Composer.of(currentComposer), 0)
+        }
+        screen.click("동의하지 않아요")
+        assertEquals("0", ExternalAiConsent.choice.value)
+        screen.click("동의하고 AI 기능 쓰기")
+        assertEquals("1", ExternalAiConsent.choice.value)
+        assertEquals("1", vm.prefs.getString("ai.consent"))
+        assertNotNull(screen.texts().firstOrNull { it.startsWith("AI 기능에") })
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            server = StubServer().start()
+            System.setProperty(ProjectConfig.SETTING, server.url)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ProjectConfig.SETTING)
+        }
+    }
+}
