@@ -152,7 +152,7 @@ class SignInLambda(private val consentState: ConsentState, private val target: A
     override fun invoke(): Any? {
         consentState.hide()
         when (kind.toInt()) {
-            9 -> (target as StateValue).value = true
+            9 -> (target as StateValue<Any?>).value = true
             10 -> (target as Function0<*>).invoke()
             else -> {
                 val env = target as HomeViewModel
@@ -172,7 +172,7 @@ class GoogleSignInLambda(private val scope: TaskScope, private val env: HomeView
 }
 
 /** Sets a boolean state back to false (kind 21: closes the transfer dialog). */
-class StateResetLambda(private val state: StateValue, private val kind: Byte) : ActionCallback {
+class StateResetLambda(private val state: StateValue<Any?>, private val kind: Byte) : ActionCallback {
     override fun invoke(): Any? {
         state.value = false
         return Unit
@@ -190,7 +190,7 @@ class SuspendBody(private val block: suspend () -> Unit) : SuspendBlock {
  * in the prefs, if any); the session goes to the callback, a refusal's message to the message
  * state.
  */
-class AccountFetchTask(private val env: HomeViewModel, private val callback: ValueCallback, private val message: MutableValue, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class AccountFetchTask(private val env: HomeViewModel, private val callback: ValueCallback, private val message: MutableValue<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     SuspendBlock {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
@@ -278,7 +278,7 @@ class TransferSession(@JvmField val code: String)
  * so it reports that the transfer is not ready.
  */
 class TransferEffect(
-    private val env: HomeViewModel, private val message: MutableValue, private val session: MutableValue, private val input: MutableValue,
+    private val env: HomeViewModel, private val message: MutableValue<Any?>, private val session: MutableValue<Any?>, private val input: MutableValue<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendBlock {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -290,8 +290,8 @@ class TransferEffect(
 
 /** The transfer dialog's confirm button (kind 3): closes it while no session is open. */
 class TransferContentLambda(
-    private val session: TransferSession?, private val env: HomeViewModel, private val onDismiss: ActionCallback, private val input: MutableValue,
-    private val counter: StateValue, private val kind: Byte,
+    private val session: TransferSession?, private val env: HomeViewModel, private val onDismiss: ActionCallback, private val input: MutableValue<Any?>,
+    private val counter: StateValue<Any?>, private val kind: Byte,
 ) : ComposeBody() {
     override val body: @Composable () -> Unit = { TextButton(onClick = { onDismiss.invoke() }) { Text("확인") } }
 }
@@ -302,7 +302,7 @@ class DismissButtonLambda(private val onDismiss: ActionCallback, private val kin
 }
 
 /** The transfer dialog's text (kind 12): the session's code, else the message. */
-class ColumnLambda(private val session: TransferSession?, private val env: HomeViewModel, private val message: MutableValue, private val input: MutableValue, private val kind: Byte) :
+class ColumnLambda(private val session: TransferSession?, private val env: HomeViewModel, private val message: MutableValue<Any?>, private val input: MutableValue<Any?>, private val kind: Byte) :
     ComposeBody() {
     override val body: @Composable () -> Unit = { Text(session?.code ?: (message.value as String? ?: "")) }
 }
@@ -337,9 +337,9 @@ class ScaffoldContentLambda(private val header: Any, private val content: Any, p
  * login (autoFetchAccount), the message, the device transfer row and the terms links.
  */
 class LinkedServicesContentLambda(
-    private val consentState: ConsentState, private val colours: AppColors, private val env: HomeViewModel, private val query: MutableValue,
-    private val listOpen: MutableValue, private val schools: List<*>, private val scope: TaskScope, private val selected: MutableValue,
-    private val message: MutableValue,
+    private val consentState: ConsentState, private val colours: AppColors, private val env: HomeViewModel, private val query: MutableValue<Any?>,
+    private val listOpen: MutableValue<Any?>, private val schools: List<*>, private val scope: TaskScope, private val selected: MutableValue<Any?>,
+    private val message: MutableValue<Any?>,
 ) : ComposeBody() {
     override val body: @Composable () -> Unit = {
         val c = Composer.of(currentComposer)
@@ -374,7 +374,7 @@ class LinkedServicesContentLambda(
 /** A school picked from the list: saved as the "school" pref, then its LMS login (StateTask kind 6). */
 class SchoolPick(
     private val consentState: ConsentState, private val env: HomeViewModel, private val school: LmsSource, private val scope: TaskScope,
-    private val listOpen: MutableValue, private val selected: MutableValue, private val message: MutableValue,
+    private val listOpen: MutableValue<Any?>, private val selected: MutableValue<Any?>, private val message: MutableValue<Any?>,
 ) : ActionCallback {
     override fun invoke(): Any? {
         consentState.markInProgress()
@@ -389,7 +389,7 @@ class SchoolPick(
 }
 
 /** The device login row's click (TaskRunnable's case 8): autoFetchAccount with a callback that keeps the session. */
-class DeviceLogin(private val consentState: ConsentState, private val scope: TaskScope, private val message: MutableValue, private val env: HomeViewModel) : ActionCallback {
+class DeviceLogin(private val consentState: ConsentState, private val scope: TaskScope, private val message: MutableValue<Any?>, private val env: HomeViewModel) : ActionCallback {
     override fun invoke(): Any? {
         LoginScreens.autoFetchAccount(consentState, scope, message, env, SessionSaver(env))
         return Unit

@@ -1,9 +1,9 @@
 /*
- * A Compose state under the name the sign-in screens declare (StateCell and FlowState implement it).
+ * Compose's MutableState under the name the sign-in screens, RadarTaskCoroutine and PaperFetch
+ * give the state holders (StateCell and FlowState implement it). A Java interface, not a typealias:
+ * the Java screens (LoginScreens, PlayerControls, PageNavigationKt...) name it too.
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-public interface MutableValue extends StateValue {
+public interface MutableValue<T> extends StateValue<T> {
 }

@@ -3,7 +3,5 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public interface ObservableValue extends StateValue {
 }

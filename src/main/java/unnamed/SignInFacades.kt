@@ -44,10 +44,6 @@ object TextChecks {
     @JvmStatic fun isBlank(s: CharSequence?): Boolean = s == null || s.isBlank()
 }
 
-object CollectionOps {
-    @JvmStatic fun take(items: Iterable<*>, n: Int): List<Any?> = items.take(n)
-}
-
 object AnimatableFactory {
     @JvmStatic fun create(initial: Float): AnimatedFloat = AnimatedFloat(Animatable(initial))
 }
@@ -75,7 +71,3 @@ class TextAlignment(private val value: Int) : RealValue {
 /** The spacedBy alignment argument of ColumnSpec (Arrangement's default alignment). */
 class ArrowSpec(@JvmField val kind: Byte)
 
-/** Modifier.widthIn(min, max) with the defaulted bounds unspecified (mask bit 0 min, 1 max). */
-fun widthIn(m: Any?, min: Float, max: Float, mask: Int): Mod = Mod.of(
-    Mod.un(m).widthIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
-)

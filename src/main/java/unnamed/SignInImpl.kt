@@ -105,7 +105,7 @@ object SignInImpl {
 }
 
 /** A StateFlow read as Compose state; a write goes to the flow when it is a MutableStateFlow. */
-class FlowState(private val flow: StateFlow<Any?>, private val state: State<Any?>) : MutableValue, ObservableValue {
+class FlowState(private val flow: StateFlow<Any?>, private val state: State<Any?>) : MutableValue<Any?>, ObservableValue {
     override var value: Any?
         get() = state.value
         set(v) { (flow as MutableStateFlow<Any?>).value = v }

@@ -14,8 +14,6 @@ public final class SizeModifiers {
     public static Mod fillMaxHeight(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
     /** heightIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
     public static Mod heightIn(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
-    /** widthIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
-    public static Mod widthIn(Object m, float min, float max, int mask) { return SignInFacadesKt.widthIn(m, min, max, mask); }
     public static final Mod fillMaxSizeModifier = UiImpl.fillMaxSize(null, 1.0F);
     /** wrapContentWidth$default / wrapContentSize$default: the alignment and unbounded flag defaulted. */
     public static Mod wrapContentWidth(Object m, int mask) { return UiImpl.wrapContentWidthOf(m); }

@@ -5,5 +5,5 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public interface StateValue extends MutableState {
+public interface StateValue<T> extends MutableState<T> {
 }
