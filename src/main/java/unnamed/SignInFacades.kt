@@ -63,10 +63,6 @@ class SemanticRole(private val value: Int) : RealValue {
     }
 }
 
-/** A TextAlign by its value (3 Center). */
-class TextAlignment(private val value: Int) : RealValue {
-    override fun real(): Any = value
-}
 
 /** The spacedBy alignment argument of ColumnSpec (Arrangement's default alignment). */
 class ArrowSpec(@JvmField val kind: Byte)

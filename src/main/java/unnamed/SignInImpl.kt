@@ -136,6 +136,4 @@ class PageBitmap(@JvmField val bitmap: Bitmap)
 /** A coroutine scope remembered by a screen (RefHelpers.rememberScope). */
 interface TaskScope : CoroutineScope
 interface InteractionTracker
-/** One-argument callbacks of the sign-in screens. */
-interface ValueCallback : Function1<Any?, Any?>
 interface BoxMeasurePolicy
