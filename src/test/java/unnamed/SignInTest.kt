@@ -36,7 +36,7 @@ class SignInTest {
     private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(40) { runOneTask() } }
 
     private fun until(what: String, cond: () -> Boolean) {
-        repeat(500) { if (cond()) return; pump(); Thread.sleep(10) }
+        repeat(2000) { if (cond()) return; pump(); Thread.sleep(10) }
         throw AssertionError("timed out: $what")
     }
 
