@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kr.zenderel.android.LmsLoginActivity
 import kr.zenderel.android.RadarApplication
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.LmsStandIn
 import server.StubServer
@@ -36,7 +38,7 @@ class SignInTest {
     private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(40) { runOneTask() } }
 
     private fun until(what: String, cond: () -> Boolean) {
-        repeat(2000) { if (cond()) return; pump(); Thread.sleep(10) }
+        repeat(500) { if (cond()) return; pump(); Thread.sleep(10) }
         throw AssertionError("timed out: $what")
     }
 
@@ -47,8 +49,14 @@ class SignInTest {
 
     private class Screen(val view: View)
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Ends the screens and runs what they left queued: Compose's main dispatcher outlives a test. */
+    @After
+    fun drain() { started.forEach { it.pause().stop().destroy() }; pump() }
+
     private fun show(content: @Composable () -> Unit): Screen {
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().also { started += it }.get()
         ComposeHelper.setContent(activity, content)
         pump()
         return Screen(activity.window.decorView)
@@ -99,7 +107,7 @@ class SignInTest {
         assertEquals("demo", JsonValues.defaultFormat.decodeFromString(LmsSource.serializer(), intent.getStringExtra("school")!!).id)
 
         // The school's login there signs the account in: the gate moves on.
-        val activity = Robolectric.buildActivity(LmsLoginActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(LmsLoginActivity::class.java, intent).setup().also { started += it }.get()
         until("form") { activity.stage.value == "form" && activity.pwTf != null }
         activity.userTf.setText("student")
         activity.pwTf.setText("pw1")
