@@ -48,9 +48,8 @@ object AnimatableFactory {
     @JvmStatic fun create(initial: Float): AnimatedFloat = AnimatedFloat(Animatable(initial))
 }
 
-object GraphicsLayers {
-    @JvmStatic fun graphicsLayer(m: Any?, block: Function1<Any?, Any?>): Mod = Mod.of(Mod.un(m).graphicsLayer { block(this as GraphicsLayerScope) })
-}
+/** Modifier.graphicsLayer(block) (GraphicsLayers.graphicsLayer). */
+fun graphicsLayerOf(m: Any?, block: Function1<Any?, Any?>): Mod = Mod.of(Mod.un(m).graphicsLayer { block(this as GraphicsLayerScope) })
 
 /** Modifier.toggleable(value, role, onValueChange) as the age row builds it. */
 class ToggleSpec(value: Boolean, source: Any?, indication: Boolean, enabled: Boolean, role: Any?, onValueChange: Function1<Any?, Any?>) :

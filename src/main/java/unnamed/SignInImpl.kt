@@ -136,4 +136,3 @@ class PageBitmap(@JvmField val bitmap: Bitmap)
 /** A coroutine scope remembered by a screen (RefHelpers.rememberScope). */
 interface TaskScope : CoroutineScope
 interface InteractionTracker
-interface BoxMeasurePolicy

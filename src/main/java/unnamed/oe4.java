@@ -8,6 +8,10 @@ public final class oe4 {
 
     /** The caption style. */
     public static final TextStyleValue i = new TextStyleValue(AppType.caption);
-    /** The body style and the small notice style (the consent page). */
-    public static final TextStyleValue e = new TextStyleValue(AppType.body), h = new TextStyleValue(AppType.bodySmall);
+    /** The body style, the card's status line style and the switch row's label style. */
+    public static final TextStyleValue a = new TextStyleValue(AppType.body), g = new TextStyleValue(AppType.body), e = new TextStyleValue(AppType.body);
+    /** The small notice style (the consent page). */
+    public static final TextStyleValue h = new TextStyleValue(AppType.bodySmall);
+    /** The body style at sp with the given weight. */
+    public static TextStyleValue a(int sp, ab1 weight) { return UiImpl.style(sp, weight.real); }
 }
