@@ -38,6 +38,10 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         study?.invoke()
     }
 
+/* Kinds that no caller in the first commit builds stay out of the build as text: their types
+   (ChatMessage, ReportSubject, ClassMessenger, DownloadResult, StudyItem, AlertSpec,
+   ImportFailureListener, ItemSource, Scheduler, SuspendTask) are not in the first commit. loadTextbook
+   is the kind ReceivedNotes builds (view model, code, three states); it waits for NoticeLoader.
     suspend fun sendAndRecord(
         report: ChatMessage,
         subject: ReportSubject,
@@ -120,6 +124,7 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         loading.value = false
     }
 
+*/
     suspend fun waitForBoard(
         selectedItemId: MutableValue<Any?>,
         board: HomeViewModel,
@@ -138,6 +143,7 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         }
     }
 
+/*
     suspend fun importFile(
         board: HomeViewModel,
         course: CourseRef,
@@ -157,6 +163,7 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         }
     }
 
+*/
     suspend fun finishAfterSetup(
         pendingResult: BroadcastReceiver.PendingResult,
         app: RadarApplication,
@@ -183,6 +190,7 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         pendingResult.finish()
     }
 
+/*
     suspend fun collectFirstItem(
         banners: ItemSource,
         snackbarHost: Scheduler,
@@ -208,4 +216,5 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
             }
         }
     }
+*/
 }
