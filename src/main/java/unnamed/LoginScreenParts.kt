@@ -84,15 +84,6 @@ class AgeRestrictionLambda(private val consentState: ConsentState, private val c
     }
 }
 
-/** Restart block of showAppleLoginButton (kind 11). */
-class RestartLambda(private val kind: Byte, private val changed: Int, private val env: HomeViewModel, private val consentState: ConsentState, private val modifier: Mod) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        LoginScreens.showAppleLoginButton(env, consentState, modifier, composer as Composer2, flags(changed))
-        return Unit
-    }
-}
-
 /** Restart block of showGoogleLoginButton. */
 class GoogleButtonLambda(
     private val env: HomeViewModel, private val modifier: Mod?, private val consentState: ConsentState, private val onClick: ActionCallback,

@@ -10,6 +10,9 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final int changed;
     public final byte kind;
+    /** Kind 11's consent state and modifier. */
+    private ConsentState consentState;
+    private Mod modifier;
 
     public RestartLambda(HomeViewModel viewModel, int changed, byte kind) {
         this.viewModel = viewModel;
@@ -17,8 +20,18 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    public RestartLambda(byte kind, int changed, HomeViewModel viewModel, ConsentState consentState, Mod modifier) {
+        this(viewModel, changed, kind);
+        this.consentState = consentState;
+        this.modifier = modifier;
+    }
+
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (kind == 11) {
+            LoginScreens.showAppleLoginButton(viewModel, consentState, modifier, (Composer2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         LearningGuide.GuideScreen(viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
