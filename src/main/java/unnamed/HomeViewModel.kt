@@ -116,6 +116,10 @@ class HomeViewModel(
     /** The stored week that contains now. */
     fun currentWeek(): AgendaRange? = findWeekAt(clock.now())
 
+    /** The schools the app knows (the sign-in search lists them; the notice card looks the connected one up here). */
+    @Suppress("UNCHECKED_CAST")
+    fun getItems(): List<LmsSource> = schoolList.schools.value as List<LmsSource>
+
     /** Today's classes of the courses set to record automatically (alarms and device reports). */
     fun classes(): ArrayList<SessionToken> {
         val record = store.getRecord("today")
@@ -217,9 +221,6 @@ class HomeViewModel(
         }
     }
 
-    /** The schools the sign-in search lists. */
-    @Suppress("UNCHECKED_CAST")
-    fun getItems(): List<LmsSource> = schoolList.schools.value as List<LmsSource>
 
     // The sign-in screens read the asset reader as loadAsset and a stored token source as
     // consentStore.token (none is stored: with a server, the browse button stays hidden).
@@ -257,6 +258,7 @@ class HomeViewModel(
         /** The Compose stability bits callers OR into a HomeViewModel argument's change flags (unstable). */
         @JvmField val stability = 0
         @JvmField val STABILITY = 0
+        @JvmField val STABLE = 0
         @JvmField val STATE_FLAGS = 0
         @JvmField val stableMask = 0
         @JvmField val REQUEST_ID = 0

@@ -35,10 +35,6 @@ object ButtonHelpers {
         UiImpl.clickableOf(m, enabled, mask) { onClick.invoke() }
 }
 
-object DpHelpers {
-    /** An int as sp (a packed TextUnit). */
-    @JvmStatic fun sp(v: Int): Long = UiImpl.sp(v.toFloat())
-}
 
 object TextChecks {
     @JvmStatic fun isBlank(s: CharSequence?): Boolean = s == null || s.isBlank()

@@ -12,6 +12,8 @@ public final class oe4 {
     public static final TextStyleValue a = new TextStyleValue(AppType.body), g = new TextStyleValue(AppType.body), e = new TextStyleValue(AppType.body);
     /** The small notice style (the consent page). */
     public static final TextStyleValue h = new TextStyleValue(AppType.bodySmall);
+    /** The notice card's base style. */
+    public static final TextStyleValue f = new TextStyleValue(AppType.body);
     /** The body style at sp with the given weight. */
     public static TextStyleValue a(int sp, ab1 weight) { return UiImpl.style(sp, weight.real); }
 }
