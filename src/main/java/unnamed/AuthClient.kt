@@ -51,7 +51,7 @@ class AuthClient(val store: FileStore) {
      * Restored from SESSION_FILE. Missing or undecodable contents start the client signed out
      * instead of throwing.
      */
-    @JvmField val session = MutableStateFlow(
+    val session = MutableStateFlow(
         store.read(SESSION_FILE)?.let {
             runCatching {
                 Json.decodeFromString(PairedDevice.serializer(), it.decodeToString())

@@ -95,7 +95,7 @@ object SignInImpl {
     }
 
     @JvmStatic @Composable @NonRestartableComposable
-    fun collect(flow: StateFlow<Any?>): FlowState = FlowState(flow, flow.collectAsState())
+    fun collect(flow: StateFlow<Any?>): FlowState = FlowState(flow.collectAsState(), flow)
 
     @JvmStatic @Composable @NonRestartableComposable
     fun label(text: String) { Text(text) }
@@ -104,14 +104,6 @@ object SignInImpl {
         Modifier.toggleable(value, enabled = enabled, role = RealValue.unwrap(role) as Role?) { onValueChange(it) }
 }
 
-/** A StateFlow read as Compose state; a write goes to the flow when it is a MutableStateFlow. */
-class FlowState(private val flow: StateFlow<Any?>, private val state: State<Any?>) : MutableValue<Any?>, ObservableValue {
-    override var value: Any?
-        get() = state.value
-        set(v) { (flow as MutableStateFlow<Any?>).value = v }
-    override fun component1(): Any? = value
-    override fun component2(): (Any?) -> Unit = { value = it }
-}
 
 /** rememberCoroutineScope's scope, cancelled when it leaves the composition. */
 class CompositionScope(private val scope: CoroutineScope) : TaskScope, CoroutineScope by scope, RememberObserver {
