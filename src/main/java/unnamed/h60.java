@@ -38,4 +38,6 @@ public final class h60 {
     public static Object D(List list) { return CollectionsKt.last(list); }
 
     public static <T> T y(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
+    /** lastOrNull() */
+    public static Object E(List list) { return CollectionsKt.lastOrNull(list); }
 }
