@@ -16,7 +16,6 @@ public final class ColorHelpers {
     public static RoundShape alpha(float radius) { return new RoundShape(UiImpl.rounded(radius)); }
 
     public static Shape roundedCorners(float radius) { return UiImpl.rounded(radius); }
-    public static Shape rounded(float radius) { return UiImpl.rounded(radius); }
     public static Shape roundedCornersOf(float topStart, float topEnd, float bottomEnd, float bottomStart) { return WeekImpl.rounded(topStart, topEnd, bottomEnd, bottomStart); }
 
     /** The chips' pill shape. */

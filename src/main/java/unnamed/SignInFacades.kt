@@ -17,10 +17,6 @@ object AlphaHelpers {
     @JvmStatic fun alpha(m: Any?, alpha: Float): Mod = Mod.of(Mod.un(m).alpha(alpha))
 }
 
-object BackgroundHelpers {
-    @JvmStatic fun clip(m: Any?, shape: Any?): Mod = UiImpl.clipTo(m, shape)
-}
-
 object BorderBox {
     @JvmStatic fun border(m: Any?, width: Float, color: Long, shape: Any?): Mod = UiImpl.borderOf(m, width, color, shape)
 }
