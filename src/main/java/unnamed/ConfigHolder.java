@@ -12,7 +12,7 @@ public final class ConfigHolder {
     public final boolean debug;
 
     static {
-        CompanionObject companion = AgendaEvent.Companion;
+        AgendaEvent.Companion companion = AgendaEvent.Companion;
     }
 
     public ConfigHolder(AgendaEvent source, boolean debug) {

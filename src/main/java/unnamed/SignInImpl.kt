@@ -105,7 +105,7 @@ object SignInImpl {
 }
 
 
-/** rememberCoroutineScope's scope, cancelled when it leaves the composition. */
+/** rememberCoroutineScope's scope, cancelled when it leaves the composition (or any scope as a TaskScope). */
 class CompositionScope(private val scope: CoroutineScope) : TaskScope, CoroutineScope by scope, RememberObserver {
     override fun onRemembered() {}
     override fun onForgotten() { scope.cancel() }
