@@ -195,9 +195,7 @@ public abstract class LessonScreens {
                break;
             case 2:
                $composer.startGroupKey(277414018);
-               /* joins when PaperReaderScreensKt.showPaperOrEmpty is written (issue 14):
                PaperReaderScreensKt.showPaperOrEmpty(vm, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS);
-               */
                $composer.endGroup(false);
                break;
             case 3:

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** A paper saved from a PDF URL on the PAPER tab (arXiv's address is a setting, pointed at a file served from this machine) opens in the reader, and its AI summary comes from the stand-in server. */
+/** A paper saved from a PDF URL on the PAPER tab (LessonScreens.showTabContent) (arXiv's address is a setting, pointed at a file served from this machine) opens in the reader, and its AI summary comes from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PaperStoreTest {
     private val served = HashMap<String, ByteArray>()
@@ -119,7 +119,8 @@ class PaperStoreTest {
         try {
             // The tab with no paper open: the arXiv field saves one and the reader opens it.
             val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            tab.setContent { PaperReaderScreensKt.showPaperOrEmpty(env, Composer.of(currentComposer), 0) }
+            env.lockState.openTab(Destination.PAPER)
+            tab.setContent { LessonScreens.showTabContent(env, env.lockState.getTab(), Composer.of(currentComposer), 0) }
             pump()
             @Suppress("UNCHECKED_CAST")
             act(tab, SemanticsActions.SetText as SemanticsPropertyKey<AccessibilityAction<*>>, "논문 번호 또는 주소") { (it.action as (AnnotatedString) -> Boolean)(AnnotatedString("see 2406.09246v2")) }
@@ -138,7 +139,7 @@ class PaperStoreTest {
             // A paper:<id> link opens it on the tab again, its summary kept with the paper.
             val again = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             env.lockState.handleDeepLink("paper:" + meta.id)
-            again.setContent { PaperReaderScreensKt.showPaperOrEmpty(env, Composer.of(currentComposer), 0) }
+            again.setContent { LessonScreens.showTabContent(env, env.lockState.getTab(), Composer.of(currentComposer), 0) }
             pump()
             @Suppress("UNCHECKED_CAST")
             act(again, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "AI 요약") { (it.action as () -> Boolean)() }
