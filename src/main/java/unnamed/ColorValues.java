@@ -4,7 +4,12 @@
 package unnamed;
 
 public final class ColorValues {
-    private ColorValues() {}
+    private ColorValues() { this(0L); }
+
+    /** A boxed Color (ScreenContentKt: a button container's background, the fade gradient's stops). */
+    public final long value;
+
+    public ColorValues(long value) { this.value = value; }
 
     public static final long transparent = 0L;
     public static final long white = AppColors.rgb(0xFFFFFF);
@@ -12,6 +17,10 @@ public final class ColorValues {
     public static long withAlpha(float alpha, long color) { return UiImpl.withAlpha(alpha, color); }
 
     public static final long TRANSPARENT = transparent;
+
+    /** The markdown table's body rows: no fill of their own. */
+    public static final long NEUTRAL = transparent;
     /** The icons' fill: black (the icon composable tints it). */
     public static final long BLACK = AppColors.rgb(0x000000), iconFill = BLACK;
+    public static final long WHITE = white;
 }
