@@ -22,6 +22,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,6 +79,7 @@ object PaperTab {
         val scope = rememberCoroutineScope()
         val reader = remember(paper.id) { PaperChatViewModel(vm, paper, scope) }
         val document = remember(paper.id) { PdfSession.load(vm.getNotice().paperPath(paper.id)) }
+        DisposableEffect(document) { onDispose { document?.close() } }
         val pages = rememberLazyListState()
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
