@@ -60,7 +60,7 @@ fun (() -> Any?).current(): Boolean = this() == true
 val HomeViewModel.config: SyncRepository get() = timetable
 
 /** The schools the app knows (the bundled list). */
-fun HomeViewModel.schools(): List<LmsSource> = LmsSourceCompanion.parse(readAsset("schools.json") as ByteArray?)
+fun HomeViewModel.schools(): List<LmsSource> = getItems()
 
 val LmsSource.code: String get() = id
 
