@@ -108,4 +108,8 @@ object PngImage {
 object JpegEncoder {
     @JvmStatic
     fun encode(bitmap: Bitmap, quality: Int): ByteArray = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }.toByteArray()
+
+    /** An image file's bytes decoded (null when they are no image); Java's decode (Kotlin's is TutorModels' ImageBitmap one). */
+    @JvmStatic @JvmName("decode")
+    fun decodePage(bytes: ByteArray): PageBitmap? = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let(::PageBitmap)
 }

@@ -14,6 +14,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.launch
 import unnamed.ComposeHelper
+import unnamed.CompositionScope
 import unnamed.ComposeLambda3
 import unnamed.JsonValues
 import unnamed.MainActivityTask
@@ -30,7 +31,7 @@ class MainActivity : ComponentActivity() {
         ComposeHelper.setContent(this, ComposeLambda3(this, 0.toByte()))
         // On the application's scope (its error handler logs a failed job): the push token and
         // device presence (4), the views' sync (5) and the device roster (6).
-        for (job in 4..6) RadarApplication.get().scope.launch(block = MainActivityTask(this, job.toByte()))
+        for (job in 4..6) RadarApplication.get().scope.launch { MainActivityTask(this@MainActivity, job.toByte()).invoke(CompositionScope(this)) }
     }
 
     override fun onNewIntent(intent: Intent) {
