@@ -5,4 +5,6 @@ public final class DpHelpers {
     private DpHelpers() {}
 
     public static long dp(int value) { return UiImpl.sp(value); }
+    /** The same size under the name the sign-in screens and SectionRenderer read. */
+    public static long sp(int value) { return UiImpl.sp(value); }
 }

@@ -2,7 +2,8 @@
  * The launcher activity: it hosts the main screen (ComposeLambda3 kind 0 → the settings scaffold →
  * the theme → ContentLambda2's gate chain and the tabs) and takes the intents the app's
  * notifications send it: a push or reminder (link, item, notif_id, notif_at) opens the screen its
- * link names, and kr.zenderel.RECORD with a slot starts that class's recording. At its start it runs
+ * link names, kr.zenderel.RECORD with a slot starts that class's recording, and the web sign-in's
+ * redirect hands its code to AuthClient.exchangePkceCode. At its start it runs
  * MainActivityTask's jobs.
  */
 package kr.zenderel.android
@@ -13,6 +14,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.launch
 import unnamed.ComposeHelper
+import unnamed.CompositionScope
 import unnamed.ComposeLambda3
 import unnamed.JsonValues
 import unnamed.MainActivityTask
@@ -29,7 +31,7 @@ class MainActivity : ComponentActivity() {
         ComposeHelper.setContent(this, ComposeLambda3(this, 0.toByte()))
         // On the application's scope (its error handler logs a failed job): the push token and
         // device presence (4), the views' sync (5) and the device roster (6).
-        for (job in 4..6) RadarApplication.get().scope.launch(block = MainActivityTask(this, job.toByte()))
+        for (job in 4..6) RadarApplication.get().scope.launch { MainActivityTask(this@MainActivity, job.toByte()).invoke(CompositionScope(this)) }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -47,6 +49,10 @@ class MainActivity : ComponentActivity() {
             }
         }
         intent.getStringExtra("link")?.let { RadarApplication.get().env.lockState.handleDeepLink(it) }
+        // The web sign-in's redirect (com.example.app://login-callback?code=): the code is exchanged for the session.
+        intent.data?.takeIf { it.scheme == "com.example.app" && it.host == "login-callback" }?.getQueryParameter("code")?.let { code ->
+            RadarApplication.get().scope.launch { RadarApplication.get().env.session.exchangePkceCode(code) }
+        }
     }
 
     companion object {
