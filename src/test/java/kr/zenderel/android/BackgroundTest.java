@@ -164,11 +164,20 @@ public class BackgroundTest {
                         + DateUtils.shiftDate(3, today) + "\",\"time\":\"23:59\"}]}")));
         ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
         broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(context, BootReceiver.class));
-        for (int i = 0; i < 100 && alarms.getScheduledAlarms().isEmpty(); i++) {
+        boolean rescheduled = false;
+        for (int i = 0; i < 400 && !rescheduled; i++) { // the boot work runs on the application's IO scope
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            rescheduled = hasReminderAlarm(alarms);
         }
-        assertTrue(alarms.getScheduledAlarms().stream().anyMatch(a ->
-                ReminderAlarm.class.getName().equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName())));
+        assertTrue(rescheduled);
+    }
+
+    private static boolean hasReminderAlarm(ShadowAlarmManager alarms) {
+        try {
+            return alarms.getScheduledAlarms().stream().anyMatch(a ->
+                    ReminderAlarm.class.getName().equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName()));
+        } catch (java.util.ConcurrentModificationException e) {
+            return false; // the boot work was adding an alarm meanwhile; look again
+        }
     }
 }
