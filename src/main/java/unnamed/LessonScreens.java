@@ -230,9 +230,7 @@ public abstract class LessonScreens {
                break;
             case 7:
                $composer.startGroupKey(277421312);
-               /* joins when RecordingScreensKt compiles (issue 12):
                RecordingScreensKt.recordHomeScreen(vm, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS);
-               */
                $composer.endGroup(false);
                break;
             case 8:

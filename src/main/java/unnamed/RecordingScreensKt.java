@@ -774,6 +774,11 @@ public abstract class RecordingScreensKt {
      * the one chosen in the mode selection. Both are handed to a surface whose content lambda lays
      * them out.
      */
+    /** The record tab as the tab host (LessonScreens) calls it: its composer is a qe1, so the cast holds. */
+    public static final void recordHomeScreen(HomeViewModel app, Composer composer, int changed) {
+        recordHomeScreen(app, (Composer2) composer, changed);
+    }
+
     public static final void recordHomeScreen(HomeViewModel app, Composer2 composer, int changed) {
         composer.startRestartGroup(-1580867421);
         int dirty;

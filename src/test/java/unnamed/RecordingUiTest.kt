@@ -21,6 +21,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kr.zenderel.android.RadarApplication
+import kr.zenderel.android.RecordService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -155,5 +157,28 @@ class RecordingUiTest {
         assertEquals("content://kr.zenderel.android.share", "${uri.scheme}://${uri.authority}")
         val text = File(app.cacheDir, "export/" + uri.lastPathSegment).readText()
         assertTrue(text, text.startsWith("물리\n") && text.endsWith("[받아쓰기]\n[교수] 벡터 소개\n"))
+    }
+
+    @Test
+    fun recordTabStartsTheServiceShowsTheRunningClassAndItsButtonStopsIt() {
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(buf: ByteArray, offset: Int, size: Int, blocking: Boolean): Int { Thread.sleep(size / 32L); return size }
+        })
+        view("course", "8", """{"day":"2030-01-01","course_id":8,"name":"화학"}""")
+        app.env.storage.putString("record.tab.course", "8")
+        val screen = show { RecordingScreensKt.recordHomeScreen(app.env, it as Composer2, 0) }
+        fun button(label: String) = screen().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) }.config[SemanticsActions.OnClick].action!!.invoke()
+        button("녹음 시작")
+        val service = Robolectric.buildService(RecordService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        assertEquals("화학", RecordService.sessionState.value.active!!.title)
+        assertTrue(texts(screen()[0]).toString(), texts(screen()[0]).containsAll(listOf("녹음 중: ", "화학", "끝내려면 단추를 한 번 더 눌러요.")))
+        button("녹음 멈추기")
+        val stop = shadowOf(app).nextStartedService
+        assertEquals("stop", stop.action)
+        service.withIntent(stop).startCommand(0, 2)
+        assertEquals(null, RecordService.sessionState.value.active)
+        // The stopped class joins the tab's list of recorded classes.
+        val after = texts(screen()[0])
+        assertTrue(after.toString(), "녹음한 수업" in after && after.any { it.endsWith("받아쓰기 기다리는 중") })
     }
 }
