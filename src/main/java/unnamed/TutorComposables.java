@@ -341,7 +341,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderLabelRow(hh app, List lines, ColorPalette palette, tg2 modifier, qe1 composer, int changed) {
+   public static final void renderLabelRow(HomeViewModel app, List lines, ColorPalette palette, tg2 modifier, qe1 composer, int changed) {
       composer.c0(474365437);
       int dirty;
       if((changed & 6) == 0) {
@@ -359,12 +359,12 @@ public abstract class TutorComposables {
       if(composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
          Object remembered = composer.P();
          if(remembered == la0.a) {
-            remembered = new dk3((cj1)app.O.getValue());
+            remembered = new SegmentPlayer(app.inkPen.getValue());
             composer.k0(remembered);
          }
-         dk3 textMeasurer = (dk3)remembered;
+         SegmentPlayer textMeasurer = (SegmentPlayer)remembered;
          float density = ((ss0)composer.k(eb0.h)).b();
-         hu3 scrollState = t46.d(composer);
+         androidx.compose.foundation.ScrollState scrollState = t46.d(composer);
          int rgb = en6.i(palette.b) & 0xffffff;
          im6.a(16);
          String hex = Integer.toString(rgb, 16);
@@ -406,7 +406,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderPracticePad(ko1 pad, zr4 tutor, ColorPalette palette, boolean enabled, boolean showDrawMode, boolean fingerDrawing, md1 onDrawModeChange, qe1 composer, int changed) {
+   public static final void renderPracticePad(ko1 pad, TutorViewModel tutor, ColorPalette palette, boolean enabled, boolean showDrawMode, boolean fingerDrawing, md1 onDrawModeChange, qe1 composer, int changed) {
       mo1 padTools = pad.c;
       composer.c0(-58197983);
       int dirty;
@@ -600,7 +600,7 @@ public abstract class TutorComposables {
          }
          composer.q(true);
          cq6.a(null, 0.0F, palette.e, composer, 0, 3);
-         hu3 scrollState = t46.d(composer);
+         androidx.compose.foundation.ScrollState scrollState = t46.d(composer);
          wk6.a(o44.e(new wz1(1.0F, true), 1.0F), null, rn6.b(375406293, new q13(pad, scrollState, density, enabled), composer), composer, 3072, 6);
          composer.q(true);
          Integer pageKey = padTools.c();
@@ -908,7 +908,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderClearSection(zr4 tutor, ColorPalette palette, bd1 onEndSession, qe1 composer, int changed) {
+   public static final void renderClearSection(TutorViewModel tutor, ColorPalette palette, bd1 onEndSession, qe1 composer, int changed) {
       composer.c0(1654666674);
       int dirty = (composer.i(tutor) ? 4 : 2) | changed | (composer.g(palette) ? 32 : 16) | (composer.i(onEndSession) ? 256 : 128);
       if(composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -954,7 +954,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderSlideViewer(zr4 tutor, qt4 slides, ColorPalette palette, bd1 onClose, qe1 composer, int changed) {
+   public static final void renderSlideViewer(TutorViewModel tutor, qt4 slides, ColorPalette palette, bd1 onClose, qe1 composer, int changed) {
       composer.c0(-467153966);
       int dirty = changed | (composer.i(tutor) ? 4 : 2) | (composer.g(slides) ? 32 : 16) | (composer.g(palette) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024);
       if(composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1164,7 +1164,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderMaterialViewer(zr4 tutor, rt4 material, ColorPalette palette, qe1 composer, int changed) {
+   public static final void renderMaterialViewer(TutorViewModel tutor, rt4 material, ColorPalette palette, qe1 composer, int changed) {
       composer.c0(-1365452829);
       int dirty = changed | (composer.i(tutor) ? 4 : 2) | (composer.g(material) ? 32 : 16) | (composer.g(palette) ? 256 : 128);
       if(composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1510,7 +1510,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderNotesPanel(zr4 tutor, ColorPalette palette, qe1 composer, int changed) {
+   public static final void renderNotesPanel(TutorViewModel tutor, ColorPalette palette, qe1 composer, int changed) {
       w64 notes = tutor.I;
       composer.c0(-2092380910);
       int dirty = (composer.i(tutor) ? 4 : 2) | changed;
@@ -1578,7 +1578,7 @@ public abstract class TutorComposables {
          }
          dc6.b(clearIcon, "\ud310\uc11c \uc9c0\uc6b0\uae30", iconColor, 32, null, (bd1)onClear, composer, 3120, 16);
          composer.q(true);
-         hh app = tutor.app;
+         HomeViewModel app = tutor.app;
          tg2 fullWidth = o44.e(base, 1.0F);
          hy0 unusedDefault = hy0.a;
          // taller area when any line carries the control-character marker
@@ -1593,7 +1593,7 @@ public abstract class TutorComposables {
                }
             }
          }
-         renderLabelRow(app, notes, palette, q06.h(o44.g(fullWidth, height), 12.0F, 0.0F, 2), composer, hh.R | dirty2 << 3 & 0x380);
+         renderLabelRow(app, notes, palette, q06.h(o44.g(fullWidth, height), 12.0F, 0.0F, 2), composer, HomeViewModel.$stable | dirty2 << 3 & 0x380);
          cq6.a(null, 0.0F, palette.e, composer, 0, 3);
          composer.q(true);
       } else {
@@ -1605,7 +1605,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderTutorChat(hh app, zr4 tutor, z55 workbook, ColorPalette palette, boolean sideBySide, boolean attachWork, bd1 onOpenPad, qe1 composer, int changed) {
+   public static final void renderTutorChat(HomeViewModel app, TutorViewModel tutor, z55 workbook, ColorPalette palette, boolean sideBySide, boolean attachWork, bd1 onOpenPad, qe1 composer, int changed) {
       jr top = oj1.v;
       r90 setModifier = oj1.D;
       r90 setKeyHash = oj1.G;
@@ -1667,9 +1667,9 @@ public abstract class TutorComposables {
             composer.k0(rememberedScope);
          }
          ve0 coroutineScope = (ve0)rememberedScope;
-         vh0 course = tutor.j();
+         CourseData course = tutor.j();
          String progressKey = (String)qa6.m(app).b;
-         vh0 progressCourse = tutor.j();
+         CourseData progressCourse = tutor.j();
          yz2 progress = progressCourse != null ? hc6.a(progressCourse, progressKey) : null;
          as4 lastMessage = (as4)h60.E(messages);
          String currentTopic = (String)tutor.x.getValue();
@@ -1784,7 +1784,7 @@ public abstract class TutorComposables {
             composer.t();
          }
          ds4 problemScope = tutor.v();
-         String sharedText = (String)app.M.n.getValue();
+         String sharedText = (String)app.lockState.askText.getValue();
          int appDirty = dirty & 0xe;
          boolean shareInvalid = (appDirty == 4 || (dirty & 8) != 0 && composer.i(app)) | (tutorDirty == 32 || (dirty & 0x40) != 0 && composer.i(tutor))
                | composer.g(input);
@@ -1796,7 +1796,7 @@ public abstract class TutorComposables {
          ui5.e(problemScope, sharedText, (qd1)shareEffect, composer);
          if(readFlag(sheetOpen)) {
             composer.b0(451207081);
-            vh0 currentCourse = tutor.j();
+            CourseData currentCourse = tutor.j();
             List labels;
             if(currentCourse == null || (labels = currentCourse.h) == null) {
                labels = f11.b;
@@ -2312,9 +2312,9 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void setLectureEnabled(zr4 tutor, hh app, yj2 menuOpen, boolean enabled) {
+   public static final void setLectureEnabled(TutorViewModel tutor, HomeViewModel app, yj2 menuOpen, boolean enabled) {
       tutor.h.setValue(enabled);
-      app.a.i("tutor.lecture", enabled ? "1" : "0");
+      app.prefs.setPref("tutor.lecture", enabled ? "1" : "0");
       menuOpen.setValue(Boolean.FALSE);
    }
 
@@ -2326,7 +2326,7 @@ public abstract class TutorComposables {
       return (String)state.getValue();
    }
 
-   public static final void sendMessage(zr4 tutor, z55 workbook, boolean attachWork, yj2 input, String text) {
+   public static final void sendMessage(TutorViewModel tutor, z55 workbook, boolean attachWork, yj2 input, String text) {
       String message = y94.l0(text).toString();
       byte[] image = tutor.f();
       j33 referenceOnly = tutor.y;
@@ -2397,7 +2397,7 @@ public abstract class TutorComposables {
          } else {
             workLabel = null;
          }
-         if(zr4.J(tutor, message, image, null, workLabel, files, tutor.g() && image == tutor.f(), (Boolean)referenceOnly.getValue(), null, 772)) {
+         if(TutorViewModel.sendMessage(tutor, message, image, null, workLabel, files, tutor.g() && image == tutor.f(), (Boolean)referenceOnly.getValue(), null, 772)) {
             input.setValue("");
             tutor.K(null);
             tutor.L(false);
@@ -2407,9 +2407,9 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderTutorScreen(hh app, Integer courseId, boolean embedded, qe1 composer, int changed, int defaults) {
-      lp3 shared = app.M;
-      g82 prefs = app.a;
+   public static final void renderTutorScreen(HomeViewModel app, Integer courseId, boolean embedded, qe1 composer, int changed, int defaults) {
+      NotesViewModel shared = app.lockState;
+      ViewStore prefs = app.prefs;
       composer.c0(1231853798);
       int dirty;
       if((changed & 6) == 0) {
@@ -2441,19 +2441,19 @@ public abstract class TutorComposables {
          String profileKey = (String)qa6.m(app).b;
          Object rememberedTutor = composer.P();
          if(rememberedTutor == empty) {
-            zr4 created = new zr4(app, coroutineScope);
+            TutorViewModel created = new TutorViewModel(app, coroutineScope);
             List courses = created.l();
             Number startCourse;
             if(courseId == null) {
                // the saved course counts only while it is still in the course list
-               String saved = prefs.f("tutor.course");
+               String saved = prefs.getPref("tutor.course");
                startCourse = null;
                if(saved != null) {
                   Integer parsed = fa4.z(saved);
                   if(parsed != null) {
                      int savedId = parsed.intValue();
                      for(Object item : courses) {
-                        if(((mg0)item).a == savedId) {
+                        if(((BookInfo)item).id == savedId) {
                            startCourse = parsed;
                            break;
                         }
@@ -2462,24 +2462,24 @@ public abstract class TutorComposables {
                }
                if(startCourse == null) {
                   ArrayList progressList = new ArrayList();
-                  for(mg0 entryCourse : (List<mg0>)courses) {
-                     x05 record = prefs.d("course", String.valueOf(entryCourse.a));
+                  for(BookInfo entryCourse : (List<BookInfo>)courses) {
+                     ViewRow record = prefs.getView("course", String.valueOf(entryCourse.id));
                      yz2 entry;
                      if(record != null) {
                         Object decoded;
                         try {
-                           decoded = ng2.a.a((fw1)vh0.Companion.serializer(), record.f);
+                           decoded = ng2.a.a(CourseData.Companion.serializer(), record.json);
                         } catch(Throwable e) {
                            decoded = new mn3(e);
                         }
                         if(decoded instanceof mn3) {
                            decoded = null;
                         }
-                        vh0 courseData = (vh0)decoded;
+                        CourseData courseData = (CourseData)decoded;
                         if(courseData != null) {
                            yz2 courseProgress = hc6.a(courseData, profileKey);
                            if(courseProgress != null) {
-                              Integer entryId = entryCourse.a;
+                              Integer entryId = entryCourse.id;
                               Object progressValue = courseProgress.m;
                               entry = new yz2(entryId, progressValue);
                            } else {
@@ -2521,9 +2521,9 @@ public abstract class TutorComposables {
                      startCourse = null;
                   }
                   if(startCourse == null) {
-                     mg0 firstCourse = (mg0)h60.y(courses);
+                     BookInfo firstCourse = (BookInfo)h60.y(courses);
                      if(firstCourse != null) {
-                        startCourse = firstCourse.a;
+                        startCourse = firstCourse.id;
                      } else {
                         startCourse = null;
                      }
@@ -2536,7 +2536,7 @@ public abstract class TutorComposables {
             composer.k0(created);
             rememberedTutor = created;
          }
-         zr4 tutor = (zr4)rememberedTutor;
+         TutorViewModel tutor = (TutorViewModel)rememberedTutor;
          Object rememberedWorkbook = composer.P();
          if(rememberedWorkbook == empty) {
             rememberedWorkbook = new z55(app, coroutineScope);
@@ -2549,7 +2549,7 @@ public abstract class TutorComposables {
             composer.k0(rememberedPending);
          }
          yj2 pendingPrompt = (yj2)rememberedPending;
-         vh0 course = tutor.j();
+         CourseData course = tutor.j();
          yz2 progress;
          if(course != null) {
             progress = hc6.a(course, profileKey);
@@ -2558,21 +2558,21 @@ public abstract class TutorComposables {
          }
          Object rememberedInk = composer.P();
          if(rememberedInk == empty) {
-            String inkSetting = prefs.f("tutor.ink");
+            String inkSetting = prefs.getPref("tutor.ink");
             rememberedInk = x06.o(inkSetting != null ? inkSetting.equals("1") : true);
             composer.k0(rememberedInk);
          }
          yj2 inkVisible = (yj2)rememberedInk;
          Object rememberedSide = composer.P();
          if(rememberedSide == empty) {
-            String side = prefs.f("ink.side");
+            String side = prefs.getPref("ink.side");
             rememberedSide = x06.o(side == null ? "right" : side);
             composer.k0(rememberedSide);
          }
          yj2 inkSide = (yj2)rememberedSide;
          Object rememberedSplit = composer.P();
          if(rememberedSplit == empty) {
-            String splitSetting = prefs.f("tutor.split");
+            String splitSetting = prefs.getPref("tutor.split");
             Float parsedSplit;
             float split;
             if(splitSetting != null && (parsedSplit = ea4.p(splitSetting)) != null) {
@@ -2586,7 +2586,7 @@ public abstract class TutorComposables {
          yj2 splitRatio = (yj2)rememberedSplit;
          Object rememberedVerticalSplit = composer.P();
          if(rememberedVerticalSplit == empty) {
-            String splitSetting = prefs.f("tutor.vsplit");
+            String splitSetting = prefs.getPref("tutor.vsplit");
             Float parsedSplit;
             float split;
             if(splitSetting != null && (parsedSplit = ea4.p(splitSetting)) != null) {
@@ -2642,7 +2642,7 @@ public abstract class TutorComposables {
             composer.k0(onStart);
          }
          md1 startEffect = (md1)onStart;
-         ew4 unit = ew4.a;
+         Object unit = ew4.a;
          ui5.a(unit, startEffect, composer);
          Integer inkKey = ((Number)tutor.H.getValue()).intValue();
          boolean tutorChanged = composer.i(tutor);
@@ -2705,7 +2705,7 @@ public abstract class TutorComposables {
             syncEffect = sync;
          }
          ui5.d((qd1)syncEffect, composer, unit);
-         yn6.a(qc2.a.a((cj1)app.O.getValue()),
+         yn6.a(qc2.a.a(app.inkPen.getValue()),
                rn6.b(181292070,
                new ns4(palette, app, embedded, workbook, progress, tutor, pendingPrompt, drawerOpen, dialogOpen, coroutineScope, inkVisible, inkSide, splitRatio, panelOpen,
                sideLayout, problemModeOpen, stackedLayout, menuOpen, verticalSplit), composer), composer, 56);
@@ -2789,7 +2789,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void attachPadDrawing(zr4 tutor, z55 workbook, hh app, md1 onMessage) {
+   public static final void attachPadDrawing(TutorViewModel tutor, z55 workbook, HomeViewModel app, md1 onMessage) {
       List strokes;
       if(workbook.b()) {
          strokes = p76.b(workbook.l.a).c;

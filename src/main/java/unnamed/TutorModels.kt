@@ -88,7 +88,9 @@ fun interface ReplyListener {
 
 /** Asks the tutor's input field for focus (the screen watches the count). */
 class InputSignal {
-    var requests by mutableStateOf(0)
+    /** The request count's state (the tutor screen focuses its question field when it changes). */
+    @JvmField val state = mutableStateOf(0)
+    var requests by state
 
     fun request() {
         requests++

@@ -40,7 +40,11 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
      * placeholder.
      */
     val messages = mutableStateListOf<ChatMessage>()
-    var courseId by mutableStateOf<Int?>(null)
+    /** The open course's state (R8 name d: the tutor screen sets its start course through it). */
+    @JvmField val d = StateCell(null)
+    var courseId: Int?
+        get() = d.value as Int?
+        set(value) { d.value = value }
     var threadId by mutableStateOf<String?>(null)
     /**
      * Starts from the saved "tutor.mode" preference and falls back to "fast" when none is stored.
@@ -50,7 +54,8 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     /**
      * True only when the "tutor.lecture" preference is exactly "1".
      */
-    var lectureMode by mutableStateOf(repository.prefs.getPref("tutor.lecture") == "1")
+    @JvmField val h = mutableStateOf(repository.prefs.getPref("tutor.lecture") == "1")
+    var lectureMode by h
     var generating by mutableStateOf(false)
     var dictationActive by mutableStateOf(false)
     var dictatedText by mutableStateOf<String?>(null)
@@ -106,6 +111,24 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
      */
     var lastSlideKey: String? = null
     var pdfPages by mutableStateOf<List<*>?>(null)
+
+    // The members under the R8 names the decompiled tutor screens call (TutorComposables' zr4):
+    // the lecture-mode state h and the course state d above, and these.
+    @JvmField val app: HomeViewModel = repository
+    @JvmField val c = messages
+    @JvmField val B = inputSignal.state
+    fun j(): CourseData? = currentCourse
+    fun k(): Int? = currentCourseId
+    fun l(): List<BookInfo> = courses
+    fun i(): Boolean = isBusy
+    fun f(): ByteArray? = currentImageBytes
+    fun g(): Boolean = isImageReady
+    fun K(bytes: ByteArray?) = setImageBytes(bytes)
+    fun L(ready: Boolean) = setImageReady(ready)
+    fun h(): List<RecordingInfo> = currentTextbooks
+    fun u(): Int = currentUsedCount
+    fun m(): String? = currentNotice
+    fun A(): String? = currentPdfName
 
     val isDictating: Boolean
         get() = dictationActive
