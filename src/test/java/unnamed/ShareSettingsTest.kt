@@ -203,7 +203,8 @@ class ShareSettingsTest {
         click("확인")
         val stored = env.prefs.getString("morningMin")!!.toInt()
         assertTrue(stored != 480 && HomeScreens.formatMinutes(stored) in texts())
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.map { it.triggerAtTime }
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms // reminders only: the start's own work may set class alarms meanwhile
+            .filter { shadowOf(it.operation).savedIntent.component?.className == kr.zenderel.android.ReminderAlarm::class.java.name }.map { it.triggerAtTime }
         assertEquals(listOf(DateUtils.toMillisAt(stored, tomorrow)), alarms)
     }
 
