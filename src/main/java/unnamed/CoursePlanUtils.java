@@ -784,7 +784,9 @@ public abstract class CoursePlanUtils {
             // The mask moves onClick's bits into the second-parameter position: 256>>3 is 32 and
             // 128>>3 is 16. The other arguments' shifted bits fall outside 0x70 and are dropped.
             // 0x180 is a fixed set of bits ORed in.
+            /* joins when SectionPanel compiles (COURSE-STUDY: it waits on NOTES-PAPER's PageViewerKt and RECORD-UI's RecordingScreensKt)
             BackgroundModifiers.SectionContainer(label.concat(" \uace0\uce58\uae30"), onClick, ComposeLambdaFactory.createLambda(-245968289, new SectionPanel(state, onClick, onResult, (byte) 5), composer), composer, bits >> 3 & 0x70 | 0x180);
+            */
         } else {
             composer.skipToGroupEnd();
         }
@@ -1330,10 +1332,12 @@ public abstract class CoursePlanUtils {
             }
             // The bottom content lambda captures every state built above, so the states reset on
             // key change are handed to it fresh.
+            /* joins when BoardContentScreen and SectionRenderer compile (COURSE-STUDY: they wait on SHARE-SETTINGS, HOME-WEEK, NOTES-PAPER, SIGNIN-LMS and UI-SHELL multiplexers)
             f90 contentLambda = ComposeLambdaFactory.createLambda(1337244431, new BoardContentScreen(appContainer, courseRef, items, sectionState, quiz, stateThree, editValue, title, flagState, valueState, scope, flagState3, flagState2, stateOne), composer);
             // The surface's lambda receives the lesson found above, which may be null, with the
             // content lambda nested inside it.
             Surfaces.surface(SizeModifiers.fillWidth, null, ComposeLambdaFactory.createLambda(275227598, new SectionRenderer(lesson, appContainer, courseRef, contentLambda), composer), composer, 3078, 6);
+            */
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1457,7 +1461,9 @@ public abstract class CoursePlanUtils {
             }
             // The lambda gets the filtered exams, the sessions, the full schedule, the entries
             // needing download, the scope, the nearest key and both states.
+            /* joins when ScreenContentKt compiles (SHARE-SETTINGS)
             ScreenContentKt.LabeledBlock("\uacf5\ubd80 \uc790\ub8cc", message, ComposeLambdaFactory.createLambda(954921219, new LabelLambda(list, sessions, emptyList, list1, scope, appContainer, key, course, expanded, countState), composer), composer, 390, 0);
+            */
         } else {
             composer.skipToGroupEnd();
         }
@@ -1500,7 +1506,9 @@ public abstract class CoursePlanUtils {
                     module = (StudySession) CollectionsKt.firstOrNull(items);
                 }
             }
+            /* joins when ScreenContentKt compiles (SHARE-SETTINGS)
             ScreenContentKt.LabeledBlock("\uc774 \uacfc\ubaa9", "\uc790\ub3d9 \ub179\uc74c\uc744 \ucf1c\uba74 \uc2dc\uac04\ud45c\uc758 \uc774 \uacfc\ubaa9 \uc218\uc5c5 \uc2dc\uac04\uc5d0 \ub179\uc74c\uc744 \uc2dc\uc791\ud574\uc694.", ComposeLambdaFactory.createLambda(1777746086, new ListItemLambda(module, appContainer, course, valueState, (byte) 4), composer), composer, 438, 0);
+            */
             String value1 = (String) valueState.getValue();
             // The two replace-group keys differ, so the null and non-null branches stay separate
             // groups.
