@@ -117,8 +117,9 @@ class HomeViewModel(
     /** The stored week that contains now. */
     fun currentWeek(): AgendaRange? = findWeekAt(clock.now())
 
-    /** The schools the app knows (the notice card looks the connected one up here). */
-    fun getItems(): List<LmsSource> = schools()
+    /** The schools the app knows (the sign-in search lists them; the notice card looks the connected one up here). */
+    @Suppress("UNCHECKED_CAST")
+    fun getItems(): List<LmsSource> = schoolList.schools.value as List<LmsSource>
 
     /** Today's classes of the courses set to record automatically (alarms and device reports). */
     fun classes(): ArrayList<SessionToken> {
@@ -208,8 +209,24 @@ class HomeViewModel(
      */
     fun getLmsHosts(): List<String> {
         val school = store.getString("school") ?: return emptyList()
-        return LmsSourceCompanion.parse(readAsset("schools.json") as ByteArray?).firstOrNull { it.id == school }?.hosts ?: emptyList()
+        return getItems().firstOrNull { it.id == school }?.hosts ?: emptyList()
     }
+
+    /**
+     * The schools list (SchoolRepository: the bundled schools.json, replaced by the schools feed,
+     * which is fetched when the list is first needed and then every 24 hours).
+     */
+    val schoolList: SchoolRepository by lazy {
+        SchoolRepository(prefs.storage, LmsSourceCompanion.parse(readAsset("schools.json") as ByteArray?)).also {
+            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { it.scheduleRefresh() }
+        }
+    }
+
+
+    // The sign-in screens read the asset reader as loadAsset and a stored token source as
+    // consentStore.token (none is stored: with a server, the browse button stays hidden).
+    @JvmField val loadAsset = readAsset
+    @JvmField val consentStore = TokenStore(null)
 
     fun getAllowedHosts(): Set<String> = getLmsHosts().toSet()
 

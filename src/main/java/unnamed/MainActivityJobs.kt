@@ -1,5 +1,6 @@
 /*
- * What MainActivityTask's jobs call under their own names: the task's scope (TaskScope), the
+ * What MainActivityTask's jobs call under their own names: the task's scope (TaskScope, an interface
+ * in SignInImpl.kt that the Java screens name too; a launched job's scope is wrapped as CompositionScope), the
  * lifecycle's state (LifecycleState), withScope (runs a block in a child scope), the store's sync
  * (the view store synced through the app's SyncRepository) and DeviceSync (the application's
  * device roster sync).
@@ -11,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kr.zenderel.android.RadarApplication
 
-typealias TaskScope = CoroutineScope
 typealias LifecycleState = androidx.lifecycle.Lifecycle.State
 
 suspend fun withScope(block: suspend CoroutineScope.() -> Unit) = coroutineScope(block)
