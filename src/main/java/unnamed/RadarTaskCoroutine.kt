@@ -29,9 +29,13 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
      * The course page's study kind (CoursePlanUtils' study view, keyed on the unit): waitForBoard
      * fetches the unit's "study" row for its lecture hash, a failure showing through error.
      */
-    constructor(selected: MutableValue<Any?>, vm: HomeViewModel, key: String, hash: String?, error: MutableValue<Any?>, completion: Continuation<*>?) : this() {
-        study = { waitForBoard(selected, vm, key, hash, error) }
+    constructor(selected: androidx.compose.runtime.MutableState<Any?>, vm: HomeViewModel, key: String, hash: String?, error: androidx.compose.runtime.MutableState<Any?>, completion: Continuation<*>?) : this() {
+        study = { waitForBoard(cell(selected), vm, key, hash, cell(error)) }
     }
+
+    /** The course page's remembered states as the MutableValue holders waitForBoard writes. */
+    private fun cell(s: androidx.compose.runtime.MutableState<Any?>): MutableValue<Any?> =
+        @Suppress("UNCHECKED_CAST") (s as? MutableValue<Any?>) ?: object : MutableValue<Any?>, androidx.compose.runtime.MutableState<Any?> by s {}
 
     override suspend fun invoke(scope: CoroutineScope) {
         boot?.let { (pendingResult, app, context) -> finishAfterSetup(pendingResult, app, context) }

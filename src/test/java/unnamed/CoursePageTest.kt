@@ -1,0 +1,92 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kr.zenderel.android.RadarApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** The course tab (issue 13): a course synced from the stand-in server, opened, shows its page; its study items take a rating. */
+@RunWith(RobolectricTestRunner::class)
+class CoursePageTest {
+    private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
+
+    private fun nodes(): List<SemanticsNode> {
+        val wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = wmg.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg) as List<*>
+        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf)
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return views.flatMap { roots(it as View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    @Test
+    fun openedCourseShowsItsSyllabusWeekAndExamDday() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":7,"name":"일반물리",
+                "term_start":"2026-12-14","syllabus":{"weekly":[{"week":1,"content":"운동 법칙"},{"week":2,"content":"에너지"}]},
+                "study":{"exams":[{"key":"mid","label":"중간고사","date":"2026-12-20"}]}}""")) })
+        vm.clock.sync()
+        vm.lockState.openCourse(7)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        ComposeHelper.setContent(activity, @Composable { CourseContent.courseContent(vm) })
+        shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+        val shown = texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("일반물리", "1주차 · 이번 주", "운동 법칙")))
+        assertTrue(shown.toString(), shown.any { "D-4" in it })
+    }
+
+    @Test
+    fun ratingAStudyItemQueuesOneStudyRating() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        ComposeHelper.setContent(activity, @Composable { CoursePlanUtils.StudyFeedbackSection(vm, 7, "summary", "2026-12-14", Composer.of(currentComposer), 0) })
+        shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).any { "도움 됐어요" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+        while (vm.clock.actionQueueSize.value != 0) kotlinx.coroutines.delay(10)
+        val sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "study_rating" }
+        assertEquals(listOf("""{"course_id":7,"kind":"summary","unit":"2026-12-14","good":true,"reason":""}"""), sent.map { it["payload"].toString() })
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            server = StubServer().start()
+            System.setProperty(ProjectConfig.SETTING, server.url)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ProjectConfig.SETTING)
+        }
+    }
+}
