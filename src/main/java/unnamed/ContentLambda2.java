@@ -235,9 +235,7 @@ public final class ContentLambda2 implements qd1 {
                             // screen.
                             if (hasDevice && noConsentChoice && hasLms) {
                                 composer2.b0(1363090461);
-                                /* joins when ConsentScreens compiles (issue 10):
                                 ConsentScreens.ConsentPage(homeViewModel2, composer2, HomeViewModel.STABILITY);
-                                */
                                 composer2.q(false);
                             } else {
                                 composer2.b0(1363145238);
@@ -475,9 +473,7 @@ public final class ContentLambda2 implements qd1 {
                         } else {
                             composer2.b0(1361897953);
                             // Reached when no device is paired and flagState is false.
-                            /* joins when LoginScreens compiles (issue 10):
                             LoginScreens.showLoginScreen(homeViewModel2, composer2, HomeViewModel.STABILITY);
-                            */
                             composer2.q(false);
                         }
                     } else {

@@ -6,14 +6,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,14 +51,44 @@ class MainScreenTest {
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
+    /**
+     * Compose's main dispatcher outlives a test: a dispatch post an earlier test left queued was
+     * dropped with the looper, but the dispatcher still counts it as scheduled and never posts again
+     * (nothing would recompose). Clear those marks; and run what a test left queued.
+     */
+    @Before
+    fun unstickComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+
+    @After
+    fun drain() = pump()
+
     private fun launch(intent: Intent? = null) =
         (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
 
+    private fun click(activity: MainActivity, label: String) {
+        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+    }
+
     @Test
-    fun withoutASessionTheGateHoldsTheHomeAndADeviceLoginOpensIt() = runBlocking {
-        assertFalse(texts(launch()).contains("시간표"))
+    fun aFirstLaunchShowsTheLoginGateAndADeviceLoginThereOpensTheHome() = runBlocking {
+        val first = launch()
+        val gate = texts(first)
+        assertTrue(gate.toString(), "이 기기로 시작하기" in gate && "시간표" !in gate)
         val auth = app.env.session
-        auth.saveSession(auth.signInDevice(null)) {}
+        click(first, "만 14세 이상이에요")
+        click(first, "이 기기로 시작하기")
+        repeat(500) { if (auth.session.value == null) { pump(); Thread.sleep(10) } }
+        assertTrue(texts(first).toString(), texts(first).containsAll(listOf("오늘", "시간표", "녹음", "튜터")))
         val device = app.env.prefs.getString("deviceId")
         val devices = { server.table("record_devices").map { (it["device_id"] as JsonPrimitive).content } }
         assertFalse(device in devices())
