@@ -365,7 +365,7 @@ public abstract class ScreenContentKt {
             Iterator dayIterator = days.iterator();
             while (true) {
                 IntIterator progression = (IntIterator) dayIterator;
-                if (!progression.hasMore) {
+                if (!progression.hasNext()) {
                     break;
                 }
                 int day = progression.nextInt();
