@@ -37,6 +37,14 @@ public class BackgroundTest {
     private final ShadowNotificationManager notifications = shadowOf(nm);
     private final long now = System.currentTimeMillis();
 
+    /** The started application's own start work (IO scope) writes the same prefs: let it end before a test writes them. */
+    @org.junit.Before
+    public void startWorkDone() throws InterruptedException {
+        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.getJob(((RadarApplication) context).scope.getCoroutineContext());
+        long t0 = System.currentTimeMillis();
+        while (kotlin.sequences.SequencesKt.any(job.getChildren()) && System.currentTimeMillis() - t0 < 10_000) Thread.sleep(20);
+    }
+
     /** A data message as FCM's receiver hands it to the service (FirebaseMessagingService.handleIntent). */
     private void push(String... data) {
         Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
