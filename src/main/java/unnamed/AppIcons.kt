@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.outlined.ArrowUpward
 import androidx.compose.material.icons.outlined.Bolt
@@ -26,4 +27,6 @@ object AppIcons {
     @JvmStatic fun check(): cm1 = cm1(Icons.Outlined.CheckCircle)
     @JvmStatic fun stop(): cm1 = cm1(Icons.Outlined.Stop)
     @JvmStatic fun send(): cm1 = cm1(Icons.Outlined.ArrowUpward)
+    /** The settings panels' back arrow. */
+    @JvmStatic fun back(): cm1 = cm1(Icons.AutoMirrored.Outlined.ArrowBack)
 }

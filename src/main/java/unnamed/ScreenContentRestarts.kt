@@ -91,11 +91,9 @@ class ListRestartLambda(private val options: List<*>, private val selected: Any?
         else ScreenContentKt.SelectableList(options, selected as Set<*>?, onSelect, c, flags(changed))
 }
 
-/** Kinds 11-13: MainScreen; 14: SyncSection. */
-class DialogRestartLambda(private val viewModel: HomeViewModel, private val onClose: CacheReader?, private val changed: Int, private val kind: Byte) : HubRestart() {
-    override fun restart(c: Composer) =
-        if (kind.toInt() == 14) ScreenContentKt.SyncSection(viewModel, onClose, c, flags(changed)) else ScreenContentKt.MainScreen(viewModel, onClose, c, flags(changed))
-}
+/* DialogRestartLambda is LoginScreenParts.kt's (kind 4, the sign-in selection dialog); when this file joins
+   the build its invoke gets the hub's kinds too: 14 -> ScreenContentKt.SyncSection(env, onDismiss, c, flags(changed)),
+   11-13 -> ScreenContentKt.MainScreen(env, onDismiss, c, flags(changed)). */
 
 class PanelRestartLambda(private val title: String?, private val wide: Boolean, private val actions: ContentSlot?, private val onBack: CacheReader?, private val content: ContentSlot?,
                          private val changed: Int) : HubRestart() {
