@@ -103,8 +103,10 @@ class MainScreenTest {
     fun aPushLinkOpensItsScreen() = runBlocking {
         val auth = app.env.session
         auth.saveSession(auth.signInDevice(null)) {}
-        launch(Intent(app, MainActivity::class.java).putExtra("link", "record").putExtra("notif_id", "push.1").putExtra("notif_at", 1L))
+        val activity = launch(Intent(app, MainActivity::class.java).putExtra("link", "record").putExtra("notif_id", "push.1").putExtra("notif_at", 1L))
         assertEquals(Destination.RECORD, app.env.lockState.getTab())
+        // The record tab's screen shows.
+        assertTrue(texts(activity).toString(), texts(activity).contains("누르면 녹음을 시작해요. 끝나면 받아쓰기와 요약으로 정리해 둘게요."))
     }
 
     @Test
