@@ -18,11 +18,11 @@ public final class TourActionHandler implements CacheReader
     public final HomeViewModel tourState;
     public final MutableState setting;
     
-    public TourActionHandler(final byte actionId, final HomeViewModel state, final MutableState setting) {
+    public TourActionHandler(final byte actionId, final HomeViewModel state, final Object setting) {
         super();
         this.actionId = actionId;
         this.tourState = state;
-        this.setting = setting;
+        this.setting = (MutableState) setting;
     }
     
     @Override

@@ -177,9 +177,7 @@ public abstract class UpdateComposables {
             if (viewModelChanged2 != 0 || onDismiss == empty) {
                 // Besides hv, the handler captures dismissedState, the same remembered state this
                 // function reads when it decides whether to hide the banner.
-                /* joins when TourActionHandler compiles (UI-SHELL; its other actions need COURSE-STUDY's CoursePlanUtils):
                 onDismiss = new TourActionHandler((byte) 9, hv, dismissedState);
-                */
                 composer.updateRememberedValue(onDismiss);
             }
             Modifier closeClickable = ClickHelpers.clickableWith(closeModifier, false, null, closeRipple, (NullaryFunction) onDismiss, 11);
@@ -187,9 +185,7 @@ public abstract class UpdateComposables {
             // The semantics block is created once and never rebuilt, because its condition depends
             // only on the slot being empty.
             if (semanticsBlock == empty) {
-                /* joins when ValueExtractor compiles (UI-SHELL):
                 semanticsBlock = new ValueExtractor((byte) 27);
-                */
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier closeSemantics = SemanticsModifiers.semantics(closeClickable, false, (UnaryFunction) semanticsBlock);

@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ValueExtractor implements Function1 {
+public final class ValueExtractor implements UnaryFunction {
     public final byte kind;
 
     public ValueExtractor(byte b) {
