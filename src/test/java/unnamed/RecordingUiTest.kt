@@ -44,6 +44,9 @@ class RecordingUiTest {
     /** An earlier test's dropped frame post leaves Compose's main dispatcher marked scheduled: clear it (as ShareSettingsTest does). */
     @Before
     fun unstickComposeDispatcher() {
+        // the started application's start work (its IO scope) writes the same view store: let it end first
+        val start = System.currentTimeMillis()
+        while (app.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.any() && System.currentTimeMillis() - start < 10_000) Thread.sleep(20)
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
