@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -103,6 +104,22 @@ class UiShellAppTest {
             put("view", "lms"); put("key", "state"); put("version", 1); put("data", buildJsonObject { put("status", "relogin") }) })
         vm.timetable.sync()
         assertTrue(toolbar().toString(), toolbar().contains("학교 로그인 필요"))
+    }
+
+    @Test
+    fun closingTheUpdateBannerKeepsItClosedForThatVersion() {
+        UpdateInfo.currentVersion = 10
+        UpdateInfo.latestVersion.value = 12
+        vm.prefs.putString("update.dismissed", null)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val banner: @Composable () -> Unit = { UpdateComposables.showUpdateDismissedNotice(vm, Composer.of(currentComposer), 0) }
+        ComposeHelper.setContent(activity, banner)
+        pump()
+        val close = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("닫기") == true }
+        close.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        assertEquals("12", vm.prefs.getString("update.dismissed"))
     }
 
     companion object {
