@@ -69,6 +69,9 @@ class ShareSettingsTest {
      */
     @Before
     fun unstickComposeDispatcher() {
+        // the started application's start work (its IO scope) writes the same prefs: let it end first
+        val start = System.currentTimeMillis()
+        while ((RuntimeEnvironment.getApplication() as RadarApplication).scope.coroutineContext[kotlinx.coroutines.Job]!!.children.any() && System.currentTimeMillis() - start < 10_000) Thread.sleep(20)
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)

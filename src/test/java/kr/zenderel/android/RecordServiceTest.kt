@@ -64,6 +64,9 @@ class RecordServiceTest {
 
     @Before
     fun microphone() {
+        // the started application's start work (its IO scope) writes the same prefs: let it end first
+        val start = System.currentTimeMillis()
+        while (app.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.any() && System.currentTimeMillis() - start < 10_000) Thread.sleep(20)
         var t = 0L
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInByteArray(buf: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
