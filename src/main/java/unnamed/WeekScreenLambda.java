@@ -7,7 +7,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
@@ -64,14 +67,18 @@ public final class WeekScreenLambda implements TwoArgCallback {
          ((Integer)o1).intValue();
          // Bit 0 of secondary is forced on before ChangedFlags.update; kinds 0 and 1 call the same
          // renderer, as do kinds 3 and 4.
+         /* joins when BoardSection (COURSE-STUDY) compiles (it alone builds kinds 0 and 1):
          BoardSection.BoardContent(primary, ChangedFlags.update(secondary | 1), viewModel, composer, text);
+         */
          return unit;
       }
       case 1: {
          String text = (String)target;
          Composer composer = (Composer)o;
          ((Integer)o1).intValue();
+         /* joins when BoardSection (COURSE-STUDY) compiles (it alone builds kinds 0 and 1):
          BoardSection.BoardContent(primary, ChangedFlags.update(secondary | 1), viewModel, composer, text);
+         */
          return unit;
       }
       case 2: {
@@ -208,7 +215,7 @@ public final class WeekScreenLambda implements TwoArgCallback {
                ComposeNodeSetter.set(setLocals, composer, locals2);
                Strings.applyKeyHash(hashCode2, composer, setKeyHash, composer);
                ComposeNodeSetter.set(setModifier, composer, materialized2);
-               StyleKey icon = PageNavigationKt.getShareIcon();
+               ImageVector icon = ShareKt.getShare(Icons.Filled.INSTANCE);
                long tint = Theme.colors(composer).secondaryText;
                IconComposable.render(icon, null, Modifiers.size(modifier, 20.0F), tint, composer, 432, 0);
                // The first end closes the box node, the second closes the group started for the
@@ -221,7 +228,7 @@ public final class WeekScreenLambda implements TwoArgCallback {
             }
 
             // Shown as the last child of the row, after the column and the optional icon.
-            ModeScreens.show(model, null, composer, stable);
+            HeaderActions.show(model, null, composer, stable);
             // Closes the row node opened first.
             composer.end(true);
          } else {
