@@ -88,6 +88,7 @@ class HomeViewModel(
     /** Navigation state of the main screen (tab, overlays, deep links). */
     @JvmField val lockState = NotesViewModel()
     @JvmField val notes = lockState
+    @JvmField val navigator = ScreenNavigator(lockState)
 
     /**
      * Uses the entry whose key matches the stored string. A missing or unknown value falls back to
@@ -120,6 +121,7 @@ class HomeViewModel(
     /** The schools the app knows (the sign-in search lists them; the notice card looks the connected one up here). */
     @Suppress("UNCHECKED_CAST")
     fun getItems(): List<LmsSource> = schoolList.schools.value as List<LmsSource>
+    fun lmsSources(): List<LmsSource> = getItems()
 
     /** Today's classes of the courses set to record automatically (alarms and device reports). */
     fun classes(): ArrayList<SessionToken> {
@@ -140,6 +142,9 @@ class HomeViewModel(
         if (pref == "1") return true
         return pref != "0" && stylusSupport() != true
     }
+
+    /** The settings' ink section starts its finger-drawing switch from the same rule. */
+    fun inkDefault(): Boolean = isFingerprintEnabled()
 
     fun buildStatus(
         status: String,

@@ -1,0 +1,19 @@
+/*
+ * The main screen's navigator (env.navigator): the settings hub reads from it the setup section
+ * the open settings page asks for, which it opens before its start effect resets the page to Main.
+ */
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+
+class ScreenNavigator(notes: NotesViewModel) {
+    /** The connection page asks for CONNECTION, the recording-devices page for RECORD_DEVICES; any other page for none. */
+    @JvmField val pendingRequest: State<SettingsRequest?> = derivedStateOf {
+        when (notes.screen.value) {
+            SettingsPage.Connection -> SettingsRequest.CONNECTION
+            SettingsPage.RecordDevices -> SettingsRequest.RECORD_DEVICES
+            else -> null
+        }
+    }
+}
