@@ -12,10 +12,14 @@ import android.os.Build
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableStateFlow
 import kr.zenderel.android.MainActivity
+import kr.zenderel.android.RadarApplication
 
 class MainActivityAction(val target: Any?, val kind: Byte) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) { when (kind.toInt()) {
+        /* Library roles (kinds 0-3: Compose's stylus handwriting trigger, DataStore's state
+           unwrapping, reread and first-value capture), out of the build: nothing in the app builds these kinds.
         0 -> { // API 34 이상에서 스타일러스 필기를 시작한다
             val holder = target as TaggedHolder
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -45,19 +49,22 @@ class MainActivityAction(val target: Any?, val kind: Byte) : FlowCollector<Any?>
             (target as Ref.ObjectRef<Any?>).element = value
             throw h0(this)
         }
-        4 -> { // 녹음 파일이 있는데 마이크 권한이 없으면 한 번만 묻는다
+        */
+        4 -> { // 오늘 자동 녹음할 수업이 있는데 마이크 권한이 없으면 한 번만 묻는다
             val activity = target as MainActivity
-            if (AppLocator.app().getDatabase().recordings.value.isEmpty()) return
+            if (RadarApplication.get().env.classes().isEmpty()) return
             if (activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO)
                 == PackageManager.PERMISSION_GRANTED) return
             // The askedMic key is written just below, so any later emit returns here and the
             // request is made at most once.
-            if (AppLocator.app().getDatabase().fileStore.read("askedMic") != null) return
-            AppLocator.app().getDatabase().fileStore.write("askedMic", "1")
-            AppLocator.app().getDatabase().messages.host
-                .show(null, "녹음하려면 마이크가 필요해요")
+            if (RadarApplication.get().env.prefs.getString("askedMic") != null) return
+            RadarApplication.get().env.prefs.putString("askedMic", "1")
+            (RadarApplication.get().env.notifier.secondary as MutableStateFlow<String?>)
+                .compareAndSet(null, "녹음하려면 마이크가 필요해요")
             activity.requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 1)
         }
+        /* Kind 5 is a library role (the window's animation scale) that stays out; the default joins
+           when TutorWorkViewModel compiles (TUTOR):
         5 -> {
             (target as MotionSample).state.set(value as Float)
         }
@@ -67,5 +74,6 @@ class MainActivityAction(val target: Any?, val kind: Byte) : FlowCollector<Any?>
             if ((value as Int) != (target as TutorWorkViewModel).selectedIndex)
                 (target as TutorWorkViewModel).selectProblem(value)
         }
+        */
     } }
 }

@@ -4,7 +4,7 @@
  * notifications send it: a push or reminder (link, item, notif_id, notif_at) opens the screen its
  * link names, kr.zenderel.RECORD with a slot starts that class's recording, and the web sign-in's
  * redirect hands its code to AuthClient.exchangePkceCode. At its start it runs
- * MainActivityTask's jobs.
+ * MainActivityTask's jobs and asks once for the microphone (MainActivityAction 4).
  */
 package kr.zenderel.android
 
@@ -12,11 +12,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.ComposeHelper
 import unnamed.CompositionScope
 import unnamed.ComposeLambda3
 import unnamed.JsonValues
+import unnamed.MainActivityAction
 import unnamed.MainActivityTask
 import unnamed.RecordServiceLauncher
 import unnamed.SessionToken
@@ -32,6 +34,9 @@ class MainActivity : ComponentActivity() {
         // On the application's scope (its error handler logs a failed job): the push token and
         // device presence (4), the views' sync (5) and the device roster (6).
         for (job in 4..6) RadarApplication.get().scope.launch { MainActivityTask(this@MainActivity, job.toByte()).invoke(CompositionScope(this)) }
+        // Each change of the auto-record choices (and the first value) asks once for the microphone
+        // when today has classes to record (MainActivityAction 4).
+        lifecycleScope.launch { RadarApplication.get().env.autoRecord.version.collect(MainActivityAction(this@MainActivity, 4)) }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -1,5 +1,6 @@
 package kr.zenderel.android
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -14,7 +15,9 @@ import androidx.compose.ui.semantics.getOrNull
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
@@ -30,10 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import unnamed.DateUtils
 import unnamed.Destination
 import unnamed.JsonValues
 import unnamed.ProjectConfig
 import unnamed.SessionToken
+import unnamed.ViewRow
 
 /** The main screen (issue 17): MainActivity started as the launcher and the notifications start it. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,6 +132,25 @@ class MainScreenTest {
         launch(Intent(Intent.ACTION_VIEW, Uri.parse(consent.getHeaderField("Location"))))
         repeat(100) { if (auth.session.value == null) Thread.sleep(50) }
         assertEquals("apple", auth.session.value?.provider)
+    }
+
+    @Test
+    fun turningOnAutoRecordForTodaysClassAsksOnceForTheMicrophone() {
+        val today = DateUtils.splitDateTime(System.currentTimeMillis()).first as String
+        app.env.prefs.putView(ViewRow(63, "today", today, 1, today + "T00:00:00Z", null, Json.parseToJsonElement(
+            """{"day":"$today","rows":[{"id":5,"title":"물리학","date":"$today","start":"09:00","end":"10:15"}]}""")))
+        val activity = launch()
+        pump()
+        // No class of today records by itself yet: nothing is asked.
+        assertEquals(null, shadowOf(activity).lastRequestedPermission)
+        app.env.autoRecord.setIdState(5, true)
+        pump()
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertEquals("녹음하려면 마이크가 필요해요", app.env.notifier.secondary.let { (it as StateFlow<*>).value })
+        // Asked once: a later start does not ask again.
+        val again = launch()
+        pump()
+        assertEquals(null, shadowOf(again).lastRequestedPermission)
     }
 
     companion object {
