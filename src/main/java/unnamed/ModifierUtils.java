@@ -1,10 +1,15 @@
 /*
- * Holds one shared gz0 built from a dn1. applyModifier chains an fn1 of both performs onto normal
- * through d only when transformPerform is present, and otherwise returns normal unchanged.
+ * Compose bridge: materialize (a composed modifier for a layout node). Below, out of the build, a
+ * library piece: one shared gz0 built from a dn1; applyModifier chains an fn1 of both performs onto
+ * normal through d only when transformPerform is present, and otherwise returns normal unchanged.
  */
 package unnamed;
 
 public abstract class ModifierUtils {
+    /** A composed modifier made concrete for a layout node (the screens' node setters read it). */
+    public static Mod materialize(Composer c, Object modifier) { return NodeSetters.materialize(c, modifier); }
+
+    /* A library piece R8 merged under this name (R8-named Compose classes only; nothing in the app calls it):
     public static final gz0 DEFAULT_STYLE;
 
     static {
@@ -18,4 +23,5 @@ public abstract class ModifierUtils {
         }
         return normal;
     }
+    */
 }
