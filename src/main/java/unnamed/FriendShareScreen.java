@@ -9,7 +9,15 @@
  */
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +45,7 @@ public final class FriendShareScreen implements ComposeContent {
      * Read in both modes. Mode 0 builds the ShareAction from it. Mode 1 hands it to the header,
      * the placeholder, the warning banner and the grid.
      */
-    public final AppContainer viewModel;
+    public final HomeViewModel viewModel;
     /**
      * Captured by the ShareAction in mode 0 and passed to the toolbar in mode 1.
      */
@@ -73,7 +81,7 @@ public final class FriendShareScreen implements ComposeContent {
      * Stores the inputs for the share-item body. Every element of items must be a ShareItem,
      * because the body casts each element.
      */
-    public FriendShareScreen(final PiiRedactor state, final ArrayList items, final AppContainer viewModel, final String name, final String title, final String subtitle, final ShareContext target, final TrackList onClick, final MutableState valueState) {
+    public FriendShareScreen(final PiiRedactor state, final ArrayList items, final HomeViewModel viewModel, final String name, final String title, final String subtitle, final Context target, final SnapshotStateList onClick, final MutableState valueState) {
         this.mode = 0;
         this.state = state;
         this.items = items;
@@ -91,7 +99,7 @@ public final class FriendShareScreen implements ComposeContent {
      * constructor: items gets the ActionCallback, title the ParsedResult, subtitle the query
      * handler and onClick the selection state.
      */
-    public FriendShareScreen(final ScheduleSource state, final AppContainer viewModel, final ActionCallback items, final String name, final ParsedResult title, final Function1 subtitle, final MutableState valueState, final Anchor target, final MutableState onClick) {
+    public FriendShareScreen(final GraphicsLayer state, final HomeViewModel viewModel, final CacheReader items, final String name, final AgendaRange title, final ComposeCallbackWithArg subtitle, final MutableState valueState, final ValuePair target, final MutableState onClick) {
         this.mode = 1;
         this.state = state;
         this.viewModel = viewModel;
@@ -123,14 +131,14 @@ public final class FriendShareScreen implements ComposeContent {
                 ArrayList shareItems = (ArrayList) this.items;
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
-                ShareContext context = (ShareContext) this.target;
-                TrackList tracks = (TrackList) this.onClick;
-                ColumnContent scope = (ColumnContent) receiver;
+                Context context = (Context) this.target;
+                SnapshotStateList tracks = (SnapshotStateList) this.onClick;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerArgument;
                 // The bitmask arrives boxed, so a null value here throws NullPointerException on
                 // unboxing.
                 int changed = (Integer) changedArgument;
-                HorizontalAlign columnAlignment = UiDefaults.COLUMN_ALIGNMENT;
+                HAlign columnAlignment = UiDefaults.COLUMN_ALIGNMENT;
                 // Calling getClass throws NullPointerException on a null receiver, before anything
                 // is emitted.
                 scope.getClass();
@@ -144,7 +152,7 @@ public final class FriendShareScreen implements ComposeContent {
                     // startNode, and all three belong to the header column node opened next.
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap headerLocals = composer.currentLocals();
-                    Modifier headerModifier = ModifierUtils.materialize(composer, modifier);
+                    Modifier headerModifier = ModifierLayout.materialize(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     // inserting is true on first composition, so the node is created from the
@@ -188,7 +196,7 @@ public final class FriendShareScreen implements ComposeContent {
                         composer.startGroup(1337274660);
                         // Sorts the entry set with EntryComparator, so the summary order does not
                         // depend on the map's insertion order.
-                        List sortedEntries = CollectionsKt.sorted((Iterable) replacements.entrySet(), new EntryComparator((byte) 2));
+                        List sortedEntries = CollectionUtils.sortedWith((Iterable) replacements.entrySet(), new EntryComparator((byte) 2));
                         Object entryFormatter = composer.rememberedValue();
                         // The formatter has no inputs, so it is built once on first composition
                         // and reused after that.
@@ -198,12 +206,12 @@ public final class FriendShareScreen implements ComposeContent {
                         }
                         // Joins the formatted entries with " · ". For example, two entries A and B
                         // give A's formatted text, the separator, then B's formatted text.
-                        removedSummary = CollectionsKt.join(sortedEntries, " \u00b7 ", null, null, (Function1) entryFormatter, 30);
+                        removedSummary = CollectionUtils.join(sortedEntries, " \u00b7 ", null, null, (Function1) entryFormatter, 30);
                         composer.endGroup(false);
                     }
-                    // The fixed notice is joined with the summary and converted to StyledText by
+                    // The fixed notice is joined with the summary and converted to AnnotatedString by
                     // ShareSections.format before it is drawn.
-                    StyledText notice = ShareSections.format("\uc774\ub807\uac8c \ubcf4\ub0b4\uc838\uc694. [\ud559\uc0dd]\ucc98\ub7fc \ud45c\uc2dc\ub41c \uacf3\uc774 \uc9c0\uc6b4 \uc790\ub9ac\uc608\uc694. \ube7c\uace0 \uc2f6\uc740 \ud56d\ubaa9\uc740 \ub044\uc138\uc694.\n\uc9c0\uc6b4 \uacf3: "
+                    AnnotatedString notice = ShareSections.format("\uc774\ub807\uac8c \ubcf4\ub0b4\uc838\uc694. [\ud559\uc0dd]\ucc98\ub7fc \ud45c\uc2dc\ub41c \uacf3\uc774 \uc9c0\uc6b4 \uc790\ub9ac\uc608\uc694. \ube7c\uace0 \uc2f6\uc740 \ud56d\ubaa9\uc740 \ub044\uc138\uc694.\n\uc9c0\uc6b4 \uacf3: "
                             .concat(removedSummary), composer);
                     TextStyle detailStyle = Typography.detail;
                     Texts.annotatedText(notice, null, Theme.colors(composer).secondaryText, 0L, 0L, 0L, 0, false, 0, 0, null, null, detailStyle, composer, 0, 0, 262138);
@@ -227,7 +235,7 @@ public final class FriendShareScreen implements ComposeContent {
                         // Each section gets its own group. Empty sections close it before
                         // continue; other sections close it after their rows.
                         composer.startGroup(-1493883342);
-                        Anchor section = (Anchor) sections.next();
+                        ValuePair section = (ValuePair) sections.next();
                         String sectionKey = (String) section.first;
                         String sectionTitle = (String) section.second;
                         // Collects the items whose section equals this section's key, using a
@@ -237,7 +245,7 @@ public final class FriendShareScreen implements ComposeContent {
                         int size = shareItems.size();
                         for (int i = 0; i < size; i++) {
                             Object item = shareItems.get(i);
-                            if (Intrinsics.objectsEqual(((ShareItem) item).section, sectionKey)) {
+                            if (PairingKt.objectsEqual(((ShareItem) item).section, sectionKey)) {
                                 sectionItems.add(item);
                             }
                         }
@@ -258,11 +266,11 @@ public final class FriendShareScreen implements ComposeContent {
                             ShareItem item = (ShareItem) sectionItems.get(index);
                             // Each row spans the full width, and its children are spaced 10 apart.
                             Modifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
-                            VerticalAlign rowAlignment = UiDefaults.ROW_ALIGNMENT;
+                            VAlign rowAlignment = UiDefaults.ROW_ALIGNMENT;
                             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 8)), rowAlignment, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap rowLocals = composer.currentLocals();
-                            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
                             NodeCompanion.INSTANCE.getClass();
                             composer.startNode();
                             if (composer.inserting) {
@@ -286,7 +294,7 @@ public final class FriendShareScreen implements ComposeContent {
                             ColumnPolicy textPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), columnAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap textLocals = composer.currentLocals();
-                            Modifier textMaterialized = ModifierUtils.materialize(composer, textModifier);
+                            Modifier textMaterialized = ModifierLayout.materialize(composer, textModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -299,7 +307,7 @@ public final class FriendShareScreen implements ComposeContent {
                             Updater.set(setModifier, composer, textMaterialized);
                             // The title and the detail go through ShareSections.format like the
                             // notice, so both render as StyledText.
-                            StyledText itemTitle = ShareSections.format(item.title, composer);
+                            AnnotatedString itemTitle = ShareSections.format(item.title, composer);
                             TextStyle titleStyle = TextStyle.copyOf(Typography.itemTitle, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0, 0L, null, 16777211);
                             Texts.annotatedText(itemTitle, null, Theme.colors(composer).text, 0L, 0L, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0,
                                     262138);
@@ -307,7 +315,7 @@ public final class FriendShareScreen implements ComposeContent {
                             // the group sequence consistent either way.
                             if (detailText.length() > 0) {
                                 composer.startGroup(-12336910);
-                                StyledText itemDetail = ShareSections.format(detailText, composer);
+                                AnnotatedString itemDetail = ShareSections.format(detailText, composer);
                                 TextStyle itemDetailStyle = Typography.primary;
                                 Texts.annotatedText(itemDetail, null, Theme.colors(composer).secondaryText, 0L, 0L, 0L, 0, false, 8, 0, null, null, itemDetailStyle, composer, 0,
                                         24576, 245754);
@@ -346,7 +354,7 @@ public final class FriendShareScreen implements ComposeContent {
                     Object onExtraNamesChange = composer.rememberedValue();
                     // The setter is built once on first composition and kept for later passes.
                     if (onExtraNamesChange == empty) {
-                        onExtraNamesChange = new StateSetter(this.valueState, (byte) 20);
+                        onExtraNamesChange = new StateSetterLambda(this.valueState, (byte) 20);
                         composer.updateRememberedValue(onExtraNamesChange);
                     }
                     TextFields.field(extraNames, (Function1) onExtraNamesChange, fieldModifier, false, null, null, FieldOptions.DEFAULT, null, null, null, true, 0, 0, null, null,
@@ -366,8 +374,7 @@ public final class FriendShareScreen implements ComposeContent {
                             break;
                         }
                     }
-                    AppContainer container = this.viewModel;
-                    ShareHandle shareHandle = container.shareHandle;
+                    HomeViewModel container = this.viewModel;
                     String name = this.name;
                     // Uses the non-short-circuit | so that every changed and changedInstance call
                     // runs on each pass. If any input differs, the ShareAction is rebuilt with the
@@ -393,11 +400,11 @@ public final class FriendShareScreen implements ComposeContent {
             default: {
                 // These are the same fields as in mode 0, cast to the types stored by the second
                 // constructor.
-                ScheduleSource source = (ScheduleSource) this.state;
-                ActionCallback onAction = (ActionCallback) this.items;
-                ParsedResult result = (ParsedResult) this.title;
+                GraphicsLayer source = (GraphicsLayer) this.state;
+                CacheReader onAction = (CacheReader) this.items;
+                AgendaRange result = (AgendaRange) this.title;
                 Function1 onQueryChange = (Function1) this.subtitle;
-                Anchor anchor = (Anchor) this.target;
+                ValuePair anchor = (ValuePair) this.target;
                 MutableState selectionState = (MutableState) this.onClick;
                 ConstraintsScope scope = (ConstraintsScope) receiver;
                 Composer composer = (Composer) composerArgument;
@@ -417,19 +424,18 @@ public final class FriendShareScreen implements ComposeContent {
                     // The width is bounded between 0 and 1100 and then filled, before the vertical
                     // scroll is applied.
                     Modifier outerModifier = Sizes.fillWidth(Sizes.boundedWidth(modifier, 0.0F, 1100.0F, 1), 1.0F);
-                    ScrollState scrollState = Scrolling.rememberState(composer);
+                    androidx.compose.foundation.ScrollState scrollState = Scrolling.rememberState(composer);
                     Modifier scrolled = Scrolling.verticalScroll(outerModifier, scrollState, false, 14);
-                    LocalKey bottomInset = Insets.BOTTOM_INSET;
                     // The bottom padding is the bottom inset plus 12, so an inset of 24 gives 36.
-                    Modifier padded = Paddings.padding(scrolled, 0.0F, 0.0F, 0.0F, ((Dp) composer.consume(bottomInset)).value + 12.0F, 7);
-                    HorizontalAlign columnAlignment = UiDefaults.COLUMN_ALIGNMENT;
+                    Modifier padded = Paddings.padding(scrolled, 0.0F, 0.0F, 0.0F, Insets.bottom(composer) + 12.0F, 7);
+                    HAlign columnAlignment = UiDefaults.COLUMN_ALIGNMENT;
                     VerticalArrangement top = Arrangements.TOP;
                     // The outer and inner columns both stack their children from the top with the
                     // default column alignment.
                     ColumnPolicy outerPolicy = Columns.measurePolicy(top, columnAlignment, composer, 0);
                     int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap outerLocals = composer.currentLocals();
-                    Modifier outerMaterialized = ModifierUtils.materialize(composer, padded);
+                    Modifier outerMaterialized = ModifierLayout.materialize(composer, padded);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -449,7 +455,7 @@ public final class FriendShareScreen implements ComposeContent {
                     Updater.applyKeyHash(composer);
                     NodeSetter setModifier = UiDefaults.SET_MODIFIER;
                     Updater.set(setModifier, composer, outerMaterialized);
-                    ColorScheme colors = Theme.colors(composer);
+                    AppColors colors = Theme.colors(composer);
                     long surface = colors.surface;
                     // The inner column gets a rectangle background in the surface colour.
                     Modifier backdrop = Backgrounds.background(modifier, surface, Shapes.RECTANGLE);
@@ -466,7 +472,7 @@ public final class FriendShareScreen implements ComposeContent {
                     ColumnPolicy innerPolicy = Columns.measurePolicy(top, columnAlignment, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap innerLocals = composer.currentLocals();
-                    Modifier innerMaterialized = ModifierUtils.materialize(composer, tappable);
+                    Modifier innerMaterialized = ModifierLayout.materialize(composer, tappable);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -478,17 +484,22 @@ public final class FriendShareScreen implements ComposeContent {
                     KeyHashes.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, innerMaterialized);
                     String headerQuery = (String) this.valueState.getValue();
-                    int flags = AppContainer.CHANGED_FLAGS;
-                    AppContainer container = this.viewModel;
+                    int flags = HomeViewModel.$stable;
+                    HomeViewModel container = this.viewModel;
                     // The header receives the current query text and the action callback.
-                    ScheduleViews.header(container, headerQuery, onAction, composer, flags);
+                    /* joins when TodayWidgetRenderer (HOME-WEEK) compiles: the week's date header and week selector are its
+                       dateHeader and weekSelector:
+                    TodayWidgetRenderer.dateHeader(container, headerQuery, onAction, composer, flags);
+                    */
                     String toolbarQuery = (String) this.valueState.getValue();
                     // With no result, the toolbar gets 5 columns and a null label. Otherwise both
                     // values come from the result.
                     int columns = result != null ? TimetableViews.columnCount(result) : 5;
-                    String label = result != null ? result.label : null;
+                    String label = result != null ? result.termStart : null;
                     String name = this.name;
-                    ScheduleViews.toolbar(columns, 0, onQueryChange, composer, toolbarQuery, name, label);
+                    /* joins when TodayWidgetRenderer (HOME-WEEK) compiles:
+                    TodayWidgetRenderer.weekSelector(columns, 0, (ComposeCallbackWithArg) onQueryChange, composer, toolbarQuery, name, label);
+                    */
                     // Adds horizontal padding only: 24 when wide and 12 otherwise.
                     Modifier gridPadding = Paddings.horizontalPadding(modifier, wide ? 24.0F : 12.0F, 0.0F, 2);
                     String pointerQuery = (String) this.valueState.getValue();
@@ -497,7 +508,7 @@ public final class FriendShareScreen implements ComposeContent {
                     boolean handlerChanged = composer.changed(onQueryChange);
                     Object pointerHandler = composer.rememberedValue();
                     if (handlerChanged || pointerHandler == empty) {
-                        pointerHandler = new PointerHandler(onQueryChange, this.valueState, (byte) 2);
+                        pointerHandler = new WeekSwipeHandler(onQueryChange, this.valueState, (byte) 2);
                         composer.updateRememberedValue(pointerHandler);
                     }
                     // The current query is passed to pointerInput together with the remembered
@@ -507,7 +518,7 @@ public final class FriendShareScreen implements ComposeContent {
                     BoxPolicy boxPolicy = Boxes.measurePolicy(boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
-                    Modifier boxMaterialized = ModifierUtils.materialize(composer, gridModifier);
+                    Modifier boxMaterialized = ModifierLayout.materialize(composer, gridModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -525,7 +536,7 @@ public final class FriendShareScreen implements ComposeContent {
                         BoxPolicy placeholderPolicy = Boxes.measurePolicy(boxAlignment, false);
                         int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap placeholderLocals = composer.currentLocals();
-                        Modifier placeholderMaterialized = ModifierUtils.materialize(composer, placeholderModifier);
+                        Modifier placeholderMaterialized = ModifierLayout.materialize(composer, placeholderModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -543,7 +554,7 @@ public final class FriendShareScreen implements ComposeContent {
                         composer.startGroup(64046919);
                         // The warning banner shows only when verified equals Boolean.FALSE. A null
                         // or TRUE value shows no banner.
-                        if (Intrinsics.objectsEqual(result.verified, Boolean.FALSE)) {
+                        if (PairingKt.objectsEqual(result.hasTimetable, Boolean.FALSE)) {
                             composer.startGroup(1526088234);
                             Banners.warning(flags, 2, container, composer, null);
                         } else {
@@ -554,18 +565,17 @@ public final class FriendShareScreen implements ComposeContent {
                         // This is the height left after subtracting 150 and the bottom inset. For
                         // example, maxHeight 800 with an inset of 24 gives 626, which goes to
                         // Ranges.bound together with 420.
-                        float availableHeight = maxHeight - 150.0F - ((Dp) composer.consume(bottomInset)).value;
+                        float availableHeight = maxHeight - 150.0F - Insets.bottom(composer);
                         Dp gridHeight = (Dp) Ranges.bound(new Dp(availableHeight), new Dp(420.0F));
                         int columnCount = TimetableViews.columnCount(result);
                         Object onSelect = composer.rememberedValue();
                         // The select setter is built once and writes into selectionState through
                         // StateSetter.
                         if (onSelect == empty) {
-                            onSelect = new StateSetter(selectionState, (byte) 22);
+                            onSelect = new StateSetterLambda(selectionState, (byte) 22);
                             composer.updateRememberedValue(onSelect);
                         }
                         Function1 selectHandler = (Function1) onSelect;
-                        ParsedResultCompanion companion = ParsedResult.Companion;
                         // The grid receives the anchor, the cell padding, the computed height, the
                         // column count and the select handler.
                         TimetableViews.grid(container, result, anchor, cellPadding, gridHeight, columnCount, selectHandler, composer, flags | 0x180000);

@@ -8,4 +8,5 @@ public final class NodeCompanion {
     private NodeCompanion() {}
 
     public static final androidx.compose.ui.node.ComposeUiNode.Companion instance = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion INSTANCE = instance;
 }

@@ -10,5 +10,7 @@ public final class Paddings {
     /** padding$default(start, top, end, bottom): mask bits 0-3 (default 0). */
     public static Mod sides(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
     /** padding$default(horizontal, vertical): mask bit 0 horizontal, 1 vertical (default 0). */
+    public static Mod padding(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
+    public static Mod horizontalPadding(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
     public static Mod symmetricWithDefaults(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
 }

@@ -8,5 +8,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerInputs {
     private PointerInputs() {}
 
+    public static Mod pointerInput(Object m, Object key1, PointerInputEventHandler handler) { return UiImpl.pointerInputOf(m, key1, null, handler); }
     public static Mod pointerInput(Object m, Object key1, Object key2, PointerInputEventHandler handler) { return UiImpl.pointerInputOf(m, key1, key2, handler); }
 }

@@ -8,6 +8,8 @@ import kotlin.ranges.RangesKt;
 public final class Ranges {
     private Ranges() {}
 
+    /** coerceAtLeast on boxed values (Dp). */
+    public static Comparable bound(Comparable v, Comparable min) { return RangesKt.coerceAtLeast(v, min); }
     public static float coerceIn(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
     public static float clampFloat(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
 

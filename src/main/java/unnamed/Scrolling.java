@@ -8,5 +8,6 @@ public final class Scrolling {
 
     public static androidx.compose.foundation.ScrollState rememberScrollState(Composer c) { return ComposeImpl.rememberScroll(c.real, 0); }
     /** Modifier.verticalScroll$default(state, enabled, flingBehavior, reverseScrolling, mask). */
+    public static androidx.compose.foundation.ScrollState rememberState(Composer c) { return rememberScrollState(c); }
     public static Mod verticalScroll(Object m, Object state, boolean enabled, int mask) { return UiImpl.verticalScrollOf(m, state); }
 }

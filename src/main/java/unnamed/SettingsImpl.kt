@@ -31,7 +31,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
@@ -132,6 +136,30 @@ object SettingsImpl {
             textContentColor = if (bit(d, 11)) AlertDialogDefaults.textContentColor else UiImpl.color(textColor),
             properties = if (bit(d, 13) || properties == null) DialogProperties() else RealValue.unwrap(properties) as DialogProperties,
         )
+    }
+
+    // ---- FriendShareScreen (Controls, Semantics, Texts.annotatedText, TextFields.field) ----
+    /** A material3 Button with a text label. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun labelButton(label: String, modifier: Any?, enabled: Boolean, onClick: () -> Any?) {
+        androidx.compose.material3.Button(onClick = { onClick() }, modifier = Mod.un(modifier), enabled = enabled) { androidx.compose.material3.Text(label) }
+    }
+
+    /** Modifier.drawWithContent(onDraw). */
+    @JvmStatic fun drawWithContent(m: Any?, onDraw: (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit): Mod =
+        Mod.of(Mod.un(m).drawWithContent { onDraw(this) })
+
+    /** material3 Text(AnnotatedString); null color and style take the defaults. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun annotatedText(text: AnnotatedString, modifier: Any?, color: Long?, maxLines: Int, style: Any?) {
+        androidx.compose.material3.Text(text, Mod.un(modifier), color = if (color == null) Color.Unspecified else UiImpl.color(color), maxLines = maxLines,
+            style = RealValue.unwrap(style) as TextStyle? ?: LocalTextStyle.current)
+    }
+
+    /** A material3 OutlinedTextField holding value. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun outlinedField(value: String, onValueChange: (String) -> Any?, modifier: Any?, singleLine: Boolean) {
+        androidx.compose.material3.OutlinedTextField(value, { onValueChange(it) }, Mod.un(modifier), singleLine = singleLine)
     }
 }
 

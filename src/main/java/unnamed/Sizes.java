@@ -14,5 +14,9 @@ public final class Sizes {
     public static Mod size(Object m, float size) { return UiImpl.size(m, size); }
     /** heightIn$default / widthIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
     public static Mod heightIn(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    public static Mod fillWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
+    /** widthIn$default(min, max) under FriendShareScreen's names. */
+    public static Mod boundedWidth(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
+    public static Mod sizedWidth(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
     public static Mod widthIn(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
 }

@@ -8,6 +8,13 @@ import kotlin.jvm.functions.Function1;
 public final class TextFields {
     private TextFields() {}
 
+    /** The share list's extra-names field: an outlined field in BasicTextField's argument order. */
+    public static void field(String value, Function1 onValueChange, Object modifier, boolean readOnly, Object style, Object keyboardOptions,
+            Object defaults, Object a, Object b, Object c, boolean singleLine, int maxLines, int minLines, Object d, Object e, Composer composer,
+            int changed, int changed1, int mask) {
+        SettingsImpl.outlinedField(value, onValueChange, modifier, singleLine, composer.real, 0);
+    }
+
     /** BasicTextField(value, onValueChange, modifier, ..., textStyle, ..., singleLine, ...), R8-trimmed; the rest keep their defaults. */
     public static void basicTextField(String value, Function1 onValueChange, Object modifier, boolean readOnly, Object style, Object keyboardOptions,
             Object defaults, Object a, Object b, Object c, boolean singleLine, int maxLines, int minLines, Object d, Object e, Composer composer,

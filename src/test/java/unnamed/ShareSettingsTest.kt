@@ -171,6 +171,34 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun friendShareListSendsOnlyTheChosenRedactedNotes() {
+        // What the class's share section hands the list: notes redacted by one PiiRedactor, one of them switched off.
+        val redactor = PiiRedactor(listOf("김교수"), arrayListOf<String>())
+        val notes = listOf(Triple("n1", "summary", "발표 김철수 2023123456"), Triple("n2", "plan", "연락 010-1234-5678"), Triple("n3", "plan", "3장 복습"))
+        notes.forEach { redactor.collectNames(it.third) }
+        val redacted = notes.map { (id, section, text) -> Triple(id, section, redactor.redact(text)) }
+        val excluded = androidx.compose.runtime.mutableStateListOf<Any?>("n3")
+        val extraNames = androidx.compose.runtime.mutableStateOf<Any?>("")
+        show {
+            val items = ArrayList(redacted.map { (id, section, text) -> ShareItem(id, section, "메모", text, id !in excluded) })
+            androidx.compose.foundation.layout.Column {
+                FriendShareScreen(redactor, items, env, "PHY101 3/2 수업", "3월 2일 · 1주차", "김교수 · 물리", androidx.compose.ui.platform.LocalContext.current, excluded, extraNames)
+                    .invoke(this, Composer.of(currentComposer), 0)
+            }
+        }
+        val shown = texts()
+        assertTrue(listOf("회차 요약", "그날 다룬 내용", "발표 [학생] [학번]", "연락 [전화]").all { it in shown })
+        assertTrue(shown.toString(), shown.any { it.endsWith("지운 곳: [전화] 1곳 · [학번] 1곳 · [학생] 1곳") })
+        // Switching the phone note off and sending: the share sheet gets the chosen notes only, redacted.
+        nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        assertEquals(listOf("n3", "n2"), excluded.toList())
+        click("친구에게 보내기")
+        val sent = shadowOf(app).nextStartedActivity.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals("PHY101 3/2 수업\n3월 2일 · 1주차\n김교수 · 물리\n\n[회차 요약]\n· 메모\n발표 [학생] [학번]", sent.getStringExtra(android.content.Intent.EXTRA_TEXT))
+    }
+
+    @Test
     fun quotaScreenSplitsMonthlyAndExamSections() {
         val user = signIn()
         // One question asked in exam mode: it counts against the per-exam allowance (1 of 50).
