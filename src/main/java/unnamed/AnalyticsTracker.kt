@@ -52,7 +52,9 @@ object AnalyticsTracker {
      */
     private var flushing = false
     private var device = "android"
-    private var appVersion = ""
+    /** The version the settings hub shows (SettingsLambda kind 5). */
+    @JvmStatic var appVersion = ""
+        private set
     /**
      * Fixed for the life of this object. flushEvents uses it to tell current-session records from
      * leftovers.

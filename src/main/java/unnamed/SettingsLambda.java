@@ -10,8 +10,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
-public final class SettingsLambda implements BinaryFunction {
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+
+public final class SettingsLambda implements TwoArgCallback {
     /**
      * Selects the switch branch: 0 to 13 each have their own case, and any other value falls
      * through to the default section.
@@ -37,7 +42,7 @@ public final class SettingsLambda implements BinaryFunction {
         Composer composer = (Composer) arg1;
         // Each slot read is compared against this marker to tell whether the slot still holds no
         // cached value.
-        InviteCodes emptyInstance = ComposerEmpty.INSTANCE;
+        Object emptyInstance = ComposerEmpty.INSTANCE;
         switch (screenIndex) {
             // Cases 0, 1 and 2 differ only in the ActionRunner2 code (16, 15, 28) and the content
             // passed to the dialog (descriptorC, descriptorA, Shapes.INSTANCE).
@@ -56,7 +61,7 @@ public final class SettingsLambda implements BinaryFunction {
                         onDismiss = new ActionRunner2(viewModel, (byte) 16);
                         composer.updateValue(onDismiss);
                     }
-                    DialogComposable.show((CacheReader) onDismiss, null, false, null, null, null, QuizParser.descriptorC, composer, 805306368, 510);
+                    DialogComposable.textButton((CacheReader) onDismiss, null, false, null, null, null, SettingsLabels.RETRY, composer, 805306368, 510);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -70,7 +75,7 @@ public final class SettingsLambda implements BinaryFunction {
                         onDismiss2 = new ActionRunner2(viewModel, (byte) 15);
                         composer.updateValue(onDismiss2);
                     }
-                    DialogComposable.show((CacheReader) onDismiss2, null, false, null, null, null, QuizParser.descriptorA, composer, 805306368, 510);
+                    DialogComposable.textButton((CacheReader) onDismiss2, null, false, null, null, null, SettingsLabels.RETRY, composer, 805306368, 510);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -84,7 +89,7 @@ public final class SettingsLambda implements BinaryFunction {
                         onDismiss3 = new ActionRunner2(viewModel, (byte) 28);
                         composer.updateValue(onDismiss3);
                     }
-                    DialogComposable.show((CacheReader) onDismiss3, null, false, null, null, null, Shapes.INSTANCE, composer, 805306368, 510);
+                    DialogComposable.textButton((CacheReader) onDismiss3, null, false, null, null, null, SettingsLabels.CONFIRM, composer, 805306368, 510);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -104,7 +109,9 @@ public final class SettingsLambda implements BinaryFunction {
                         composer.startGroup(-828098985);
                         String promoLabelNew = NEW_LABEL;
                         promoLabelNew += "판";
+                        /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                         ScreenContentKt.InfoText(promoLabelNew, null, composer, 6, 2);
+                        */
                         composer.endGroup(false);
                     } else {
                         PromoState currentInfo = promo;
@@ -115,7 +122,9 @@ public final class SettingsLambda implements BinaryFunction {
                             composer.startGroup(-828096520);
                             String newsLabel = NEW_LABEL;
                             newsLabel += "소식";
+                            /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                             ScreenContentKt.InfoText(newsLabel, null, composer, 6, 2);
+                            */
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(98824151);
@@ -123,7 +132,9 @@ public final class SettingsLambda implements BinaryFunction {
                         }
                     }
                     // The arrow is drawn after whichever branch ran.
+                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ScreenContentKt.ArrowIcon(0, composer);
+                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -132,10 +143,12 @@ public final class SettingsLambda implements BinaryFunction {
                 int changed5 = (Integer) arg2;
                 if (composer.shouldRun(changed5 & 1, (changed5 & 3) != 2)){
                     // themeMode must hold a DeviceOption; its label becomes the trailing text.
-                    DeviceOption themeOption = (DeviceOption) viewModel.themeMode.getValue();
+                    ThemeMode themeOption = (ThemeMode) viewModel.themeMode.getValue();
                     String themeLabel = themeOption.label;
+                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ScreenContentKt.InfoText(themeLabel, null, composer, 0, 2);
                     ScreenContentKt.ArrowIcon(0, composer);
+                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -143,7 +156,7 @@ public final class SettingsLambda implements BinaryFunction {
             case 5: // version
                 int changed6 = (Integer) arg2;
                 if (composer.shouldRun(changed6 & 1, (changed6 & 3) != 2)){
-                    String appVersion = AnalyticsTracker.appVersion;
+                    String appVersion = AnalyticsTracker.getAppVersion();
                     boolean versionEmpty = appVersion.length() == 0;
                     // An empty version string shows as "-".
                     String displayVersion = versionEmpty ? "-" : appVersion;
@@ -154,7 +167,9 @@ public final class SettingsLambda implements BinaryFunction {
                     // with isWithinRange false renders "- · 최신".
                     String statusSuffix = dateOk1 ? emptySuffix : " · 최신";
                     String versionText = displayVersion + statusSuffix;
+                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ScreenContentKt.InfoText(versionText, null, composer, 0, 2);
+                    */
                     // The range is queried again rather than reusing dateOk1. The button below
                     // appears exactly when no suffix was added, unless the two calls disagree.
                     boolean dateOk2 = AppConfigStore.isWithinRange();
@@ -163,12 +178,12 @@ public final class SettingsLambda implements BinaryFunction {
                         // Builds the update button's modifier chain in this order: minimum height
                         // 36, layer defaults, surface background, click handling, then horizontal
                         // padding 14. Each step wraps the previous one.
-                        Pipe menuModifier = ColorHelpers.INSTANCE;
+                        Mod menuModifier = Mod.COMPANION;
                         float menuHeight = 36.0F;
-                        Pipe heightMod = Modifiers.heightIn(menuModifier, menuHeight, 0.0F, 2);
-                        Pipe filled = LayerModifiers.withDefaultsAndScope(heightMod, LayerDefaults.INSTANCE);
-                        Pipe bgMenu = BrushHelpers.background(filled, Theme.current(composer).surface, ColorTheme.INSTANCE);
-                        InteractionSource definedExternallyInlineFunction = new InteractionSource(0);
+                        Mod heightMod = Modifiers.heightIn(menuModifier, menuHeight, 0.0F, 2);
+                        Mod filled = LayerModifiers.withDefaultsAndScope(heightMod, ColorHelpers.alpha(10.0F));
+                        Mod bgMenu = BrushHelpers.background(filled, Theme.current(composer).surface, ColorTheme.rectangle);
+                        CropSpec definedExternallyInlineFunction = new CropSpec(0);
                         float sidePadding = 14.0F;
                         boolean vmChanged5 = composer.changed(viewModel);
                         Object onClick = composer.nextSlot();
@@ -180,13 +195,13 @@ public final class SettingsLambda implements BinaryFunction {
                         }
                         boolean enabledFlag = false;
                         CacheReader onClickLambda = (CacheReader) onClick;
-                        Pipe clickableMod = Clickable.clickable(bgMenu, enabledFlag, null, definedExternallyInlineFunction, onClickLambda, 11);
-                        Pipe paddingMod = PaddingModifiers.paddingSymmetric(clickableMod, sidePadding, 0.0F, 2);
-                        Alignment boxAlignment = ComposeKeyMaps.boxMeasurePolicy(ComposeNodeKeys.ALIGNMENT, false);
+                        Mod clickableMod = ClickableHelpers.clickable(bgMenu, enabledFlag, null, definedExternallyInlineFunction, onClickLambda, 11);
+                        Mod paddingMod = PaddingModifiers.paddingSymmetric(clickableMod, sidePadding, 0.0F, 2);
+                        MP boxAlignment = ComposeKeyMaps.measurePolicy(ComposeNodeKeys.center, false);
                         // Long.hashCode folds the 64-bit key into an int as (int)(k ^ (k >>> 32)).
                         int compositeKeyCompact = Long.hashCode(composer.compositionKey);
                         LayoutState parentData = composer.currentState();
-                        Pipe composable = ModifierLayout.resolveModifier(composer, paddingMod);
+                        Mod composable = ModifierLayout.resolveModifier(composer, paddingMod);
                         // The node group opened here is closed by endGroup(true) further down.
                         composer.startNodeGroup();
                         boolean inserting = composer.inserting;
@@ -203,13 +218,13 @@ public final class SettingsLambda implements BinaryFunction {
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_LAYOUT_STATE, composer, parentData);
                         Integer compositeKey = compositeKeyCompact;
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, compositeKey);
-                        ComposeNodeSetter.updateComplete(composer);
+                        Updater.applyKeyHash(composer);
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, composable);
                         // The label style is bodyLarge with a bold weight; the trailing mask is
                         // passed as is.
-                        TextStyle overrideResolved = TextStyle.create(Typography.bodyLarge, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0, 0L, null, 16777211);
+                        TextStyle overrideResolved = TextStyle.copyOf(Typography.bodyLarge, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0, 0L, null, 16777211);
                         String updateText = "업데이트";
-                        Theme theme = Theme.current(composer);
+                        AppColors theme = Theme.current(composer);
                         long textColor1 = theme.text;
                         Text.render(updateText, null, textColor1, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, overrideResolved, composer, 6, 0, 131066);
                         // The first endGroup closes the node group and the second closes group
@@ -229,8 +244,10 @@ public final class SettingsLambda implements BinaryFunction {
             case 6: // device
                 int changed7 = (Integer) arg2;
                 if (composer.shouldRun(changed7 & 1, (changed7 & 3) != 2)){
+                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     String deviceName = viewModel.deviceName;
                     ScreenContentKt.InfoText(deviceName, null, composer, 0, 2);
+                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -238,12 +255,14 @@ public final class SettingsLambda implements BinaryFunction {
             case 7: // user
                 int changed8 = (Integer) arg2;
                 if (composer.shouldRun(changed8 & 1, (changed8 & 3) != 2)){
+                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     String userIdKey = viewModel.userId;
                     // The user id is looked up in deviceLabels; when there is no entry the raw id
                     // is shown instead.
                     String userLabel = (String) ScreenContentKt.deviceLabels.get(userIdKey);
                     String fallbackDisplay = userLabel != null ? userLabel : viewModel.userId;
                     ScreenContentKt.InfoText(fallbackDisplay, null, composer, 0, 2);
+                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -253,7 +272,9 @@ public final class SettingsLambda implements BinaryFunction {
                 if (composer.shouldRun(changed9 & 1, (changed9 & 3) != 2)){
                     // The brightness row's content is another SettingsLambda with index 11, which
                     // is the theme option list in case 11.
+                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ScreenContentKt.ClickableLabel("밝기", null, ComposableLambdaKt.composableLambda(2020213214, new SettingsLambda(viewModel, (byte) 11), composer), composer, 390, 2);
+                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -268,7 +289,9 @@ public final class SettingsLambda implements BinaryFunction {
                         policyClick = new SettingsActions(viewModel, (byte) 8);
                         composer.updateValue(policyClick);
                     }
+                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ScreenContentKt.ClickableLabel("개인정보 처리방침", (CacheReader) policyClick, LicenseNoticeContent.INSTANCE, composer, 390, 0);
+                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -282,7 +305,7 @@ public final class SettingsLambda implements BinaryFunction {
                     // preference equals "1", and later preference changes do not reset it while
                     // the slot holds it.
                     if (rememberedNullable == emptyInstance) {
-                        AppPreferences prefs2 = viewModel.prefs;
+                        ViewStore prefs2 = viewModel.prefs;
                         String muteKey = "classMute";
                         String savedValue = prefs2.getString(muteKey);
                         String expectedVal = "1";
@@ -293,10 +316,12 @@ public final class SettingsLambda implements BinaryFunction {
                     MutableState muteFlag = (MutableState) rememberedNullable;
                     // A new ClassMuteAction is made on every pass, but it always shares the
                     // remembered muteFlag, so the switch keeps its state.
+                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ClassMuteAction muteAction = new ClassMuteAction((byte) 1, viewModel, muteFlag);
                     String title = "수업 시간 음소거";
                     String backgroundColor = "켜면 수업이 시작할 때 미디어 소리를 0으로, 벨소리를 진동으로 바꿔요. 그 뒤에 소리를 다시 올리는 건 그대로 둬요.";
                     ScreenContentKt.LabeledBlock(title, backgroundColor, ComposableLambdaKt.composableLambda(11219844, muteAction, composer), composer, 438, 0);
+                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -304,6 +329,7 @@ public final class SettingsLambda implements BinaryFunction {
             case 11: // theme list
                 int changed12 = (Integer) arg2;
                 if (composer.shouldRun(changed12 & 1, (changed12 & 3) != 2)){
+                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles (its TitledList; ToggleHandler kind 2 stores the picked appearance):
                     EntryList optionsList = DeviceOption.OPTIONS;
                     // The list is presized with sizeOrDefault, falling back to 10 when the size is
                     // not available.
@@ -331,6 +357,7 @@ public final class SettingsLambda implements BinaryFunction {
                         composer.updateValue(capturedVM);
                     }
                     ScreenContentKt.TitledList(liftedMapCapacity, themeKey, (AppTextStyles) capturedVM, composer, 0);
+                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -338,7 +365,7 @@ public final class SettingsLambda implements BinaryFunction {
             case 12: // calendar
                 int changed13 = (Integer) arg2;
                 if (composer.shouldRun(changed13 & 1, (changed13 & 3) != 2)){
-                    AppPreferences storePrefs = viewModel.prefs;
+                    ViewStore storePrefs = viewModel.prefs;
                     String deviceKey = "deviceCal";
                     String currentVal = storePrefs.getString(deviceKey);
                     String enabledRef = "1";
@@ -348,12 +375,16 @@ public final class SettingsLambda implements BinaryFunction {
                     if (isEnabled) {
                         composer.startGroup(762775835);
                         String statusLabel = "켬";
+                        /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                         ScreenContentKt.InfoText(statusLabel, null, composer, 6, 2);
+                        */
                     } else {
                         composer.startGroup(-2123743279);
                     }
                     composer.endGroup(false);
+                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ScreenContentKt.ArrowIcon(0, composer);
+                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -365,8 +396,10 @@ public final class SettingsLambda implements BinaryFunction {
                     String separator = " / ";
                     // The text is used tips over total tips; 3 used out of 8 gives "3 / 8".
                     String tipsStatus = FeatureTips.countUsedTips(viewModel) + separator + FeatureTips.tips.size();
+                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ScreenContentKt.InfoText(tipsStatus, null, composer, 0, 2);
                     ScreenContentKt.ArrowIcon(0, composer);
+                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -374,7 +407,9 @@ public final class SettingsLambda implements BinaryFunction {
             default:
                 int changed15 = (Integer) arg2;
                 if (composer.shouldRun(changed15 & 1, (changed15 & 3) != 2)){
+                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles (SectionHelper is one of its (view model) sections, TimetableStatus or TrackerStatusSection):
                     SectionHelper.show(viewModel, composer, HomeViewModel.stability);
+                    */
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -199,6 +199,18 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun recordingNoticeConfirmStoresTheAcknowledgementAndRunsTheWaitingAction() {
+        // The home recording card's notice prompt: its confirm button (SettingsLambda kind 2).
+        var started = 0
+        NoticeStore.state.value = object : CacheReader { override fun invoke(): Any? { started++; return Unit } }
+        show { SettingsLambda(env, 2).invoke(Composer.of(currentComposer), 0) }
+        click("확인")
+        assertEquals(1, started)
+        assertNull(NoticeStore.state.value)
+        assertTrue(env.prefs.getString("rec.notice.ok")!!.toLong() > 0)
+    }
+
+    @Test
     fun quotaScreenSplitsMonthlyAndExamSections() {
         val user = signIn()
         // One question asked in exam mode: it counts against the per-exam allowance (1 of 50).
