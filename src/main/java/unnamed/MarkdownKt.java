@@ -15,7 +15,7 @@ import kotlin.text.MatchResult;
 public abstract class MarkdownKt {
     public static final void Markdown(final String text, Modifier modifier, long textColor, Composer composer, final int $changed, final int $default) {
         Modifier modifier2;
-        composer.startGroup(-916381096);
+        composer.startRestartGroup(-916381096); // the group its endRestartGroup closes
         int dirty = $changed | (composer.changed(text) ? 4 : 2) | 0x30;
         int colorDirty;
         if (($default & 4) == 0 && composer.changedValue(textColor)) {

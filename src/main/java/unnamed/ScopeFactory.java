@@ -1,11 +1,13 @@
 /*
- * Compose bridge: an owner name of rememberCoroutineScope (facade; see Composer.java).
+ * Compose bridge: an owner name of rememberCoroutineScope (facade; see Composer.java). Its callers
+ * remember the scope themselves (rememberedValue, then updateRememberedValue), so this is the scope
+ * inside it (Effects.rememberCoroutineScope), which takes no slot of its own.
  */
 package unnamed;
 
 public final class ScopeFactory {
     private ScopeFactory() {}
 
-    public static kotlinx.coroutines.CoroutineScope createScope(Composer c) { return ComposeImpl.rememberScope(c.real, 0); }
-    public static kotlinx.coroutines.CoroutineScope createCompositionScope(Composer c) { return ComposeImpl.rememberScope(c.real, 0); }
+    public static kotlinx.coroutines.CoroutineScope createScope(Composer c) { return Effects.rememberCoroutineScope(c); }
+    public static kotlinx.coroutines.CoroutineScope createCompositionScope(Composer c) { return Effects.rememberCoroutineScope(c); }
 }
