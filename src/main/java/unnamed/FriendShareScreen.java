@@ -487,19 +487,14 @@ public final class FriendShareScreen implements ComposeContent {
                     int flags = HomeViewModel.$stable;
                     HomeViewModel container = this.viewModel;
                     // The header receives the current query text and the action callback.
-                    /* joins when TodayWidgetRenderer (HOME-WEEK) compiles: the week's date header and week selector are its
-                       dateHeader and weekSelector:
                     TodayWidgetRenderer.dateHeader(container, headerQuery, onAction, composer, flags);
-                    */
                     String toolbarQuery = (String) this.valueState.getValue();
                     // With no result, the toolbar gets 5 columns and a null label. Otherwise both
                     // values come from the result.
                     int columns = result != null ? TimetableViews.columnCount(result) : 5;
                     String label = result != null ? result.termStart : null;
                     String name = this.name;
-                    /* joins when TodayWidgetRenderer (HOME-WEEK) compiles:
                     TodayWidgetRenderer.weekSelector(columns, 0, (ComposeCallbackWithArg) onQueryChange, composer, toolbarQuery, name, label);
-                    */
                     // Adds horizontal padding only: 24 when wide and 12 otherwise.
                     Modifier gridPadding = Paddings.horizontalPadding(modifier, wide ? 24.0F : 12.0F, 0.0F, 2);
                     String pointerQuery = (String) this.valueState.getValue();

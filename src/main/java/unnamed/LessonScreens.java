@@ -223,9 +223,7 @@ public abstract class LessonScreens {
                break;
             case 6:
                $composer.startGroupKey(277419907);
-               /* joins when TodayWidgetRenderer compiles (issue 11):
-               TodayWidgetRenderer.WeekTaskSection(vm, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS);
-               */
+               TodayWidgetRenderer.weekScreen(vm, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS);
                $composer.endGroup(false);
                break;
             case 7:

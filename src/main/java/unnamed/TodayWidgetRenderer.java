@@ -235,10 +235,8 @@ public abstract class TodayWidgetRenderer {
 
          // The content lambda receives the mutable selectedWeek and selectedEntry along with the
          // week setter, today's info and the filtered range.
-         /* joins when FriendShareScreen (SHARE-SETTINGS) compiles:
          Containers.box(BrushHelpers.background(Modifiers.fillMaxSize, Theme.colors(composer).background, ColorTheme.rectangle), ComposeNodeKeys.defaultAlignment,
                ComposeLambdaFactory.composableLambda(-786850935, new FriendShareScreen(handle, vm, onFilter, weekStart, range, onWeekChange, selectedWeek, today, selectedEntry), composer), composer, 3120, 4);
-         */
          CourseEntry entry = (CourseEntry)selectedEntry.getValue();
          if (entry == null) {
             composer.startReplaceGroup(-704450161);

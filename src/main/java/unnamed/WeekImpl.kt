@@ -127,7 +127,7 @@ object WeekImpl {
     @JvmStatic fun semanticsOf(kind: Byte, receiver: Any?): Any {
         val r = receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver
         when (kind.toInt()) {
-            15, 16, 17 -> r.role = androidx.compose.ui.semantics.Role.Button
+            10, 15, 16, 17 -> r.role = androidx.compose.ui.semantics.Role.Button
             19 -> r.heading()
             18 -> r.isTraversalGroup = true
         }

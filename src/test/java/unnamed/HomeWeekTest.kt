@@ -52,6 +52,24 @@ class HomeWeekTest {
         return views.flatMap { roots(it as View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
+    private fun click(text: String) {
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (n.children.any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } || text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        layoutAll()
+        pump()
+    }
+
+    /** Lays the windows out (Robolectric draws no frames): the week screen's content is composed in layout. */
+    private fun layoutAll() {
+        val wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = wmg.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg) as List<*>
+        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf)
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        views.flatMap { roots(it as View) }.forEach { it.measureAndLayoutForTest() }
+    }
+
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     @Test
@@ -91,9 +109,9 @@ class HomeWeekTest {
     }
 
     @Test
-    fun weekGridShowsTheClassesATappedClassOpensItsDetailAndTheSelectorMovesToTheNextWeek() = runBlocking {
-        val today = DateUtils.splitDateTime(vm.clock.now()).let { ValuePair(it.first, it.second) }
-        val monday = DateUtils.startOfWeek(today.first as String)
+    fun weekTabShowsTheSyncedWeeksClassesATappedClassOpensItsDetailAndTheSelectorMovesToTheNextWeek() = runBlocking {
+        val today = DateUtils.splitDateTime(vm.clock.now()).first as String
+        val monday = DateUtils.startOfWeek(today)
         val tuesday = DateUtils.shiftDate(1, monday)
         val nextMonday = DateUtils.shiftDate(7, monday)
         val user = signIn(vm.auth)
@@ -103,31 +121,15 @@ class HomeWeekTest {
         view(user, "week", nextMonday, """{"day":"$nextMonday","days":["$nextMonday"],"blocks":[
             {"id":3,"title":"선형대수","date":"$nextMonday","start":"11:00","end":"12:15"}]}""")
         vm.clock.sync()
-        val selected = mutableStateOf<CourseEntry?>(null)
-        val week = mutableStateOf(monday)
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        val screen: @Composable () -> Unit = {
-            val c = Composer.of(currentComposer)
-            // The week screen's selector: › hands the next Monday to the screen's week state.
-            WeekSelectorContent("이번 주", null, 0, ComposeCallbackWithArg { week.value = it as String }, monday, week.value, 0).invoke(c, 0)
-            val range = TaskDoneRecorder.parseWeek(vm, vm.prefs.getView("week", week.value))!!
-            TimetableUi.TimetableGrid(vm, range, today, 7f, Dp(600f), TimetableUi.maxRowCount(range), ComposeCallbackWithArg { selected.value = it as CourseEntry }, c, 0)
-            selected.value?.let { TimetableUi.CourseEntry(vm, it, today, ClearStateLambda(selected, 5), c, 0) }
-        }
-        ComposeHelper.setContent(activity, screen)
+        val act = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
         pump()
-        assertTrue(texts().toString(), texts().containsAll(listOf("미적분학", "공학관 301", "물리학", "휴강")))
-        fun click(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            (n.children.any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } || text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click("시간표")
+        assertTrue(texts().toString(), texts().containsAll(listOf("이번 주", "미적분학", "공학관 301", "물리학", "휴강")))
         click("미적분학")
-        pump()
         assertTrue(texts().toString(), texts().any { it.endsWith("09:00–10:15") })
-        selected.value = null
+        click("닫기")
         click("›")
-        pump()
-        assertEquals(nextMonday, week.value)
-        assertTrue(texts().toString(), "선형대수" in texts() && "미적분학" !in texts())
+        assertTrue(texts().toString(), "다음 주" in texts() && "선형대수" in texts() && "미적분학" !in texts())
     }
 
     @Test
