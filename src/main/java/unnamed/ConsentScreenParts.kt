@@ -8,8 +8,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 
 /** The page with the full privacy policy the consent refers to. */
 private const val PRIVACY_URL = "https://app.example/privacy.html"
@@ -61,13 +59,9 @@ class PageScreenModel(private val label: String, private val enabled: Boolean, p
     }
 }
 
-/** The consent page's button labels. */
+/** The consent page's button labels: ScreenLambda's labels 4, 5 and 3. */
 object ButtonKinds {
-    private class Label(private val text: String) : RowBody() {
-        override val body: @Composable () -> Unit = { Text(text) }
-    }
-
-    @JvmField val primaryButton: Any = Label("동의하고 AI 기능 쓰기")
-    @JvmField val secondaryButton: Any = Label("동의하지 않아요")
-    @JvmField val tertiaryButton: Any = Label("개인정보 처리방침 전문")
+    @JvmField val primaryButton: Any = ScreenLambda(4)
+    @JvmField val secondaryButton: Any = ScreenLambda(5)
+    @JvmField val tertiaryButton: Any = ScreenLambda(3)
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LocalsMap implements LayoutState, v53, LocalMap, LocalValueMap, CompositionLocals, CompositionLocals2, LayoutSnapshot, CompositionLocalMap, PersistentCompositionLocalMap {
+public final class LocalsMap implements LayoutState, v53, LocalMap, LocalValueMap, CompositionLocals, CompositionLocals2, LayoutSnapshot, CompositionLocalMap, PersistentCompositionLocalMap, SupervisorKey {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     LocalsMap(androidx.compose.runtime.CompositionLocalMap real) { this.real = real; }

@@ -7,6 +7,7 @@ public final class ModifierLayout {
     private ModifierLayout() {}
 
     public static Mod materialize(Composer c, Object modifier) { return NodeSetters.materialize(c, modifier); }
+    public static Mod layout(Composer c, Object modifier) { return NodeSetters.materialize(c, modifier); }
     public static Mod c(Composer c, Object modifier) { return NodeSetters.materialize(c, modifier); }
     public static Mod resolveModifier(Composer c, Object modifier) { return NodeSetters.materialize(c, modifier); }
     public static Mod wrap(Composer c, Object modifier) { return NodeSetters.materialize(c, modifier); }

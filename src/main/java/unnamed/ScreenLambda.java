@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ScreenLambda implements ComposeContent {
     /**
      * Set once at construction and only read by the switch. Any value outside 0-28, negative bytes
@@ -30,9 +34,11 @@ public final class ScreenLambda implements ComposeContent {
         int changedFlag = 4;
         // Declared outside the switch, but only variant 8 assigns and reads these two.
         pp3 measurePolicy;
-        Pipe materializedModifier;
+        Modifier materializedModifier;
 
         switch (variant) {
+            /* The measure blocks (variants 0-2; no caller in the tree builds them) wait for the bridge's measure-scope,
+               measurable, constraints and placeable facades (and ShiftAction, their placement):
             case 0: {
                 MeasureScope scope = (MeasureScope) first;
                 FrameRateListener rotationAccuracy45Optimization = (FrameRateListener) constraints;
@@ -86,8 +92,9 @@ public final class ScreenLambda implements ComposeContent {
                 return scope.place(width, height, Defaults.INSTANCE,
                         new Placer((byte) 23), new PlacementRunner(placeable, (byte) 1));
             }
+            */
             case 3: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 // getClass() throws NullPointerException when scope is null. Its result is
@@ -111,7 +118,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -125,7 +132,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -139,7 +146,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 6: {
-                BinaryFunction scope = (BinaryFunction) first;
+                Function2 scope = (Function2) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 // When bits 1-2 are both clear, the change state of scope is not yet known, so the
@@ -162,7 +169,7 @@ public final class ScreenLambda implements ComposeContent {
             case 7: {
                 // Identical to variant 6: the same change check and the same forwarding of the
                 // BinaryFunction.
-                BinaryFunction scope = (BinaryFunction) first;
+                Function2 scope = (Function2) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 if ((int4 & 6) == 0) {
@@ -183,10 +190,10 @@ public final class ScreenLambda implements ComposeContent {
                 if (stateVector.shouldExecute(int4 & 1, (int4 & 17) != 16)) {
                     // Modifier chain for the row: full width, then paddingSymmetric with 16 and 0
                     // as its two values.
-                    Pipe newPipe = PaddingModifiers.paddingSymmetric (Modifiers.fillMaxWidth (BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier newPipe = PaddingModifiers.paddingSymmetric (Modifiers.fillMaxWidth (BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
                     // Adds padding values 14 and 6 in the second and fourth places on top of the
                     // previous chain.
-                    Pipe newPipe2 = PaddingModifiers.padding (newPipe, 0.0f, 14.0f, 0.0f, 6.0f, 5);
+                    Modifier newPipe2 = PaddingModifiers.padding (newPipe, 0.0f, 14.0f, 0.0f, 6.0f, 5);
                     ContentAlignment centerVertically = ComposeNodeKeys.centerVertically;
 
                     // The measure policy is built from Clock.INSTANCE and the centerVertically
@@ -223,15 +230,15 @@ public final class ScreenLambda implements ComposeContent {
                     NodeUpdater.set(ComposeNodeKeys.setModifier, stateVector, materializedModifier);
 
                     TextStyle bodyTextStyle101 = Typography.body;
-                    Theme activeTheme = Theme.current(stateVector);
+                    AppColors activeTheme = Theme.current(stateVector);
                     // The first text carries a WeightElement(1.0f, true), body style and the
                     // theme's primary color, and ends with 131064. The second text has no modifier
                     // and ends with 131066.
-                    Text.text("판서 사건", new WeightElement(1.0f, true), activeTheme.primary, 0, null,
+                    Text.text("판서 사건", new SpinnerSpec(1.0f, true), activeTheme.primary, 0, null,
                         0, null, null, 0, 0, false, 0, 0, bodyTextStyle101, stateVector, 6, 0, 131064);
 
                     TextStyle currentLabel2 = Typography.label;
-                    Theme activeScheme2 = Theme.current(stateVector);
+                    AppColors activeScheme2 = Theme.current(stateVector);
                     // The second text uses the label style and the theme's secondary color, read
                     // again from the current theme.
                     Text.text("누르면 그 시각으로", null, activeScheme2.secondary, 0, null,
@@ -245,7 +252,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -258,7 +265,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -270,6 +277,8 @@ public final class ScreenLambda implements ComposeContent {
                 }
                 return Unit.INSTANCE;
             }
+            /* Variant 11 (a divider bar in a HeaderState's colour, Dimens' divider padding and height) waits until
+               the tree names HeaderState and those Dimens values; no caller builds it:
             case 11: {
                 HeaderState scope = (HeaderState) first;
                 Composer stateVector = (Composer) constraints;
@@ -283,13 +292,13 @@ public final class ScreenLambda implements ComposeContent {
                     // Builds a bar: symmetric padding with Dimens.dividerPadding as the second
                     // value, full width, heightIn with Dimens.dividerHeight, then a background in
                     // scope.color with defaultShape.
-                    Pipe newPipe = BaseModifier.INSTANCE;
-                    Pipe newPipe2 = PaddingModifiers.paddingSymmetric (newPipe, 0.0f, Dimens.dividerPadding, 1);
-                    Pipe newPipe3 = Modifiers.fillMaxWidth (newPipe2, 1.0f);
-                    Pipe newPipe4 = Modifiers.heightIn (newPipe3, Dimens.dividerHeight);
+                    Modifier newPipe = BaseModifier.INSTANCE;
+                    Modifier newPipe2 = PaddingModifiers.paddingSymmetric (newPipe, 0.0f, Dimens.dividerPadding, 1);
+                    Modifier newPipe3 = Modifiers.fillMaxWidth (newPipe2, 1.0f);
+                    Modifier newPipe4 = Modifiers.heightIn (newPipe3, Dimens.dividerHeight);
 
                     ColorTheme colorTheme2 = ColorTheme.defaultShape;
-                    Pipe provideValue3 = BrushHelpers.background (newPipe4, scope.color, colorTheme2);
+                    Modifier provideValue3 = BrushHelpers.background (newPipe4, scope.color, colorTheme2);
                     // The finished modifier goes to provideLocals together with the composer and
                     // 0. Nothing else is emitted in this branch.
                     ComposeKeyMaps.provideLocals (provideValue3, stateVector, 0);
@@ -298,15 +307,16 @@ public final class ScreenLambda implements ComposeContent {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 12: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
                 if (stateVector.shouldExecute(int4 & 1, (int4 & 17) != 16)) {
                     // The theme is read on every run, so the label color follows the current
                     // surface color. Calls that pass a color end with 262138 instead of 262142.
-                    Theme lightTheme = Theme.current(stateVector);
+                    AppColors lightTheme = Theme.current(stateVector);
                     Text.text("나중에", null, lightTheme.surface, 0, null,
                         0, null, null, 0, 0, false, 0, 0, null, stateVector, 6, 0, 262138);
                 } else {
@@ -315,7 +325,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -329,14 +339,14 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
                 if (stateVector.shouldExecute(int4 & 1, (int4 & 17) != 16)) {
                     // Same as variant 12, surface color included, with the label also used by
                     // variant 10.
-                    Theme lightTheme = Theme.current(stateVector);
+                    AppColors lightTheme = Theme.current(stateVector);
                     Text.text("취소", null, lightTheme.surface, 0, null,
                         0, null, null, 0, 0, false, 0, 0, null, stateVector, 6, 0, 262138);
                 } else {
@@ -345,7 +355,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -359,14 +369,14 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
                 if (stateVector.shouldExecute(int4 & 1, (int4 & 17) != 16)) {
                     // Colored with the theme's error color; like the other colored labels, it ends
                     // with 262138.
-                    Theme lightTheme = Theme.current(stateVector);
+                    AppColors lightTheme = Theme.current(stateVector);
                     Text.text("자동으로 채운 값으로 되돌리기", null, lightTheme.error, 0, null,
                         0, null, null, 0, 0, false, 0, 0, null, stateVector, 6, 0, 262138);
                 } else {
@@ -375,7 +385,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -389,13 +399,13 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
                 if (stateVector.shouldExecute(int4 & 1, (int4 & 17) != 16)) {
                     // Also uses the error color, with a shorter text than variant 16.
-                    Theme lightTheme = Theme.current(stateVector);
+                    AppColors lightTheme = Theme.current(stateVector);
                     Text.text("자동본으로 되돌리기", null, lightTheme.error, 0, null,
                         0, null, null, 0, 0, false, 0, 0, null, stateVector, 6, 0, 262138);
                 } else {
@@ -404,7 +414,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -418,7 +428,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -432,7 +442,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -454,9 +464,9 @@ public final class ScreenLambda implements ComposeContent {
                 scope.getClass();
                 if (stateVector.shouldExecute(int4 & 1, (int4 & 17) != 16)) {
                     TextStyle boldTextStyle2 = Typography.title;
-                    Theme activeTheme2 = Theme.current(stateVector);
+                    AppColors activeTheme2 = Theme.current(stateVector);
                     // Symmetric padding of 0 and 24 around the text.
-                    Pipe valuePaddingModifier2 = PaddingModifiers.paddingSymmetric (BaseModifier.INSTANCE, 0.0f, 24.0f, 1);
+                    Modifier valuePaddingModifier2 = PaddingModifiers.paddingSymmetric (BaseModifier.INSTANCE, 0.0f, 24.0f, 1);
                     // Title style and secondary color. The call passes 54 where the other labels
                     // pass 6, and ends with 131064.
                     Text.text("아직 모인 것이 없어요", valuePaddingModifier2, activeTheme2.secondary, 0, null,
@@ -467,7 +477,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -481,7 +491,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -495,7 +505,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -509,7 +519,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -523,7 +533,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -537,7 +547,7 @@ public final class ScreenLambda implements ComposeContent {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
@@ -553,7 +563,7 @@ public final class ScreenLambda implements ComposeContent {
             // Reached for variant 29 and for any other value not listed above, negative bytes
             // included. It shows the same text as variant 10, but with the button style.
             default: {
-                ContentLambda scope = (ContentLambda) first;
+                ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
                 int int4 = (Integer) third;
                 scope.getClass();
