@@ -409,7 +409,7 @@ public final class MaterialInputScreen implements ComposeContent {
                         attachNote = new FilterCallback(tutor, tutorViewModel, host, navigator, this.existingFile, (byte) 16);
                         composer2.updateRememberedValue(attachNote);
                     }
-                    TutorComposables.toolButton(cm2, "필기 붙이기", noteEnabled, compact, colorPalette, (CacheReader) attachNote, composer2, 48);
+                    TutorComposables.renderSlideCard(cm2, "필기 붙이기", noteEnabled, compact, colorPalette, (CacheReader) attachNote, composer2, 48);
                     StyleKey modeIcon;
                     // The exact string "deep" selects the deep icon, and any other mode value,
                     // including null, gets the quick icon.
@@ -518,7 +518,7 @@ public final class MaterialInputScreen implements ComposeContent {
                         toggleMode = new BackgroundTask(tutor, host, (byte) 16);
                         composer2.updateRememberedValue(toggleMode);
                     }
-                    TutorComposables.toolButton(modeIcon, str3, deepSelected, compact, colorPalette, (CacheReader) toggleMode, composer2, 0);
+                    TutorComposables.renderSlideCard(modeIcon, str3, deepSelected, compact, colorPalette, (CacheReader) toggleMode, composer2, 0);
                     // Usage is looked up under "deep" in deep mode and under "chat" in every other
                     // mode. A missing entry gives null and no label.
                     EntryPair quota = (EntryPair) tutor.usageByMode.get(Intrinsics.areEqual(tutor.mode(), "deep") ? "deep" : "chat");
@@ -585,7 +585,7 @@ public final class MaterialInputScreen implements ComposeContent {
                         openStyleMenu = new ToggleCallback(styleMenuOpen, (byte) 3);
                         composer2.updateRememberedValue(openStyleMenu);
                     }
-                    TutorComposables.toolButton(cm3, str5, styleSelected, compact, colorPalette, (CacheReader) openStyleMenu, composer2, 196608);
+                    TutorComposables.renderSlideCard(cm3, str5, styleSelected, compact, colorPalette, (CacheReader) openStyleMenu, composer2, 196608);
                     boolean booleanValue2 = (Boolean) styleMenuOpen.getValue();
                     Object closeStyleMenu = composer2.nextSlotForCache();
                     if (closeStyleMenu == emptyMarker) {
@@ -610,7 +610,7 @@ public final class MaterialInputScreen implements ComposeContent {
                             summarize = new SortCallback(tutor, (byte) 13);
                             composer2.updateRememberedValue(summarize);
                         }
-                        TutorComposables.toolButton(cm4, str6, false, compact, colorPalette, (CacheReader) summarize, composer2, 384);
+                        TutorComposables.renderSlideCard(cm4, str6, false, compact, colorPalette, (CacheReader) summarize, composer2, 384);
                     } else {
                         composer2.startReplaceGroup(-1105737758);
                     }
@@ -676,7 +676,7 @@ public final class MaterialInputScreen implements ComposeContent {
                     }
                     // onSolveMode comes from the caller and is passed through directly, so it
                     // needs no remembered slot.
-                    TutorComposables.toolButton(gridIcon, "문제 풀이 모드", false, compact, colorPalette, onSolveMode, composer2, 432);
+                    TutorComposables.renderSlideCard(gridIcon, "문제 풀이 모드", false, compact, colorPalette, onSolveMode, composer2, 432);
                     // Closes the row opened at the start of this branch, after all tool buttons
                     // are inside it.
                     composer2.endGroup(true);

@@ -227,7 +227,7 @@ public final class MessageListContent implements sd1 {
                             }
                             // Caps the image height at 440.0f, gives it a 1.0f accent border, and
                             // clips it to a 12.0f rounded shape.
-                            TutorComposables.messageImage(imageUrl, xm6.a(nk6.a(o44.q(baseModifier, 0.0f, 440.0f, 1), 1.0f, MessageItem.accent, kp3.b(12.0f)), kp3.b(12.0f)), composer2, 0);
+                            TutorComposables.renderAttachedImage(imageUrl, xm6.a(nk6.a(o44.q(baseModifier, 0.0f, 440.0f, 1), 1.0f, MessageItem.accent, kp3.b(12.0f)), kp3.b(12.0f)), composer2, 0);
                             composer2.q(false);
                         }
                         composer2.b0(949920872);
@@ -306,7 +306,7 @@ public final class MessageListContent implements sd1 {
                             composer2.b0(129141469);
                         } else {
                             composer2.b0(129141470);
-                            TutorComposables.messageCard(card, MessageItem, composer2, 8);
+                            TutorComposables.renderTextbookSolution(card, MessageItem, composer2, 8);
                         }
                         composer2.q(false);
                         // Built once and invoked at up to two points: before any text arrives, and
@@ -427,7 +427,7 @@ public final class MessageListContent implements sd1 {
                                     P6 = new TutorAction(tutorViewModel, (byte) 3);
                                     composer2.k0(P6);
                                 }
-                                TutorComposables.checkResultCard(checkResult, MessageItem, (md1) P6, composer2, 8);
+                                TutorComposables.renderCheckResult(checkResult, MessageItem, (md1) P6, composer2, 8);
                                 composer2.q(false);
                             }
                             composer2.q(false);
@@ -601,7 +601,7 @@ public final class MessageListContent implements sd1 {
                                     P9 = new TutorClickAction(tutorViewModel, (byte) 1);
                                     composer2.k0(P9);
                                 }
-                                TutorComposables.askOptions(qLabel, data, MessageItem, composeCallbackWithArg2, (bd1) P9, composer2, 0);
+                                TutorComposables.renderOptionPicker(qLabel, data, MessageItem, composeCallbackWithArg2, (bd1) P9, composer2, 0);
                                 composer2.q(false);
                             }
                         } else {
@@ -619,7 +619,7 @@ public final class MessageListContent implements sd1 {
                                 P10 = new TutorAction(tutorViewModel, (byte) 0);
                                 composer2.k0(P10);
                             }
-                            TutorComposables.suggestionChips(list2, MessageItem, (md1) P10, composer2, 0);
+                            TutorComposables.renderQuestionList(list2, MessageItem, (md1) P10, composer2, 0);
                         } else {
                             composer2.b0(131510645);
                         }
@@ -823,7 +823,7 @@ public final class MessageListContent implements sd1 {
                                     P23 = new ReportSubmit((ve0) obj8, mutableState4, mutableState5, (TutorViewModel) obj7, msg, mutableState6);
                                     composer2.k0(P23);
                                 }
-                                TutorComposables.reportDialog(MessageItem, cacheReader, (qd1) P23, composer2, 48);
+                                TutorComposables.renderFlagDialog(MessageItem, cacheReader, (qd1) P23, composer2, 48);
                                 composer2.q(false);
                             } else {
                                 composer2.b0(-1922221552);

@@ -134,7 +134,7 @@ public final class SettingsContent implements BinaryFunction {
                         } else {
                             s = cachedSortCallback;
                         }
-                        TutorComposables.renderSlideNavigator(tutorViewModel, navigator, palette, (Callback) s, composer, 8);
+                        TutorComposables.renderSlideViewer(tutorViewModel, navigator, palette, (Callback) s, composer, 8);
                         composer.endGroup(false);
                     } else if (tutorViewModel.currentContext() != null) {
                         // Each of the three branches opens a replace group under its own key and

@@ -655,7 +655,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderCheckResult(bs4 quiz, ColorPalette palette, md1 onAskTutor, qe1 composer, int changed) {
+   public static final void renderCheckResult(QuizCard quiz, ColorPalette palette, md1 onAskTutor, qe1 composer, int changed) {
       r90 setModifier = oj1.D;
       r90 setKeyHash = oj1.G;
       r90 setLocals = oj1.E;
@@ -683,9 +683,9 @@ public abstract class TutorComposables {
             composer.k0(rememberedChecked);
          }
          yj2 checked = (yj2)rememberedChecked;
-         Collection choices = quiz.c;
-         String explanation = quiz.e;
-         String correctAnswer = quiz.d;
+         Collection choices = quiz.options;
+         String explanation = quiz.explanation;
+         String correctAnswer = quiz.answer;
          boolean freeAnswer = choices.isEmpty();
          boolean correct;
          if(!freeAnswer) {
@@ -745,14 +745,14 @@ public abstract class TutorComposables {
          long badgeTextColor = palette.a;
          qj4.b("\ud655\uc778 \ud034\uc988", q06.g(wd5.a(base, accent, kp3.a()), 8.0F, 2.0F), badgeTextColor, 0L, null, 0L, null, null,
                0L, 0, false, 0, 0, badgeStyle, composer, 6, 0, 131064);
-         String quizTitle = quiz.a;
+         String quizTitle = quiz.title;
          nk4 titleStyle = nk4.a(oe4.g, 0L, 0L, ab1.r, null, 0L, null, 0, 0L, null, 16777211);
          qj4.b(quizTitle, null, palette.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
          composer.q(true);
-         sx6.a(quiz.b, null, palette.b, composer, 0, 2);
+         sx6.a(quiz.question, null, palette.b, composer, 0, 2);
          if(!freeAnswer) {
             composer.b0(1189323087);
-            Iterator iterator = quiz.c.iterator();
+            Iterator iterator = quiz.options.iterator();
             int index = 0;
             while(iterator.hasNext()) {
                Object item = iterator.next();
@@ -1164,7 +1164,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderMaterialViewer(TutorViewModel tutor, rt4 material, ColorPalette palette, qe1 composer, int changed) {
+   public static final void renderMaterialViewer(TutorViewModel tutor, ContextInfo material, ColorPalette palette, qe1 composer, int changed) {
       composer.c0(-1365452829);
       int dirty = changed | (composer.i(tutor) ? 4 : 2) | (composer.g(material) ? 32 : 16) | (composer.g(palette) ? 256 : 128);
       if(composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1221,7 +1221,7 @@ public abstract class TutorComposables {
          }
          dc6.b(closeIcon, "\uacf5\ubd80 \uc790\ub8cc \ub2eb\uace0 \uc5f0\uc2b5\uc7a5\uc73c\ub85c", iconColor, 34, null, (bd1)onClose,
                composer, 3120, 16);
-         String title = material.b;
+         String title = material.title;
          nk4 titleStyle = nk4.a(oe4.g, 0L, 0L, ab1.r, null, 0L, null, 0, 0L, null, 16777211);
          long titleColor = palette.b;
          qj4.b(title, new wz1(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
@@ -1242,7 +1242,7 @@ public abstract class TutorComposables {
          be6.H(setLocals, composer, contentLocals);
          sw2.u(contentKeyHash, composer, setKeyHash, composer);
          be6.H(setModifier, composer, contentMaterialized);
-         sx6.a(material.c, null, palette.b, composer, 0, 2);
+         sx6.a(material.content, null, palette.b, composer, 0, 2);
          composer.q(true);
          composer.q(true);
       } else {
@@ -1605,7 +1605,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderTutorChat(HomeViewModel app, TutorViewModel tutor, z55 workbook, ColorPalette palette, boolean sideBySide, boolean attachWork, bd1 onOpenPad, qe1 composer, int changed) {
+   public static final void renderTutorChat(HomeViewModel app, TutorViewModel tutor, TutorWorkViewModel workbook, ColorPalette palette, boolean sideBySide, boolean attachWork, bd1 onOpenPad, qe1 composer, int changed) {
       jr top = oj1.v;
       r90 setModifier = oj1.D;
       r90 setKeyHash = oj1.G;
@@ -1671,7 +1671,7 @@ public abstract class TutorComposables {
          String progressKey = (String)qa6.m(app).b;
          CourseData progressCourse = tutor.j();
          yz2 progress = progressCourse != null ? hc6.a(progressCourse, progressKey) : null;
-         as4 lastMessage = (as4)h60.E(messages);
+         ChatMessage lastMessage = (ChatMessage)h60.E(messages);
          String currentTopic = (String)tutor.x.getValue();
          int tutorDirty = dirty & 0x70;
          int topicInvalid = tutorDirty != 32 && ((dirty & 0x40) == 0 || !composer.i(tutor)) ? 0 : 1;
@@ -1685,7 +1685,7 @@ public abstract class TutorComposables {
          Integer streamKey = tutor.n();
          String lastText;
          Integer lastLength;
-         if(lastMessage != null && (lastText = lastMessage.c()) != null) {
+         if(lastMessage != null && (lastText = lastMessage.getText()) != null) {
             lastLength = lastText.length();
          } else {
             lastLength = null;
@@ -1840,7 +1840,7 @@ public abstract class TutorComposables {
          sw2.u(keyHash, composer, setKeyHash, composer);
          be6.H(setModifier, composer, materialized);
          wk6.a(o44.f(new wz1(1.0F, true)), oj1.n,
-               rn6.b(-1407265004, new ws4(tutor, listState, palette, app, coroutineScope, course, progress, workbook, attachWork, input, placeholder), composer), composer,
+               rn6.b(-1407265004, new ExamSummaryContent(tutor, listState, palette, app, coroutineScope, course, progress, workbook, attachWork, input, placeholder), composer), composer,
                3120, 4);
          if(messages.size() >= 80) {
             composer.b0(-1560920361);
@@ -2096,7 +2096,7 @@ public abstract class TutorComposables {
             composer.s();
             composer.t();
          }
-         if(workbook.b() && workbook.f() != null && attachWork) {
+         if(workbook.hasWork() && workbook.getSelectedProblem() != null && attachWork) {
             composer.b0(460929306);
             tg2 noteModifier = q06.g(wd5.a(q06.j(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), surface, kp3.a()), 12.0F, 6.0F);
             pp3 notePolicy = op3.a(rowStart, top, composer, 0);
@@ -2113,8 +2113,8 @@ public abstract class TutorComposables {
             be6.H(setLocals, composer, noteLocals);
             sw2.u(noteKeyHash, composer, setKeyHash, composer);
             be6.H(setModifier, composer, noteMaterialized);
-            q55 problem = workbook.f();
-            String noteText = sw2.k("\u270e ", problem.b,
+            PlanStep problem = workbook.getSelectedProblem();
+            String noteText = sw2.k("\u270e ", problem.label,
                   " \u00b7 \ubb3c\uc73c\uba74 \ubb38\uc81c\uc640 \ud544\uae30\uac00 \ud568\uaed8 \uac00\uc694");
             nk4 captionStyle = oe4.h;
             qj4.b(noteText, null, palette.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
@@ -2326,7 +2326,7 @@ public abstract class TutorComposables {
       return (String)state.getValue();
    }
 
-   public static final void sendMessage(TutorViewModel tutor, z55 workbook, boolean attachWork, yj2 input, String text) {
+   public static final void sendMessage(TutorViewModel tutor, TutorWorkViewModel workbook, boolean attachWork, yj2 input, String text) {
       String message = y94.l0(text).toString();
       byte[] image = tutor.f();
       j33 referenceOnly = tutor.y;
@@ -2343,14 +2343,14 @@ public abstract class TutorComposables {
             }
          }
          String workLabel;
-         if(workbook.b() && workbook.c() != null && attachWork && image == null) {
-            u65 session = workbook.c();
+         if(workbook.hasWork() && workbook.getWork() != null && attachWork && image == null) {
+            TutorPage session = workbook.getWork();
             yz2 context;
             if(session != null) {
-               r55 mode = session.c;
-               q55 problem = workbook.f();
+               PageMode mode = session.mode;
+               PlanStep problem = workbook.getSelectedProblem();
                if(problem != null) {
-                  r55 readMode = r55.READ;
+                  PageMode readMode = PageMode.READ;
                   byte[] ink;
                   if(mode == readMode) {
                      ink = null;
@@ -2367,9 +2367,9 @@ public abstract class TutorComposables {
                   yz2 readEntry = new yz2("read", readingBoxed);
                   String sessionTitle = session.b;
                   yz2 titleEntry = new yz2("title", sessionTitle);
-                  String problemLabel = problem.b;
+                  String problemLabel = problem.label;
                   yz2 labelEntry = new yz2("label", problemLabel);
-                  String problemHead = problem.c;
+                  String problemHead = problem.question;
                   yz2 headEntry = new yz2("head", problemHead);
                   Boolean hasInkBoxed = hasInk;
                   yz2 inkEntry = new yz2("ink", hasInkBoxed);
@@ -2389,8 +2389,8 @@ public abstract class TutorComposables {
             if(context != null) {
                message = (String)context.b;
                image = (byte[])context.m;
-               q55 problem = workbook.f();
-               workLabel = problem != null ? problem.b : null;
+               PlanStep problem = workbook.getSelectedProblem();
+               workLabel = problem != null ? problem.label : null;
             } else {
                workLabel = null;
             }
@@ -2539,10 +2539,10 @@ public abstract class TutorComposables {
          TutorViewModel tutor = (TutorViewModel)rememberedTutor;
          Object rememberedWorkbook = composer.P();
          if(rememberedWorkbook == empty) {
-            rememberedWorkbook = new z55(app, coroutineScope);
+            rememberedWorkbook = new TutorWorkViewModel(app, coroutineScope);
             composer.k0(rememberedWorkbook);
          }
-         z55 workbook = (z55)rememberedWorkbook;
+         TutorWorkViewModel workbook = (TutorWorkViewModel)rememberedWorkbook;
          Object rememberedPending = composer.P();
          if(rememberedPending == empty) {
             rememberedPending = x06.o(null);
@@ -2707,7 +2707,7 @@ public abstract class TutorComposables {
          ui5.d((qd1)syncEffect, composer, unit);
          yn6.a(qc2.a.a(app.inkPen.getValue()),
                rn6.b(181292070,
-               new ns4(palette, app, embedded, workbook, progress, tutor, pendingPrompt, drawerOpen, dialogOpen, coroutineScope, inkVisible, inkSide, splitRatio, panelOpen,
+               new ScreenContentLambda2(palette, app, embedded, workbook, progress, tutor, pendingPrompt, drawerOpen, dialogOpen, coroutineScope, inkVisible, inkSide, splitRatio, panelOpen,
                sideLayout, problemModeOpen, stackedLayout, menuOpen, verticalSplit), composer), composer, 56);
          if((Boolean)tutor.l.getValue()) {
             composer.b0(-1598890058);
@@ -2789,9 +2789,9 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void attachPadDrawing(TutorViewModel tutor, z55 workbook, HomeViewModel app, md1 onMessage) {
+   public static final void attachPadDrawing(TutorViewModel tutor, TutorWorkViewModel workbook, HomeViewModel app, md1 onMessage) {
       List strokes;
-      if(workbook.b()) {
+      if(workbook.hasWork()) {
          strokes = p76.b(workbook.l.a).c;
       } else {
          Number courseId = tutor.k();
