@@ -44,7 +44,7 @@ class AiStandIn(private val server: StubServer) {
                 reply(200, buildJsonObject {
                     put("doc", buildJsonObject {
                         if (texts.isEmpty()) put("note", "이 과목에 저장된 자료가 없어요")
-                        else put("md", "# $label\n\n" + texts.take(8).joinToString("\n") { "- $it" })
+                        else put("md", "# $label\n\n" + texts.take(8).joinToString("\n") { "- " + it.second })
                     })
                 })
             }

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public final class FileAttachment implements AttachmentContent {
+public final class FileAttachment implements AttachmentContent, ContextAttachment {
     public final String mimeType;
     public final String name;
     public final byte[] bytes;
@@ -54,5 +54,20 @@ public final class FileAttachment implements AttachmentContent {
         builder.append(this.notes);
         builder.append(")");
         return builder.toString();
+    }
+
+    /** The label a question shows for the file (ContextAttachment): its name. */
+    @Override
+    public String getLabel() {
+        return this.name;
+    }
+
+    /** The size on the file's chip under the question field: bytes, KB or MB. */
+    public String sizeLabel() {
+        int size = this.bytes.length;
+        if (size < 1024) {
+            return size + " B";
+        }
+        return size < 1024 * 1024 ? size / 1024 + " KB" : String.format(java.util.Locale.ROOT, "%.1f MB", size / (1024.0 * 1024.0));
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public abstract class TutorComposables {
 
@@ -64,7 +65,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderTextbookSolution(yq4 solution, ColorPalette palette, qe1 composer, int changed) {
+   public static final void renderTextbookSolution(ProblemResult solution, ColorPalette palette, qe1 composer, int changed) {
       composer.c0(-615806135);
       int dirty = changed | (composer.i(solution) ? 4 : 2) | (composer.g(palette) ? 32 : 16);
       if(composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -113,11 +114,11 @@ public abstract class TutorComposables {
          be6.H(setLocals, composer, rowLocals);
          sw2.u(rowKeyHash, composer, setKeyHash, composer);
          be6.H(setModifier, composer, rowModifier);
-         String subject = solution.c;
-         List steps = solution.g;
-         String answer = solution.f;
-         String status = solution.e;
-         String header = sw2.l("\uad50\uc7ac \ud574\uc124\uc11c \u00b7 ", subject, " ", solution.b);
+         String subject = solution.subject;
+         List steps = solution.steps;
+         String answer = solution.answer;
+         String status = solution.status;
+         String header = sw2.l("\uad50\uc7ac \ud574\uc124\uc11c \u00b7 ", subject, " ", solution.number);
          nk4 smallStyle = oe4.i;
          nk4 headerStyle = nk4.a(smallStyle, 0L, 0L, ab1.r, null, 0L, null, 0, 0L, null, 16777211);
          qj4.b(header, null, palette.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
@@ -179,8 +180,8 @@ public abstract class TutorComposables {
             composer.b0(2123229039);
             composer.q(false);
          }
-         String book = solution.a;
-         int page = solution.d;
+         String book = solution.book;
+         int page = solution.page;
          String footer = new StringBuilder(book).append(" ").append(page)
                .append("\ucabd \ud574\uc124\uc11c \u00b7 \uc544\ub798\ub294 \ud29c\ud130\uc758 \uc0c8 \ub2f5")
                .toString();
@@ -954,12 +955,12 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderSlideViewer(TutorViewModel tutor, qt4 slides, ColorPalette palette, bd1 onClose, qe1 composer, int changed) {
+   public static final void renderSlideViewer(TutorViewModel tutor, TextbookPage slides, ColorPalette palette, bd1 onClose, qe1 composer, int changed) {
       composer.c0(-467153966);
       int dirty = changed | (composer.i(tutor) ? 4 : 2) | (composer.g(slides) ? 32 : 16) | (composer.g(palette) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024);
       if(composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         int pageCount = slides.d;
-         int currentPage = slides.c;
+         int pageCount = slides.count;
+         int currentPage = slides.index;
          if(pageCount < 1) {
             pageCount = 1;
          }
@@ -980,7 +981,7 @@ public abstract class TutorComposables {
             composer.k0(rememberedMenu);
          }
          yj2 pageMenuOpen = (yj2)rememberedMenu;
-         String fileKey = slides.b;
+         String fileKey = slides.key;
          Integer currentBoxed = currentPage;
          Integer countBoxed = pageCount;
          int slidesDirty = dirty & 0x70;
@@ -1054,7 +1055,7 @@ public abstract class TutorComposables {
          }
          dc6.b(closeIcon, "\uc2ac\ub77c\uc774\ub4dc \ub2eb\uace0 \uc5f0\uc2b5\uc7a5\uc73c\ub85c", iconColor, 34, null, (bd1)onCloseClick,
                composer, 3120, 16);
-         String title = y94.W(y94.W(slides.a, ".pdf"), ".PDF");
+         String title = y94.W(y94.W(slides.name, ".pdf"), ".PDF");
          nk4 defaultStyle = oe4.a;
          nk4 bodyStyle = oe4.g;
          ab1 semiBold = ab1.r;
@@ -1254,7 +1255,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderProblemScopeMode(ds4 problemScope, bd1 onDismiss, md1 onPickScoped, qe1 composer, int changed) {
+   public static final void renderProblemScopeMode(TutorApi problemScope, bd1 onDismiss, md1 onPickScoped, qe1 composer, int changed) {
       composer.c0(-1337046140);
       int dirty = changed | (composer.g(problemScope) ? 4 : 2) | (composer.i(onPickScoped) ? 256 : 128);
       if(composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1511,7 +1512,7 @@ public abstract class TutorComposables {
    }
 
    public static final void renderNotesPanel(TutorViewModel tutor, ColorPalette palette, qe1 composer, int changed) {
-      w64 notes = tutor.I;
+      SnapshotStateList notes = tutor.I;
       composer.c0(-2092380910);
       int dirty = (composer.i(tutor) ? 4 : 2) | changed;
       int dirty2 = (changed & 0x30) == 0 ? dirty | (((changed & 0x40) == 0 ? composer.g(palette) : composer.i(palette)) ? 32 : 16) : dirty;
@@ -1614,8 +1615,8 @@ public abstract class TutorComposables {
       long accent = palette.b;
       long surface = palette.f;
       jr centerVertically = oj1.w;
-      w64 messages = tutor.c;
-      w64 attachments = tutor.u;
+      SnapshotStateList messages = tutor.c;
+      SnapshotStateList attachments = tutor.u;
       composer.c0(-1840869280);
       int dirty;
       if((changed & 6) == 0) {
@@ -1783,7 +1784,7 @@ public abstract class TutorComposables {
             renderPageSlider(pageCount, selectedPage, palette, dismissPages, (bd1)onConfirmPages, composer, dirty >> 3 & 0x380);
             composer.t();
          }
-         ds4 problemScope = tutor.v();
+         TutorApi problemScope = tutor.v();
          String sharedText = (String)app.lockState.askText.getValue();
          int appDirty = dirty & 0xe;
          boolean shareInvalid = (appDirty == 4 || (dirty & 8) != 0 && composer.i(app)) | (tutorDirty == 32 || (dirty & 0x40) != 0 && composer.i(tutor))
@@ -1936,7 +1937,7 @@ public abstract class TutorComposables {
             sw2.u(chipsKeyHash, composer, setKeyHash, composer);
             be6.H(setModifier, composer, chipsMaterialized);
             composer.b0(-1911233772);
-            for(st4 attachment : (Iterable<st4>)attachments.g()) {
+            for(FileAttachment attachment : (Iterable<FileAttachment>)attachments) {
                tg2 chipModifier = q06.i(wd5.a(o44.q(base, 0.0F, 240.0F, 1), surface, kp3.b(10.0F)), 10.0F, 5.0F, 4.0F, 5.0F);
                pp3 chipPolicy = op3.a(rowStart, centerVertically, composer, 48);
                int chipKeyHash = Long.hashCode(sn6.b(composer));
@@ -1967,15 +1968,15 @@ public abstract class TutorComposables {
                be6.H(setLocals, composer, textLocals);
                sw2.u(textKeyHash, composer, setKeyHash, composer);
                be6.H(setModifier, composer, textMaterialized);
-               String fileName = attachment.a;
+               String fileName = attachment.name;
                nk4 nameStyle = oe4.i;
                qj4.b(fileName, null, palette.b, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 24576, 114682);
-               String sizeText = attachment.a();
+               String sizeText = attachment.sizeLabel();
                nk4 sizeStyle = oe4.j;
                qj4.b(sizeText, null, palette.d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sizeStyle, composer, 0, 0, 131066);
                composer.s();
                cm1 closeIcon = zm6.a();
-               String removeLabel = attachment.a.concat(" \ube7c\uae30");
+               String removeLabel = attachment.name.concat(" \ube7c\uae30");
                long iconColor = palette.c;
                boolean tutorChanged;
                if(tutorDirty != 32 && ((dirty & 0x40) == 0 || !composer.i(tutor))) {
@@ -2330,7 +2331,7 @@ public abstract class TutorComposables {
       String message = y94.l0(text).toString();
       byte[] image = tutor.f();
       j33 referenceOnly = tutor.y;
-      w64 attachments = tutor.u;
+      SnapshotStateList attachments = tutor.u;
       p1 files = p76.b(attachments).c;
       if(message.length() != 0 || image != null || !files.isEmpty()) {
          if(message.length() == 0) {
@@ -2670,8 +2671,8 @@ public abstract class TutorComposables {
             composer.k0(courseEffect);
          }
          ui5.d((qd1)courseEffect, composer, courseKey);
-         ds4 problemScope = tutor.v();
-         String sharedTopic = (String)shared.m.getValue();
+         TutorApi problemScope = tutor.v();
+         String sharedTopic = (String)shared.askText.getValue();
          boolean topicInvalid = (appDirty == 4 || (dirty & 8) != 0 && composer.i(app)) | composer.i(tutor) | composer.i(coroutineScope);
          Object topicEffect = composer.P();
          if(topicInvalid || topicEffect == empty) {
@@ -2687,8 +2688,8 @@ public abstract class TutorComposables {
             composer.k0(imageEffect);
          }
          ui5.d((qd1)imageEffect, composer, sharedImage);
-         String sharedFile = (String)shared.g.getValue();
-         ds4 currentScope = tutor.v();
+         String sharedFile = (String)shared.tutorText.getValue();
+         TutorApi currentScope = tutor.v();
          boolean fileInvalid = (appDirty == 4 || (dirty & 8) != 0 && composer.i(app)) | composer.i(tutor) | composer.i(workbook);
          Object fileEffect = composer.P();
          if(fileInvalid || fileEffect == empty) {
@@ -2724,7 +2725,7 @@ public abstract class TutorComposables {
          composer.q(false);
          if((Boolean)problemModeOpen.getValue()) {
             composer.b0(-1598887595);
-            ds4 scopeForDialog = tutor.v();
+            TutorApi scopeForDialog = tutor.v();
             Object onClose = composer.P();
             if(onClose == empty) {
                onClose = new mm4(problemModeOpen, (byte)18);

@@ -12,6 +12,9 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.doubleOrNull
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Each loader serves a single request; requestId must be the value of owner.loadCounter at the
@@ -20,20 +23,26 @@ import kotlinx.serialization.json.JsonPrimitive
 class TutorContentLoader(
     private val owner: TutorWorkViewModel,
     private val sessionId: Int,
-    private val mode: String,
-    private val subject: String,
-    private val repository: TutorViewModel,
     private val refresh: Boolean,
     private val extra: String?,
-    private val requestId: Int
-) {
+    private val mode: String,
+    private val repository: TutorViewModel,
+    private val subject: String,
+    private val requestId: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : Function2<Any?, Any?, Any?> {
+    /** The load as the view model launches it (a plain two-argument block). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { load() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
 
     /**
      * Suspends on the store read and the markdown fetch. It writes only to owner state fields and
      * returns nothing.
      */
     suspend fun load() {
-        val stored = owner.app.store.get("tutor", sessionId.toString())
+        val stored = owner.app.store.getView("tutor", sessionId.toString())
         val record = stored?.data as? JsonObject
         var md: String? = null
         var error: String? = null
@@ -56,17 +65,17 @@ class TutorContentLoader(
             } else {
                 // A failure does not end the load. md stays null and error holds the server's
                 // message or a generic fallback.
-                val result = runCatching { ds.fetchMarkdown(sessionId, mode, refresh, extra) }
+                val result = runCatching { ds.createDocument(sessionId, mode, refresh, extra) }
                 result.onSuccess { md = it }
                 result.onFailure { e ->
-                    error = e.extractServerError()
+                    error = e.message
                         ?: "지금은 이 기능을 쓸 수 없어요. 잠시 뒤 다시 해 주세요"
                 }
             }
         }
 
-        val course = repository.course
-        val title = course?.title ?: ""
+        val course = repository.currentCourse
+        val title = course?.name ?: ""
         val solutionsSnap = owner.solutions
         val errorMessageState = owner.errorMessage
 
@@ -76,14 +85,14 @@ class TutorContentLoader(
         // Problems without an id are dropped. associateBy keeps the last entry for a duplicate id.
         val itemsMap = plist.mapNotNull { p ->
             val id = p.str("id") ?: return@mapNotNull null
-            ProblemItem(
+            PlanStep(
                 id = id,
                 label = p.str("label") ?: id,
                 question = (p.str("question") ?: "").trim(),
                 source = listOfNotNull(
                     p.str("group_label"),
                     p.str("source")?.let { "출처: $it" },
-                    p.int("page")?.let { "교재 PDF p.${it.toInt()}" }
+                    (p["page"] as? JsonPrimitive)?.doubleOrNull?.let { "교재 PDF p.${it.toInt()}" }
                 ).joinToString(" · ").ifEmpty { null },
                 answer = p.str("answer"),
                 extra = id
@@ -156,7 +165,7 @@ class TutorContentLoader(
             val solId = "mistakes:doc"
             val page = TutorPage(
                 mode, subject, PageMode.READ, listOf(
-                    ProblemItem(
+                    PlanStep(
                         id = solId,
                         label = subject,
                         question = md
@@ -173,13 +182,13 @@ class TutorContentLoader(
                 val content = md!!
                 val pg = when (mode) {
                     "predict" -> {
-                        val ps = PromptBuilder.parsePredictions(content)
+                        val ps = MarkdownQuizParser.parsePredictions(content).filterIsInstance<PlanStep>()
                         TutorPage(mode, subject, PageMode.SOLVE, ps)
                     }
 
                     "plan" -> {
-                        val parsed = PromptBuilder.parseSteps(content)
-                        val plist = mutableListOf<ProblemItem>()
+                        val parsed = MarkdownQuizParser.parseSections(content).map { (it as QuizSection).let { q -> Triple(q.group, q.title, q.body) } }
+                        val plist = mutableListOf<PlanStep>()
                         // Each parsed step gives a prefix, a heading and a body. Only steps whose
                         // heading carries a <!-- p:ID --> marker become items.
                         parsed.forEach { (prefix, heading, body) ->
@@ -195,7 +204,7 @@ class TutorContentLoader(
                             val item = if (pid != null) {
                                 val prob = itemsMap[pid]
                                 if (prob != null) {
-                                    ProblemItem(
+                                    PlanStep(
                                         id = prob.id,
                                         label = prob.label,
                                         question = prob.question,
@@ -207,7 +216,7 @@ class TutorContentLoader(
                                     // The why line and the source line are removed from the body
                                     // so they do not repeat the source field.
                                     val q = body.split("\n").filter { !it.startsWith("> 왜:") && !it.startsWith("- 출처:") }.joinToString("\n").trim()
-                                    ProblemItem(
+                                    PlanStep(
                                         id = pid,
                                         label = heading.replace(Regex("""\s*<!--.*-->"""), ""),
                                         question = q,
@@ -224,11 +233,11 @@ class TutorContentLoader(
                     }
 
                     "proof" -> {
-                        val parsed = PromptBuilder.parseSteps(content)
+                        val parsed = MarkdownQuizParser.parseSections(content).map { (it as QuizSection).let { q -> Triple(q.group, q.title, q.body) } }
                         // Ids are built from headings, so two steps with the same heading get the
                         // same id.
                         val plist = parsed.map { (_, heading, body) ->
-                            ProblemItem(
+                            PlanStep(
                                 id = "proof:$heading",
                                 label = heading,
                                 question = "### $heading\n\n$body",
@@ -239,7 +248,7 @@ class TutorContentLoader(
                     }
 
                     "concept" -> {
-                        val plist = mutableListOf<ProblemItem>()
+                        val plist = mutableListOf<PlanStep>()
                         // Holds the open term as [term, marks, path, body lines] until the next
                         // term or heading closes it.
                         var cur: Array<Any>? = null
@@ -255,7 +264,7 @@ class TutorContentLoader(
                                 val path = arr[2] as String
                                 val bodyLines = arr[3] as MutableList<String>
                                 val body = bodyLines.joinToString("\n").trim()
-                                plist.add(ProblemItem(id = term, label = term, question = body, source = path, answer = marks))
+                                plist.add(PlanStep(id = term, label = term, question = body, source = path, answer = marks))
                             }
                             cur = null
                         }
@@ -304,7 +313,7 @@ class TutorContentLoader(
                         val stId = "$mode:doc"
                         TutorPage(
                             mode, subject, PageMode.READ, listOf(
-                                ProblemItem(id = stId, label = subject, question = content)
+                                PlanStep(id = stId, label = subject, question = content)
                             )
                         )
                     }
@@ -344,14 +353,14 @@ class TutorContentLoader(
         }.toMap()
 
         // Merge history and set UI state if this is still the latest request
-        val items2 = resultPage.items
+        val items2 = resultPage.problems
         if (finalRequestId == owner.loadCounter) {
             val mergedSols = owner.solutions.toMutableMap()
             sols.forEach { (itemId, prev) ->
-                val prevRank = PromptBuilder.gradeRank(prev.state)
+                val prevRank = MarkdownQuizParser.stateIndex(prev.state)
                 // Stored history replaces the current entry only when its grade ranks higher, so
                 // progress already made in this session is never lowered.
-                if (prevRank > PromptBuilder.gradeRank(mergedSols[itemId]?.state)) {
+                if (prevRank > MarkdownQuizParser.stateIndex(mergedSols[itemId]?.state)) {
                     val merged = mergedSols[itemId] ?: RecordItem()
                     merged.state = prev.state
                     // An existing score and existing scores are kept; the stored values only fill
@@ -373,7 +382,7 @@ class TutorContentLoader(
             owner.label.value = resultPage.subject
             owner.showSolution.value = false
 
-            val idx = if (resultPage.pageMode != PageMode.READ) {
+            val idx = if (resultPage.mode != PageMode.READ) {
                 // The first item not yet graded or perfect is selected. If every item is finished,
                 // indexOfFirst gives -1 and the selection falls back to 0.
                 maxOf(items2.indexOfFirst { owner.solutions[it.id]?.state !in listOf("graded", "perfect") }, 0)

@@ -60,6 +60,21 @@ class TextbookPage(@JvmField val index: Int, @JvmField val count: Int, @JvmField
     val pageIndex: Int get() = index
 }
 
+/**
+ * A verified solution of a textbook problem shown under a tutor reply: the book, the problem's
+ * number, its subject, the page in the solutions book, the verification status
+ * (verified_book/code/cross/judge, proof_weak), the final answer and the steps (text, note).
+ */
+class ProblemResult(
+    @JvmField val book: String,
+    @JvmField val number: String,
+    @JvmField val subject: String,
+    @JvmField val page: Int,
+    @JvmField val status: String,
+    @JvmField val answer: String,
+    @JvmField val steps: List<yz2>,
+)
+
 /** A study text shown beside the chat: its study key, title and markdown content. */
 class ContextInfo(@JvmField val key: String, @JvmField val title: String, @JvmField val content: String)
 

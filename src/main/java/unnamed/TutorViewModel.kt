@@ -82,7 +82,8 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     var error by mutableStateOf<String?>(null)
     var isCompleted by mutableStateOf(false)
     var keepAllHistory by mutableStateOf(false)
-    var lastSlide by mutableStateOf<Pair<*, *>?>(null)
+    /** The twin deck waiting for its file (label, force), which the tutor screen's file sheet offers (R8 read z()). */
+    @JvmField val lastSlide = StateCell(null)
     var attemptCount by mutableStateOf(0)
     var draftText by mutableStateOf<String?>(null)
     var lastPdfName by mutableStateOf<String?>(null)
@@ -129,6 +130,8 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     fun u(): Int = currentUsedCount
     fun m(): String? = currentNotice
     fun A(): String? = currentPdfName
+    fun v(): TutorApi? = currentChatService
+    fun z(): yz2? = currentLastSlide
 
     val isDictating: Boolean
         get() = dictationActive
@@ -630,8 +633,8 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     val currentThreadId: String?
         get() = threadId
 
-    val currentLastSlide: Pair<*, *>?
-        get() = lastSlide
+    val currentLastSlide: yz2?
+        get() = lastSlide.value as yz2?
 
     /**
      * Prepares the shown PDF page for sending: the payload with a slide context block appended,
@@ -900,5 +903,12 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
             text, image, hint, submissionLabel, raw, attachments ?: emptyList(),
             isRetry = mask and 256 == 0, isSilent = isSilent, modeOverride = modeOverride,
         )
+
+        /** send with a listener, as a work page submits its answer (the ink picture and its problem as the hint). */
+        @JvmStatic
+        fun sendImages(
+            vm: TutorViewModel, text: String, image: ByteArray?, hint: String?, submissionLabel: String?,
+            attachments: List<ContextAttachment>?, raw: Boolean, isSilent: Boolean, listener: ReplyListener?, mask: Int,
+        ): Boolean = vm.send(text, image, hint, submissionLabel, raw, attachments ?: emptyList(), isSilent = isSilent, listener = listener)
     }
 }

@@ -25,7 +25,7 @@ public final class TutorWorkViewModel {
      * Maps problem id to RecordItem; every change replaces the whole map, and the repository
      * persists it through saveRecords.
      */
-    public final j33 solutions;
+    public final j33 solutionsState;
     public final j33 errorMessage;
     public final j33 label;
     /**
@@ -61,7 +61,7 @@ public final class TutorWorkViewModel {
      * Page width that computeLayout uses; it is 400 until something sets it.
      */
     public double width;
-    public ReportingExceptionHandler pageState;
+    public kotlinx.coroutines.Job pageState;
 
     public TutorWorkViewModel(HomeViewModel app, ve0 scope) {
         List list;
@@ -69,7 +69,7 @@ public final class TutorWorkViewModel {
         this.scope = scope;
         this.workState = x06.o(null);
         this.selectedIndex = x06.o(0);
-        this.solutions = x06.o(g11.b);
+        this.solutionsState = x06.o(kotlin.collections.MapsKt.emptyMap());
         this.errorMessage = x06.o(null);
         this.label = x06.o("");
         this.activeProblemId = x06.o(null);
@@ -77,12 +77,10 @@ public final class TutorWorkViewModel {
         this.feedbackText = x06.o(null);
         list = InkPen.PALETTE;
         this.editorCarets = x06.o(InkToolFactory.fromSettings());
-        this.pageLayout = new CanvasState(f11.b);
+        this.pageLayout = new CanvasState(f11.b, new LayoutListener(this, (byte) 0));
         // Playback uses the AudioEngine held in app.summaryHolderB.
-        this.queue = new SegmentPlayer((AudioEngine) app.summaryHolderB.getValue());
+        this.queue = new SegmentPlayer(app.inkPen.getValue());
         this.width = 400.0d;
-        // Attached last, once every field above has its initial value.
-        this.pageLayout.onChange = new LayoutListener(this, (byte) 0);
     }
 
     /**
@@ -123,16 +121,16 @@ public final class TutorWorkViewModel {
         return ((Number) this.selectedIndex.getValue()).intValue();
     }
 
-    public final RecordEntry1 getSelectedProblem() {
+    public final PlanStep getSelectedProblem() {
         TutorPage work = getWork();
         if (work != null) {
-            return (RecordEntry1) h60.z(getSelectedIndex(), work.problems);
+            return (PlanStep) h60.z(getSelectedIndex(), work.problems);
         }
         return null;
     }
 
     public final RecordItem getSelectedSolution() {
-        RecordEntry1 selectedProblem = getSelectedProblem();
+        PlanStep selectedProblem = getSelectedProblem();
         if (selectedProblem != null) {
             // Null when the selected problem has no saved record yet.
             return (RecordItem) getSolutions().get(selectedProblem.id);
@@ -140,8 +138,8 @@ public final class TutorWorkViewModel {
         return null;
     }
 
-    public final Map getSolutions() {
-        return (Map) this.solutions.getValue();
+    public final Map<String, RecordItem> getSolutions() {
+        return (Map) this.solutionsState.getValue();
     }
 
     public final void selectProblem(int index) {
@@ -163,7 +161,7 @@ public final class TutorWorkViewModel {
 
     public final void loadProblemHistory() {
         List list;
-        RecordEntry1 selectedProblem = getSelectedProblem();
+        PlanStep selectedProblem = getSelectedProblem();
         if (selectedProblem == null) {
             return;
         }
@@ -175,13 +173,13 @@ public final class TutorWorkViewModel {
         } else {
             list = f11.b;
         }
-        this.pageLayout.setStrokes(list);
+        this.pageLayout.items.clear(); this.pageLayout.items.addAll(list);
         // Passing false lets stored segments replay when the record allows it.
         evaluateProblem(false);
     }
 
     public final void loadWork(String deckName, TutorViewModel tutorViewModel, String label, boolean force, String originId) {
-        j33 lastSlide = tutorViewModel.lastSlide;
+        StateCell lastSlide = tutorViewModel.lastSlide;
         Integer courseId = tutorViewModel.getCourseId();
         // With no course id nothing changes, not even lastSlide.
         if (courseId == null) {
@@ -195,9 +193,9 @@ public final class TutorWorkViewModel {
             return;
         }
         lastSlide.setValue(null);
-        tutorViewModel.messages.add(new ChatMessage("tag",
-                StringConcat.concat("\ud15c\ud50c\ub9bf \u00b7 ", label,
-                " - \uc606 \ud544\uae30 \uce78\uc5d0 \ubd99\uc600\uc5b4\uc694"), null, null, null, null, null, 508));
+        tutorViewModel.getMessages().add(new ChatMessage("tag",
+                sw2.k("\ud15c\ud50c\ub9bf \u00b7 ", label,
+                " - \uc606 \ud544\uae30 \uce78\uc5d0 \ubd99\uc600\uc5b4\uc694"), null, null, null, null, kotlin.collections.CollectionsKt.emptyList()));
         // Runs before workState is cleared below, while the old page's selected problem can still
         // be resolved.
         saveCurrentState();
@@ -210,7 +208,7 @@ public final class TutorWorkViewModel {
         // course keeps the in-memory solutions map.
         if (num == null || num.intValue() != id) {
             this.currentWorkId = courseId;
-            FileStore store = this.app.prefs.fileStore;
+            FileStore store = this.app.prefs.storage;
             TutorRepository tutorRepository = new TutorRepository(store, id);
             this.repository = tutorRepository;
             // Records are stored per course, for example tutor/work-12.json for course 12.
@@ -222,11 +220,9 @@ public final class TutorWorkViewModel {
                 if (bytes != null) {
                     Object result;
                     try {
-                        ut1 json = (su1) tutorRepository.json;
-                        u94 serializer = u94.a;
                         // Decodes the bytes as a map of RecordItem values with the repository's
                         // JSON instance.
-                        result = (Map) json.b(nl6.b(RecordItem.Companion.serializer()), fa4.q(bytes));
+                        result = tutorRepository.decodeRecords(bytes);
                     } catch (Throwable e) {
                         // Any decode failure is wrapped in mn3 instead of propagating.
                         result = new mn3(e);
@@ -241,7 +237,7 @@ public final class TutorWorkViewModel {
                 }
                 saved = new LinkedHashMap<>();
             }
-            this.solutions.setValue(saved);
+            this.solutionsState.setValue(saved);
         }
         // The new counter value goes to the loader as the token for this request.
         int i = this.loadCounter + 1;
@@ -291,11 +287,11 @@ public final class TutorWorkViewModel {
     public final void saveCurrentState() {
         // Does nothing when no problem is selected or no repository exists yet; otherwise
         // overwrites the selected problem's saved strokes with the canvas contents.
-        RecordEntry1 selectedProblem = getSelectedProblem();
+        PlanStep selectedProblem = getSelectedProblem();
         if (selectedProblem != null) {
             TutorRepository tutorRepository = this.repository;
             if (tutorRepository != null) {
-                tutorRepository.save(selectedProblem.id, CanvasProvider.read(this.pageLayout.state).strokes, false);
+                tutorRepository.save(selectedProblem.id, this.pageLayout.getSource(), false);
             }
         }
     }
@@ -307,7 +303,7 @@ public final class TutorWorkViewModel {
     }
 
     public final void setProblemFlagged(boolean flagged) {
-        RecordEntry1 selectedProblem = getSelectedProblem();
+        PlanStep selectedProblem = getSelectedProblem();
         if (selectedProblem == null) {
             return;
         }
@@ -320,7 +316,7 @@ public final class TutorWorkViewModel {
         recordItem.flagged = flagged;
         // The edited record goes back in through the new map from xb2.g. The full map is then
         // saved and the problem re-evaluated, so a flagged problem ends in queue.reset.
-        this.solutions.setValue(xb2.g(getSolutions(), new yz2(problemId, recordItem)));
+        this.solutionsState.setValue(xb2.g(getSolutions(), new yz2(problemId, recordItem)));
         TutorRepository tutorRepository = this.repository;
         if (tutorRepository != null) {
             tutorRepository.saveRecords(getSolutions());
@@ -330,7 +326,7 @@ public final class TutorWorkViewModel {
 
     public final void evaluateProblem(boolean fresh) {
         List list;
-        RecordEntry1 selectedProblem = getSelectedProblem();
+        PlanStep selectedProblem = getSelectedProblem();
         if (selectedProblem == null) {
             return;
         }
@@ -362,7 +358,9 @@ public final class TutorWorkViewModel {
             if (list2 == null) {
                 list2 = computeLayout();
             }
+            /* joins when StateActionLambda (SHARE-SETTINGS; its playRecord writes the grader's notes beside the ink) compiles:
             jl6.b(this.scope, null, null, new StateActionLambda(this, recordItem, list2, fresh, selectedProblem, null), 3);
+            */
             return;
         }
         this.queue.reset();
@@ -371,15 +369,17 @@ public final class TutorWorkViewModel {
     public final byte[] captureCanvas() {
         // Renders the canvas strokes; a null image gives a null result, which submitAnswer treats
         // as nothing written.
+        /* joins when BitmapCapture and PngEncoder (NOTES-PAPER's picture of the ink) are written:
         PngImage image = BitmapCapture.render(CanvasProvider.read(this.pageLayout.state).strokes, 0, null, null, 30);
         if (image != null) {
             return PngEncoder.encode(image);
         }
+        */
         return null;
     }
 
     public final void submitAnswer(TutorViewModel tutorViewModel) {
-        RecordEntry1 selectedProblem;
+        PlanStep selectedProblem;
         TutorPage work = getWork();
         if (work == null || (selectedProblem = getSelectedProblem()) == null) {
             return;
@@ -401,42 +401,42 @@ public final class TutorWorkViewModel {
             // blocks a second submit.
             saveCurrentState();
             this.activeProblemId.setValue(problemId);
-            List statusOrder = PromptBuilder.STATUS_ORDER;
+            List statusOrder = MarkdownQuizParser.STATES;
             RecordItem current = (RecordItem) getSolutions().get(problemId);
             // Status only moves up: it becomes wrote when its PromptBuilder rank is below that of
             // wrote, and a higher status is left as it is.
-            if (PromptBuilder.statusRank(current != null ? current.status : null) < PromptBuilder.statusRank("wrote")) {
+            if (MarkdownQuizParser.stateIndex(current != null ? current.getState() : null) < MarkdownQuizParser.stateIndex("wrote")) {
                 Map solutions = getSolutions();
                 RecordItem recordItem = (RecordItem) getSolutions().get(problemId);
                 if (recordItem == null) {
                     recordItem = new RecordItem(null, null, null, 511);
                 }
-                recordItem.status = "wrote";
+                recordItem.setState("wrote");
                 Map plus = xb2.g(solutions, new yz2(problemId, recordItem));
-                this.solutions.setValue(plus);
+                this.solutionsState.setValue(plus);
                 TutorRepository tutorRepository = this.repository;
                 if (tutorRepository != null) {
                     tutorRepository.saveRecords(getSolutions());
                 }
             }
             // The problem's attachment is sent only for page kinds problems and plan.
-            String attachment = i60.h(new String[]{"problems", "plan"}).contains(work.kind) ? selectedProblem.attachment : null;
+            String attachment = i60.h(new String[]{"problems", "plan"}).contains(work.kind) ? selectedProblem.extra : null;
             int ordinal = work.mode.ordinal();
             // Deck name comes from the mode ordinal: 1 gives recall, 3 gives two_col, and any
             // other gives solve.
             String deck = ordinal != 1 ? ordinal != 3 ? "solve" : "two_col" : "recall";
-            String ref = selectedProblem.ref;
+            String ref = selectedProblem.source;
             // PromptBuilder formats these pairs, and they are appended to the message after a
             // divider; a null ref goes to y94.l0 as an empty string.
             yz2[] context = new yz2[]{
                     new yz2("kind", "grade_submit"),
                     new yz2("deck", deck),
                     new yz2("label", selectedProblem.label),
-                    new yz2("head", selectedProblem.head),
+                    new yz2("head", selectedProblem.question),
                     new yz2("ref", y94.l0(ref == null ? "" : ref).toString())};
             if (!TutorViewModel.sendImages(tutorViewModel,
-                    StringConcat.concat("\uc81c\ucd9c \u00b7 ", selectedProblem.label, "\n\n---\uc571\uc774 \ubd99\uc778 \ub9e5\ub77d---\n",
-                    PromptBuilder.formatContext(context)), captureCanvas, attachment, selectedProblem.label, null, false, false,
+                    "\uc81c\ucd9c \u00b7 " + selectedProblem.label + "\n\n---\uc571\uc774 \ubd99\uc778 \ub9e5\ub77d---\n" +
+                    MarkdownQuizParser.contextBlock(context), captureCanvas, attachment, selectedProblem.label, null, false, false,
                     new SubmitCallback(this, selectedProblem, (byte) 0), 480)) {
                 // If sendImages returns false, the active id is cleared so the problem can be
                 // submitted again; on true it stays set.

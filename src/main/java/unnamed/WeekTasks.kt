@@ -26,7 +26,15 @@ class CoroutineStateMachine(private val a: Any?, private val b: Any?, private va
 
 class FeedbackTask(private val a: Any?, private val b: Any?, cont: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind.toInt() != 5) error("FeedbackTask kind $kind")
+        when (kind.toInt()) {
+            5 -> {}
+            // a work page's notice (TutorWorkViewModel a, its text b) goes away after a few seconds unless another replaced it
+            14 -> {
+                kotlinx.coroutines.delay(3_000)
+                (a as TutorWorkViewModel).feedbackText.let { if (it.value == b) it.value = null }
+            }
+            else -> error("FeedbackTask kind $kind")
+        }
     }
 }
 

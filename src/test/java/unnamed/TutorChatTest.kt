@@ -75,6 +75,49 @@ class TutorChatTest {
     }
 
     @Test
+    fun aTemplateBecomesAWorkPageBesideTheChat() = runBlocking {
+        val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
+        val device = env.session.signInDevice(null)
+        env.session.saveSession(device) {}
+        server.insert("views", device.userId, buildJsonObject {
+            put("view", "study"); put("key", "7/s2"); put("version", 1)
+            put("data", buildJsonObject { put("md", "중심극한정리: 표본평균은 정규분포에 가까워져요") })
+        })
+        ExternalAiConsent.consentFlow.value = "1"
+        val tutor = TutorViewModel(env, this)
+        tutor.courseId = 7
+        tutor.switchCourse()
+        val work = TutorWorkViewModel(env, ScopeRef(this))
+        suspend fun load(template: String, label: String) {
+            work.loadWork(template, tutor, label, true, null)
+            coroutineContext[Job]!!.children.forEach { it.join() }
+        }
+
+        // A template the server writes from the course's material is one page to read.
+        load("summary", "요약")
+        val page = work.getWork()!!
+        assertEquals(PageMode.READ to "요약", page.mode to work.label.value)
+        assertEquals("# 요약\n\n- 중심극한정리: 표본평균은 정규분포에 가까워져요", page.problems.single().question)
+        assertEquals("템플릿 · 요약 - 옆 필기 칸에 붙였어요", tutor.messages.last().text)
+
+        // The course's stored problems are a page to solve; a graded one is kept and the first one still open is selected.
+        env.prefs.putView(ViewRow(63, "tutor", "7", 1, "2026-01-01", "h", kotlinx.serialization.json.Json.parseToJsonElement(
+            """{"problems":[{"id":"p1","label":"1번","question":"x를 구하세요","state":"graded","score":"8/10"},{"id":"p2","label":"2번","question":"y를 구하세요","page":12}]}""")))
+        load("problems", "모은 문제")
+        assertEquals(null, work.errorMessage.value)
+        assertEquals(listOf("1번", "2번"), work.getWork()!!.problems.map { it.label })
+        assertEquals("교재 PDF p.12", work.getWork()!!.problems[1].source)
+        assertEquals(1, work.getSelectedIndex())
+        assertEquals("graded" to "8/10", work.getSolutions()["p1"]!!.let { it.state to it.score })
+
+        // Without the AI consent the page asks for it instead of loading.
+        ExternalAiConsent.consentFlow.value = null
+        load("keywords", "핵심 낱말")
+        assertEquals(null, work.getWork())
+        assertEquals(ExternalAiConsent.REFUSED_MESSAGE, work.errorMessage.value)
+    }
+
+    @Test
     fun anUploadedMaterialBecomesAMaterialJob() = runBlocking {
         val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
         env.session.saveSession(env.session.signInDevice(null)) {}

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * One problem of a tutor work page (TutorPage): its id ("concept:..." or "predict:..."), label, the
+ * question shown (the head a submission names), its source line (a prediction's evidence, a
+ * concept's chapter path, the reference a submission names), the answer (a prediction's answer, a
+ * concept's marks) and an extra key (the stored problem a submission attaches).
+ */
+class PlanStep(
+    @JvmField val id: String,
+    @JvmField val label: String,
+    @JvmField val question: String,
+    @JvmField val source: String? = null,
+    @JvmField val answer: String? = null,
+    @JvmField val extra: String? = null,
+) {
+    /** The constructor with defaults as the Java callers call it: bit 5 of [mask] leaves extra null. */
+    constructor(mask: Int, id: String, label: String, question: String, source: String?, answer: String?, marker: Any?) :
+        this(id, label, question, source, answer, null)
+}
