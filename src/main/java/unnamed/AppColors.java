@@ -10,7 +10,7 @@ package unnamed;
 public final class AppColors implements kg3 {
     public static final AppColors LIGHT = new AppColors(false), DARK = new AppColors(true);
 
-    public final boolean isDark, dark;
+    public final boolean isDark, dark, palette;
     /** isDark under its R8 name (the tutor screen builds its ColorPalette from it). */
     public final boolean a;
     public final long background, backgroundColor, screenBackground, contentBackground, sheetBackground, sheetContainer, panelBackground, headerBackground, sidebarBackground, groupBackground, d;
@@ -37,7 +37,7 @@ public final class AppColors implements kg3 {
     public final long dividerColor, fillColor, codeBackground, headingColor, reference;
 
     public AppColors(boolean dark) {
-        isDark = this.dark = dark;
+        isDark = this.dark = palette = dark;
         a = dark;
         long v_background = rgb(dark ? 0x111113 : 0xFFFFFF);
         background = backgroundColor = screenBackground = contentBackground = sheetBackground = sheetContainer = panelBackground = headerBackground = sidebarBackground = groupBackground = d = v_background;

@@ -10,6 +10,7 @@ public final class Arrangements {
 
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    public static final VArrangement CENTER = new VArrangement(Arrangement.INSTANCE.getCenter());
     public static final VArrangement TOP = new VArrangement(Arrangement.INSTANCE.getTop());
 
     public static final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();

@@ -9,7 +9,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 
-class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real, VerticalAlignment, jr, unnamed.Alignment {
+class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real, VerticalAlignment, jr, unnamed.Alignment, VerticalAlign {
     override fun real(): Any = real
 
     companion object {
@@ -32,7 +32,7 @@ class BoxAlign(@JvmField val real: Alignment) : Alignment by real, unnamed.Align
     override fun real(): Any = real
 }
 
-class HAlign(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, ir, unnamed.Alignment {
+class HAlign(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, ir, unnamed.Alignment, HorizontalAlign {
     override fun real(): Any = real
 }
 
@@ -44,6 +44,13 @@ class HArrangement(@JvmField val real: androidx.compose.foundation.layout.Arrang
 class VArrangement(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Vertical) : androidx.compose.foundation.layout.Arrangement.Vertical by real, hi, VerticalArrangement {
     override fun real(): Any = real
 }
+
+/** Row and column alignments under the notes screen's names. */
+interface VerticalAlign : RealValue
+interface HorizontalAlign : RealValue
+
+/** The alignment argument of a spaced arrangement (SpacedArrangement takes and ignores it). */
+class AlignmentSelector(@JvmField val kind: Byte)
 
 /** A MutableInteractionSource under its invented name ClickableState. */
 class Interactions(@JvmField val real: androidx.compose.foundation.interaction.MutableInteractionSource) : androidx.compose.foundation.interaction.MutableInteractionSource by real, ClickableState {

@@ -14,6 +14,11 @@ public final class Clickables {
         return UiImpl.clickableOf(m, enabled, mask, (Function0) onClick);
     }
 
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) under the notes screen's name. */
+    public static Mod clickableWith(Object m, Object source, Object indication, boolean enabled, String label, Object role, Object onClick, int mask) {
+        return clickableWithSource(m, source, indication, enabled, label, role, onClick, mask);
+    }
+
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
     public static Mod clickableWithSource(Object m, Object source, Object indication, boolean enabled, String label, Object role, Object onClick, int mask) {
         return UiImpl.clickableWith(m, (MutableInteractionSource) source, indication, enabled, (Function0) onClick);

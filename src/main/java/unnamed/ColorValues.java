@@ -14,6 +14,8 @@ public final class ColorValues {
     public static final long transparent = 0L;
     public static final long white = AppColors.rgb(0xFFFFFF);
 
+    /** An ARGB colour given as a number. */
+    public static long color(long argb) { return (argb & 0xFFFFFFFFL) << 32; }
     public static long withAlpha(float alpha, long color) { return UiImpl.withAlpha(alpha, color); }
 
     public static final long TRANSPARENT = transparent;

@@ -6,5 +6,6 @@ package unnamed;
 public final class Columns {
     private Columns() {}
 
+    public static MP policy(Object arrangement, Object alignment, Composer c, int changed) { return ColumnLayouts.measurePolicy(arrangement, alignment, c, changed); }
     public static MP measurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return ColumnLayouts.measurePolicy(arrangement, alignment, c, changed); }
 }

@@ -15,6 +15,7 @@ public final class ComposeHelpers {
     public static void setCompositeKeyHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
     public static void updateKeyHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
 
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteraction(Composer c) { return ComposeImpl.newInteractionSource(c.real, 0); }
     public static String concat(String a, String b, String c) { return a + b + c; }
 
     /** Closes several groups at once, innermost first (true ends a node). */

@@ -23,6 +23,11 @@ public final class Effects {
 
     public static void launchedEffect(Object block, Composer c, Object key1, Object key2) { EffectsKt.LaunchedEffect(key1, key2, (Function2) block, c.real, 0); }
     public static void disposableEffect(Object key, Function1 effect, Composer c) { EffectsKt.DisposableEffect(key, effect, c.real, 0); }
+    /** The notes screen's names. */
+    public static CoroutineScope rememberScope(Composer c) { return rememberCoroutineScope(c); }
+    public static void launched(Object block, Composer c, Object key) { launchedEffect(block, c, key); }
+    public static void launched2(Object key1, Object key2, Object block, Composer c) { launchedEffect2(key1, key2, block, c); }
+    public static void disposable(Object key, Function1 effect, Composer c) { disposableEffect(key, effect, c); }
     public static CoroutineScope createCoroutineScope(Composer c) { return rememberCoroutineScope(c); }
     public static void launchedEffect2(Object key1, Object key2, Object block, Composer c) { EffectsKt.LaunchedEffect(key1, key2, (Function2) block, c.real, 0); }
 }

@@ -8,6 +8,7 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
 
     public static final androidx.compose.ui.text.font.FontWeight REGULAR = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+    public static final androidx.compose.ui.text.font.FontWeight BLACK = androidx.compose.ui.text.font.FontWeight.Companion.getBlack(), EXTRA_BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold();
     public static final androidx.compose.ui.text.font.FontWeight BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
 
     public static final androidx.compose.ui.text.font.FontWeight Bold = BOLD, Normal = REGULAR;

@@ -13,6 +13,9 @@ public final class InkPen {
 
     public static final List<String> PALETTE;
 
+    /** The pens the panel offers first: the default pen, blue and red pens, the highlighter and the eraser. */
+    public static final List<InkPen> PRESETS;
+
     public static ViewStore handler;
 
     public final ToolType tool;
@@ -25,10 +28,11 @@ public final class InkPen {
         // Eight hex colour strings; the first matches DEFAULT_PEN's colour.
         PALETTE = CollectionsKt.listOf(new String[]{"#1d1d1f", "#1d4ca8", "#d92d20", "#1f8a4c", "#e8710a", "#7b3fc4", "#ffe066", "#ff8fb1"});
 
-        new InkPen(ToolType.PEN, "#1d4ca8", 2.2, 1);
-        new InkPen(ToolType.PEN, "#d92d20", 2.2, 1);
-        new InkPen(ToolType.HIGHLIGHT, "#ffe066", 14.0, 1);
-        new InkPen(ToolType.ERASER, "#000000", 16.0, 1);
+        PRESETS = CollectionsKt.listOf(new InkPen[]{DEFAULT_PEN,
+        new InkPen(ToolType.PEN, "#1d4ca8", 2.2, 1),
+        new InkPen(ToolType.PEN, "#d92d20", 2.2, 1),
+        new InkPen(ToolType.HIGHLIGHT, "#ffe066", 14.0, 1),
+        new InkPen(ToolType.ERASER, "#000000", 16.0, 1)});
     }
 
     public InkPen(ToolType tool, String color, double width, int level) {

@@ -20,5 +20,16 @@ public final class LayoutHelpers {
         p.verticalLineToRelative(dy);
     }
 
+    /** The notes screen's padding and produceState names. */
+    public static Mod paddingSymmetric(Object m, float h, float v, int mask) { return UiImpl.paddingHV(m, h, v, mask); }
+    public static Mod paddingEach(Object m, float s, float t, float e, float b) { return UiImpl.padding(m, s, t, e, b); }
+    public static Mod paddingDefaults(Object m, float s, float t, float e, float b, int mask) { return UiImpl.paddingEdges(m, s, t, e, b, mask); }
+    public static Mod padding(Object m, float h, float v) { return UiImpl.paddingHV(m, h, v, 0); }
+    public static androidx.compose.runtime.State produceState(kotlin.jvm.functions.Function2 producer, Composer c, Object key) {
+        return androidx.compose.runtime.SnapshotStateKt.produceState(null, key, producer, c.real, 0);
+    }
+    public static androidx.compose.runtime.State produceStateFor(Object initial, Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 producer, Composer c, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.produceState(initial, key1, key2, key3, producer, c.real, 0);
+    }
     public static void setKeyHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
 }

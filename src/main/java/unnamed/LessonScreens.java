@@ -188,9 +188,7 @@ public abstract class LessonScreens {
                break;
             case 1:
                $composer.startGroupKey(277412674);
-               /* joins when PageViewerKt compiles (issue 14):
                PageViewerKt.showNotesListScreen(vm, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS);
-               */
                $composer.endGroup(false);
                break;
             case 2:

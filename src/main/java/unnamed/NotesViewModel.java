@@ -83,6 +83,11 @@ public final class NotesViewModel {
         return true;
     }
 
+    /** The course a notes: link asked for (the notes screen opens it and takes it). */
+    public final Integer pendingCourseId() {
+        return getCourseId();
+    }
+
     public final Integer getCourseId() {
         return (Integer) courseId.getValue();
     }

@@ -11,12 +11,19 @@ public final class PageRef {
     public final int index;
     public final String date;
     public final String start;
+    /** The notes screen's names: the lesson the page was written in (its date and start), its note, and the note's title. */
+    public final String lessonId;
+    public final String noteId;
+    public final String title;
 
     public PageRef(int index, String note, String date, String start) {
         this.note = note;
         this.index = index;
         this.date = date;
         this.start = start;
+        this.lessonId = start == null ? date : date + " " + start;
+        this.noteId = note;
+        this.title = note;
     }
 
     /** 페이지 저장 키. note가 있으면 note#idx, 없으면 new#date. */

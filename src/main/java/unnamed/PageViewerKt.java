@@ -12,7 +12,21 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +46,7 @@ public abstract class PageViewerKt {
      * pager and list states and a scroll-mode flag go to the content, and an effect keyed on page
      * and mode keeps them in step.
      */
-    public static final void PdfPageScreen(PdfNoteEditor viewModel, DialogContent board, Modifier modifier, Composer composer,
+    public static final void PdfPageScreen(PdfNoteEditor viewModel, BookPair board, Modifier modifier, Composer composer,
             int changed) {
         // The group key is fixed for this call site; every path below must reach endRestartGroup
         // so that the composer's group stack stays balanced.
@@ -46,9 +60,9 @@ public abstract class PageViewerKt {
         // only when all three parameters read unchanged and bit 0 is clear, and in that case the
         // body may be skipped through skipToGroupEnd at the bottom.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            BookLocator locator = viewModel.storage.bookFiles();
+            BookNoteStore locator = viewModel.storage.bookFiles();
             int courseId = viewModel.courseId;
-            String fileName = board.fileName;
+            String fileName = board.pdf;
             // The absolute path depends on both the course id and the file name; it is recomputed
             // on every run, but the document is only reopened when the path string itself changes.
             String path = locator.bookAbsolutePath(courseId, fileName);
@@ -79,7 +93,7 @@ public abstract class PageViewerKt {
             int page = Ranges.coerceIn(startPage, 0, Math.max(0, lastPage));
             // The list state starts at the same clamped page as the pager, so both scroll modes
             // open on one page.
-            ListState listState = ListStates.remember(page, 2, composer);
+            LazyListState listState = ListStates.remember(page, 2, composer);
             boolean countChanged = composer.changedInt(pageCount);
             Object countProvider = composer.rememberedValue();
             // The count provider is rebuilt whenever pageCount changes, so the pager reads the new
@@ -103,7 +117,7 @@ public abstract class PageViewerKt {
             boolean subtitleChanged = ((dirty & 0x70) == 32 || composer.changedInstance(board)) | editorChanged;
             Object subtitleProducer = composer.rememberedValue();
             if (subtitleChanged || subtitleProducer == empty) {
-                subtitleProducer = new SuspendBlock(viewModel, board, null, (byte) 27);
+                subtitleProducer = new NotesSuspendBlock(viewModel, board, null, (byte) 27);
                 composer.updateRememberedValue(subtitleProducer);
             }
             // produceState is keyed on the file name, so the subtitle is produced again when a
@@ -112,7 +126,7 @@ public abstract class PageViewerKt {
             State subtitle = LayoutHelpers.produceState((Function2) subtitleProducer, composer, fileName);
             // The density factor travels to the page content so that page units can be turned into
             // pixels there.
-            float density = ((DensityConverter) composer.consume(Locals.DENSITY)).density();
+            float density = ((Density) composer.consume(Locals.DENSITY)).getDensity();
             Integer pageKey = page;
             Boolean modeKey = (Boolean) scrollMode.getValue();
             // getClass forces a null check, so a null in the scroll-mode state throws here instead
@@ -126,7 +140,7 @@ public abstract class PageViewerKt {
             Object syncCached = composer.rememberedValue();
             Object syncEffect;
             PagerState pager;
-            ListState list;
+            LazyListState list;
             if (!syncChanged && syncCached != empty) {
                 syncEffect = syncCached;
                 pager = pagerState;
@@ -149,7 +163,7 @@ public abstract class PageViewerKt {
             // The modifier is materialised against the composer before the node starts, so
             // composition locals it depends on are resolved for this position.
             Modifier materialized = Modifiers.materialize(composer, screen);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node protocol used throughout this class: start a node, create it when the composer
             // is inserting and reuse the existing one otherwise, then set measure policy, locals,
             // key hash and modifier. Every startNode is matched by an end(true).
@@ -212,7 +226,7 @@ public abstract class PageViewerKt {
             String title = StringJoiner.removeSuffix(fileName, ".pdf");
             TextStyle body = Typography.BODY;
             TextStyle small = Typography.SMALL;
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.SEMI_BOLD;
             TextStyle titleStyle = TextStyle.copy(small, 0L, 0L, semiBold, null, 0L, null, 0, 0L, null, 16777211);
             Text.render(title, null, Theme.colors(composer).secondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 0, 24576, 114682);
@@ -311,7 +325,7 @@ public abstract class PageViewerKt {
                 composer.startReplaceGroup(554007413);
                 composer.end(false);
             }
-            ImageVector closeIcon = CloseIcon.get();
+            ImageVector closeIcon = CloseIcons.get();
             long closeTint = Theme.colors(composer).secondary;
             boolean closeChanged = composer.changedInstance(viewModel);
             Object closeAction = composer.rememberedValue();
@@ -478,7 +492,7 @@ public abstract class PageViewerKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, row);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -559,7 +573,7 @@ public abstract class PageViewerKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, clickableRow);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -618,13 +632,13 @@ public abstract class PageViewerKt {
             NotePage spec = viewModel.pageSpec(pageRef);
             Integer pdfPage = spec.pdfPage;
             ArrayList items = viewModel.itemsOf(pageRef);
-            float density = ((DensityConverter) composer.consume(Locals.DENSITY)).density();
+            float density = ((Density) composer.consume(Locals.DENSITY)).getDensity();
             // scale maps page units to layout units: width 400 on a spec 800 wide gives 0.5, and
             // the box height then becomes spec.height × 0.5.
             float scale = (float) (width / spec.width);
             double pageHeight = spec.height;
             double scaleD = scale;
-            InkCanvasState ink = viewModel.inkOf(pageRef);
+            CanvasState ink = viewModel.inkOf(pageRef);
             Modifier pageSize = Sizes.height(Sizes.width(ModifierCompanion.INSTANCE, width), (float) (pageHeight * scaleD));
             long white = Colors.WHITE;
             Shape rectangle = Shapes.RECTANGLE;
@@ -633,7 +647,7 @@ public abstract class PageViewerKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, pageBackground);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -646,7 +660,7 @@ public abstract class PageViewerKt {
             Updaters.set(setLocals, composer, locals);
             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized);
-            String pdfName = spec.pdfName;
+            String pdfName = spec.pdf;
             EmptySentinel empty = EmptyMarker.VALUE;
             // Pages without a PDF name skip the bitmap layer entirely, and the empty group keeps
             // the group structure the same shape.
@@ -830,7 +844,7 @@ public abstract class PageViewerKt {
             if (fader.isActive()) {
                 composer.startReplaceGroup(638027479);
                 FillModifier fillSize = Sizes.FILL_MAX_SIZE;
-                InkSettings settings = (InkSettings) inkState.getValue();
+                InkPen settings = (InkPen) inkState.getValue();
                 InkFader currentFader = viewModel.fader;
                 boolean faderChanged = composer.changedInstance(currentFader);
                 Object alphaRef = composer.rememberedValue();
@@ -840,7 +854,7 @@ public abstract class PageViewerKt {
                     composer.updateRememberedValue(alphaRef);
                 }
                 Function1 strokeAlpha = (Function1) (FunctionRef) alphaRef;
-                List presets = InkSettings.PRESETS;
+                List presets = InkPen.PRESETS;
                 // dirty << 3 & 0xe000 moves allowFinger's slot (bits 10 to 12) up into bits 13 to
                 // 15 of the canvas call's flags.
                 InkCanvases.canvas(ink, fillSize, settings, pixelScale, allowFinger, false, null, null, false, strokeAlpha,
@@ -885,7 +899,7 @@ public abstract class PageViewerKt {
                 int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap inputLocals = composer.currentLocals();
                 Modifier inputMaterialized = Modifiers.materialize(composer, inputBox);
-                ComposeUiNode.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -896,8 +910,8 @@ public abstract class PageViewerKt {
                 Updaters.set(setLocals, composer, inputLocals);
                 ComposeHelpers.setKeyHash(inputKeyHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, inputMaterialized);
-                InkSettings settings = (InkSettings) inkState.getValue();
-                List presets = InkSettings.PRESETS;
+                InkPen settings = (InkPen) inkState.getValue();
+                List presets = InkPen.PRESETS;
                 strokeScale = pixelScale;
                 InkCanvases.canvas(ink, fillSize, settings, strokeScale, allowFinger, false, null, null, false, null, composer,
                         dirty << 3 & 0xe000 | 0x38, 992);
@@ -907,8 +921,8 @@ public abstract class PageViewerKt {
                 strokeScale = pixelScale;
                 composer.startReplaceGroup(-533578025);
                 FillModifier fillSize = Sizes.FILL_MAX_SIZE;
-                InkSettings settings = (InkSettings) inkState.getValue();
-                List presets = InkSettings.PRESETS;
+                InkPen settings = (InkPen) inkState.getValue();
+                List presets = InkPen.PRESETS;
                 InkCanvases.canvas(ink, fillSize, settings, strokeScale, allowFinger, false, null, null, false, null, composer,
                         0x30038 | dirty << 3 & 0xe000, 960);
                 composer.end(false);
@@ -1143,7 +1157,7 @@ public abstract class PageViewerKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, card);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -1182,10 +1196,10 @@ public abstract class PageViewerKt {
             String timeLabel = StringUtils.lessonLabel(lessonId);
             TextStyle body = Typography.BODY;
             TextStyle headline = Typography.HEADLINE;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = FontWeight.MEDIUM;
             // The headline style is kept, but its font family is taken from the 16-size medium
             // style.
-            TextStyle timeStyle = TextStyle.copy(headline, 0L, 0L, null, Typography.style(16, medium).span.fontFamily, 0L,
+            TextStyle timeStyle = TextStyle.copy(headline, 0L, 0L, null, Typography.style(16, medium).real.getFontFamily(), 0L,
                     null, 0, 0L, null, 16777183);
             Text.render(timeLabel, null, Theme.colors(composer).content, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     timeStyle, composer, 0, 0, 131066);
@@ -1522,7 +1536,7 @@ public abstract class PageViewerKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, card);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -1634,7 +1648,7 @@ public abstract class PageViewerKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, button);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -1672,9 +1686,9 @@ public abstract class PageViewerKt {
      * flags in remembered states, all of which go to the scaffold content. The TOC sheet, the
      * dialog for the current target and the item action dialog are then added on top.
      */
-    public static final void NotesListScreen(AppContainer container, Composer composer, int changed) {
-        NoteSession session = container.session;
-        Preferences prefs = container.prefs;
+    public static final void NotesListScreen(HomeViewModel container, Composer composer, int changed) {
+        NotesViewModel session = container.notes;
+        ViewStore prefs = container.prefs;
         composer.startRestartGroup(-1299824111);
         int dirty;
         // Bit 8 of changed decides whether container is compared by equality or by instance when
@@ -1697,7 +1711,7 @@ public abstract class PageViewerKt {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            List courses = CoursePlanUtils.courses(container);
+            List courses = container.courses();
             Object courseStateValue = composer.rememberedValue();
             // The course is chosen only once. A pending course id from the session wins, then the
             // saved "notes.lastCourse" preference parsed as an int. An id not among the courses is
@@ -1706,7 +1720,7 @@ public abstract class PageViewerKt {
             if (courseStateValue == empty) {
                 Number courseId = session.pendingCourseId();
                 if (courseId == null) {
-                    String saved = prefs.get("notes.lastCourse");
+                    String saved = prefs.getPref("notes.lastCourse");
                     if (saved != null) {
                         // A saved value that is not a number becomes null and falls through to the
                         // first course.
@@ -1726,7 +1740,7 @@ public abstract class PageViewerKt {
                                         if (!iterator.hasNext()) {
                                             break missing;
                                         }
-                                    } while (((CourseItem) iterator.next()).id != id);
+                                    } while (((BookInfo) iterator.next()).id != id);
                                     break found;
                                 }
                             }
@@ -1736,7 +1750,7 @@ public abstract class PageViewerKt {
                             break chosen;
                         }
                     }
-                    CourseItem first = (CourseItem) CollectionUtils.firstOrNull(courses);
+                    BookInfo first = (BookInfo) CollectionUtils.firstOrNull(courses);
                     if (first != null) {
                         courseId = first.id;
                     } else {
@@ -1759,10 +1773,10 @@ public abstract class PageViewerKt {
                     break;
                 }
                 candidate = courseIterator.next();
-                candidateId = ((CourseItem) candidate).id;
+                candidateId = ((BookInfo) candidate).id;
                 selectedId = (Integer) selectedCourse.getValue();
             } while (selectedId == null || candidateId != selectedId.intValue());
-            CourseItem course = (CourseItem) candidate;
+            BookInfo course = (BookInfo) candidate;
             // Without a course the screen shows a header and an explanatory empty state, then
             // returns early, so this branch must close its groups and the restart group itself.
             if (course == null) {
@@ -1775,7 +1789,7 @@ public abstract class PageViewerKt {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
                 Modifier materialized = Modifiers.materialize(composer, screen);
-                ComposeUiNode.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 boolean inserting = composer.inserting;
                 NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -1845,7 +1859,7 @@ public abstract class PageViewerKt {
                     IconBuilder builder = new IconBuilder("Outlined.Book", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = FillTypes.DEFAULT;
                     SolidFill fill = new SolidFill(Colors.BLACK);
-                    PathBuilder path = new PathBuilder((byte) 14);
+                    VectorPathBuilder path = new VectorPathBuilder((byte) 14);
                     path.moveTo(18.0F, 2.0F);
                     path.lineTo(6.0F, 2.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -1925,7 +1939,7 @@ public abstract class PageViewerKt {
                 viewModel = editor;
                 loadEffect = loadCached;
             } else {
-                loadEffect = new SuspendBlock(container, course, viewModel = editor, null, (byte) 28);
+                loadEffect = new NotesSuspendBlock(container, course, viewModel = editor, null, (byte) 28);
                 composer.updateRememberedValue(loadEffect);
             }
             Effects.launched((Function2) loadEffect, composer, courseKey);
@@ -1941,7 +1955,7 @@ public abstract class PageViewerKt {
             Object fingerValue = composer.rememberedValue();
             if (fingerValue == empty) {
                 // Finger drawing starts from the container's setting and then lives in this state.
-                fingerValue = StateFactory.mutableStateOf(container.fingerDrawing());
+                fingerValue = StateFactory.mutableStateOf(container.isFingerprintEnabled());
                 composer.updateRememberedValue(fingerValue);
             }
             MutableState fingerDrawing = (MutableState) fingerValue;
@@ -1950,7 +1964,7 @@ public abstract class PageViewerKt {
             boolean noPenInput = !penInput;
             Object textModeValue = composer.rememberedValue();
             if (textModeValue == empty) {
-                String saved = prefs.get("notes.textMode");
+                String saved = prefs.getPref("notes.textMode");
                 // Text mode comes from the "notes.textMode" preference and is true only for "1".
                 // With nothing saved, it defaults to true exactly when there is no pen input.
                 textModeValue = StateFactory.mutableStateOf(saved != null ? saved.equals("1") : noPenInput);
@@ -2021,7 +2035,7 @@ public abstract class PageViewerKt {
             if (tocShownValue == empty) {
                 // The side table of contents counts as shown unless the preference equals "0", so
                 // a missing preference means shown.
-                tocShownValue = StateFactory.mutableStateOf(!Intrinsics.areEqual(prefs.get("notes.tocShown"), "0"));
+                tocShownValue = StateFactory.mutableStateOf(!Intrinsics.areEqual(prefs.getPref("notes.tocShown"), "0"));
                 composer.updateRememberedValue(tocShownValue);
             }
             MutableState tocShown = (MutableState) tocShownValue;
@@ -2030,8 +2044,8 @@ public abstract class PageViewerKt {
             // The side table of contents needs pen input, the preference on, no editor overlay, no
             // expanded textbook and text mode off.
             if ((Boolean) composer.consume(penInputLocal) && (Boolean) tocShown.getValue() && viewModel.overlay() == null) {
-                DialogContent textbook = viewModel.currentTextbook();
-                if ((textbook == null || !textbook.expanded) && !(Boolean) textMode.getValue()) {
+                BookPair textbook = viewModel.currentTextbook();
+                if ((textbook == null || textbook.frac < 1.0) && !(Boolean) textMode.getValue()) {
                     showSideToc = true;
                 } else {
                     showSideToc = false;
@@ -2051,7 +2065,7 @@ public abstract class PageViewerKt {
                     selectedCourse, textMode, coursePickerOpen, lessonPickerOpen, tocShown, tocSheet = tocOpen, searchOpen,
                     textbookPickerOpen, dialogTarget = dialogState, toolPanelOpen, noPenInput, settingsOpen, fingerDrawing,
                     palette, fingerInput, showSideToc), composer), composer, 3078, 6);
-            EventFlow requests = session.openRequests;
+            Object requests = session.courseId;
             boolean containerChanged = containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container);
             boolean requestChanged = composer.changedInstance(viewModel) | containerChanged;
             Object requestEffect = composer.rememberedValue();
@@ -2194,9 +2208,9 @@ public abstract class PageViewerKt {
             if (path != null) {
                 // Preference order: the current textbook's file name if it is still listed, else
                 // the first path. With paths [a, b], a current b shows b and a current c shows a.
-                DialogContent textbook = viewModel.currentTextbook();
+                BookPair textbook = viewModel.currentTextbook();
                 if (textbook != null) {
-                    String fileName = textbook.fileName;
+                    String fileName = textbook.pdf;
                     if (fileName != null) {
                         if (viewModel.textbookPaths().contains(fileName)) {
                             current = fileName;
@@ -2228,7 +2242,7 @@ public abstract class PageViewerKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // An index past the end becomes the last page, and an empty list gives 0 because
             // Math.max keeps the upper bound at 0.
-            ListState listState = ListStates.remember(
+            LazyListState listState = ListStates.remember(
                     Ranges.coerceIn(viewModel.pageIndex(), 0, Math.max(0, pages.size() - 1)), 2, composer);
             Integer pageKey = viewModel.pageIndex();
             // The scroll effect captures editor, list state and pages; the pages term is true only
@@ -2244,7 +2258,7 @@ public abstract class PageViewerKt {
             // Launched keyed on the editor's page index, so each page change restarts it.
             Effects.launched((Function2) scrollEffect, composer, pageKey);
             SnapBehavior snap = Snapping.remember(composer);
-            float density = ((DensityConverter) composer.consume(Locals.DENSITY)).density();
+            float density = ((Density) composer.consume(Locals.DENSITY)).getDensity();
             Object zoomValue = composer.rememberedValue();
             if (zoomValue == empty) {
                 // The zoom state has no key, so it survives page and list changes for as long as
@@ -2266,7 +2280,7 @@ public abstract class PageViewerKt {
     }
 
     // Centres a page of the given scaled width in a viewport at least as wide, with side margins.
-    public static final PageLayout pageRect(float baseWidth, float density, float viewportWidth, float viewportHeight,
+    public static final PageRect pageRect(float baseWidth, float density, float viewportWidth, float viewportHeight,
             float zoom) {
         float pageWidth = baseWidth * zoom * density;
         // With baseWidth 300, zoom 1 and density 2, the page is 600 wide and needs 600 + 56. A
@@ -2274,7 +2288,7 @@ public abstract class PageViewerKt {
         float contentWidth = Math.max(viewportWidth, density * 28.0F + pageWidth);
         // Top is always 0 and the height argument is 1.0, while the last argument passes the
         // viewport height through.
-        return new PageLayout((contentWidth - pageWidth) / 2.0F, 0.0F, pageWidth, 1.0F, contentWidth, viewportHeight);
+        return new PageRect((contentWidth - pageWidth) / 2.0F, 0.0F, pageWidth, 1.0F, contentWidth, viewportHeight);
     }
 
     /**
@@ -2315,7 +2329,7 @@ public abstract class PageViewerKt {
                 scrollEffect = scrollCached;
             } else {
                 PagerState pager;
-                scrollEffect = new SuspendBlock(pager = pagerState, viewModel, pages, null, (byte) 29);
+                scrollEffect = new NotesSuspendBlock(pager = pagerState, viewModel, pages, null, (byte) 29);
                 pagerState = pager;
                 composer.updateRememberedValue(scrollEffect);
             }
@@ -2329,7 +2343,7 @@ public abstract class PageViewerKt {
             // Keyed on the pager state itself, so this effect starts once per pager state rather
             // than on every page change.
             Effects.launched((Function2) syncEffect, composer, pagerState);
-            float density = ((DensityConverter) composer.consume(Locals.DENSITY)).density();
+            float density = ((Density) composer.consume(Locals.DENSITY)).getDensity();
             ConstrainedBoxes.box(Sizes.FILL_MAX_SIZE, null, ComposableLambdas.remember(1908225331,
                     new PagerContent(pagerState, pages, viewModel, density, allowFinger), composer), composer, 3078, 6);
         } else {
@@ -2346,7 +2360,7 @@ public abstract class PageViewerKt {
      * vertical margin of 12 density units above and below. The content area is never smaller than
      * the viewport in either direction.
      */
-    public static final PageLayout pagePdfRect(float baseWidth, float density, NotePage spec, float viewportWidth,
+    public static final PageRect pagePdfRect(float baseWidth, float density, NotePage spec, float viewportWidth,
             float viewportHeight, float zoom) {
         float pageWidth = baseWidth * zoom * density;
         // The height follows the spec's aspect ratio: a width of 600 on a spec of 800 by 1000
@@ -2359,7 +2373,7 @@ public abstract class PageViewerKt {
         // With density 2 the margin is 24, so a 750-high page needs 798; a viewport 700 high gives
         // a content height of 798.
         float contentHeight = Math.max(viewportHeight, pageHeight + margin + margin);
-        return new PageLayout((contentWidth - pageWidth) / 2.0F, margin, pageWidth, pageHeight, contentWidth, contentHeight);
+        return new PageRect((contentWidth - pageWidth) / 2.0F, margin, pageWidth, pageHeight, contentWidth, contentHeight);
     }
 
     /**
@@ -2545,12 +2559,12 @@ public abstract class PageViewerKt {
      * four margin strips around it. A null pattern or an unknown name draws nothing.
      */
     public static final void drawPaperPattern(DrawArea scope, NotePage spec, float scale, float offsetX, float offsetY) {
-        String pattern = spec.pattern;
+        String pattern = spec.background;
         if (pattern != null) {
             long lineColor = ColorValues.color(4291154142L);
             long dotColor = ColorValues.color(4289377990L);
             List regions;
-            if (spec.pdfName == null) {
+            if (spec.pdf == null) {
                 // A region is [left, top, right, bottom] in page units; here it covers the whole
                 // page.
                 regions = CollectionUtils2.listOfSingle(new double[]{0.0, 0.0, spec.width, spec.height});

@@ -46,11 +46,68 @@ class PdfNoteEditor(
     /** Measured values of placed items (a text item's line height), by item key. */
     @JvmField val fieldCache = HashMap<String, Double>()
 
+    /** The notes screen's names of the selected page and the pen. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val selectedPage: StateCell = StateCell.wrap(selectedRef as MutableState<Any?>)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val inkState: StateCell = StateCell.wrap(currentPen as MutableState<Any?>)
+    @JvmField val fader = InkFader()
+    /** The item tapped last and the key of its page; the item action waiting for an answer; the tape being written. */
+    @JvmField val activeItem: MutableState<NoteItem?> = mutableStateOf(null)
+    @JvmField var activeItemPage: String? = null
+    @JvmField val pendingItemAction: MutableState<DataPair?> = mutableStateOf(null)
+    @JvmField val tapeText: MutableState<String?> = mutableStateOf(null)
+    /** The course's lesson plan and today's lesson (the course plan fills them; without one, lessons show their date and time). */
+    @JvmField var lessonPlan: UpItem? = null
+    @JvmField var todayLessonId: String? = null
+
     init {
         load()
     }
 
     fun bookFiles(): BookNoteStore = store
+
+    fun toolMode(): String? = editMode.value
+
+    fun editingItemId(): String? = selectedId.value
+
+    /** A document shown over the notes, if any. */
+    fun overlay(): String? = document.value
+
+    /** The items placed on a page. */
+    fun itemsOf(ref: PageRef): ArrayList<NoteItem> =
+        (pageSpec(ref).objects ?: emptyList<Any?>()).mapNotNullTo(ArrayList()) { (it as? kotlinx.serialization.json.JsonObject)?.let(::NoteItem) }
+
+    private fun storeItems(ref: PageRef, items: List<NoteItem>) {
+        pageSpec(ref).objects = items.mapTo(ArrayList()) { it.json }
+        findPageById(ref.note)?.let { store.saveBook(it, true) }
+        revision.value = revision.value + 1
+    }
+
+    fun updateItem(ref: PageRef, item: NoteItem) = storeItems(ref, itemsOf(ref).map { if (it.id == item.id) item else it })
+
+    fun removeItem(ref: PageRef, item: NoteItem) = storeItems(ref, itemsOf(ref).filter { it.id != item.id })
+
+    /** Places the tape's text on the page as a tape item. */
+    fun placeTape(ref: PageRef, text: String?) {
+        if (text.isNullOrBlank()) return
+        val json = kotlinx.serialization.json.buildJsonObject {
+            put("type", kotlinx.serialization.json.JsonPrimitive("tape"))
+            put("id", kotlinx.serialization.json.JsonPrimitive(java.util.UUID.randomUUID().toString()))
+            put("text", kotlinx.serialization.json.JsonPrimitive(text))
+        }
+        storeItems(ref, itemsOf(ref) + NoteItem(json))
+        tapeText.value = null
+    }
+
+    /** The textbook page shown. */
+    fun setTextbookPage(page: Int) {
+        val pair = pairState.value ?: return
+        pair.page = page
+        store.savePair(courseId, pair)
+        pairState.value = null
+        pairState.value = pair
+    }
 
     fun getZoom(): Float = zoom.value
 

@@ -8,6 +8,7 @@ import kotlin.ranges.RangesKt;
 public final class Ranges {
     private Ranges() {}
 
+    public static int coerceIn(int v, int min, int max) { return RangesKt.coerceIn(v, min, max); }
     public static float coerceIn(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
     public static float clampFloat(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
 

@@ -6,5 +6,6 @@ package unnamed;
 public final class Rows {
     private Rows() {}
 
+    public static MP policy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayouts.measurePolicy(arrangement, alignment, c, changed); }
     public static MP measurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayouts.measurePolicy(arrangement, alignment, c, changed); }
 }

@@ -9,6 +9,9 @@ public final class Sizes {
     public static final Mod FILL_MAX_SIZE = UiImpl.fillMaxSizeOf(null);
 
     public static Mod fillMaxWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
+    public static Mod defaultMinSize(Object m, float w, float h) { return NotesImpl.defaultMinSize(m, w, h); }
+    public static Mod wrapContentWidth(Object m, int mask) { return UiImpl.wrapContentWidthOf(m); }
+    public static Mod dimensions(Object m, float w, float h) { return UiImpl.sizeOf(m, w, h); }
     public static Mod height(Object m, float height) { return UiImpl.heightOf(m, height); }
     public static Mod width(Object m, float width) { return UiImpl.widthOf(m, width); }
     public static Mod size(Object m, float size) { return UiImpl.size(m, size); }

@@ -162,6 +162,22 @@ public final class StringUtils {
         return StringsKt.removePrefix(s, prefix);
     }
 
+    /** The weekday names a lesson's label shows. */
+    public static final java.util.List<String> PERIODS = java.util.Arrays.asList("\uc6d4", "\ud654", "\uc218", "\ubaa9", "\uae08", "\ud1a0", "\uc77c");
+
+    /** A lesson ("yyyy-MM-dd HH:mm", its date and start) as "M/d (weekday) HH:mm"; anything else as it is. */
+    public static String lessonLabel(String lessonId) {
+        if (lessonId == null) return "";
+        String[] parts = lessonId.split(" ", 2);
+        try {
+            java.time.LocalDate date = java.time.LocalDate.parse(parts[0]);
+            String label = date.getMonthValue() + "/" + date.getDayOfMonth() + " (" + PERIODS.get(date.getDayOfWeek().getValue() - 1) + ")";
+            return parts.length > 1 ? label + " " + parts[1] : label;
+        } catch (java.time.format.DateTimeParseException e) {
+            return lessonId;
+        }
+    }
+
     public static String removeSuffix(String s, CharSequence suffix) {
         return StringsKt.removeSuffix(s, suffix);
     }

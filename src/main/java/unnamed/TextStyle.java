@@ -6,6 +6,8 @@ package unnamed;
 public interface TextStyle extends RealValue {
     /** TextStyle.copy$default (see UiImpl.copyStyle). */
     static TextStyleValue copy(Object style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight weight, Object a4, long a5, Object a6, int a7, long a8, Object a9, int mask) {
+        // mask bit 5 clear: a4 is the font family
+        if ((mask & 0x20) == 0) return UiImpl.withFamily(UiImpl.copyStyle(style, color, fontSize, weight, mask | 0x20), (androidx.compose.ui.text.font.FontFamily) a4);
         return UiImpl.copyStyle(style, color, fontSize, weight, mask);
     }
 

@@ -13,6 +13,7 @@ public final class Theme {
     /** A full-width container around a content lambda (the float, 0 at its call sites, is not used). */
     public static void container(float unused, Object content, Composer c, int changed, int mask) { WeekImpl.fullWidth(content, c.real, 0); }
     /** 0xRRGGBB as a packed Compose Color. */
+    public static long colorOf(long rgb) { return AppColors.rgb(rgb); }
     public static long toColor(long rgb) { return AppColors.rgb(rgb); }
     /** The palette for dark (true) or light. */
     public static AppColors colors(Boolean dark) { return dark ? AppColors.DARK : AppColors.LIGHT; }

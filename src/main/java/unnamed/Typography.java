@@ -62,6 +62,7 @@ public final class Typography {
     private Typography() {}
 
     /** The base style at a size in sp with a weight (line height 1.4x). */
+    public static TextStyleValue style(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
     public static TextStyleValue sized(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
 
     public static TextStyleValue sized(int sp, ab1 weight) { return UiImpl.style(sp, weight.real); }

@@ -16,5 +16,10 @@ public final class UiConstants {
     public static final VAlign centerVertically = VAlign.of(Alignment.Companion.getCenterVertically());
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY_SETTER, SET_LOCAL_MAP = NodeSetters.LOCALS_SETTER,
             SET_KEY_HASH = NodeSetters.KEY_HASH_SETTER, SET_MODIFIER = NodeSetters.MODIFIER_SETTER;
+    /** The notes screen's names. */
+    public static final NodeSetter SET_POLICY = SET_MEASURE_POLICY, SET_LOCALS = SET_LOCAL_MAP;
+    public static final HAlign START = new HAlign(Alignment.Companion.getStart()), CENTER_HORIZONTALLY = new HAlign(Alignment.Companion.getCenterHorizontally());
+    public static final VAlign CENTER_VERTICALLY = VAlign.of(Alignment.Companion.getCenterVertically());
+    public static final BoxAlign CENTER = new BoxAlign(Alignment.Companion.getCenter()), TOP_START = new BoxAlign(Alignment.Companion.getTopStart());
     public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY, setCompositionLocalMap = SET_LOCAL_MAP, setCompositeKeyHash = SET_KEY_HASH, setModifier = SET_MODIFIER;
 }

@@ -16,6 +16,7 @@ public final class VectorPathBuilder {
 
     public void moveTo(float x, float y) { real.moveTo(x, y); }
     public void lineTo(float x, float y) { real.lineTo(x, y); }
+    public void lineToRelative(float dx, float dy) { real.lineToRelative(dx, dy); }
     public void horizontalLineToRelative(float dx) { real.horizontalLineToRelative(dx); }
     public void verticalLineToRelative(float dy) { real.verticalLineToRelative(dy); }
     public void curveToRelative(float a, float b, float c, float d, float e, float f) { real.curveToRelative(a, b, c, d, e, f); }

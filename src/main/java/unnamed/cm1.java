@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class cm1 implements VectorIcon, RealValue {
+public final class cm1 implements VectorIcon, RealValue, ImageVector {
     public final androidx.compose.ui.graphics.vector.ImageVector real;
 
     public cm1(androidx.compose.ui.graphics.vector.ImageVector real) { this.real = real; }

@@ -1,0 +1,264 @@
+/*
+ * Compose bridge (facades, see Composer.java): the invented owners the notes screen (PageViewerKt)
+ * calls, each member forwarding to the real Compose call. Composable members run their body on the
+ * caller's composer through NotesImpl.compose.
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.SwapVert
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+
+/** An ImageVector as the notes screen declares it (cm1 holds the real one). */
+interface ImageVector : RealValue
+
+/** A composition local under the notes screen's name. */
+class LocalKey(@JvmField val real: androidx.compose.runtime.CompositionLocal<*>) : RealValue {
+    override fun real(): Any = real
+}
+
+private fun icon(v: RealImageVector) = cm1(v)
+
+object PrevIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.KeyboardArrowLeft) }
+object NextIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.KeyboardArrowRight) }
+/** The close icon (AppUi's CloseIcon is the Kotlin files' name for it). */
+object CloseIcons { @JvmStatic fun get(): cm1 = icon(Icons.Filled.Close) }
+object CheckIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.Check) }
+object CollapseIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.KeyboardArrowUp) }
+object DropDownIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.ArrowDropDown) }
+object SummaryIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.Menu) }
+object SwapIcons { @JvmStatic fun active(): cm1 = icon(Icons.Filled.SwapVert) }
+object BookIconCache { @JvmField var icon: ImageVector? = null }
+
+object Colors {
+    @JvmField val WHITE: Long = AppColors.rgb(0xFFFFFF)
+    @JvmField val BLACK: Long = AppColors.rgb(0x000000)
+}
+
+object FillTypes { const val DEFAULT = 0 }
+
+object Locals { @JvmField val DENSITY = LocalDensity }
+
+object ContentScales { @JvmField val FIT: ContentScale = ContentScale.Fit }
+
+object DialogStyles {
+    @JvmField val CONTAINER: Any? = null
+    @JvmField val CONTENT: Any? = null
+}
+
+object Corners {
+    @JvmStatic fun rounded(r: Float): ShapeValue = ShapeValue(RoundedCornerShape(r.dp))
+    @JvmStatic fun pill(): ShapeValue = ShapeValue(RoundedCornerShape(50))
+}
+
+object Alphas { @JvmStatic fun alpha(m: Any?, a: Float): Mod = Mod.of(Mod.un(m).alpha(a)) }
+
+object Offsets { @JvmStatic fun offset(x: Float, y: Float): Mod = Mod.of(Modifier.offset(x.dp, y.dp)) }
+
+object RowWeights {
+    /** Modifier.weight outside a RowScope: the same layout weight element. */
+    @JvmStatic fun weight(m: Any?, w: Float): Mod = Mod.of(Mod.un(m).then(WeightModifier(w, true).real))
+}
+
+object Semantics {
+    @JvmStatic fun semantics(m: Any?, merge: Boolean, block: kotlin.jvm.functions.Function1<Any?, Any?>): Mod =
+        Mod.of(Mod.un(m).semantics(merge) { block.invoke(this) })
+}
+
+object Helpers {
+    @JvmStatic fun join(a: String, n: Int, b: String): String = a + n + b
+    @JvmStatic fun endNodes(c: Composer, first: Boolean, second: Boolean, third: Boolean) { c.end(first); c.end(second); c.end(third) }
+}
+
+object StringConcat { @JvmStatic fun join(n: Int, s: String): String = "$n$s" }
+
+/** The renderer cache of the textbook PDFs (the tutor's PdfRenderCache), with the rendered pages by path, page and width. */
+object PdfCache {
+    @JvmField val CACHE = HashMap<String, PageBitmap>()
+
+    @JvmStatic fun open(path: String): PdfDocument? = PdfRenderCache.open(path)
+
+    /** A page's size in points (595 by 842 when the file does not open). */
+    @JvmStatic fun pageSize(page: Int, path: String): Pair2 {
+        val doc = open(path) ?: return Pair2(595.0, 842.0)
+        return synchronized(PdfRenderCache) {
+            runCatching { doc.renderer.openPage(page).use { Pair2(it.width.toDouble(), it.height.toDouble()) } }.getOrDefault(Pair2(595.0, 842.0))
+        }
+    }
+
+    /** The page as already rendered at this width, or null. */
+    @JvmStatic fun renderPage(path: String, page: Int, width: Int): PageBitmap? = synchronized(CACHE) { CACHE["$path#$page@$width"] }
+
+    /** Renders the page at this width and keeps it. */
+    @JvmStatic fun render(path: String, page: Int, width: Int): PageBitmap? {
+        renderPage(path, page, width)?.let { return it }
+        val (w, h) = pageSize(page, path).let { (it.first as Double) to (it.second as Double) }
+        val longSide = if (w >= h) width else (width * h / w).toInt()
+        val bitmap: Bitmap = PdfRenderCache.renderPage(path, page, longSide) ?: return null
+        return PageBitmap(bitmap).also { synchronized(CACHE) { CACHE["$path#$page@$width"] = it } }
+    }
+}
+
+/** The notes changed outside the screen (a note received or stored): the screen reloads when the value changes. */
+object NoteEvents { @JvmField val REFRESH: androidx.compose.runtime.MutableState<String?> = androidx.compose.runtime.mutableStateOf(null) }
+
+/** A plain pair (the PDF page size). */
+class Pair2(@JvmField val first: Any?, @JvmField val second: Any?)
+
+object Widgets {
+    /** Whether the device has a pen: the app provides it; without a provider there is none. */
+    @JvmField val LOCAL_PEN_INPUT = LocalKey(staticCompositionLocalOf { false })
+
+    @JvmStatic fun bottomBorder(m: Any?, color: Long, width: Float): Mod = Mod.of(Mod.un(m).drawBehind {
+        val y = size.height - width.dp.toPx() / 2
+        drawLine(UiImpl.color(color), Offset(0f, y), Offset(size.width, y), width.dp.toPx())
+    })
+
+    @JvmStatic fun toggle(checked: Boolean, onChange: Any?, modifier: Any?, enabled: Boolean, c: Composer, changed: Int, mask: Int) =
+        NotesImpl.compose(c) { Switch(checked, null, Mod.un(modifier)) }
+
+    @JvmStatic fun statusBadge(text: String, c: Composer, changed: Int) = NotesImpl.compose(c) {
+        Text(text, Modifier.background(Color(0x1F000000), RoundedCornerShape(50)).padding(horizontal = 6.dp, vertical = 2.dp), style = AppType.caption)
+    }
+
+    @JvmStatic fun sheet(title: String, onDismiss: ActionCallback2, content: Any?, c: Composer, changed: Int) = NotesImpl.compose(c) {
+        NotesImpl.Sheet(title, onDismiss, content)
+    }
+}
+
+object ToolbarButtons {
+    /** An icon button: the icon, or the text when there is no icon. */
+    @JvmStatic fun iconButton(icon: Any?, description: String?, tint: Long, size: Int, text: String?, onClick: ActionCallback2, c: Composer, changed: Int, mask: Int) =
+        NotesImpl.compose(c) {
+            IconButton(onClick = { onClick.invoke() }) {
+                if (icon != null) Icon(RealValue.unwrap(icon) as RealImageVector, description, tint = UiImpl.color(tint))
+                else Text(text ?: "", color = UiImpl.color(tint))
+            }
+        }
+}
+
+object Menus {
+    @JvmStatic fun dropdown(expanded: Boolean, onDismiss: ActionCallback2, modifier: Any?, offset: Long, scroll: Any?, properties: Any?, shape: Any?,
+                            color: Long, elevation: Float, content: Any?, c: Composer, changed: Int, changed1: Int, mask: Int) = NotesImpl.compose(c) {
+        val slot = ComposableLambdas.adapt(content)
+        DropdownMenu(expanded, { onDismiss.invoke() }, Mod.un(modifier), containerColor = UiImpl.color(color)) {
+            ComposableLambdas.call(slot, this as ColumnScope, currentComposer, 0)
+        }
+    }
+}
+
+object Images {
+    @JvmStatic fun bitmap(bitmap: PageBitmap, description: String?, modifier: Any?, scale: ContentScale, c: Composer, changed: Int, mask: Int) =
+        NotesImpl.compose(c) { Image(bitmap.bitmap.asImageBitmap(), description, Mod.un(modifier), contentScale = scale) }
+}
+
+object Canvases {
+    @JvmStatic fun draw(changed: Int, onDraw: kotlin.jvm.functions.Function1<Any?, Any?>, c: Composer, modifier: Any?) =
+        NotesImpl.compose(c) { Canvas(Mod.un(modifier)) { onDraw.invoke(this) } }
+}
+
+object ConstrainedBoxes {
+    /** BoxWithConstraints: the content gets the box's constraints as its scope. */
+    @JvmStatic fun box(modifier: Any?, alignment: Any?, content: Any?, c: Composer, changed: Int, mask: Int) = NotesImpl.compose(c) {
+        val slot = ComposableLambdas.adapt(content)
+        BoxWithConstraints(Mod.un(modifier)) { ComposableLambdas.call(slot, this, currentComposer, 0) }
+    }
+}
+
+object Pagers {
+    @JvmStatic fun rememberPagerState(page: Int, pageCount: ActionCallback2, c: Composer): PagerState {
+        var state: PagerState? = null
+        NotesImpl.compose(c) { state = rememberPagerState(page) { (pageCount.invoke() as Number).toInt() } }
+        return state!!
+    }
+}
+
+/** The page list's fling (the default one). */
+class SnapBehavior(@JvmField val real: androidx.compose.foundation.gestures.FlingBehavior)
+
+object Snapping {
+    @JvmStatic fun remember(c: Composer): SnapBehavior {
+        var fling: SnapBehavior? = null
+        NotesImpl.compose(c) { fling = SnapBehavior(ScrollableDefaults.flingBehavior()) }
+        return fling!!
+    }
+}
+
+/** A draw scope under the notes screen's name, with the two draw calls the paper patterns use. */
+class DrawArea(@JvmField val scope: DrawScope) {
+    companion object {
+        private fun offset(packed: Long) = Offset(java.lang.Float.intBitsToFloat((packed shr 32).toInt()), java.lang.Float.intBitsToFloat(packed.toInt()))
+
+        @JvmStatic fun drawLine(area: DrawArea, color: Long, start: Long, end: Long, width: Float, cap: Int, effect: Any?, mask: Int) =
+            area.scope.drawLine(UiImpl.color(color), offset(start), offset(end), width)
+
+        @JvmStatic fun drawCircle(area: DrawArea, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =
+            area.scope.drawCircle(UiImpl.color(color), radius, offset(center))
+    }
+}
+
+object InkCanvases {
+    /** The page's ink: its strokes, the stroke being drawn and the lasso, scaled; alphaOf fades strokes. */
+    @JvmStatic fun canvas(ink: CanvasState, modifier: Any?, pen: InkPen?, scale: Float, allowFinger: Boolean, readOnly: Boolean, a: Any?, b: Any?, c2: Boolean,
+                          alphaOf: kotlin.jvm.functions.Function1<Any?, Any?>?, c: Composer, changed: Int, mask: Int) =
+        NotesImpl.compose(c) { NotesImpl.InkCanvas(ink, Mod.un(modifier), scale, alphaOf) }
+}
+
+/** A page's placed items (NotesImpl draws them). */
+object NoteItemsKt {
+    @JvmStatic fun ItemLayer(items: List<*>, scale: Float, onItem: kotlin.jvm.functions.Function1<Any?, Any?>, alphaOf: kotlin.jvm.functions.Function1<Any?, Any?>?,
+                             onTap: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, c: Composer, changed: Int) =
+        NotesImpl.compose(c) { NotesImpl.Items(items, scale, null, alphaOf) { onItem.invoke(it) } }
+
+    @JvmStatic fun ActiveItemOverlay(items: List<*>, active: NoteItem?, scale: Float, editingId: String?, modifier: Any?, c: Composer, changed: Int) =
+        NotesImpl.compose(c) { NotesImpl.Items(listOfNotNull(active), scale, active?.id, null, null) }
+
+    @JvmStatic fun EditLayer(items: List<*>, scale: Float, editingId: String?, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>, onRemove: kotlin.jvm.functions.Function1<Any?, Any?>,
+                             onMove: ComposeContent, onUpdate: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, c: Composer, changed: Int) =
+        NotesImpl.compose(c) { NotesImpl.Items(items, scale, editingId, null) { if (it.id == editingId) onRemove.invoke(it) else onSelect.invoke(it) } }
+
+    @JvmStatic fun TapeEditor(scale: Float, text: String?, onCommit: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, onChange: kotlin.jvm.functions.Function1<Any?, Any?>,
+                              onPlace: kotlin.jvm.functions.Function1<Any?, Any?>, onClose: kotlin.jvm.functions.Function1<Any?, Any?>, c: Composer, changed: Int) =
+        NotesImpl.compose(c) { NotesImpl.TapeEditor(text, onCommit, onChange) }
+
+    @JvmStatic fun ItemActionDialog(item: NoteItem, removing: Boolean, onConfirm: ComposeContent, onDecide: ActionCallback2, c: Composer, changed: Int) =
+        NotesImpl.compose(c) { NotesImpl.ItemDialog(item, removing, onConfirm, onDecide) }
+}

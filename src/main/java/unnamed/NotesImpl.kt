@@ -1,0 +1,226 @@
+/*
+ * The notes screen's composable bodies (PageViewerKt's content lambdas and NoteItemsKt): the
+ * scaffold of NotesListScreen (header with the course picker and the page counter, the textbook
+ * beside the notes, and the notes as a list of lessons in text mode or as pages), the page list and
+ * pager, the textbook's pages, the table of contents, the lesson list, the ink canvas, and the
+ * placed items of a page. compose(c) runs a body on a Java caller's composer.
+ */
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
+
+object NotesImpl {
+    /** Runs [body] as a composable on the Java caller's composer. */
+    @JvmStatic fun compose(c: Composer, body: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        ((body as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(c.real, 0)
+    }
+
+    @JvmStatic fun defaultMinSize(m: Any?, w: Float, h: Float): Mod = Mod.of(Mod.un(m).defaultMinSize(w.dp, h.dp))
+
+    @JvmStatic fun alert(onDismiss: () -> Any?, text: Any?, confirm: Any?, c: Composer) = compose(c) {
+        val textSlot = ComposableLambdas.adapt(text)
+        val confirmSlot = ComposableLambdas.adapt(confirm)
+        AlertDialog({ onDismiss() }, { ComposableLambdas.call(confirmSlot, currentComposer, 0) }, text = { ComposableLambdas.call(textSlot, currentComposer, 0) })
+    }
+
+    @Composable private fun wrapper(): Composer = Composer.of(currentComposer)
+
+    @Composable fun Sheet(title: String, onDismiss: ActionCallback2, content: Any?) {
+        val slot = ComposableLambdas.adapt(content)
+        @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+            Text(title, Modifier.padding(16.dp), style = AppType.title)
+            ComposableLambdas.call(slot, this, currentComposer, 0)
+        }
+    }
+
+    /** The notes screen under its header: the textbook when one is open, else the notes as lessons (text mode) or as pages. */
+    @Composable fun Scaffold(s: NotesScaffoldContent) {
+        val vm = s.viewModel
+        val pages = s.pages
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Box {
+                    Text(s.course.name, Modifier.clickable { s.coursePickerOpen.value = true }, style = AppType.title)
+                    DropdownMenu(s.coursePickerOpen.value as Boolean, { s.coursePickerOpen.value = false }) {
+                        for (course in s.courses) {
+                            course as BookInfo
+                            DropdownMenuItem({ Text(course.name) }, {
+                                s.coursePickerOpen.value = false
+                                s.selectedCourse.value = course.id
+                                s.container.prefs.setPref("notes.lastCourse", course.id.toString())
+                            })
+                        }
+                    }
+                }
+                Box(Modifier.weight(1f))
+                if (!(s.textMode.value as Boolean) && pages.isNotEmpty()) {
+                    Text("${vm.pageIndex().coerceIn(0, pages.size - 1) + 1} / ${pages.size}", Modifier.clickable { s.textMode.value = true })
+                }
+            }
+            val textbook = vm.currentTextbook()
+            if (textbook != null) {
+                PageViewerKt.PdfPageScreen(vm, textbook, Modifier.weight(1f), wrapper(), 0)
+            }
+            when {
+                pages.isEmpty() -> Text("아직 노트가 없어요", Modifier.padding(16.dp), style = AppType.body)
+                s.textMode.value as Boolean -> LazyColumn(Modifier.weight(1f)) {
+                    val lessons = pages.withIndex().distinctBy { it.value.lessonId }
+                    items(lessons.size) { i ->
+                        val (index, ref) = lessons[i]
+                        PageViewerKt.NoteEntryItem(vm, ref, 360f, false, ActionCallback2 {
+                            vm.setPageIndex(index)
+                            s.textMode.value = false
+                            s.container.prefs.setPref("notes.textMode", "0")
+                        }, wrapper(), 0)
+                    }
+                }
+                vm.flipMode.value == "v" -> Box(Modifier.weight(1f)) { PageViewerKt.PageSelector(vm, pages, s.fingerInput, wrapper(), 0) }
+                else -> Box(Modifier.weight(1f)) { PageViewerKt.PagePager(vm, pages, s.fingerInput, wrapper(), 0) }
+            }
+        }
+    }
+
+    /** The pages one under another, each at the box's width times the zoom. */
+    @Composable fun ScrollPages(s: ScrollPagesContent, scope: BoxWithConstraintsScope) {
+        val width = scope.maxWidth.value * s.zoom.scale.value
+        LazyColumn(state = s.listState, flingBehavior = s.snap.real) {
+            itemsIndexed(s.pages) { _, ref ->
+                ref as PageRef
+                Box(Modifier.padding(vertical = 6.dp)) { PageViewerKt.NotePageCanvas(s.viewModel, ref, width, s.allowFinger, wrapper(), 0) }
+            }
+        }
+    }
+
+    /** One page at a time, turned sideways or up and down by the course's flip direction. */
+    @Composable fun PagerPages(s: PagerContent, scope: BoxWithConstraintsScope) {
+        val width = scope.maxWidth.value
+        val page: @Composable (Int) -> Unit = { i -> PageViewerKt.NotePageCanvas(s.viewModel, s.pages[i] as PageRef, width, s.allowFinger, wrapper(), 0) }
+        if (s.viewModel.flipMode.value == "h") HorizontalPager(s.pager) { page(it) } else VerticalPager(s.pager) { page(it) }
+    }
+
+    /** The textbook's pages: a pager, or a list in scroll mode, each page rendered at the box's width. */
+    @Composable fun PdfPages(s: PdfPagesContent, scope: BoxWithConstraintsScope) {
+        val width = scope.maxWidth.value
+        val page: @Composable (Int) -> Unit = { i ->
+            val pixels = (width * s.density).toInt()
+            val bitmap = androidx.compose.runtime.produceState(PdfCache.renderPage(s.path, i, pixels), s.path, i, pixels) {
+                value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { PdfCache.render(s.path, i, pixels) }
+            }.value
+            if (bitmap != null) Images.bitmap(bitmap, "교재 ${i + 1}쪽", Modifier.fillMaxWidth(), ContentScales.FIT, wrapper(), 0, 0)
+        }
+        if (s.scrollMode.value as Boolean) LazyColumn(state = s.list) { items(s.pageCount) { page(it) } }
+        else HorizontalPager(s.pager) { page(it) }
+    }
+
+    /** The table of contents: one row a lesson, opening its first page. */
+    @Composable fun Toc(s: TocSheetContent) {
+        val pages = s.viewModel.pages()
+        Column {
+            pages.withIndex().distinctBy { it.value.lessonId }.forEach { (index, ref) ->
+                val label = StringUtils.lessonLabel(ref.lessonId)
+                val current = s.currentPage?.lessonId == ref.lessonId
+                Text(if (current) "$label ✓" else label, Modifier.fillMaxWidth().clickable {
+                    s.viewModel.setPageIndex(index)
+                    s.open.value = false
+                }.padding(16.dp))
+            }
+        }
+    }
+
+    @Composable fun LessonRow(entry: LessonEntry, selected: Boolean, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>) {
+        val label = StringUtils.lessonLabel(entry.lessonId) + (if (entry.week > 0) " · ${entry.week}주차" else "")
+        Column(Modifier.fillMaxWidth().clickable { onSelect.invoke(entry.lessonId) }.padding(horizontal = 12.dp, vertical = 8.dp)) {
+            Text(if (selected) "$label ✓" else label, style = AppType.label)
+            if (entry.subtitle.isNotEmpty() || entry.noteCount > 0) Text(entry.subtitle + (if (entry.noteCount > 0) "  ${entry.noteCount}쪽" else ""), style = AppType.caption)
+        }
+    }
+
+    /** A page's ink: the strokes (faded by alphaOf when given), the stroke being drawn and the lasso path. */
+    @Composable fun InkCanvas(ink: CanvasState, modifier: Modifier, scale: Float, alphaOf: kotlin.jvm.functions.Function1<Any?, Any?>?) {
+        Canvas(modifier) {
+            val strokes = ink.items.toList() + listOfNotNull(ink.currentStroke.value)
+            for (stroke in strokes) {
+                val n = stroke.count()
+                if (n == 0) continue
+                val alpha = (alphaOf?.invoke(stroke) as Float?) ?: 1f
+                val color = runCatching { Color(android.graphics.Color.parseColor(stroke.color)) }.getOrDefault(Color.Black).copy(alpha = alpha)
+                val path = Path()
+                path.moveTo((stroke.x(0) * scale).toFloat(), (stroke.y(0) * scale).toFloat())
+                for (i in 1 until n) path.lineTo((stroke.x(i) * scale).toFloat(), (stroke.y(i) * scale).toFloat())
+                if (n == 1) drawCircle(color, (stroke.width * scale / 2).toFloat(), Offset((stroke.x(0) * scale).toFloat(), (stroke.y(0) * scale).toFloat()))
+                else drawPath(path, color, style = Stroke((stroke.width * scale).toFloat()))
+            }
+            ink.lassoPath.value?.let { lasso ->
+                val path = Path()
+                for (i in 0 until lasso.size / 2) {
+                    val x = (lasso[i * 2] * scale).toFloat(); val y = (lasso[i * 2 + 1] * scale).toFloat()
+                    if (i == 0) path.moveTo(x, y) else path.lineTo(x, y)
+                }
+                drawPath(path, Color.Gray, style = Stroke(2f))
+            }
+        }
+    }
+
+    /** A placed item at its page position: its text, or a box of its size. */
+    @Composable fun Item(item: NoteItem, scale: Float, alpha: Float, selected: Boolean, onTap: (() -> Unit)?) {
+        var m = Modifier.offset((item.x * scale).dp, (item.y * scale).dp)
+        if (onTap != null) m = m.clickable { onTap() }
+        Box(m.padding(2.dp)) {
+            Text(item.text ?: item.type ?: "", color = Color.Black.copy(alpha = alpha), style = if (selected) AppType.label else AppType.body)
+        }
+    }
+
+    @Composable fun Items(items: List<*>, scale: Float, selectedId: String?, alphaOf: kotlin.jvm.functions.Function1<Any?, Any?>?, onTap: ((NoteItem) -> Unit)?) {
+        Box(Modifier.fillMaxSize()) {
+            for (item in items) {
+                item as NoteItem
+                if (item.type == "tape") continue
+                Item(item, scale, (alphaOf?.invoke(item) as Float?) ?: 1f, item.id == selectedId, onTap?.let { f -> { f(item) } })
+            }
+        }
+    }
+
+    @Composable fun TapeEditor(text: String?, onCommit: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, onChange: kotlin.jvm.functions.Function1<Any?, Any?>) {
+        TextField(text ?: "", { onChange.invoke(it) }, Modifier.fillMaxWidth(), placeholder = { Text("테이프에 적을 말") })
+    }
+
+    @Composable fun ItemDialog(item: NoteItem, removing: Boolean, onConfirm: ComposeContent, onDecide: ActionCallback2) {
+        AlertDialog(
+            onDismissRequest = { onDecide.invoke() },
+            confirmButton = { TextButton({ onConfirm.invoke(null, null, null) }) { Text(if (removing) "지우기" else "확인") } },
+            dismissButton = { TextButton({ onDecide.invoke() }) { Text("취소") } },
+            text = { Text(if (removing) "이 항목을 지울까요?" else (item.text ?: "")) },
+        )
+    }
+}

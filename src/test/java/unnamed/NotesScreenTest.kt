@@ -1,0 +1,90 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.serialization.json.Json
+import kr.zenderel.android.RadarApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The NOTES tab (LessonScreens.showTabContent → PageViewerKt.showNotesListScreen) lists the course's stored notes by lesson; opening one shows its pages. */
+@RunWith(RobolectricTestRunner::class)
+class NotesScreenTest {
+    private val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
+
+    private fun course(id: Int, name: String) =
+        env.prefs.putView(ViewRow(0x3F, "course", "$id", 1, "2030-01-01T00:00:00Z", "h$id", Json.parseToJsonElement("""{"day":"2030-01-01","course_id":$id,"name":"$name"}""")))
+
+    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(100) { runOneTask() } }
+
+    private fun nodes(v: View): List<SemanticsNode> = (v as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::all)
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty()
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+
+    private fun texts(a: Activity) = nodes(a.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(a: Activity, text: String) {
+        val node = nodes(a.window.decorView).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+    }
+
+    private fun notesTab(): Activity {
+        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        env.lockState.openTab(Destination.NOTES)
+        tab.setContent { LessonScreens.showTabContent(env, env.lockState.getTab(), Composer.of(currentComposer), 0) }
+        pump()
+        return tab
+    }
+
+    @Test
+    fun notesTabListsTheStoredNotesAndOpeningOneShowsItsPages() {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        val second = BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-11", "10:30")
+        second.pages.add(NotePage(0.0, 0.0, null, null, null, null, 4095))
+        env.summary.saveBook(second, true)
+        val tab = notesTab()
+        // Without a pen the notes show as a list of lessons (text mode).
+        assertTrue(texts(tab).toString(), texts(tab).containsAll(listOf("선형대수", "3/4 (월) 10:30", "3/11 (월) 10:30")))
+        click(tab, "3/11 (월) 10:30")
+        // The pages show from the lesson's first page (the second of three), and the list is gone.
+        assertTrue(texts(tab).toString(), texts(tab).contains("2 / 3"))
+        assertFalse(texts(tab).contains("3/4 (월) 10:30"))
+        assertEquals("0", env.prefs.getPref("notes.textMode"))
+    }
+
+    @Test
+    fun aNotesLinkChoosesTheCourseOverTheLastOneAndAnUnknownLastCourseFallsBackToTheFirst() {
+        course(3, "확률과 통계")
+        course(5, "일반물리")
+        env.prefs.setPref("notes.lastCourse", "9")
+        val first = notesTab()
+        assertTrue(texts(first).toString(), texts(first).contains("확률과 통계"))
+        assertTrue(texts(first).contains("아직 노트가 없어요"))
+        // A notes: link names the course the tab opens with (and the screen keeps it as the last one).
+        env.lockState.handleDeepLink("notes:5")
+        val linked = notesTab()
+        assertTrue(texts(linked).toString(), texts(linked).contains("일반물리"))
+        assertFalse(texts(linked).contains("확률과 통계"))
+        assertEquals("5", env.prefs.getPref("notes.lastCourse"))
+    }
+}
