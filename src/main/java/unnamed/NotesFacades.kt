@@ -26,7 +26,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -44,7 +43,6 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.SwapVert
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /** An ImageVector as the notes screen declares it (cm1 holds the real one). */
@@ -89,18 +87,11 @@ object Corners {
     @JvmStatic fun pill(): ShapeValue = ShapeValue(RoundedCornerShape(50))
 }
 
-object Alphas { @JvmStatic fun alpha(m: Any?, a: Float): Mod = Mod.of(Mod.un(m).alpha(a)) }
-
 object Offsets { @JvmStatic fun offset(x: Float, y: Float): Mod = Mod.of(Modifier.offset(x.dp, y.dp)) }
 
 object RowWeights {
     /** Modifier.weight outside a RowScope: the same layout weight element. */
     @JvmStatic fun weight(m: Any?, w: Float): Mod = Mod.of(Mod.un(m).then(WeightModifier(w, true).real))
-}
-
-object Semantics {
-    @JvmStatic fun semantics(m: Any?, merge: Boolean, block: kotlin.jvm.functions.Function1<Any?, Any?>): Mod =
-        Mod.of(Mod.un(m).semantics(merge) { block.invoke(this) })
 }
 
 object Helpers {

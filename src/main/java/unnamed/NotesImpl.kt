@@ -36,6 +36,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 object NotesImpl {
@@ -44,6 +45,9 @@ object NotesImpl {
         @Suppress("UNCHECKED_CAST")
         ((body as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(c.real, 0)
     }
+
+    @JvmStatic fun semanticsOf(m: Any?, merge: Boolean, block: kotlin.jvm.functions.Function1<Any?, Any?>): Mod =
+        Mod.of(Mod.un(m).semantics(merge) { block.invoke(this) })
 
     @JvmStatic fun defaultMinSize(m: Any?, w: Float, h: Float): Mod = Mod.of(Mod.un(m).defaultMinSize(w.dp, h.dp))
 

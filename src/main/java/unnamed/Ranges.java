@@ -9,6 +9,8 @@ public final class Ranges {
     private Ranges() {}
 
     public static int coerceIn(int v, int min, int max) { return RangesKt.coerceIn(v, min, max); }
+    /** coerceAtLeast on boxed values (Dp). */
+    public static Comparable bound(Comparable v, Comparable min) { return RangesKt.coerceAtLeast(v, min); }
     public static float coerceIn(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
     public static float clampFloat(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
 
