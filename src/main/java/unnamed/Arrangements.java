@@ -14,4 +14,6 @@ public final class Arrangements {
 
     public static final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    /** QuizScreenKt's header row. */
+    public static final HArrangement SPACE_BETWEEN = new HArrangement(Arrangement.INSTANCE.getSpaceBetween());
 }

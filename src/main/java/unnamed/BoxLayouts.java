@@ -12,4 +12,5 @@ public final class BoxLayouts {
     public static MP rememberBox(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
     /** ScreenContentKt's name: a Row's measure policy (arrangement, vertical alignment). */
     public static MP row(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
+    public static MP rowPolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
 }

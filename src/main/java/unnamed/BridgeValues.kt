@@ -9,7 +9,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 
-class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real, VerticalAlignment, jr, unnamed.Alignment {
+class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real, VerticalAlignment, jr, unnamed.Alignment, VerticalAlign {
     override fun real(): Any = real
 
     companion object {
@@ -17,7 +17,7 @@ class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by rea
     }
 }
 
-class ShapeValue(@JvmField val real: Shape) : Shape by real, RoundedShape, ColorSpec, RectangleShapeType, ShapeSpec, jp3, mk1 {
+class ShapeValue(@JvmField val real: Shape) : Shape by real, RoundedShape, ColorSpec, RectangleShapeType, ShapeSpec, jp3, mk1, FillShape {
     override fun real(): Any = real
 }
 
@@ -32,7 +32,7 @@ class BoxAlign(@JvmField val real: Alignment) : Alignment by real, unnamed.Align
     override fun real(): Any = real
 }
 
-class HAlign(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, ir, unnamed.Alignment {
+class HAlign(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, ir, unnamed.Alignment, HorizontalAlign {
     override fun real(): Any = real
 }
 

@@ -23,6 +23,8 @@ public final class ColorPalette {
     public final long textColor;
     /** The same colours under their R8 names, in declaration order (the tutor screens read these). */
     public final long a, b, c, d, e, f, g, h, i, j;
+    /** The quiz card's names (QuizScreenKt): the filled button and its text, muted text, outlines, right (green) and wrong answers, the progress track. */
+    public final long primary, onPrimary, mutedText, outline, success, error, track;
 
     public ColorPalette(boolean isDark) {
         // In each pair the first value is the dark-mode one and the second is the light-mode one.
@@ -72,6 +74,13 @@ public final class ColorPalette {
         h = surfaceVariant;
         i = highlight;
         j = errorColor;
+        primary = primaryText;
+        onPrimary = background;
+        mutedText = tertiaryText;
+        outline = divider;
+        success = errorColor;
+        error = highlight;
+        track = surface;
     }
 
     /** The course dot colours: each entry's third value is the 0xRRGGBB the week picker draws. */

@@ -11,4 +11,6 @@ public final class ColorTheme {
     public static final androidx.compose.ui.graphics.Shape defaultColor = WeekImpl.rectangle, shape = WeekImpl.rectangle;
     public static final androidx.compose.ui.graphics.Shape defaultColors = WeekImpl.rectangle;
     public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = WeekImpl.rectangle, SHAPE = WeekImpl.rectangle;
+    /** QuizScreenKt's name. */
+    public static final ShapeValue RECTANGLE = new ShapeValue(WeekImpl.rectangle);
 }

@@ -68,6 +68,9 @@ object CourseImpl {
     }
 
     /** Queues one action (the sync repository's enqueueAction) on scope. */
+    /** A `when` that matched no branch (the decompiled kind switches' else). */
+    @JvmStatic fun noBranch(): Nothing = throw NoWhenBranchMatchedException()
+
     @JvmStatic fun enqueue(scope: kotlinx.coroutines.CoroutineScope, vm: HomeViewModel, kind: String, payload: kotlinx.serialization.json.JsonObject) {
         scope.launch { vm.clock.enqueueAction(kind, payload) }
     }

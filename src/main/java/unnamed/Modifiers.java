@@ -34,6 +34,8 @@ public final class Modifiers {
     public static Mod materialize(Composer c, Object m) { return NodeSetters.materialize(c, m); }
     /** ScreenContentKt's names: size(width, height), height(h) and fillMaxSize() as a FillElement. */
     public static Mod size(Object m, float width, float height) { return UiImpl.sizeOf(m, width, height); }
+    public static Mod minHeight(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    public static Mod width(Object m, float width) { return UiImpl.widthOf(m, width); }
     public static Mod height(Object m, float height) { return UiImpl.heightOf(m, height); }
     public static final Mod FILL_MAX_SIZE = fillMaxSize;
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -87,7 +88,7 @@ public abstract class QuizScreenKt {
             LayoutModifier base = BrushHelpers.background(BackgroundHelpers.clip(Modifiers.minHeight(modifier, 44.0F, 0.0F, 2), ColorHelpers.rounded(12.0F)), background, ColorTheme.RECTANGLE);
             LayoutModifier empty = EmptyModifier.INSTANCE;
             // Non-primary buttons get an outline; disabled non-primary buttons are faded
-            TextBlock.render(text, PaddingModifiers.padding(ClickableModifiers.clickable(AlphaModifiers.alpha(base.then(!primary ? BorderModifiers.border(empty, 1.0F, theme.outline, ColorHelpers.rounded(12.0F)) : empty), !primary && !enabled ? 0.4F : 1.0F),
+            Text.render(text, PaddingModifiers.padding(ClickableModifiers.clickable(AlphaModifiers.alpha(base.then(!primary ? BorderModifiers.border(empty, 1.0F, theme.outline, ColorHelpers.rounded(12.0F)) : empty), !primary && !enabled ? 0.4F : 1.0F),
                     enabled, null, null, onClick, 14), 0.0F, 11.0F, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
                     false, 0, 0, textStyle, composer, flags & 0xe, 0, 130040);
         } else {
@@ -161,7 +162,7 @@ public abstract class QuizScreenKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ColorCodec.throwNoBranch();
+                        CourseImpl.noBranch();
                         return;
                     }
                     typeLabel = "\ub2e8\ub2f5";
@@ -173,7 +174,7 @@ public abstract class QuizScreenKt {
             }
             // Outer start-aligned column with spacing 10. It holds every section below and is
             // closed by the last end(true) in the method.
-            ColumnMeasure column = ColumnPolicies.measure(new ColumnSpec(10.0F, true, new ColorCodec((byte) 8)), ComposeNodeKeys.START, composer, 6);
+            ColumnMeasure column = ColumnPolicies.measure(new ColumnSpec(10.0F, true, new AlignLambda((byte) 8)), ComposeNodeKeys.START, composer, 6);
             // Every layout here is emitted the same way. The code captures the compound key hash
             // and the current locals, materializes the modifier, and then creates a new node while
             // the composer is inserting or reuses the existing one. It then applies the measure
@@ -184,7 +185,7 @@ public abstract class QuizScreenKt {
             LayoutState locals = composer.currentLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             LayoutModifier materialized = ModifierLayout.materialize(composer, empty);
-            StateHolder.COMPANION.getClass();
+            LocalStateHolder.COMPANION.getClass();
             composer.startReusableNode();
             StyleConfig nodeFactory = ComposeKeys.NODE_FACTORY;
             if (composer.inserting) {
@@ -196,10 +197,10 @@ public abstract class QuizScreenKt {
             ComposeNodeSetter.set(setLocals, composer, locals);
             Strings.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            // Full-width header row arranged by Clock.SPACE_BETWEEN, holding the kind label and
+            // Full-width header row arranged by Arrangements.SPACE_BETWEEN, holding the kind label and
             // the tag. The end(true) after the two texts closes it.
             LayoutModifier headerModifier = Modifiers.fillMaxWidth(empty, 1.0F);
-            RememberedState headerRow = BoxLayouts.rowPolicy(Clock.SPACE_BETWEEN, top, composer, 6);
+            RememberedState headerRow = BoxLayouts.rowPolicy(Arrangements.SPACE_BETWEEN, top, composer, 6);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LayoutState headerLocals = composer.currentLocalMap();
             LayoutModifier headerMaterialized = ModifierLayout.materialize(composer, headerModifier);
@@ -214,12 +215,12 @@ public abstract class QuizScreenKt {
             Strings.setKeyHash(headerHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             TextStyleSpec labelStyle = TypeScale.label;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             // The kind label uses a bold copy of the label style in theme.primary. The tag right
             // after keeps the plain label style in theme.mutedText.
             TextStyleSpec boldLabel = TextStyleSpec.copy(labelStyle, 0L, 0L, bold, null, 0L, null, 0, 0L, null, 16777211);
-            TextBlock.render(typeLabel, null, theme.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, boldLabel, composer, 0, 0, 131066);
-            TextBlock.render(question.tag, null, theme.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            Text.render(typeLabel, null, theme.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, boldLabel, composer, 0, 0, 131066);
+            Text.render(question.tag, null, theme.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.end(true);
             // The prompt is always shown in theme.primary, for every kind and whether or not the
             // question is answered.
@@ -261,7 +262,7 @@ public abstract class QuizScreenKt {
                     // flag here.
                     String answerLine = "\uc815\ub2f5: ".concat(question.answerText);
                     TextStyleSpec answerStyle = TextStyleSpec.copy(TypeScale.title, 0L, 0L, bold, null, 0L, null, 0, 0L, null, 16777211);
-                    TextBlock.render(answerLine, null, theme.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, answerStyle, composer, 0, 0, 131066);
+                    Text.render(answerLine, null, theme.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, answerStyle, composer, 0, 0, 131066);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -351,7 +352,9 @@ public abstract class QuizScreenKt {
                     if (invalid || onPick == emptyMarker) {
                         // TaskRunner captures this option's value together with onSelect and
                         // state, under selector byte 3.
+                        /* joins when TaskRunner (TUTOR) compiles
                         onPick = new TaskRunner((byte) 3, value, onSelect, state);
+                        */
                         composer.updateRememberedValue(onPick);
                     }
                     // Click handling wraps the bordered, filled modifier and is switched off once
@@ -359,11 +362,11 @@ public abstract class QuizScreenKt {
                     LayoutModifier rowModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(optionModifier, clickable, null, null, (CacheReader) onPick, 14), 10.0F, 10.0F);
                     // Option row with spacing 10 and its children centered vertically: mark badge,
                     // weighted hint box, then an optional trailing label.
-                    RememberedState optionRow = BoxLayouts.rowPolicy(new ColumnSpec(10.0F, true, new ColorCodec((byte) 8)), centerVertically, composer, 54);
+                    RememberedState optionRow = BoxLayouts.rowPolicy(new ColumnSpec(10.0F, true, new AlignLambda((byte) 8)), centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutState rowLocals = composer.currentLocalMap();
                     LayoutModifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
-                    StateHolder.COMPANION.getClass();
+                    LocalStateHolder.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -388,7 +391,7 @@ public abstract class QuizScreenKt {
                     MarkLabel(label, markTextColor, ColorValues.TRANSPARENT, theme, composer, 0x180 | dirty << 6 & 0x1c00);
                     // A weight of 1 lets the hint box take the row width left between the badge
                     // and the trailing label. Its content is placed with CENTER_START.
-                    WeightSpec weight = new WeightSpec(1.0F, true);
+                    LayoutWeight weight = new LayoutWeight(1.0F, true);
                     BoxMeasure hintBox = ComposeKeyMaps.boxPolicy(ComposeNodeKeys.CENTER_START, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutState boxLocals = composer.currentLocalMap();
@@ -421,14 +424,14 @@ public abstract class QuizScreenKt {
                     if (answer != null && isCorrect) {
                         composer.startReplaceGroup(-1688241194);
                         TextStyleSpec keyStyle = TextStyleSpec.copy(TypeScale.label, 0L, 0L, FontWeights.bold, null, 0L, null, 0, 0L, null, 16777211);
-                        TextBlock.render("\uc815\ub2f5", null, theme.success, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, keyStyle, composer, 6, 0,
+                        Text.render("\uc815\ub2f5", null, theme.success, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, keyStyle, composer, 6, 0,
                                 131066);
                         composer.end(false);
                     } else {
                         if (answer != null && isPicked) {
                             composer.startReplaceGroup(-1688114125);
                             TextStyleSpec pickedStyle = TextStyleSpec.copy(TypeScale.label, 0L, 0L, FontWeights.bold, null, 0L, null, 0, 0L, null, 16777211);
-                            TextBlock.render("\ub0b4 \ub2f5", null, theme.error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, pickedStyle, composer,
+                            Text.render("\ub0b4 \ub2f5", null, theme.error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, pickedStyle, composer,
                                     6, 0, 131066);
                         } else {
                             composer.startReplaceGroup(-1688040128);
@@ -449,15 +452,15 @@ public abstract class QuizScreenKt {
                     // suffix (correctIndex 2 gives 3). Any other kind uses an O-prefixed string
                     // when correctIndex is 1 and an X-prefixed one otherwise, matching the O=1,
                     // X=0 option values.
-                    String correctLabel = kind == QuestionKind.CHOICE ? JsonFields.numberWithSuffix(correctIndex + 1, "\ubc88\uc774\uc5d0\uc694")
+                    String correctLabel = kind == QuestionKind.CHOICE ? NumberText.withSuffix(correctIndex + 1, "\ubc88\uc774\uc5d0\uc694")
                             : correctIndex == 1 ? "O\uc608\uc694" : "X\uc608\uc694";
                     // Result row with spacing 8, centered vertically: a badge followed by one bold
                     // sentence.
-                    RememberedState resultRow = BoxLayouts.rowPolicy(new ColumnSpec(8.0F, true, new ColorCodec((byte) 8)), centerVertically, composer, 54);
+                    RememberedState resultRow = BoxLayouts.rowPolicy(new ColumnSpec(8.0F, true, new AlignLambda((byte) 8)), centerVertically, composer, 54);
                     int resultHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutState resultLocals = composer.currentLocalMap();
                     LayoutModifier resultMaterialized = ModifierLayout.materialize(composer, empty);
-                    StateHolder.COMPANION.getClass();
+                    LocalStateHolder.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -478,7 +481,7 @@ public abstract class QuizScreenKt {
                     String body = right ? "\ub9de\uc558\uc5b4\uc694"
                             : "\uc544\uc26c\uc6cc\uc694, \uc815\ub2f5\uc740 ".concat(correctLabel);
                     TextStyleSpec bodyStyle = TextStyleSpec.copy(TypeScale.body, 0L, 0L, FontWeights.bold, null, 0L, null, 0, 0L, null, 16777211);
-                    TextBlock.render(body, null, right ? success : error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                    Text.render(body, null, right ? success : error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             131066);
                     // end(true) closes the result row node, and end(false) closes its replace
                     // group.
@@ -511,8 +514,10 @@ public abstract class QuizScreenKt {
                 // the card that uses onBack and onNext.
                 if (!question.sources.isEmpty()) {
                     composer.startReplaceGroup(-159836134);
-                    SegmentedTabs.layout(null, new ColumnSpec(6.0F, true, new ColorCodec((byte) 8)), new ColumnSpec(6.0F, true, new ColorCodec((byte) 8)), null, 0, 0,
+                    /* joins when SectionRenderer compiles (COURSE-STUDY: it waits on SHARE-SETTINGS, HOME-WEEK, NOTES-PAPER, SIGNIN-LMS and UI-SHELL multiplexers)
+                    SegmentedTabs.layout(null, new ColumnSpec(6.0F, true, new AlignLambda((byte) 8)), new ColumnSpec(6.0F, true, new AlignLambda((byte) 8)), null, 0, 0,
                             LambdaFactory.remember(-197343402, new SectionRenderer(question, theme, onBack, onNext, (byte) 11), composer), composer, 1573296, 57);
+                    */
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-659004349);
@@ -526,11 +531,11 @@ public abstract class QuizScreenKt {
             // Full-width button row with spacing 8 holding the previous button and the forward
             // button.
             LayoutModifier buttonsModifier = Modifiers.fillMaxWidth(empty, 1.0F);
-            RememberedState buttonsRow = BoxLayouts.rowPolicy(new ColumnSpec(8.0F, true, new ColorCodec((byte) 8)), top, composer, 6);
+            RememberedState buttonsRow = BoxLayouts.rowPolicy(new ColumnSpec(8.0F, true, new AlignLambda((byte) 8)), top, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             LayoutState buttonsLocals = composer.currentLocalMap();
             LayoutModifier buttonsMaterialized = ModifierLayout.materialize(composer, buttonsModifier);
-            StateHolder.COMPANION.getClass();
+            LocalStateHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -568,7 +573,7 @@ public abstract class QuizScreenKt {
                     : position == state.order.size() - 1 ? "\uacb0\uacfc \ubcf4\uae30" : "\ub2e4\uc74c \ubb38\uc81c";
             // Weight 1 lets the forward button fill the row width left after the 88-wide previous
             // button.
-            WeightSpec nextWeight = new WeightSpec(1.0F, true);
+            LayoutWeight nextWeight = new LayoutWeight(1.0F, true);
             // Forward stays disabled until the current question has an entry in answers, and that
             // includes a revealed SHORT answer.
             boolean answered = answers.containsKey(state.currentQuestionIndex());
@@ -619,12 +624,12 @@ public abstract class QuizScreenKt {
         int dirty = (composer.changedInstance(onSelect) ? 256 : 128) | partial;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Outer start-aligned column with spacing 10, closed by the final end(true).
-            ColumnMeasure column = ColumnPolicies.measure(new ColumnSpec(10.0F, true, new ColorCodec((byte) 8)), start, composer, 6);
+            ColumnMeasure column = ColumnPolicies.measure(new ColumnSpec(10.0F, true, new AlignLambda((byte) 8)), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutState locals = composer.currentLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             LayoutModifier materialized = ModifierLayout.materialize(composer, empty);
-            StateHolder.COMPANION.getClass();
+            LocalStateHolder.COMPANION.getClass();
             composer.startReusableNode();
             StyleConfig nodeFactory = ComposeKeys.NODE_FACTORY;
             if (composer.inserting) {
@@ -639,7 +644,7 @@ public abstract class QuizScreenKt {
             VerticalAlign bottom = ComposeNodeKeys.BOTTOM;
             // Score row with spacing 6 and children aligned to BOTTOM, holding the headline count
             // and the total line next to it.
-            RememberedState scoreRow = BoxLayouts.rowPolicy(new ColumnSpec(6.0F, true, new ColorCodec((byte) 8)), bottom, composer, 54);
+            RememberedState scoreRow = BoxLayouts.rowPolicy(new ColumnSpec(6.0F, true, new AlignLambda((byte) 8)), bottom, composer, 54);
             int scoreHash = Long.hashCode(composer.compoundKeyHash);
             LayoutState scoreLocals = composer.currentLocalMap();
             LayoutModifier scoreMaterialized = ModifierLayout.materialize(composer, empty);
@@ -674,7 +679,7 @@ public abstract class QuizScreenKt {
             }
             String score = String.valueOf(correctCount);
             TextStyleSpec headline = TypeScale.headline;
-            TextBlock.render(score, null, theme.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131066);
+            Text.render(score, null, theme.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131066);
             // Short-answer questions are not graded, so they are left out of the total
             int gradedCount;
             // Counts questions in order whose kind is not SHORT. The same example with question 2
@@ -696,7 +701,7 @@ public abstract class QuizScreenKt {
             String total = TextJoin.join("/ ", gradedCount, " \ub9de\uc74c");
             TextStyleSpec body = TypeScale.body;
             long mutedText = theme.mutedText;
-            TextBlock.render(total, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 4.0F, 7), mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer,
+            Text.render(total, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 4.0F, 7), mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer,
                     48, 0, 131064);
             composer.end(true);
             // One replace group wraps the per-question rows. Each iteration emits one row node.
@@ -726,7 +731,7 @@ public abstract class QuizScreenKt {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            ColorCodec.throwNoBranch();
+                            CourseImpl.noBranch();
                             return;
                         }
                         typeLabel = "\ub2e8\ub2f5";
@@ -738,11 +743,11 @@ public abstract class QuizScreenKt {
                 }
                 // Full-width row with spacing 8, centered vertically: number, summary, status.
                 LayoutModifier rowModifier = Modifiers.fillMaxWidth(empty, 1.0F);
-                RememberedState row = BoxLayouts.rowPolicy(new ColumnSpec(8.0F, true, new ColorCodec((byte) 8)), centerVertically, composer, 54);
+                RememberedState row = BoxLayouts.rowPolicy(new ColumnSpec(8.0F, true, new AlignLambda((byte) 8)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LayoutState rowLocals = composer.currentLocalMap();
                 LayoutModifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
-                StateHolder.COMPANION.getClass();
+                LocalStateHolder.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -758,7 +763,7 @@ public abstract class QuizScreenKt {
                 long numberColor = theme.mutedText;
                 // The number column has a fixed width of 18, so the summaries line up whatever the
                 // digit count.
-                TextBlock.render(numberText, Modifiers.width(empty, 18.0F), numberColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+                Text.render(numberText, Modifiers.width(empty, 18.0F), numberColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                 // An empty tag leaves just the kind label. Otherwise the label and tag are joined
                 // with a separator string.
                 String summary = tag.length() == 0 ? typeLabel : Strings.concat3(typeLabel, " \u00b7 ", tag);
@@ -766,7 +771,7 @@ public abstract class QuizScreenKt {
                 long summaryColor = theme.primary;
                 // Weight 1 lets the summary take the remaining width, which pushes the status to
                 // the end of the row.
-                TextBlock.render(summary, new WeightSpec(1.0F, true), summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0, 24576,
+                Text.render(summary, new LayoutWeight(1.0F, true), summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0, 24576,
                         114680);
                 Boolean yes = Boolean.TRUE;
                 String status;
@@ -778,7 +783,7 @@ public abstract class QuizScreenKt {
                     status = "\ud2c0\ub9bc";
                 } else {
                     if (result != null) {
-                        ColorCodec.throwNoBranch();
+                        CourseImpl.noBranch();
                         return;
                     }
                     status = "\ub2f5 \ud655\uc778";
@@ -793,12 +798,12 @@ public abstract class QuizScreenKt {
                     statusColor = error;
                 } else {
                     if (result != null) {
-                        ColorCodec.throwNoBranch();
+                        CourseImpl.noBranch();
                         return;
                     }
                     statusColor = theme.mutedText;
                 }
-                TextBlock.render(status, null, statusColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                Text.render(status, null, statusColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                 // end(true) closes this row node, and number becomes the next index.
                 composer.end(true);
                 index = number;
@@ -812,7 +817,7 @@ public abstract class QuizScreenKt {
                 composer.startReplaceGroup(-1198396499);
                 // Section heading in a semiBold label style and secondaryText.
                 TextStyleSpec headingStyle = TextStyleSpec.copy(TypeScale.label, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0, 0L, null, 16777211);
-                TextBlock.render("\ubcf4\uc644\ud560 \uac1c\ub150", null, theme.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle,
+                Text.render("\ubcf4\uc644\ud560 \uac1c\ub150", null, theme.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle,
                         composer, 6, 0, 131066);
                 composer.startReplaceGroup(654082307);
                 ArrayList wrong = state.wrongQuestions();
@@ -825,11 +830,11 @@ public abstract class QuizScreenKt {
                     position++;
                     ChoiceOption question = (ChoiceOption) questions.get(((Number) item).intValue());
                     LayoutModifier rowModifier = Modifiers.fillMaxWidth(empty, 1.0F);
-                    RememberedState row = BoxLayouts.rowPolicy(new ColumnSpec(8.0F, true, new ColorCodec((byte) 8)), centerVertically, composer, 54);
+                    RememberedState row = BoxLayouts.rowPolicy(new ColumnSpec(8.0F, true, new AlignLambda((byte) 8)), centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutState rowLocals = composer.currentLocalMap();
                     LayoutModifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
-                    StateHolder.COMPANION.getClass();
+                    LocalStateHolder.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -842,8 +847,8 @@ public abstract class QuizScreenKt {
                     ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                     // A weight of 1 gives the concept/source column all the width left before the
                     // pill tag. The column uses Clock.TOP arrangement and start alignment.
-                    WeightSpec weight = new WeightSpec(1.0F, true);
-                    ColumnMeasure textColumn = ColumnPolicies.measure(Clock.TOP, start, composer, 0);
+                    LayoutWeight weight = new LayoutWeight(1.0F, true);
+                    ColumnMeasure textColumn = ColumnPolicies.measure(Arrangements.TOP, start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutState columnLocals = composer.currentLocalMap();
                     LayoutModifier columnMaterialized = ModifierLayout.materialize(composer, weight);
@@ -860,17 +865,17 @@ public abstract class QuizScreenKt {
                     // The concept is drawn semiBold in theme.primary.
                     String concept = question.concept;
                     TextStyleSpec conceptStyle = TextStyleSpec.copy(TypeScale.body, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0, 0L, null, 16777211);
-                    TextBlock.render(concept, null, theme.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, conceptStyle, composer, 0, 0, 131066);
+                    Text.render(concept, null, theme.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, conceptStyle, composer, 0, 0, 131066);
                     // Only the first source is shown, as its title in mutedText. A question with
                     // no sources opens an empty group instead.
-                    SourceRef firstSource = (SourceRef) CollectionUtils.firstOrNull(question.sources);
+                    AnswerHint firstSource = (AnswerHint) CollectionUtils.firstOrNull(question.sources);
                     if (firstSource == null) {
                         composer.startReplaceGroup(-1900642943);
                     } else {
                         composer.startReplaceGroup(-1900642942);
                         String sourceTitle = firstSource.title;
                         TextStyleSpec sourceStyle = TypeScale.label;
-                        TextBlock.render(sourceTitle, null, theme.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, sourceStyle, composer, 0, 24576, 114682);
+                        Text.render(sourceTitle, null, theme.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, sourceStyle, composer, 0, 24576, 114682);
                     }
                     // end(false) closes the source replace group, and end(true) closes the
                     // weighted column node.
@@ -880,7 +885,7 @@ public abstract class QuizScreenKt {
                     // 3, and a bold label in theme.error.
                     TextStyleSpec tagStyle = TextStyleSpec.copy(TypeScale.label, 0L, 0L, FontWeights.bold, null, 0L, null, 0, 0L, null, 16777211);
                     long tagColor = theme.error;
-                    TextBlock.render("\ubcf4\uc644", PaddingModifiers.paddingSymmetric(BrushHelpers.background(BackgroundHelpers.clip(empty, ColorHelpers.fullyRounded()), ColorValues.withAlpha(0.12F, error), ColorTheme.RECTANGLE), 10.0F, 3.0F), tagColor,
+                    Text.render("\ubcf4\uc644", PaddingModifiers.paddingSymmetric(BrushHelpers.background(BackgroundHelpers.clip(empty, ColorHelpers.fullyRounded()), ColorValues.withAlpha(0.12F, error), ColorTheme.RECTANGLE), 10.0F, 3.0F), tagColor,
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, tagStyle, composer, 6, 0, 131064);
                     // Closes this missed question's row node.
                     composer.end(true);
@@ -963,7 +968,7 @@ public abstract class QuizScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutState locals = composer.currentLocalMap();
             LayoutModifier materialized = ModifierLayout.materialize(composer, badge);
-            StateHolder.COMPANION.getClass();
+            LocalStateHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeKeys.NODE_FACTORY);
@@ -980,7 +985,7 @@ public abstract class QuizScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             // The text changed bits keep str's field under 0xe and shift color's field from 0x30
             // to 0x180, which is where the color argument sits in TextBlock.render.
-            TextBlock.render(str, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Text.render(str, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(TypeScale.label, 0L, 0L, FontWeights.bold, null, 0L, null, 0, 0L, null, 16777211), composer, dirty & 0xe | dirty << 3 & 0x380,
                     0, 131066);
             composer.end(true);
@@ -1020,12 +1025,12 @@ public abstract class QuizScreenKt {
             if (invalid || remembered == emptyMarker) {
                 // A fresh run starts from the set, the indices of its questions in order, 0, an
                 // empty map and false. For example, three questions give order [0, 1, 2].
-                remembered = StateFactory.mutableOf(new QuizRun(set, CollectionUtils.toList(CollectionUtils2.indices(set.questions)), 0, DefaultMaps.EMPTY, false));
+                remembered = StateFactory.mutableOf(new QuizRun(set, CollectionUtils.toList(CollectionUtils2.indices(set.questions)), 0, kotlin.collections.MapsKt.emptyMap(), false));
                 composer.updateRememberedValue(remembered);
             }
             // Every read below calls state.getValue() again, so each branch sees the run as it is
             // at that moment.
-            ValueHolder state = (ValueHolder) remembered;
+            StateCell state = (StateCell) remembered;
             ColorSpec cardShape = ColorHelpers.rounded(16.0F);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             LayoutModifier clipped = BackgroundHelpers.clip(Modifiers.fillMaxWidth(empty, 1.0F), cardShape);
@@ -1036,11 +1041,11 @@ public abstract class QuizScreenKt {
             LayoutModifier card = PaddingModifiers.paddingAll(BrushHelpers.background(clipped, surface, rectangle), 12.0F);
             // Card column with spacing 10 and start alignment, holding the header row and then
             // either the question card or the summary.
-            ColumnMeasure column = ColumnPolicies.measure(new ColumnSpec(10.0F, true, new ColorCodec((byte) 8)), ComposeNodeKeys.START, composer, 6);
+            ColumnMeasure column = ColumnPolicies.measure(new ColumnSpec(10.0F, true, new AlignLambda((byte) 8)), ComposeNodeKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutState locals = composer.currentLocalMap();
             LayoutModifier materialized = ModifierLayout.materialize(composer, card);
-            StateHolder.COMPANION.getClass();
+            LocalStateHolder.COMPANION.getClass();
             composer.startReusableNode();
             StyleConfig nodeFactory = ComposeKeys.NODE_FACTORY;
             if (composer.inserting) {
@@ -1061,7 +1066,7 @@ public abstract class QuizScreenKt {
             VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             // Header row with spacing 8 and vertical centering: the weighted progress row, then
             // the counter text.
-            RememberedState headerRow = BoxLayouts.rowPolicy(new ColumnSpec(8.0F, true, new ColorCodec((byte) 8)), centerVertically, composer, 54);
+            RememberedState headerRow = BoxLayouts.rowPolicy(new ColumnSpec(8.0F, true, new AlignLambda((byte) 8)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LayoutState headerLocals = composer.currentLocalMap();
             LayoutModifier headerMaterialized = ModifierLayout.materialize(composer, empty);
@@ -1078,7 +1083,7 @@ public abstract class QuizScreenKt {
             // A weight of 1 gives the progress row all header width left after the counter. Its
             // segments are spaced 4 apart.
             LayoutModifier progressModifier = RowWeight.weight(empty, 1.0F);
-            RememberedState progressRow = BoxLayouts.rowPolicy(new ColumnSpec(4.0F, true, new ColorCodec((byte) 8)), ComposeNodeKeys.TOP, composer, 6);
+            RememberedState progressRow = BoxLayouts.rowPolicy(new ColumnSpec(4.0F, true, new AlignLambda((byte) 8)), ComposeNodeKeys.TOP, composer, 6);
             int progressHash = Long.hashCode(composer.compoundKeyHash);
             LayoutState progressLocals = composer.currentLocalMap();
             LayoutModifier progressMaterialized = ModifierLayout.materialize(composer, progressModifier);
@@ -1123,7 +1128,7 @@ public abstract class QuizScreenKt {
             String progress = ((QuizRun) state.getValue()).finished ? "\ub05d"
                     : ((QuizRun) state.getValue()).position + 1 + "/" + ((QuizRun) state.getValue()).order.size();
             TextStyleSpec labelStyle = TypeScale.label;
-            TextBlock.render(progress, null, theme.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            Text.render(progress, null, theme.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.end(true);
             // Finished runs show the summary. Its setter is remembered against state under
             // selector byte 2, so ResultSummary's retry and restart buttons act on this run.
@@ -1169,7 +1174,9 @@ public abstract class QuizScreenKt {
         if (scopeHandle != null) {
             // The restart block captures set, theme, both callbacks and the original changedParam,
             // so the screen can be redrawn on its own.
+            /* joins when ComposeScreenRenderer compiles (COURSE-STUDY: its other kinds wait on SHARE-SETTINGS, SIGNIN-LMS, TUTOR and HOME-WEEK names)
             scopeHandle.restartBlock = new ComposeScreenRenderer(set, theme, onSelect, onBack, changedParam, (byte) 17, false);
+            */
         }
     }
 }
