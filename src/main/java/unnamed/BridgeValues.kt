@@ -45,6 +45,13 @@ class VArrangement(@JvmField val real: androidx.compose.foundation.layout.Arrang
     override fun real(): Any = real
 }
 
+/** Row and column alignments under the notes screen's names. */
+interface VerticalAlign : RealValue
+interface HorizontalAlign : RealValue
+
+/** The alignment argument of a spaced arrangement (SpacedArrangement takes and ignores it). */
+class AlignmentSelector(@JvmField val kind: Byte)
+
 /** A MutableInteractionSource under its invented name ClickableState. */
 class Interactions(@JvmField val real: androidx.compose.foundation.interaction.MutableInteractionSource) : androidx.compose.foundation.interaction.MutableInteractionSource by real, ClickableState {
     override fun real(): Any = real

@@ -8,5 +8,6 @@ import kotlin.jvm.functions.Function1;
 public final class Semantics {
     private Semantics() {}
 
+    public static Mod semantics(Object m, boolean merge, Function1 block) { return NotesImpl.semanticsOf(m, merge, block); }
     public static Mod withHandler(Object m, Function1 onDraw) { return SettingsImpl.drawWithContent(m, onDraw); }
 }
