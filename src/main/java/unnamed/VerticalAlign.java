@@ -1,7 +1,0 @@
-/*
- * Compose bridge: QuizScreenKt's name of Alignment.Vertical (VAlign implements it).
- */
-package unnamed;
-
-public interface VerticalAlign extends RealValue {
-}
