@@ -9,7 +9,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 
-class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real, VerticalAlignment, jr, unnamed.Alignment, VerticalAlign {
+class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real, VerticalAlignment, jr, unnamed.Alignment, VerticalAlign, ContentAlignment {
     override fun real(): Any = real
 
     companion object {
@@ -32,7 +32,7 @@ class BoxAlign(@JvmField val real: Alignment) : Alignment by real, unnamed.Align
     override fun real(): Any = real
 }
 
-class HAlign(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, ir, unnamed.Alignment, HorizontalAlign {
+class HAlign(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, ir, unnamed.Alignment, HorizontalAlign, ContentAlignment {
     override fun real(): Any = real
 }
 
