@@ -13,4 +13,5 @@ public final class BoxLayouts {
     /** ScreenContentKt's name: a Row's measure policy (arrangement, vertical alignment). */
     public static MP rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
     public static MP row(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
+    public static MP rowPolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
 }
