@@ -352,9 +352,7 @@ public final class ContentLambda2 implements qd1 {
                                         // The five sections are always emitted in this fixed order
                                         // as the first children of the column, before the part
                                         // that depends on placement.
-                                        /* joins when RecordingUiKt compiles (issue 12; its RecordingCard):
                                         RecordingUiKt.RecordingPanel(homeViewModel2, composer2, HomeViewModel.STABILITY);
-                                        */
                                         int stability = HomeViewModel.STABILITY;
                                         /* joins when ShareSection.kt compiles (SHARE-SETTINGS) and HomeSectionsKt.InfoSection and HelperSection are written:
                                         ShareSectionKt.ShareSection(homeViewModel2, composer2, stability);

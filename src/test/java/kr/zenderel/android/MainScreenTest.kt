@@ -1,11 +1,15 @@
 package kr.zenderel.android
 
 import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import server.StubServer
 import unnamed.DateUtils
 import unnamed.Destination
@@ -48,12 +53,22 @@ class MainScreenTest {
     // A bounded number of tasks: an indeterminate spinner never lets the looper idle.
     private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(300) { runOneTask() } }
 
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+
+    /** The Compose semantics of the activity's windows: its own and its dialogs'. */
+    @Suppress("UNCHECKED_CAST")
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        fun owner(c: Context?): Context? = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
+        fun owner(v: View) = owner(runCatching { (v.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(v) as Window).context }.getOrNull())
+        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return views.toList().filter { owner(it) === activity }.flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
     private fun texts(activity: MainActivity): List<String> {
         pump()
-        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        return nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
     /**
@@ -76,9 +91,7 @@ class MainScreenTest {
         (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
 
     private fun click(activity: MainActivity, label: String) {
-        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).first { n ->
+        nodes(activity).first { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         pump()
@@ -122,6 +135,29 @@ class MainScreenTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(RecordService::class.java.name, started.component!!.className)
         assertEquals(slot, JsonValues.defaultFormat.decodeFromString(SessionToken.serializer(), started.getStringExtra("slot")!!))
+    }
+
+    @Test
+    fun theHomesRecordingCardShowsTheRunningClassAndItsStopAsksFirst() = runBlocking<Unit> {
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(buf: ByteArray, offset: Int, size: Int, blocking: Boolean): Int { Thread.sleep(size / 32L); return size }
+        })
+        val auth = app.env.session
+        auth.saveSession(auth.signInDevice(null)) {}
+        val slot = SessionToken(7, "물리", "2026-12-16 09:00", 0L, System.currentTimeMillis() + 3_600_000L)
+        val activity = launch(Intent(app, MainActivity::class.java).setAction("kr.zenderel.RECORD")
+            .putExtra("slot", JsonValues.defaultFormat.encodeToString(SessionToken.serializer(), slot)))
+        val service = Robolectric.buildService(RecordService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("물리 녹음 중 · ") })
+        click(activity, "■ 중지")
+        assertTrue(texts(activity).toString(), "녹음을 멈출까요?" in texts(activity))
+        assertEquals(null, shadowOf(app).peekNextStartedService())
+        click(activity, "중지")
+        val stop = shadowOf(app).nextStartedService
+        assertEquals("stop", stop.action)
+        service.withIntent(stop).startCommand(0, 2)
+        assertFalse(texts(activity).toString(), texts(activity).any { it.startsWith("물리 녹음 중") })
+        service.destroy()
     }
 
     @Test
