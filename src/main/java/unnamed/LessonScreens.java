@@ -200,16 +200,12 @@ public abstract class LessonScreens {
                break;
             case 3:
                $composer.startGroupKey(277415395);
-               /* joins when CoursePlanUtils compiles (issue 13):
                CoursePlanUtils.courseContent(vm, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS);
-               */
                $composer.endGroup(false);
                break;
             case 4:
                $composer.startGroupKey(277416737);
-               /* joins when CourseTabScreens is written (issue 13):
                CourseTabScreens.showCourseTab(vm, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS);
-               */
                $composer.endGroup(false);
                break;
             case 5:
@@ -400,10 +396,7 @@ public abstract class LessonScreens {
 
          MutableState expanded = (MutableState) rememberedExpanded;
          // parseCourseItems runs every time the body executes; its result is not remembered.
-         /* joins when CoursePlanUtils compiles (issue 13); until then the course list is empty:
          List items = CoursePlanUtils.parseCourseItems(vm);
-         */
-         List items = java.util.Collections.emptyList();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier sidebar = Modifiers.fillHeightFraction(Modifiers.widthIn(modifier, 240.0F), 1.0F);
          long sidebarColor = AppTheme.colors($composer).surface;

@@ -10,6 +10,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,6 +26,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -38,9 +43,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import server.StubServer
+import unnamed.Composer
 import unnamed.DateUtils
 import unnamed.Destination
 import unnamed.JsonValues
+import unnamed.LessonScreens
 import unnamed.ProjectConfig
 import unnamed.SessionToken
 import unnamed.ViewRow
@@ -57,7 +64,7 @@ class MainScreenTest {
 
     /** The Compose semantics of the activity's windows: its own and its dialogs'. */
     @Suppress("UNCHECKED_CAST")
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+    private fun nodes(activity: Activity): List<SemanticsNode> {
         fun owner(c: Context?): Context? = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
         fun owner(v: View) = owner(runCatching { (v.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(v) as Window).context }.getOrNull())
         fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
@@ -66,7 +73,7 @@ class MainScreenTest {
         return views.toList().filter { owner(it) === activity }.flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
-    private fun texts(activity: MainActivity): List<String> {
+    private fun texts(activity: Activity): List<String> {
         pump()
         return nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
@@ -78,6 +85,9 @@ class MainScreenTest {
      */
     @Before
     fun unstickComposeDispatcher() {
+        // the started application's start work (its IO scope) writes the same view store: let it end first
+        val start = System.currentTimeMillis()
+        while (app.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.any() && System.currentTimeMillis() - start < 10_000) Thread.sleep(20)
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
@@ -90,7 +100,7 @@ class MainScreenTest {
     private fun launch(intent: Intent? = null) =
         (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
 
-    private fun click(activity: MainActivity, label: String) {
+    private fun click(activity: Activity, label: String) {
         nodes(activity).first { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }
         }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -125,6 +135,28 @@ class MainScreenTest {
         assertEquals(Destination.RECORD, app.env.lockState.getTab())
         // The record tab's screen shows.
         assertTrue(texts(activity).toString(), texts(activity).contains("누르면 녹음을 시작해요. 끝나면 받아쓰기와 요약으로 정리해 둘게요."))
+    }
+
+    /** A signed-in device with the course "일반물리" (id 7) synced from the server. */
+    private suspend fun signedInWithACourse() {
+        val auth = app.env.session
+        val user = auth.signInDevice(null).also { auth.saveSession(it) {} }.userId
+        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", Json.parseToJsonElement("""{"day":"2026-12-16","course_id":7,"name":"일반물리","term_start":"2026-12-14",
+                "syllabus":{"weekly":[{"week":1,"content":"운동 법칙"}]}}""")) })
+        app.env.clock.sync()
+    }
+
+    @Test
+    fun theKeepTabListsTheSyncedCoursesAndOneOpensOnTheCourseTab() = runBlocking {
+        signedInWithACourse()
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        app.env.lockState.openTab(Destination.KEEP)
+        host.setContent { LessonScreens.showTabContent(app.env, app.env.lockState.getTab(), Composer.of(currentComposer), 0) }
+        assertTrue(texts(host).toString(), "일반물리" in texts(host) && "운동 법칙" !in texts(host))
+        click(host, "일반물리")
+        assertEquals(Destination.COURSE, app.env.lockState.getTab())
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("일반물리", "운동 법칙")))
     }
 
     @Test
