@@ -63,17 +63,16 @@ class MainActivityAction(val target: Any?, val kind: Byte) : FlowCollector<Any?>
                 .compareAndSet(null, "녹음하려면 마이크가 필요해요")
             activity.requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 1)
         }
-        /* Kind 5 is a library role (the window's animation scale) that stays out; the default joins
-           when TutorWorkViewModel compiles (TUTOR):
+        /* Kind 5 is a library role (the window's animation scale) that stays out:
         5 -> {
             (target as MotionSample).state.set(value as Float)
         }
+        */
         else -> {
             // Skips the call when the value already matches selectedIndex, so the current problem
             // is not selected again.
-            if ((value as Int) != (target as TutorWorkViewModel).selectedIndex)
+            if ((value as Int) != (target as TutorWorkViewModel).getSelectedIndex())
                 (target as TutorWorkViewModel).selectProblem(value)
         }
-        */
     } }
 }

@@ -334,9 +334,7 @@ public abstract class RecordingUiKt {
                     onDismiss = new DismissHandler((byte) 4);
                     composer.k0(onDismiss);
                 }
-                /* joins when SettingsLambda compiles (SHARE-SETTINGS; its kind 2 is the prompt's confirm button):
                 mf6.a((bd1) onDismiss, rn6.b(-941491683, new SettingsLambda(home, (byte) 2), composer), null, RecordingDialogSlots.promptDismissButton, RecordingDialogSlots.promptIcon, RecordingDialogSlots.promptTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                */
                 composer.q(false);
             } else {
                 composer.b0(1088572882);
