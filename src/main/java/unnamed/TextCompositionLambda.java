@@ -30,7 +30,7 @@ public final class TextCompositionLambda implements qd1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        ew4 unit = ew4.a;
+        Object unit = ew4.a;
         qg2 modifier = qg2.a;
         ChatMessage message = this.message;
         ColorPalette palette = this.palette;
@@ -79,11 +79,11 @@ public final class TextCompositionLambda implements qd1 {
                     be6.G(composer);
                     be6.H(oj1.D, composer, materialized);
                     pc3.a(o44.k(modifier, 14.0F), palette.tertiaryText, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                    String status = (String) message.text.getValue();
+                    String status = message.status.getValue();
                     // When message.text holds null, the caption falls back to one of two fixed
                     // strings chosen by message.checking.
                     if (status == null) {
-                        if (message.checking) {
+                        if (message.isSubmission()) {
                             status = "\ucc44\uc810\ud558\ub294 \uc911";
                         } else {
                             status = "\uc790\ub8cc \uc77d\ub294 \uc911";

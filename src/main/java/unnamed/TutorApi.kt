@@ -60,7 +60,7 @@ interface TutorApi {
     suspend fun streamReply(
         text: String, image: ByteArray?, quick: Boolean, courseId: Int, mode: String?, hint: String?,
         attachments: List<ContextAttachment>, retry: Boolean, silent: Boolean, sources: MutableSet<String>,
-        onChunk: (String) -> Unit,
+        onStatus: (String) -> Unit = {}, onChunk: (String) -> Unit,
     ) {
         streamReply(courseId, threadId, text, mode ?: "fast", image, image?.let { "image/jpeg" }, hint = hint != null)
             .collect { event ->
@@ -71,6 +71,7 @@ interface TutorApi {
                         onChunk(event.answer)
                     }
                     is StreamEvent.ErrorFinal -> throw IllegalStateException(event.message)
+                    is StreamEvent.Status -> onStatus(event.label)
                 }
             }
     }

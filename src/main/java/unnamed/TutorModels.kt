@@ -42,6 +42,8 @@ class ChatMessage(
     var label by mutableStateOf(label)
     @JvmField val errorText = mutableStateOf(error)
     @JvmField val streaming = mutableStateOf(false)
+    /** What the reply's stream says it is doing ("자료에서 찾는 중") while no text has come yet. */
+    @JvmField val status = mutableStateOf<String?>(null)
     var isSubmission = false
 
     /** The user's rating of a reply (true good, false bad), null until rated; a reply is rated once. */

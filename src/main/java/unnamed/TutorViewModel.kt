@@ -860,6 +860,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
                         isRetry,
                         isSilent,
                         usedSources,
+                        onStatus = { assistant.status.value = it },
                     ) { chunk ->
                         receivedAny = true
                         // Chunks are only collected here; the full text goes to the listener when

@@ -52,6 +52,8 @@ class TutorChatTest {
         assertEquals(listOf("user" to "Bayes rule", "assistant" to "“Bayes rule”에 관한 자료예요:\n- Bayes rule: P(A|B) [[chips: 예제 | 공식]]"),
             tutor.messages.map { it.role to it.text })
         assertEquals(listOf("예제", "공식"), ContentBlockParser.parse(tutor.messages[1].text).third)
+        // The stream's status reached the reply's bubble (its waiting caption) before the text.
+        assertEquals("자료에서 찾는 중", tutor.messages[1].status.value)
         assertEquals("“Bayes rule”에 관한 자료예요:\n- Bayes rule: P(A|B)", tutor.messages[1].plainText())
 
         // A bad rating goes to the server for the conversation's thread and the question is asked again in it.
