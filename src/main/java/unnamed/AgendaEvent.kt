@@ -52,6 +52,8 @@ class AgendaEvent(
 
     fun isDone() = done
 
+    fun isFinished() = done
+
     /** Kept in a group of its own when agenda items are grouped by date and time. */
     fun isSeparate() = separate
 

@@ -5,22 +5,30 @@
  * through one RowClick callback. ActionIconButton draws a 48 dp bordered, clickable, labelled
  * icon. Both functions follow the composer protocol: dirty-bit change tracking, remembered values
  * keyed on their inputs, node creation or reuse, and a restart lambda for recomposition. The two
- * vector icons are built on first use and cached in static holders.
+ * icons are material's Filled.Check and Filled.Delete.
  */
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
-import java.util.ArrayList;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUiHelpers2 {
-    public static OverlayHolder overlayHolder;
-    public static final ColorRole scrimStyle = ColorRole.Scrim;
+    public static Rect overlayHolder;
 
     /**
      * Emits one square icon button. onClick fires on tap, and the label is attached as semantics.
      */
-    public static final void ActionIconButton(StyleKey icon, String label, CacheReader onClick, ComposeEntry $composer, int $changed) {
+    public static final void ActionIconButton(Object icon, String label, CacheReader onClick, Composer $composer, int $changed) {
         $composer.startGroup(1335756520);
         // For each parameter, bit 4 or 256 means changed and bit 2 or 128 means unchanged. The
         // label has no check here, so its bits come only from $changed.
@@ -28,55 +36,54 @@ public abstract class ComposeUiHelpers2 {
         // Execution may be skipped only when every slot reports unchanged. For example, the
         // caller's 48 sets the label bit 16, and unchanged icon (2) and onClick (128) give 146.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            qg2 companion = qg2.a;
-            Pipe sized = Modifiers.sizeDp(companion, 48.0f);
-            ColorSpec shape = ColorHelpers.colorSpec;
+            Modifier companion = Modifier.Companion;
+            Modifier sized = Modifiers.size(companion, 48.0f);
+            Object shape = ColorHelpers.roundedCorners(12.0f);
             // Builds the modifier chain: 48 dp size, clip to the shared shape, surface background,
             // 1 dp border in borderColor, then clickable with onClick.
-            Pipe clickable = ClickableHelpers.clickable(
+            Modifier clickable = ClickableHelpers.clickable(
                     BorderHelpers.border(
-                            BrushHelpers.wrap(ClipHelpers.clip(sized, shape), Theme.current($composer).surface,
-                                    ColorTheme.roundedShape),
-                            1.0f, Theme.current($composer).borderColor, shape),
+                            BrushHelpers.background(ClipHelper.clip(sized, shape), Theme.colors($composer).surface,
+                                    ColorTheme.rectangle),
+                            1.0f, Theme.colors($composer).borderColor, shape),
                     false, null, null, onClick, 15);
             Object rememberedValue = $composer.rememberedValue();
             // The semantics callback is created once for this slot and reused on later
             // compositions.
-            if (rememberedValue == ComposerEmpty.empty) {
+            if (rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new AccentCommand(label, (byte) 20);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            Pipe semantics = ModifierUtils2.applyOption(clickable, false, (ComposeCallbackWithArg) rememberedValue);
-            td2 measurePolicy = ComposeKeyMaps.findHandler(ComposeNodeKeys.rootKey, false);
+            Modifier semantics = ModifierUtils2.applyOption(clickable, false, (ComposeCallbackWithArg) rememberedValue);
+            MeasurePolicy measurePolicy = ComposeKeyMaps.findHandler(ComposeNodeKeys.center, false);
             int hashCode = Long.hashCode($composer.keyHash);
             LayoutState currentLocals = $composer.currentLocals();
-            Pipe resolve = ModifierLayout.resolve($composer, semantics);
-            LocalStateHolder.instance.getClass();
+            Modifier resolve = ModifierLayout.materialize($composer, semantics);
             // A new layout node is created on first insertion and reused otherwise. The setters
             // then fill in the measure policy, locals, hash and modifier in this order.
-            $composer.endNode();
+            $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeKeys.nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.setNode(ComposeNodeKeys.measurePolicy, $composer, measurePolicy);
-            ComposeNodeSetter.setNode(ComposeNodeKeys.layoutState, $composer, currentLocals);
-            ComposeNodeSetter.setNode(ComposeNodeKeys.hashCodeKey, $composer, Integer.valueOf(hashCode));
-            ComposeNodeSetter.finishNode($composer);
-            ComposeNodeSetter.setNode(ComposeNodeKeys.modifierKey, $composer, resolve);
-            long j = Theme.current($composer).iconColor;
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, $composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocals, $composer, currentLocals);
+            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, $composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.markUpdated($composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, resolve);
+            long j = Theme.colors($composer).iconColor;
             // The icon is drawn at 22 dp in the theme's icon color.
-            IconComposable.draw(icon, null, Modifiers.sizeDp(companion, 22.0f), j,
+            IconComposable.render(icon, null, Modifiers.size(companion, 22.0f), j,
                     $composer, $dirty & 14 | 432, 0);
             $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        gi3 endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the composer re-run this button with the same arguments when it must recompose.
-            endRestartGroup.d = new IconLambda(icon, label, onClick, $changed, (byte) 26);
+            endRestartGroup.block = new IconLambda(icon, label, onClick, $changed, (byte) 26);
         }
     }
 
@@ -85,7 +92,7 @@ public abstract class ComposeUiHelpers2 {
      * Tapping either revealed button goes through a RowClick built from pendingClick and ref.
      */
     public static final void StatusToggleRow(HomeViewModel pendingClick, AgendaEvent ref, ContentSlot content,
-                                             ComposeEntry $composer, int $changed) {
+                                             Composer $composer, int $changed) {
         ref.getClass();
         $composer.startGroup(-631498739);
         int $dirty;
@@ -104,7 +111,7 @@ public abstract class ComposeUiHelpers2 {
             // content uses the 128/256 slot.
             $dirty |= $composer.changedInstance(content) ? 256 : 128;
         }
-        gi3 endRestartGroup;
+        RecomposeScope endRestartGroup;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             String str = ref.title;
             // Without a title, or once ref is finished, only the bare content is shown, with no
@@ -117,7 +124,7 @@ public abstract class ComposeUiHelpers2 {
                 // shared tail at the end is never reached.
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new StatusToggleLambda(pendingClick, ref, content, $changed, (byte) 0);
+                    endRestartGroup.block = new StatusToggleLambda(pendingClick, ref, content, $changed, (byte) 0);
                 }
                 return;
             }
@@ -126,132 +133,112 @@ public abstract class ComposeUiHelpers2 {
             $composer.startReplaceGroup(-1022026283);
             $composer.endGroup(false);
             Object rememberedValue = $composer.rememberedValue();
-            if (rememberedValue == ComposerEmpty.empty) {
+            if (rememberedValue == ComposerEmpty.EMPTY) {
                 // The coroutine scope is created once and reused for the drag handler and the
                 // click callback.
-                rememberedValue = ComposeRememberKt.createScope($composer);
+                rememberedValue = Effects.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 layoutScope = (CoroutineScope2) rememberedValue;
+            CoroutineScope layoutScope = (CoroutineScope) rememberedValue;
             // Converts the 120 dp strip width to pixels for the drag handler.
-            float f = ((DensityConverter) $composer.consume(LocalsHelper.density)).toPx(120.0f);
+            float f = eb0.toPx($composer, 120.0f);
             boolean changed = $composer.changed(str);
             Object rememberedValue2 = $composer.rememberedValue();
             // A new progress state starting at 0 replaces the old one whenever the title changes,
             // so the offset resets for a different item.
-            if (changed || rememberedValue2 == ComposerEmpty.empty) {
-                rememberedValue2 = StateHelpers.mutableFloat(0.0f);
+            if (changed || rememberedValue2 == ComposerEmpty.EMPTY) {
+                rememberedValue2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            FloatState progress = (FloatState) rememberedValue2;
+            MutableFloatState progress = (MutableFloatState) rememberedValue2;
             TaskDoneRecorder taskDoneRecorder = TaskDoneRecorder.INSTANCE;
             // True when the task name currently held by TaskDoneRecorder equals this row's title.
             boolean isDone = PairingKt.objectsEqual((String) TaskDoneRecorder.currentTaskName.getValue(), str);
-            boolean changedInstance = $composer.changedBoolean(isDone) | $composer.changedInstance(progress);
+            boolean changedInstance = $composer.changed(isDone) | $composer.changedInstance(progress);
             Object rememberedValue3 = $composer.rememberedValue();
-            if (changedInstance || rememberedValue3 == ComposerEmpty.empty) {
+            if (changedInstance || rememberedValue3 == ComposerEmpty.EMPTY) {
                 rememberedValue3 = new ToggleEffect(isDone, progress, null);
                 $composer.updateRememberedValue(rememberedValue3);
             }
             // Runs the ToggleEffect, re-keyed whenever the title or isDone changes.
-            ComposeRememberKt.rememberScopedCallbackPair(str, Boolean.valueOf(isDone), (BinaryFunction) rememberedValue3, $composer);
+            Effects.launchedEffect(rememberedValue3, $composer, str, Boolean.valueOf(isDone));
             // The click callback is rebuilt when the scope changes, or when pendingClick or ref is
             // known or found to have changed.
             boolean changedInstance3 = $composer.changedInstance(layoutScope)
                     | (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(pendingClick))
                     | (($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(ref));
             Object rememberedValue4 = $composer.rememberedValue();
-            if (changedInstance3 || rememberedValue4 == ComposerEmpty.empty) {
+            if (changedInstance3 || rememberedValue4 == ComposerEmpty.EMPTY) {
                 rememberedValue4 = new RowClick(layoutScope, pendingClick, ref, (byte) 27);
                 $composer.updateRememberedValue(rememberedValue4);
             }
             ComposeCallbackWithArg onRowClick = (ComposeCallbackWithArg) rememberedValue4;
-            boolean changedInstance5 = $composer.changedInstance(progress) | $composer.changed(str) | $composer.changedInstance(layoutScope) | $composer.changedFloat(f);
+            boolean changedInstance5 = $composer.changedInstance(progress) | $composer.changed(str) | $composer.changedInstance(layoutScope) | $composer.changed(f);
             Object rememberedValue5 = $composer.rememberedValue();
-            if (changedInstance5 || rememberedValue5 == ComposerEmpty.empty) {
+            if (changedInstance5 || rememberedValue5 == ComposerEmpty.EMPTY) {
                 // The drag handler moves progress and is rebuilt when progress, title, scope or
                 // the pixel width changes.
-                rememberedValue5 = new PointerHandler(progress, str, layoutScope, f);
+                rememberedValue5 = new RowSwipeHandler(progress, str, layoutScope, f);
                 $composer.updateRememberedValue(rememberedValue5);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) rememberedValue5;
-            qg2 companion = qg2.a;
+            Modifier companion = Modifier.Companion;
             // The outer box carries the drag handler, keyed by title.
-            Pipe b6 = GestureHelpers.withPointerHandler(companion, str, dragHandler);
-            td2 policy = ComposeKeyMaps.findHandler(ComposeNodeKeys.alignment, false);
+            Modifier b6 = PointerInputs.pointerInput(companion, str, dragHandler);
+            MeasurePolicy policy = ComposeKeyMaps.findHandler(ComposeNodeKeys.defaultAlignment, false);
             int hashCode = Long.hashCode($composer.keyHash);
             LayoutState currentLocals = $composer.currentLocals();
-            Pipe resolve = ModifierLayout.resolve($composer, b6);
-            LocalStateHolder.instance.getClass();
-            $composer.endNode();
+            Modifier resolve = ModifierLayout.materialize($composer, b6);
+            $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeKeys.nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.setNode(ComposeNodeKeys.measurePolicy, $composer, policy);
-            ComposeNodeSetter.setNode(ComposeNodeKeys.layoutState, $composer, currentLocals);
-            ComposeNodeSetter.setNode(ComposeNodeKeys.hashCodeKey, $composer, Integer.valueOf(hashCode));
-            ComposeNodeSetter.finishNode($composer);
-            ComposeNodeSetter.setNode(ComposeNodeKeys.modifierKey, $composer, resolve);
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, $composer, policy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocals, $composer, currentLocals);
+            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, $composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.markUpdated($composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, resolve);
             float floatValue = ((Number) progress.getValue()).floatValue();
-            AlignmentHelpers alignmentHelpers = AlignmentHelpers.instance;
             // A negative offset reveals the action strip behind the content.
             if (floatValue < 0.0f) {
                 $composer.startReplaceGroup(-2045457656);
                 // The strip is 120 dp wide, placed at contentAlignment with 16 dp of start
                 // padding.
-                Pipe padding = PaddingModifiers.padding(
-                        Modifiers.widthDp(
-                                alignmentHelpers.align(companion, ComposeNodeKeys.contentAlignment),
+                Modifier padding = PaddingModifiers.padding(
+                        Modifiers.width(
+                                SettingsImpl.align(companion, androidx.compose.ui.Alignment.Companion.getCenterEnd()),
                                 120.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                boolean changedBoolean = $composer.changedBoolean(isDone);
+                boolean changedBoolean = $composer.changed(isDone);
                 Object rememberedValue6 = $composer.rememberedValue();
-                if (changedBoolean || rememberedValue6 == ComposerEmpty.empty) {
+                if (changedBoolean || rememberedValue6 == ComposerEmpty.EMPTY) {
                     rememberedValue6 = new SignedScaleLambda((byte) 2, isDone);
                     $composer.updateRememberedValue(rememberedValue6);
                 }
-                Pipe animated = AnimationUtils.withListener(padding, (ComposeCallbackWithArg) rememberedValue6);
-                RowLayoutPolicy policy2 = BoxLayouts.rowPolicy(
-                        new ColumnSpec(8.0f, true, new ResultHolder(ComposeNodeKeys.iconRes, (byte) 0)),
-                        ComposeNodeKeys.rowKey, $composer, 54);
+                Modifier animated = SwipeRows.onPositioned(padding, (ComposeCallbackWithArg) rememberedValue6);
+                RowPolicy policy2 = RowLayout.measurePolicy(
+                        new ColumnSpec(8.0f, true, new Logger2((byte) 8)),
+                        ComposeNodeKeys.centerVertically, $composer, 54);
                 int hashCode2 = Long.hashCode($composer.keyHash);
                 LayoutState currentLocals2 = $composer.currentLocals();
-                Pipe resolve2 = ModifierLayout.resolve($composer, animated);
-                $composer.endNode();
+                Modifier resolve2 = ModifierLayout.materialize($composer, animated);
+                $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(ComposeKeys.nodeFactory);
                 } else {
                     $composer.useNode();
                 }
-                ComposeNodeSetter.setNode(ComposeNodeKeys.measurePolicy, $composer, policy2);
-                ComposeNodeSetter.setNode(ComposeNodeKeys.layoutState, $composer, currentLocals2);
-                NodeHashUpdater.update(hashCode2, $composer, ComposeNodeKeys.hashCodeKey, $composer);
-                ComposeNodeSetter.setNode(ComposeNodeKeys.modifierKey, $composer, resolve2);
+                ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, $composer, policy2);
+                ComposeNodeSetter.set(ComposeNodeKeys.setLocals, $composer, currentLocals2);
+                Strings.applyKeyHash(hashCode2, $composer, ComposeNodeKeys.setKeyHash, $composer);
+                ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, resolve2);
                 // The check icon is built from its path on first use, then reused from the static
                 // holder.
-                StyleKey stylekey = CheckIconHolder.icon;
-                if (stylekey == null) {
-                    bm1 builder = new bm1("Filled.Check", 24.0f, 24.0f, 24.0f,
-                            24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    m74 solidColor = new m74(ColorValues.black);
-                    ArrayList pathNodes = new ArrayList(32);
-                    pathNodes.add(new PathMoveTo(9.0f, 16.17f));
-                    pathNodes.add(new PathLineTo(4.83f, 12.0f));
-                    pathNodes.add(new PathRelativeQuad(-1.42f, 1.41f));
-                    pathNodes.add(new PathLineTo(9.0f, 19.0f));
-                    pathNodes.add(new PathLineTo(21.0f, 7.0f));
-                    pathNodes.add(new PathRelativeQuad(-1.41f, -1.41f));
-                    pathNodes.add(PathClose.instance);
-                    bm1.a(builder, pathNodes, solidColor);
-                    stylekey = builder.b();
-                    CheckIconHolder.icon = stylekey;
-                }
-                StyleKey stylekey2 = stylekey;
+                ImageVector stylekey2 = CheckKt.getCheck(Icons.Filled.INSTANCE);
                 boolean changed2 = $composer.changed(onRowClick);
                 Object rememberedValue7 = $composer.rememberedValue();
-                if (changed2 || rememberedValue7 == ComposerEmpty.empty) {
+                if (changed2 || rememberedValue7 == ComposerEmpty.EMPTY) {
                     // The check button wraps onRowClick with variant 18; the delete button below
                     // uses 19. Both are rebuilt only when onRowClick changes.
                     rememberedValue7 = new ActionClick(onRowClick, (byte) 18);
@@ -260,40 +247,10 @@ public abstract class ComposeUiHelpers2 {
                 // Passes the button's label text together with bits 48, which mark the label slot.
                 ActionIconButton(stylekey2, "\uc644\ub8cc\ub85c \ud45c\uc2dc",
                         (CacheReader) rememberedValue7, $composer, 48);
-                StyleKey stylekey3 = DeleteIconHolder.icon;
-                if (stylekey3 == null) {
-                    bm1 builder2 = new bm1("Filled.Delete", 24.0f, 24.0f,
-                            24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType2 = VectorDefaults.defaultFillType;
-                    m74 solidColor2 = new m74(ColorValues.black);
-                    // Builds the delete icon from chained path operations, once, then caches it
-                    // like the check icon.
-                    TaggedHolder2 path = JsonFields.startPath(6.0f, 19.0f);
-                    path.appendSixFloatOp2(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                    path.appendFloatOp2(8.0f);
-                    path.appendSixFloatOp2(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                    path.appendFloatOp3(7.0f);
-                    path.appendFloatOp1(6.0f);
-                    path.appendFloatOp4(12.0f);
-                    path.appendEmptyMark();
-                    path.appendFloatPairOp3(19.0f, 4.0f);
-                    path.appendFloatOp2(-3.5f);
-                    path.appendFloatPairOp2(-1.0f, -1.0f);
-                    path.appendFloatOp2(-5.0f);
-                    path.appendFloatPairOp2(-1.0f, 1.0f);
-                    path.appendFloatOp1(5.0f);
-                    path.appendFloatOp4(2.0f);
-                    path.appendFloatOp2(14.0f);
-                    path.appendFloatOp3(4.0f);
-                    path.appendEmptyMark();
-                    bm1.a(builder2, (ArrayList) path.value, solidColor2);
-                    stylekey3 = builder2.b();
-                    DeleteIconHolder.icon = stylekey3;
-                }
-                StyleKey stylekey4 = stylekey3;
+                ImageVector stylekey4 = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                 boolean changed3 = $composer.changed(onRowClick);
                 Object rememberedValue8 = $composer.rememberedValue();
-                if (changed3 || rememberedValue8 == ComposerEmpty.empty) {
+                if (changed3 || rememberedValue8 == ComposerEmpty.EMPTY) {
                     rememberedValue8 = new ActionClick(onRowClick, (byte) 19);
                     $composer.updateRememberedValue(rememberedValue8);
                 }
@@ -309,34 +266,34 @@ public abstract class ComposeUiHelpers2 {
             }
             boolean changedInstance6 = $composer.changedInstance(progress);
             Object rememberedValue9 = $composer.rememberedValue();
-            if (changedInstance6 || rememberedValue9 == ComposerEmpty.empty) {
+            if (changedInstance6 || rememberedValue9 == ComposerEmpty.EMPTY) {
                 // The content box is shifted by the current progress value.
                 rememberedValue9 = new ProgressSlide(progress, (byte) 5);
                 $composer.updateRememberedValue(rememberedValue9);
             }
-            Pipe swipSwipe = SwitchHelpers.offset(companion, (ComposeCallbackWithArg) rememberedValue9);
+            Modifier swipSwipe = SwipeRows.offset(companion, (ComposeCallbackWithArg) rememberedValue9);
             boolean changed4 = $composer.changed(onRowClick);
             Object rememberedValue10 = $composer.rememberedValue();
-            if (changed4 || rememberedValue10 == ComposerEmpty.empty) {
+            if (changed4 || rememberedValue10 == ComposerEmpty.EMPTY) {
                 // Attaches semantics to the content box that depend on onRowClick.
                 rememberedValue10 = new ToggleFilter(onRowClick, (byte) 4);
                 $composer.updateRememberedValue(rememberedValue10);
             }
-            Pipe semantics2 = ModifierUtils2.applyOption(swipSwipe, false, (ComposeCallbackWithArg) rememberedValue10);
-            td2 policy3 = ComposeKeyMaps.findHandler(ComposeNodeKeys.alignment, false);
+            Modifier semantics2 = ModifierUtils2.applyOption(swipSwipe, false, (ComposeCallbackWithArg) rememberedValue10);
+            MeasurePolicy policy3 = ComposeKeyMaps.findHandler(ComposeNodeKeys.defaultAlignment, false);
             int hashCode3 = Long.hashCode($composer.keyHash);
             LayoutState currentLocals3 = $composer.currentLocals();
-            Pipe resolve3 = ModifierLayout.resolve($composer, semantics2);
-            $composer.endNode();
+            Modifier resolve3 = ModifierLayout.materialize($composer, semantics2);
+            $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeKeys.nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.setNode(ComposeNodeKeys.measurePolicy, $composer, policy3);
-            ComposeNodeSetter.setNode(ComposeNodeKeys.layoutState, $composer, currentLocals3);
-            NodeHashUpdater.update(hashCode3, $composer, ComposeNodeKeys.hashCodeKey, $composer);
-            ComposeNodeSetter.setNode(ComposeNodeKeys.modifierKey, $composer, resolve3);
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, $composer, policy3);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocals, $composer, currentLocals3);
+            Strings.applyKeyHash(hashCode3, $composer, ComposeNodeKeys.setKeyHash, $composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, resolve3);
             // Shifts content's 128/256 bits down into the 2/4 slot it expects. For example, 256 >>
             // 6 is 4.
             content.invoke($composer, ($dirty >> 6) & 14);
@@ -344,13 +301,13 @@ public abstract class ComposeUiHelpers2 {
             // laid over the whole content.
             if (isDone && ((Number) progress.getValue()).floatValue() < 0.0f) {
                 $composer.startReplaceGroup(1232957628);
-                Pipe align = alignmentHelpers.fillParent();
+                Modifier align = SwipeRows.matchParentSize();
                 Object rememberedValue11 = $composer.rememberedValue();
-                if (rememberedValue11 == ComposerEmpty.empty) {
+                if (rememberedValue11 == ComposerEmpty.EMPTY) {
                     rememberedValue11 = NoopPointerHandler.INSTANCE;
                     $composer.updateRememberedValue(rememberedValue11);
                 }
-                ComposeKeyMaps.box(GestureHelpers.withPointerHandler(align, str,
+                ComposeKeyMaps.box(PointerInputs.pointerInput(align, str,
                         (PointerInputEventHandler) rememberedValue11),
                         $composer, 0);
             } else {
@@ -369,6 +326,6 @@ public abstract class ComposeUiHelpers2 {
             return;
         }
         // Re-runs the row with the same arguments on recomposition.
-        endRestartGroup.d = new StatusToggleLambda(pendingClick, ref, content, $changed, (byte) 1);
+        endRestartGroup.block = new StatusToggleLambda(pendingClick, ref, content, $changed, (byte) 1);
     }
 }

@@ -683,7 +683,7 @@ public abstract class ExamScreens {
                 appCallback = new SettingsActions(viewModel, (byte) 11);
                 composer.k0(appCallback);
             }
-            bd1 networkRetry = (bd1) appCallback;
+            CacheReader networkRetry = (CacheReader) appCallback;
 
             Object toggleRet = composer.P();
             if (toggleRet == refKey) {

@@ -85,6 +85,7 @@ public final class HomeScreenLambda implements ComposeContent {
      * Builds the menu variant. The files list must hold CountedItem elements, because the branch
      * casts each one to sum its size field.
      */
+    /* joins when CourseDetail (COURSE-STUDY) and ContinuationRunner (NOTES-PAPER) compile, with the classes the notes' file menu and delete button write (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, CancelAction, OpenNoteAction, ItemLambda; variants 0 and 1, which nothing in the tree builds yet):
     public HomeScreenLambda(ArrayList files, CoroutineScope coroutineScope2, HomeViewModel homeViewModel, CourseDetail courseDetail, MutableState shareState, MutableState menuState) {
         this.variant = (byte) 0;
         this.payload = files;
@@ -94,12 +95,14 @@ public final class HomeScreenLambda implements ComposeContent {
         this.holder = shareState;
         this.extra = menuState;
     }
+    */
 
     /**
      * Builds the delete-button variant. payload receives the last parameter (the receipt) and
      * extra receives the fourth (the reader), which does not follow the parameter order, so
      * deleteButton casts them accordingly.
      */
+    /* joins when CourseDetail (COURSE-STUDY) and ContinuationRunner (NOTES-PAPER) compile, with the classes the notes' file menu and delete button write (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, CancelAction, OpenNoteAction, ItemLambda; variants 0 and 1, which nothing in the tree builds yet):
     public HomeScreenLambda(HomeViewModel homeViewModel, SelectedItem selectedItem, CoroutineScope coroutineScope2, CacheReader cacheReader, MutableState mutableState, ShareReceipt shareReceipt) {
         this.variant = (byte) 1;
         this.context = coroutineScope2;
@@ -109,6 +112,7 @@ public final class HomeScreenLambda implements ComposeContent {
         this.detail = selectedItem;
         this.extra = cacheReader;
     }
+    */
 
     /**
      * Renders variant 1: semibold body text in the theme's error color, with a minimum height of
@@ -116,6 +120,7 @@ public final class HomeScreenLambda implements ComposeContent {
      * read. The handler captures six values, and all six are checked for changes before the stored
      * one is reused.
      */
+    /* joins when CourseDetail (COURSE-STUDY) and ContinuationRunner (NOTES-PAPER) compile, with the classes the notes' file menu and delete button write (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, CancelAction, OpenNoteAction, ItemLambda; variants 0 and 1, which nothing in the tree builds yet):
     private final Object deleteButton(Object scopeArg, Object composerArg, Object flagsArg) {
         CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
         ShareReceipt shareReceipt = (ShareReceipt) this.payload;
@@ -155,6 +160,7 @@ public final class HomeScreenLambda implements ComposeContent {
         }
         return UnitValue.INSTANCE;
     }
+    */
 
     /**
      * Dispatches on variant. 0 renders the menu inline, 1 delegates to deleteButton, and every
@@ -170,6 +176,7 @@ public final class HomeScreenLambda implements ComposeContent {
         Object contextValue = this.context;
         Object payloadValue = this.payload;
         switch (variant) {
+            /* joins when CourseDetail (COURSE-STUDY) and ContinuationRunner (NOTES-PAPER) compile, with the classes the notes' file menu and delete button write (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, CancelAction, OpenNoteAction, ItemLambda; variants 0 and 1, which nothing in the tree builds yet):
             case 0:
                 {
                     ArrayList files = (ArrayList) payloadValue;
@@ -306,6 +313,7 @@ public final class HomeScreenLambda implements ComposeContent {
                 }
             case 1:
                 return deleteButton(scopeArg, composerArg, flagsArg);
+            */
             // Home-screen body. It is reached for variant 2 and for any value other than 0 or 1,
             // and it is the only branch that reads scopeArg.
             default:

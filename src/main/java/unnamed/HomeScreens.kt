@@ -552,7 +552,7 @@ object HomeScreens {
      * The state picks the text first; relogin is refined by reason, and every other state,
      * including unknown ones, is refined by errorCode. A null courseCount is shown as 0.
      */
-    fun syncStatusText(status: ConnectionState): String {
+    @JvmStatic fun syncStatusText(status: ConnectionState): String {
         return when (status.state) {
             "ok" -> "정상 · 과목 ${status.courseCount ?: 0}개"
             "off" -> "연결을 끊었어요 · 다시 연결하면 새 자료를 받아요"

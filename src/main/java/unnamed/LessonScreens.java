@@ -181,9 +181,7 @@ public abstract class LessonScreens {
          switch (tab.ordinal()) {
             case 0:
                $composer.startGroupKey(277411423);
-               /* joins when ScheduleWidgetKt.showInputDialog is written (issue 11):
                ScheduleWidgetKt.showInputDialog(vm, false, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS, 2);
-               */
                $composer.endGroup(false);
                break;
             case 1:
@@ -227,9 +225,7 @@ public abstract class LessonScreens {
                break;
             case 8:
                $composer.startGroupKey(277422591);
-               /* joins when ScheduleWidgetKt.showInputDialog is written (issue 11):
                ScheduleWidgetKt.showInputDialog(vm, false, $composer, $dirty & 14 | HomeViewModel.STATE_FLAGS, 2);
-               */
                $composer.endGroup(false);
                break;
             // Any ordinal beyond 8 opens and closes an empty group, then reaches throwUnsupported.

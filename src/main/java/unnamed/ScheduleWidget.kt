@@ -4,7 +4,7 @@
  * the today and week screens read "now" here: today's date and minute of the day (getTodayInfo,
  * currentMoment), the stored week with today's date (loadTodaySnapshot), the week's classes on a
  * date in start order (entriesForDate) and a class's time (entryTimeText). PlaceholderScreen is
- * what the today and week screens show before their view has arrived.
+ * what the today and week screens show before their view has arrived; showInputDialog is the today tab.
  */
 @file:JvmMultifileClass
 @file:JvmName("ScheduleWidgetKt")
@@ -15,10 +15,15 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -64,4 +69,25 @@ fun PlaceholderScreen(vm: HomeViewModel, title: String) {
     Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
         Text(title + particle + " 받는 중이에요", color = Color(AppTheme.LOCAL.current.textSecondary.toULong()), fontSize = 15.sp)
     }
+}
+
+/**
+ * The today tab (LessonScreens' TODAY): the today view's body (HomeScreenLambda) on the latest
+ * stored today view, in the tab's whole size, framed with its summary cards (TodayFrame) unless
+ * [direct] (bit 1 of [mask]: not given, false).
+ */
+fun showInputDialog(vm: HomeViewModel, direct: Boolean, c: Composer, changed: Int, mask: Int) {
+    val tab: @Composable () -> Unit = { TodayTab(vm, mask and 2 == 0 && direct) }
+    @Suppress("UNCHECKED_CAST")
+    ((tab as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(c.real, 0)
+}
+
+@Composable
+private fun TodayTab(vm: HomeViewModel, direct: Boolean) {
+    val day = TaskDoneRecorder.findDay(vm, vm.prefs.getLatestView("today"))
+    val summary = remember { TextFieldSpec() }
+    val holder = remember { mutableStateOf<Any?>(null) }
+    val refresh = remember { mutableStateOf(false) }
+    val body = ComposableLambdas.adapt(HomeScreenLambda(vm, day, summary, if (direct) summary else null, holder, refresh))
+    BoxWithConstraints(Modifier.fillMaxSize()) { ComposableLambdas.call(body, this, currentComposer, 0) }
 }

@@ -1,9 +1,13 @@
 /*
  * Small callback chosen by kind that uses one boolean. Kinds 0 and 1 scale an int offset, kind 2
- * may capture a placeable into a shared static holder, and other kinds set a semantics flag on a
+ * may capture the laid-out strip's bounds in the root into a shared static holder, and other kinds set a semantics flag on a
  * property receiver.
  */
 package unnamed;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import kotlin.Unit;
 
 public final class SignedScaleLambda implements ComposeCallbackWithArg {
     public final byte kind;
@@ -36,16 +40,18 @@ public final class SignedScaleLambda implements ComposeCallbackWithArg {
                 }
                 return Integer.valueOf((-intValue2) / 8);
             case 2:
-                RawPlaceable rawPlaceable = (RawPlaceable) obj;
+                LayoutCoordinates rawPlaceable = (LayoutCoordinates) obj;
                 // The placeable is captured only when enabled; otherwise the holder keeps its
                 // previous value.
                 if (z) {
-                    ComposeUiHelpers2.overlayHolder = LayoutOwners.of(rawPlaceable).capture(rawPlaceable, true);
+                    ComposeUiHelpers2.overlayHolder = LayoutCoordinatesKt.findRootCoordinates(rawPlaceable).localBoundingBoxOf(rawPlaceable, true);
                 }
                 return unit;
             default:
+                /* joins when a caller builds this kind (none in the tree does):
                 PropertyReceiver receiver = (PropertyReceiver) obj;
                 SemanticsHelper.setFlag(receiver, z);
+                */
                 return unit;
         }
     }

@@ -2,7 +2,7 @@
  * What the today view (HomeScreenLambda's home body) computes and hands to its parts: the hint for
  * the next class (TaskHint), the bundle of sorted classes, deadline groups, selected date, hint and
  * next class (StateBundle), the summary cards (SummaryCard, TodaySummary) written into the
- * summary holder (TextFieldSpec), the focus (a due item or a class: EventSource,
+ * summary holder (TextFieldSpec; equal summaries leave it unchanged, the body writes it on each pass), the focus (a due item or a class: EventSource,
  * NoticeEntrySource; EventKey names an item), and the calendar's selected day (TodayCalendar).
  */
 package unnamed
@@ -20,9 +20,9 @@ class StateBundle(flags: Int) {
     @JvmField var next: NoticeEntry? = null
 }
 
-class SummaryCard(@JvmField val label: String, @JvmField val text: String, @JvmField val detail: String?, @JvmField val progress: Float?)
+data class SummaryCard(@JvmField val label: String, @JvmField val text: String, @JvmField val detail: String?, @JvmField val progress: Float?)
 
-class TodaySummary(@JvmField val cards: List<*>, @JvmField val footer: String)
+data class TodaySummary(@JvmField val cards: List<*>, @JvmField val footer: String)
 
 /** The today view's summary holder: the body writes the cards it computed, the frame shows them. */
 class TextFieldSpec {

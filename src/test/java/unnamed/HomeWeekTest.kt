@@ -133,6 +133,27 @@ class HomeWeekTest {
     }
 
     @Test
+    fun todayTabListsTheDaysClassesInTimeOrderWithTheHintForTheNextOne() = runBlocking {
+        val (today, minute) = DateUtils.splitDateTime(vm.clock.now()).let { it.first as String to (it.second as Number).toInt() }
+        fun hhmm(m: Int) = "%02d:%02d".format(m / 60, m % 60)
+        val soon = minute + 30
+        val user = signIn(vm.auth)
+        view(user, "today", today, """{"day":"$today","rows":[
+            {"id":2,"title":"물리학","date":"$today","start":"${hhmm(soon % 1440)}","end":"${hhmm((soon + 50) % 1440)}"},
+            {"id":1,"title":"미적분학","date":"$today","start":"${hhmm(maxOf(0, minute - 60))}","end":"${hhmm(minute)}"}]}""")
+        vm.clock.sync()
+        Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
+        pump()
+        layoutAll()
+        pump()
+        val texts = texts()
+        // The day's classes, "<start>–<end> · <title>", in time order.
+        assertTrue(texts.toString(), texts.indexOfFirst { it.endsWith(" · 미적분학") } in 0 until texts.indexOfFirst { it.endsWith(" · 물리학") })
+        // The next class within the hour gets the hint (a class after midnight is tomorrow's).
+        if (soon < 1440) assertTrue(texts.toString(), texts.any { it.endsWith("물리학 수업, 30분 뒤 시작") })
+    }
+
+    @Test
     fun syncedNoticeShowsOnHomeUntilClosedAndAnLmsNoticeWithoutASchoolOpensTheConnectionSettings() = runBlocking {
         val user = signIn(vm.auth)
         view(user, "notice", "n1", """{"title":"휴강 안내","body":"내일 물리 수업은 쉬어요"}""")
