@@ -9,7 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 
@@ -60,21 +63,21 @@ public abstract class BoardSection {
         // Any decoding failure is caught and wrapped, so a corrupt record is treated like a
         // missing one and shows the placeholder instead of throwing.
         try {
-          decoded = JsonFormat.DEFAULT.decodeFromString((Deserializer) BoardData.Companion.serializer(), record.data);
+          decoded = JsonFormat.DEFAULT.decodeFromJsonElement((kotlinx.serialization.DeserializationStrategy) BoardData.Companion.serializer(), record.data);
         } catch (Throwable e) {
-          decoded = new ResultFailure(e);
+          decoded = kotlin.ResultKt.createFailure(e);
         }
-        decodeIfPresent = (BoardData) (decoded instanceof ResultFailure ? null : decoded);
+        decodeIfPresent = (BoardData) (decoded instanceof kotlin.Result.Failure ? null : decoded);
       } else {
         decodeIfPresent = null;
       }
       Object rememberedValue = composer.rememberedValue();
       EmptyMarker empty = ComposerEmpty.empty;
       if (rememberedValue == empty) {
-        rememberedValue = ComposeRememberKt.createCoroutineScope(composer);
+        rememberedValue = Effects.rememberCoroutineScope(composer);
         composer.updateRememberedValue(rememberedValue);
       }
-      CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue;
+      CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
       String str3 = record != null ? record.hash : null;
       String str2 = record != null ? record.updatedAt : null;
       // Non-short-circuit | makes both changed calls always run. When either the hash or updatedAt
@@ -175,7 +178,7 @@ public abstract class BoardSection {
         }
       }
       BoardItem boardItem = (BoardItem) next;
-      ListScrollState scrollState = ListScrollStates.remember(0, 3, composer);
+      LazyListState scrollState = ListScrollStates.remember(0, 3, composer);
       String str6 = boardItem != null ? boardItem.key : null;
       // The callback is keyed on the chosen item's key, null when nothing is visible; its lambda
       // is recreated when the item, the data instance or the scroll state changes.
@@ -185,10 +188,12 @@ public abstract class BoardSection {
         rememberedValue6 = new FilterLambda(boardItem, boardData, scrollState, null, (byte) 7);
         composer.updateRememberedValue(rememberedValue6);
       }
-      ComposeRememberKt.rememberScopedCallback((BinaryFunction) rememberedValue6, composer, str6);
+      Effects.launchedEffect(rememberedValue6, composer, str6);
       // The content lambda receives the override state, coroutine scope, cursor and selection
       // states, so it can read and write them.
+      /* joins when ContentLambda (UI-SHELL) compiles (the board's body: its time line and CategoryPanel)
       SurfaceHelpers.surface(SizeModifiers.fillMaxSize, null, ComposeLambdaFactory.composableLambda(1210898131, new ContentLambda(scrollState, boardItem, boardData, mutableState2, coroutineScope, homeViewModel, boardNumber, boardKey, mutableState3, mutableState4), composer), composer, 3078, 6);
+      */
       BoardItem boardItem2 = (BoardItem) mutableState4.getValue();
       // Distinct group keys for the empty and selected cases keep the composer from mixing up
       // their remembered slots.
@@ -249,7 +254,7 @@ public abstract class BoardSection {
    * affected if keys repeat. For example, items a, b, c with itemKey b and null newDetail give a,
    * c.
    */
-  public static final void filterAndReplaceItems(BoardData boardData, CoroutineScope2 coroutineScope, MutableState mutableState, HomeViewModel homeViewModel, int i, String str, String itemKey, String newDetail) {
+  public static final void filterAndReplaceItems(BoardData boardData, CoroutineScope coroutineScope, MutableState mutableState, HomeViewModel homeViewModel, int i, String str, String itemKey, String newDetail) {
     Iterable<BoardItem> iterable = boardData.items;
     ArrayList<BoardItem> arrayList = new ArrayList<>();
     for (BoardItem boardItem : iterable) {
@@ -275,12 +280,12 @@ public abstract class BoardSection {
     // both text and author.
     int i2 = i | (composer.changed(text) ? 4 : 2) | (composer.changed(author) ? 32 : 16);
     if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-      Modifiers companion = Modifiers.companion;
+      Mod companion = Modifiers.companion;
       // Min intrinsic height gives the row a definite height, so the bar's fillMaxHeight matches
       // the text column.
       UiModifier rowModifier = IntrinsicModifiers.minHeight(SizeModifiers.fillMaxWidth(companion, 1.0F));
       long surfaceColor = Theme.colors(composer).surfaceColor;
-      Shape shape = RectangleShapes.rectangle;
+      RectShape shape = RectangleShapes.rectangle;
       UiModifier background = BackgroundModifiers.background(rowModifier, surfaceColor, shape);
       RowMeasurePolicy rowPolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.start, ComposeNodeKeys.top, composer, 0);
       int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -310,7 +315,7 @@ public abstract class BoardSection {
       // Accent bar along the left edge.
       BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(companion, 3.0F), 1.0F), Theme.colors(composer).accent, shape), composer, 0);
       UiModifier padding = PaddingModifiers.paddingSymmetric(companion, 10.0F, 6.0F);
-      ColumnMeasurePolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(new ColumnSpec(2.0F, true, new ColorCodec((byte) 8)), ComposeNodeKeys.start, composer, 6);
+      ColumnMeasurePolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(new ColumnSpec(2.0F, true, new AlignLambda((byte) 8)), ComposeNodeKeys.start, composer, 6);
       int hashCode3 = Long.hashCode(composer.compoundKeyHash);
       LocalMap localMap2 = composer.currentCompositionLocalMap();
       UiModifier materialized2 = ModifierLayout.materialize(composer, padding);
@@ -371,15 +376,19 @@ public abstract class BoardSection {
       MutableState mutableState2 = (MutableState) rememberedValue2;
       // The heading joins title, slot and type with " · ", adding a fourth part only when extra
       // equals the marker string; for example, title T, slot S and type Y give "T · S · Y".
+      /* joins when NoteImportContent (NOTES-PAPER) compiles (the edit card's body)
       StudyCardComponents.SectionContainer(item.title + " · " + item.slot + " · " + item.type
           + (PairingKt.objectsEqual(item.extra, "추정") ? " · 추정" : ""), actionCallback,
           ComposeLambdaFactory.composableLambda(-1801505652, new NoteImportContent(item, mutableState, composecallback, mutableState2, actionCallback2), composer), composer, 432);
+      */
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
+      /* joins when ComposeScreenRenderer compiles (COURSE-STUDY: its other kinds wait on SHARE-SETTINGS, SIGNIN-LMS, TUTOR and HOME-WEEK names)
       endRestartGroup.opcode = new ComposeScreenRenderer(item, actionCallback, composecallback, actionCallback2, i);
+      */
     }
   }
 
@@ -393,8 +402,8 @@ public abstract class BoardSection {
     NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
     NodeSetter setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
     NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-    HorizontalAlignment start = ComposeNodeKeys.start;
-    BoxAlignment topStart = ComposeNodeKeys.topStart;
+    HAlign start = ComposeNodeKeys.start;
+    androidx.compose.ui.Alignment topStart = ComposeNodeKeys.topStart;
     composer.startRestartGroup(2056244177);
     int v2 = i2 | (composer.changed(boardData) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changed(boardItem) ? 256 : 128)
         | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInstance(onSnapshotNotified) ? 16384 : 8192);
@@ -444,7 +453,7 @@ public abstract class BoardSection {
       int i3 = 0;
       long j;
       BoxScopeImpl boxScope;
-      Modifiers companion;
+      Mod companion;
       while (true) {
         // These are assigned before the exit check, so they are still set after the loop for the
         // time label.
@@ -457,7 +466,7 @@ public abstract class BoardSection {
         Object row = svgPathChunked1.get(i3);
         i3++;
         List list = (List) row;
-        UiModifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F).then(new WeightElement(1.0F, true));
+        UiModifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F).then(new LayoutWeight(1.0F, true));
         RowMeasurePolicy rowPolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.start, ComposeNodeKeys.top, composer, 0);
         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
         LocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -475,7 +484,7 @@ public abstract class BoardSection {
         ComposeNodeSetter.set(setModifier, composer, materialized2);
         composer.startReplaceableGroup(-213502961);
         for (String str : (List<String>) list) {
-          UiModifier cellModifier = new WeightElement(1.0F, true).then(SizeModifiers.fillMaxSize);
+          UiModifier cellModifier = new LayoutWeight(1.0F, true).then(SizeModifiers.fillMaxSize);
           Object rememberedValue = composer.rememberedValue();
           EmptyMarker empty = ComposerEmpty.empty;
           if (rememberedValue == empty) {
@@ -485,7 +494,7 @@ public abstract class BoardSection {
             composer.updateRememberedValue(rememberedValue);
           }
           UiModifier cellPadded = PaddingModifiers.paddingEdges(InteractionHelpers.indication(DrawModifiers.drawBehind(cellModifier, (ComposeCallbackWithArg) rememberedValue), InteractionHelpers.rememberRipple(composer), false, 14), 12.0F, 10.0F, 12.0F, 22.0F);
-          ColumnMeasurePolicy cellPolicy = ColumnLayouts.rememberColumnMeasurePolicy(new ColumnSpec(10.0F, true, new ColorCodec((byte) 8)), start, composer, 6);
+          ColumnMeasurePolicy cellPolicy = ColumnLayouts.rememberColumnMeasurePolicy(new ColumnSpec(10.0F, true, new AlignLambda((byte) 8)), start, composer, 6);
           int hashCode3 = Long.hashCode(composer.compoundKeyHash);
           LocalMap localMap3 = composer.currentCompositionLocalMap();
           UiModifier materialized3 = ModifierLayout.materialize(composer, cellPadded);

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class BoxScopeImpl {
-    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl(), instance = INSTANCE;
 
     private BoxScopeImpl() {}
 

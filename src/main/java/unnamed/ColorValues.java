@@ -17,6 +17,8 @@ public final class ColorValues {
     /** An ARGB colour given as a number. */
     public static long color(long argb) { return (argb & 0xFFFFFFFFL) << 32; }
     public static long withAlpha(float alpha, long color) { return UiImpl.withAlpha(alpha, color); }
+    public static long copy(float alpha, long color) { return UiImpl.withAlpha(alpha, color); }
+    public static final long black = color(0xFF000000L);
 
     public static final long TRANSPARENT = transparent;
 

@@ -40,6 +40,8 @@ public final class ComposeNodeKeys {
     public static final BoxAlign TOP_START = new BoxAlign(topStart), TOP_CENTER = new BoxAlign(topCenter), CENTER_START = new BoxAlign(centerStart),
             BOTTOM_CENTER = new BoxAlign(androidx.compose.ui.Alignment.Companion.getBottomCenter());
     public static final HAlign CENTER_HORIZONTALLY = centerHorizontally;
+    /** BoardSection's corner labels. */
+    public static final BoxAlign topEnd = new BoxAlign(androidx.compose.ui.Alignment.Companion.getTopEnd()), bottomEnd = new BoxAlign(androidx.compose.ui.Alignment.Companion.getBottomEnd());
     /** QuizScreenKt's score row (Alignment.Bottom). */
     public static final VAlign BOTTOM = VAlign.of(androidx.compose.ui.Alignment.Companion.getBottom());
 }

@@ -27,6 +27,7 @@ public final class ComposeNodeSetter {
     public static void setDefaultGravity(Composer c) { NodeSetters.none(c); }
     public static void initNode(Composer c) { NodeSetters.none(c); }
     public static void finishSetup(Composer c) { NodeSetters.none(c); }
+    public static void initialize(Composer c) { NodeSetters.none(c); }
     public static void finishNode(Composer c) { NodeSetters.none(c); }
     public static void emitNode(Composer c) { NodeSetters.none(c); }
     public static void completeSetters(Composer c) { NodeSetters.none(c); }

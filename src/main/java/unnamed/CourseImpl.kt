@@ -24,10 +24,13 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.indication
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.navigationBars
@@ -68,6 +71,19 @@ object CourseImpl {
     }
 
     /** Queues one action (the sync repository's enqueueAction) on scope. */
+    /** The board's list state (rememberLazyListState with its defaults). */
+    @Composable @JvmStatic fun rememberListState(): androidx.compose.foundation.lazy.LazyListState = androidx.compose.foundation.lazy.rememberLazyListState()
+
+    /** Modifier.height(IntrinsicSize.Min): a row as tall as its tallest child's minimum. */
+    @JvmStatic fun minIntrinsicHeight(m: Any?): Mod = Mod.of(Mod.un(m).height(androidx.compose.foundation.layout.IntrinsicSize.Min))
+
+    /** Modifier.indication with its own interaction source; the ripple material3 draws. */
+    @JvmStatic fun indication(m: Any?, indication: Any?): Mod = Mod.of(Mod.un(m).indication(androidx.compose.foundation.interaction.MutableInteractionSource(), indication as androidx.compose.foundation.Indication?))
+    @JvmStatic fun ripple(): Any = androidx.compose.material3.ripple()
+
+    /** Modifier.selectable(selected, onClick). */
+    @JvmStatic fun selectable(m: Any?, selected: Boolean, onClick: () -> Any?): Mod = Mod.of(Mod.un(m).selectable(selected = selected) { onClick() })
+
     /** A `when` that matched no branch (the decompiled kind switches' else). */
     @JvmStatic fun noBranch(): Nothing = throw NoWhenBranchMatchedException()
 

@@ -14,6 +14,8 @@ public final class LatexFormatter {
     }
 
     /** A display formula as readable text, centred. */
+    public static void renderText(String text, Object style, long color, Object modifier, boolean wrap, Composer c, int changed, int defaults) { RenderWrappedFormula(text, style, color, modifier, wrap, c, changed, defaults); }
+    public static void renderFormula(String latex, long color, Object modifier, Composer c, int changed) { RenderFormula(latex, color, modifier, c, changed); }
     public static void RenderFormula(String latex, long color, Object modifier, Composer c, int changed) {
         LatexFormatterImpl.formulaText(latex, color, modifier, c.real, 0);
     }

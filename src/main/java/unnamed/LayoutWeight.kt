@@ -10,4 +10,5 @@ class LayoutWeight private constructor(@JvmField val real: Mod) : Modifier by re
     constructor(weight: Float, fill: Boolean) : this(CourseImpl.weight(null, weight, fill))
 
     override fun real(): Any = real.real
+    override infix fun then(other: Modifier): Mod = real.then(other)
 }

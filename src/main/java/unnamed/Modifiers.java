@@ -6,7 +6,7 @@ package unnamed;
 public final class Modifiers {
     private Modifiers() {}
 
-    public static final Mod base = Mod.COMPANION;
+    public static final Mod base = Mod.COMPANION, companion = Mod.COMPANION;
     public static final Mod fillMaxSize = UiImpl.fillMaxSize(null, 1.0F);
     /** fillMaxSize() (UpdateComposables). */
     public static final Mod defaultSize = fillMaxSize;

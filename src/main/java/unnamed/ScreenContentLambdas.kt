@@ -23,6 +23,8 @@ class ProfileStateLambda(private val visible: MutableState<Any?>, private val ki
 }
 
 class ItemClickLambda(private val onSelect: UnaryFunction, private val key: Any?, private val kind: Byte) : CacheReader {
+    /** A board cell's item (BoardSection.CategoryPanel) hands its selection callback in this form. */
+    constructor(onSelect: ComposeCallbackWithArg, key: Any?, kind: Byte) : this(UnaryFunction { onSelect.invoke(it) }, key, kind)
     override fun invoke(): Any? = onSelect.invoke(key)
 }
 

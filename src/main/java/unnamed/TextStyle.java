@@ -5,6 +5,8 @@ package unnamed;
 
 public interface TextStyle extends RealValue {
     /** TextStyle.copy$default (see UiImpl.copyStyle). */
+    /** BoardSection's form: a8 is the line height (mask bit 17). */
+    static TextStyleValue copy$default(Object style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight weight, Object a4, long a5, Object a6, int a7, long a8, Object a9, int mask) { return UiImpl.copyStyleLine(style, color, fontSize, weight, a8, mask); }
     static TextStyleValue copy(Object style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight weight, Object a4, long a5, Object a6, int a7, long a8, Object a9, int mask) {
         // mask bit 5 clear: a4 is the font family
         if ((mask & 0x20) == 0) return UiImpl.withFamily(UiImpl.copyStyle(style, color, fontSize, weight, mask | 0x20), (androidx.compose.ui.text.font.FontFamily) a4);

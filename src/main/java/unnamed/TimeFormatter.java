@@ -15,8 +15,10 @@ public final class TimeFormatter {
         return JsonFields.join(ts, ":", StringUtils.pad(2, String.valueOf(sec)));
     }
 
+    /* library piece (R8 merged a generated serializer getter into this class; nothing in the app calls it)
     public final SerializerType serializer() {
         return TimeFormatterSerializer.INSTANCE;
     }
+    */
 
 }

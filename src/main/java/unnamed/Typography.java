@@ -67,4 +67,5 @@ public final class Typography {
 
     public static TextStyleValue sized(int sp, ab1 weight) { return UiImpl.style(sp, weight.real); }
     public static TextStyleValue styleOf(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
+    public static TextStyleValue withFontSize(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
 }

@@ -67,18 +67,14 @@ public final class WeekScreenLambda implements TwoArgCallback {
          ((Integer)o1).intValue();
          // Bit 0 of secondary is forced on before ChangedFlags.update; kinds 0 and 1 call the same
          // renderer, as do kinds 3 and 4.
-         /* joins when BoardSection (COURSE-STUDY) compiles (it alone builds kinds 0 and 1):
          BoardSection.BoardContent(primary, ChangedFlags.update(secondary | 1), viewModel, composer, text);
-         */
          return unit;
       }
       case 1: {
          String text = (String)target;
          Composer composer = (Composer)o;
          ((Integer)o1).intValue();
-         /* joins when BoardSection (COURSE-STUDY) compiles (it alone builds kinds 0 and 1):
          BoardSection.BoardContent(primary, ChangedFlags.update(secondary | 1), viewModel, composer, text);
-         */
          return unit;
       }
       case 2: {

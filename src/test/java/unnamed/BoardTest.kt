@@ -1,0 +1,120 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kr.zenderel.android.RadarApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** Boards (issue 13): a lecture's board synced from the stand-in server, drawn at a time, its items picked and edited. */
+@RunWith(RobolectricTestRunner::class)
+class BoardTest {
+    private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
+
+    private fun nodes(): List<SemanticsNode> {
+        val wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = wmg.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg) as List<*>
+        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf)
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return views.flatMap { roots(it as View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun SemanticsNode.subtree(): List<String> = texts() + children.flatMap { it.subtree() }
+    private fun texts() = nodes().flatMap { it.texts() }
+    private fun idle() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+    private fun show(content: @Composable () -> Unit) {
+        ComposeHelper.setContent(Robolectric.buildActivity(BaseActivity::class.java).setup().get(), content)
+        idle()
+    }
+
+    private fun boardEdits(user: String): List<String> {
+        while (vm.clock.actionQueueSize.value != 0) Thread.sleep(10)
+        return server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "board_edit" }.map { it["payload"].toString() }
+    }
+
+    @Test
+    fun boardShowsTheItemsOfItsTimeAndEditsQueueBoardEdit() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        server.insert("views", user, buildJsonObject { put("view", "board"); put("key", "7/2026-12-14"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"number":7,"label":"3주차","items":[
+                {"key":"a","start":0,"end":600,"slot":"tl","detail":"뉴턴 제2법칙","title":"정의"},
+                {"key":"b","start":300,"slot":"mc","type":"그림","detail":"자유물체도","title":"그림"},
+                {"key":"c","start":900,"slot":"br","detail":"일-에너지 정리","title":"정리"}]}""")) })
+        vm.clock.sync()
+        val record = vm.prefs.findRecord("board", "7/2026-12-14")!!
+        val board = JsonValues.defaultFormat.decodeFromJsonElement(BoardData.serializer(), record.data)
+
+        // At 5:30, a and b are on the board and c is still to come.
+        var picked: Any? = null
+        show { BoardSection.CategoryPanel(board, 330, board.items[1], Modifiers.companion, ComposeCallbackWithArg { picked = it; kotlin.Unit }, Composer.of(currentComposer), 0) }
+        val shown = texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("뉴턴 제2법칙", "자유물체도", "05:30")))
+        assertFalse(shown.toString(), "일-에너지 정리" in shown)
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "자유물체도" in n.subtree() }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(board.items[1], picked)
+
+        // The edit card saves b's new text, then deletes c: each keeps the others and sends the whole list.
+        val scope = CoroutineScope(Dispatchers.Default)
+        val overrides = StateFactory.createState(null)
+        val selection = StateFactory.createState(board.items[1])
+        ItemLambda(board.items[1], board, scope, overrides, vm, 7, "2026-12-14", selection).invoke("자유물체도 (힘 세 개)")
+        assertEquals(listOf("뉴턴 제2법칙", "자유물체도 (힘 세 개)", "일-에너지 정리"), (overrides.value as List<*>).map { (it as BoardItem).detail })
+        assertNull(selection.value)
+        ItemActionLambda(board.items[2], board, scope, overrides, vm, 7, "2026-12-14", selection).invoke()
+        assertEquals(listOf("a", "b"), (overrides.value as List<*>).map { (it as BoardItem).key })
+        Thread.sleep(200)
+        assertEquals(listOf(
+            """{"course_id":7,"unit":"2026-12-14","events":[{"id":"a","content":"뉴턴 제2법칙"},{"id":"b","content":"자유물체도 (힘 세 개)"},{"id":"c","content":"일-에너지 정리"}]}""",
+            """{"course_id":7,"unit":"2026-12-14","events":[{"id":"a","content":"뉴턴 제2법칙"},{"id":"b","content":"자유물체도"}]}"""),
+            boardEdits(user))
+    }
+
+    @Test
+    fun aBoardNotMadeYetShowsItsPlaceholder() {
+        show { BoardSection.BoardContent(7, 0, vm, Composer.of(currentComposer), "2026-12-21") }
+        assertTrue(texts().toString(), texts().any { it.startsWith("아직 칠판을 되살리지 않았어요.") })
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            server = StubServer().start()
+            System.setProperty(ProjectConfig.SETTING, server.url)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ProjectConfig.SETTING)
+        }
+    }
+}
