@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +37,10 @@ import server.StubServer
 class BoardTest {
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
+    /** The session outlives the test's application (its store), so each test signs out for the next class. */
+    @After
+    fun signOut() = vm.auth.signOut()
+
     private fun nodes(): List<SemanticsNode> {
         val wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = wmg.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg) as List<*>
@@ -54,9 +59,10 @@ class BoardTest {
         idle()
     }
 
-    private fun boardEdits(user: String): List<String> {
-        while (vm.clock.actionQueueSize.value != 0) Thread.sleep(10)
-        return server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "board_edit" }.map { it["payload"].toString() }
+    private fun boardEdits(user: String, count: Int): List<String> {
+        var sent = emptyList<String>()
+        repeat(500) { if (sent.size < count) { Thread.sleep(10); sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "board_edit" }.map { it["payload"].toString() } } }
+        return sent
     }
 
     @Test
@@ -87,13 +93,13 @@ class BoardTest {
         ItemLambda(board.items[1], board, scope, overrides, vm, 7, "2026-12-14", selection).invoke("자유물체도 (힘 세 개)")
         assertEquals(listOf("뉴턴 제2법칙", "자유물체도 (힘 세 개)", "일-에너지 정리"), (overrides.value as List<*>).map { (it as BoardItem).detail })
         assertNull(selection.value)
+        assertEquals(1, boardEdits(user, 1).size)
         ItemActionLambda(board.items[2], board, scope, overrides, vm, 7, "2026-12-14", selection).invoke()
         assertEquals(listOf("a", "b"), (overrides.value as List<*>).map { (it as BoardItem).key })
-        Thread.sleep(200)
         assertEquals(listOf(
             """{"course_id":7,"unit":"2026-12-14","events":[{"id":"a","content":"뉴턴 제2법칙"},{"id":"b","content":"자유물체도 (힘 세 개)"},{"id":"c","content":"일-에너지 정리"}]}""",
             """{"course_id":7,"unit":"2026-12-14","events":[{"id":"a","content":"뉴턴 제2법칙"},{"id":"b","content":"자유물체도"}]}"""),
-            boardEdits(user))
+            boardEdits(user, 2))
     }
 
     @Test

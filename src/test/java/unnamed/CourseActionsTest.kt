@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kr.zenderel.android.RadarApplication
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -18,6 +19,10 @@ import server.StubServer
 /** Course/study actions (issue 13), launched as their screens launch them, reach the stand-in server's actions table. */
 @RunWith(RobolectricTestRunner::class)
 class CourseActionsTest {
+    /** The session outlives the test's application (its store), so the test signs out for the next class. */
+    @After
+    fun signOut() = (RuntimeEnvironment.getApplication() as RadarApplication).env.auth.signOut()
+
     @Test
     fun videoOpenCourseInfoAndBoardEditArePosted() = runBlocking {
         val vm = (RuntimeEnvironment.getApplication() as RadarApplication).env

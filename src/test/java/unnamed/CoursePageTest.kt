@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,6 +32,10 @@ import server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class CoursePageTest {
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
+
+    /** The session outlives the test's application (its store), so each test signs out for the next class. */
+    @After
+    fun signOut() = vm.auth.signOut()
 
     private fun nodes(): List<SemanticsNode> {
         val wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kr.zenderel.android.RadarApplication
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,10 @@ import server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class StudyCardReviewTest {
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
+
+    /** The session outlives the test's application (its store), so each test signs out for the next class. */
+    @After
+    fun signOut() = vm.auth.signOut()
 
     private fun nodes(): List<SemanticsNode> {
         val wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
