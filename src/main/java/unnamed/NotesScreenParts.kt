@@ -9,6 +9,7 @@ package unnamed
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -322,7 +323,7 @@ class InkGesture(private val ink: CanvasState, private val items: List<*>, priva
 class DrawGesture(private val vm: PdfNoteEditor, private val ref: PageRef, private val scale: Float, private val kind: Byte) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         val canvas = vm.inkOf(ref)
-        while (true) awaitPointerEventScope(strokeCoroutine(false, scale, vm.currentPen.value, canvas))
+        awaitEachGesture(strokeCoroutine(false, scale, vm.currentPen.value, canvas))
     }
 }
 

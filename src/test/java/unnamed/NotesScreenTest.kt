@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -70,6 +73,26 @@ class NotesScreenTest {
         assertTrue(texts(tab).toString(), texts(tab).contains("2 / 3"))
         assertFalse(texts(tab).contains("3/4 (월) 10:30"))
         assertEquals("0", env.prefs.getPref("notes.textMode"))
+    }
+
+    @Test
+    fun aStrokeDrawnOnAPageOfTheTabIsStoredWithTheNote() {
+        course(7, "선형대수")
+        val note = BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val tab = notesTab()
+        assertTrue(texts(tab).toString(), texts(tab).contains("1 / 1"))
+        val view = tab.window.decorView
+        val t = SystemClock.uptimeMillis()
+        val line = listOf(60f to 200f, 100f to 205f, 140f to 210f, 180f to 215f)
+        line.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; line.size - 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+            pump()
+        }
+        // The note read back from storage holds the stroke on its page.
+        val stored = env.summary.loadBooks(7).single { it.fileName() == note.fileName() }
+        assertEquals(1, (stored.pages[0] as NotePage).strokes.size)
     }
 
     @Test
