@@ -42,6 +42,8 @@ class ChatMessage(
     var label by mutableStateOf(label)
     @JvmField val errorText = mutableStateOf(error)
     @JvmField val streaming = mutableStateOf(false)
+    /** What the reply's stream says it is doing ("자료에서 찾는 중") while no text has come yet. */
+    @JvmField val status = mutableStateOf<String?>(null)
     var isSubmission = false
 
     /** The user's rating of a reply (true good, false bad), null until rated; a reply is rated once. */
@@ -59,6 +61,21 @@ class ChatMessage(
 class TextbookPage(@JvmField val index: Int, @JvmField val count: Int, @JvmField val name: String, @JvmField val key: String) {
     val pageIndex: Int get() = index
 }
+
+/**
+ * A verified solution of a textbook problem shown under a tutor reply: the book, the problem's
+ * number, its subject, the page in the solutions book, the verification status
+ * (verified_book/code/cross/judge, proof_weak), the final answer and the steps (text, note).
+ */
+class ProblemResult(
+    @JvmField val book: String,
+    @JvmField val number: String,
+    @JvmField val subject: String,
+    @JvmField val page: Int,
+    @JvmField val status: String,
+    @JvmField val answer: String,
+    @JvmField val steps: List<yz2>,
+)
 
 /** A study text shown beside the chat: its study key, title and markdown content. */
 class ContextInfo(@JvmField val key: String, @JvmField val title: String, @JvmField val content: String)
