@@ -23,6 +23,7 @@ class rd4(private val icon: cm1, private val label: String, private val selected
     }
 }
 
+/* joins when ko1 (the practice pad: its tools, tool state and canvas) is written:
 class ys4(private val pad: ko1, private val tutor: TutorViewModel, private val palette: ColorPalette, private val enabled: Boolean, private val showDrawMode: Boolean,
           private val fingerDrawing: Boolean, private val onDrawModeChange: md1, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
@@ -30,6 +31,7 @@ class ys4(private val pad: ko1, private val tutor: TutorViewModel, private val p
         return ew4.a
     }
 }
+*/
 
 class gt4(private val pageCount: Int, private val selected: Int, private val palette: ColorPalette, private val onDismiss: bd1, private val onConfirm: bd1,
           private val changed: Int) : Function2<Any?, Any?, Any?> {
@@ -81,6 +83,49 @@ class x4(private val first: Any?, private val second: Any?, private val third: A
         } else {
             TutorComposables.renderReferenceList(first as List<*>, second as ColorPalette, third as bd1, fourth as md1, Composer.of(c), flags(changed))
         }
+        return ew4.a
+    }
+}
+
+/**
+ * Restart kinds of R8 class sn4 (its content kinds 2, the report dialog's reasons, and 10, the
+ * reference list, are still to be written): 3 the report dialog, 4 the follow-up questions, 5 the
+ * problem mode, 6 the class summary, 7 the check quiz, 8 the study text viewer.
+ */
+class sn4(@JvmField val kind: Byte, private val changed: Int, private val a: Any?, private val b: Any?, private val c: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, p: Any?): Any? {
+        val k = Composer.of(composer)
+        val flags = flags(changed)
+        when (kind.toInt()) {
+            3 -> TutorComposables.renderFlagDialog(a as ColorPalette, b as bd1, c as qd1, k, flags)
+            4 -> TutorComposables.renderQuestionList(a as List<*>, b as ColorPalette, c as md1, k, flags)
+            5 -> TutorComposables.renderProblemScopeMode(a as TutorApi?, b as bd1, c as md1, k, flags)
+            6 -> TutorComposables.renderClearSection(a as TutorViewModel, b as ColorPalette, c as bd1, k, flags)
+            7 -> TutorComposables.renderCheckResult(a as QuizCard, b as ColorPalette, c as md1, k, flags)
+            8 -> TutorComposables.renderMaterialViewer(a as TutorViewModel, b as ContextInfo, c as ColorPalette, k, flags)
+            else -> error("sn4 kind $kind")
+        }
+        return ew4.a
+    }
+}
+
+/** Restart kinds of R8 class k04: 15 a verified textbook solution, 19 an attached picture (its content kinds 18 and 20 are still to be written). */
+class k04(private val a: Any?, private val b: Any?, private val changed: Int, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, p: Any?): Any? {
+        when (kind.toInt()) {
+            15 -> TutorComposables.renderTextbookSolution(a as ProblemResult, b as ColorPalette, Composer.of(composer), flags(changed))
+            19 -> TutorComposables.renderAttachedImage(a as ByteArray, b as tg2, Composer.of(composer), flags(changed))
+            else -> error("k04 kind $kind")
+        }
+        return ew4.a
+    }
+}
+
+/** Restart kind 27 of R8 class cj: the PDF page viewer (its content kinds 26 and 28, dialog buttons, are still to be written). */
+class cj(private val tutor: TutorViewModel, private val page: TextbookPage, private val palette: ColorPalette, private val onClose: bd1, private val changed: Int,
+         @JvmField val kind: Byte, @Suppress("UNUSED_PARAMETER") unused: Boolean) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, p: Any?): Any? {
+        TutorComposables.renderSlideViewer(tutor, page, palette, onClose, Composer.of(composer), flags(changed))
         return ew4.a
     }
 }
