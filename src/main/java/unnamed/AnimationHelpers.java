@@ -8,5 +8,6 @@ import androidx.compose.runtime.State;
 public final class AnimationHelpers {
     private AnimationHelpers() {}
 
+    public static State animateFloat(float target, Object spec, String label, Composer c, int changed, int mask) { return SettingsImpl.animateFloat(target, spec, label, c.real, 0); }
     public static State animateColor(long target, Object spec, Composer c, int changed, int mask) { return SettingsImpl.animateColor(target, spec, c.real, 0); }
 }

@@ -10,12 +10,17 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
 /**
  * Holds only a state and a selector; the meaning of both invoke arguments depends on which, so
  * callers must pass the pair that matches the branch or the casts in invoke throw
  * ClassCastException.
  */
-public final class ComposeSwitchLambda implements BinaryFunction {
+public final class ComposeSwitchLambda implements TwoArgCallback {
    /**
     * Chooses the switch branch in invoke; values 0 to 25 have their own case, and every other
     * value, including negatives, falls into the default branch.
@@ -55,6 +60,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       switch (which) {
+/* library branches, nothing in the app builds these kinds: compose-ui Dialog's layout (kind 0: the dialog semantics and the content held in state) and material3 DropdownMenu's transform origin (kind 1: the menu's bounds against the anchor's as a fractional Offset):
          case 0: {
             Composer composer = (Composer) first;
             int flags = (Integer) second;
@@ -136,6 +142,8 @@ public final class ComposeSwitchLambda implements BinaryFunction {
             state.setValue(new Offset(packed));
             return unit;
          }
+
+*/
          case 2: {
             Composer composer = (Composer) first;
             int flags = (Integer) second;
@@ -285,8 +293,8 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                // A null value is shown as the ellipsis character rather than as empty text.
                String text = value == null ? "\u2026" : value;
                TextStyle baseStyle = Typography.baseStyle;
-               TextStyle style = Typography.sized(17, FontWeight.strong);
-               Text.draw(text, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+               TextStyle style = Typography.sized(17, FontWeight.EMPHASIS);
+               Text.render(text, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             } else {
                composer.skipToGroupEnd();
             }
@@ -300,7 +308,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                TextStyle baseStyle = Typography.baseStyle;
                // The size-17 strong style is copied with the theme's onSurfaceVariant colour, so
                // the field text follows the current colour scheme.
-               TextStyle style = TextStyle.copy(Typography.sized(17, FontWeight.strong), AppTheme.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+               TextStyle style = TextStyle.copy(Typography.sized(17, FontWeight.EMPHASIS), AppTheme.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
                SpacingConfig spacing = new SpacingConfig(2, 122);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
@@ -316,6 +324,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
             }
             return unit;
          }
+/* library branch, nothing in the app builds this kind: a slider's draggable state adding each drag delta:
          case 12: {
             float delta = (Float) second;
             List positions = SliderPositions.values;
@@ -324,12 +333,15 @@ public final class ComposeSwitchLambda implements BinaryFunction {
             state.setValue(((Number) state.getValue()).floatValue() + delta);
             return unit;
          }
+
+*/
          case 13: {
             Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // One clickable row per entry of HintText.items; the loop runs on every execution,
                // so the number of rows follows that list.
+/* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles (its clickable row draws each hint item; the item's action goes through ActionSwitchLambda kind 19):
                for (FieldItem item : (List<FieldItem>) HintText.items) {
                   ActionCallback2 onClick;
                   if (item.action != null) {
@@ -357,6 +369,8 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                   // composable lambda bound to the item.
                   ScreenContentKt.clickableRow(onClick, null, null, null, ComposeLambdaFactory.composableLambda(-1449495356, new ComposeNodeSetterLambda(item, (byte) 1), composer), composer, 24576, 14);
                }
+*/
+
             } else {
                composer.skipToGroupEnd();
             }
@@ -385,7 +399,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                String value = (String) state.getValue();
                // Unlike the other text fields here, this one is stretched to the full available
                // width.
-               Modifier fillModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
+               Modifier fillModifier = Sizes.fillWidth(modifier, 1.0F);
                TextStyle style = TextStyle.copy(Typography.fieldStyle, AppTheme.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
@@ -404,7 +418,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // Arrow rotates by half a turn while the details are expanded
-               AnimatedFloat rotation = AnimationHelper.animateFloat(((Boolean) state.getValue()).booleanValue() ? 180.0F : 0.0F, AnimationSpecs.tween(300, 2, Easings.standard),
+               androidx.compose.runtime.State rotation = AnimationHelpers.animateFloat(((Boolean) state.getValue()).booleanValue() ? 180.0F : 0.0F, TweenSpecs.tween(300, 2, Easings.STANDARD),
                      "detail", composer, 3072, 20);
                // The layer callback is rebuilt when the animated value object changes, so the
                // graphics layer always reads the current rotation.
@@ -414,9 +428,9 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                   remembered = new RotationLambda(rotation, (byte) 1);
                   composer.updateRememberedValue(remembered);
                }
-               Modifier rotated = GraphicsModifiers.layer(modifier, (ComposeCallbackWithArg) remembered);
+               Modifier rotated = SettingsImpl.graphicsLayer(modifier, (ComposeCallbackWithArg) remembered);
                // The box centres its single child, the arrow icon.
-               MeasurePolicy policy = BoxLayout.measurePolicy(NodeProperties.centerAlignment, false);
+               MeasurePolicy policy = BoxLayout.measurePolicy(ComposeNodeKeys.center, false);
                // The composer's key hash is folded to an int before being stored on the node.
                int hashCode = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -426,17 +440,17 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                // setters act on the node currently being built.
                composer.startReusableNode();
                if (composer.inserting) {
-                  composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                  composer.createNode(LayoutNodes.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(NodeProperties.setMeasurePolicy, composer, policy);
-               NodeUpdater.set(NodeProperties.setCompositionLocalMap, composer, locals);
+               NodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, policy);
+               NodeUpdater.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
                Integer integer = hashCode;
-               NodeUpdater.set(NodeProperties.setCompositeKeyHash, composer, integer);
+               NodeUpdater.set(ComposeNodeKeys.SET_KEY_HASH, composer, integer);
                // Runs after the key hash is set, so it sees the new hash.
                NodeUpdater.applyKeyHash(composer);
-               NodeUpdater.set(NodeProperties.setModifier, composer, materialized);
+               NodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
                // The icon is emitted as the node's child before the group is closed, so it sits
                // inside the rotated box.
                IconRenderer.icon(Icons.expandArrow(), AppTheme.colors(composer).iconTint, 20.0F, null, composer, 384, 8);
@@ -461,14 +475,15 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                   label = "\uc544\uc9c1 \uc548 \ud568";
                } else {
                   if (value != null) {
-                     UnreachableBranch.fail();
-                     return result;
+                     throw new kotlin.NoWhenBranchMatchedException();
                   }
                   label = "\ud655\uc778 \uc911";
                }
                // The colour comes from statusColor, which receives the same Boolean read again
                // from state.
+               /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                ScreenContentKt.valueText(label, ScreenContentKt.statusColor((Boolean) state.getValue(), composer), composer, 0, 0);
+               */
             } else {
                composer.skipToGroupEnd();
             }
@@ -535,8 +550,10 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                // A null count shows empty text; otherwise the number goes through
                // StringUtil.withSuffix with a fixed suffix string, followed by a trailing spacer.
                Number value = (Integer) state.getValue();
+               /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                ScreenContentKt.valueText(value != null ? StringUtil.withSuffix(value.intValue(), "\uac1c") : "", null, composer, 0, 2);
                ScreenContentKt.trailingSpacer(0, composer);
+               */
             } else {
                composer.skipToGroupEnd();
             }
@@ -562,6 +579,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
             Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : fallback)) {
+/* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles (its action row; StateCallbackLambda kind 21 asks for the calendar):
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   // The StateCallbackLambda variant is remembered once and then passed to the
@@ -574,6 +592,8 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                ScreenContentKt.actionRow("\uce98\ub9b0\ub354\uc5d0 \uc5f0\uacb0",
                      "\uacfc\uc81c \ub9c8\uac10\u00b7\uc2dc\ud5d8\u00b7\uc218\uc5c5 \uc2dc\uac04\uc774 \uce98\ub9b0\ub354\uc5d0 \ub5a0\uc694",
                      (ActionCallback2) remembered, SettingsContents.calendarIcon, composer, 3510, 0);
+*/
+
             } else {
                composer.skipToGroupEnd();
             }
@@ -585,8 +605,10 @@ public final class ComposeSwitchLambda implements BinaryFunction {
             if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
                String value = (String) state.getValue();
                // An empty string is replaced by a fixed label, so the row never shows blank text.
+               /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                ScreenContentKt.valueText(value.length() == 0 ? "\uc815\ud558\uc9c0 \uc54a\uc74c" : value, null, composer, 0, 2);
                ScreenContentKt.trailingSpacer(0, composer);
+               */
             } else {
                composer.skipToGroupEnd();
             }
@@ -599,7 +621,9 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                Number value = (Integer) state.getValue();
                // Same as case 21, except that a null count shows the ellipsis and no trailing
                // spacer is added.
+               /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                ScreenContentKt.valueText(value != null ? StringUtil.withSuffix(value.intValue(), "\uac1c") : ellipsis, null, composer, 0, 2);
+               */
             } else {
                composer.skipToGroupEnd();
             }

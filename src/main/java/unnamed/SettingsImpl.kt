@@ -22,6 +22,8 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ripple
@@ -154,6 +156,44 @@ object SettingsImpl {
     fun annotatedText(text: AnnotatedString, modifier: Any?, color: Long?, maxLines: Int, style: Any?) {
         androidx.compose.material3.Text(text, Mod.un(modifier), color = if (color == null) Color.Unspecified else UiImpl.color(color), maxLines = maxLines,
             style = RealValue.unwrap(style) as TextStyle? ?: LocalTextStyle.current)
+    }
+
+    /** A course field with its label and, when given, a hint below; input longer than maxLength is cut. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun labeledField(maxLength: Int, onValueChange: (String) -> Any?, label: String, value: String?, hint: String) {
+        androidx.compose.material3.OutlinedTextField(value.orEmpty(), { onValueChange(it.take(maxLength)) }, Modifier, singleLine = true,
+            label = { androidx.compose.material3.Text(label) },
+            supportingText = if (hint.isEmpty()) null else ({ androidx.compose.material3.Text(hint) }))
+    }
+
+    /** A search field with its placeholder; input longer than maxLength is cut. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun searchField(value: String?, placeholder: String, maxLength: Int, singleLine: Boolean, onValueChange: (String) -> Any?) {
+        androidx.compose.material3.OutlinedTextField(value.orEmpty(), { onValueChange(it.take(maxLength)) }, Modifier, singleLine = singleLine,
+            placeholder = { androidx.compose.material3.Text(placeholder) })
+    }
+
+    /** A material3 TextField with optional label and placeholder slots. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun textField(value: String?, onValueChange: (String) -> Any?, modifier: Any?, style: Any?, label: Any?, placeholder: Any?, singleLine: Boolean) {
+        androidx.compose.material3.TextField(value.orEmpty(), { onValueChange(it) }, Mod.un(modifier),
+            textStyle = RealValue.unwrap(style) as TextStyle? ?: LocalTextStyle.current,
+            label = if (label == null) null else content0(label), placeholder = if (placeholder == null) null else content0(placeholder), singleLine = singleLine)
+    }
+
+    /** A label with a small spinner before it while busy. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun progressLabel(text: String, busy: Boolean) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            if (busy) androidx.compose.material3.CircularProgressIndicator(Modifier.padding(end = 8.dp).size(16.dp), strokeWidth = 2.dp)
+            androidx.compose.material3.Text(text)
+        }
+    }
+
+    /** material3 Icon of the given size and tint. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun sizedIcon(image: androidx.compose.ui.graphics.vector.ImageVector, tint: Long, size: Float) {
+        androidx.compose.material3.Icon(image, null, Modifier.size(size.dp), tint = UiImpl.color(tint))
     }
 
     /** A material3 OutlinedTextField holding value. */

@@ -211,6 +211,16 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun stopDialogKeepRecordingButtonClosesTheDialog() {
+        // The home recording card's stop dialog: its dismiss button (ComposeSwitchLambda kind 14) closes the
+        // dialog flag the card reads as a Boolean.
+        val shown = androidx.compose.runtime.mutableStateOf<Any?>(true)
+        show { ComposeSwitchLambda(shown, 14).invoke(Composer.of(currentComposer), 0) }
+        click("계속 녹음")
+        assertEquals(false, shown.value)
+    }
+
+    @Test
     fun quotaScreenSplitsMonthlyAndExamSections() {
         val user = signIn()
         // One question asked in exam mode: it counts against the per-exam allowance (1 of 50).

@@ -1,0 +1,18 @@
+/*
+ * Compose bridge: invented owner of material3 TextField (facade; see Composer.java), R8-trimmed:
+ * (value, onValueChange, modifier, readOnly, textStyle, label, placeholder, ..., keyboardOptions, ...,
+ * singleLine, maxLines, minLines, ...); the rest keep their defaults.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ButtonComposables {
+    private ButtonComposables() {}
+
+    public static void textField(String value, Function1 onValueChange, Object modifier, boolean readOnly, Object style, Object label, Object placeholder,
+            Object leading, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object a, Object b,
+            Composer c, int changed, int changed1, int mask) {
+        SettingsImpl.textField(value, onValueChange, modifier, style, label, placeholder, singleLine, c.real, 0);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * The button labels and field texts of ComposeSwitchLambda's slots under the owner name it reads.
+ */
+package unnamed;
+
+public final class DetailContents {
+    private DetailContents() {}
+
+    public static final SettingsLabel actionIcon = new SettingsLabel("닫기");
+}
