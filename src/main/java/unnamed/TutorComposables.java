@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public abstract class TutorComposables {
 
@@ -64,7 +65,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderTextbookSolution(yq4 solution, ColorPalette palette, qe1 composer, int changed) {
+   public static final void renderTextbookSolution(ProblemResult solution, ColorPalette palette, qe1 composer, int changed) {
       composer.c0(-615806135);
       int dirty = changed | (composer.i(solution) ? 4 : 2) | (composer.g(palette) ? 32 : 16);
       if(composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -113,11 +114,11 @@ public abstract class TutorComposables {
          be6.H(setLocals, composer, rowLocals);
          sw2.u(rowKeyHash, composer, setKeyHash, composer);
          be6.H(setModifier, composer, rowModifier);
-         String subject = solution.c;
-         List steps = solution.g;
-         String answer = solution.f;
-         String status = solution.e;
-         String header = sw2.l("\uad50\uc7ac \ud574\uc124\uc11c \u00b7 ", subject, " ", solution.b);
+         String subject = solution.subject;
+         List steps = solution.steps;
+         String answer = solution.answer;
+         String status = solution.status;
+         String header = sw2.l("\uad50\uc7ac \ud574\uc124\uc11c \u00b7 ", subject, " ", solution.number);
          nk4 smallStyle = oe4.i;
          nk4 headerStyle = nk4.a(smallStyle, 0L, 0L, ab1.r, null, 0L, null, 0, 0L, null, 16777211);
          qj4.b(header, null, palette.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
@@ -179,8 +180,8 @@ public abstract class TutorComposables {
             composer.b0(2123229039);
             composer.q(false);
          }
-         String book = solution.a;
-         int page = solution.d;
+         String book = solution.book;
+         int page = solution.page;
          String footer = new StringBuilder(book).append(" ").append(page)
                .append("\ucabd \ud574\uc124\uc11c \u00b7 \uc544\ub798\ub294 \ud29c\ud130\uc758 \uc0c8 \ub2f5")
                .toString();
@@ -655,7 +656,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderCheckResult(bs4 quiz, ColorPalette palette, md1 onAskTutor, qe1 composer, int changed) {
+   public static final void renderCheckResult(QuizCard quiz, ColorPalette palette, md1 onAskTutor, qe1 composer, int changed) {
       r90 setModifier = oj1.D;
       r90 setKeyHash = oj1.G;
       r90 setLocals = oj1.E;
@@ -683,9 +684,9 @@ public abstract class TutorComposables {
             composer.k0(rememberedChecked);
          }
          yj2 checked = (yj2)rememberedChecked;
-         Collection choices = quiz.c;
-         String explanation = quiz.e;
-         String correctAnswer = quiz.d;
+         Collection choices = quiz.options;
+         String explanation = quiz.explanation;
+         String correctAnswer = quiz.answer;
          boolean freeAnswer = choices.isEmpty();
          boolean correct;
          if(!freeAnswer) {
@@ -745,14 +746,14 @@ public abstract class TutorComposables {
          long badgeTextColor = palette.a;
          qj4.b("\ud655\uc778 \ud034\uc988", q06.g(wd5.a(base, accent, kp3.a()), 8.0F, 2.0F), badgeTextColor, 0L, null, 0L, null, null,
                0L, 0, false, 0, 0, badgeStyle, composer, 6, 0, 131064);
-         String quizTitle = quiz.a;
+         String quizTitle = quiz.title;
          nk4 titleStyle = nk4.a(oe4.g, 0L, 0L, ab1.r, null, 0L, null, 0, 0L, null, 16777211);
          qj4.b(quizTitle, null, palette.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
          composer.q(true);
-         sx6.a(quiz.b, null, palette.b, composer, 0, 2);
+         sx6.a(quiz.question, null, palette.b, composer, 0, 2);
          if(!freeAnswer) {
             composer.b0(1189323087);
-            Iterator iterator = quiz.c.iterator();
+            Iterator iterator = quiz.options.iterator();
             int index = 0;
             while(iterator.hasNext()) {
                Object item = iterator.next();
@@ -954,12 +955,12 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderSlideViewer(TutorViewModel tutor, qt4 slides, ColorPalette palette, bd1 onClose, qe1 composer, int changed) {
+   public static final void renderSlideViewer(TutorViewModel tutor, TextbookPage slides, ColorPalette palette, bd1 onClose, qe1 composer, int changed) {
       composer.c0(-467153966);
       int dirty = changed | (composer.i(tutor) ? 4 : 2) | (composer.g(slides) ? 32 : 16) | (composer.g(palette) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024);
       if(composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         int pageCount = slides.d;
-         int currentPage = slides.c;
+         int pageCount = slides.count;
+         int currentPage = slides.index;
          if(pageCount < 1) {
             pageCount = 1;
          }
@@ -980,7 +981,7 @@ public abstract class TutorComposables {
             composer.k0(rememberedMenu);
          }
          yj2 pageMenuOpen = (yj2)rememberedMenu;
-         String fileKey = slides.b;
+         String fileKey = slides.key;
          Integer currentBoxed = currentPage;
          Integer countBoxed = pageCount;
          int slidesDirty = dirty & 0x70;
@@ -1054,7 +1055,7 @@ public abstract class TutorComposables {
          }
          dc6.b(closeIcon, "\uc2ac\ub77c\uc774\ub4dc \ub2eb\uace0 \uc5f0\uc2b5\uc7a5\uc73c\ub85c", iconColor, 34, null, (bd1)onCloseClick,
                composer, 3120, 16);
-         String title = y94.W(y94.W(slides.a, ".pdf"), ".PDF");
+         String title = y94.W(y94.W(slides.name, ".pdf"), ".PDF");
          nk4 defaultStyle = oe4.a;
          nk4 bodyStyle = oe4.g;
          ab1 semiBold = ab1.r;
@@ -1164,7 +1165,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderMaterialViewer(TutorViewModel tutor, rt4 material, ColorPalette palette, qe1 composer, int changed) {
+   public static final void renderMaterialViewer(TutorViewModel tutor, ContextInfo material, ColorPalette palette, qe1 composer, int changed) {
       composer.c0(-1365452829);
       int dirty = changed | (composer.i(tutor) ? 4 : 2) | (composer.g(material) ? 32 : 16) | (composer.g(palette) ? 256 : 128);
       if(composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1221,7 +1222,7 @@ public abstract class TutorComposables {
          }
          dc6.b(closeIcon, "\uacf5\ubd80 \uc790\ub8cc \ub2eb\uace0 \uc5f0\uc2b5\uc7a5\uc73c\ub85c", iconColor, 34, null, (bd1)onClose,
                composer, 3120, 16);
-         String title = material.b;
+         String title = material.title;
          nk4 titleStyle = nk4.a(oe4.g, 0L, 0L, ab1.r, null, 0L, null, 0, 0L, null, 16777211);
          long titleColor = palette.b;
          qj4.b(title, new wz1(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
@@ -1242,7 +1243,7 @@ public abstract class TutorComposables {
          be6.H(setLocals, composer, contentLocals);
          sw2.u(contentKeyHash, composer, setKeyHash, composer);
          be6.H(setModifier, composer, contentMaterialized);
-         sx6.a(material.c, null, palette.b, composer, 0, 2);
+         sx6.a(material.content, null, palette.b, composer, 0, 2);
          composer.q(true);
          composer.q(true);
       } else {
@@ -1254,7 +1255,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderProblemScopeMode(ds4 problemScope, bd1 onDismiss, md1 onPickScoped, qe1 composer, int changed) {
+   public static final void renderProblemScopeMode(TutorApi problemScope, bd1 onDismiss, md1 onPickScoped, qe1 composer, int changed) {
       composer.c0(-1337046140);
       int dirty = changed | (composer.g(problemScope) ? 4 : 2) | (composer.i(onPickScoped) ? 256 : 128);
       if(composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1511,7 +1512,7 @@ public abstract class TutorComposables {
    }
 
    public static final void renderNotesPanel(TutorViewModel tutor, ColorPalette palette, qe1 composer, int changed) {
-      w64 notes = tutor.I;
+      SnapshotStateList notes = tutor.I;
       composer.c0(-2092380910);
       int dirty = (composer.i(tutor) ? 4 : 2) | changed;
       int dirty2 = (changed & 0x30) == 0 ? dirty | (((changed & 0x40) == 0 ? composer.g(palette) : composer.i(palette)) ? 32 : 16) : dirty;
@@ -1605,7 +1606,7 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void renderTutorChat(HomeViewModel app, TutorViewModel tutor, z55 workbook, ColorPalette palette, boolean sideBySide, boolean attachWork, bd1 onOpenPad, qe1 composer, int changed) {
+   public static final void renderTutorChat(HomeViewModel app, TutorViewModel tutor, TutorWorkViewModel workbook, ColorPalette palette, boolean sideBySide, boolean attachWork, bd1 onOpenPad, qe1 composer, int changed) {
       jr top = oj1.v;
       r90 setModifier = oj1.D;
       r90 setKeyHash = oj1.G;
@@ -1614,8 +1615,8 @@ public abstract class TutorComposables {
       long accent = palette.b;
       long surface = palette.f;
       jr centerVertically = oj1.w;
-      w64 messages = tutor.c;
-      w64 attachments = tutor.u;
+      SnapshotStateList messages = tutor.c;
+      SnapshotStateList attachments = tutor.u;
       composer.c0(-1840869280);
       int dirty;
       if((changed & 6) == 0) {
@@ -1671,7 +1672,7 @@ public abstract class TutorComposables {
          String progressKey = (String)qa6.m(app).b;
          CourseData progressCourse = tutor.j();
          yz2 progress = progressCourse != null ? hc6.a(progressCourse, progressKey) : null;
-         as4 lastMessage = (as4)h60.E(messages);
+         ChatMessage lastMessage = (ChatMessage)h60.E(messages);
          String currentTopic = (String)tutor.x.getValue();
          int tutorDirty = dirty & 0x70;
          int topicInvalid = tutorDirty != 32 && ((dirty & 0x40) == 0 || !composer.i(tutor)) ? 0 : 1;
@@ -1685,7 +1686,7 @@ public abstract class TutorComposables {
          Integer streamKey = tutor.n();
          String lastText;
          Integer lastLength;
-         if(lastMessage != null && (lastText = lastMessage.c()) != null) {
+         if(lastMessage != null && (lastText = lastMessage.getText()) != null) {
             lastLength = lastText.length();
          } else {
             lastLength = null;
@@ -1783,7 +1784,7 @@ public abstract class TutorComposables {
             renderPageSlider(pageCount, selectedPage, palette, dismissPages, (bd1)onConfirmPages, composer, dirty >> 3 & 0x380);
             composer.t();
          }
-         ds4 problemScope = tutor.v();
+         TutorApi problemScope = tutor.v();
          String sharedText = (String)app.lockState.askText.getValue();
          int appDirty = dirty & 0xe;
          boolean shareInvalid = (appDirty == 4 || (dirty & 8) != 0 && composer.i(app)) | (tutorDirty == 32 || (dirty & 0x40) != 0 && composer.i(tutor))
@@ -1840,7 +1841,7 @@ public abstract class TutorComposables {
          sw2.u(keyHash, composer, setKeyHash, composer);
          be6.H(setModifier, composer, materialized);
          wk6.a(o44.f(new wz1(1.0F, true)), oj1.n,
-               rn6.b(-1407265004, new ws4(tutor, listState, palette, app, coroutineScope, course, progress, workbook, attachWork, input, placeholder), composer), composer,
+               rn6.b(-1407265004, new ExamSummaryContent(tutor, listState, palette, app, coroutineScope, course, progress, workbook, attachWork, input, placeholder), composer), composer,
                3120, 4);
          if(messages.size() >= 80) {
             composer.b0(-1560920361);
@@ -1936,7 +1937,7 @@ public abstract class TutorComposables {
             sw2.u(chipsKeyHash, composer, setKeyHash, composer);
             be6.H(setModifier, composer, chipsMaterialized);
             composer.b0(-1911233772);
-            for(st4 attachment : (Iterable<st4>)attachments.g()) {
+            for(FileAttachment attachment : (Iterable<FileAttachment>)attachments) {
                tg2 chipModifier = q06.i(wd5.a(o44.q(base, 0.0F, 240.0F, 1), surface, kp3.b(10.0F)), 10.0F, 5.0F, 4.0F, 5.0F);
                pp3 chipPolicy = op3.a(rowStart, centerVertically, composer, 48);
                int chipKeyHash = Long.hashCode(sn6.b(composer));
@@ -1967,15 +1968,15 @@ public abstract class TutorComposables {
                be6.H(setLocals, composer, textLocals);
                sw2.u(textKeyHash, composer, setKeyHash, composer);
                be6.H(setModifier, composer, textMaterialized);
-               String fileName = attachment.a;
+               String fileName = attachment.name;
                nk4 nameStyle = oe4.i;
                qj4.b(fileName, null, palette.b, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 24576, 114682);
-               String sizeText = attachment.a();
+               String sizeText = attachment.sizeLabel();
                nk4 sizeStyle = oe4.j;
                qj4.b(sizeText, null, palette.d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sizeStyle, composer, 0, 0, 131066);
                composer.s();
                cm1 closeIcon = zm6.a();
-               String removeLabel = attachment.a.concat(" \ube7c\uae30");
+               String removeLabel = attachment.name.concat(" \ube7c\uae30");
                long iconColor = palette.c;
                boolean tutorChanged;
                if(tutorDirty != 32 && ((dirty & 0x40) == 0 || !composer.i(tutor))) {
@@ -2096,7 +2097,7 @@ public abstract class TutorComposables {
             composer.s();
             composer.t();
          }
-         if(workbook.b() && workbook.f() != null && attachWork) {
+         if(workbook.hasWork() && workbook.getSelectedProblem() != null && attachWork) {
             composer.b0(460929306);
             tg2 noteModifier = q06.g(wd5.a(q06.j(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), surface, kp3.a()), 12.0F, 6.0F);
             pp3 notePolicy = op3.a(rowStart, top, composer, 0);
@@ -2113,8 +2114,8 @@ public abstract class TutorComposables {
             be6.H(setLocals, composer, noteLocals);
             sw2.u(noteKeyHash, composer, setKeyHash, composer);
             be6.H(setModifier, composer, noteMaterialized);
-            q55 problem = workbook.f();
-            String noteText = sw2.k("\u270e ", problem.b,
+            PlanStep problem = workbook.getSelectedProblem();
+            String noteText = sw2.k("\u270e ", problem.label,
                   " \u00b7 \ubb3c\uc73c\uba74 \ubb38\uc81c\uc640 \ud544\uae30\uac00 \ud568\uaed8 \uac00\uc694");
             nk4 captionStyle = oe4.h;
             qj4.b(noteText, null, palette.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
@@ -2326,11 +2327,11 @@ public abstract class TutorComposables {
       return (String)state.getValue();
    }
 
-   public static final void sendMessage(TutorViewModel tutor, z55 workbook, boolean attachWork, yj2 input, String text) {
+   public static final void sendMessage(TutorViewModel tutor, TutorWorkViewModel workbook, boolean attachWork, yj2 input, String text) {
       String message = y94.l0(text).toString();
       byte[] image = tutor.f();
       j33 referenceOnly = tutor.y;
-      w64 attachments = tutor.u;
+      SnapshotStateList attachments = tutor.u;
       p1 files = p76.b(attachments).c;
       if(message.length() != 0 || image != null || !files.isEmpty()) {
          if(message.length() == 0) {
@@ -2343,14 +2344,14 @@ public abstract class TutorComposables {
             }
          }
          String workLabel;
-         if(workbook.b() && workbook.c() != null && attachWork && image == null) {
-            u65 session = workbook.c();
+         if(workbook.hasWork() && workbook.getWork() != null && attachWork && image == null) {
+            TutorPage session = workbook.getWork();
             yz2 context;
             if(session != null) {
-               r55 mode = session.c;
-               q55 problem = workbook.f();
+               PageMode mode = session.mode;
+               PlanStep problem = workbook.getSelectedProblem();
                if(problem != null) {
-                  r55 readMode = r55.READ;
+                  PageMode readMode = PageMode.READ;
                   byte[] ink;
                   if(mode == readMode) {
                      ink = null;
@@ -2367,9 +2368,9 @@ public abstract class TutorComposables {
                   yz2 readEntry = new yz2("read", readingBoxed);
                   String sessionTitle = session.b;
                   yz2 titleEntry = new yz2("title", sessionTitle);
-                  String problemLabel = problem.b;
+                  String problemLabel = problem.label;
                   yz2 labelEntry = new yz2("label", problemLabel);
-                  String problemHead = problem.c;
+                  String problemHead = problem.question;
                   yz2 headEntry = new yz2("head", problemHead);
                   Boolean hasInkBoxed = hasInk;
                   yz2 inkEntry = new yz2("ink", hasInkBoxed);
@@ -2389,8 +2390,8 @@ public abstract class TutorComposables {
             if(context != null) {
                message = (String)context.b;
                image = (byte[])context.m;
-               q55 problem = workbook.f();
-               workLabel = problem != null ? problem.b : null;
+               PlanStep problem = workbook.getSelectedProblem();
+               workLabel = problem != null ? problem.label : null;
             } else {
                workLabel = null;
             }
@@ -2539,10 +2540,10 @@ public abstract class TutorComposables {
          TutorViewModel tutor = (TutorViewModel)rememberedTutor;
          Object rememberedWorkbook = composer.P();
          if(rememberedWorkbook == empty) {
-            rememberedWorkbook = new z55(app, coroutineScope);
+            rememberedWorkbook = new TutorWorkViewModel(app, coroutineScope);
             composer.k0(rememberedWorkbook);
          }
-         z55 workbook = (z55)rememberedWorkbook;
+         TutorWorkViewModel workbook = (TutorWorkViewModel)rememberedWorkbook;
          Object rememberedPending = composer.P();
          if(rememberedPending == empty) {
             rememberedPending = x06.o(null);
@@ -2670,8 +2671,8 @@ public abstract class TutorComposables {
             composer.k0(courseEffect);
          }
          ui5.d((qd1)courseEffect, composer, courseKey);
-         ds4 problemScope = tutor.v();
-         String sharedTopic = (String)shared.m.getValue();
+         TutorApi problemScope = tutor.v();
+         String sharedTopic = (String)shared.askText.getValue();
          boolean topicInvalid = (appDirty == 4 || (dirty & 8) != 0 && composer.i(app)) | composer.i(tutor) | composer.i(coroutineScope);
          Object topicEffect = composer.P();
          if(topicInvalid || topicEffect == empty) {
@@ -2687,8 +2688,8 @@ public abstract class TutorComposables {
             composer.k0(imageEffect);
          }
          ui5.d((qd1)imageEffect, composer, sharedImage);
-         String sharedFile = (String)shared.g.getValue();
-         ds4 currentScope = tutor.v();
+         String sharedFile = (String)shared.tutorText.getValue();
+         TutorApi currentScope = tutor.v();
          boolean fileInvalid = (appDirty == 4 || (dirty & 8) != 0 && composer.i(app)) | composer.i(tutor) | composer.i(workbook);
          Object fileEffect = composer.P();
          if(fileInvalid || fileEffect == empty) {
@@ -2707,7 +2708,7 @@ public abstract class TutorComposables {
          ui5.d((qd1)syncEffect, composer, unit);
          yn6.a(qc2.a.a(app.inkPen.getValue()),
                rn6.b(181292070,
-               new ns4(palette, app, embedded, workbook, progress, tutor, pendingPrompt, drawerOpen, dialogOpen, coroutineScope, inkVisible, inkSide, splitRatio, panelOpen,
+               new ScreenContentLambda2(palette, app, embedded, workbook, progress, tutor, pendingPrompt, drawerOpen, dialogOpen, coroutineScope, inkVisible, inkSide, splitRatio, panelOpen,
                sideLayout, problemModeOpen, stackedLayout, menuOpen, verticalSplit), composer), composer, 56);
          if((Boolean)tutor.l.getValue()) {
             composer.b0(-1598890058);
@@ -2724,7 +2725,7 @@ public abstract class TutorComposables {
          composer.q(false);
          if((Boolean)problemModeOpen.getValue()) {
             composer.b0(-1598887595);
-            ds4 scopeForDialog = tutor.v();
+            TutorApi scopeForDialog = tutor.v();
             Object onClose = composer.P();
             if(onClose == empty) {
                onClose = new mm4(problemModeOpen, (byte)18);
@@ -2789,9 +2790,9 @@ public abstract class TutorComposables {
       }
    }
 
-   public static final void attachPadDrawing(TutorViewModel tutor, z55 workbook, HomeViewModel app, md1 onMessage) {
+   public static final void attachPadDrawing(TutorViewModel tutor, TutorWorkViewModel workbook, HomeViewModel app, md1 onMessage) {
       List strokes;
-      if(workbook.b()) {
+      if(workbook.hasWork()) {
          strokes = p76.b(workbook.l.a).c;
       } else {
          Number courseId = tutor.k();
