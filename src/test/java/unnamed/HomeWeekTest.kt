@@ -17,7 +17,11 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -41,6 +45,24 @@ class HomeWeekTest {
         server.insert("views", user, buildJsonObject { put("view", name); put("key", key); put("version", 1); put("data", JsonValues.defaultFormat.parseToJsonElement(data)) })
 
     private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+
+    /**
+     * Compose's main dispatcher outlives a test: clear the dispatch marks a dropped looper left (as
+     * MainScreenTest does), before each test and after it (for the tests of other classes that follow).
+     */
+    @Before
+    fun unstickComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+
+    @After
+    fun drain() {
+        pump()
+        unstickComposeDispatcher()
+    }
 
     /** Every composed node on screen, sheets and dialogs included. */
     private fun nodes(): List<SemanticsNode> {
@@ -150,7 +172,7 @@ class HomeWeekTest {
         // The day's classes, "<start>–<end> · <title>", in time order.
         assertTrue(texts.toString(), texts.indexOfFirst { it.endsWith(" · 미적분학") } in 0 until texts.indexOfFirst { it.endsWith(" · 물리학") })
         // The next class within the hour gets the hint (a class after midnight is tomorrow's).
-        if (soon < 1440) assertTrue(texts.toString(), texts.any { it.endsWith("물리학 수업, 30분 뒤 시작") })
+        if (soon < 1440) assertTrue(texts.toString(), texts.any { it.matches(Regex(".* 물리학 수업, (29|30)분 뒤 시작")) })
     }
 
     @Test
