@@ -5,7 +5,6 @@
  */
 package unnamed
 
-import android.graphics.Bitmap
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -101,18 +100,17 @@ object Helpers {
 
 object StringConcat { @JvmStatic fun join(n: Int, s: String): String = "$n$s" }
 
-/** The renderer cache of the textbook PDFs (the tutor's PdfRenderCache), with the rendered pages by path, page and width. */
+/** The textbook PDFs the notes show (PDFBox sessions, one a file) and their rendered pages by path, page and width. */
 object PdfCache {
     @JvmField val CACHE = HashMap<String, PageBitmap>()
+    private val sessions = HashMap<String, PdfSession>()
 
-    @JvmStatic fun open(path: String): PdfDocument? = PdfRenderCache.open(path)
+    @JvmStatic fun open(path: String): PdfSession? = synchronized(sessions) { sessions[path] ?: PdfSession.load(path)?.also { sessions[path] = it } }
 
     /** A page's size in points (595 by 842 when the file does not open). */
     @JvmStatic fun pageSize(page: Int, path: String): Pair2 {
         val doc = open(path) ?: return Pair2(595.0, 842.0)
-        return synchronized(PdfRenderCache) {
-            runCatching { doc.renderer.openPage(page).use { Pair2(it.width.toDouble(), it.height.toDouble()) } }.getOrDefault(Pair2(595.0, 842.0))
-        }
+        return synchronized(doc) { runCatching { doc.anchor(page).let { Pair2(it.first.toDouble(), it.second.toDouble()) } }.getOrDefault(Pair2(595.0, 842.0)) }
     }
 
     /** The page as already rendered at this width, or null. */
@@ -121,9 +119,8 @@ object PdfCache {
     /** Renders the page at this width and keeps it. */
     @JvmStatic fun render(path: String, page: Int, width: Int): PageBitmap? {
         renderPage(path, page, width)?.let { return it }
-        val (w, h) = pageSize(page, path).let { (it.first as Double) to (it.second as Double) }
-        val longSide = if (w >= h) width else (width * h / w).toInt()
-        val bitmap: Bitmap = PdfRenderCache.renderPage(path, page, longSide) ?: return null
+        val doc = open(path) ?: return null
+        val bitmap = synchronized(doc) { runCatching { doc.renderer.render(page, width / doc.anchor(page).first) }.getOrNull() } ?: return null
         return PageBitmap(bitmap).also { synchronized(CACHE) { CACHE["$path#$page@$width"] = it } }
     }
 }

@@ -97,7 +97,7 @@ class PagerContent(@JvmField val pager: PagerState, @JvmField val pages: List<*>
 }
 
 class PdfPagesContent(@JvmField val pager: PagerState, @JvmField val board: BookPair, @JvmField val viewModel: PdfNoteEditor, @JvmField val list: LazyListState,
-                      @JvmField val pageCount: Int, @JvmField val pdf: PdfDocument, @JvmField val density: Float, @JvmField val path: String,
+                      @JvmField val pageCount: Int, @JvmField val pdf: PdfSession, @JvmField val density: Float, @JvmField val path: String,
                       @JvmField val scrollMode: MutableState<Any?>) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? { NotesImpl.compose(Composer.of(c)) { NotesImpl.PdfPages(this, scopeOf(scope)) }; return Unit }
 }
@@ -388,7 +388,7 @@ class NotesSuspendBlock(private val a: Any?, private val b: Any?, private val d:
             27 -> {
                 val vm = a as PdfNoteEditor
                 val path = vm.store.bookAbsolutePath(vm.courseId, (b as BookPair).pdf)
-                val count = withContext(Dispatchers.IO) { PdfCache.open(path)?.renderer?.pageCount }
+                val count = withContext(Dispatchers.IO) { PdfCache.open(path)?.renderer?.getPageCount() }
                 @Suppress("UNCHECKED_CAST")
                 (scope as ProduceStateScope<Any?>).value = count?.let { "${it}쪽" }
             }

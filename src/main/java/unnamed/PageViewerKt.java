@@ -76,7 +76,7 @@ public abstract class PageViewerKt {
                 document = PdfCache.open(path);
                 composer.updateRememberedValue(document);
             }
-            PdfDocument pdf = (PdfDocument) document;
+            PdfSession pdf = (PdfSession) document;
             int pageCount;
             // A missing document counts as zero pages, which hides the arrows and the mode toggle
             // and keeps the clamping below within range.

@@ -102,10 +102,9 @@ class PdfNoteEditor(
 
     /** The textbook page shown. */
     fun setTextbookPage(page: Int) {
-        val pair = pairState.value ?: return
-        pair.page = page
+        val shown = pairState.value ?: return
+        val pair = BookPair().also { it.pdf = shown.pdf; it.page = page; it.side = shown.side; it.frac = shown.frac; it.open = shown.open }
         store.savePair(courseId, pair)
-        pairState.value = null
         pairState.value = pair
     }
 

@@ -2,6 +2,11 @@ package unnamed
 
 import android.app.Activity
 import android.os.Looper
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
@@ -10,6 +15,9 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.Job
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +28,7 @@ import kr.zenderel.android.RadarApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +39,19 @@ import org.robolectric.Shadows.shadowOf
 /** The NOTES tab (LessonScreens.showTabContent → PageViewerKt.showNotesListScreen) lists the course's stored notes by lesson; opening one shows its pages. */
 @RunWith(RobolectricTestRunner::class)
 class NotesScreenTest {
-    private val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
+    private val app = RuntimeEnvironment.getApplication() as RadarApplication
+    private val env = app.env
+
+    /** The started application's start work writes the same view store, and an earlier test's dropped frame post leaves Compose's main dispatcher marked scheduled (as RecordingUiTest does). */
+    @Before
+    fun settle() {
+        val start = System.currentTimeMillis()
+        while (app.scope.coroutineContext[Job]!!.children.any() && System.currentTimeMillis() - start < 10_000) Thread.sleep(20)
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
 
     private fun course(id: Int, name: String) =
         env.prefs.putView(ViewRow(0x3F, "course", "$id", 1, "2030-01-01T00:00:00Z", "h$id", Json.parseToJsonElement("""{"day":"2030-01-01","course_id":$id,"name":"$name"}""")))
@@ -73,6 +94,16 @@ class NotesScreenTest {
         assertTrue(texts(tab).toString(), texts(tab).contains("2 / 3"))
         assertFalse(texts(tab).contains("3/4 (월) 10:30"))
         assertEquals("0", env.prefs.getPref("notes.textMode"))
+    }
+
+    @Test
+    fun aTextbookAddedToTheCourseOpensBesideTheNotesOnItsFirstPage() {
+        course(7, "선형대수")
+        val pdf = PDDocument().use { doc -> repeat(3) { doc.addPage(PDPage()) }; ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }
+        PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).addTextbook("행렬", pdf)
+        val tab = notesTab()
+        // The textbook's toolbar: its name and the counter on its first page.
+        assertTrue(texts(tab).toString(), texts(tab).containsAll(listOf("행렬", "1 / 3쪽")))
     }
 
     @Test
