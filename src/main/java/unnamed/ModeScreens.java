@@ -288,7 +288,7 @@ public abstract class ModeScreens {
                 composer.startReplaceableGroup(-1291769221);
                 // The same dismiss is passed both as the scaffold's first argument and into the
                 // ScreenLambda content. The background comes from the theme.
-                /* joins when ScreenLambda compiles (UI-SHELL; the open screen's page) and ScaffoldHelpers is written:
+                /* joins when ScreenLambda has the open screen's page form (viewModel, dismiss; the tree's ScreenLambda holds labels only) and ScaffoldHelpers is written:
                 ScaffoldHelpers.scaffold(dismiss, null, ScaffoldHelpers.defaultInsets(6, 2, composer), 0.0F, false, null, AppTheme.colors(composer).background, 0L, 0L, null, null, null,
                         ComposeLambdaFactory.composableLambda(1074494075, new ScreenLambda(viewModel, dismiss, (byte) 10), composer), composer, 0, 3072, 8122);
                 */
