@@ -94,8 +94,12 @@ class MainScreenTest {
         }
     }
 
+    /** The session outlives the test's application (its store): each test signs out for the next class. */
     @After
-    fun drain() = pump()
+    fun drain() {
+        pump()
+        app.env.session.signOut()
+    }
 
     private fun launch(intent: Intent? = null) =
         (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
