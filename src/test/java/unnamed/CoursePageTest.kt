@@ -74,7 +74,8 @@ class CoursePageTest {
         nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).any { "도움 됐어요" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
-        while (vm.clock.actionQueueSize.value != 0) kotlinx.coroutines.delay(10)
+        // An action the send at enqueue could not deliver stays queued for the next sync: bounded wait, then that sync.
+        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) kotlinx.coroutines.delay(10) } ?: vm.clock.sync()
         val sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "study_rating" }
         assertEquals(listOf("""{"course_id":7,"kind":"summary","unit":"2026-12-14","good":true,"reason":""}"""), sent.map { it["payload"].toString() })
     }

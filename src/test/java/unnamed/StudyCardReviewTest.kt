@@ -79,7 +79,8 @@ class StudyCardReviewTest {
         // The replayed grades schedule c1 in 7 days and c2 tomorrow: nothing is due today.
         assertTrue(texts().toString(), texts().containsAll(listOf("오늘 복습할 카드를 다 봤어요", "다음 복습은 " + DateUtils.formatDisplayDate(DateUtils.shiftDate(1, today)))))
 
-        while (vm.clock.actionQueueSize.value != 0) kotlinx.coroutines.delay(10)
+        // An action the send at enqueue could not deliver stays queued for the next sync: bounded wait, then that sync.
+        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) kotlinx.coroutines.delay(10) } ?: vm.clock.sync()
         val sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "card_rating" }
         assertEquals(listOf("""{"course_id":7,"unit":"2026-12-14","card":"c1","grade":"easy","day":"$today"}""",
             """{"course_id":7,"unit":"2026-12-14","card":"c2","grade":"hard","day":"$today"}"""), sent.map { it["payload"].toString() })
