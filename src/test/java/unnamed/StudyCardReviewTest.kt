@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kr.zenderel.android.RadarApplication
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,10 @@ import server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class StudyCardReviewTest {
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
+
+    /** The session outlives the test's application (its store), so each test signs out for the next class. */
+    @After
+    fun signOut() = vm.auth.signOut()
 
     private fun nodes(): List<SemanticsNode> {
         val wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
@@ -74,7 +79,8 @@ class StudyCardReviewTest {
         // The replayed grades schedule c1 in 7 days and c2 tomorrow: nothing is due today.
         assertTrue(texts().toString(), texts().containsAll(listOf("오늘 복습할 카드를 다 봤어요", "다음 복습은 " + DateUtils.formatDisplayDate(DateUtils.shiftDate(1, today)))))
 
-        while (vm.clock.actionQueueSize.value != 0) kotlinx.coroutines.delay(10)
+        // An action the send at enqueue could not deliver stays queued for the next sync: bounded wait, then that sync.
+        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) kotlinx.coroutines.delay(10) } ?: vm.clock.sync()
         val sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "card_rating" }
         assertEquals(listOf("""{"course_id":7,"unit":"2026-12-14","card":"c1","grade":"easy","day":"$today"}""",
             """{"course_id":7,"unit":"2026-12-14","card":"c2","grade":"hard","day":"$today"}"""), sent.map { it["payload"].toString() })
