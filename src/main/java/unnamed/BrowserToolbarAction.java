@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import kr.zenderel.android.LmsBrowserActivity;
 
-public final class BrowserToolbarAction implements bd1 {
+public final class BrowserToolbarAction implements bd1, NoArgFunction {
     public final LmsBrowserActivity activity;
     public final byte kind;
 
@@ -21,11 +21,11 @@ public final class BrowserToolbarAction implements bd1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i;
         byte b = this.kind;
         LmsBrowserActivity lmsBrowserActivity = this.activity;
-        ew4 unit = ew4.a;
+        Object unit = ew4.a;
         switch (b) {
             case 0:
                 i = LmsBrowserActivity.defaultFlag;

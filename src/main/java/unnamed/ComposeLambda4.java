@@ -79,7 +79,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
         // Never reassigned. In the `? true : result` conditions it makes the expression equal to
         // the plain comparison: flags 2 give false and flags 3 give true.
         boolean result = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object second = this.capturedSecond;
         Object first = this.capturedFirst;
         switch (b) {
@@ -97,14 +97,14 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     // The outer column fills the screen with the theme background and applies
                     // insets. Its node is opened here and closed by the last end(true) of this
                     // branch.
-                    ColumnSpec columnSpec = InsetsModifiers.applyInsets(BackgroundModifiers.background(SizeModifiers.fillMaxSize, AppTheme.colors(composer).background, ShapeConstants.RECTANGLE));
+                    Mod columnSpec = InsetsModifiers.applyInsets(BackgroundModifiers.background(SizeModifiers.fillMaxSize, AppTheme.colors(composer).background, ShapeConstants.RECTANGLE));
                     ContentMeasure contentMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.alignStart, composer, 0);
                     // The key hash, local map and materialized modifier are read before
                     // startReusableNode so they describe this position in the composition. The
                     // setters that follow then apply them to the new or reused node.
                     int cachedValidFlags = Long.hashCode(composer.compoundKeyHash);
                     LayoutState layoutState = composer.currentLocalMap();
-                    ColumnSpec combined = ModifierLayout.materialize(composer, columnSpec);
+                    Mod combined = ModifierLayout.materialize(composer, columnSpec);
                     composer.startReusableNode();
                     // On first insertion a fresh node comes from composeKey. On recomposition the
                     // existing node is reused, and the same four setters update it.
@@ -127,12 +127,12 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     ComposeNodeSetter.set(prop4, composer, combined);
                     // The top bar is a box of full width and height 52 with 8 horizontal padding;
                     // it stacks the close button and the title.
-                    ColumnSpec toolbarSpec = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifiers, 1.0f), 52.0f);
-                    ColumnSpec toolbar = PaddingModifiers.paddingSymmetric(toolbarSpec, 8.0f, 0.0f, 2);
+                    Mod toolbarSpec = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifiers, 1.0f), 52.0f);
+                    Mod toolbar = PaddingModifiers.paddingSymmetric(toolbarSpec, 8.0f, 0.0f, 2);
                     NodeMeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(ComposeNodeKeys.alignTopStart, false);
                     int toolbarHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutState toolbarLayout = composer.currentLocalMap();
-                    ColumnSpec toolbarCombined = ModifierLayout.materialize(composer, toolbar);
+                    Mod toolbarCombined = ModifierLayout.materialize(composer, toolbar);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeKey);
@@ -156,7 +156,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     }
                     NoArgFunction closeHandler = (NoArgFunction) closeClick;
                     BoxAlignment boxAlignment = ComposeNodeKeys.alignCenterStart;
-                    ColumnSpec closeImageRow = BoxScopeImpl.INSTANCE.align(modifiers, boxAlignment);
+                    Mod closeImageRow = BoxScopeImpl.INSTANCE.align(modifiers, boxAlignment);
                     IconButtonStyle defaultStyle = IconButtonStyles.DEFAULT;
                     IconButtonPalette border = IconButtonStyles.colors(0L, AppTheme.colors(composer).accent, 0L, composer, 13);
                     IconButtonComposables.iconButton(closeHandler, closeImageRow, false, null, border, null, BrowserToolbarIcons.closeIcon, composer, 805306368, 492);
@@ -211,12 +211,12 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     EmbeddedViews.embeddedView((OneArgFunction) loadAction, new WeightModifier(1.0f, true), null, composer, 0);
                     // The bottom bar is a row of height 48 holding back, forward, refresh, a
                     // weighted divider, then share and copy.
-                    ColumnSpec toolbar2 = PaddingModifiers.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifiers, 1.0f), 48.0f), 8.0f, 0.0f, 2);
+                    Mod toolbar2 = PaddingModifiers.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifiers, 1.0f), 48.0f), 8.0f, 0.0f, 2);
                     VerticalAlignment toolbarAlignment = ComposeNodeKeys.alignCenterVertically;
                     RowMeasurePolicy remember = RowLayouts.rowMeasurePolicy(Arrangements.START, toolbarAlignment, composer, 48);
                     int toolbar2Hash = Long.hashCode(composer.compoundKeyHash);
                     LayoutState toolbar2Layout = composer.currentLocalMap();
-                    ColumnSpec toolbar2Combined = ModifierLayout.materialize(composer, toolbar2);
+                    Mod toolbar2Combined = ModifierLayout.materialize(composer, toolbar2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeKey);
@@ -278,6 +278,9 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
+            /* joins when the screens these kinds draw compile: the copy dialog (CopyContext, CopyDialogSlots), the lists and
+               layouts of COURSE-STUDY (SectionRenderer kinds 20 and 26), NOTES-PAPER (PageNavigationKt kind 23) and HOME-WEEK
+               (DdayItemEntry kind 10), with their Compose names (LazyItems, ContextMenuOverlay, ButtonComposables...).
             case 1:
             {
                 // Copy dialog actions: a header button, then a labeled button whose text depends
@@ -951,6 +954,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
+        */
         }
+        return unit;
     }
 }

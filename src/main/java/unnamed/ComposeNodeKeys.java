@@ -40,4 +40,9 @@ public final class ComposeNodeKeys {
     public static final BoxAlign TOP_START = new BoxAlign(topStart), TOP_CENTER = new BoxAlign(topCenter), CENTER_START = new BoxAlign(centerStart),
             BOTTOM_CENTER = new BoxAlign(androidx.compose.ui.Alignment.Companion.getBottomCenter());
     public static final HAlign CENTER_HORIZONTALLY = centerHorizontally;
+    /** ComposeLambda4's names (the LMS browser): the column's Start, the top bar's box (TopStart), its close button (CenterStart) and the bottom row's CenterVertically. */
+    public static final HAlign alignStart = start;
+    public static final androidx.compose.ui.Alignment alignTopStart = topStart;
+    public static final BoxAlignment alignCenterStart = new BoxAlignment(centerStart);
+    public static final VAlign alignCenterVertically = verticalAlignment;
 }

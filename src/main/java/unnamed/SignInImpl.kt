@@ -14,6 +14,12 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -102,6 +108,46 @@ object SignInImpl {
 
     @JvmStatic fun toggleable(value: Boolean, enabled: Boolean, role: Any?, onValueChange: (Boolean) -> Any?): Modifier =
         Modifier.toggleable(value, enabled = enabled, role = RealValue.unwrap(role) as Role?) { onValueChange(it) }
+
+    // ---- the LMS browser (LmsBrowserActivity: ComposeLambda4 kind 0) ----
+    @JvmStatic fun systemBarsPadding(m: Any?): Mod = Mod.of(Mod.un(m).systemBarsPadding())
+
+    /** IconButtonDefaults.iconButtonColors as R8 left it (disabledContainerColor removed): bits 0 container, 1 content, 3 disabled content. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun iconButtonColors(container: Long, content: Long, disabledContent: Long, defaults: Int): IconButtonColors {
+        val d = IconButtonDefaults.iconButtonColors()
+        return d.copy(
+            containerColor = if (defaults and 1 != 0) d.containerColor else UiImpl.color(container),
+            contentColor = if (defaults and 2 != 0) d.contentColor else UiImpl.color(content),
+            disabledContentColor = if (defaults and 8 != 0) d.disabledContentColor else UiImpl.color(disabledContent),
+        )
+    }
+
+    /** material3 IconButton: bits 1 modifier, 2 enabled, 4 colors. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun iconButton(onClick: () -> Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, defaults: Int) {
+        IconButton(
+            onClick = { onClick() },
+            modifier = if (defaults and 2 != 0 || modifier == null) Modifier else Mod.un(modifier),
+            enabled = defaults and 4 != 0 || enabled,
+            colors = if (defaults and 16 != 0 || colors == null) IconButtonDefaults.iconButtonColors() else RealValue.unwrap(colors) as IconButtonColors,
+            content = content0(content),
+        )
+    }
+
+    /** material3 LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize); a null stop indicator keeps the default. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun linearProgress(progress: () -> Any?, modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float) {
+        LinearProgressIndicator(
+            progress = { (progress() as Number).toFloat() },
+            modifier = Mod.un(modifier),
+            color = UiImpl.color(color),
+            trackColor = UiImpl.color(trackColor),
+            strokeCap = when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+            gapSize = gapSize.dp,
+        )
+    }
+
 }
 
 

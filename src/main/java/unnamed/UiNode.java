@@ -10,4 +10,6 @@ public final class UiNode {
 
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion COMPANION = Companion;
+    /** The layout node factory (ComposeLambda4's name). */
+    public static final NodeFactory CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
 }

@@ -13,18 +13,19 @@ import android.webkit.WebView;
 
 import java.util.Set;
 
-import unnamed.BackCallback;
 import unnamed.BaseActivity;
+import unnamed.BrowserBackCallback;
 import unnamed.ComposeHelper;
 import unnamed.ContentBody;
 import unnamed.ContentSlot;
 import unnamed.LoadingState;
 import unnamed.PaperReaderScreensKt;
 import unnamed.UrlPolicy;
-import unnamed.WindowPrefs;
+import unnamed.UiUtils;
 
 public final class LmsBrowserActivity extends BaseActivity {
     public static final int $stable = 0;
+    public static final int defaultFlag = $stable;
     public final LoadingState urlText;
     public final LoadingState currentUrl;
     public final LoadingState progress;
@@ -56,13 +57,13 @@ public final class LmsBrowserActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        boolean value = WindowPrefs.isEnabled(this);
-        WindowPrefs.setEnabled(this, value);
+        boolean value = UiUtils.isDarkMode(this);
+        UiUtils.applySystemBars(this, value);
         String stringExtra = getIntent().getStringExtra("url");
         // Without a URL there is nothing to load, so the activity closes at once.
         if (stringExtra != null) {
             this.currentUrl.setValue(stringExtra);
-            getBackDispatcher().addCallback(this, new BackCallback(this, (byte) 1));
+            getBackDispatcher().addCallback(this, new BrowserBackCallback(this));
             ComposeHelper.setContent(this, new ContentSlot(-330674584, true, new ContentBody(value, this, stringExtra)));
         } else {
             finish();
