@@ -16,13 +16,22 @@ import java.lang.Float.floatToRawIntBits
 import java.lang.Float.intBitsToFloat
 import java.time.Instant
 import java.util.regex.Pattern
+import androidx.credentials.CredentialManager
+import androidx.credentials.CredentialOption
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 /**
  * kind is read only by createFor and toString; any value without its own branch there takes the
  * default branch.
  */
-class ServiceKind(val kind: Byte) : NodeFilter, ScaleCalculator, Key2, ValueMapper, BitmapDecoder, PointerHandler, TimeSource, Component {
+class ServiceKind(val kind: Byte) /* library roles, as text: NodeFilter, ScaleCalculator, Key2, ValueMapper, BitmapDecoder, PointerHandler, TimeSource, Component */ {
 
+   /* library branch (Compose nodes and layers, Firebase components, ML Kit, time source; nothing in the app builds these roles), as text:
    override fun isMatchingNode(sg: LayoutNode): Boolean {
         return false
    }
@@ -109,6 +118,7 @@ class ServiceKind(val kind: Byte) : NodeFilter, ScaleCalculator, Key2, ValueMapp
       // Seconds and nano-of-second are passed separately, so nanosecond precision is kept.
       return TimePoints.of(instant.epochSecond, instant.nano)
    }
+   */
 
    override fun toString(): String {
       // Only kinds 7 and 19 have fixed labels; every other kind falls back to Object.toString.
@@ -119,6 +129,7 @@ class ServiceKind(val kind: Byte) : NodeFilter, ScaleCalculator, Key2, ValueMapp
       }
    }
 
+   /* library branch (ML Kit's model preloading), as text:
    override fun logPreloadError(e: Exception) {
 
 
@@ -135,23 +146,23 @@ class ServiceKind(val kind: Byte) : NodeFilter, ScaleCalculator, Key2, ValueMapp
          Log.e("MobileVisionBase", str, (e as Throwable))
       }
    }
+   */
 
    // Falls back to the regular sign-in flow whenever no Google ID token can be obtained.
-   suspend fun signInWithGoogle(activity: Activity, viewModel: LoginViewModel, source: String) {
+   suspend fun signInWithGoogle(activity: Activity, viewModel: AuthClient, source: String) {
       // Clears any earlier error first so it does not linger over the outcomes below.
-      viewModel.errorState.update(null)
+      viewModel.errorMessage.value = null
       // The order of checks matters. A missing server client or a disabled provider shows a
       // message and stops without the fallback, while a blank client id goes straight to the
       // fallback.
-      if (viewModel.serverClient == null) {
-         viewModel.messages.show(
-            null,
+      if (viewModel.project == null) {
+         viewModel.googleMessage.value = (
             "서버 연결 전이라 구글 로그인을 쓸 수 없어요. 지금은 '체험용 예시으로 둘러보기'로 보세요."
          )
          return
       }
       if (!viewModel.isProviderEnabled("google")) {
-         viewModel.messages.show(null, "구글 로그인은 아직 준비 중이에요. 학교 계정으로 로그인해 주세요.")
+         viewModel.googleMessage.value = "구글 로그인은 아직 준비 중이에요. 학교 계정으로 로그인해 주세요."
          return
       }
       val fallback = FallbackSignIn(viewModel, source, activity, 14.toByte())
@@ -168,18 +179,18 @@ class ServiceKind(val kind: Byte) : NodeFilter, ScaleCalculator, Key2, ValueMapp
          return
       }
       val hashedNonce = Digests.hash(StringExtras.encode(nonce))
-      val option = IdTokenOption(serverClientId, hashedNonce)
-      val options = ArrayList<IdTokenOption>()
+      val option = GetGoogleIdOption.Builder().setServerClientId(serverClientId).setNonce(hashedNonce).setFilterByAuthorizedAccounts(false).build()
+      val options = ArrayList<CredentialOption>()
       options.add(option)
-      val request = CredentialQuery(CollectionsKt.toList(options))
+      val request = GetCredentialRequest(options.toList())
       // A cancelled request returns quietly with no fallback; any other fetch failure, including
       // unexpected exceptions, runs the fallback.
       val credential = try {
-         val client = CredentialClient(12.toByte())
-         (CredentialClient.fetch(client, activity, request) as CredentialResult).credential
-      } catch (e: CredentialCancelledException) {
+         val client = CredentialManager.create(activity)
+         client.getCredential(activity, request).credential
+      } catch (e: GetCredentialCancellationException) {
          return
-      } catch (e: CredentialFetchException) {
+      } catch (e: GetCredentialException) {
          fallback.run()
          return
       } catch (e: Exception) {
@@ -188,13 +199,13 @@ class ServiceKind(val kind: Byte) : NodeFilter, ScaleCalculator, Key2, ValueMapp
       }
       // Only a credential of the Google ID token type is parsed; any other credential also ends in
       // the fallback.
-      if (credential is TypedCredential
+      if (credential is CustomCredential
          && credential.type.equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
          // runCatching turns a parse failure into null, so it takes the same fallback path as a
          // missing token.
-         val idToken = runCatching { IdTokenParser.parse(credential.data as Bundle).idToken }.getOrNull()
+         val idToken = runCatching { GoogleIdTokenCredential.createFrom(credential.data as Bundle).idToken }.getOrNull()
          if (idToken != null) {
-            viewModel.signInWithToken("google", idToken, nonce)
+            viewModel.signInWithIdToken("google", idToken, nonce)
             return
          }
          fallback.run()
@@ -232,7 +243,7 @@ class ServiceKind(val kind: Byte) : NodeFilter, ScaleCalculator, Key2, ValueMapp
          // s is cut with StringUtils.takeFirst(10, ...) before both the week lookup and the range
          // fallback use it.
          s = StringUtils.takeFirst(10, s)
-         var number: Number? = DateUtils.findWeekNumber(s1, s)
+         var number: Number? = DateUtils.weekNumber(s1, s)
 
          // A positive week number is formatted with HashUtil.format. A null, zero or negative one
          // falls through to the range text; for example, a splitRange result of (3, 14) gives
@@ -243,10 +254,10 @@ class ServiceKind(val kind: Byte) : NodeFilter, ScaleCalculator, Key2, ValueMapp
             number = if (i > 0) Integer.valueOf(i) else null
             if (number != null) {
                i = number.toInt()
-               return HashUtil.format(i, "주")
+               return "${i}주"
             }
          }
-         val yz = DateUtils.splitRange(s)
+         val yz = DateUtils.parseMonthDay(s)
 
          return "${(yz.first as Number).toInt()}/${(yz.second as Number).toInt()}"
       }

@@ -1,6 +1,17 @@
 package unnamed
 
 import android.os.Looper
+import android.content.Intent
+import android.net.Uri
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kr.zenderel.android.MainActivity
+import org.junit.Assert.assertTrue
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
@@ -30,6 +41,7 @@ import server.StubServer
 
 /** Sign-in, consent and the school pick (issue 10), on the started RadarApplication's HomeViewModel against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
+@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 class SignInTest {
     private val app get() = RuntimeEnvironment.getApplication() as RadarApplication
     private val vm: HomeViewModel get() = app.env
@@ -127,6 +139,28 @@ class SignInTest {
         assertEquals("1", ExternalAiConsent.choice.value)
         assertEquals("1", vm.prefs.getString("ai.consent"))
         assertNotNull(screen.texts().firstOrNull { it.startsWith("AI 기능에") })
+    }
+
+    @Test
+    fun googleWithoutACredentialFallsBackToTheServersPkceSignIn() {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().also { started += it }.get()
+        System.setProperty("radar.google.client", "web-client.apps.example")
+        val signIn = try {
+            GlobalScope.async(Dispatchers.Unconfined) { ServiceKind(0).signInWithGoogle(activity, vm.auth, "com.example.app://login-callback") }
+        } finally { System.clearProperty("radar.google.client") }
+        until("the fallback") { signIn.isCompleted }
+        signIn.getCompleted()
+        // No Google credential on this device: the browser gets the server's PKCE sign-in for Google.
+        val browse = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browse.action)
+        assertTrue(browse.dataString!!.startsWith(server.url + "/auth/v1/authorize?provider=google"))
+        val consent = URL(browse.dataString).openConnection() as HttpURLConnection
+        consent.instanceFollowRedirects = false
+        val back = consent.getHeaderField("Location")
+        // Its return address opens the app, which exchanges the code for the session.
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(back))).setup().also { started += it }
+        until("signed in") { vm.auth.session.value != null }
+        assertEquals("google", vm.auth.session.value!!.provider)
     }
 
     companion object {
