@@ -1,10 +1,10 @@
 /*
  * Stores an index, a content slot and change flags so a composer can rerun
- * LmsSetupScreens.showProgressIndicator with them.
+ * LmsSetupScreens.showProgressIndicator with them (its restart lambda).
  */
 package unnamed;
 
-public final class ComposableAction implements BinaryFunction {
+public final class ComposableAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int index;
     public final ContentSlot content;
     public final byte changed;
@@ -18,8 +18,8 @@ public final class ComposableAction implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         // Bit 0 is always set in the flags before GroupFlags.update adjusts them.
-        int flags = GroupFlags.update(this.changed | 1);
-        LmsSetupScreens.showProgressIndicator(this.index, this.content, (ComposerHandle) composer, flags);
+        int flags = ChangedFlags.update(this.changed | 1);
+        LmsSetupScreens.showProgressIndicator(this.index, (f90) this.content, (qe1) composer, flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -117,12 +117,12 @@ public abstract class LmsSetupScreens {
             // rows follow the index as the effect moves it.
             List shown = h60.O(items, ((Number) pageIndex.getValue()).intValue());
             // Newest sample first: the shown items are walked in reverse
-            Iterator iterator = new ac2(shown).iterator();
+            ListIterator reverseIterator = shown.listIterator(shown.size());
             while (true) {
                 // The loop never calls next on the wrapper. It reads the ListIterator kept in
                 // field m of the un3 and steps backward with previous, so an empty list draws no
                 // rows.
-                ListIterator reverse = (ListIterator) ((un3) iterator).m;
+                ListIterator reverse = reverseIterator;
                 if (!reverse.hasPrevious()) {
                     break;
                 }
@@ -133,19 +133,19 @@ public abstract class LmsSetupScreens {
                 // OffsetMapper remembered just below belongs to that group. Every Z is closed by
                 // the q(false) at the end of the loop body.
                 composer.Z(-156844619, title);
-                tt4 spec = hh2.a();
+                Object spec = hh2.a();
                 Object rememberedMapper = composer.P();
                 if (rememberedMapper == empty) {
                     rememberedMapper = new OffsetMapper((byte) 14);
                     composer.k0(rememberedMapper);
                 }
                 md1 offset = (md1) rememberedMapper;
-                ut4 enterDefault = h21.a;
-                g21 slideOffset = new g21(offset, (byte) 1);
+                h21.In enterDefault = h21.a;
+                md1 slideOffset = offset;
                 // The enter spec joins a slide, built from the remembered OffsetMapper with spec
                 // hh2.a(), with h21.c(hh2.a(), 2). TwoLineContent carries the title and body into
                 // the content lambda made by rn6.b.
-                u55.b(null, new m21(new np4(null, new r44(slideOffset, spec), null, null, null, 125)).a(h21.c(hh2.a(), 2)), null,
+                u55.b(null, h21.slideInVertically(spec, slideOffset).a(h21.c(hh2.a(), 2)), null,
                         null, rn6.b(2040718404, new TwoLineContent(title, body, (byte) 4), composer), composer, 1572918);
                 composer.q(false);
             }
@@ -177,7 +177,7 @@ public abstract class LmsSetupScreens {
         r90 setKeyHash = oj1.G;
         r90 setLocals = oj1.E;
         r90 setPolicy = oj1.F;
-        kr_2 topStart = oj1.m;
+        androidx.compose.ui.Alignment topStart = oj1.m;
         ir alignment = oj1.z;
         // Throws NullPointerException at once when onClose is null, before any composer call.
         onClose.getClass();
@@ -345,8 +345,8 @@ public abstract class LmsSetupScreens {
             // calling nextInt, and stops when it is false.
             Iterator indices = i60.e(features).iterator();
             while (true) {
-                pq1 indexIterator = (pq1) indices;
-                if (!indexIterator.n) {
+                kotlin.collections.IntIterator indexIterator = (kotlin.collections.IntIterator) indices;
+                if (!indexIterator.hasNext()) {
                     break;
                 }
                 int index = indexIterator.nextInt();
@@ -492,9 +492,9 @@ public abstract class LmsSetupScreens {
      * holds as a decimal string for showSteps to read on a fresh start.
      */
     public static final void goToNextStep(List steps, bd1 onDone, HomeViewModel viewModel, yj2 stepIndex) {
-        SmsAnalytics.INSTANCE.logStep((String) steps.get(((Number) stepIndex.getValue()).intValue()), false);
+        AnalyticsTracker.INSTANCE.trackOnboarding((String) steps.get(((Number) stepIndex.getValue()).intValue()), false);
         if (((Number) stepIndex.getValue()).intValue() >= 2) {
-            onDone.a();
+            onDone.invoke();
             return;
         }
         sw2.y((Number) stepIndex.getValue(), 1, stepIndex);
@@ -505,9 +505,9 @@ public abstract class LmsSetupScreens {
      * Same flow as goToNextStep. The only difference is the true flag passed to logStep.
      */
     public static final void completeNextStep(List steps, bd1 onDone, HomeViewModel viewModel, yj2 stepIndex) {
-        SmsAnalytics.INSTANCE.logStep((String) steps.get(((Number) stepIndex.getValue()).intValue()), true);
+        AnalyticsTracker.INSTANCE.trackOnboarding((String) steps.get(((Number) stepIndex.getValue()).intValue()), true);
         if (((Number) stepIndex.getValue()).intValue() >= 2) {
-            onDone.a();
+            onDone.invoke();
             return;
         }
         sw2.y((Number) stepIndex.getValue(), 1, stepIndex);
@@ -541,7 +541,7 @@ public abstract class LmsSetupScreens {
             if (rememberedBooks == empty) {
                 // The book list is fetched only when the slot is first filled and is not fetched
                 // again on later passes.
-                rememberedBooks = Aggregator.listBooks(viewModel);
+                rememberedBooks = viewModel.courses();
                 composer.k0(rememberedBooks);
             }
             List books = (List) rememberedBooks;
@@ -974,7 +974,7 @@ public abstract class LmsSetupScreens {
                 remembered = vg3.a(0.0F);
                 composer.k0(remembered);
             }
-            hd animatable = (hd) remembered;
+            AnimatedFloat animatable = (AnimatedFloat) remembered;
             // A new effect is made when target's bits are 4 or composer.i(animatable) returns
             // true. The effect is keyed by the constant ew4.a.
             boolean invalid = (dirty & 0xe) == 4 | composer.i(animatable);
@@ -1015,7 +1015,7 @@ public abstract class LmsSetupScreens {
         }
         gi3 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ProgressRestart(target, content, changed);
+            restartScope.d = new ComposableAction(target, content, changed);
         }
     }
 
@@ -1223,7 +1223,7 @@ public abstract class LmsSetupScreens {
      */
     public static final void showHomeScreen(HomeViewModel viewModel, bd1 onOpenSetup, qe1 composer, int changed) {
         Integer zero = 0;
-        Store clock = viewModel.clock;
+        SyncRepository clock = viewModel.clock;
         // Throws NullPointerException at once on a null onOpenSetup.
         onOpenSetup.getClass();
         composer.c0(-712815995);
@@ -1295,7 +1295,7 @@ public abstract class LmsSetupScreens {
                 composer.k0(rememberedStatus);
             }
             yj2 status = (yj2) rememberedStatus;
-            yj2 syncStatusState = u06.a(clock.syncState, composer);
+            yj2 syncStatusState = u06.a(clock.isSyncing, composer);
             Object rememberedLoading = composer.P();
             if (rememberedLoading == empty) {
                 rememberedLoading = x06.o(Boolean.FALSE);
@@ -1324,13 +1324,13 @@ public abstract class LmsSetupScreens {
                 composer.k0(rememberedNow);
             }
             long now = ((Number) rememberedNow).longValue();
-            List formats = LongParser.formats;
+            List formats = DateUtils.formats;
             ConnectionState current = (ConnectionState) status.getValue();
             // lastSyncAt is parsed from the current state's lastSyncAt text. A null state, or a
             // null result from parseDateTime, makes stale false. Example: a sync at now - 660000
             // (eleven minutes) is below now - 600000, so stale is true; at nine minutes it is
             // false.
-            Number lastSyncAt = LongParser.parseDateTime(current != null ? current.lastSyncAt : null);
+            Number lastSyncAt = DateUtils.parseDateTime(current != null ? current.lastSyncAt : null);
             // Data older than ten minutes counts as stale
             boolean stale = lastSyncAt != null && lastSyncAt.longValue() < now - 600000L;
             Integer pulseKey = pulse;
@@ -1352,7 +1352,7 @@ public abstract class LmsSetupScreens {
                 composer.k0(rememberedCounter);
             }
             qd1 counterEffect = (qd1) rememberedCounter;
-            ew4 unit = ew4.a;
+            Object unit = ew4.a;
             ui5.d(counterEffect, composer, unit);
             int invalidViewModel = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.i(viewModel)) ? 0 : 1;
             Object rememberedViewModelEffect = composer.P();

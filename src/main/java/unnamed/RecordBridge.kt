@@ -33,11 +33,20 @@ object h21 {
     @JvmStatic fun c(spec: Any?, mask: Int) = In(expandVertically(spec as FiniteAnimationSpec<IntSize>))
     @JvmStatic fun f(spec: Any?, mask: Int) = Out(fadeOut(spec as FiniteAnimationSpec<Float>))
     @JvmStatic fun d(spec: Any?, mask: Int) = Out(shrinkVertically(spec as FiniteAnimationSpec<IntSize>))
+
+    /** No enter transition (EnterTransition.None). */
+    @JvmField val a = In(EnterTransition.None)
+
+    /** slideInVertically(spec, initialOffsetY) (the onboarding tips' rows). */
+    @JvmStatic fun slideInVertically(spec: Any?, offset: Any?) =
+        In(androidx.compose.animation.slideInVertically(spec as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>) { (offset as (Any?) -> Any?).invoke(it) as Int })
 }
 
 object hh2 {
     /** The easing of the deck's peek. */
     @JvmField val a: Easing = FastOutSlowInEasing
+    /** The onboarding dots' easing. */
+    @JvmField val b: Easing = androidx.compose.animation.core.LinearOutSlowInEasing
 
     /** tween() for the enter transitions and for the exit ones. */
     @JvmStatic fun a(): FiniteAnimationSpec<Any?> = tween()

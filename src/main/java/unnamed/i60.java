@@ -14,6 +14,8 @@ public final class i60 {
     public static int c(Iterable it, int fallback) { return CollectionsKt.collectionSizeOrDefault(it, fallback); }
 
     public static List g(Object element) { return CollectionsKt.listOf(element); }
+    /** A collection's indices. */
+    public static kotlin.ranges.IntRange e(java.util.Collection c) { return CollectionsKt.getIndices(c); }
 
     public static List h(Object[] elements) { return CollectionsKt.listOf(elements); }
 

@@ -8,6 +8,8 @@ public final class l31 {
 
     /** Ends the open nodes, one per flag. */
     public static void t(Composer c, boolean a, boolean b, boolean d) { c.end(a); c.end(b); c.end(d); }
+    /** A Box's content (in the box scope), then the Box node's end. */
+    public static void s(int changed, Object content, Composer c, boolean end) { ComposableLambdas.call(content, SetupImpl.boxScope, c, changed); c.end(end); }
 
     /** prefix followed by the number ("D-3"). */
     public static String h(int n, String prefix) { return prefix + n; }

@@ -6,4 +6,7 @@ package unnamed;
 public final class rl5 {
     private rl5() {}
     public static cm1 b;
+
+    /** Modifier.graphicsLayer(block) (the onboarding list's entrance). */
+    public static Mod a(Object m, kotlin.jvm.functions.Function1 block) { return SetupImpl.graphicsLayer(m, block); }
 }

@@ -11,6 +11,10 @@ public final class sw2 {
     public static String j(String a, String b) { return a + b; }
 
     public static String k(String a, String b, String c) { return a + b + c; }
+    /** prefix, a, separator, b ("과목 3 / 10"). */
+    public static String h(int a, int b, String prefix, String separator) { return prefix + a + separator + b; }
+    /** A state holding a number set to that number plus delta. */
+    public static void y(Number current, int delta, androidx.compose.runtime.MutableState state) { state.setValue(current.intValue() + delta); }
 
     /** An icon path's close, moveTo and lineTo, as R8 left them inlined together. */
     public static void A(lb5 path, float x1, float y1, float x2, float y2) { path.i(); path.I(x1, y1); path.E(x2, y2); }

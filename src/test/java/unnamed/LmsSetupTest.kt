@@ -1,0 +1,128 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kr.zenderel.android.RadarApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The onboarding and setup screens (issue 10): LmsSetupScreens on the started RadarApplication's HomeViewModel. */
+@RunWith(RobolectricTestRunner::class)
+class LmsSetupTest {
+    private val app get() = RuntimeEnvironment.getApplication() as RadarApplication
+    private val vm: HomeViewModel get() = app.env
+    private val started = mutableListOf<ActivityController<*>>()
+
+    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(60) { runOneTask() } }
+
+    @Before
+    fun startWorkEnded() {
+        // the started application's start work writes the same prefs: let it end first
+        val start = System.currentTimeMillis()
+        while (app.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.any() && System.currentTimeMillis() - start < 10_000) Thread.sleep(20)
+    }
+
+    @After
+    fun drain() { started.forEach { it.pause().stop().destroy() }; pump() }
+
+    private fun root(v: View): RootForTest? =
+        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+
+    private inner class Screen(val view: View) {
+        fun nodes() = all(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+        fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        fun click(label: String) {
+            nodes().first { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            pump()
+        }
+    }
+
+    private fun show(content: (Composer) -> Unit): Screen {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().also { started += it }.get()
+        val body: @Composable () -> Unit = {
+            AppTheme.ThemedContent(false, null, { c: Any?, _: Any? -> content(c as Composer); kotlin.Unit }, Composer.of(currentComposer), 0)
+        }
+        ComposeHelper.setContent(activity, body)
+        pump()
+        return Screen(activity.window.decorView)
+    }
+
+    @Test
+    fun introPagesStepThroughTheFeaturesAndCloseOnTheLast() {
+        StudyToggle.setStudyOn(false)
+        var closed = false
+        val screen = show { c -> LmsSetupScreens.showStepScreen(false, bd1 { closed = true; kotlin.Unit }, c as qe1, 0, 1) }
+        assertTrue(screen.texts().toString(), "오늘" in screen.texts())
+        screen.click("다음")
+        assertTrue(screen.texts().toString(), "시간표" in screen.texts())
+        screen.click("다음")
+        // The last of the three LMS pages (study mode off): its button closes the pages.
+        assertTrue(screen.texts().toString(), "수업 녹음" in screen.texts())
+        screen.click("오늘 화면 보기")
+        assertTrue(closed)
+    }
+
+    @Test
+    fun setupStepsTurnNotificationsOnAndEndAfterTheTimetable() {
+        vm.prefs.setPref("steps.step", null)
+        var done = false
+        val screen = show { c -> LmsSetupScreens.showSteps(vm, bd1 { done = true; kotlin.Unit }, c as qe1, 0) }
+        screen.click("알림 켜기")
+        assertEquals("1", vm.prefs.getPref("notifyOn"))
+        assertEquals("1", vm.prefs.getPref("steps.step"))
+        // The import step offers the two kinds of files; without an import it can be skipped.
+        assertTrue(screen.texts().toString(), "녹음·전사 파일" in screen.texts() && "필기 PDF" in screen.texts())
+        screen.click("건너뛰기")
+        assertEquals("2", vm.prefs.getPref("steps.step"))
+        screen.click("나중에")
+        assertTrue(done)
+        assertEquals("2", vm.prefs.getPref("steps.step"))
+    }
+
+    @Test
+    fun startScreenFollowsTheSetupPrefs() {
+        for (key in listOf("school", "setup.done", "steps.done")) vm.prefs.setPref(key, null)
+        assertNull(LmsSetupScreens.resolveStartScreen(vm, "apple"))
+        assertEquals(StartScreen.Steps, LmsSetupScreens.resolveStartScreen(vm, "lms"))
+        vm.prefs.setPref("school", "demo")
+        assertEquals(StartScreen.Setup, LmsSetupScreens.resolveStartScreen(vm, "device"))
+        vm.prefs.setPref("setup.done", "1")
+        assertEquals(StartScreen.Steps, LmsSetupScreens.resolveStartScreen(vm, "lms"))
+        vm.prefs.setPref("steps.done", "1")
+        assertNull(LmsSetupScreens.resolveStartScreen(vm, "lms"))
+    }
+
+    @Test
+    fun connectionStatusShowsTheSchoolsProgressAndAFailedConnectionsRetry() {
+        val reading = ConnectionState(status = "reading", totalCount = 10, doneCount = 3, progressLabel = "미적분학")
+        val screen = show { c -> LmsSetupScreens.showConnectionStatus(vm, reading, null, c as qe1, 0) }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("학교 LMS에 로그인을 확인하는 중이에요", "과목 3 / 10", "미적분학 읽는 중")))
+        val failed = show { c -> LmsSetupScreens.showConnectionStatus(vm, null, "시간 초과", c as qe1, 0) }
+        assertTrue(failed.texts().toString(), failed.texts().containsAll(listOf("서버에 연결하지 못했어요. 시간 초과", "다시 받기")))
+        // A connection that is ok, with no error, shows nothing.
+        val ok = show { c -> LmsSetupScreens.showConnectionStatus(vm, ConnectionState(status = "ok"), null, c as qe1, 0) }
+        assertTrue(ok.texts().toString(), ok.texts().none { it.contains("중이에요") || it.startsWith("과목") })
+    }
+}
