@@ -45,4 +45,6 @@ public final class ComposeNodeKeys {
     public static final androidx.compose.ui.Alignment alignTopStart = topStart;
     public static final BoxAlignment alignCenterStart = new BoxAlignment(centerStart);
     public static final VAlign alignCenterVertically = verticalAlignment;
+    /** QuizScreenKt's score row (Alignment.Bottom). */
+    public static final VAlign BOTTOM = VAlign.of(androidx.compose.ui.Alignment.Companion.getBottom());
 }
