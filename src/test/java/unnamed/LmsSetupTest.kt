@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlinx.serialization.json.Json
 import kr.zenderel.android.RadarApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +33,11 @@ class LmsSetupTest {
     private val started = mutableListOf<ActivityController<*>>()
 
     private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(60) { runOneTask() } }
+
+    private fun until(what: String, cond: () -> Boolean) {
+        repeat(300) { if (cond()) return; pump(); Thread.sleep(10) }
+        throw AssertionError("timed out: $what")
+    }
 
     @Before
     fun startWorkEnded() {
@@ -124,5 +130,21 @@ class LmsSetupTest {
         // A connection that is ok, with no error, shows nothing.
         val ok = show { c -> LmsSetupScreens.showConnectionStatus(vm, ConnectionState(status = "ok"), null, c as qe1, 0) }
         assertTrue(ok.texts().toString(), ok.texts().none { it.contains("중이에요") || it.startsWith("과목") })
+    }
+    @Test
+    fun setupScreenShowsTheSchoolsProgressAndFinishesOnceItIsIn() {
+        var version = 1
+        fun lms(json: String) = vm.prefs.putView(ViewRow(47, "lms", "lms", version++, "2026-03-02T09:00:00Z", null, Json.parseToJsonElement(json)))
+        lms("""{"status":"reading","total_count":10,"done_count":3,"progress_label":"미적분학"}""")
+        var finished = false
+        val screen = show { c -> LmsSetupScreens.showHomeScreen(vm, bd1 { finished = true; kotlin.Unit }, c as qe1, 0) }
+        until("the progress") { screen.texts().containsAll(listOf("과목 3 / 10", "미적분학 읽는 중")) }
+        assertTrue(screen.texts().toString(), "다음" !in screen.texts())
+        // The next sync of the views brings the finished connection: the setup can end.
+        lms("""{"status":"ok","course_count":10}""")
+        vm.clock.syncCount.value = vm.clock.syncCount.value + 1
+        until("the finished connection") { "다음" in screen.texts() }
+        screen.click("다음")
+        assertTrue(finished)
     }
 }

@@ -163,6 +163,16 @@ class SignInTest {
         assertEquals("google", vm.auth.session.value!!.provider)
     }
 
+    @Test
+    fun googleWithoutAServerOnlyExplains() {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().also { started += it }.get()
+        System.clearProperty(ProjectConfig.SETTING)
+        val offline = try { AuthClient(FileStore(java.nio.file.Files.createTempDirectory("g").toString())) } finally { System.setProperty(ProjectConfig.SETTING, server.url) }
+        kotlinx.coroutines.runBlocking { ServiceKind(0).signInWithGoogle(activity, offline, "com.example.app://login-callback") }
+        assertEquals("서버 연결 전이라 구글 로그인을 쓸 수 없어요. 지금은 '체험용 예시으로 둘러보기'로 보세요.", offline.googleMessage.value)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
     companion object {
         lateinit var server: StubServer
 
