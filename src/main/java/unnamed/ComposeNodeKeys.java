@@ -20,6 +20,11 @@ public final class ComposeNodeKeys {
             CENTER_VERTICALLY = verticalAlignment, TOP = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop()), top = TOP;
     public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart(), centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
     public static final NodeSetter setDensityKey = NodeSetters.LOCALS_SETTER;
+    /** ComposeLambda4's names (the LMS browser): the column's Start, the top bar's box (TopStart), its close button (CenterStart) and the bottom row's CenterVertically. */
+    public static final HAlign alignStart = start;
+    public static final androidx.compose.ui.Alignment alignTopStart = topStart;
+    public static final BoxAlignment alignCenterStart = new BoxAlignment(centerStart);
+    public static final VAlign alignCenterVertically = verticalAlignment;
     /** ComposeLambda3's names: the Box alignment and the four setters (policy, locals, key hash, modifier). */
     public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final NodeSetter compose = NodeSetters.MEASURE_POLICY_SETTER, measure2 = NodeSetters.LOCALS_SETTER, density = NodeSetters.KEY_HASH_SETTER, layout = NodeSetters.MODIFIER_SETTER;
@@ -40,11 +45,8 @@ public final class ComposeNodeKeys {
     public static final BoxAlign TOP_START = new BoxAlign(topStart), TOP_CENTER = new BoxAlign(topCenter), CENTER_START = new BoxAlign(centerStart),
             BOTTOM_CENTER = new BoxAlign(androidx.compose.ui.Alignment.Companion.getBottomCenter());
     public static final HAlign CENTER_HORIZONTALLY = centerHorizontally;
-    /** ComposeLambda4's names (the LMS browser): the column's Start, the top bar's box (TopStart), its close button (CenterStart) and the bottom row's CenterVertically. */
-    public static final HAlign alignStart = start;
-    public static final androidx.compose.ui.Alignment alignTopStart = topStart;
-    public static final BoxAlignment alignCenterStart = new BoxAlignment(centerStart);
-    public static final VAlign alignCenterVertically = verticalAlignment;
+    /** BoardSection's corner labels. */
+    public static final BoxAlign topEnd = new BoxAlign(androidx.compose.ui.Alignment.Companion.getTopEnd()), bottomEnd = new BoxAlign(androidx.compose.ui.Alignment.Companion.getBottomEnd());
     /** QuizScreenKt's score row (Alignment.Bottom). */
     public static final VAlign BOTTOM = VAlign.of(androidx.compose.ui.Alignment.Companion.getBottom());
 }
