@@ -1,5 +1,5 @@
 /*
- * Compose bridge: R8 owner pc3 of material3 CircularProgressIndicator (facade; see Composer.java).
+ * Compose bridge: R8 owner pc3 of material3 CircularProgressIndicator and LinearProgressIndicator (facade; see Composer.java).
  */
 package unnamed;
 
@@ -11,5 +11,10 @@ public final class pc3 {
         if ((defaults & ~58) != 0) throw new UnsupportedOperationException("CircularProgressIndicator mask " + defaults);
         if ((defaults & 2) != 0) ComposeImpl.circularProgress(modifier, strokeWidth, c.real, 0);
         else ComposeImpl.circularProgressColored(modifier, color, strokeWidth, c.real, 0);
+    }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator) (the onboarding connection's status). */
+    public static void b(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gap, Object stop, Composer c, int changed) {
+        SignInImpl.linearProgress(() -> ((kotlin.jvm.functions.Function0) progress).invoke(), modifier, color, trackColor, strokeCap, gap, c.real, 0);
     }
 }
