@@ -463,10 +463,7 @@ public abstract class RecordingUiKt {
                     onCloseDialog = new StateFlagSetter(stopDialogShown, (byte) 7);
                     composer.k0(onCloseDialog);
                 }
-                /* joins when ComposeSwitchLambda compiles (SHARE-SETTINGS; its kind 14 is the dialog's keep-recording button):
                 mf6.a((bd1) onCloseDialog, rn6.b(1236097637, new StopDialogContent(home, stopDialogShown, colors, (byte) 13), composer), null, rn6.b(-1707484441, new ComposeSwitchLambda(stopDialogShown, (byte) 14), composer), RecordingDialogSlots.stopDialogIcon, null, null, 0L, 0L, 0L, 0L, null, composer, 199734, 16340);
-                */
-                mf6.a((bd1) onCloseDialog, rn6.b(1236097637, new StopDialogContent(home, stopDialogShown, colors, (byte) 13), composer), null, null, RecordingDialogSlots.stopDialogIcon, null, null, 0L, 0L, 0L, 0L, null, composer, 199734, 16340);
                 composer.q(false);
             } else {
                 composer.b0(1090251346);

@@ -187,7 +187,11 @@ class MainScreenTest {
         assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("물리 녹음 중 · ") })
         click(activity, "■ 중지")
         assertTrue(texts(activity).toString(), "녹음을 멈출까요?" in texts(activity))
+        // Keeping on closes the dialog and the recording goes on.
+        click(activity, "계속 녹음")
+        assertFalse(texts(activity).toString(), "녹음을 멈출까요?" in texts(activity))
         assertEquals(null, shadowOf(app).peekNextStartedService())
+        click(activity, "■ 중지")
         click(activity, "중지")
         val stop = shadowOf(app).nextStartedService
         assertEquals("stop", stop.action)
