@@ -5,6 +5,13 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.isShiftPressed
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
+
 private fun flags(changed: Int) = xf5.a(changed or 1)
 
 class kn4(private val title: String, private val options: List<*>, private val palette: ColorPalette, private val onPick: md1, private val onCustom: bd1,
@@ -127,5 +134,105 @@ class cj(private val tutor: TutorViewModel, private val page: TextbookPage, priv
     override fun invoke(composer: Any?, p: Any?): Any? {
         TutorComposables.renderSlideViewer(tutor, page, palette, onClose, Composer.of(composer), flags(changed))
         return ew4.a
+    }
+}
+
+/**
+ * The tutor screen's actions on the tutor (R8 class ks4), by kind: 5 closes the study text, 6 starts a
+ * new conversation, 7 drops the attached picture, 8 closes the reference list, 9 drops the twin deck
+ * waiting for its file, 12 opens the course's first textbook. Kinds 2 (end the class summary), 3
+ * (clear the board notes), 10 and 11 (the page choice) wait for the tutor's state they change.
+ */
+class ks4(private val tutor: TutorViewModel, @JvmField val kind: Byte) : bd1 {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            5 -> tutor.setPdfSource(null)
+            6 -> tutor.reset()
+            7 -> {
+                tutor.K(null)
+                tutor.L(false)
+            }
+            8 -> tutor.pdfPages = null
+            9 -> tutor.lastSlide.value = null
+            12 -> tutor.h().firstOrNull()?.let { tutor.openTextbook(it, 1) }
+            else -> error("ks4 kind $kind")
+        }
+        return ew4.a
+    }
+}
+
+/**
+ * R8 class vz3, by kind: 12 asks the tutor about a check quiz answered wrong, 14 stops handing the
+ * document in view to the tutor (it stays open, no longer named). Kinds 13 (drop an attached file)
+ * and 15 (clear the practice pad) wait for the tutor's attached files and the pad.
+ */
+class vz3(private val a: Any?, private val b: Any?, @JvmField val kind: Byte) : bd1 {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            12 -> (a as md1).invoke(b)
+            14 -> (a as TutorViewModel).lastPdfName = b as String
+            else -> error("vz3 kind $kind")
+        }
+        return ew4.a
+    }
+}
+
+/** The PDF viewer's previous (kind 0) and next (kind 1) page. */
+class zs4(private val tutor: TutorViewModel, private val page: TextbookPage, @JvmField val kind: Byte) : bd1 {
+    override fun invoke(): Any? {
+        // openDocument counts pages from 1 and keeps the page within the file.
+        tutor.openDocument(page.index + if (kind.toInt() == 0) 0 else 2, page.name)
+        return ew4.a
+    }
+}
+
+/** Kind 1: a file of the reference list opens beside the chat. */
+class or4(private val tutor: TutorViewModel, @JvmField val kind: Byte) : md1 {
+    override fun invoke(name: Any?): Any? {
+        tutor.openDocument(1, name as String)
+        return ew4.a
+    }
+}
+
+/** The twin deck's file picked in the file sheet: the deck loads for that file. */
+class hb(private val workbook: TutorWorkViewModel, private val tutor: TutorViewModel, private val label: String, private val force: Boolean) : md1 {
+    override fun invoke(file: Any?): Any? {
+        workbook.loadWork("twin", tutor, label, force, file as String)
+        return ew4.a
+    }
+}
+
+/** Kind 9: a template picked in the problem mode becomes the work page beside the chat, with the ink shown. */
+class yd0(private val tutor: TutorViewModel, private val workbook: TutorWorkViewModel, private val open: yj2, private val inkVisible: yj2, @JvmField val kind: Byte) : md1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(template: Any?): Any? {
+        val picked = template as Template
+        (open as androidx.compose.runtime.MutableState<Any?>).value = false
+        (inkVisible as androidx.compose.runtime.MutableState<Any?>).value = true
+        workbook.loadWork(picked.templateId, tutor, picked.title, false, null)
+        return ew4.a
+    }
+}
+
+/** The send button: stops a reply on its way, else sends the question when there is something to send. */
+class vs4(private val tutor: TutorViewModel, private val canSend: Boolean, private val input: yj2, private val workbook: TutorWorkViewModel,
+          private val attachWork: Boolean) : bd1 {
+    override fun invoke(): Any? {
+        if (tutor.i()) tutor.stopGeneration()
+        else if (canSend) TutorComposables.sendMessage(tutor, workbook, attachWork, input, input.value as String)
+        return ew4.a
+    }
+}
+
+/** The question field's keys: Enter (without Shift) sends, as the send button does; other keys type. */
+class wa(private val app: HomeViewModel, private val input: yj2, private val tutor: TutorViewModel, private val workbook: TutorWorkViewModel,
+         private val attachWork: Boolean) : md1 {
+    override fun invoke(event: Any?): Any? {
+        val key = event as KeyEvent
+        if (key.key != Key.Enter || key.isShiftPressed) return false
+        if (key.type == KeyEventType.KeyDown && !tutor.i()) {
+            TutorComposables.sendMessage(tutor, workbook, attachWork, input, input.value as String)
+        }
+        return true
     }
 }
