@@ -35,6 +35,13 @@ import server.StubServer
 /** Boards (issue 13): a lecture's board synced from the stand-in server, drawn at a time, its items picked and edited. */
 @RunWith(RobolectricTestRunner::class)
 class BoardTest {
+    /** The started application's own start work syncs the same view store: let it end first. */
+    @org.junit.Before
+    fun awaitStartWork() {
+        val job = (org.robolectric.RuntimeEnvironment.getApplication() as? kr.zenderel.android.RadarApplication)?.scope?.coroutineContext?.get(kotlinx.coroutines.Job)
+        val t0 = System.currentTimeMillis()
+        while (job != null && job.children.any() && System.currentTimeMillis() - t0 < 10_000) Thread.sleep(20)
+    }
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
     /** The session outlives the test's application (its store), so each test signs out for the next class. */

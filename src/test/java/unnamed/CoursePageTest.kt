@@ -31,6 +31,13 @@ import server.StubServer
 /** The course tab (issue 13): a course synced from the stand-in server, opened, shows its page; its study items take a rating. */
 @RunWith(RobolectricTestRunner::class)
 class CoursePageTest {
+    /** The started application's own start work syncs the same view store: let it end first. */
+    @org.junit.Before
+    fun awaitStartWork() {
+        val job = (org.robolectric.RuntimeEnvironment.getApplication() as? kr.zenderel.android.RadarApplication)?.scope?.coroutineContext?.get(kotlinx.coroutines.Job)
+        val t0 = System.currentTimeMillis()
+        while (job != null && job.children.any() && System.currentTimeMillis() - t0 < 10_000) Thread.sleep(20)
+    }
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
     /** The session outlives the test's application (its store), so each test signs out for the next class. */

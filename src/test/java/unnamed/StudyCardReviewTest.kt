@@ -29,6 +29,13 @@ import server.StubServer
 /** Study cards with spaced-repetition review (issue 13): CoursePlanUtils.StudySession on a study view's cards. */
 @RunWith(RobolectricTestRunner::class)
 class StudyCardReviewTest {
+    /** The started application's own start work syncs the same view store: let it end first. */
+    @org.junit.Before
+    fun awaitStartWork() {
+        val job = (org.robolectric.RuntimeEnvironment.getApplication() as? kr.zenderel.android.RadarApplication)?.scope?.coroutineContext?.get(kotlinx.coroutines.Job)
+        val t0 = System.currentTimeMillis()
+        while (job != null && job.children.any() && System.currentTimeMillis() - t0 < 10_000) Thread.sleep(20)
+    }
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
     /** The session outlives the test's application (its store), so each test signs out for the next class. */
