@@ -37,25 +37,14 @@ import server.StubServer
 class BoardTest {
     /** The started application's own start work syncs the same view store: let it end first. */
     @org.junit.Before
-    fun awaitStartWork() {
-        val job = (org.robolectric.RuntimeEnvironment.getApplication() as? kr.zenderel.android.RadarApplication)?.scope?.coroutineContext?.get(kotlinx.coroutines.Job)
-        val t0 = System.currentTimeMillis()
-        while (job != null && job.children.any() && System.currentTimeMillis() - t0 < 10_000) Thread.sleep(20)
-    }
+    fun awaitStartWork() = ScreenProbe.awaitStartWork()
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
     /** The session outlives the test's application (its store), so each test signs out for the next class. */
     @After
     fun signOut() = vm.auth.signOut()
 
-    private fun nodes(): List<SemanticsNode> {
-        val wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = wmg.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg) as List<*>
-        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf)
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return views.flatMap { roots(it as View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun nodes() = ScreenProbe.nodes()
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     private fun SemanticsNode.subtree(): List<String> = texts() + children.flatMap { it.subtree() }

@@ -21,11 +21,7 @@ import server.StubServer
 class CourseActionsTest {
     /** The started application's own start work syncs the same view store: let it end first. */
     @org.junit.Before
-    fun awaitStartWork() {
-        val job = (org.robolectric.RuntimeEnvironment.getApplication() as? kr.zenderel.android.RadarApplication)?.scope?.coroutineContext?.get(kotlinx.coroutines.Job)
-        val t0 = System.currentTimeMillis()
-        while (job != null && job.children.any() && System.currentTimeMillis() - t0 < 10_000) Thread.sleep(20)
-    }
+    fun awaitStartWork() = ScreenProbe.awaitStartWork()
     /** The session outlives the test's application (its store), so the test signs out for the next class. */
     @After
     fun signOut() = (RuntimeEnvironment.getApplication() as RadarApplication).env.auth.signOut()

@@ -34,11 +34,7 @@ import server.StubServer
 class UiShellAppTest {
     /** The started application's own start work syncs the same view store: let it end first. */
     @org.junit.Before
-    fun awaitStartWork() {
-        val job = (org.robolectric.RuntimeEnvironment.getApplication() as? kr.zenderel.android.RadarApplication)?.scope?.coroutineContext?.get(kotlinx.coroutines.Job)
-        val t0 = System.currentTimeMillis()
-        while (job != null && job.children.any() && System.currentTimeMillis() - t0 < 10_000) Thread.sleep(20)
-    }
+    fun awaitStartWork() = ScreenProbe.awaitStartWork()
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
     // Bounded by time (an indeterminate spinner never lets the looper idle): 20 frames' worth.

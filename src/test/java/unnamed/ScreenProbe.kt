@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import kr.zenderel.android.RadarApplication
+import org.robolectric.RuntimeEnvironment
+
+/** Shared by the screen tests: every composed node on screen, and the wait for the started app's start work. */
+object ScreenProbe {
+    fun nodes(): List<SemanticsNode> {
+        val wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = wmg.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg) as List<*>
+        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf)
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return views.flatMap { roots(it as View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** The started application's own start work syncs the same view store: let it end first. */
+    fun awaitStartWork() {
+        val job = (RuntimeEnvironment.getApplication() as? RadarApplication)?.scope?.coroutineContext?.get(kotlinx.coroutines.Job)
+        val t0 = System.currentTimeMillis()
+        while (job != null && job.children.any() && System.currentTimeMillis() - t0 < 10_000) Thread.sleep(20)
+    }
+}
