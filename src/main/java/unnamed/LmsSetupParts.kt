@@ -7,7 +7,11 @@
  */
 package unnamed
 
-import android.content.Intent
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.tween
@@ -38,9 +42,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kr.zenderel.android.RadarApplication
+import kotlinx.coroutines.withContext
 
 /** Runs a Kotlin composable body from a Java content lambda (which gets the wrapped composer). */
 @Suppress("UNCHECKED_CAST")
@@ -228,16 +233,33 @@ class CallbackWrapper(private val callback: bd1, private val kind: Byte) : bd1 {
 
 /**
  * Kinds 2 (recordings and transcripts) and 3 (a notes PDF): the system's file picker for that
- * kind of file. (Nothing in the app hands the picked file back yet, so the import waits.)
+ * kind of file, through the screen's activity; the picked file comes back into status as the
+ * ImportResult the course list and the add button then use.
  */
-class FilePickCallback(private val scope: Any?, private val viewModel: HomeViewModel, private val status: MutableState<*>, private val importing: MutableState<*>, private val errorMessage: MutableState<*>, private val kind: Byte) : bd1 {
+class FilePickCallback(private val scope: Any?, private val viewModel: HomeViewModel, private val activity: ComponentActivity, private val status: MutableState<*>, private val importing: MutableState<*>, private val errorMessage: MutableState<*>, private val kind: Byte) : bd1 {
     override fun invoke(): Any? {
         errorMessage.set(null)
-        val type = if (kind.toInt() == 3) "application/pdf" else "audio/*"
-        runCatching {
-            RadarApplication.get().startActivity(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }.onFailure { errorMessage.set("파일을 고를 수 없어요") }
+        val pdf = kind.toInt() == 3
+        lateinit var picker: ActivityResultLauncher<Array<String>>
+        picker = activity.activityResultRegistry.register("import.$kind", ActivityResultContracts.OpenDocument()) { uri ->
+            picker.unregister()
+            if (uri != null) (scope as CoroutineScope).launch {
+                runCatching { withContext(Dispatchers.IO) { read(uri, pdf) } }
+                    .onSuccess { status.set(it) }.onFailure { errorMessage.set("파일을 읽지 못했어요") }
+            }
+        }
+        runCatching { picker.launch(arrayOf(if (pdf) "application/pdf" else "*/*")) }
+            .onFailure { picker.unregister(); errorMessage.set("파일을 고를 수 없어요") }
         return Unit
+    }
+
+    private fun read(uri: Uri, pdf: Boolean): ImportResult {
+        val resolver = activity.contentResolver
+        val name = runCatching {
+            resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
+        }.getOrNull() ?: uri.lastPathSegment ?: "file"
+        val data = resolver.openInputStream(uri)!!.use { it.readBytes() }
+        return ImportResult("「$name」을 넣을 과목을 골라 주세요", name, data, pdf)
     }
 }
 
@@ -261,7 +283,9 @@ class AddToBookClick(
             importing.set(true)
             val error = runCatching { ImportUploader.enqueueImport(viewModel, book.id, book.name, null, result.fileName, result.data) }
             importing.set(false)
-            if (error.isSuccess) { status.set(null); onImported.invoke() } else errorMessage.set(error.exceptionOrNull()?.message)
+            // enqueueImport returns a message for a file it does not take.
+            val refused = error.getOrNull()
+            if (error.isSuccess && refused == null) { status.set(null); onImported.invoke() } else errorMessage.set(refused ?: error.exceptionOrNull()?.message)
         }
         return Unit
     }

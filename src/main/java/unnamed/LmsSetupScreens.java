@@ -10,7 +10,9 @@
  */
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -601,7 +603,7 @@ public abstract class LmsSetupScreens {
                 // Both pickers get the same status, importing and errorMessage holders and differ
                 // only in the byte argument. Whichever callback writes them last decides what the
                 // result section shows.
-                rememberedAudio = new FilePickCallback(scope, viewModel, status, importing, errorMessage, (byte) 2);
+                rememberedAudio = new FilePickCallback(scope, viewModel, (ComponentActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), status, importing, errorMessage, (byte) 2);
                 composer.k0(rememberedAudio);
             }
             showOptionRow("\ub179\uc74c\u00b7\uc804\uc0ac \ud30c\uc77c",
@@ -609,7 +611,7 @@ public abstract class LmsSetupScreens {
             boolean invalidPdf = composer.i(scope) | (viewModelBits == 4 || (dirtyAll & 8) != 0 && composer.i(viewModel));
             Object rememberedPdf = composer.P();
             if (invalidPdf || rememberedPdf == empty) {
-                FilePickCallback pickPdf = new FilePickCallback(scope, viewModel, status, importing, errorMessage, (byte) 3);
+                FilePickCallback pickPdf = new FilePickCallback(scope, viewModel, (ComponentActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), status, importing, errorMessage, (byte) 3);
                 composer.k0(pickPdf);
                 rememberedPdf = pickPdf;
             }

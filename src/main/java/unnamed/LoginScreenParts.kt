@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import android.app.Activity
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -154,10 +156,13 @@ class SignInLambda(private val consentState: ConsentState, private val target: A
     }
 }
 
-/** The Google button's click (kind 0): the PKCE sign-in of AuthClient in the remembered scope. */
-class GoogleSignInLambda(private val scope: TaskScope, private val env: HomeViewModel, private val kind: Byte) : ActionCallback {
+/**
+ * The Google button's click (kind 0), in the remembered scope: ServiceKind.signInWithGoogle on the
+ * screen's activity (a Google ID token from Credential Manager, else the server's PKCE sign-in).
+ */
+class GoogleSignInLambda(private val scope: TaskScope, private val env: HomeViewModel, private val activity: Activity, private val kind: Byte) : ActionCallback {
     override fun invoke(): Any? {
-        Coroutines.launch(scope, null, null, SuspendBody { env.auth.signInWithGoogle("com.example.app://login-callback") { env.openUrl(it) } }, 3)
+        Coroutines.launch(scope, null, null, SuspendBody { ServiceKind(0).signInWithGoogle(activity, env.auth, "com.example.app://login-callback") }, 3)
         return Unit
     }
 }
@@ -340,7 +345,7 @@ class LinkedServicesContentLambda(
         ) {
             LoginScreens.showAgeRestriction(consentState, c, 0)
             LoginScreens.showAppleLoginButton(env, consentState, Mod.of(Modifier.fillMaxWidth()), c, 0)
-            LoginScreens.showGoogleLoginButton(env, null, consentState, GoogleSignInLambda(scope, env, 0), c, 0, 2)
+            LoginScreens.showGoogleLoginButton(env, null, consentState, GoogleSignInLambda(scope, env, LocalContext.current as Activity, 0), c, 0, 2)
             OutlinedTextField(
                 value = query.value as String, onValueChange = { query.value = it; listOpen.value = true },
                 singleLine = true, placeholder = { Text("학교 이름") }, modifier = Modifier.fillMaxWidth(),

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import android.app.Activity;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -491,7 +495,7 @@ public abstract class LoginScreens {
                 boolean zI = composer.changedInstance(taskScope) | (i7 == 4 || (i2 & 8) != 0 && composer.changedInstance(appContainer));
                 Object objP3 = composer.rememberedValue();
                 if (zI || objP3 == empty) {
-                    objP3 = new GoogleSignInLambda(taskScope, appContainer, (byte) 0);
+                    objP3 = new GoogleSignInLambda(taskScope, appContainer, (Activity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), (byte) 0);
                     composer.updateRememberedValue(objP3);
                 }
                 // Passing null together with defaults mask 2 makes the Google button use its own

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import java.io.File
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
@@ -154,5 +158,31 @@ class LmsSetupTest {
         until("the finished connection") { "다음" in screen.texts() }
         screen.click("다음")
         assertTrue(finished)
+    }
+
+    @Test
+    fun aPickedFileComesBackAndGoesIntoTheChosenCourseUnlessItsKindIsRefused() {
+        vm.prefs.putView(ViewRow(0x3F, "course", "7", 1, "2030-01-01T00:00:00Z", "h1", Json.parseToJsonElement("""{"day":"2030-01-01","course_id":7,"name":"선형대수"}""")))
+        vm.prefs.setPref("imports", null)
+        var imported = false
+        val screen = show { c -> LmsSetupScreens.showImportSources(vm, bd1 { imported = true; kotlin.Unit }, c as qe1, 0) }
+        val activity = started.last().get() as Activity
+        fun pick(name: String) {
+            screen.click("녹음·전사 파일")
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+            val file = File(java.nio.file.Files.createTempDirectory("pick").toFile(), name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            until("the picked file") { "「$name」을 넣을 과목을 골라 주세요" in screen.texts() }
+        }
+        // A kind ImportUploader does not take is refused with its message, and nothing is queued.
+        pick("scan.xyz")
+        screen.click("이 과목에 넣기")
+        until("the refusal") { screen.texts().any { it.startsWith("소리(m4a") } }
+        assertTrue(!imported && ImportUploader.loadImports(vm).isEmpty())
+        pick("lecture.m4a")
+        screen.click("이 과목에 넣기")
+        until("imported") { imported }
+        assertEquals(listOf(7 to "lecture.m4a"), ImportUploader.loadImports(vm).map { it.courseId to it.originalName })
     }
 }

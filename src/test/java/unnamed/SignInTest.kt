@@ -5,11 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kr.zenderel.android.MainActivity
 import org.junit.Assert.assertTrue
 import android.view.View
@@ -41,7 +36,6 @@ import server.StubServer
 
 /** Sign-in, consent and the school pick (issue 10), on the started RadarApplication's HomeViewModel against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
-@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 class SignInTest {
     private val app get() = RuntimeEnvironment.getApplication() as RadarApplication
     private val vm: HomeViewModel get() = app.env
@@ -142,15 +136,14 @@ class SignInTest {
     }
 
     @Test
-    fun googleWithoutACredentialFallsBackToTheServersPkceSignIn() {
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().also { started += it }.get()
-        System.setProperty("radar.google.client", "web-client.apps.example")
-        val signIn = try {
-            GlobalScope.async(Dispatchers.Unconfined) { ServiceKind(0).signInWithGoogle(activity, vm.auth, "com.example.app://login-callback") }
-        } finally { System.clearProperty("radar.google.client") }
-        until("the fallback") { signIn.isCompleted }
-        signIn.getCompleted()
-        // No Google credential on this device: the browser gets the server's PKCE sign-in for Google.
+    fun googleWithoutAClientIdFallsBackToTheServersPkceSignIn() {
+        // The login screen's Google button, with no Google web client id set (radar.google.client).
+        val screen = loginScreen()
+        screen.click("만 14세 이상이에요")
+        screen.click("Google로 계속하기")
+        val activity = started.last().get() as android.app.Activity
+        until("the fallback") { shadowOf(activity).peekNextStartedActivity() != null }
+        // The browser gets the server's PKCE sign-in for Google.
         val browse = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browse.action)
         assertTrue(browse.dataString!!.startsWith(server.url + "/auth/v1/authorize?provider=google"))
