@@ -62,18 +62,25 @@ class MainScreenTest {
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
 
-    /** The Compose semantics of the activity's windows: its own and its dialogs'. */
+    /** The Compose roots of the activity's windows: its own and its dialogs'. */
     @Suppress("UNCHECKED_CAST")
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    private fun roots(activity: Activity): List<RootForTest> {
         fun owner(c: Context?): Context? = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
         fun owner(v: View) = owner(runCatching { (v.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(v) as Window).context }.getOrNull())
         fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return views.toList().filter { owner(it) === activity }.flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return views.toList().filter { owner(it) === activity }.flatMap(::roots)
     }
 
+    private fun nodes(activity: Activity): List<SemanticsNode> = roots(activity).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Lays the activity's windows out (Robolectric draws no frames; lazy lists compose their items in layout). */
+    private fun layout(activity: Activity) = roots(activity).forEach { it.measureAndLayoutForTest() }
+
     private fun texts(activity: Activity): List<String> {
+        pump()
+        layout(activity)
         pump()
         return nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
@@ -161,6 +168,20 @@ class MainScreenTest {
         click(host, "일반물리")
         assertEquals(Destination.COURSE, app.env.lockState.getTab())
         assertTrue(texts(host).toString(), texts(host).containsAll(listOf("일반물리", "운동 법칙")))
+    }
+
+    @Test
+    fun eachTabOfTheModeBarOpensItsScreen() = runBlocking {
+        val auth = app.env.session
+        auth.saveSession(auth.signInDevice(null)) {}
+        val activity = launch()
+        // A text only each tab's screen shows: the record tab's hint, the week's selector, the today tab's LMS prompt.
+        val screens = mapOf("녹음" to "누르면 녹음을 시작해요. 끝나면 받아쓰기와 요약으로 정리해 둘게요.", "시간표" to "이번 주", "오늘" to "학교 연결하기")
+        for ((tab, text) in screens) {
+            click(activity, tab)
+            val shown = texts(activity)
+            assertTrue("$tab: $shown", text in shown && screens.values.none { it != text && it in shown })
+        }
     }
 
     @Test
