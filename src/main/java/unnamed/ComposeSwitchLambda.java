@@ -605,10 +605,8 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
             if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
                String value = (String) state.getValue();
                // An empty string is replaced by a fixed label, so the row never shows blank text.
-               /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
-               ScreenContentKt.valueText(value.length() == 0 ? "\uc815\ud558\uc9c0 \uc54a\uc74c" : value, null, composer, 0, 2);
-               ScreenContentKt.trailingSpacer(0, composer);
-               */
+               ScreenContentKt.InfoText(value.length() == 0 ? "\uc815\ud558\uc9c0 \uc54a\uc74c" : value, null, composer, 0, 2);
+               ScreenContentKt.ArrowIcon(0, composer);
             } else {
                composer.skipToGroupEnd();
             }

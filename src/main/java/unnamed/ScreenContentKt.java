@@ -58,6 +58,7 @@ public abstract class ScreenContentKt {
      * mask probes icon, selected and onClick itself; the label's slot (bits 4 to 6) holds only
      * what the caller's changed already carries.
      */
+    /* no caller in the tree; waits for its restart RowContentLambda(icon, label, selected, onClick, changed) and the icon as the real ImageVector (StyleKey) (SHARE-SETTINGS):
     public static final void StatusIconRow(StyleKey icon, String label, boolean selected, CacheReader onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2022517101);
         // Each parameter owns a three-bit slot: icon bits 1-3, label 4-6, selected 7-9, onClick
@@ -132,6 +133,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new RowContentLambda(icon, label, selected, onClick, changed);
         }
     }
+    */
 
     /**
      * Wraps a title, subtitle and content slot in a ButtonContainer, making the whole card
@@ -259,6 +261,7 @@ public abstract class ScreenContentKt {
      * to StepList. An empty timetable adds a single fixed message before the layout. Every day
      * column captures onEdit and the view model.
      */
+    /* joins when CourseDetail (COURSE-STUDY) compiles and DayColumnLambda (SHARE-SETTINGS) is written:
     public static final void CourseTimetable(HomeViewModel viewModel, boolean twoColumn, CacheReader onEdit, Composer composer, int changed) {
         composer.startRestartGroup(-1314042084);
         int dirtyBase;
@@ -413,6 +416,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new TimetableRestartLambda(viewModel, twoColumn, onEdit, changed, (byte) 1);
         }
     }
+    */
 
     /**
      * Shows what a loader reports for the current account: a loader effect fills accountState and
@@ -420,6 +424,7 @@ public abstract class ScreenContentKt {
      * account shows one fixed message, a non-empty list shows a LabeledBlock whose content gets
      * the list state, scope and account, and an empty list shows another fixed message.
      */
+    /* waits for TutorMemoryLoader and TermsContentLambda kind 22 (SHARE-SETTINGS, not written yet):
     public static final void TrackerStatusSection(HomeViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(72152762);
         int dirty;
@@ -512,6 +517,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new ViewModelRestartLambda(viewModel, changed, (byte) 16);
         }
     }
+    */
 
     /**
      * Draws text in the theme's secondary color with the body style. modifier is optional via bit
@@ -563,6 +569,7 @@ public abstract class ScreenContentKt {
      * container's own click action is null and onClick reaches only the content lambda. Both
      * arguments must be non-null.
      */
+    /* no caller in the tree; waits for SettingsLambda's row form (label, onClick) and its restart (SHARE-SETTINGS):
     public static final void SettingRow(String label, CacheReader onClick, Composer composer, int changed) {
         label.getClass();
         onClick.getClass();
@@ -580,6 +587,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new SettingsLambda(label, onClick, changed, (byte) 3);
         }
     }
+    */
 
     /**
      * Returns a graphicsLayer modifier driven by a remembered float animatable that starts at 0,
@@ -602,7 +610,7 @@ public abstract class ScreenContentKt {
         boolean invalid = composer.changedInt(index) | composer.changedInstance(offset);
         Object effect = composer.rememberedValue();
         if (invalid || effect == empty) {
-            effect = new SlideLambda(index, offset, null, (byte) 3);
+            effect = new SlideInEffect(index, offset);
             composer.updateRememberedValue(effect);
         }
         // The effect's key is the constant Unit.
@@ -627,6 +635,7 @@ public abstract class ScreenContentKt {
      * is key, so a different Boolean there gives the effect a new key; a null key is a valid,
      * constant key.
      */
+    /* waits for its scale effect MultiStepSuspendLambda kind 7 (SHARE-SETTINGS, not written yet):
     public static final Modifier fractionModifier(Boolean key, Composer composer) {
         Object rememberedScale = composer.rememberedValue();
         EmptyValue empty = ComposerDefaults.EMPTY;
@@ -653,12 +662,14 @@ public abstract class ScreenContentKt {
         float value = ((Number) scale.value()).floatValue();
         return SizeHelpers.scale(BaseModifier.INSTANCE, value, value);
     }
+    */
 
     /**
      * Places one untitled LabeledBlock (defaults 3 omits title and footer) whose content receives
      * both actions and the view model. 384 (0x180) presets the content slot passed to
      * LabeledBlock.
      */
+    /* waits for TermsContentLambda kind 24 (SHARE-SETTINGS, not written yet):
     public static final void BottomActions(HomeViewModel viewModel, CacheReader onFirstAction, CacheReader onSecondAction, Composer composer, int changed) {
         composer.startRestartGroup(-643863848);
         int dirty;
@@ -684,6 +695,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new BottomActionsLambda(viewModel, onFirstAction, onSecondAction, changed, (byte) 1);
         }
     }
+    */
 
     /**
      * Draws the account card: a tappable row with an avatar initial, the display name, the linked
@@ -691,6 +703,7 @@ public abstract class ScreenContentKt {
      * with a relink button. School name, last check time and connection status all come from the
      * view store; JSON rows are decoded with any failure read as absent.
      */
+    /* joins when SchoolScreens.relinkDismissed (SIGNIN-LMS) and CourseInfo.checkedAt, ViewStore as Store (CORE) exist:
     public static final void AccountSection(HomeViewModel viewModel, String displayName, CacheReader onAccountClick, CacheReader onRelink, Composer composer, int changed) {
         composer.startRestartGroup(1799577126);
         int dirty;
@@ -1045,6 +1058,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new AccountRestartLambda(viewModel, displayName, onAccountClick, onRelink, changed, (byte) 8);
         }
     }
+    */
 
     /**
      * Renders sharing settings as up to three untitled LabeledBlocks plus a name dialog. A
@@ -1052,6 +1066,7 @@ public abstract class ScreenContentKt {
      * the first block and the dialog; a remembered flag decides whether the dialog is shown. The
      * third block appears only when showExtra is true.
      */
+    /* joins when AuthClient.state (SERVER) exists and ShareLambda/2/3, ContentRendererLambda (SHARE-SETTINGS) are written:
     public static final void ShareSection(HomeViewModel viewModel, boolean twoColumn, boolean showExtra, CacheReader onShareAction, CacheReader onSecondaryAction, CacheReader onExtraAction, CacheReader onNameAction, Composer composer, int changed) {
         composer.startRestartGroup(304010024);
         int dirty;
@@ -1143,6 +1158,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new SettingsRestartLambda(viewModel, twoColumn, showExtra, onShareAction, onSecondaryAction, onExtraAction, onNameAction, changed);
         }
     }
+    */
 
     /**
      * Renders link settings: an optional school row that works with a school dialog, and, when the
@@ -1150,6 +1166,7 @@ public abstract class ScreenContentKt {
      * remembered enabled and error states. The initial enabled value is true only when the
      * deviceCal view value is "1" and the calendar reports permission granted.
      */
+    /* joins when SchoolDialogs (SIGNIN-LMS) and HomeViewModel.deviceCalendar (UI-SHELL) exist and ParamLambda2, ToggleLambda's calendar form (SHARE-SETTINGS) are written:
     public static final void LinkSection(HomeViewModel viewModel, boolean twoColumn, boolean showSchoolRow, Composer composer, int changed) {
         composer.startRestartGroup(-1801008123);
         int dirty;
@@ -1237,6 +1254,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new LinkRestartLambda(viewModel, twoColumn, showSchoolRow, changed, (byte) 1);
         }
     }
+    */
 
     /**
      * Draws a 20-size chevron in the tertiary text color. changed is its only input, and the skip
@@ -1245,7 +1263,7 @@ public abstract class ScreenContentKt {
     public static final void ArrowIcon(int changed, Composer composer) {
         composer.startRestartGroup(-96946597);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            IconWithLabelKt.renderLabel(IconSets.chevron(), AppTheme.colors(composer).textTertiary, 20.0F, null, composer, 384, 8);
+            IconWithLabelKt.renderLabel(IconSets.chevron(), AppTheme.colors(composer).textTertiary, 20.0F, null, (qe1) composer, 384, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1261,6 +1279,7 @@ public abstract class ScreenContentKt {
      * summed on every execution. Example: rows whose JSON text is 120 and 80 characters long give
      * 200.
      */
+    /* joins when ViewStore.studyState (CORE) exists and StudyLambda/2 (SHARE-SETTINGS) are written:
     public static final void StudySection(HomeViewModel viewModel, boolean twoColumn, Composer composer, int changed) {
         composer.startRestartGroup(35674233);
         int dirty;
@@ -1292,6 +1311,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new ToggleRestartLambda(viewModel, twoColumn, changed, (byte) 0);
         }
     }
+    */
 
     /**
      * Renders ink settings: one untitled block from the view model, then, only while the study
@@ -1299,6 +1319,7 @@ public abstract class ScreenContentKt {
      * seeded once, ink from inkDefault() and side from the ink.side view value or "right", so
      * later store changes do not reach them.
      */
+    /* waits for SettingsLambda3 kind 8 and TermsContentLambda kind 21 (SHARE-SETTINGS, not written yet):
     public static final void InkSection(HomeViewModel viewModel, boolean twoColumn, Composer composer, int changed) {
         composer.startRestartGroup(-470280119);
         int dirty;
@@ -1343,6 +1364,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new ToggleRestartLambda(viewModel, twoColumn, changed, (byte) 1);
         }
     }
+    */
 
     /**
      * Draws one fixed glyph in the tertiary text color with the medium title style. Like ArrowIcon
@@ -1615,6 +1637,7 @@ public abstract class ScreenContentKt {
      * gets onDismiss, and onDismiss is also the dialog's own dismiss callback. The state is seeded
      * once, so a new initialValue on a later pass does not replace it.
      */
+    /* joins when UI-SHELL's ContentLambda has the confirm form (onConfirm, value) and ShareLambda3, ParamLambda2, the title slots (FontFamilies) are written (SHARE-SETTINGS):
     public static final void TitledDialog(String initialValue, CacheReader onDismiss, UnaryFunction onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1480800933);
         // onDismiss is not probed; its slot (bits 4-6) is whatever the caller supplied, e.g. 48
@@ -1641,6 +1664,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new TermsContentLambda(initialValue, onDismiss, onConfirm, changed, (byte) 18);
         }
     }
+    */
 
     /**
      * Shows a sync dialog backed by five remembered states: code (empty string), error (null),
@@ -1649,6 +1673,7 @@ public abstract class ScreenContentKt {
      * content gets done, result, code and error. The order of the remember blocks fixes their
      * slots.
      */
+    /* waits for SyncLambda, ComposeLambdaSync, UI-SHELL's ParamLambda(onDismiss, done) form and the title slots (FontFamilies):
     public static final void SyncSection(HomeViewModel viewModel, CacheReader onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1963259898);
         int dirtyBase;
@@ -1711,6 +1736,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new DialogRestartLambda(viewModel, onDismiss, changed, (byte) 14);
         }
     }
+    */
 
     /**
      * Lays out a full-size page: a 56-high header with a 44-square back button running onBack, the
@@ -1784,7 +1810,7 @@ public abstract class ScreenContentKt {
             ComposeNodeSetter.set(setLocals, composer, backLocals);
             Strings.setKeyHash(backKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, backMaterialized);
-            IconWithLabelKt.renderLabel(BackArrowIcon.get(), AppTheme.colors(composer).textPrimary, 26.0F, null, composer, 384, 8);
+            IconWithLabelKt.renderLabel(BackArrowIcon.get(), AppTheme.colors(composer).textPrimary, 26.0F, null, (qe1) composer, 384, 8);
             composer.endReplaceGroup(true);
             // The title uses the headline style at 20 sp, bold, in the primary text color.
             TextStyle titleStyle = TextStyle.copy(Typography.headline, 0L, TextUnits.sp(20), FontWeight.BOLD, null, 0L, null, 0, 0L, null, 16777209);
@@ -1848,6 +1874,7 @@ public abstract class ScreenContentKt {
      * editButton. Every course row is decoded with failures dropped; the edit label is used when
      * any course has at least one slot, otherwise the add label.
      */
+    /* joins when CourseDetail (COURSE-STUDY) compiles and CourseTimetableHelpers (SHARE-SETTINGS) is written:
     public static final void TimetableStatus(HomeViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1690626135);
         int dirty;
@@ -1909,12 +1936,14 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new ViewModelRestartLambda(viewModel, changed, (byte) 15);
         }
     }
+    */
 
     /**
      * Renders consent settings: a loader effect fills a remembered state, then an optional consent
      * block when showConsent is true, a memory block shown only while the study toggle is on that
      * gets onMemoryClick and the loaded state, and a final untitled block from the view model.
      */
+    /* joins when ConsentLambda's memory-loader form, ComposeBlockLambda, SettingsLambda3 kind 9 and UI-SHELL's ParamLambda(onClick, memory) form are written:
     public static final void ConsentSection(HomeViewModel viewModel, boolean twoColumn, boolean showConsent, CacheReader onMemoryClick, Composer composer, int changed) {
         composer.startRestartGroup(1810221287);
         int dirty;
@@ -1984,12 +2013,14 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new ConsentRestartLambda(viewModel, twoColumn, showConsent, onMemoryClick, changed);
         }
     }
+    */
 
     /**
      * Lays out the device list through StepList: one item built from the device list, view model,
      * reorder flag, this device's lower-cased id, the change callback, a scope and the current
      * time; then a fixed footer item. All five parameters take part in the skip test.
      */
+    /* joins when ViewStore.currentTime() (CORE), SyncRepository.offset (HOME-WEEK) exist and DeviceLambda, the devices footer slot (FontFamilies) are written:
     public static final void DeviceList(HomeViewModel viewModel, boolean twoColumn, List devices, UnaryFunction onDevicesChange, boolean reorderEnabled, Composer composer, int changed) {
         composer.startRestartGroup(-741719290);
         int dirtyBase;
@@ -2044,6 +2075,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new DeviceListRestartLambda(viewModel, twoColumn, devices, onDevicesChange, reorderEnabled, changed);
         }
     }
+    */
 
     /**
      * Moves one element of devices from index from to index to, publishes the new list through
@@ -2051,6 +2083,7 @@ public abstract class ScreenContentKt {
      * nothing, and a to outside 0 until size does nothing; from is not checked and must be a valid
      * index. The input list is not modified; a copy is reordered.
      */
+    /* waits for JsonSearchRunner kind 26 (SHARE-SETTINGS, not written yet):
     public static final void reorderList(List devices, UnaryFunction onChange, CoroutineScope coroutineScope, HomeViewModel viewModel, int from, int to) {
         if (devices != null) {
             ArrayList reordered = new ArrayList<>(devices);
@@ -2066,6 +2099,7 @@ public abstract class ScreenContentKt {
             }
         }
     }
+    */
 
     /**
      * Lays out four settings items through StepList: an account item that also gets a sync label,
@@ -2073,6 +2107,7 @@ public abstract class ScreenContentKt {
      * from the view model alone; and one with the scope and version. Three items are created
      * inside their own replaceable groups.
      */
+    /* joins when CoursePlanUtils.devicesOf (COURSE-STUDY) exists and ListLambda2/3, SettingsLambda3, UI-SHELL's ListLambda account form are written:
     public static final void SettingsGroup(HomeViewModel viewModel, boolean twoColumn, boolean signedIn, UnaryFunction onDevicesChange, List devices, String version, CacheReader onAccountClick, Composer composer, int changed) {
         List multipleDevices = devices;
         composer.startRestartGroup(247501648);
@@ -2148,6 +2183,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new SettingsRestartLambda(viewModel, twoColumn, signedIn, onDevicesChange, devices, version, onAccountClick, changed);
         }
     }
+    */
 
     /**
      * Lays out item lambdas in one 16-spaced column or, when twoColumn is true, in two equal-width
@@ -2635,6 +2671,7 @@ public abstract class ScreenContentKt {
      * in one centered column at most 560 wide. A remembered flag shows a school dialog, and a
      * remembered ProfileStateHolder goes to the device section.
      */
+    /* joins when AuthClient.state (SERVER) and SchoolDialogs2 (SIGNIN-LMS) exist and ProfileStateHolder, ProfileLambda2-7, TermsContentLambda kind 23, LabelLambda2 kind 0 (SHARE-SETTINGS) are written:
     public static final void ProfilePage(HomeViewModel viewModel, boolean twoColumn, CacheReader onDone, boolean extraVisible, List devices, boolean reorderEnabled, UnaryFunction onDevicesChange, UnaryFunction onNavigate, CacheReader onAccountClick,
             CacheReader onSignOut, CacheReader onLinkClick, Composer composer, int changed) {
         KeyProp setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -3044,6 +3081,7 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new ProfileRestartLambda(viewModel, twoColumn, onDone, extraVisible, devices, reorderEnabled, onDevicesChange, onNavigate, onAccountClick, onSignOut, onLinkClick, changed);
         }
     }
+    */
 
     /**
      * Root screen: holds the flags for every dialog and sheet, starts two effects, and renders
@@ -3051,6 +3089,7 @@ public abstract class ScreenContentKt {
      * whichever overlays are visible. viewModel must be non-null. All remembered values are read
      * before any early return, so every path consumes the same leading slots.
      */
+    /* joins when AuthClient.state (SERVER), HomeViewModel.subscription/connection (UI-SHELL), SchoolScreens and LmsSetupScreens.show (SIGNIN-LMS) and HomeScreenLambda's notice effect (HOME-WEEK) exist and the hub body MainLambda, ConnectionStateHolder, ProfileLambda4, ParamLambda2, the dialog title slots (FontFamilies) are written (SHARE-SETTINGS):
     public static final void MainScreen(HomeViewModel viewModel, CacheReader onClose, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(954016627);
@@ -3291,4 +3330,5 @@ public abstract class ScreenContentKt {
         restartBlock = new DialogRestartLambda(viewModel, onClose, changed, (byte) 11);
         restartScope.updateScope = restartBlock;
     }
+    */
 }

@@ -25,29 +25,38 @@ class ToggleRowLambda(private val label: String, private val checked: Boolean, p
     override fun restart(c: Composer) = ScreenContentKt.ActionRow(label, checked, description, onCheckedChange, c, flags(changed), defaults)
 }
 
+/* joins with CourseTimetable (its restart):
 class TimetableRestartLambda(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val onEdit: CacheReader?, private val changed: Int, private val kind: Byte) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.CourseTimetable(viewModel, twoColumn, onEdit, c, flags(changed))
 }
+*/
 
+/* joins with TimetableStatus and TrackerStatusSection (its restart):
 /** Kind 15: TimetableStatus; 16: TrackerStatusSection. */
 class ViewModelRestartLambda(private val viewModel: HomeViewModel, private val changed: Int, private val kind: Byte) : HubRestart() {
     override fun restart(c: Composer) =
         if (kind.toInt() == 15) ScreenContentKt.TimetableStatus(viewModel, c, flags(changed)) else ScreenContentKt.TrackerStatusSection(viewModel, c, flags(changed))
 }
+*/
 
 class TextRestartLambda(private val kind: Byte, private val changed: Int, private val defaults: Int, private val text: String, private val modifier: Modifier?) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.InfoText(text, modifier, c, flags(changed), defaults)
 }
 
+/* joins with BottomActions (its restart):
 class BottomActionsLambda(private val viewModel: HomeViewModel, private val first: CacheReader?, private val second: CacheReader?, private val changed: Int, private val kind: Byte) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.BottomActions(viewModel, first, second, c, flags(changed))
 }
+*/
 
+/* joins with AccountSection (its restart):
 class AccountRestartLambda(private val viewModel: HomeViewModel, private val displayName: String?, private val onAccountClick: CacheReader?, private val onRelink: CacheReader?,
                            private val changed: Int, private val kind: Byte) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.AccountSection(viewModel, displayName, onAccountClick, onRelink, c, flags(changed))
 }
+*/
 
+/* joins with ShareSection and SettingsGroup (its restart):
 /** ShareSection's restart (four actions) and SettingsGroup's (devices, version, account click). */
 class SettingsRestartLambda private constructor(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val flag: Boolean,
                                                 private val a: Any?, private val b: Any?, private val d: Any?, private val e: Any?, private val changed: Int, private val group: Boolean) : HubRestart() {
@@ -59,10 +68,13 @@ class SettingsRestartLambda private constructor(private val viewModel: HomeViewM
         if (group) ScreenContentKt.SettingsGroup(viewModel, twoColumn, flag, a as UnaryFunction?, b as List<*>?, d as String?, e as CacheReader?, c, flags(changed))
         else ScreenContentKt.ShareSection(viewModel, twoColumn, flag, a as CacheReader?, b as CacheReader?, d as CacheReader?, e as CacheReader?, c, flags(changed))
 }
+*/
 
+/* joins with LinkSection (its restart):
 class LinkRestartLambda(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val showSchoolRow: Boolean, private val changed: Int, private val kind: Byte) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.LinkSection(viewModel, twoColumn, showSchoolRow, c, flags(changed))
 }
+*/
 
 /** Kind 18: ExternalLinkIcon; 19: ArrowIcon. */
 class IntRestartLambda(private val changed: Int, private val kind: Byte) : HubRestart() {
@@ -74,8 +86,10 @@ class ToggleRestartLambda private constructor(private val viewModel: HomeViewMod
     constructor(viewModel: HomeViewModel, twoColumn: Boolean, changed: Int, kind: Byte) : this(viewModel, twoColumn, null, changed, kind)
     constructor(twoColumn: Boolean, items: List<*>, changed: Int) : this(null, twoColumn, items, changed, 2)
     override fun restart(c: Composer) = when (kind.toInt()) {
+        /* joins with StudySection and InkSection:
         0 -> ScreenContentKt.StudySection(viewModel, twoColumn, c, flags(changed))
         1 -> ScreenContentKt.InkSection(viewModel, twoColumn, c, flags(changed))
+        */
         else -> ScreenContentKt.StepList(twoColumn, items, c, flags(changed))
     }
 }
@@ -100,15 +114,19 @@ class PanelRestartLambda(private val title: String?, private val wide: Boolean, 
     override fun restart(c: Composer) = ScreenContentKt.Panel(title, wide, actions, onBack, content, c, flags(changed))
 }
 
+/* joins with ConsentSection (its restart):
 class ConsentRestartLambda(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val showConsent: Boolean, private val onMemoryClick: CacheReader?,
                            private val changed: Int) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.ConsentSection(viewModel, twoColumn, showConsent, onMemoryClick, c, flags(changed))
 }
+*/
 
+/* joins with DeviceList (its restart):
 class DeviceListRestartLambda(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val devices: List<*>?, private val onDevicesChange: UnaryFunction?,
                               private val reorderEnabled: Boolean, private val changed: Int) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.DeviceList(viewModel, twoColumn, devices, onDevicesChange, reorderEnabled, c, flags(changed))
 }
+*/
 
 /** LabeledBlock's restart (kind 3) and ClickableLabel's. */
 class BlockRestartLambda private constructor(private val text: String?, private val second: Any?, private val third: Any?, private val changed: Int, private val defaults: Int,
@@ -125,9 +143,11 @@ class ContainerRestartLambda(private val onClick: CacheReader?, private val back
     override fun restart(c: Composer) = ScreenContentKt.ButtonContainer(onClick, background, source, role, content, c, flags(changed), defaults)
 }
 
+/* joins with ProfilePage (its restart):
 class ProfileRestartLambda(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val onDone: CacheReader?, private val extraVisible: Boolean,
                            private val devices: List<*>?, private val reorderEnabled: Boolean, private val onDevicesChange: UnaryFunction?, private val onNavigate: UnaryFunction?,
                            private val onAccountClick: CacheReader?, private val onSignOut: CacheReader?, private val onLinkClick: CacheReader?, private val changed: Int) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.ProfilePage(viewModel, twoColumn, onDone, extraVisible, devices, reorderEnabled, onDevicesChange, onNavigate,
         onAccountClick, onSignOut, onLinkClick, c, flags(changed))
 }
+*/

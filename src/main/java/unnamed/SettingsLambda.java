@@ -109,9 +109,7 @@ public final class SettingsLambda implements TwoArgCallback {
                         composer.startGroup(-828098985);
                         String promoLabelNew = NEW_LABEL;
                         promoLabelNew += "판";
-                        /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                         ScreenContentKt.InfoText(promoLabelNew, null, composer, 6, 2);
-                        */
                         composer.endGroup(false);
                     } else {
                         PromoState currentInfo = promo;
@@ -122,9 +120,7 @@ public final class SettingsLambda implements TwoArgCallback {
                             composer.startGroup(-828096520);
                             String newsLabel = NEW_LABEL;
                             newsLabel += "소식";
-                            /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                             ScreenContentKt.InfoText(newsLabel, null, composer, 6, 2);
-                            */
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(98824151);
@@ -132,9 +128,7 @@ public final class SettingsLambda implements TwoArgCallback {
                         }
                     }
                     // The arrow is drawn after whichever branch ran.
-                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ScreenContentKt.ArrowIcon(0, composer);
-                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -145,10 +139,8 @@ public final class SettingsLambda implements TwoArgCallback {
                     // themeMode must hold a DeviceOption; its label becomes the trailing text.
                     ThemeMode themeOption = (ThemeMode) viewModel.themeMode.getValue();
                     String themeLabel = themeOption.label;
-                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ScreenContentKt.InfoText(themeLabel, null, composer, 0, 2);
                     ScreenContentKt.ArrowIcon(0, composer);
-                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -167,9 +159,7 @@ public final class SettingsLambda implements TwoArgCallback {
                     // with isWithinRange false renders "- · 최신".
                     String statusSuffix = dateOk1 ? emptySuffix : " · 최신";
                     String versionText = displayVersion + statusSuffix;
-                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ScreenContentKt.InfoText(versionText, null, composer, 0, 2);
-                    */
                     // The range is queried again rather than reusing dateOk1. The button below
                     // appears exactly when no suffix was added, unless the two calls disagree.
                     boolean dateOk2 = AppConfigStore.isWithinRange();
@@ -244,10 +234,8 @@ public final class SettingsLambda implements TwoArgCallback {
             case 6: // device
                 int changed7 = (Integer) arg2;
                 if (composer.shouldRun(changed7 & 1, (changed7 & 3) != 2)){
-                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     String deviceName = viewModel.deviceName;
                     ScreenContentKt.InfoText(deviceName, null, composer, 0, 2);
-                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -272,9 +260,7 @@ public final class SettingsLambda implements TwoArgCallback {
                 if (composer.shouldRun(changed9 & 1, (changed9 & 3) != 2)){
                     // The brightness row's content is another SettingsLambda with index 11, which
                     // is the theme option list in case 11.
-                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ScreenContentKt.ClickableLabel("밝기", null, ComposableLambdaKt.composableLambda(2020213214, new SettingsLambda(viewModel, (byte) 11), composer), composer, 390, 2);
-                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -375,16 +361,12 @@ public final class SettingsLambda implements TwoArgCallback {
                     if (isEnabled) {
                         composer.startGroup(762775835);
                         String statusLabel = "켬";
-                        /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                         ScreenContentKt.InfoText(statusLabel, null, composer, 6, 2);
-                        */
                     } else {
                         composer.startGroup(-2123743279);
                     }
                     composer.endGroup(false);
-                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ScreenContentKt.ArrowIcon(0, composer);
-                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -396,10 +378,8 @@ public final class SettingsLambda implements TwoArgCallback {
                     String separator = " / ";
                     // The text is used tips over total tips; 3 used out of 8 gives "3 / 8".
                     String tipsStatus = FeatureTips.countUsedTips(viewModel) + separator + FeatureTips.tips.size();
-                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
                     ScreenContentKt.InfoText(tipsStatus, null, composer, 0, 2);
                     ScreenContentKt.ArrowIcon(0, composer);
-                    */
                 } else {
                     composer.skipCurrentGroup();
                 }

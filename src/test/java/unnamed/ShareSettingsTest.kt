@@ -305,6 +305,34 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun newerVersionShowsTheBannerAndTheSettingsRowsUntilDismissed() {
+        // The manifest's newest version (12) is above this build's (10).
+        UpdateInfo.currentVersion = 10
+        UpdateInfo.latestVersion.value = 12
+        try {
+            show {
+                androidx.compose.foundation.layout.Column {
+                    UpdateComposables.showUpdateDismissedNotice(env, Composer.of(currentComposer), 0)
+                    SettingsLambda(env, 3).invoke(Composer.of(currentComposer), 0) // the news row's badge
+                    SettingsLambda(env, 5).invoke(Composer.of(currentComposer), 0) // the version row
+                }
+            }
+            assertTrue(texts().toString(), listOf("새 버전 나왔어요", "새 판", "업데이트").all { it in texts() })
+            assertTrue(texts().none { it.endsWith("최신") })
+            click("닫기")
+            assertEquals("12", env.prefs.getString("update.dismissed"))
+            assertTrue("새 버전 나왔어요" !in texts())
+            // This build is the newest: the version row says so and offers no update.
+            UpdateInfo.latestVersion.value = 10
+            pump()
+            assertTrue(texts().toString(), texts().any { it.endsWith(" · 최신") } && "업데이트" !in texts() && "새 판" !in texts())
+        } finally {
+            UpdateInfo.currentVersion = 0
+            UpdateInfo.latestVersion.value = 0
+        }
+    }
+
+    @Test
     fun versionGateNoticeOpensTheDownloadPage() {
         show { UpdateComposables.showUpdateReadyNotice(env, Composer.of(currentComposer), 0) }
         assertTrue("새 버전이 나왔어요" in texts())

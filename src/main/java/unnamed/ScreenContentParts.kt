@@ -1,0 +1,110 @@
+/*
+ * Content pieces of the settings hub (ScreenContentKt) that its composables hand to their containers:
+ * a card's title, subtitle and body (TermsContentLambda kind 20, ContentCard), a toggle row's label,
+ * description and switch (RowContentLambda, ActionRow), a clickable label with its trailing piece
+ * (LabelLambda2 kind 1, ClickableLabel), the switch's restart (ShareLambda2) and the list items'
+ * slide-in (SlideInEffect, SlideLambda2 kind 4: createSlideModifier).
+ */
+package unnamed
+
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** Runs a composable body as the (composer, changed) slot the Java containers call. */
+private fun compose(composer: Any?, body: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(Composer.real(composer), 0)
+}
+
+private fun color(v: Long) = Color(v.toULong())
+
+private val columnScope = SettingsImpl.columnScope as ColumnScope
+
+/** A label in the body style, with its optional description below in the footnote colour. */
+@Composable
+private fun Labels(label: String, description: String?, modifier: Modifier) {
+    val colors = AppTheme.colors(Composer.of(currentComposer))
+    Column(modifier) {
+        Text(label, color = color(colors.textPrimary), style = AppType.body)
+        if (!description.isNullOrEmpty()) Text(description, color = color(colors.textTertiary), style = AppType.caption)
+    }
+}
+
+/** Kind 20: ContentCard's body: the title (semi-bold), the subtitle, then the card's own content. */
+class TermsContentLambda(private val content: ContentSlot?, private val title: String?, private val subtitle: String?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) {
+            val colors = AppTheme.colors(Composer.of(currentComposer))
+            Column(Modifier.fillMaxWidth()) {
+                if (!title.isNullOrEmpty()) Text(title, color = color(colors.textPrimary), style = AppType.body.copy(fontWeight = FontWeight.SemiBold))
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, color = color(colors.textSecondary), style = AppType.caption)
+                content?.invoke(columnScope, Composer.of(currentComposer), 0)
+            }
+        }
+        return Unit
+    }
+}
+
+/** ActionRow's content: the label and description beside the hub's switch, both on the row's interaction source. */
+class RowContentLambda(private val checked: Boolean, private val source: InteractionSource, private val label: String, private val description: String?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Labels(label, description, Modifier.weight(1f))
+                ScreenContentKt.AnimatedSwitch(checked, source, Composer.of(currentComposer), 0)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Kind 1: ClickableLabel's content: the label, then the trailing piece at the row's end. */
+class LabelLambda2(private val label: String?, private val trailing: Function2<Any?, Any?, Any?>, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Labels(label.orEmpty(), null, Modifier.weight(1f))
+                trailing.invoke(Composer.of(currentComposer), 0)
+            }
+        }
+        return Unit
+    }
+}
+
+/** AnimatedSwitch's restart. */
+class ShareLambda2(private val checked: Boolean, private val source: InteractionSource, private val changed: Int) : HubRestart() {
+    override fun restart(c: Composer) = ScreenContentKt.AnimatedSwitch(checked, source, c, ChangedFlags.update(changed or 1))
+}
+
+/** A list item's slide-in: after a pause that grows with its index, the offset animates from 0 to 1. */
+class SlideInEffect(private val index: Int, private val offset: Scheduler) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(index * 40L)
+        offset.real.animateTo(1f, tween(300))
+    }
+}
+
+/** Kind 4: the item's layer: faded in and lifted 16 dp into place as the offset goes from 0 to 1. */
+class SlideLambda2(private val offset: Scheduler, private val kind: Byte) : UnaryFunction {
+    override fun invoke(scope: Any?): Any? {
+        val layer = scope as GraphicsLayerScope
+        val v = offset.real.value
+        layer.alpha = v
+        layer.translationY = (1f - v) * 16f * layer.density
+        return Unit
+    }
+}
