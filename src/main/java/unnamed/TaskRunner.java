@@ -12,25 +12,30 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class TaskRunner implements CacheReader {
     public final byte kind;
     public final Object target;
     public final Object payload;
     public final int count;
 
-    public TaskRunner(byte b, int count, ScreenParams screenParams, Object obj) {
+    public TaskRunner(byte b, int count, Object screenParams, Object obj) {
         this.kind = b;
         this.target = screenParams;
         this.payload = obj;
         this.count = count;
     }
 
+    /* library code (kotlinx-serialization's object element descriptors, kind 1), out of the build: nothing in the app builds it
     public TaskRunner(int i, String str, LazyTypeList lazyTypeList) {
         this.kind = 1;
         this.count = i;
         this.target = str;
         this.payload = lazyTypeList;
     }
+    */
 
     public TaskRunner(Object target, int count, Object payload, byte kind) {
         this.kind = kind;
@@ -54,6 +59,7 @@ public final class TaskRunner implements CacheReader {
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {
+            /* joins when MarkerTrack is written (a track's marker positions; nothing in the tree builds kind 0):
             case 0:
                 // Kind 0 moves the float state to the next distinct marker position above the
                 // current value when count is positive, or to the next one below otherwise. For
@@ -102,6 +108,8 @@ public final class TaskRunner implements CacheReader {
                     valueState.setValue(Float.valueOf((float) ((Number) found).intValue()));
                 }
                 return unit;
+            */
+            /* library code (kotlinx-serialization's object element descriptors), out of the build: nothing in the app builds kind 1
             case 1:
                 String str = (String) target;
                 LazyTypeList typeList = (LazyTypeList) payload;
@@ -113,15 +121,19 @@ public final class TaskRunner implements CacheReader {
                     entries[i] = LoginScreens.buildSerialDescriptor(new StringBuilder(str).append('.').append(typeList.elementNames[i]).toString(), DescriptorKinds.OBJECT, new LazyTypeEntry[0]);
                 }
                 return entries;
+            */
+            /* joins when EditorTask (NOTES-PAPER) compiles (the paper chat's page action):
             case 2:
                 PaperChatViewModel chatViewModel = (PaperChatViewModel) target;
                 // Launches an EditorTask in the view model's scope, carrying count and the canvas
                 // state.
                 Coroutines.launch(chatViewModel.scope, null, null, new EditorTask(chatViewModel, this.count, (CanvasState) payload, null, (byte) 3), 3);
                 return unit;
+            */
             case 3:
                 ((ComposeCallbackWithArg) target).invoke(((QuizRun) payload).withAnswer(count));
                 return unit;
+            /* joins when ComposeLambdaSwitch (UI-SHELL, the only builder of kind 4) compiles, with the int state it sets on lockState:
             case 4:
                 CacheReader callback = (CacheReader) target;
                 HomeViewModel homeViewModel = (HomeViewModel) payload;
@@ -131,6 +143,7 @@ public final class TaskRunner implements CacheReader {
                 }
                 homeViewModel.lockState.setIntValue(count);
                 return unit;
+            */
             case 5:
                 MutableState busyState = (MutableState) payload;
                 MutableState indexState = (MutableState) target;
@@ -139,6 +152,7 @@ public final class TaskRunner implements CacheReader {
                     indexState.setValue(Integer.valueOf(count));
                 }
                 return unit;
+            /* joins when TutorViewModel holds the step choice this kind selects (nothing in the tree builds kind 6):
             case 6:
                 TutorViewModel tutorViewModel = (TutorViewModel) target;
                 MutableState dialogState = (MutableState) payload;
@@ -147,6 +161,7 @@ public final class TaskRunner implements CacheReader {
                 dialogState.setValue(Boolean.FALSE);
                 tutorViewModel.selectStep(count);
                 return unit;
+            */
             default:
                 TutorWorkViewModel workViewModel = (TutorWorkViewModel) target;
                 MutableState workDialogState = (MutableState) payload;
