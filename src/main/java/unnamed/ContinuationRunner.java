@@ -14,6 +14,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,6 +27,9 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deferred action whose behaviour is selected by {@code kind}; the three captured
@@ -47,12 +53,14 @@ public final class ContinuationRunner implements CacheReader {
      * Kind 13 constructor; the content handle argument is accepted but not stored, so only the
      * composer, parent context and node table reach get().
      */
+    /* Library form (kind 13, applying a composition's inserted table) that nothing in the app builds:
     public ContinuationRunner(Composer first, ParentContext second, NodeTable third, ContentHandle handle) {
         this.kind = 13;
         this.first = first;
         this.second = second;
         this.third = third;
     }
+    */
 
     /**
      * Kind 16 constructor; the argument order differs from field order: the first parameter goes
@@ -91,7 +99,7 @@ public final class ContinuationRunner implements CacheReader {
      * Kind 11 constructor; the view model goes to first, the scope to second and the task list to
      * third, matching the casts in that branch.
      */
-    public ContinuationRunner(CoroutineScope2 second, ArrayList third, HomeViewModel first) {
+    public ContinuationRunner(CoroutineScope second, ArrayList third, HomeViewModel first) {
         this.kind = 11;
         this.second = second;
         this.third = third;
@@ -123,6 +131,14 @@ public final class ContinuationRunner implements CacheReader {
                 this_handleLmsSetupComplete.prefs.put("setup.done", "1");
                 step.setValue(LmsSetupScreens.resolveStartScreen(this_handleLmsSetupComplete, firstScreen));
                 return unit;
+/* Kinds 1 to 21 stay out of the build as text. Library branches that nothing in the app builds: 1 (a
+   released resource's tagged count), 4 and 6 (bring-into-view requests), 13 (applying a composition's
+   inserted table), 15 (WorkManager's network constraint), 16 (layout arguments), 19 (draw entities),
+   20 (a sheet's expand), 21 (a graphics layer's outline). App branches that no caller in the tree
+   builds: 2 (a ready task's run), 3 (a page's strokes stored with the removal stamps), 5 (a copied link),
+   7 to 10 (opening a lecture, material, notice or task note), 12 (a notification's target), 14 (the
+   Google sign-in page), 17 (a paper reader's item view), 18 (a saved session). Kind 11 (the notes' file
+   menu's download, HomeScreenLambda) joins when SuspendTask (SERIAL) compiles.
             case 1:
                 Releasable releasable = (Releasable) obj3;
                 Badge badge = (Badge) obj2;
@@ -639,6 +655,7 @@ public final class ContinuationRunner implements CacheReader {
                 }
                 before.initialized = true;
                 return unit;
+*/
             case 22:
                 PageRef date = (PageRef) obj3;
                 MutableState dayIndex = (MutableState) obj;
@@ -647,6 +664,10 @@ public final class ContinuationRunner implements CacheReader {
                 dayIndex.setValue(Boolean.FALSE);
                 ownerState.setValue(date.date);
                 return unit;
+/* Kinds 23 to 25 and 27 stay out as text until their callers compile: 23 (PlayerControls' tutor play,
+   NOTES-PAPER) with LookupRunner's tutor form; 24 joins when ComposeLambdaSwitch (SHARE-SETTINGS) compiles,
+   with AlertSpec and TaskStepper; 25 (NoteImportContent's textbook page, NOTES-PAPER) with the editor's
+   book forms (Course, CacheUtil, DialogVisibility); 27 (a textbook pair's pick) no caller in the tree builds.
             case 23:
                 CoroutineScope2 scope4 = (CoroutineScope2) obj3;
                 ComposeCallbackWithArg onPlay = (ComposeCallbackWithArg) obj2;
@@ -761,6 +782,7 @@ public final class ContinuationRunner implements CacheReader {
                 // list.
                 this_PdfNoteEditor.setPageIndex(this_PdfNoteEditor.listPageRefs().indexOf(new PageRef(list3.size() - 1, course6.key(), course6.courseName, course6.folder)));
                 return unit;
+*/
             case 26:
                 BookInfo item = (BookInfo) obj3;
                 MutableState expanded = (MutableState) obj;
@@ -769,6 +791,7 @@ public final class ContinuationRunner implements CacheReader {
                 expanded.setValue(Boolean.FALSE);
                 selected.setValue(item.id);
                 return unit;
+/*
             case 27:
                 PdfNoteEditor this_applyPair = (PdfNoteEditor) obj3;
                 String pairName = (String) obj2;
@@ -776,6 +799,7 @@ public final class ContinuationRunner implements CacheReader {
                 // The picker is hidden before the document switches to the chosen pair.
                 this_applyPair.switchDocument(pairName);
                 return unit;
+*/
             case 28:
                 List onboardingQuestionKeys = (List) obj3;
                 CacheReader onComplete = (CacheReader) obj2;
@@ -785,6 +809,7 @@ public final class ContinuationRunner implements CacheReader {
                 AnalyticsTracker.INSTANCE.trackOnboarding((String) onboardingQuestionKeys.get(((Number) stepState.getValue()).intValue()), true);
                 onComplete.get();
                 return unit;
+/* Library branch (a lazy layout's slot scan) that nothing in the app builds:
             default:
                 Item item2 = (Item) obj3;
                 SlotTable sp = (SlotTable) obj2;
@@ -810,6 +835,9 @@ public final class ContinuationRunner implements CacheReader {
                 // The result is the scanned slots followed by the adjusted group, together with
                 // whether the grouper has more.
                 return new SlotResult(CollectionUtils.plus(listScan, listGroup), grouper.hasMore());
+*/
+            default:
+                return unit;
         }
     }
 }
