@@ -15,7 +15,7 @@ public final class ComposeContentLambda implements BinaryFunction {
      * than 0 or 1 takes the default branch.
      */
     public final byte kind;
-    public final CourseDetail uiState;
+    public final CourseData uiState;
     public final MutableState titleState;
     public final boolean loggedIn;
     public final CoroutineScope2 viewModel;
@@ -28,10 +28,10 @@ public final class ComposeContentLambda implements BinaryFunction {
     public final MutableState visibleState;
 
     /**
-     * Only the parameter order tells the three constructors apart; this one, with CourseDetail
+     * Only the parameter order tells the three constructors apart; this one, with CourseData
      * first, yields kind 2, the outer body.
      */
-    public ComposeContentLambda(CourseDetail uiState, MutableState titleState, boolean loggedIn, CoroutineScope2 viewModel, HomeViewModel session, MutableState visibleState) {
+    public ComposeContentLambda(CourseData uiState, MutableState titleState, boolean loggedIn, CoroutineScope2 viewModel, HomeViewModel session, MutableState visibleState) {
         this.kind = 2;
         this.uiState = uiState;
         this.titleState = titleState;
@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements BinaryFunction {
      * MutableState first yields kind 0, the title row; kind 2 calls this constructor to build its
      * nested body.
      */
-    public ComposeContentLambda(MutableState titleState, boolean loggedIn, CoroutineScope2 viewModel, HomeViewModel session, CourseDetail uiState, MutableState visibleState) {
+    public ComposeContentLambda(MutableState titleState, boolean loggedIn, CoroutineScope2 viewModel, HomeViewModel session, CourseData uiState, MutableState visibleState) {
         this.kind = 0;
         this.uiState = uiState;
         this.titleState = titleState;
@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements BinaryFunction {
     /**
      * CoroutineScope2 first yields kind 1, the button body.
      */
-    public ComposeContentLambda(CoroutineScope2 viewModel, HomeViewModel session, CourseDetail uiState, boolean loggedIn, MutableState titleState, MutableState visibleState) {
+    public ComposeContentLambda(CoroutineScope2 viewModel, HomeViewModel session, CourseData uiState, boolean loggedIn, MutableState titleState, MutableState visibleState) {
         this.kind = 1;
         this.uiState = uiState;
         this.titleState = titleState;

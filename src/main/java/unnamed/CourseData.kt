@@ -5,6 +5,10 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 
 /** kr.zenderel.data.CourseData: its serializer is the decompiled CourseDataSerializer; the soon (deadlines and exams) and news items are agenda events (AgendaEvent), the notes items stay JSON elements. */
 @Suppress("SERIALIZER_TYPE_INCOMPATIBLE", "UNCHECKED_CAST")
@@ -69,6 +73,17 @@ class CourseData(
     @JvmField val agendaEvents: List<AgendaEvent>? = soon
     @JvmField val colorSeed: Int = courseId
     @JvmField val groups: List<ModuleGroup>? = info?.let { listOf(ModuleGroup(it)) }
+    // the names the course list's callers read it under (CourseDetail: the timetable status, class share, course fragments)
+    @JvmField val title: String = name
+    @JvmField val colorIndex: Int = courseId
+
+    /** The weekly meetings of the "slots" array ({weekday 0-6, start, end, room}); an entry without weekday or start is skipped. */
+    fun slots(): List<Slot> = slots.orEmpty().mapNotNull { e ->
+        val o = e as? JsonObject ?: return@mapNotNull null
+        val weekday = (o["weekday"] as? JsonPrimitive)?.intOrNull ?: return@mapNotNull null
+        Slot(weekday, (o["start"] as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null, (o["end"] as? JsonPrimitive)?.contentOrNull, (o["room"] as? JsonPrimitive)?.contentOrNull)
+    }
+    fun getSlots(): List<Slot> = slots()
 
     companion object {
         /** What the plugin calls $childSerializers; the decompiled serializer reads it. */

@@ -958,7 +958,7 @@ public final class SectionRenderer implements ComposeContent {
             case 0:
                 {
                     HomeViewModel viewModel = (HomeViewModel) secondValue;
-                    CourseDetail detail = (CourseDetail) firstValue;
+                    CourseData detail = (CourseData) firstValue;
                     ContentSlot navigationBar = (ContentSlot) thirdValue;
                     ContentSlot mainContent = (ContentSlot) fourthValue;
                     Scroll scrollState = (Scroll) obj;
@@ -1096,7 +1096,7 @@ public final class SectionRenderer implements ComposeContent {
                     ComposeKeyProp setCompositeHash = ComposeNodeKeys.setCompositeHash;
                     ComposeKeyProp setLocalMap = ComposeNodeKeys.setLocalMap;
                     ComposeKeyProp setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                    CourseDetail detail = (CourseDetail) firstValue;
+                    CourseData detail = (CourseData) firstValue;
                     Number chapterId = (Integer) thirdValue;
                     HomeViewModel viewModel = (HomeViewModel) secondValue;
                     List chapters = (List) fourthValue;
@@ -1330,7 +1330,7 @@ public final class SectionRenderer implements ComposeContent {
                                 ComposeUpdater.setCompositeKeyHash(hashCode5, composer, setCompositeHash, composer);
                                 ComposeNodeSetter.set(setModifier, composer, materialized5);
                                 int stability = HomeViewModel.STABILITY;
-                                CourseDetailCompanion companion = CourseDetail.Companion;
+                                CourseData.Companion companion = CourseData.Companion;
                                 CoursePlanUtils.overview(viewModel, detail, composer, stability | 0x40);
                                 ChapterHeaders.schedule(detail.id, stability, viewModel, composer, detail.name);
                                 // endNodes closes the footer column and the body column; the outer
@@ -1737,7 +1737,7 @@ public final class SectionRenderer implements ComposeContent {
             case 5:
                 {
                     HomeViewModel viewModel = (HomeViewModel) secondValue;
-                    CourseDetail detail = (CourseDetail) firstValue;
+                    CourseData detail = (CourseData) firstValue;
                     String chapterQuery = (String) thirdValue;
                     LinkedHashMap syllabusInput = (LinkedHashMap) fourthValue;
                     FixedRatioFactory grid = (FixedRatioFactory) obj;
@@ -1748,7 +1748,7 @@ public final class SectionRenderer implements ComposeContent {
                     // flags differ from 16 and false otherwise, as in the other branches.
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
                         int stability = HomeViewModel.STABILITY;
-                        CourseDetailCompanion companion = CourseDetail.Companion;
+                        CourseData.Companion companion = CourseData.Companion;
                         // Every section except the info section gets the view model's stability
                         // bits plus 0x40; the info section gets 8.
                         int flags = stability | 0x40;
