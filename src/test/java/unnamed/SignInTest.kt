@@ -136,6 +136,20 @@ class SignInTest {
     }
 
     @Test
+    fun googleSignsInWithTheIdTokenCredentialManagerReturns() {
+        // With the web client id set, the Google button asks Credential Manager (the device's stand-in account) for an ID token.
+        System.setProperty("radar.google.client", "web-client.apps.example")
+        try {
+            val screen = loginScreen()
+            screen.click("만 14세 이상이에요")
+            screen.click("Google로 계속하기")
+            until("signed in") { vm.auth.session.value != null }
+        } finally { System.clearProperty("radar.google.client") }
+        assertEquals("google", vm.auth.session.value!!.provider)
+        assertEquals(server.userFor("google:" + credentials.StandInCredentialManager.SUBJECT), vm.auth.session.value!!.userId)
+    }
+
+    @Test
     fun googleWithoutAClientIdFallsBackToTheServersPkceSignIn() {
         // The login screen's Google button, with no Google web client id set (radar.google.client).
         val screen = loginScreen()
