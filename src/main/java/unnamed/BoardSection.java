@@ -386,9 +386,7 @@ public abstract class BoardSection {
     }
     ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      /* joins when ComposeScreenRenderer compiles (COURSE-STUDY: its other kinds wait on SHARE-SETTINGS, SIGNIN-LMS, TUTOR and HOME-WEEK names)
       endRestartGroup.opcode = new ComposeScreenRenderer(item, actionCallback, composecallback, actionCallback2, i);
-      */
     }
   }
 

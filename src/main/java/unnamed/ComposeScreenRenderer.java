@@ -45,7 +45,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * Fixed to tag 2: the board goes into first, and the two bd1 callbacks go into third and
      * second, which case 2 reads back as onFirst and onSecond in that order.
      */
-    public ComposeScreenRenderer(BoardModel first, bd1 third, md1 fourth, bd1 second, int unused) {
+    public ComposeScreenRenderer(BoardItem first, ActionCallback third, ComposeCallbackWithArg fourth, ActionCallback second, int unused) {
         tag = 2;
         this.first = first;
         this.third = third;
@@ -69,7 +69,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * The first two arguments are stored crosswise, a into second and b into first, so a body
      * built this way reads its leading value from second.
      */
-    public ComposeScreenRenderer(Object a, Object b, bd1 callback, yd1 extra, int unused, byte tag) {
+    public ComposeScreenRenderer(Object a, Object b, bd1 callback, kotlin.jvm.functions.Function1 extra, int unused, byte tag) {
         this.tag = tag;
         second = a;
         first = b;
@@ -80,7 +80,7 @@ public final class ComposeScreenRenderer implements qd1 {
     /**
      * Stores a, b and c in first, second and third in order, with the yd1 value in fourth.
      */
-    public ComposeScreenRenderer(Object a, Object b, Object c, yd1 extra, int unused, byte tag) {
+    public ComposeScreenRenderer(Object a, Object b, Object c, kotlin.jvm.functions.Function1 extra, int unused, byte tag) {
         this.tag = tag;
         first = a;
         second = b;
@@ -92,7 +92,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * The boolean only tells this overload apart from the one above and is never read; what it
      * changes is placement, with c going into fourth and the yd1 value into third.
      */
-    public ComposeScreenRenderer(Object a, Object b, Object c, yd1 extra, int unused, byte tag, boolean swapped) {
+    public ComposeScreenRenderer(Object a, Object b, Object c, kotlin.jvm.functions.Function1 extra, int unused, byte tag, boolean swapped) {
         this.tag = tag;
         first = a;
         second = b;
@@ -127,6 +127,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * Fixed to tag 22 for renderAiUsage, which reads the list from first, the callback from third,
      * the state holder from second and the container from fourth.
      */
+    /* joins when kind 22 is built (nothing in the tree builds it yet; its names AppContainer are not written)
     public ComposeScreenRenderer(ArrayList first, bd1 third, yj2 second, AppContainer fourth) {
         tag = 22;
         this.first = first;
@@ -134,11 +135,13 @@ public final class ComposeScreenRenderer implements qd1 {
         this.second = second;
         this.fourth = fourth;
     }
+    */
 
     /**
      * Fixed to tag 23 for renderGradeList; the yj2 goes into fourth and the callback into third,
      * which is the order that method casts them back.
      */
+    /* joins when kind 23 is built (nothing in the tree builds it yet; its names ClassSlot are not written)
     public ComposeScreenRenderer(List first, ClassSlot second, yj2 fourth, bd1 third) {
         tag = 23;
         this.first = first;
@@ -146,11 +149,13 @@ public final class ComposeScreenRenderer implements qd1 {
         this.fourth = fourth;
         this.third = third;
     }
+    */
 
     /**
      * Fixed to tag 11: the click callback goes into third and the modifier into first, matching
      * the casts in case 11.
      */
+    /* joins when kind 11 is built (nothing in the tree builds it yet; its names PrefetchOptions, PrefetchScheduler are not written)
     public ComposeScreenRenderer(bd1 third, tg2 first, PrefetchScheduler second, PrefetchOptions fourth, int unused) {
         tag = 11;
         this.third = third;
@@ -158,6 +163,7 @@ public final class ComposeScreenRenderer implements qd1 {
         this.second = second;
         this.fourth = fourth;
     }
+    */
 
     /**
      * Shows one button whose click action is a TaskRunnable with tag 11 over the four captured
@@ -165,6 +171,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * or when c.P still returns la0.a, and otherwise the stored action is reused along with the
      * three yj2 holders it captured.
      */
+    /* joins when renderSection's kind is built (nothing in the tree builds it yet; it needs TaskRunnable, pf5)
     private final Object renderSection(Object composer, Object changed) {
         ComposeContent content = (ComposeContent) this.first;
         yj2 showMenu = (yj2) this.second;
@@ -191,12 +198,14 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
+    */
 
     /**
      * Same one-button shape as renderSection, but with a TaskRunnable of tag 12, and the action is
      * rebuilt when source, status or settings changes. The state holder is passed in but not
      * compared.
      */
+    /* joins when renderPanel's kind is built (nothing in the tree builds it yet; it needs ButtonSettings, ButtonSource, ButtonStatus, TaskRunnable, qf5)
     private final Object renderPanel(Object composer, Object changed) {
         ButtonSource source = (ButtonSource) this.first;
         ButtonStatus status = (ButtonStatus) this.second;
@@ -221,6 +230,7 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
+    */
 
     /**
      * Lays out a column holding a header box, a heading plus a grid of 5 rows by 2 cells filled
@@ -229,6 +239,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * not shown. The header shows the ScheduleItem from isLoading with a slot lambda built over
      * selectedDay.
      */
+    /* joins when renderCourseSchedule's kind is built (nothing in the tree builds it yet; it needs ScheduleItem, c43, iu2, p, sized, w64)
     private final Object renderCourseSchedule(Object composer, Object changed) {
         r90 setModifier = oj1.D;
         r90 setKeyHash = oj1.G;
@@ -479,19 +490,20 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
+    */
 
     /**
      * Reads fourth as the first callback and third as the second one, the reverse of slot order,
-     * and passes them to RadarSection.render.
+     * and passes them to QuizScreenKt.QuizScreen, whose restart this is.
      */
     private final Object renderHeader(Object composer, Object changed) {
-        RadarModel model = (RadarModel) this.first;
-        ZendeRelColors colors = (ZendeRelColors) this.second;
-        md1 onFirst = (md1) this.fourth;
-        md1 onSecond = (md1) this.third;
+        QuizItem model = (QuizItem) this.first;
+        ColorPalette colors = (ColorPalette) this.second;
+        ComposeCallbackWithArg onFirst = (ComposeCallbackWithArg) this.fourth;
+        ComposeCallbackWithArg onSecond = (ComposeCallbackWithArg) this.third;
         qe1 c = (qe1) composer;
         ((Integer) changed).getClass();
-        RadarSection.render(model, colors, onFirst, onSecond, c, xf5.a(9));
+        QuizScreenKt.QuizScreen(model, colors, onFirst, onSecond, c, xf5.a(9));
         return ew4.a;
     }
 
@@ -499,6 +511,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * Passes title, subtitle, detail and the click callback through to InfoSection.render; no skip
      * check runs here.
      */
+    /* joins when renderTitle's kind is built (nothing in the tree builds it yet; it needs InfoSection)
     private final Object renderTitle(Object composer, Object changed) {
         String title = (String) this.second;
         String subtitle = (String) this.first;
@@ -509,11 +522,13 @@ public final class ComposeScreenRenderer implements qd1 {
         InfoSection.render(title, subtitle, detail, onClick, c, xf5.a(1));
         return ew4.a;
     }
+    */
 
     /**
      * Draws a row with the entry's label at weight 1 and a 44-wide clickable box with fixed hint
      * text that runs a TaskRunnable of tag 21 over the entry, the actions and both state holders.
      */
+    /* joins when renderFilterChip's kind is built (nothing in the tree builds it yet; it needs FilterEntry, ScreenActions, TaskRunnable)
     private final Object renderFilterChip(Object composer, Object changed) {
         FilterEntry entry = (FilterEntry) this.first;
         ScreenActions actions = (ScreenActions) this.second;
@@ -590,6 +605,7 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
+    */
 
     /**
      * Builds a column whose content depends on three holders. If loggedIn is true, it shows only
@@ -598,6 +614,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * bound to myCode. After that, connectedSchool's value, when non-null, is shown in the error
      * color.
      */
+    /* joins when renderAccountStatus's kind is built (nothing in the tree builds it yet; it needs Cache, b07, fg5, gx1, sized)
     private final Object renderAccountStatus(Object composer, Object changed) {
         s84 loggedIn = (yj2) this.first;
         s84 inputCode = (yj2) this.second;
@@ -690,12 +707,14 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
+    */
 
     /**
      * Draws three settings rows that are always present and a fourth that is conditional. Each
      * row's click is a dj over prompt with its own tag from 13 to 16, and each is rebuilt only
      * when c.g reports prompt changed.
      */
+    /* joins when renderConnections's kind is built (nothing in the tree builds it yet; it needs AppContainer, Cache, CalendarAccount, LmsStatus, dj, fg5, v93)
     private final Object renderConnections(Object composer, Object changed) {
         md1 prompt = (md1) this.fourth;
         AppContainer appContainer = (AppContainer) this.first;
@@ -753,12 +772,14 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
+    */
 
     /**
      * Draws a switch row bound to DelayProvider.isStudyOn and an a14 toggle built once. The switch
      * is followed, only while that flag is on, by a features row whose click is a q04 over
      * courseInput, and then by the AI usage row when entries contains that exact label.
      */
+    /* joins when renderAiUsage's kind is built (nothing in the tree builds it yet; it needs AppContainer, Cache, DelayProvider, a14, fg5, q04)
     private final Object renderAiUsage(Object composer, Object changed) {
         ArrayList entries = (ArrayList) this.first;
         bd1 onAiUsage = (bd1) this.third;
@@ -808,12 +829,14 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
+    */
 
     /**
      * Draws a row with a fixed label and the title of the course in courses whose id equals
      * classSlot.courseId, followed by a dropdown driven by the slot holder. Its items come from a
      * ui0 slot lambda over courses, classSlot, onPick and slot.
      */
+    /* joins when renderGradeList's kind is built (nothing in the tree builds it yet; it needs ClassSlot, ui0)
     private final Object renderGradeList(Object composer, Object changed) {
         Iterable courses = (List) this.first;
         ClassSlot classSlot = (ClassSlot) this.second;
@@ -887,11 +910,13 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
+    */
 
     /**
      * Reads second as the selected slot and first as the course list, then passes the pick and
      * close callbacks to SlotDialogs.coursePicker.
      */
+    /* joins when renderNotice's kind is built (nothing in the tree builds it yet; it needs ClassSlot, SlotDialogs)
     private final Object renderNotice(Object composer, Object changed) {
         ClassSlot selected = (ClassSlot) this.second;
         List courses = (List) this.first;
@@ -902,12 +927,14 @@ public final class ComposeScreenRenderer implements qd1 {
         SlotDialogs.coursePicker(selected, courses, onPick, onClose, c, xf5.a(3073));
         return ew4.a;
     }
+    */
 
     /**
      * Draws a row with a fixed label, the name at index weekday in LongParser.weekdayNames joined
      * to a fixed string, and a dropdown shown while expanded is true. Its items come from a ui0
      * lambda over onWeekdayChange, selected, weekday and expanded.
      */
+    /* joins when renderWeekdayRow's kind is built (nothing in the tree builds it yet; it needs ClassSlot, q04, ui0)
     private final Object renderWeekdayRow(Object composer, Object changed) {
         s84 weekday = (yj2) this.first;
         yj2 expanded = (yj2) this.second;
@@ -961,12 +988,14 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
+    */
 
     /**
      * One button whose click is a SwitchAction of tag 15 over content, cta and callback. Its label
      * is a SectionRenderer slot lambda over the colors, and the action is rebuilt only when
      * content changes.
      */
+    /* joins when renderSetup's kind is built (nothing in the tree builds it yet; it needs SwitchAction, ZendeRelColors)
     private final Object renderSetup(Object composer, Object changed) {
         qd1 content = (qd1) this.first;
         yj2 cta = (yj2) this.second;
@@ -988,11 +1017,13 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
+    */
 
     /**
      * Reads fourth as the colors and third as the close callback, the reverse of slot order, and
      * passes them to TutorSection.render.
      */
+    /* joins when renderDialog's kind is built (nothing in the tree builds it yet; it needs TutorSection, TutorState, ZendeRelColors)
     private final Object renderDialog(Object composer, Object changed) {
         TutorViewModel tutorViewModel = (TutorViewModel) this.first;
         TutorState tutorState = (TutorState) this.second;
@@ -1003,6 +1034,7 @@ public final class ComposeScreenRenderer implements qd1 {
         TutorSection.render(tutorViewModel, tutorState, colors, onClose, c, xf5.a(9));
         return ew4.a;
     }
+    */
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -1012,7 +1044,7 @@ public final class ComposeScreenRenderer implements qd1 {
         qg2 root = qg2.a;
         dn1 constructor = hz1.d0;
         ei2 empty = la0.a;
-        ew4 result = ew4.a;
+        kotlin.Unit result = ew4.a;
         // Written only by the school lookup in case 12; every other case leaves it null.
         Object match = null;
         Object third = this.third;
@@ -1020,6 +1052,7 @@ public final class ComposeScreenRenderer implements qd1 {
         Object first = this.first;
         Object fourth = this.fourth;
         switch (tag) {
+            /* joins when kinds 0,1 are built (nothing in the tree builds them yet; they need ItemListSection, OverlayContent, a06, cc)
             // Passes the four slots through to ItemListSection.render without any skip check.
             case 0:
                 {
@@ -1082,19 +1115,21 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
+            */
             // Reads third as onFirst and second as onSecond, matching the fixed-tag constructor
             // that put them there.
             case 2:
                 {
-                    BoardModel board = (BoardModel) first;
-                    bd1 onFirst = (bd1) third;
-                    md1 onChange = (md1) fourth;
-                    bd1 onSecond = (bd1) second;
+                    BoardItem board = (BoardItem) first;
+                    ActionCallback onFirst = (ActionCallback) third;
+                    ComposeCallbackWithArg onChange = (ComposeCallbackWithArg) fourth;
+                    ActionCallback onSecond = (ActionCallback) second;
                     qe1 c = (qe1) composer;
                     ((Integer) changed).getClass();
-                    BoardSection.render(board, onFirst, onChange, onSecond, c, xf5.a(49));
+                    BoardSection.ItemCard(board, onFirst, onChange, onSecond, c, xf5.a(49));
                     return result;
                 }
+            /* joins when kinds 3,4,5,6,7,8,9,10,11,12,13,14,15,16 are built (nothing in the tree builds them yet; they need AiFilledSource, AnswerRecord, AnswerRecordCompanion, AppContainer, Cache, DateItem, GradeWeight, HistoryEntry, LoginRequest, ModuleItem, PairingCode, PanelLayout, PanelModel, PanelSection, PanelSettings, PrefetchOptions, PrefetchScheduler, PrefetchSection, SchoolJson, ScreenActions, TaskRunnable, UnverifiedSource, WeightSource, WeightSources, ak0, badge, c3, count, ej0, fieldRow, kj0, lj0, message, mj0, oy0, qa2, sized, ti0, xj0, y62)
             // Draws a row with the link message and a connect label, followed by a footnote with
             // links.count. When links.message is null, a fixed explanatory text is shown instead.
             case 3:
@@ -1673,8 +1708,10 @@ public final class ComposeScreenRenderer implements qd1 {
                 return renderPanel(composer, changed);
             case 16:
                 return renderCourseSchedule(composer, changed);
+            */
             case 17:
                 return renderHeader(composer, changed);
+            /* joins when kinds 18 to 27 are built (nothing in the tree builds them yet; their render methods above say what they need)
             case 18:
                 return renderTitle(composer, changed);
             case 19:
@@ -1695,11 +1732,13 @@ public final class ComposeScreenRenderer implements qd1 {
                 return renderSetup(composer, changed);
             case 27:
                 return renderDialog(composer, changed);
+            */
             // Reached by every tag not listed above. It draws a row with a remove button, shown
             // only while the Set in selection is non-empty, and a second button that is always
             // shown. Both compare removeAction with c.g and dragData with c.i before reusing their
             // stored actions.
             default:
+                /* joins when the selection-action row is built (nothing in the tree builds it yet; it needs ZendeRelColors, TUTOR's SwitchAction, us4, vz3)
                 {
                     md1 removeAction = (md1) fourth;
                     List dragData = (List) first;
@@ -1759,6 +1798,8 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
+                */
+                return result;
         }
     }
 }

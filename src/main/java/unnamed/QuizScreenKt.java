@@ -1174,9 +1174,7 @@ public abstract class QuizScreenKt {
         if (scopeHandle != null) {
             // The restart block captures set, theme, both callbacks and the original changedParam,
             // so the screen can be redrawn on its own.
-            /* joins when ComposeScreenRenderer compiles (COURSE-STUDY: its other kinds wait on SHARE-SETTINGS, SIGNIN-LMS, TUTOR and HOME-WEEK names)
             scopeHandle.restartBlock = new ComposeScreenRenderer(set, theme, onSelect, onBack, changedParam, (byte) 17, false);
-            */
         }
     }
 }
