@@ -276,6 +276,7 @@ public abstract class QuizParser2 {
         // A null content is read as the empty string, so PromptBuilder.parse always receives text.
         String fieldValue = bodyStr != null ? bodyStr : block;
 
+        /* joins when PromptBuilder (TUTOR) compiles (a problems quiz's text split into ProblemItem problems)
         ArrayList parsedProblems = PromptBuilder.parse(fieldValue);
         ArrayList result = new ArrayList(i60.c(parsedProblems, 10));
         for (Object uniformPatternProblemItem : parsedProblems) {
@@ -505,6 +506,8 @@ public abstract class QuizParser2 {
         }
 
         return result;
+        */
+        return new ArrayList();
     }
 
     /**

@@ -352,9 +352,7 @@ public abstract class QuizScreenKt {
                     if (invalid || onPick == emptyMarker) {
                         // TaskRunner captures this option's value together with onSelect and
                         // state, under selector byte 3.
-                        /* joins when TaskRunner (TUTOR) compiles
                         onPick = new TaskRunner((byte) 3, value, onSelect, state);
-                        */
                         composer.updateRememberedValue(onPick);
                     }
                     // Click handling wraps the bordered, filled modifier and is switched off once
@@ -964,7 +962,7 @@ public abstract class QuizScreenKt {
             // outline match.
             ColorSpec circle = ColorHelpers.CIRCLE;
             LayoutModifier badge = BorderModifiers.border(BrushHelpers.background(BackgroundHelpers.clip(sized, circle), fill, ColorTheme.RECTANGLE), 1.0F, color, circle);
-            BoxMeasure box = ComposeKeyMaps.boxPolicy(ComposeNodeKeys.CENTER, false);
+            BoxMeasure box = ComposeKeyMaps.boxPolicy(ComposeNodeKeys.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutState locals = composer.currentLocalMap();
             LayoutModifier materialized = ModifierLayout.materialize(composer, badge);
@@ -1018,8 +1016,8 @@ public abstract class QuizScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The run is rebuilt when set's field reads 4 or when a fresh changed(set) comparison
             // reports a change. Otherwise the same state survives every recomposition, answers
-            // included.
-            boolean invalid = (dirty & 0xe) == 4 || composer.changed(set);
+            // included. The non-short-circuit | keeps changed(set)'s slot on every pass.
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(set);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             if (invalid || remembered == emptyMarker) {

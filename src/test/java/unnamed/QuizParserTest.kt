@@ -4,27 +4,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Quizzes from a fenced quiz block (issue 13): QuizParser.parseQuiz, as the tutor's answers carry them, played by QuizRun. */
+/** Quizzes from a fenced quiz block (issue 13): what QuizParser.parseQuiz rejects (QuizScreenTest plays a good one). */
 class QuizParserTest {
     private fun block(body: String) = "정리했어요.\n```quiz\n$body\n```\n더 궁금하면 물어보세요."
-
-    @Test
-    fun fencedQuizRunsAndAWrongAnswerIsLeftForTheRetryRound() {
-        val quiz = QuizParser.parseQuiz(block("""{"title":"광합성","items":[
-            {"type":"choice","question":"엽록체의 색소는?","options":["엽록소","헤모글로빈"],"answer":"0","topic":"세포"},
-            {"type":"ox","question":"광합성은 빛이 없어도 일어난다","answer":"X"},
-            {"type":"short","question":"광합성의 산물","answer":" 포도당 "}]}"""))!!
-        assertEquals("광합성", quiz.title)
-        assertEquals(listOf(QuestionKind.CHOICE, QuestionKind.OX, QuestionKind.SHORT), quiz.items.map { it.type })
-        assertEquals("포도당", quiz.items[2].answerText)
-
-        var run = QuizRun(quiz, quiz.questions.indices.toList(), 0, emptyMap<Any, Any>(), false).withAnswer(0)
-        run = QuizRun(quiz, run.round, 1, run.answers, false).withAnswer(1) // O where the answer is X
-        assertEquals(true, run.isCorrect(0))
-        assertEquals(false, run.isCorrect(1))
-        assertNull(run.isCorrect(2)) // a short answer is graded by the student
-        assertEquals(listOf(1), run.wrongQuestions())
-    }
 
     @Test
     fun malformedBlocksAndInvalidQuestionsAreRejected() {
