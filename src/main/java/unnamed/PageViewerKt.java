@@ -114,7 +114,7 @@ public abstract class PageViewerKt {
             boolean editorChanged = composer.changedInstance(viewModel);
             // (dirty & 0x70) == 32 means board's slot reads changed. The producer is rebuilt when
             // either board or the editor changed, because it captures both.
-            boolean subtitleChanged = ((dirty & 0x70) == 32 || composer.changedInstance(board)) | editorChanged;
+            boolean subtitleChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(board)) | editorChanged;
             Object subtitleProducer = composer.rememberedValue();
             if (subtitleChanged || subtitleProducer == empty) {
                 subtitleProducer = new NotesSuspendBlock(viewModel, board, null, (byte) 27);

@@ -66,7 +66,7 @@ class NotesScreenTest {
     private fun texts(a: Activity) = nodes(a.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun click(a: Activity, text: String) {
-        val node = nodes(a.window.decorView).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+        val node = nodes(a.window.decorView).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) } }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         pump()
     }
@@ -104,6 +104,25 @@ class NotesScreenTest {
         val tab = notesTab()
         // The textbook's toolbar: its name and the counter on its first page.
         assertTrue(texts(tab).toString(), texts(tab).containsAll(listOf("행렬", "1 / 3쪽")))
+    }
+
+    @Test
+    fun theTextbooksNextPageMovesItsCounterAndItsSubtitleShowsThePageCount() {
+        course(7, "선형대수")
+        val pdf = PDDocument().use { doc -> repeat(3) { doc.addPage(PDPage()) }; ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }
+        PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).addTextbook("행렬", pdf)
+        val tab = notesTab()
+        // The page count is read off the main thread; the toolbar shows it once it comes back.
+        val start = System.currentTimeMillis()
+        while ("3쪽" !in texts(tab) && System.currentTimeMillis() - start < 5_000) { Thread.sleep(20); pump() }
+        assertTrue(texts(tab).toString(), texts(tab).contains("3쪽"))
+        click(tab, "다음 쪽")
+        assertTrue(texts(tab).toString(), texts(tab).contains("2 / 3쪽"))
+        click(tab, "다음 쪽")
+        click(tab, "이전 쪽")
+        assertTrue(texts(tab).toString(), texts(tab).contains("2 / 3쪽"))
+        // The page shown is stored with the course's textbook pair.
+        assertEquals(1, PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).currentTextbook()!!.page)
     }
 
     @Test
