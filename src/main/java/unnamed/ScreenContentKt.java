@@ -2020,7 +2020,6 @@ public abstract class ScreenContentKt {
      * reorder flag, this device's lower-cased id, the change callback, a scope and the current
      * time; then a fixed footer item. All five parameters take part in the skip test.
      */
-    /* joins when ViewStore.currentTime() (CORE), SyncRepository.offset (HOME-WEEK) exist and DeviceLambda, the devices footer slot (FontFamilies) are written:
     public static final void DeviceList(HomeViewModel viewModel, boolean twoColumn, List devices, UnaryFunction onDevicesChange, boolean reorderEnabled, Composer composer, int changed) {
         composer.startRestartGroup(-741719290);
         int dirtyBase;
@@ -2075,7 +2074,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new DeviceListRestartLambda(viewModel, twoColumn, devices, onDevicesChange, reorderEnabled, changed);
         }
     }
-    */
 
     /**
      * Moves one element of devices from index from to index to, publishes the new list through
@@ -2083,7 +2081,6 @@ public abstract class ScreenContentKt {
      * nothing, and a to outside 0 until size does nothing; from is not checked and must be a valid
      * index. The input list is not modified; a copy is reordered.
      */
-    /* waits for JsonSearchRunner kind 26 (SHARE-SETTINGS, not written yet):
     public static final void reorderList(List devices, UnaryFunction onChange, CoroutineScope coroutineScope, HomeViewModel viewModel, int from, int to) {
         if (devices != null) {
             ArrayList reordered = new ArrayList<>(devices);
@@ -2099,7 +2096,6 @@ public abstract class ScreenContentKt {
             }
         }
     }
-    */
 
     /**
      * Lays out four settings items through StepList: an account item that also gets a sync label,
@@ -2223,7 +2219,7 @@ public abstract class ScreenContentKt {
                 LayoutState rowLocals = composer.currentLocalScope();
                 Modifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
                 LocalStateHolder.nodeFactory.getClass();
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -2246,7 +2242,7 @@ public abstract class ScreenContentKt {
                     LayoutState columnLocals = composer.currentLocalScope();
                     Modifier columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
                     LocalStateHolder.nodeFactory.getClass();
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -2281,7 +2277,7 @@ public abstract class ScreenContentKt {
                             LayoutState itemLocals = composer.currentLocalScope();
                             Modifier itemMaterialized = ModifierLayout.materialize(composer, itemModifier);
                             LocalStateHolder.nodeFactory.getClass();
-                            composer.endReplaceableGroup();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
@@ -2313,7 +2309,7 @@ public abstract class ScreenContentKt {
                 LayoutState columnLocals = composer.currentLocalScope();
                 Modifier columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
                 LocalStateHolder.nodeFactory.getClass();
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -2340,7 +2336,7 @@ public abstract class ScreenContentKt {
                     LayoutState itemLocals = composer.currentLocalScope();
                     Modifier itemMaterialized = ModifierLayout.materialize(composer, itemModifier);
                     LocalStateHolder.nodeFactory.getClass();
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {

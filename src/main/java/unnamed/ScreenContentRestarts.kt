@@ -121,12 +121,10 @@ class ConsentRestartLambda(private val viewModel: HomeViewModel, private val two
 }
 */
 
-/* joins with DeviceList (its restart):
 class DeviceListRestartLambda(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val devices: List<*>?, private val onDevicesChange: UnaryFunction?,
                               private val reorderEnabled: Boolean, private val changed: Int) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.DeviceList(viewModel, twoColumn, devices, onDevicesChange, reorderEnabled, c, flags(changed))
 }
-*/
 
 /** LabeledBlock's restart (kind 3) and ClickableLabel's. */
 class BlockRestartLambda private constructor(private val text: String?, private val second: Any?, private val third: Any?, private val changed: Int, private val defaults: Int,

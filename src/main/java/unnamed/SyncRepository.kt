@@ -41,6 +41,9 @@ class SyncRepository(
     fun currentTimestamp() =
         fixedTime ?: Clock.now()
 
+    /** How far the clock is from the wall clock (the debug fixture's fixed time), 0 without a fixture. */
+    @JvmField val offset: Long = if (fixedTime != null) fixedTime - Clock.now() else 0L
+
     // The names the screens and the app read: the clock (fixed by the debug fixture), the sync
     // flows, demo mode (no server project or no session) and the after-sync listeners.
     fun now() = currentTimestamp()

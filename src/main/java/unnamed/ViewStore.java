@@ -234,6 +234,8 @@ public final class ViewStore {
 
     // The names other callers use for the same prefs and views.
     public String getString(String key) {return getPref(key);}
+    /** The wall clock, as the settings hub's device list reads it (the clock's fixture shift is SyncRepository.offset). */
+    public long currentTime() {return Clock.now();}
 
     public void putString(String key, String value) {setPref(key, value);}
 

@@ -35,6 +35,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import server.StubServer
 
 /** The recording screens' jobs: roster order, playback with its controls, transcripts, export. */
 @RunWith(RobolectricTestRunner::class)
@@ -183,5 +191,42 @@ class RecordingUiTest {
         // The stopped class joins the tab's list of recorded classes.
         val after = texts(screen()[0])
         assertTrue(after.toString(), "녹음한 수업" in after && after.any { it.endsWith("받아쓰기 기다리는 중") })
+    }
+
+    @Test
+    fun deviceListShowsTheServersRosterInPriorityOrderAndAMoveSendsTheNewOrder() = runBlocking {
+        val auth = app.env.session
+        val user = auth.signInDevice(null).also { auth.saveSession(it) {} }.userId
+        for ((id, name, priority) in listOf(Triple("tab", "태블릿", 1), Triple("laptop", "노트북", 2), Triple("phone", "폰", 0))) {
+            server.insert("record_devices", user, buildJsonObject { put("device_id", id); put("name", name); put("priority", priority)
+                put("last_seen", DateUtils.formatIsoTimestamp(System.currentTimeMillis() - 120_000)) })
+        }
+        val devices = mutableStateOf(app.env.tracker.fetchDevices())
+        val onChange = object : UnaryFunction { override fun invoke(p: Any?): Any? { devices.value = @Suppress("UNCHECKED_CAST") (p as List<DeviceRecord>); return kotlin.Unit } }
+        val screen = show { ScreenContentKt.DeviceList(app.env, false, devices.value, onChange, true, it, 0) }
+        fun rows() = texts(screen()[0]).filter { it.matches(Regex("\\d\\. .*")) }
+        assertEquals(listOf("1. 폰", "2. 태블릿", "3. 노트북"), rows())
+        // The laptop moves up one: the list shows the new order and the server gets it as priorities.
+        screen().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n) == listOf("↑") }[2].config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("1. 폰", "2. 노트북", "3. 태블릿"), rows())
+        repeat(100) { if (server.table("record_devices").none { it["device_id"] == JsonPrimitive("laptop") && it["priority"] == JsonPrimitive(1) }) { idle(50); Thread.sleep(20) } }
+        assertEquals(listOf("phone", "laptop", "tab"), app.env.tracker.fetchDevices()!!.map { it.deviceId })
+        auth.signOut()
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            server = StubServer().start()
+            System.setProperty(ProjectConfig.SETTING, server.url)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ProjectConfig.SETTING)
+        }
     }
 }
