@@ -9,7 +9,10 @@
  */
 package unnamed;
 
-public final class ComposeSwitchLambda2 implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeSwitchLambda2 implements Function2<Object, Object, Object> {
     /**
      * Set once by the constructor and read on every call; values 0 to 28 have their own cases, and
      * every other byte, negatives included, falls to the list-building default.
@@ -104,7 +107,7 @@ public final class ComposeSwitchLambda2 implements BinaryFunction {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Both calls sit under the one shouldExecute check, so the version text and
                     // the arrow are emitted or skipped together, in this order.
-                    ScreenContentKt.InfoText(AnalyticsTracker.appVersion, null, composer, 0, 2);
+                    ScreenContentKt.InfoText(AnalyticsTracker.getAppVersion(), null, composer, 0, 2);
                     ScreenContentKt.ArrowIcon(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -179,7 +182,9 @@ public final class ComposeSwitchLambda2 implements BinaryFunction {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The label goes to arrowTextRow with false and the trailing 6 and 2 passed
                     // through.
+                    /* joins when TimetableComposables (HOME-WEEK) compiles:
                     TimetableComposables.arrowTextRow("직접 한 줄 추가", false, composer, 6, 2);
+                    */
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +194,9 @@ public final class ComposeSwitchLambda2 implements BinaryFunction {
                 Composer composer = (Composer) firstValue;
                 int changedFlags = (Integer) secondValue;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    /* joins when TimetableComposables (HOME-WEEK) compiles:
                     TimetableComposables.arrowTextRow("과목 추가 (새 과목 만들기)", false, composer, 6, 2);
+                    */
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -254,6 +261,10 @@ public final class ComposeSwitchLambda2 implements BinaryFunction {
                 }
                 return unit;
             }
+            /* library branches, nothing in the app builds these kinds: compose-ui layout node setters (21 the
+               interop pipe, 22 the density/direction/insets source spread through the node chain, 23 the measure
+               policy, 24 a null check), coroutine context folds (25 plus with the interceptor kept outermost, 26,
+               27, 28) and the default, a pager state's saver ([page, offset fraction within -0.5..0.5, count]):
             case 21: {
                 // Hands the Pipe to the node; the holder must really be a ComposeKeys or the cast
                 // throws.
@@ -451,6 +462,9 @@ public final class ComposeSwitchLambda2 implements BinaryFunction {
                 values[2] = item.value();
                 return CollectionUtils2.listOf(values);
             }
+            */
+            default:
+                return unit;
         }
     }
 }
