@@ -873,7 +873,11 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
                     stopped = true
                 } catch (error: Throwable) {
                     failed = true
-                    assistant.errorText.value = error.message
+                    // As the chat request job shows it: only a reply with no text gets the error,
+                    // and a dropped connection asks to send again.
+                    if (replyText.isEmpty()) {
+                        assistant.errorText.value = if (error is ConnectionException) "연결이 끊겼어요. 다시 보내 주세요." else error.message
+                    }
                 } finally {
                     // Runs for every outcome, so the placeholder stops streaming and a new send is
                     // possible again.
@@ -881,6 +885,8 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
                     setBusy(false)
                     tutorApi.threadId?.let { threadId = it }
                 }
+                // A stream that ended without its answer leaves the reply empty.
+                if (!receivedAny && !stopped && !failed) assistant.errorText.value = "답이 오지 않았어요. 다시 보내 주세요."
                 // Success means at least one chunk arrived with no cancel and no error. A stream
                 // that received chunks before the user stopped it reports false, and the elapsed
                 // time is counted in milliseconds from startedAt.

@@ -132,4 +132,37 @@ class TutorChatTest {
         assertEquals(listOf("7", "Week3.final", "pdf"), listOf("course_id", "name", "kind").map { input.getString(it) })
         assertEquals("%PDF-1.4 week 3", java.net.URL(input.getString("url")).readText())
     }
+
+    @Test
+    fun aBrokenStreamShowsTheCodesError() = runBlocking {
+        val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
+        env.session.saveSession(env.session.signInDevice(null)) {}
+        ExternalAiConsent.consentFlow.value = "1"
+        val tutor = TutorViewModel(env, this)
+        tutor.courseId = 7
+        tutor.switchCourse()
+        // A tutor function whose stream first ends after its status with no answer, then breaks inside a chunk.
+        val broken = java.net.ServerSocket(0)
+        val replies = kotlin.concurrent.thread {
+            for (cut in listOf(false, true)) broken.accept().use { socket ->
+                val input = socket.getInputStream().bufferedReader(Charsets.ISO_8859_1)
+                val length = generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }
+                    .firstOrNull { it.startsWith("Content-Length:", true) }?.substringAfter(':')?.trim()?.toInt() ?: 0
+                repeat(length) { input.read() }
+                val event = "event: status\ndata: {\"label\":\"자료에서 찾는 중\"}\n\n"
+                val chunk = Integer.toHexString(event.toByteArray().size) + "\r\n" + event + "\r\n"
+                socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: text/event-stream\r\nTransfer-Encoding: chunked\r\n\r\n" +
+                    if (cut) "400\r\nevent: do" else chunk + "0\r\n\r\n").toByteArray())
+            }
+        }
+        tutor.chatService = TutorRepository2(SupabaseApi(ProjectConfig("http://localhost:${broken.localPort}"), "token"))
+        assertTrue(tutor.send("Bayes rule"))
+        tutor.requestJob!!.join()
+        assertEquals("답이 오지 않았어요. 다시 보내 주세요.", tutor.messages.last().error())
+        assertTrue(tutor.send("Bayes rule"))
+        tutor.requestJob!!.join()
+        assertEquals("연결이 끊겼어요. 다시 보내 주세요.", tutor.messages.last().error())
+        replies.join()
+        broken.close()
+    }
 }
