@@ -191,9 +191,7 @@ public abstract class BoardSection {
       Effects.launchedEffect(rememberedValue6, composer, str6);
       // The content lambda receives the override state, coroutine scope, cursor and selection
       // states, so it can read and write them.
-      /* joins when ContentLambda (UI-SHELL) compiles (the board's body: its time line and CategoryPanel)
       SurfaceHelpers.surface(SizeModifiers.fillMaxSize, null, ComposeLambdaFactory.composableLambda(1210898131, new ContentLambda(scrollState, boardItem, boardData, mutableState2, coroutineScope, homeViewModel, boardNumber, boardKey, mutableState3, mutableState4), composer), composer, 3078, 6);
-      */
       BoardItem boardItem2 = (BoardItem) mutableState4.getValue();
       // Distinct group keys for the empty and selected cases keep the composer from mixing up
       // their remembered slots.

@@ -5,6 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/*
+ * Library piece (the restart block of a material composable R8 named hg2.a; nothing in the app
+ * builds it or calls hg2), kept as text:
+
 public final class ContentLambda implements Function2 {
     public final ActionCallback2 modifier;
 
@@ -60,5 +69,42 @@ public final class ContentLambda implements Function2 {
         int changed1 = xf5.a(maxLines);
         hg2.a(modifier, shapeHolder, shape, this.elevation, enabled, colors, containerColor, contentColor, borderColor, contentSlot, footerSlot, surfaceState, typography, composer, changed, changed1, minLines);
         return Unit.INSTANCE;
+    }
+}
+*/
+
+/**
+ * The board's body (BoardSection.BoardContent's surface): BoardBody.show draws it from these
+ * values, the override, scope, view model, number and key being what the board's edits take.
+ */
+public final class ContentLambda implements Function2 {
+    public final LazyListState listState;
+    public final BoardItem latest;
+    public final BoardData board;
+    public final MutableState overrides;
+    public final CoroutineScope scope;
+    public final HomeViewModel viewModel;
+    public final int number;
+    public final String key;
+    public final MutableState time;
+    public final MutableState selection;
+
+    public ContentLambda(LazyListState listState, BoardItem latest, BoardData board, MutableState overrides, CoroutineScope scope, HomeViewModel viewModel, int number, String key, MutableState time, MutableState selection) {
+        this.listState = listState;
+        this.latest = latest;
+        this.board = board;
+        this.overrides = overrides;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.number = number;
+        this.key = key;
+        this.time = time;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        BoardBody.show(this, Composer.real(composer), 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

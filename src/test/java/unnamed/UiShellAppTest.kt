@@ -17,6 +17,7 @@ import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -123,6 +124,38 @@ class UiShellAppTest {
         close.config[SemanticsActions.OnClick].action!!.invoke()
         pump()
         assertEquals("12", vm.prefs.getString("update.dismissed"))
+    }
+
+    /** The board's body (ContentLambda): its slot grid at the time cursor and the time line's items; a tapped item moves the cursor. */
+    @Test
+    fun theBoardBodyShowsItsTimeLineAndAnItemMovesTheCursor() = runBlocking {
+        val auth = vm.session
+        val user = auth.signInDevice(null).also { auth.saveSession(it) {} }.userId
+        try {
+            server.insert("views", user, buildJsonObject { put("view", "board"); put("key", "7/2026-12-14"); put("version", 1)
+                put("data", JsonValues.defaultFormat.parseToJsonElement("""{"number":7,"label":"3주차","items":[
+                    {"key":"a","start":0,"end":600,"slot":"tl","detail":"뉴턴 제2법칙","title":"정의"},
+                    {"key":"c","start":900,"slot":"br","detail":"일-에너지 정리","title":"정리"}]}""")) })
+            vm.clock.sync()
+            val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+            val board: @Composable () -> Unit = { BoardSection.BoardContent(7, 0, vm, Composer.of(currentComposer), "2026-12-14") }
+            ComposeHelper.setContent(activity, board)
+            pump()
+            fun all() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            fun texts() = all().flatMap { it.texts() }
+            // The cursor starts at the first item: a is on the board, c only in the time line.
+            assertTrue(texts().toString(), texts().containsAll(listOf("3주차", "뉴턴 제2법칙", "정의", "정리", "15:00")))
+            assertFalse(texts().toString(), "일-에너지 정리" in texts())
+            all().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "정리" in nodes(n).flatMap { it.texts() } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            pump()
+            // At 15:00 c is on the board and a (shown until 10:00) is gone.
+            assertTrue(texts().toString(), "일-에너지 정리" in texts())
+            assertFalse(texts().toString(), "뉴턴 제2법칙" in texts())
+        } finally {
+            auth.signOut()
+        }
     }
 
     companion object {

@@ -1,0 +1,56 @@
+/*
+ * The board's body (ContentLambda, the surface of BoardSection.BoardContent): the board's label, its
+ * slot grid at the time cursor (BoardSection.CategoryPanel; a tapped item becomes the selection that
+ * opens the edit card), the time line (a slider from the first item's start to the last item's end)
+ * and every item with its start time in the list the follow effect scrolls (a tap moves the cursor
+ * to that item's start).
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object BoardBody {
+    @JvmStatic @Composable
+    fun show(body: ContentLambda) {
+        val colors = AppTheme.colors(Composer.of(currentComposer))
+        val items = body.board.items
+        val first = items.minOf { it.start }
+        val last = maxOf(items.maxOf { it.end ?: it.start }, first + 1)
+        val time = (body.time.value as Number).toFloat()
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(body.board.label, color = UiImpl.color(colors.primaryText), style = AppType.title)
+            BoardSection.CategoryPanel(body.board, time.toInt(), body.latest, Mod(Modifier.fillMaxWidth().aspectRatio(16f / 9f)),
+                ComposeCallbackWithArg { body.selection.value = it; Unit }, Composer.of(currentComposer), 0)
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(TimeFormatter.formatTime(time.toInt()), color = UiImpl.color(colors.primaryText))
+                Slider(time, { body.time.value = it }, Modifier.weight(1f), valueRange = first.toFloat()..last.toFloat())
+            }
+            LazyColumn(Modifier.fillMaxWidth().weight(1f), state = body.listState) {
+                items(items) { item ->
+                    val shown = if (item.isVisibleAt(time.toInt())) colors.primaryText else colors.secondaryText
+                    Row(Modifier.fillMaxWidth().clickable { body.time.value = item.start.toFloat() }.padding(vertical = 6.dp),
+                        horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        Text(TimeFormatter.formatTime(item.start), color = UiImpl.color(shown))
+                        Text(item.title ?: item.detail.orEmpty(), color = UiImpl.color(shown))
+                    }
+                }
+            }
+        }
+    }
+}
