@@ -171,9 +171,7 @@ public final class ContentLambda2 implements qd1 {
                             PairedDevice pairedDevice2 = (PairedDevice) deviceState.getValue();
                             // The status text receives the device name, or null when no device is
                             // paired.
-                            /* joins when LmsSetupScreens compiles (issue 10):
-                            LmsSetupScreens.showStatusText(homeViewModel2, pairedDevice2 != null ? pairedDevice2.name : null, composer2, HomeViewModel.STABILITY);
-                            */
+                            LmsSetupScreens.showStatusText(homeViewModel2, pairedDevice2 != null ? pairedDevice2.provider : null, composer2, HomeViewModel.STABILITY);
                             NotesViewModel notesViewModel = homeViewModel2.lockState;
                             /* DeviceEffect is missing (nothing in the tree says what it does): this effect joins when it is written.
                             PairedDevice pairedDevice3 = (PairedDevice) deviceState.getValue();
@@ -240,9 +238,8 @@ public final class ContentLambda2 implements qd1 {
                             } else {
                                 composer2.b0(1363145238);
                                 composer2.q(false);
-                                /* joins when LmsSetupScreens compiles (issue 10): the stored start screen.
                                 PairedDevice pairedDevice6 = (PairedDevice) deviceState.getValue();
-                                String deviceName = pairedDevice6 != null ? pairedDevice6.name : null;
+                                String deviceName = pairedDevice6 != null ? pairedDevice6.provider : null;
                                 // The start-screen state is cached against the current
                                 // PairedDevice value rather than against deviceName.
                                 // resolveStartScreen runs only when it is rebuilt, and x06.o wraps
@@ -254,16 +251,12 @@ public final class ContentLambda2 implements qd1 {
                                     composer2.k0(startScreen);
                                 }
                                 yj2 screenState = (yj2) startScreen;
-                                ElementState elementState = (ElementState) screenState.getValue();
-                                // A null ElementState maps to -1. Otherwise the ordinal is looked
-                                // up in the uh switch table, where entries 1, 2 and 3 pick the
-                                // home screen, the steps and the step screen, and any other entry
-                                // goes to ColorCodec.throwUnsupported.
-                                int screen = elementState == null ? -1 : uh.$SwitchMap$unnamed$ov3[elementState.ordinal()];
-                                */
-                                int screen = -1;
+                                StartScreen elementState = (StartScreen) screenState.getValue();
+                                // A null StartScreen maps to -1. Otherwise its ordinal picks
+                                // 1, 2 and 3: the LMS setup screen, the steps and the step
+                                // screen (the tour).
+                                int screen = elementState == null ? -1 : elementState.ordinal() + 1;
                                 if (screen != -1) {
-                                /* joins when LmsSetupScreens compiles (issue 10).
                                     int stability = HomeViewModel.STABILITY;
                                     if (screen == 1) {
                                         composer2.b0(1363422099);
@@ -295,8 +288,7 @@ public final class ContentLambda2 implements qd1 {
                                         if (screen != 3) {
                                             composer2.b0(1152358973);
                                             composer2.q(false);
-                                            ColorCodec.throwUnsupported();
-                                            return null;
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         composer2.b0(1363766168);
                                         boolean stateChanged = composer2.g(screenState);
@@ -311,7 +303,6 @@ public final class ContentLambda2 implements qd1 {
                                         LmsSetupScreens.showStepScreen(false, (bd1) stepAction, composer2, 0, 1);
                                         composer2.q(false);
                                     }
-                                */
                                 } else {
                                     // With no stored start screen, a true
                                     // AnalyticsTracker.consentPending shows the guide screen in

@@ -147,6 +147,7 @@ class HomeWeekTest {
         view(user, "week", nextMonday, """{"day":"$nextMonday","days":["$nextMonday"],"blocks":[
             {"id":3,"title":"선형대수","date":"$nextMonday","start":"11:00","end":"12:15"}]}""")
         vm.clock.sync()
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         val act = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
         pump()
         click("시간표")
@@ -168,6 +169,7 @@ class HomeWeekTest {
             {"id":2,"title":"물리학","date":"$today","start":"${hhmm(soon % 1440)}","end":"${hhmm((soon + 50) % 1440)}"},
             {"id":1,"title":"미적분학","date":"$today","start":"${hhmm(maxOf(0, minute - 60))}","end":"${hhmm(minute)}"}]}""")
         vm.clock.sync()
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
         pump()
         layoutAll()

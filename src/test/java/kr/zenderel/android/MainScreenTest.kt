@@ -127,6 +127,9 @@ class MainScreenTest {
         click(first, "만 14세 이상이에요")
         click(first, "이 기기로 시작하기")
         repeat(500) { if (auth.session.value == null) { pump(); Thread.sleep(10) } }
+        // A new device account first goes through the setup steps, then the tour's pages (LmsSetupScreens).
+        assertTrue(texts(first).toString(), "알림 켜기" in texts(first) && "튜터" !in texts(first))
+        for (label in listOf("건너뛰기", "건너뛰기", "나중에", "다음", "다음", "오늘 화면 보기")) { texts(first); click(first, label) }
         assertTrue(texts(first).toString(), texts(first).containsAll(listOf("오늘", "시간표", "녹음", "튜터")))
         val device = app.env.prefs.getString("deviceId")
         val devices = { server.table("record_devices").map { (it["device_id"] as JsonPrimitive).content } }
@@ -142,6 +145,7 @@ class MainScreenTest {
     fun aPushLinkOpensItsScreen() = runBlocking {
         val auth = app.env.session
         auth.saveSession(auth.signInDevice(null)) {}
+        app.env.prefs.setPref("steps.done", "1")
         val activity = launch(Intent(app, MainActivity::class.java).putExtra("link", "record").putExtra("notif_id", "push.1").putExtra("notif_at", 1L))
         assertEquals(Destination.RECORD, app.env.lockState.getTab())
         // The record tab's screen shows.
@@ -152,6 +156,7 @@ class MainScreenTest {
     private suspend fun signedInWithACourse() {
         val auth = app.env.session
         val user = auth.signInDevice(null).also { auth.saveSession(it) {} }.userId
+        app.env.prefs.setPref("steps.done", "1")
         server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
             put("data", Json.parseToJsonElement("""{"day":"2026-12-16","course_id":7,"name":"일반물리","term_start":"2026-12-14",
                 "syllabus":{"weekly":[{"week":1,"content":"운동 법칙"}]}}""")) })
@@ -174,6 +179,7 @@ class MainScreenTest {
     fun eachTabOfTheModeBarOpensItsScreen() = runBlocking {
         val auth = app.env.session
         auth.saveSession(auth.signInDevice(null)) {}
+        app.env.prefs.setPref("steps.done", "1")
         val activity = launch()
         // A text only each tab's screen shows: the record tab's hint, the week's selector, the today tab's LMS prompt.
         val screens = mapOf("녹음" to "누르면 녹음을 시작해요. 끝나면 받아쓰기와 요약으로 정리해 둘게요.", "시간표" to "이번 주", "오늘" to "학교 연결하기")
@@ -201,6 +207,7 @@ class MainScreenTest {
         })
         val auth = app.env.session
         auth.saveSession(auth.signInDevice(null)) {}
+        app.env.prefs.setPref("steps.done", "1")
         val slot = SessionToken(7, "물리", "2026-12-16 09:00", 0L, System.currentTimeMillis() + 3_600_000L)
         val activity = launch(Intent(app, MainActivity::class.java).setAction("kr.zenderel.RECORD")
             .putExtra("slot", JsonValues.defaultFormat.encodeToString(SessionToken.serializer(), slot)))
