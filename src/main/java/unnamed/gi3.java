@@ -21,4 +21,7 @@ public class gi3 implements androidx.compose.runtime.ScopeUpdateScope {
     }
 
     @Override public final void updateScope(Function2 b) { block = b; }
+
+    /** updateScope under the R8 name the tutor chat calls. */
+    public final void e(Function2 b) { block = b; }
 }

@@ -11,6 +11,8 @@ public final class sw2 {
     public static String j(String a, String b) { return a + b; }
 
     public static String k(String a, String b, String c) { return a + b + c; }
+
+    public static String l(String a, String b, String c, String d) { return a + b + c + d; }
     /** prefix, a, separator, b ("과목 3 / 10"). */
     public static String h(int a, int b, String prefix, String separator) { return prefix + a + separator + b; }
     /** A state holding a number set to that number plus delta. */
