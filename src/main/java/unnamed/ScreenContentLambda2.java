@@ -6,17 +6,21 @@
  */
 package unnamed;
 
-public final class ScreenContentLambda2 implements BinaryFunction {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ColorPalette navigator;
    public final HomeViewModel theme;
    public final boolean enabled;
    public final TutorWorkViewModel layout;
-   public final Anchor header;
+   public final yz2 header;
    public final TutorViewModel content;
    public final MutableState titleState;
    public final MutableState subtitleState;
    public final MutableState iconState;
-   public final CoroutineScope2 colors;
+   public final ve0 colors;
    public final MutableState sizeState;
    public final MutableState paddingState;
    public final MutableState shapeState;
@@ -36,7 +40,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // The body lambda is wrapped under a fixed key by ComposableLambdas.create, and
          // ScreenHost gets the default Modifier, a null second argument and fixed flag values.
-         ScreenHost.show(Modifier.Companion, null, ComposableLambdas.create(771074960, new ScreenBody(this.navigator, this.theme, this.enabled, this.layout, this.header, this.content, this.titleState, this.subtitleState, this.iconState, this.colors, this.sizeState, this.paddingState, this.shapeState, this.elevationState, this.visible, this.borderState, this.alphaState, this.offsetState, this.rotationState), composer), composer, 3078, 6);
+         wk6.a(Modifier.Companion, null, ComposableLambdas.create(771074960, new ScreenBody(this.navigator, this.theme, this.enabled, this.layout, this.header, this.content, this.titleState, this.subtitleState, this.iconState, this.colors, this.sizeState, this.paddingState, this.shapeState, this.elevationState, this.visible, this.borderState, this.alphaState, this.offsetState, this.rotationState), composer), composer, 3078, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -48,7 +52,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
     * The MutableState arguments are references shared with the caller, so the body reads and
     * writes the caller's state.
     */
-   public ScreenContentLambda2(ColorPalette navigator, HomeViewModel theme, boolean enabled, TutorWorkViewModel layout, Anchor header, TutorViewModel content, MutableState titleState, MutableState subtitleState, MutableState iconState, CoroutineScope2 colors, MutableState sizeState, MutableState paddingState, MutableState shapeState, MutableState elevationState, boolean visible, MutableState borderState, MutableState alphaState, MutableState offsetState, MutableState rotationState) {
+   public ScreenContentLambda2(ColorPalette navigator, HomeViewModel theme, boolean enabled, TutorWorkViewModel layout, yz2 header, TutorViewModel content, MutableState titleState, MutableState subtitleState, MutableState iconState, ve0 colors, MutableState sizeState, MutableState paddingState, MutableState shapeState, MutableState elevationState, boolean visible, MutableState borderState, MutableState alphaState, MutableState offsetState, MutableState rotationState) {
       this.navigator = navigator;
       this.theme = theme;
       this.enabled = enabled;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public abstract class TutorComposables {
 
+   /* joins when its caller is in the tree (nothing calls it; no file holds l93, pd0 or wj4's kind 20):
    public static final Object awaitResult(l93 source, String key, pd0 continuation) {
       Object result = source.d(key, new wj4((byte)20), continuation);
       if(result == we0.COROUTINE_SUSPENDED) {
@@ -18,6 +19,7 @@ public abstract class TutorComposables {
       }
       return ew4.a;
    }
+   */
 
    public static final void renderOptionPicker(String title, List options, ColorPalette palette, md1 onPick, bd1 onCustom, qe1 composer, int changed) {
       composer.c0(-1190041728);
@@ -51,10 +53,10 @@ public abstract class TutorComposables {
                onClick = new y04(onPick, option, (byte)4);
                composer.k0(onClick);
             }
-            dc6.a(dirty & 0x380 | 0x30, 8, (bd1)onClick, composer, null, palette, option, false);
+            InkToolbarUi.StatusRow(dirty & 0x380 | 0x30, 8, (bd1)onClick, composer, null, palette, option, false);
          }
          composer.q(false);
-         dc6.a(0x36 | dirty & 0x380 | 0xe000 & dirty, 8, onCustom, composer, null, palette, "\uc9c1\uc811 \uc785\ub825", false);
+         InkToolbarUi.StatusRow(0x36 | dirty & 0x380 | 0xe000 & dirty, 8, onCustom, composer, null, palette, "\uc9c1\uc811 \uc785\ub825", false);
          composer.q(true);
       } else {
          composer.V();
@@ -329,7 +331,7 @@ public abstract class TutorComposables {
                onClick = new y04(onPick, question, (byte)5);
                composer.k0(onClick);
             }
-            dc6.a(dirty << 3 & 0x380 | 0x30, 8, (bd1)onClick, composer, null, palette, question, false);
+            InkToolbarUi.StatusRow(dirty << 3 & 0x380 | 0x30, 8, (bd1)onClick, composer, null, palette, question, false);
          }
          composer.q(false);
          composer.q(true);
@@ -494,7 +496,7 @@ public abstract class TutorComposables {
          }
          md1 onTool = (md1)onToolChange;
          List toolValues = lo1.e;
-         dc6.c(tool, onTool, padTools, palette, false, false, composer, 0x200 | dirty << 3 & 0x1c00, 48);
+         InkToolbarUi.InkToolPanel(tool, onTool, padTools, palette, false, false, composer, 0x200 | dirty << 3 & 0x1c00, 48);
          o16.a(composer, o44.o(base, 12.0F));
          if(!tutor.h().isEmpty()) {
             composer.b0(1268087860);
@@ -504,7 +506,7 @@ public abstract class TutorComposables {
                onOpenBook = new ks4(tutor, (byte)12);
                composer.k0(onOpenBook);
             }
-            dc6.a(0x36 | dirty & 0x380, 8, (bd1)onOpenBook, composer, null, palette, "\uad50\uc7ac \ud3b4\uae30", false);
+            InkToolbarUi.StatusRow(0x36 | dirty & 0x380, 8, (bd1)onOpenBook, composer, null, palette, "\uad50\uc7ac \ud3b4\uae30", false);
             composer.q(false);
          } else {
             composer.b0(1268186843);
@@ -519,7 +521,7 @@ public abstract class TutorComposables {
                onMode = new sn2(onDrawModeChange, fingerDrawing, (byte)4);
                composer.k0(onMode);
             }
-            dc6.a(dirty & 0x380 | dirty >> 12 & 0x70, 8, (bd1)onMode, composer, null, palette, modeLabel, fingerDrawing);
+            InkToolbarUi.StatusRow(dirty & 0x380 | dirty >> 12 & 0x70, 8, (bd1)onMode, composer, null, palette, modeLabel, fingerDrawing);
          } else {
             composer.b0(1268279099);
          }
@@ -596,7 +598,7 @@ public abstract class TutorComposables {
                onAsk = new mm4(confirmClear, (byte)28);
                composer.k0(onAsk);
             }
-            dc6.b(deleteIcon, "\uc5f0\uc2b5\uc7a5 \ubaa8\ub450 \uc9c0\uc6b0\uae30", iconColor, 34, null, (bd1)onAsk, composer, 199728, 16);
+            InkToolbarUi.IconLabel(deleteIcon, "\uc5f0\uc2b5\uc7a5 \ubaa8\ub450 \uc9c0\uc6b0\uae30", iconColor, 34, null, (bd1)onAsk, composer, 199728, 16);
             composer.q(false);
          }
          composer.q(true);
@@ -872,7 +874,7 @@ public abstract class TutorComposables {
             }
             bd1 retry = (bd1)onRetry;
             int paletteFlags = dirty << 3 & 0x380;
-            dc6.a(0x6036 | paletteFlags, 8, retry, composer, null, palette, "\ub2e4\uc2dc \ud480\uae30", false);
+            InkToolbarUi.StatusRow(0x6036 | paletteFlags, 8, retry, composer, null, palette, "\ub2e4\uc2dc \ud480\uae30", false);
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             int askInvalid = ((dirty & 0xe) != 4 && !composer.i(quiz) ? 0 : 1) | callbackChanged;
             Object onAsk = composer.P();
@@ -880,7 +882,7 @@ public abstract class TutorComposables {
                onAsk = new vz3(onAskTutor, quiz, (byte)12);
                composer.k0(onAsk);
             }
-            dc6.a(0x36 | paletteFlags, 8, (bd1)onAsk, composer, null, palette,
+            InkToolbarUi.StatusRow(0x36 | paletteFlags, 8, (bd1)onAsk, composer, null, palette,
                   "\ud29c\ud130\uc5d0\uac8c \uc624\ub2f5 \uc9c8\ubb38\ud558\uae30", false);
             composer.q(true);
             composer.q(false);
@@ -913,7 +915,7 @@ public abstract class TutorComposables {
       composer.c0(1654666674);
       int dirty = (composer.i(tutor) ? 4 : 2) | changed | (composer.g(palette) ? 32 : 16) | (composer.i(onEndSession) ? 256 : 128);
       if(composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         c43.o("\uc218\uc5c5 \uc815\ub9ac", onEndSession, rn6.b(1887168154, new mj3(tutor, palette, onEndSession, (byte)11), composer), composer,
+         Widgets.sheet("\uc218\uc5c5 \uc815\ub9ac", onEndSession, rn6.b(1887168154, new mj3(tutor, palette, onEndSession, (byte)11), composer), composer,
                dirty >> 3 & 0x70 | 0x186);
       } else {
          composer.V();
@@ -1053,7 +1055,7 @@ public abstract class TutorComposables {
             onCloseClick = new fs(onClose, (byte)17);
             composer.k0(onCloseClick);
          }
-         dc6.b(closeIcon, "\uc2ac\ub77c\uc774\ub4dc \ub2eb\uace0 \uc5f0\uc2b5\uc7a5\uc73c\ub85c", iconColor, 34, null, (bd1)onCloseClick,
+         InkToolbarUi.IconLabel(closeIcon, "\uc2ac\ub77c\uc774\ub4dc \ub2eb\uace0 \uc5f0\uc2b5\uc7a5\uc73c\ub85c", iconColor, 34, null, (bd1)onCloseClick,
                composer, 3120, 16);
          String title = y94.W(y94.W(slides.name, ".pdf"), ".PDF");
          nk4 defaultStyle = oe4.a;
@@ -1070,7 +1072,7 @@ public abstract class TutorComposables {
             onPrev = new zs4(tutor, slides, (byte)0);
             composer.k0(onPrev);
          }
-         dc6.b(prevIcon, "\uc774\uc804 \uc2ac\ub77c\uc774\ub4dc", prevColor, 34, null, (bd1)onPrev, composer, 3120, 16);
+         InkToolbarUi.IconLabel(prevIcon, "\uc774\uc804 \uc2ac\ub77c\uc774\ub4dc", prevColor, 34, null, (bd1)onPrev, composer, 3120, 16);
          td2 boxPolicy = dv.c(oj1.m, false);
          int boxKeyHash = Long.hashCode(composer.T);
          v53 boxLocals = composer.m();
@@ -1113,7 +1115,7 @@ public abstract class TutorComposables {
             onNext = new zs4(tutor, slides, (byte)1);
             composer.k0(onNext);
          }
-         dc6.b(nextIcon, "\ub2e4\uc74c \uc2ac\ub77c\uc774\ub4dc", nextColor, 34, null, (bd1)onNext, composer, 3120, 16);
+         InkToolbarUi.IconLabel(nextIcon, "\ub2e4\uc74c \uc2ac\ub77c\uc774\ub4dc", nextColor, 34, null, (bd1)onNext, composer, 3120, 16);
          composer.q(true);
          cq6.a(null, 0.0F, palette.e, composer, 0, 3);
          wk6.a(o44.e(new wz1(1.0F, true), 1.0F), null, rn6.b(-45728610, new bt4(pagerState, slides, density, palette), composer), composer, 3072, 6);
@@ -1220,7 +1222,7 @@ public abstract class TutorComposables {
             onClose = new ks4(tutor, (byte)5);
             composer.k0(onClose);
          }
-         dc6.b(closeIcon, "\uacf5\ubd80 \uc790\ub8cc \ub2eb\uace0 \uc5f0\uc2b5\uc7a5\uc73c\ub85c", iconColor, 34, null, (bd1)onClose,
+         InkToolbarUi.IconLabel(closeIcon, "\uacf5\ubd80 \uc790\ub8cc \ub2eb\uace0 \uc5f0\uc2b5\uc7a5\uc73c\ub85c", iconColor, 34, null, (bd1)onClose,
                composer, 3120, 16);
          String title = material.title;
          nk4 titleStyle = nk4.a(oe4.g, 0L, 0L, ab1.r, null, 0L, null, 0, 0L, null, 16777211);
@@ -1500,7 +1502,7 @@ public abstract class TutorComposables {
          entries[7] = clockEntry;
          entries[8] = scopeEntry;
          Map icons = xb2.d(entries);
-         c43.o("\ubb38\uc81c \ud480\uc774 \ubaa8\ub4dc", onDismiss,
+         Widgets.sheet("\ubb38\uc81c \ud480\uc774 \ubaa8\ub4dc", onDismiss,
                rn6.b(-1836058004, new ui0(loadedItems, selectedItem, onPickScoped, icons, (byte)19), composer), composer, 438);
       } else {
          composer.V();
@@ -1577,7 +1579,7 @@ public abstract class TutorComposables {
             onClear = new ks4(tutor, (byte)3);
             composer.k0(onClear);
          }
-         dc6.b(clearIcon, "\ud310\uc11c \uc9c0\uc6b0\uae30", iconColor, 32, null, (bd1)onClear, composer, 3120, 16);
+         InkToolbarUi.IconLabel(clearIcon, "\ud310\uc11c \uc9c0\uc6b0\uae30", iconColor, 32, null, (bd1)onClear, composer, 3120, 16);
          composer.q(true);
          HomeViewModel app = tutor.app;
          tg2 fullWidth = o44.e(base, 1.0F);
@@ -1990,7 +1992,7 @@ public abstract class TutorComposables {
                   onRemove = new vz3(tutor, attachment, (byte)13);
                   composer.k0(onRemove);
                }
-               dc6.b(closeIcon, removeLabel, iconColor, 28, null, (bd1)onRemove, composer, 3072, 16);
+               InkToolbarUi.IconLabel(closeIcon, removeLabel, iconColor, 28, null, (bd1)onRemove, composer, 3072, 16);
                composer.s();
             }
             composer.t();
@@ -2093,7 +2095,7 @@ public abstract class TutorComposables {
                onRemove = new ks4(tutor, (byte)7);
                composer.k0(onRemove);
             }
-            dc6.b(closeIcon, removeLabel, iconColor, 28, null, (bd1)onRemove, composer, 3072, 16);
+            InkToolbarUi.IconLabel(closeIcon, removeLabel, iconColor, 28, null, (bd1)onRemove, composer, 3072, 16);
             composer.s();
             composer.t();
          }
@@ -2165,7 +2167,7 @@ public abstract class TutorComposables {
                onRemove = new vz3(tutor, viewing, (byte)14);
                composer.k0(onRemove);
             }
-            dc6.b(closeIcon, "\ubcf4\ub294 \uc911 \uc790\ub8cc \ube7c\uae30", iconColor, 28, null, (bd1)onRemove, composer, 3120, 16);
+            InkToolbarUi.IconLabel(closeIcon, "\ubcf4\ub294 \uc911 \uc790\ub8cc \ube7c\uae30", iconColor, 28, null, (bd1)onRemove, composer, 3120, 16);
             composer.s();
             composer.t();
          }
@@ -2356,9 +2358,8 @@ public abstract class TutorComposables {
                   if(mode == readMode) {
                      ink = null;
                   } else {
-                     ink = workbook.r();
+                     ink = workbook.captureCanvas();
                   }
-                  List contextKeys = e55.a;
                   boolean hasInk = ink != null;
                   yz2 kindEntry = new yz2("kind", "work_question");
                   boolean reading = mode == readMode;
@@ -2366,7 +2367,7 @@ public abstract class TutorComposables {
                   entries[0] = kindEntry;
                   Boolean readingBoxed = reading;
                   yz2 readEntry = new yz2("read", readingBoxed);
-                  String sessionTitle = session.b;
+                  String sessionTitle = session.subject;
                   yz2 titleEntry = new yz2("title", sessionTitle);
                   String problemLabel = problem.label;
                   yz2 labelEntry = new yz2("label", problemLabel);
@@ -2379,7 +2380,7 @@ public abstract class TutorComposables {
                   entries[3] = labelEntry;
                   entries[4] = headEntry;
                   entries[5] = inkEntry;
-                  String withContext = sw2.k(message, "\n\n---\uc571\uc774 \ubd99\uc778 \ub9e5\ub77d---\n", e55.c(entries));
+                  String withContext = sw2.k(message, "\n\n---\uc571\uc774 \ubd99\uc778 \ub9e5\ub77d---\n", MarkdownQuizParser.contextBlock(entries));
                   context = new yz2(withContext, ink);
                } else {
                   context = null;

@@ -236,3 +236,32 @@ class wa(private val app: HomeViewModel, private val input: yj2, private val tut
         return true
     }
 }
+
+/**
+ * The tutor screen's body inside its BoxWithConstraints (no file holds it; ScreenContentLambda2 hands it
+ * the screen's state in this order). The chat fills the screen, with the work page's context attached
+ * while the ink side is shown; the chat's pad button shows the ink side. The ink side itself (the
+ * practice pad and the work page beside the chat, split by splitRatio or verticalSplit) joins when
+ * NOTES-PAPER's pad (ko1) and InkToolbarUi compile.
+ */
+class ScreenBody(
+    private val palette: ColorPalette, private val app: HomeViewModel, private val embedded: Boolean, private val workbook: TutorWorkViewModel,
+    private val progress: yz2?, private val tutor: TutorViewModel, private val pendingPrompt: androidx.compose.runtime.MutableState<Any?>,
+    private val drawerOpen: androidx.compose.runtime.MutableState<Any?>, private val dialogOpen: androidx.compose.runtime.MutableState<Any?>,
+    private val scope: ve0, private val inkVisible: androidx.compose.runtime.MutableState<Any?>, private val inkSide: androidx.compose.runtime.MutableState<Any?>,
+    private val splitRatio: androidx.compose.runtime.MutableState<Any?>, private val panelOpen: androidx.compose.runtime.MutableState<Any?>,
+    private val sideLayout: Boolean, private val problemModeOpen: androidx.compose.runtime.MutableState<Any?>,
+    private val stackedLayout: androidx.compose.runtime.MutableState<Any?>, private val menuOpen: androidx.compose.runtime.MutableState<Any?>,
+    private val verticalSplit: androidx.compose.runtime.MutableState<Any?>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(constraints: Any?, c: Any?, changed: Any?): Any? {
+        val attachWork = inkVisible.value == true && workbook.hasWork()
+        TutorComposables.renderTutorChat(app, tutor, workbook, palette, sideLayout, attachWork, object : bd1 {
+            override fun invoke(): Any? {
+                inkVisible.value = true
+                return ew4.a
+            }
+        }, Composer.of(c), 0)
+        return ew4.a
+    }
+}

@@ -118,6 +118,10 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     @JvmField val app: HomeViewModel = repository
     @JvmField val c = messages
     @JvmField val B = inputSignal.state
+    /** Files picked for the next question (R8 field u: the question field's chips; sent with it, then cleared). */
+    @JvmField val u = mutableStateListOf<ContextAttachment>()
+    /** Whether the attached files are only references, not problems to solve (R8 field y, kd0 kind 6; reset after each send). */
+    @JvmField val y = StateCell(false)
     fun j(): CourseData? = currentCourse
     fun k(): Int? = currentCourseId
     fun l(): List<BookInfo> = courses
@@ -132,6 +136,8 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     fun A(): String? = currentPdfName
     fun v(): TutorApi? = currentChatService
     fun z(): yz2? = currentLastSlide
+    /** The reference list the screen shows (R8 w(); ks4 kind 8 closes it). */
+    fun w(): List<*>? = currentPdfPages
 
     val isDictating: Boolean
         get() = dictationActive
