@@ -180,6 +180,34 @@ class HomeWeekTest {
     }
 
     @Test
+    fun withNoDataTheTodayTabGuidesToTheSchoolThenBothTabsShowTheirWaitingTexts() = runBlocking {
+        val user = signIn(vm.auth)
+        vm.clock.sync()
+        val first = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
+        pump()
+        layoutAll()
+        pump()
+        // No school connected and nothing synced: the today tab shows the connection guide.
+        assertTrue(texts().toString(), "학교 연결하기" in texts() && "오늘 화면을 받는 중이에요" !in texts())
+        first.pause().stop().destroy()
+        // With the school's row synced but no today or week view yet, both tabs wait for their view.
+        view(user, "lms", "lms", """{"school":"한국대"}""")
+        vm.clock.sync()
+        ExternalAiConsent.consentFlow.value = "0" // the school's row brings the AI consent gate first: answered
+        try {
+            Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
+            pump()
+            layoutAll()
+            pump()
+            assertTrue(texts().toString(), "오늘 화면을 받는 중이에요" in texts())
+            click("시간표")
+            assertTrue(texts().toString(), "이 주 시간표를 받는 중이에요" in texts())
+        } finally {
+            ExternalAiConsent.consentFlow.value = null
+        }
+    }
+
+    @Test
     fun syncedNoticeShowsOnHomeUntilClosedAndAnLmsNoticeWithoutASchoolOpensTheConnectionSettings() = runBlocking {
         val user = signIn(vm.auth)
         view(user, "notice", "n1", """{"title":"휴강 안내","body":"내일 물리 수업은 쉬어요"}""")
