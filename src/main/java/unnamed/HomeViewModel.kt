@@ -269,6 +269,7 @@ class HomeViewModel(
         @JvmField val stableMask = 0
         @JvmField val REQUEST_ID = 0
         @JvmField val stableFlags = 0
+        @JvmField val STABLE_FLAGS = 0
 
         /** The current week of env's timetable (RadarApplication's mute alarms read it). */
         @JvmStatic fun schedule(env: HomeViewModel): AgendaRange? = env.currentWeek()

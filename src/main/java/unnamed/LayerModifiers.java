@@ -19,4 +19,9 @@ public abstract class LayerModifiers {
     public static final Mod withDefaults(Object modifier, Object shape) {
         return withDefaultsAndScope(modifier, shape);
     }
+
+    /** Modifier.clip(shape) (a layer clipped to the shape), as TimetableComposables names it. */
+    public static final Mod clip(Object modifier, Object shape) {
+        return withDefaultsAndScope(modifier, shape);
+    }
 }

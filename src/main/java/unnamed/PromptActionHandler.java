@@ -72,9 +72,7 @@ public final class PromptActionHandler implements Function2<Object, Object, Obje
                     // Unlike the text cases, this emits a row through
                     // TimetableComposables.arrowTextRow, with the label for adding one time line
                     // and false as its second argument.
-                    /* joins when TimetableComposables compiles (HOME-WEEK).
-                    TimetableComposables.arrowTextRow("시간 한 줄 추가", false, composer, 6, 2);
-                    */
+                    TimetableComposables.arrowTextRow("시간 한 줄 추가", false, (qe1) composer, 6, 2);
                 } else {
                     composer.skipGroup();
                 }

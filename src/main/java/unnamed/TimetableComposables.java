@@ -17,6 +17,17 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Holds shared design tokens as static constants next to stateless static composables and parsers;
  * every member is static, so nothing here depends on an instance.
@@ -179,7 +190,7 @@ public abstract class TimetableComposables {
         // When a restart scope is returned, its block re-calls this function with the original
         // changed and defaults, so an omitted loading is defaulted to false again on every
         // restart.
-        ViewStore restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ArrowTextRowLambda(label, loading, changed, defaults);
         }
@@ -222,12 +233,11 @@ public abstract class TimetableComposables {
             }
             // dirty & 0xe forwards value's bits as the input's first-parameter bits, and 0x6000000
             // adds fixed bits for later parameters.
-            ButtonHelpers.input(value, (ComposeCallbackWithArg) onValueChange, semanticModifier, false, style, null, null, true, 0, 0, null, null, null, null, null, composer,
-                    dirty & 0xe | 0x6000000, 0, 65240);
+            RecordImpl.textField(value, (ComposeCallbackWithArg) onValueChange, semanticModifier, style, true, composer.real, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ViewStore restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ActionButtonLambda(value, hint, onChange, changed, (byte) 27);
         }
@@ -251,7 +261,7 @@ public abstract class TimetableComposables {
                 remembered = PaperReaderScreensKt.createState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder editing = (StateHolder) remembered;
+            MutableState editing = (MutableState) remembered;
             String name = slot.name;
             int length = name.length();
             String noTitle = null;
@@ -263,14 +273,16 @@ public abstract class TimetableComposables {
             }
             // The content lambda captures slot, both callbacks, editing and books; this function
             // itself only decides the title.
+            /* joins when ScreenContentKt compiles (SHARE-SETTINGS; its titledSection is ScreenContentKt.LabeledBlock):
             ScreenContentKt.titledSection(name != null ? "읽은 과목명: ".concat(name) : noTitle, null,
                     ComposeLambdaFactory.create(1940912390, new CourseSectionLambda(slot, onSecondaryAction, onAction, editing, books, (byte) 10), composer), composer, 384, 2);
+            */
         } else {
             composer.skipToGroupEnd();
         }
-        ViewStore restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListItemLambda(slot, books, onAction, onSecondaryAction, changed, (byte) 24);
+            restartScope.updateBlock = new CourseSectionRestartLambda(slot, books, onAction, onSecondaryAction, changed);
         }
     }
 
@@ -381,7 +393,7 @@ public abstract class TimetableComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ViewStore restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new DialogLambda(title, onClose, actionLabel, actionEnabled, onAction, changed);
         }
@@ -427,31 +439,31 @@ public abstract class TimetableComposables {
                 expandedValue = PaperReaderScreensKt.createState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            StateHolder expanded = (StateHolder) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             Object weekdayValue = composer.rememberedValue();
             if (weekdayValue == empty) {
                 weekdayValue = PaperReaderScreensKt.createState(slot.weekday);
                 composer.updateRememberedValue(weekdayValue);
             }
-            StateHolder weekdayState = (StateHolder) weekdayValue;
+            MutableState weekdayState = (MutableState) weekdayValue;
             Object startValue = composer.rememberedValue();
             if (startValue == empty) {
                 startValue = PaperReaderScreensKt.createState(slot.start);
                 composer.updateRememberedValue(startValue);
             }
-            StateHolder startState = (StateHolder) startValue;
+            MutableState startState = (MutableState) startValue;
             Object endValue = composer.rememberedValue();
             if (endValue == empty) {
                 endValue = PaperReaderScreensKt.createState(slot.end);
                 composer.updateRememberedValue(endValue);
             }
-            StateHolder endState = (StateHolder) endValue;
+            MutableState endState = (MutableState) endValue;
             Object roomValue = composer.rememberedValue();
             if (roomValue == empty) {
                 roomValue = PaperReaderScreensKt.createState(slot.room);
                 composer.updateRememberedValue(roomValue);
             }
-            StateHolder roomState = (StateHolder) roomValue;
+            MutableState roomState = (MutableState) roomValue;
             // toggle captures only expanded, so building it once is enough.
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
@@ -460,6 +472,7 @@ public abstract class TimetableComposables {
             }
             // Only the first card gets a click callback, the toggle; its content receives the
             // weekday holder, expanded, the callback and slot.
+            /* joins when ScreenContentKt compiles (SHARE-SETTINGS; its sectionCard is ScreenContentKt.ButtonContainer), the weekday row with ComposeScreenRenderer (COURSE-STUDY; ListItemLambda kind 25 is its renderWeekdayRow) and the room row with ScreenLambdas (HOME-WEEK, waiting on TUTOR; SlotRoomLambda is its kind 12):
             ScreenContentKt.sectionCard((ActionCallback2) toggle, null, null, null, ComposeLambdaFactory.create(842066613, new ListItemLambda(weekdayState, expanded, callback, slot, (byte) 25), composer), composer, 24582, 14);
             // The start and end cards share SlotTimeLambda and differ only in the byte tag and the
             // holder they receive.
@@ -467,10 +480,11 @@ public abstract class TimetableComposables {
             ScreenContentKt.sectionCard(null, null, null, null, ComposeLambdaFactory.create(1865636477, new SlotTimeLambda((byte) 1, callback, endState, slot), composer), composer, 24576, 15);
             // The room card receives slot and roomState but not the callback.
             ScreenContentKt.sectionCard(null, null, null, null, ComposeLambdaFactory.create(1294385244, new SlotRoomLambda(slot, roomState, (byte) 12), composer), composer, 24576, 15);
+            */
         } else {
             composer.skipToGroupEnd();
         }
-        ViewStore restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures callback, which may be the remembered default, and passes
             // defaults again.
@@ -544,8 +558,8 @@ public abstract class TimetableComposables {
             // The slot list is built only while its remembered slot is empty, so later passes
             // reuse the same list, which the rows then edit.
             if (remembered == empty) {
-                JobList loadedSlots = new JobList();
-                PreferenceStore prefs = viewModel.prefs;
+                SnapshotStateList loadedSlots = new SnapshotStateList();
+                ViewStore prefs = viewModel.prefs;
                 isTrue = true;
                 Iterable rows = prefs.getViews("course");
                 ArrayList courses = new ArrayList<>();
@@ -555,11 +569,11 @@ public abstract class TimetableComposables {
                 for (ViewRow row : (Iterable<ViewRow>) rows) {
                     Object decoded;
                     try {
-                        decoded = JsonCodec.DEFAULT.decode((Deserializer) CourseData.Companion.serializer(), row.payload);
+                        decoded = JsonValues.defaultFormat.decodeFromString((DeserializationStrategy) CourseData.Companion.serializer(), row.json);
                     } catch (Throwable e) {
-                        decoded = new FailureResult(e);
+                        decoded = ResultKt.createFailure(e);
                     }
-                    if (decoded instanceof FailureResult) {
+                    if (decoded instanceof Result.Failure) {
                         decoded = null;
                     }
                     CourseData course = (CourseData) decoded;
@@ -593,38 +607,38 @@ public abstract class TimetableComposables {
             } else {
                 isTrue = true;
             }
-            JobList slots = (JobList) remembered;
+            SnapshotStateList slots = (SnapshotStateList) remembered;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 // selected starts at 0.
                 selectedValue = PaperReaderScreensKt.createState(0);
                 composer.updateRememberedValue(selectedValue);
             }
-            StateHolder selected = (StateHolder) selectedValue;
+            MutableState selected = (MutableState) selectedValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = PaperReaderScreensKt.createState(Boolean.FALSE);
                 composer.updateRememberedValue(loadingValue);
             }
-            StateHolder loading = (StateHolder) loadingValue;
+            MutableState loading = (MutableState) loadingValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
                 errorValue = PaperReaderScreensKt.createState(null);
                 composer.updateRememberedValue(errorValue);
             }
-            StateHolder error = (StateHolder) errorValue;
+            MutableState error = (MutableState) errorValue;
             Object manualValue = composer.rememberedValue();
             if (manualValue == empty) {
                 manualValue = PaperReaderScreensKt.createState(Boolean.FALSE);
                 composer.updateRememberedValue(manualValue);
             }
-            StateHolder showManualEntry = (StateHolder) manualValue;
+            MutableState showManualEntry = (MutableState) manualValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposeRememberKt.createScope(composer);
+                scopeValue = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             ((Number) selected.getValue()).intValue();
             // every slot needs a course and an end time after its start time
             boolean allValid;
@@ -638,7 +652,7 @@ public abstract class TimetableComposables {
                         if (!slots.isEmpty()) {
                             ListIterator iterator = slots.listIterator();
                             while (true) {
-                                StateListIterator entries = (StateListIterator) iterator;
+                                ListIterator entries = iterator;
                                 if (!entries.hasNext()) {
                                     break;
                                 }
@@ -683,7 +697,7 @@ public abstract class TimetableComposables {
             }
             // launchedEffect is keyed by the constant UnitValue.INSTANCE and handed the remembered
             // effect object.
-            ComposeRememberKt.launchedEffect((BinaryFunction) effect, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect(effect, composer, UnitValue.INSTANCE);
             // The manual entry dialog is composed in its own replace group while showManualEntry
             // is true; its dismiss lambda captures only that holder, so it is built once, and both
             // branches share the end(false) below.
@@ -696,7 +710,9 @@ public abstract class TimetableComposables {
                 }
                 // viewModelFlags forwards this panel's viewModel bits as the dialog's
                 // first-parameter bits.
+                /* joins when TimetableImportDialog is written (HOME-WEEK: the new-course dialog, which no file holds; only ComposeSwitchLambda2's kind 14 row (SHARE-SETTINGS) opens it):
                 TimetableImportDialog.content(viewModel, (ActionCallback2) dismiss, composer, HomeViewModel.STABLE_FLAGS | 0x30 | viewModelFlags);
+                */
             } else {
                 composer.startReplaceGroup(466281323);
             }
@@ -712,7 +728,7 @@ public abstract class TimetableComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ViewStore restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // text and applied hold the resolved values, but defaults is passed again, so a
             // restart applies null text and the default callback once more.
@@ -720,7 +736,7 @@ public abstract class TimetableComposables {
         }
     }
 
-    public static final void setStateValue(StateHolder state, boolean value) {
+    public static final void setStateValue(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -758,7 +774,7 @@ public abstract class TimetableComposables {
                 remembered = PaperReaderScreensKt.createState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder showPanel = (StateHolder) remembered;
+            MutableState showPanel = (MutableState) remembered;
             Object open = composer.rememberedValue();
             if (open == empty) {
                 open = new BooleanSetterLambda(showPanel, (byte) 1);
@@ -790,7 +806,7 @@ public abstract class TimetableComposables {
             // defaulted label is replaced again on the next run.
             buttonLabel = label;
         }
-        ViewStore restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new AddSectionLambda(viewModel, buttonLabel, changed, defaults);
         }
@@ -842,19 +858,19 @@ public abstract class TimetableComposables {
         if (open >= 0 && close >= open) {
             Object parsed;
             try {
-                parsed = JsonParser.asJsonArray(JsonCodec.DEFAULT.parse(raw.substring(open, close + 1)));
+                parsed = JsonParser.asJsonArray(JsonCodec.DEFAULT.parseToJsonElement(raw.substring(open, close + 1)));
             } catch (Throwable e) {
-                parsed = new FailureResult(e);
+                parsed = ResultKt.createFailure(e);
             }
             // A thrown parse error becomes FailureResult and then null, which leads to the empty
             // list at the end.
-            JsonArrayNode array = (JsonArrayNode) (parsed instanceof FailureResult ? null : parsed);
+            JsonArray array = (JsonArray) (parsed instanceof Result.Failure ? null : parsed);
             if (array != null) {
                 ArrayList result = new ArrayList<>();
-                for (JsonNode element : (List<JsonNode>) array.content) {
-                    JsonObjectNode object;
-                    if (element instanceof JsonObjectNode) {
-                        object = (JsonObjectNode) element;
+                for (JsonElement element : array) {
+                    JsonObject object;
+                    if (element instanceof JsonObject) {
+                        object = (JsonObject) element;
                     } else {
                         object = null;
                     }
@@ -868,9 +884,9 @@ public abstract class TimetableComposables {
                             String name = getStringField(object, "name");
                             if (name != null) {
                                 Object weekdayValue = object.get("weekday");
-                                JsonValueNode weekdayNode;
-                                if (weekdayValue instanceof JsonValueNode) {
-                                    weekdayNode = (JsonValueNode) weekdayValue;
+                                JsonPrimitive weekdayNode;
+                                if (weekdayValue instanceof JsonPrimitive) {
+                                    weekdayNode = (JsonPrimitive) weekdayValue;
                                 } else {
                                     weekdayNode = null;
                                 }
@@ -965,11 +981,11 @@ public abstract class TimetableComposables {
      * Returns the content of key only when it is a primitive node flagged as a string; a missing
      * key, a nested object or array, or a number or boolean all give null.
      */
-    public static final String getStringField(JsonObjectNode object, String key) {
+    public static final String getStringField(JsonObject object, String key) {
         Object value = object.get(key);
-        JsonValueNode primitive;
-        if (value instanceof JsonValueNode) {
-            primitive = (JsonValueNode) value;
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
         }

@@ -207,6 +207,50 @@ class HomeWeekTest {
         }
     }
 
+    private fun saveEnabled() = nodes().first { "저장" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        .config.getOrNull(SemanticsProperties.Disabled) == null
+
+    @Test
+    fun timetablePanelLoadsTheStoredCoursesClassTimesAndSavesOnlyWhenEveryRowHasAnEndAfterItsStart() = runBlocking {
+        val user = signIn(vm.auth)
+        view(user, "course", "7", """{"day":"2026-12-14","course_id":7,"name":"미적분학","slots":[{"weekday":0,"start":"09:00","end":"10:15","room":"공학관 301"}]}""")
+        vm.clock.sync()
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        ComposeHelper.setContent(activity, @Composable { TimetableComposables.addTimetableSection(0, 2, vm, Composer.of(currentComposer), null) })
+        pump()
+        click("시간표 넣기")
+        assertTrue(texts().toString(), texts().containsAll(listOf("닫기", "저장")))
+        assertTrue(saveEnabled())
+        click("저장")
+        assertTrue(texts().toString(), "저장" !in texts())
+        // A class time without an end (the end falls back to its start) keeps the panel from saving.
+        view(user, "course", "8", """{"day":"2026-12-14","course_id":8,"name":"물리학","slots":[{"weekday":1,"start":"13:00"}]}""")
+        vm.clock.sync()
+        click("시간표 넣기")
+        assertTrue(!saveEnabled())
+        click("닫기")
+        assertTrue(texts().toString(), "저장" !in texts())
+    }
+
+    @Test
+    fun aTimetableReplyBecomesRowsMatchedToTheCoursesByNameAndBadEntriesAreLeftOut() {
+        val books = listOf(BookInfo(7, "미적분학 (A)"), BookInfo(8, "일반물리학"), BookInfo(9, "물리학 실험"), BookInfo(10, "선형대수"))
+        val rows = TimetableComposables.parseCourses("""읽은 시간표: [
+            {"name":"미적분학(A)","weekday":0,"start":"09:00","end":"10:15","room":"공학관 301"},
+            {"name":"물리학","weekday":2,"start":"13:00","end":"14:15"},
+            {"name":"선형대수","weekday":7,"start":"11:00","end":"12:15"},
+            {"name":"선형대수","weekday":3,"start":"9:00","end":"10:15"},
+            {"name":"선형대수","weekday":3,"start":"11:00","end":"12:15","room":3},
+            "메모"] 끝""", books) as List<ClassSlot>
+        // An exact name wins; two partial matches leave the course open; a weekday past 6 or a
+        // time not written HH:MM drops the entry; a room that is not text becomes empty.
+        assertEquals(listOf(7 to "공학관 301", null to "", 10 to ""), rows.map { it.courseId to it.room })
+        assertEquals(listOf(0, 2, 3), rows.map { it.weekday })
+        assertEquals(emptyList<Any>(), TimetableComposables.parseCourses("시간표를 읽지 못했어요", books))
+        assertEquals(emptyList<Any>(), TimetableComposables.parseCourses("[{\"name\": ]", books))
+        assertEquals(listOf(570, null, null), listOf("09:30", "24:00", "9:30").map { TimetableComposables.parseTimeToMinutes(it) })
+    }
+
     @Test
     fun syncedNoticeShowsOnHomeUntilClosedAndAnLmsNoticeWithoutASchoolOpensTheConnectionSettings() = runBlocking {
         val user = signIn(vm.auth)

@@ -1,0 +1,172 @@
+/*
+ * The timetable editing pieces TimetableComposables builds (HOME-WEEK, issue 11): its restart
+ * lambdas, the small callbacks it remembers, the rows it edits (ClassSlot), the courses it matches
+ * them against (HomeData.books), the panel's dialog body (SearchContentLambda) and its opening
+ * effect (CourseSearchEffect).
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+
+/** One editable row of the timetable panel: a class time of a course (courseId null until one is matched). */
+class ClassSlot(
+    @JvmField var courseId: Int?,
+    @JvmField var name: String,
+    @JvmField var weekday: Int,
+    @JvmField var start: String,
+    @JvmField var end: String,
+    @JvmField var room: String,
+)
+
+/** The courses the rows are matched against: the stored courses by id and name (HomeViewModel.courses). */
+object HomeData {
+    @JvmStatic
+    fun books(vm: HomeViewModel): List<BookInfo> = vm.courses()
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Any?, body: @Composable () -> Unit) {
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(Composer.real(composer), 0)
+}
+
+private fun again(changed: Int) = ChangedFlags.update(changed or 1)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<*>.set(value: T) { (this as MutableState<T>).value = value }
+
+private fun callback(body: () -> Unit) = object : ActionCallback2 { override fun invoke(): Any? { body(); return Unit } }
+
+// ---- restart lambdas: each re-invokes its composable with the call's arguments and changed | 1 ----
+
+abstract class TimetableRestart : Function2<Any?, Any?, Any?> {
+    abstract fun restart(c: qe1)
+    override fun invoke(c: Any?, ch: Any?): Any? { restart(Composer.of(c)); return Unit }
+}
+
+class ArrowTextRowLambda(private val label: String, private val loading: Boolean, private val changed: Int, private val defaults: Int) : TimetableRestart() {
+    override fun restart(c: qe1) = TimetableComposables.arrowTextRow(label, loading, c, again(changed), defaults)
+}
+
+class ActionButtonLambda(private val value: String, private val hint: String, private val onChange: ComposeCallbackWithArg, private val changed: Int, private val kind: Byte) : TimetableRestart() {
+    override fun restart(c: qe1) = TimetableComposables.actionButton(value, hint, onChange, c, again(changed))
+}
+
+class CourseSectionRestartLambda(private val slot: ClassSlot, private val books: List<*>, private val onAction: ActionCallback2, private val onSecondaryAction: ActionCallback2,
+                                 private val changed: Int) : TimetableRestart() {
+    override fun restart(c: qe1) = TimetableComposables.courseSection(slot, books, onAction, onSecondaryAction, c, again(changed))
+}
+
+class DialogLambda(private val title: String, private val onClose: ActionCallback2, private val actionLabel: String?, private val actionEnabled: Boolean,
+                   private val onAction: ActionCallback2, private val changed: Int) : TimetableRestart() {
+    override fun restart(c: qe1) = TimetableComposables.confirmDialog(title, onClose, actionLabel, actionEnabled, onAction, c, again(changed))
+}
+
+class ClassSlotEditorLambda(private val kind: Byte, private val changed: Int, private val defaults: Int, private val slot: ClassSlot, private val onChange: ActionCallback2) : TimetableRestart() {
+    override fun restart(c: qe1) = TimetableComposables.classSlotEditor(slot, onChange, c, again(changed), defaults)
+}
+
+class CourseSearchPanelLambda(private val vm: HomeViewModel, private val text: String?, private val applied: ActionCallback2, private val onDismiss: ActionCallback2,
+                              private val changed: Int, private val defaults: Int) : TimetableRestart() {
+    override fun restart(c: qe1) = TimetableComposables.courseSearchPanel(vm, text, applied, onDismiss, c, again(changed), defaults)
+}
+
+class AddSectionLambda(private val vm: HomeViewModel, private val label: String?, private val changed: Int, private val defaults: Int) : TimetableRestart() {
+    override fun restart(c: qe1) = TimetableComposables.addTimetableSection(again(changed), defaults, vm, c, label)
+}
+
+// ---- callbacks ----
+
+/** The time input's onValueChange: hands the typed text on. */
+class ActionCallbackLambda(private val onChange: ComposeCallbackWithArg, private val kind: Byte) : ComposeCallbackWithArg {
+    override fun invoke(p1: Any?): Any? = onChange.invoke(p1)
+}
+
+/** The default of an omitted callback (the slot editor's onChange, kind 6; the panel's onApplied, kind 5): nothing more to do. */
+class ItemCallbackLambda(private val kind: Byte) : ActionCallback2 {
+    override fun invoke(): Any? = Unit
+}
+
+/** A flag's setter: kind 1 sets it, kind 2 clears it, kind 4 toggles it. */
+class BooleanSetterLambda(private val state: MutableState<*>, private val kind: Byte) : ActionCallback2 {
+    override fun invoke(): Any? {
+        state.set(when (kind.toInt()) { 1 -> true; 2 -> false; else -> state.value != true })
+        return Unit
+    }
+}
+
+/** Closes the manual entry dialog. */
+class DismissLambda(private val state: MutableState<*>, private val kind: Byte) : ActionCallback2 {
+    override fun invoke(): Any? { state.set(false); return Unit }
+}
+
+/** The add button's text (the button's row content). */
+class ChoiceLabelLambda(private val label: String, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? { compose(composer) { Text(label) }; return Unit }
+}
+
+// ---- the panel ----
+
+/**
+ * The panel's opening effect: a reply given as the panel's text (a JSON array of classes) becomes
+ * its rows, matched against the courses; the status says how many were read.
+ */
+class CourseSearchEffect(private val text: String?, private val slots: SnapshotStateList<Any?>, private val selected: MutableState<*>, private val scope: CoroutineScope,
+                         private val vm: HomeViewModel, private val books: List<*>, private val loading: MutableState<*>, private val error: MutableState<*>,
+                         completion: kotlin.coroutines.Continuation<*>?) : ScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (text.isNullOrBlank()) return
+        val read = TimetableComposables.parseCourses(text, books)
+        if (read.isEmpty()) {
+            error.set("시간표를 읽지 못했어요. 더 또렷한 사진이나 직접 넣기를 써 주세요")
+        } else {
+            slots.clear()
+            slots.addAll(read)
+            error.set("${read.size}칸을 읽었어요. 과목과 시간을 확인해 주세요")
+        }
+        selected.set((selected.value as Int) + 1)
+    }
+}
+
+/**
+ * The panel's body: its header (close, and save while every row is valid and nothing is loading),
+ * the status line, and one section per row; an edited row counts a change (selected), which
+ * recomputes the validity.
+ */
+class SearchContentLambda(private val onDismiss: ActionCallback2, private val allValid: Boolean, private val applied: ActionCallback2, private val scope: CoroutineScope,
+                          private val vm: HomeViewModel, private val books: List<*>, private val slots: SnapshotStateList<Any?>, private val loading: MutableState<*>,
+                          private val error: MutableState<*>, private val selected: MutableState<*>, private val showManualEntry: MutableState<*>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) {
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+                val c = Composer.of(currentComposer)
+                TimetableComposables.confirmDialog("시간표 넣기", onDismiss, "저장", allValid && loading.value != true, callback { applied.invoke(); onDismiss.invoke() }, c, 0)
+                (error.value as String?)?.let { Text(it, Modifier.padding(vertical = 8.dp), color = Color(AppTheme.LOCAL.current.textSecondary.toULong()), fontSize = 13.sp) }
+                val edited = callback { selected.set((selected.value as Int) + 1) }
+                for (slot in slots.toList()) {
+                    key(slot) {
+                        TimetableComposables.courseSection(slot as ClassSlot, books, edited, callback { slots.remove(slot); selected.set((selected.value as Int) + 1) }, Composer.of(currentComposer), 0)
+                    }
+                }
+                /* joins when ComposeSwitchLambda2 compiles (SHARE-SETTINGS; its kinds 13 and 14 are the rows' texts "직접 한 줄 추가" and "과목 추가 (새 과목 만들기)"):
+                the add-a-row and new-course rows, the latter opening showManualEntry
+                */
+            }
+        }
+        return Unit
+    }
+}
