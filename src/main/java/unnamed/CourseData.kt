@@ -85,14 +85,6 @@ class CourseData(
     }
     fun getSlots(): List<Slot> = slots()
 
-    /** The course's class times ({weekday 0-6, start, end, room}), as the timetable panel loads them; an entry without weekday or start is left out. */
-    fun slots(): List<Slot> = slots.orEmpty().mapNotNull { e ->
-        val o = e as? kotlinx.serialization.json.JsonObject ?: return@mapNotNull null
-        fun text(k: String) = (o[k] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
-        val weekday = (o["weekday"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toIntOrNull() ?: return@mapNotNull null
-        Slot(weekday, text("start") ?: return@mapNotNull null, text("end"), text("room"))
-    }
-
     companion object {
         /** What the plugin calls $childSerializers; the decompiled serializer reads it. */
         @JvmField

@@ -273,10 +273,8 @@ public abstract class TimetableComposables {
             }
             // The content lambda captures slot, both callbacks, editing and books; this function
             // itself only decides the title.
-            /* joins when ScreenContentKt compiles (SHARE-SETTINGS; its titledSection is ScreenContentKt.LabeledBlock):
-            ScreenContentKt.titledSection(name != null ? "읽은 과목명: ".concat(name) : noTitle, null,
+            ScreenContentKt.LabeledBlock(name != null ? "읽은 과목명: ".concat(name) : noTitle, null,
                     ComposeLambdaFactory.create(1940912390, new CourseSectionLambda(slot, onSecondaryAction, onAction, editing, books, (byte) 10), composer), composer, 384, 2);
-            */
         } else {
             composer.skipToGroupEnd();
         }
@@ -472,13 +470,15 @@ public abstract class TimetableComposables {
             }
             // Only the first card gets a click callback, the toggle; its content receives the
             // weekday holder, expanded, the callback and slot.
-            /* joins when ScreenContentKt compiles (SHARE-SETTINGS; its sectionCard is ScreenContentKt.ButtonContainer), the weekday row with ComposeScreenRenderer (COURSE-STUDY; ListItemLambda kind 25 is its renderWeekdayRow) and the room row with ScreenLambdas (HOME-WEEK, waiting on TUTOR; SlotRoomLambda is its kind 12):
+            /* joins when ComposeScreenRenderer compiles (COURSE-STUDY; ListItemLambda kind 25 is its renderWeekdayRow):
             ScreenContentKt.sectionCard((ActionCallback2) toggle, null, null, null, ComposeLambdaFactory.create(842066613, new ListItemLambda(weekdayState, expanded, callback, slot, (byte) 25), composer), composer, 24582, 14);
+            */
             // The start and end cards share SlotTimeLambda and differ only in the byte tag and the
             // holder they receive.
-            ScreenContentKt.sectionCard(null, null, null, null, ComposeLambdaFactory.create(-1858079586, new SlotTimeLambda((byte) 0, callback, startState, slot), composer), composer, 24576, 15);
-            ScreenContentKt.sectionCard(null, null, null, null, ComposeLambdaFactory.create(1865636477, new SlotTimeLambda((byte) 1, callback, endState, slot), composer), composer, 24576, 15);
+            ScreenContentKt.ButtonContainer(null, null, null, null, ComposeLambdaFactory.create(-1858079586, new SlotTimeLambda((byte) 0, callback, startState, slot), composer), composer, 24576, 15);
+            ScreenContentKt.ButtonContainer(null, null, null, null, ComposeLambdaFactory.create(1865636477, new SlotTimeLambda((byte) 1, callback, endState, slot), composer), composer, 24576, 15);
             // The room card receives slot and roomState but not the callback.
+            /* joins when ScreenLambdas compiles (HOME-WEEK, waiting on TUTOR's TutorComposables; SlotRoomLambda is its kind 12):
             ScreenContentKt.sectionCard(null, null, null, null, ComposeLambdaFactory.create(1294385244, new SlotRoomLambda(slot, roomState, (byte) 12), composer), composer, 24576, 15);
             */
         } else {

@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -17,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -102,7 +104,7 @@ class ItemCallbackLambda(private val kind: Byte) : ActionCallback2 {
 }
 
 /** A flag's setter: kind 1 sets it, kind 2 clears it, kind 4 toggles it. */
-class BooleanSetterLambda(private val state: MutableState<*>, private val kind: Byte) : ActionCallback2 {
+class BooleanSetterLambda(private val state: MutableState<*>, private val kind: Byte) : ActionCallback2, CacheReader {
     override fun invoke(): Any? {
         state.set(when (kind.toInt()) { 1 -> true; 2 -> false; else -> state.value != true })
         return Unit
@@ -117,6 +119,46 @@ class DismissLambda(private val state: MutableState<*>, private val kind: Byte) 
 /** The add button's text (the button's row content). */
 class ChoiceLabelLambda(private val label: String, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? { compose(composer) { Text(label) }; return Unit }
+}
+
+// ---- the rows ----
+
+/**
+ * A row's section (courseSection's content): which course it is, its class time's cards
+ * (classSlotEditor; an edit counts as the row's change, onAction) and the line that deletes it
+ * (onSecondaryAction).
+ */
+class CourseSectionLambda(private val slot: ClassSlot, private val onSecondaryAction: ActionCallback2, private val onAction: ActionCallback2,
+                          private val editing: MutableState<*>, private val books: List<*>, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = Composer.of(composer)
+        /* joins when ComposeScreenRenderer compiles (COURSE-STUDY; its kind 23, renderGradeList, is the course row with its picker, open while editing):
+        the course row over books, whose pick sets slot.courseId and counts as the row's change
+        */
+        TimetableComposables.classSlotEditor(slot, onAction, c, 0, 0)
+        ScreenContentKt.ButtonContainer(object : CacheReader { override fun invoke(): Any? = onSecondaryAction.invoke() }, null, null, null, PromptActionHandler(3.toByte()), c, 0, 14)
+        return Unit
+    }
+}
+
+/** A time card's content (kind 0 the start, 1 the end): its label and field; the typed time goes into the row, which counts as changed. */
+class SlotTimeLambda(private val kind: Byte, private val onChange: ActionCallback2, private val state: MutableState<*>, private val slot: ClassSlot) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(if (kind.toInt() == 0) "시작" else "끝", Modifier.weight(1f), color = Color(AppTheme.LOCAL.current.textPrimary.toULong()))
+                TimetableComposables.actionButton(state.value as String, "09:00", object : ComposeCallbackWithArg {
+                    override fun invoke(p1: Any?): Any? {
+                        val time = p1 as String
+                        state.set(time)
+                        if (kind.toInt() == 0) slot.start = time else slot.end = time
+                        return onChange.invoke()
+                    }
+                }, Composer.of(currentComposer), 0)
+            }
+        }
+        return Unit
+    }
 }
 
 // ---- the panel ----

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -211,7 +212,7 @@ class HomeWeekTest {
         .config.getOrNull(SemanticsProperties.Disabled) == null
 
     @Test
-    fun timetablePanelLoadsTheStoredCoursesClassTimesAndSavesOnlyWhenEveryRowHasAnEndAfterItsStart() = runBlocking {
+    fun timetablePanelLoadsTheStoredCoursesClassTimesAsEditableRowsAndSavesOnlyWhenEveryRowHasAnEndAfterItsStart() = runBlocking {
         val user = signIn(vm.auth)
         view(user, "course", "7", """{"day":"2026-12-14","course_id":7,"name":"미적분학","slots":[{"weekday":0,"start":"09:00","end":"10:15","room":"공학관 301"}]}""")
         vm.clock.sync()
@@ -219,7 +220,16 @@ class HomeWeekTest {
         ComposeHelper.setContent(activity, @Composable { TimetableComposables.addTimetableSection(0, 2, vm, Composer.of(currentComposer), null) })
         pump()
         click("시간표 넣기")
-        assertTrue(texts().toString(), texts().containsAll(listOf("닫기", "저장")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("닫기", "저장", "시작", "끝", "이 줄 지우기")))
+        assertTrue(saveEnabled())
+        // The row's end typed before its start: no saving until it is after the start again.
+        fun type(from: String, to: String) {
+            nodes().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == from }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(to))
+            pump()
+        }
+        type("10:15", "08:30")
+        assertTrue(!saveEnabled())
+        type("08:30", "10:30")
         assertTrue(saveEnabled())
         click("저장")
         assertTrue(texts().toString(), "저장" !in texts())
