@@ -334,7 +334,7 @@ public abstract class RecordingUiKt {
                     onDismiss = new DismissHandler((byte) 4);
                     composer.k0(onDismiss);
                 }
-                mf6.a((bd1) onDismiss, rn6.b(-941491683, new SettingsLambda(home, (byte) 2), composer), null, RecordingDialogSlots.promptDismissButton, RecordingDialogSlots.promptIcon, RecordingDialogSlots.promptTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                mf6.a((bd1) onDismiss, rn6.b(-941491683, new SettingsLambda(home, (byte) 2), composer), null, RecordingDialogSlots.promptDismissButton, RecordingDialogSlots.promptTitle, RecordingDialogSlots.promptText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);
             } else {
                 composer.b0(1088572882);
@@ -463,7 +463,7 @@ public abstract class RecordingUiKt {
                     onCloseDialog = new StateFlagSetter(stopDialogShown, (byte) 7);
                     composer.k0(onCloseDialog);
                 }
-                mf6.a((bd1) onCloseDialog, rn6.b(1236097637, new StopDialogContent(home, stopDialogShown, colors, (byte) 13), composer), null, rn6.b(-1707484441, new ComposeSwitchLambda(stopDialogShown, (byte) 14), composer), RecordingDialogSlots.stopDialogIcon, null, null, 0L, 0L, 0L, 0L, null, composer, 199734, 16340);
+                mf6.a((bd1) onCloseDialog, rn6.b(1236097637, new StopDialogContent(home, stopDialogShown, colors, (byte) 13), composer), null, rn6.b(-1707484441, new ComposeSwitchLambda(stopDialogShown, (byte) 14), composer), RecordingDialogSlots.stopDialogTitle, null, null, 0L, 0L, 0L, 0L, null, composer, 199734, 16340);
                 composer.q(false);
             } else {
                 composer.b0(1090251346);

@@ -174,8 +174,9 @@ class SlotContent(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             // the prompt's dismiss button
             25 -> compose(composer) { TextButton(onClick = { PendingRecordAction.action.value = null }) { Text("나중에") } }
-            26 -> compose(composer) { Text("🎙") }
-            27 -> compose(composer) { Text("녹음하기 전에") }
+            // the prompt's title and text
+            26 -> compose(composer) { Text("녹음하기 전에") }
+            27 -> compose(composer) { Text("녹음 안내를 확인하면 녹음을 시작해요.") }
             // the stop dialog's title
             28 -> compose(composer) { Text("녹음을 멈출까요?") }
             // 24: the card's heading
@@ -187,9 +188,9 @@ class SlotContent(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
 
 object RecordingDialogSlots {
     @JvmField val promptDismissButton = f90(-1707484440, false, SlotContent(25))
-    @JvmField val promptIcon = f90(-1707484439, false, SlotContent(26))
-    @JvmField val promptTitle = f90(-1707484438, false, SlotContent(27))
-    @JvmField val stopDialogIcon = f90(-1707484437, false, SlotContent(28))
+    @JvmField val promptTitle = f90(-1707484439, false, SlotContent(26))
+    @JvmField val promptText = f90(-1707484438, false, SlotContent(27))
+    @JvmField val stopDialogTitle = f90(-1707484437, false, SlotContent(28))
 }
 
 /** The action that waits until the recording notice is acknowledged (NoticeStore.state). */
