@@ -25,9 +25,13 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kr.zenderel.android.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineTask extends SuspendLambda implements BinaryFunction {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create and invokeSuspend; 0 to 11 are explicit, and any other value
      * runs the last branch.
@@ -68,7 +72,11 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
         // what the branch in invokeSuspend expects, or a ClassCastException is thrown here.
         switch (kind) {
             case 0:
-                return new CoroutineTask((UpdateManager) this.receiver, (Context) first, (UpdateInfo) second, completion, (byte) 0);
+                return new CoroutineTask(this.receiver, (Context) first, (UpdateInfo) second, completion, (byte) 0);
+            /* joins when the types kinds 1-12 name exist (PreferenceKey, ObservedState/StateObserver, PickedFile,
+               FileRepository, UserProfile/School, DisplayController/DisplaySettings/InitFlag, AssistantSession,
+               PendingRequests...; kinds 4, 5 and 10 are library roles: text input sync, callback bytes, focus);
+               nothing in the tree starts them:
             case 1: {
                 // Kinds built with the two-value constructor take the invoke receiver as their
                 // receiver.
@@ -110,7 +118,9 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
                 return new CoroutineTask((HomeViewModel) this.receiver, (AssistantSession) first, (MutableState) second, completion, (byte) 11);
             default:
                 return new CoroutineTask((HomeViewModel) this.receiver, (AssistantSession) first, (CoroutineScope2) second, completion, (byte) 12);
+            */
         }
+        throw new IllegalStateException("CoroutineTask kind " + kind);
     }
 
     @Override
@@ -121,7 +131,8 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
         // every other kind discards it and returns Unit.
         switch (b) {
             case 0:
-                return ((CoroutineTask) create((CoroutineScope2) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
+            /* joins when kinds 1-12 do (see create)
             case 1:
                 ((CoroutineTask) create((Preferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -156,7 +167,9 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
             default:
                 ((CoroutineTask) create((CoroutineScope2) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
+            */
         }
+        throw new IllegalStateException("CoroutineTask kind " + b);
     }
 
     @Override
@@ -170,8 +183,10 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
                 case 0: {
                     // Rethrows if the coroutine was resumed with a failure, before any work
                     // starts.
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
+                    /* joins when UpdateManager, the update check that starts this (DeviceSerializer.checkForUpdate, SERVER), compiles
                     UpdateManager updater = (UpdateManager) this.receiver;
+                    */
                     Context context = (Context) first;
                     UpdateInfo info = (UpdateInfo) second;
                     // The apk goes to a fixed name under an apk folder in the cache, so each
@@ -226,6 +241,7 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
                     }
                     return downloaded;
                 }
+                /* joins when kinds 1-12 do (see create)
                 case 1: {
                     ResultChecks.throwOnFailure(result);
                     Preferences prefs = (Preferences) this.receiver;
@@ -457,7 +473,9 @@ public final class CoroutineTask extends SuspendLambda implements BinaryFunction
                     }
                     return unit;
                 }
+                */
             }
+            throw new IllegalStateException("CoroutineTask kind " + b);
         } catch (Throwable thrown) {
             // Passes every throwable through unchanged, checked ones included, without wrapping.
             throw rethrow(thrown);

@@ -34,6 +34,8 @@ public final class RecordDecoder implements md1 {
         boolean result = true;
         int index = 0;
         switch (variant) {
+            /* Library kinds (Compose savers and R8-named library converters: ks3, n46, df, ue, at2, rv1...; nothing in the
+               app builds them), kept as text:
             case 0: {
                 int intValue = (Integer) obj;
                 return new m52(intValue);
@@ -291,16 +293,21 @@ public final class RecordDecoder implements md1 {
                 int intValue = (Integer) obj;
                 return new ak4(intValue);
             }
+            */
             case 10: {
                 yz2 entry = (yz2) obj;
                 // Returns field b of the yz2 cast to Comparable; case 11 instead reads field m as
                 // a ts3 and returns its f.
                 return (Comparable) entry.b;
             }
+            /* joins when the page type RangeUtils sorts (HOME-WEEK's PageData, R8 ts3) exists:
             case 11: {
                 yz2 entry = (yz2) obj;
                 return ((ts3) entry.m).f;
             }
+            */
+            /* Library kinds (Compose savers and R8-named library converters: ks3, n46, df, ue, at2, rv1...; nothing in the
+               app builds them), kept as text:
             case 12:
                 return xv3.k((Integer) obj, " 0 R");
             case 13:
@@ -315,6 +322,7 @@ public final class RecordDecoder implements md1 {
                 bc2 item = (bc2) obj;
                 return item.c();
             }
+            */
             case 17: {
                 // true when the text contains none of the keywords
                 String text = (String) obj;
@@ -335,6 +343,8 @@ public final class RecordDecoder implements md1 {
                 }
                 return result;
             }
+            /* Library kinds (Compose savers and R8-named library converters: ks3, n46, df, ue, at2, rv1...; nothing in the
+               app builds them), kept as text:
             case 18: {
                 bc2 item = (bc2) obj;
                 return item.c();
@@ -385,6 +395,8 @@ public final class RecordDecoder implements md1 {
                 long longValue = (Long) obj;
                 return new lx3(longValue);
             }
+            */
+            /* joins when the reader state StateHolder2 restores (NOTES-PAPER: nx3, df, cw3, bw3, xm3) is named:
             case 24: {
                 List list = (List) obj;
                 nx3 state = new nx3();
@@ -433,9 +445,12 @@ public final class RecordDecoder implements md1 {
                 }
                 return state;
             }
+            */
             case 25:
                 // True only for null input, false for any other value.
                 return obj != null ? false : result;
+            /* Library kinds (Compose savers and R8-named library converters: ks3, n46, df, ue, at2, rv1...; nothing in the
+               app builds them), kept as text:
             case 26: {
                 rv1 type = (rv1) obj;
                 fw1 resolved = mo5.d(type);
@@ -493,6 +508,8 @@ public final class RecordDecoder implements md1 {
                 // cast to ng0.
                 return ((ng0) holder.b).a;
             }
+            */
         }
+        throw new IllegalStateException("RecordDecoder variant " + variant);
     }
 }

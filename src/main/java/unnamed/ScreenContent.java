@@ -64,7 +64,7 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The whole body is delegated to showTips, with 0 as its first argument.
-                    LmsSetupScreens.showTips(0, composer);
+                    LmsSetupScreens.showTips(0, (qe1) composer);
                 }
                 return unit;
             }

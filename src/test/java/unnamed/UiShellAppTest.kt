@@ -158,6 +158,32 @@ class UiShellAppTest {
         }
     }
 
+    /** The update APK's download (CoroutineTask kind 0): kept only when its SHA-256 is the manifest's; a mismatch or a missing file gives none. */
+    @Test
+    fun theUpdateApkIsKeptOnlyWhenItsSha256Matches() {
+        val dir = java.nio.file.Files.createTempDirectory("updates").toFile()
+        val apk = "PK update 1.1.0".toByteArray()
+        java.io.File(dir, "app.apk").writeBytes(apk)
+        server.updates = dir
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
+        fun download() = CoroutineTask(null, RuntimeEnvironment.getApplication(), UpdateInfo, null, 0).invoke(scope, null) as java.io.File?
+        try {
+            UpdateInfo.downloadUrl = server.url + "/updates/app.apk"
+            UpdateInfo.sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+            val kept = download()!!
+            assertTrue(kept.readBytes().contentEquals(apk))
+            UpdateInfo.sha256 = "0".repeat(64)
+            assertNull(download())
+            assertFalse(kept.exists())
+            UpdateInfo.downloadUrl = server.url + "/updates/missing.apk"
+            assertNull(download())
+        } finally {
+            UpdateInfo.downloadUrl = ""
+            UpdateInfo.sha256 = ""
+            server.updates = java.io.File("stubs/server/updates")
+        }
+    }
+
     companion object {
         lateinit var server: StubServer
 
