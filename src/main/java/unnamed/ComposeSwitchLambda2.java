@@ -182,9 +182,7 @@ public final class ComposeSwitchLambda2 implements Function2<Object, Object, Obj
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The label goes to arrowTextRow with false and the trailing 6 and 2 passed
                     // through.
-                    /* joins when TimetableComposables (HOME-WEEK) compiles:
-                    TimetableComposables.arrowTextRow("직접 한 줄 추가", false, composer, 6, 2);
-                    */
+                    TimetableComposables.arrowTextRow("직접 한 줄 추가", false, (qe1) composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,9 +192,7 @@ public final class ComposeSwitchLambda2 implements Function2<Object, Object, Obj
                 Composer composer = (Composer) firstValue;
                 int changedFlags = (Integer) secondValue;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    /* joins when TimetableComposables (HOME-WEEK) compiles:
-                    TimetableComposables.arrowTextRow("과목 추가 (새 과목 만들기)", false, composer, 6, 2);
-                    */
+                    TimetableComposables.arrowTextRow("과목 추가 (새 과목 만들기)", false, (qe1) composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -204,8 +204,12 @@ class SearchContentLambda(private val onDismiss: ActionCallback2, private val al
                         TimetableComposables.courseSection(slot as ClassSlot, books, edited, callback { slots.remove(slot); selected.set((selected.value as Int) + 1) }, Composer.of(currentComposer), 0)
                     }
                 }
-                /* joins when ComposeSwitchLambda2 compiles (SHARE-SETTINGS; its kinds 13 and 14 are the rows' texts "직접 한 줄 추가" and "과목 추가 (새 과목 만들기)"):
-                the add-a-row and new-course rows, the latter opening showManualEntry
+                // A row typed in by hand: no course and no times yet.
+                ScreenContentKt.ButtonContainer(object : CacheReader {
+                    override fun invoke(): Any? { slots.add(ClassSlot(null, "", 0, "", "", "")); return selected.set((selected.value as Int) + 1) }
+                }, null, null, null, ComposeSwitchLambda2(13.toByte()), c, 0, 14)
+                /* joins when TimetableImportDialog is written (HOME-WEEK: the new-course dialog, which no file holds):
+                the new-course row (ComposeSwitchLambda2 kind 14), which opens showManualEntry
                 */
             }
         }

@@ -231,6 +231,15 @@ class HomeWeekTest {
         assertTrue(!saveEnabled())
         type("08:30", "10:30")
         assertTrue(saveEnabled())
+        // A row added by hand has no course or times yet, so it stops the saving until it is deleted.
+        click("직접 한 줄 추가")
+        assertEquals(2, texts().count { it == "시작" })
+        assertTrue(!saveEnabled())
+        nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { "이 줄 지우기" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        assertEquals(1, texts().count { it == "시작" })
+        assertTrue(saveEnabled())
         click("저장")
         assertTrue(texts().toString(), "저장" !in texts())
         // A class time without an end (the end falls back to its start) keeps the panel from saving.
