@@ -40,11 +40,7 @@ import server.StubServer
 class HomeWeekTest {
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
-    // A new device account's setup steps are done (steps.done), so the main screen opens on home.
-    private suspend fun signIn(auth: AuthClient) = auth.signInDevice(null).also {
-        auth.saveSession(it) {}
-        (RuntimeEnvironment.getApplication() as? RadarApplication)?.env?.prefs?.setPref("steps.done", "1")
-    }.userId
+    private suspend fun signIn(auth: AuthClient) = auth.signInDevice(null).also { auth.saveSession(it) {} }.userId
 
     private fun view(user: String, name: String, key: String, data: String) =
         server.insert("views", user, buildJsonObject { put("view", name); put("key", key); put("version", 1); put("data", JsonValues.defaultFormat.parseToJsonElement(data)) })
@@ -152,6 +148,7 @@ class HomeWeekTest {
         view(user, "week", nextMonday, """{"day":"$nextMonday","days":["$nextMonday"],"blocks":[
             {"id":3,"title":"선형대수","date":"$nextMonday","start":"11:00","end":"12:15"}]}""")
         vm.clock.sync()
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         val act = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
         pump()
         click("시간표")
@@ -173,6 +170,7 @@ class HomeWeekTest {
             {"id":2,"title":"물리학","date":"$today","start":"${hhmm(soon % 1440)}","end":"${hhmm((soon + 50) % 1440)}"},
             {"id":1,"title":"미적분학","date":"$today","start":"${hhmm(maxOf(0, minute - 60))}","end":"${hhmm(minute)}"}]}""")
         vm.clock.sync()
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
         pump()
         layoutAll()
@@ -188,6 +186,7 @@ class HomeWeekTest {
     fun withNoDataTheTodayTabGuidesToTheSchoolThenBothTabsShowTheirWaitingTexts() = runBlocking {
         val user = signIn(vm.auth)
         vm.clock.sync()
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         val first = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
         pump()
         layoutAll()
@@ -200,6 +199,7 @@ class HomeWeekTest {
         vm.clock.sync()
         ExternalAiConsent.consentFlow.value = "0" // the school's row brings the AI consent gate first: answered
         try {
+            vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
             Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
             pump()
             layoutAll()
