@@ -131,8 +131,9 @@ class ChoiceChangeBlock(private val viewModel: HomeViewModel, private val course
  */
 class LabelLambda(private val exams: List<*>, private val sessions: List<*>, private val schedule: List<*>, private val missing: List<*>, private val scope: CoroutineScope,
                   private val viewModel: HomeViewModel, private val nearestKey: String?, private val course: CourseData,
-                  private val expanded: MutableState<Any?>, private val countState: MutableState<Any?>) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+                  private val expanded: MutableState<Any?>, private val countState: MutableState<Any?>) : Function3<Any?, Any?, Any?, Any?> {
+    /** LabeledBlock's column content: the column scope, the composer, the changed bits. */
+    override fun invoke(column: Any?, composer: Any?, changed: Any?): Any? {
         val rows = ArrayList<Pair<String, String>>()
         course.study?.exams?.filterIsInstance<DdayItemEntry>()?.firstOrNull { it.key == nearestKey }?.let { rows += it.key to CoursePlanUtils.normalizeDateLabel(it.label) }
         for (e in exams.filterIsInstance<DdayItemEntry>()) rows += e.key to CoursePlanUtils.normalizeDateLabel(e.label)

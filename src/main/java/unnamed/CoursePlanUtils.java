@@ -1461,9 +1461,7 @@ public abstract class CoursePlanUtils {
             }
             // The lambda gets the filtered exams, the sessions, the full schedule, the entries
             // needing download, the scope, the nearest key and both states.
-            /* joins when ScreenContentKt compiles (SHARE-SETTINGS)
             ScreenContentKt.LabeledBlock("\uacf5\ubd80 \uc790\ub8cc", message, ComposeLambdaFactory.createLambda(954921219, new LabelLambda(list, sessions, emptyList, list1, scope, appContainer, key, course, expanded, countState), composer), composer, 390, 0);
-            */
         } else {
             composer.skipToGroupEnd();
         }
@@ -1506,9 +1504,7 @@ public abstract class CoursePlanUtils {
                     module = (StudySession) CollectionsKt.firstOrNull(items);
                 }
             }
-            /* joins when ScreenContentKt compiles (SHARE-SETTINGS)
             ScreenContentKt.LabeledBlock("\uc774 \uacfc\ubaa9", "\uc790\ub3d9 \ub179\uc74c\uc744 \ucf1c\uba74 \uc2dc\uac04\ud45c\uc758 \uc774 \uacfc\ubaa9 \uc218\uc5c5 \uc2dc\uac04\uc5d0 \ub179\uc74c\uc744 \uc2dc\uc791\ud574\uc694.", ComposeLambdaFactory.createLambda(1777746086, new ListItemLambda(module, appContainer, course, valueState, (byte) 4), composer), composer, 438, 0);
-            */
             String value1 = (String) valueState.getValue();
             // The two replace-group keys differ, so the null and non-null branches stay separate
             // groups.

@@ -8,8 +8,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ListItemLambda implements Function2<Object, Object, Object> {
+public final class ListItemLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final Object a, b, c, d;
     public final int changed;
     public final byte kind;
@@ -25,6 +26,10 @@ public final class ListItemLambda implements Function2<Object, Object, Object> {
         this.changed = 0;
         this.kind = kind;
     }
+
+    /** Kind 4 as LabeledBlock's column content (its scope unused). */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changedArg) { return invoke(composer, changedArg); }
 
     @Override
     public Object invoke(Object composer, Object changedArg) {

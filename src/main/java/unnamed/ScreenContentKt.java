@@ -2413,7 +2413,7 @@ public abstract class ScreenContentKt {
             LayoutState blockLocals = composer.currentLocalScope();
             Modifier blockMaterialized = ModifierLayout.materialize(composer, blockModifier);
             LocalStateHolder.nodeFactory.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
             if (inserting) {
@@ -2458,7 +2458,7 @@ public abstract class ScreenContentKt {
             int groupKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState groupLocals = composer.currentLocalScope();
             Modifier groupMaterialized = ModifierLayout.materialize(composer, groupModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** The course tab (issue 13): a course synced from the stand-in server, opened, shows its page; its study items take a rating. */
+/** The course tab (issue 13): a course synced from the stand-in server, opened, shows its page and study materials; its study items take a rating. */
 @RunWith(RobolectricTestRunner::class)
 class CoursePageTest {
     /** The started application's own start work syncs the same view store: let it end first. */
@@ -59,6 +59,11 @@ class CoursePageTest {
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("일반물리", "1주차 · 이번 주", "운동 법칙")))
         assertTrue(shown.toString(), shown.any { "D-4" in it })
+        // The study materials (the nearest exam first) and the recording prompt; a material opens its study page.
+        assertTrue(shown.toString(), shown.containsAll(listOf("공부 자료", "중간고사", "이 과목", "자동 녹음을 켜면 시간표의 이 과목 수업 시간에 녹음을 시작해요.")))
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "중간고사" in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("mid", (vm.lockState.sessionId as androidx.compose.runtime.MutableState<*>).value)
     }
 
     @Test
