@@ -2635,7 +2635,7 @@ public abstract class ScreenContentKt {
             LayoutState locals = composer.currentLocalScope();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
             LocalStateHolder.nodeFactory.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeKeys.CONSTRUCTOR);
             } else {
