@@ -39,11 +39,6 @@ private fun close(state: MutableState<Any?>) {
     state.value = if (state.value is Boolean) false else null
 }
 
-/** ComposeSwitchLambda's dismiss buttons (kinds 2, 7, 8): close the state they were built on. */
-class StateActionLambda(@JvmField val state: MutableState<Any?>, @JvmField val kind: Byte) : ActionCallback2 {
-    override fun invoke(): Any? { close(state); return Unit }
-}
-
 /** ComposeSwitchLambda kind 9's button: closes the search its state shows. */
 class StateClickLambda(@JvmField val state: MutableState<Any?>, @JvmField val kind: Byte) : ActionCallback2 {
     override fun invoke(): Any? { close(state); return Unit }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+/* joins when HomeViewModel.notificationStatus, requestNotificationPermission() and permissionDenied (UI-SHELL) exist:
 suspend fun stateAction(
     flag: Boolean, viewModel: HomeViewModel, settings: NotificationSettings,
     callback: ComposeCallbackWithArg
@@ -23,12 +24,13 @@ suspend fun stateAction(
     }
     callback(done)
 }
+*/
 
 suspend fun playRecord(
     viewModel: TutorWorkViewModel,
     record: RecordItem,
     values: List<Number>,
-    item: ProblemItem,
+    item: PlanStep,
     flag: Boolean
 ) {
     // values needs at least three entries; the third is raised to at least 160.

@@ -76,9 +76,16 @@ class LayoutListener(private val owner: TutorWorkViewModel, @JvmField val kind: 
 /**
  * Kind 0: the tutor's reply to a submitted answer. The submission is no longer in flight; a reply
  * that arrived whole grades the problem (a full-mark score "N/N" makes it perfect) and keeps the
- * score among the tries, and the grader's notes are shown again.
+ * score among the tries, and the grader's notes are shown again. Kind 1 (invoke): the grader's notes
+ * have been drawn (StateActionLambda's playRecord); their ink is kept to replay.
  */
-class SubmitCallback(private val owner: TutorWorkViewModel, private val problem: PlanStep, @JvmField val kind: Byte) : ReplyListener {
+class SubmitCallback(private val owner: TutorWorkViewModel, private val problem: PlanStep, @JvmField val kind: Byte) : ReplyListener, ComposeCallbackWithArg {
+    override fun invoke(items: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        owner.repository?.save(problem.id, items as List<ItemRef>, true)
+        return Unit
+    }
+
     override fun onReply(text: String, success: Boolean, elapsedMillis: Long) {
         owner.activeProblemId.value = null
         if (!success) return
