@@ -80,12 +80,12 @@ public abstract class ScreenContentKt {
             // measure policy, the composition key's hash, the current local scope and the
             // materialized modifier, then create or reuse the node and push those values into it
             // through the setters, always in the same order.
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.center, false);
             int keyHash = Long.hashCode(composer.compositionKey);
             LayoutState locals = composer.currentLocalScope();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
             LocalStateHolder.nodeFactory.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             // inserting is true when this position is composed for the first time, so a new node
             // is built from the constructor; on later passes the existing node is reused and the
             // setters below write into it.
@@ -810,7 +810,7 @@ public abstract class ScreenContentKt {
             LayoutState cardLocals = composer.currentLocalScope();
             Modifier cardMaterialized = ModifierLayout.materialize(composer, cardModifier);
             LocalStateHolder.nodeFactory.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
             if (inserting) {
@@ -838,7 +838,7 @@ public abstract class ScreenContentKt {
             int rowKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState rowLocals = composer.currentLocalScope();
             Modifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -858,7 +858,7 @@ public abstract class ScreenContentKt {
             int avatarKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState avatarLocals = composer.currentLocalScope();
             Modifier avatarMaterialized = ModifierLayout.materialize(composer, avatarModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -889,7 +889,7 @@ public abstract class ScreenContentKt {
             int textsKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState textsLocals = composer.currentLocalScope();
             Modifier textsMaterialized = ModifierLayout.materialize(composer, textsModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -952,7 +952,7 @@ public abstract class ScreenContentKt {
                 int warningKeyHash = Long.hashCode(composer.compositionKey);
                 LayoutState warningLocals = composer.currentLocalScope();
                 Modifier warningMaterialized = ModifierLayout.materialize(composer, warningModifier);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -966,7 +966,7 @@ public abstract class ScreenContentKt {
                 int headingKeyHash = Long.hashCode(composer.compositionKey);
                 LayoutState headingLocals = composer.currentLocalScope();
                 Modifier headingMaterialized = ModifierLayout.materialize(composer, base);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -1002,7 +1002,7 @@ public abstract class ScreenContentKt {
                 int noticeKeyHash = Long.hashCode(composer.compositionKey);
                 LayoutState noticeLocals = composer.currentLocalScope();
                 Modifier noticeMaterialized = ModifierLayout.materialize(composer, noticeModifier);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -1025,7 +1025,7 @@ public abstract class ScreenContentKt {
                 int buttonKeyHash = Long.hashCode(composer.compositionKey);
                 LayoutState buttonLocals = composer.currentLocalScope();
                 Modifier buttonMaterialized = ModifierLayout.materialize(composer, buttonModifier);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -1395,12 +1395,12 @@ public abstract class ScreenContentKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier modifier = ClickableHelpers.clickable(BackgroundHelpers.clip(Modifiers.widthIn(Modifiers.heightIn(BaseModifier.INSTANCE, 48.0F, 0.0F, 2), 120.0F, 0.0F, 2), ColorHelpers.rounded(12.0F)), false, null,
                     new CropSpec(0), onClick, 11);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.center, false);
             int keyHash = Long.hashCode(composer.compositionKey);
             LayoutState locals = composer.currentLocalScope();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
             LocalStateHolder.nodeFactory.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeKeys.CONSTRUCTOR);
             } else {
@@ -1473,7 +1473,7 @@ public abstract class ScreenContentKt {
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier rowMaterialized = ModifierLayout.materialize(composer, base);
             LocalStateHolder.nodeFactory.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
             if (inserting) {
@@ -1531,12 +1531,12 @@ public abstract class ScreenContentKt {
                 // drives both; horizontal padding 11 comes after it in the chain and so lies
                 // inside the click area.
                 Modifier chipModifier = PaddingModifiers.paddingSymmetric(ClickableHelpers.clickableWith(chipBackground, interactionSource, null, false, null, role, (CacheReader) onClick, 12), 11.0F, 0.0F, 2);
-                MeasurePolicy chipPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
+                MeasurePolicy chipPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.center, false);
                 int chipKeyHash = Long.hashCode(composer.compositionKey);
                 LayoutState chipLocals = composer.currentLocalScope();
                 Modifier chipMaterialized = ModifierLayout.materialize(composer, chipModifier);
                 LocalStateHolder.nodeFactory.getClass();
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -1603,7 +1603,7 @@ public abstract class ScreenContentKt {
             LayoutState locals = composer.currentLocalScope();
             Modifier materialized = ModifierLayout.materialize(composer, trackModifier);
             LocalStateHolder.nodeFactory.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeKeys.CONSTRUCTOR);
             } else {
@@ -1758,7 +1758,7 @@ public abstract class ScreenContentKt {
             LayoutState pageLocals = composer.currentLocalScope();
             Modifier pageMaterialized = ModifierLayout.materialize(composer, fillMaxSize);
             LocalStateHolder.nodeFactory.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
             if (inserting) {
@@ -1783,7 +1783,7 @@ public abstract class ScreenContentKt {
             int headerKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState headerLocals = composer.currentLocalScope();
             Modifier headerMaterialized = ModifierLayout.materialize(composer, headerModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1796,11 +1796,11 @@ public abstract class ScreenContentKt {
             // The back box uses a fixed click label and centers a 26-size back arrow in the
             // primary text color.
             Modifier backModifier = ClickableHelpers.clickable(Modifiers.size(base, 44.0F), false, "\ub4a4\ub85c", null, onBack, 13);
-            MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
+            MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.center, false);
             int backKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState backLocals = composer.currentLocalScope();
             Modifier backMaterialized = ModifierLayout.materialize(composer, backModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1827,7 +1827,7 @@ public abstract class ScreenContentKt {
             int scrollKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState scrollLocals = composer.currentLocalScope();
             Modifier scrollMaterialized = ModifierLayout.materialize(composer, scrollModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1845,7 +1845,7 @@ public abstract class ScreenContentKt {
             int contentKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState contentLocals = composer.currentLocalScope();
             Modifier contentMaterialized = ModifierLayout.materialize(composer, contentModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2771,7 +2771,7 @@ public abstract class ScreenContentKt {
             LayoutState pageLocals = composer.currentLocalScope();
             Modifier pageMaterialized = ModifierLayout.materialize(composer, fillMaxSize);
             LocalStateHolder.nodeFactory.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
             if (inserting) {
@@ -2790,7 +2790,7 @@ public abstract class ScreenContentKt {
             int headerKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState headerLocals = composer.currentLocalScope();
             Modifier headerMaterialized = ModifierLayout.materialize(composer, headerModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2810,11 +2810,11 @@ public abstract class ScreenContentKt {
             if (onDone != null) {
                 composer.startReplaceableGroup(929283493);
                 Modifier doneModifier = ClickableHelpers.clickable(Modifiers.heightIn(Modifiers.widthIn(base, 52.0F, 0.0F, 2), 48.0F, 0.0F, 2), false, null, null, onDone, 15);
-                MeasurePolicy donePolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
+                MeasurePolicy donePolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.center, false);
                 int doneKeyHash = Long.hashCode(composer.compositionKey);
                 LayoutState doneLocals = composer.currentLocalScope();
                 Modifier doneMaterialized = ModifierLayout.materialize(composer, doneModifier);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -2841,7 +2841,7 @@ public abstract class ScreenContentKt {
             int bodyKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState bodyLocals = composer.currentLocalScope();
             Modifier bodyMaterialized = ModifierLayout.materialize(composer, bodyModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2858,7 +2858,7 @@ public abstract class ScreenContentKt {
             int scrollKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState scrollLocals = composer.currentLocalScope();
             Modifier scrollMaterialized = ModifierLayout.materialize(composer, scrollModifier);
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2878,7 +2878,7 @@ public abstract class ScreenContentKt {
                 int columnsKeyHash = Long.hashCode(composer.compositionKey);
                 LayoutState columnsLocals = composer.currentLocalScope();
                 Modifier columnsMaterialized = ModifierLayout.materialize(composer, columnsModifier);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -2893,7 +2893,7 @@ public abstract class ScreenContentKt {
                 int leftKeyHash = Long.hashCode(composer.compositionKey);
                 LayoutState leftLocals = composer.currentLocalScope();
                 Modifier leftMaterialized = ModifierLayout.materialize(composer, leftModifier);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -2920,7 +2920,7 @@ public abstract class ScreenContentKt {
                     LayoutState itemLocals = composer.currentLocalScope();
                     Modifier itemMaterialized = ModifierLayout.materialize(composer, itemModifier);
                     LocalStateHolder.nodeFactory.getClass();
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -2942,7 +2942,7 @@ public abstract class ScreenContentKt {
                 LayoutState rightLocals = composer.currentLocalScope();
                 Modifier rightMaterialized = ModifierLayout.materialize(composer, rightModifier);
                 LocalStateHolder.nodeFactory.getClass();
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -2967,7 +2967,7 @@ public abstract class ScreenContentKt {
                     LayoutState itemLocals = composer.currentLocalScope();
                     Modifier itemMaterialized = ModifierLayout.materialize(composer, itemModifier);
                     LocalStateHolder.nodeFactory.getClass();
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -2996,7 +2996,7 @@ public abstract class ScreenContentKt {
                 int listKeyHash = Long.hashCode(composer.compositionKey);
                 LayoutState listLocals = composer.currentLocalScope();
                 Modifier listMaterialized = ModifierLayout.materialize(composer, centeredModifier);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -3027,7 +3027,7 @@ public abstract class ScreenContentKt {
                     LayoutState itemLocals = composer.currentLocalScope();
                     Modifier itemMaterialized = ModifierLayout.materialize(composer, itemModifier);
                     LocalStateHolder.nodeFactory.getClass();
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {

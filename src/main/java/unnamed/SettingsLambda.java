@@ -315,16 +315,15 @@ public final class SettingsLambda implements TwoArgCallback {
             case 11: // theme list
                 int changed12 = (Integer) arg2;
                 if (composer.shouldRun(changed12 & 1, (changed12 & 3) != 2)){
-                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles (its TitledList; ToggleHandler kind 2 stores the picked appearance):
-                    EntryList optionsList = DeviceOption.OPTIONS;
+                    List optionsList = ThemeMode.OPTIONS;
                     // The list is presized with sizeOrDefault, falling back to 10 when the size is
                     // not available.
                     int mappedSize = CollectionUtils2.sizeOrDefault(optionsList, 10);
                     ArrayList liftedMapCapacity = new ArrayList(mappedSize);
-                    Iterator iterator = ((Iterable<DeviceOption>) optionsList).iterator();
+                    Iterator iterator = ((Iterable<ThemeMode>) optionsList).iterator();
                     while (iterator.hasNext()) {
                         Object elem = iterator.next();
-                        DeviceOption opt = (DeviceOption) elem;
+                        ThemeMode opt = (ThemeMode) elem;
                         String key = opt.key;
                         String displayName = opt.label;
                         // Each option becomes a (key, label) pair; order follows
@@ -332,7 +331,7 @@ public final class SettingsLambda implements TwoArgCallback {
                         Pair pair = new Pair(key, displayName);
                         liftedMapCapacity.add(pair);
                     }
-                    DeviceOption themeValue = (DeviceOption) viewModel.themeMode.getValue();
+                    ThemeMode themeValue = (ThemeMode) viewModel.themeMode.getValue();
                     // The current theme key is passed so the list can mark the matching pair as
                     // selected.
                     String themeKey = themeValue.key;
@@ -342,8 +341,7 @@ public final class SettingsLambda implements TwoArgCallback {
                         capturedVM = new ToggleHandler(viewModel, (byte) 2);
                         composer.updateValue(capturedVM);
                     }
-                    ScreenContentKt.TitledList(liftedMapCapacity, themeKey, (AppTextStyles) capturedVM, composer, 0);
-                    */
+                    ScreenContentKt.TitledList(liftedMapCapacity, themeKey, (UnaryFunction) capturedVM, composer, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }

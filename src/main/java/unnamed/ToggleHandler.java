@@ -8,8 +8,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Unit;
 
-public final class ToggleHandler implements ComposeCallbackWithArg {
+public final class ToggleHandler implements ComposeCallbackWithArg, UnaryFunction {
     public final byte kind;
     public final HomeViewModel viewModel;
 
@@ -23,6 +24,7 @@ public final class ToggleHandler implements ComposeCallbackWithArg {
         Object result = null;
         HomeViewModel viewModel = this.viewModel;
         switch (this.kind) {
+            /* joins when ToggleCoroutine and PairedDeviceCoroutine (SHARE-SETTINGS, the settings hub's consent switch and device pairing) are written:
             case 0: {
                 // The param must be a Boolean. The ToggleCoroutine runs on AnalyticsTracker.scope,
                 // and this call returns without waiting for it.
@@ -55,16 +57,17 @@ public final class ToggleHandler implements ComposeCallbackWithArg {
                 result = Unit.INSTANCE;
                 break;
             }
+            */
             default: {
                 String str = (String) param;
                 str.getClass();
-                AppearanceMode mode = null;
+                ThemeMode mode = null;
                 // A linear search for the first AppearanceMode whose key equals the string. The
                 // loop ends at that match, or when the list runs out with mode still null.
-                Iterator<AppearanceMode> it = AppearanceMode.ALL.iterator();
+                Iterator<ThemeMode> it = ThemeMode.ALL.iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        AppearanceMode next = it.next();
+                        ThemeMode next = it.next();
                         String modeKey = next.key;
                         if (modeKey.equals(str)) {
                             mode = next;

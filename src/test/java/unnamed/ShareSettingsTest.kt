@@ -211,6 +211,19 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun brightnessRowStoresThePickedAppearance() {
+        show {
+            androidx.compose.foundation.layout.Column {
+                SettingsLambda(env, 8).invoke(Composer.of(currentComposer), 0) // "밝기" with the appearance chips
+                SettingsLambda(env, 4).invoke(Composer.of(currentComposer), 0) // the theme row's current value
+            }
+        }
+        assertEquals(listOf("밝기", "시스템 설정", "밝게", "어둡게", "시스템 설정"), texts())
+        click("어둡게")
+        assertEquals(ThemeMode.Dark to "dark", env.themeMode.value to env.prefs.getString("appearance"))
+    }
+
+    @Test
     fun stopDialogKeepRecordingButtonClosesTheDialog() {
         // The home recording card's stop dialog: its dismiss button (ComposeSwitchLambda kind 14) closes the
         // dialog flag the card reads as a Boolean.
