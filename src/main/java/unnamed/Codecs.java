@@ -10,7 +10,7 @@ public abstract class Codecs {
     public static final ComposableLambdaImpl firstCodec;
     public static final ComposableLambdaImpl secondCodec;
     public static final ComposableLambdaImpl thirdCodec;
-    public static StyleKey serializerCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector serializerCache;
 
     static {
         ComposableLambdaImpl first;

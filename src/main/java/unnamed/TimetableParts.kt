@@ -136,7 +136,7 @@ class CourseSectionLambda(private val slot: ClassSlot, private val onSecondaryAc
         the course row over books, whose pick sets slot.courseId and counts as the row's change
         */
         TimetableComposables.classSlotEditor(slot, onAction, c, 0, 0)
-        ScreenContentKt.ButtonContainer(object : CacheReader { override fun invoke(): Any? = onSecondaryAction.invoke() }, null, null, null, PromptActionHandler(3.toByte()), c, 0, 14)
+        ScreenContentKt.ButtonContainer(object : CacheReader { override fun invoke(): Any? = onSecondaryAction.invoke() }, null, null, null, Codecs.thirdCodec, c, 0, 14)
         return Unit
     }
 }
@@ -207,9 +207,9 @@ class SearchContentLambda(private val onDismiss: ActionCallback2, private val al
                 // A row typed in by hand: no course and no times yet.
                 ScreenContentKt.ButtonContainer(object : CacheReader {
                     override fun invoke(): Any? { slots.add(ClassSlot(null, "", 0, "", "", "")); return selected.set((selected.value as Int) + 1) }
-                }, null, null, null, ComposeSwitchLambda2(13.toByte()), c, 0, 14)
+                }, null, null, null, Codecs.firstCodec, c, 0, 14)
                 /* joins when TimetableImportDialog is written (HOME-WEEK: the new-course dialog, which no file holds):
-                the new-course row (ComposeSwitchLambda2 kind 14), which opens showManualEntry
+                the new-course row (Codecs.secondCodec), which opens showManualEntry
                 */
             }
         }

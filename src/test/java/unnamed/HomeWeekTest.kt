@@ -182,7 +182,7 @@ class HomeWeekTest {
 
     @Test
     fun withNoDataTheTodayTabGuidesToTheSchoolThenBothTabsShowTheirWaitingTexts() = runBlocking {
-        val user = signIn(vm.auth)
+        signIn(vm.auth)
         vm.clock.sync()
         val first = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
         pump()
@@ -191,9 +191,8 @@ class HomeWeekTest {
         // No school connected and nothing synced: the today tab shows the connection guide.
         assertTrue(texts().toString(), "학교 연결하기" in texts() && "오늘 화면을 받는 중이에요" !in texts())
         first.pause().stop().destroy()
-        // With the school's row synced but no today or week view yet, both tabs wait for their view.
-        view(user, "lms", "lms", """{"school":"한국대"}""")
-        vm.clock.sync()
+        // With the school's row stored but no today or week view yet, both tabs wait for their view.
+        vm.prefs.putView(ViewRow(63, "lms", "lms", 1, "2026-01-01T00:00:00Z", null, JsonValues.defaultFormat.parseToJsonElement("""{"school":"한국대"}""")))
         ExternalAiConsent.consentFlow.value = "0" // the school's row brings the AI consent gate first: answered
         try {
             Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
