@@ -167,7 +167,7 @@ class HomeWeekTest {
         val soon = minute + 30
         val user = signIn(vm.auth)
         view(user, "today", today, """{"day":"$today","rows":[
-            {"id":2,"title":"물리학","date":"$today","start":"${hhmm(soon % 1440)}","end":"${hhmm((soon + 50) % 1440)}"},
+            {"id":2,"title":"물리학","date":"$today","start":"${hhmm(minOf(soon, 1439))}","end":"${hhmm(minOf(soon + 50, 1439))}"},
             {"id":1,"title":"미적분학","date":"$today","start":"${hhmm(maxOf(0, minute - 60))}","end":"${hhmm(minute)}"}]}""")
         vm.clock.sync()
         vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
@@ -178,7 +178,7 @@ class HomeWeekTest {
         val texts = texts()
         // The day's classes, "<start>–<end> · <title>", in time order.
         assertTrue(texts.toString(), texts.indexOfFirst { it.endsWith(" · 미적분학") } in 0 until texts.indexOfFirst { it.endsWith(" · 물리학") })
-        // The next class within the hour gets the hint (a class after midnight is tomorrow's).
+        // The next class within the hour gets the hint (late at night the later class is kept before midnight).
         if (soon < 1440) assertTrue(texts.toString(), texts.any { it.matches(Regex(".* 물리학 수업, (29|30)분 뒤 시작")) })
     }
 
