@@ -39,7 +39,9 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import server.StubServer
@@ -211,6 +213,29 @@ class RecordingUiTest {
         assertEquals(listOf("1. 폰", "2. 노트북", "3. 태블릿"), rows())
         repeat(100) { if (server.table("record_devices").none { it["device_id"] == JsonPrimitive("laptop") && it["priority"] == JsonPrimitive(1) }) { idle(50); Thread.sleep(20) } }
         assertEquals(listOf("phone", "laptop", "tab"), app.env.tracker.fetchDevices()!!.map { it.deviceId })
+        auth.signOut()
+    }
+
+    @Test
+    fun autoRecordChoicesMergeWithTheServersRecordPrefsAtTheStart() = runBlocking {
+        val auth = app.env.session
+        val user = auth.signInDevice(null).also { auth.saveSession(it) {} }.userId
+        fun ids(vararg id: Int) = JsonArray(id.map { JsonPrimitive(it) })
+        // Another device chose course 7 and muted 9; this one turns course 5 on (the card's switch).
+        server.insert("record_prefs", user, buildJsonObject { put("auto_courses", ids(7)); put("mute_courses", ids(9)) })
+        app.env.autoRecord.setIdState(5, true)
+        PrefsTasks(app, app.env.prefs, null, 4).invoke(this)
+        val row = server.table("record_prefs").single { it["user_id"] == JsonPrimitive(user) }
+        fun auto() = row["auto_courses"]!!.jsonArray.map { (it as JsonPrimitive).content.toInt() }
+        assertEquals(listOf(5, 7), auto())
+        assertEquals(setOf(5, 7), app.env.autoRecord.loadIds())
+        assertEquals(setOf(9), app.env.autoRecord.getParent().loadIds())
+        // Course 7 turned off here while the other device adds 8: the next start keeps both changes.
+        app.env.autoRecord.setIdState(7, false)
+        row["auto_courses"] = ids(5, 7, 8)
+        PrefsTasks(app, app.env.prefs, null, 4).invoke(this)
+        assertEquals(listOf(5, 8), auto())
+        assertEquals(setOf(5, 8), app.env.autoRecord.loadIds())
         auth.signOut()
     }
 
