@@ -191,6 +191,8 @@ class HomeWeekTest {
         // No school connected and nothing synced: the today tab shows the connection guide.
         assertTrue(texts().toString(), "학교 연결하기" in texts() && "오늘 화면을 받는 중이에요" !in texts())
         first.pause().stop().destroy()
+        // The first launch's start jobs sync too (MainActivityTask 5), and a sync asked for during one returns at once.
+        repeat(500) { if (vm.clock.syncing.value) { pump(); Thread.sleep(10) } }
         // With the school's row synced but no today or week view yet, both tabs wait for their view.
         view(user, "lms", "lms", """{"school":"한국대"}""")
         vm.clock.sync()
