@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
@@ -95,12 +96,19 @@ class x4(private val first: Any?, private val second: Any?, private val third: A
 }
 
 /**
- * Restart kinds of R8 class sn4 (its content kinds 2, the report dialog's reasons, and 10, the
- * reference list, are still to be written): 3 the report dialog, 4 the follow-up questions, 5 the
- * problem mode, 6 the class summary, 7 the check quiz, 8 the study text viewer.
+ * R8 class sn4. Its restart kinds: 3 the report dialog, 4 the follow-up questions, 5 the problem mode,
+ * 6 the class summary, 7 the check quiz, 8 the study text viewer. Its content kinds: 2 the report
+ * dialog's reasons and note, 10 the reference list with the files chosen to open.
  */
 class sn4(@JvmField val kind: Byte, private val changed: Int, private val a: Any?, private val b: Any?, private val c: Any?) : Function2<Any?, Any?, Any?> {
+    constructor(a: Any?, b: Any?, c: Any?, kind: Byte) : this(kind, 0, a, b, c)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, p: Any?): Any? {
+        when (kind.toInt()) {
+            2 -> return composeIn(composer) { TutorDialogs.ReportReasons(a as ColorPalette, b as MutableState<Any?>, c as MutableState<Any?>) }
+            10 -> return composeIn(composer) { TutorDialogs.ReferenceChoice(a as List<*>, b as ColorPalette, c as MutableState<Any?>) }
+        }
         val k = Composer.of(composer)
         val flags = flags(changed)
         when (kind.toInt()) {
@@ -116,10 +124,17 @@ class sn4(@JvmField val kind: Byte, private val changed: Int, private val a: Any
     }
 }
 
-/** Restart kinds of R8 class k04: 15 a verified textbook solution, 19 an attached picture (its content kinds 18 and 20 are still to be written). */
+/**
+ * R8 class k04. Restart kinds: 15 a verified textbook solution, 19 an attached picture. Content kind 20
+ * is the reference list's title; kind 18, the twin deck's file sheet body (it gets only the palette and
+ * the pick, so it picks through the system's file picker), is still to be written.
+ */
 class k04(private val a: Any?, private val b: Any?, private val changed: Int, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    constructor(a: Any?, b: Any?, kind: Byte) : this(a, b, 0, kind)
+
     override fun invoke(composer: Any?, p: Any?): Any? {
         when (kind.toInt()) {
+            20 -> return composeIn(composer) { TutorDialogs.Title("참고 자료 ${(a as List<*>).size}개", b as ColorPalette) }
             15 -> TutorComposables.renderTextbookSolution(a as ProblemResult, b as ColorPalette, Composer.of(composer), flags(changed))
             19 -> TutorComposables.renderAttachedImage(a as ByteArray, b as tg2, Composer.of(composer), flags(changed))
             else -> error("k04 kind $kind")
@@ -128,11 +143,29 @@ class k04(private val a: Any?, private val b: Any?, private val changed: Int, @J
     }
 }
 
-/** Restart kind 27 of R8 class cj: the PDF page viewer (its content kinds 26 and 28, dialog buttons, are still to be written). */
-class cj(private val tutor: TutorViewModel, private val page: TextbookPage, private val palette: ColorPalette, private val onClose: bd1, private val changed: Int,
-         @JvmField val kind: Byte, @Suppress("UNUSED_PARAMETER") unused: Boolean) : Function2<Any?, Any?, Any?> {
+/**
+ * R8 class cj: restart kind 27 the PDF page viewer; content kinds 26, the report dialog's confirm button
+ * (sends the reason and note), and 28, the reference list's (opens the chosen files).
+ */
+class cj(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val changed: Int, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    constructor(tutor: TutorViewModel, page: TextbookPage, palette: ColorPalette, onClose: bd1, changed: Int, kind: Byte, @Suppress("UNUSED_PARAMETER") unused: Boolean) :
+        this(tutor, page, palette, onClose, changed, kind)
+    constructor(a: Any?, b: Any?, c: Any?, palette: ColorPalette, kind: Byte) : this(a, b, c, palette, 0, kind)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, p: Any?): Any? {
-        TutorComposables.renderSlideViewer(tutor, page, palette, onClose, Composer.of(composer), flags(changed))
+        when (kind.toInt()) {
+            26 -> return composeIn(composer) {
+                val reason = b as MutableState<Any?>
+                val note = c as MutableState<Any?>
+                TutorDialogs.Button("신고", d as ColorPalette) { (a as qd1).invoke(reason.value, note.value) }
+            }
+            28 -> return composeIn(composer) {
+                val chosen = (c as MutableState<Any?>).value as Set<*>
+                TutorDialogs.Button("열기", d as ColorPalette, chosen.isNotEmpty()) { chosen.forEach { (a as md1).invoke(it) } }
+            }
+        }
+        TutorComposables.renderSlideViewer(a as TutorViewModel, b as TextbookPage, c as ColorPalette, d as bd1, Composer.of(composer), flags(changed))
         return ew4.a
     }
 }

@@ -1,0 +1,122 @@
+/*
+ * Slots of the tutor screen's dialogs (the R8 classes TutorComposables hands AlertDialog's buttons,
+ * title and body, by kind), written from their callers: renderFlagDialog (report an answer: reason and
+ * note), renderPageSlider (the page choice), renderReferenceList (open the files it names) and
+ * renderSheetActions (the twin deck's file sheet), and the slide viewer's menus (a card's tooltip, the
+ * page menu). Each is a composable (composer, changed) drawn
+ * with the screen's palette; the pieces they share are in TutorDialogs.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** Runs a composable body on the composer a slot is handed (the bridge's or Compose's own). */
+@Suppress("UNCHECKED_CAST")
+internal fun composeIn(composer: Any?, body: @Composable () -> Unit): Any? {
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(Composer.real(composer), 0)
+    return ew4.a
+}
+
+object TutorDialogs {
+    /** The report dialog's reasons: the code sent to the server and its label. */
+    private val REASONS = listOf("inappropriate" to "부적절한 내용", "wrong" to "틀린 내용", "other" to "기타")
+
+    private fun color(value: Long) = Color(value.toULong())
+
+    @Composable
+    fun Button(label: String, palette: ColorPalette, enabled: Boolean = true, onClick: () -> Unit) {
+        TextButton(onClick = onClick, enabled = enabled) { Text(label, color = color(if (enabled) palette.accent else palette.tertiaryText)) }
+    }
+
+    @Composable
+    fun Title(title: String, palette: ColorPalette) = Text(title, color = color(palette.primaryText))
+
+    @Composable
+    fun ReportReasons(palette: ColorPalette, reason: MutableState<Any?>, note: MutableState<Any?>) {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            for ((code, label) in REASONS) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = reason.value == code, onClick = { reason.value = code })
+                    Text(label, color = color(palette.primaryText))
+                }
+            }
+            OutlinedTextField(value = note.value as String, onValueChange = { note.value = it }, label = { Text("자세히 (선택)") })
+        }
+    }
+
+    @Composable
+    fun ReferenceChoice(refs: List<*>, palette: ColorPalette, chosen: MutableState<Any?>) {
+        Column {
+            for (ref in refs) {
+                val set = chosen.value as Set<*>
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(checked = ref in set, onCheckedChange = { on -> chosen.value = if (on) set + ref else set - ref })
+                    Text(ref.toString(), color = color(palette.primaryText))
+                }
+            }
+        }
+    }
+}
+
+/** R8 class ms4: a dialog's dismiss button; 1 (the file sheet, which has no confirm button) closes, the others cancel. */
+class ms4(private val onDismiss: bd1, private val palette: ColorPalette, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeIn(composer) {
+        TutorDialogs.Button(if (kind.toInt() == 1) "닫기" else "취소", palette) { onDismiss.invoke() }
+    }
+}
+
+/** R8 class fs4: a dialog's title; 9 the report dialog, 11 the twin deck's file sheet, 12 the page choice. */
+class fs4(private val palette: ColorPalette, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeIn(composer) {
+        TutorDialogs.Title(when (kind.toInt()) { 9 -> "답변 신고"; 11 -> "파일 고르기"; else -> "페이지 고르기" }, palette)
+    }
+}
+
+/** R8 class ff, kind 24: the page choice's confirm button, which goes to the chosen page. */
+class ff(private val onConfirm: bd1, private val selected: Int, private val palette: ColorPalette, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeIn(composer) {
+        TutorDialogs.Button("${selected + 1}쪽으로 이동", palette) { onConfirm.invoke() }
+    }
+}
+
+/** R8 class nj0: the page choice's body, the chosen one of its pages. */
+class nj0(private val pageCount: Int, private val selected: Int, private val palette: ColorPalette) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeIn(composer) {
+        Text("${selected + 1} / $pageCount", color = Color(palette.secondaryText.toULong()))
+    }
+}
+
+/** R8 class f92, kind 12: a slide card's tooltip (the menu under an icon-only card), its label. */
+class f92(private val palette: ColorPalette, private val label: String, @JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) {
+        Text(label, Modifier.padding(horizontal = 12.dp, vertical = 6.dp), color = Color(palette.primaryText.toULong()))
+    }
+}
+
+/** R8 class uu0, kind 1: the slide viewer's page menu, one item a page; a pick turns the document there and closes the menu. */
+class uu0(private val tutor: TutorViewModel, private val pageCount: Int, private val menuOpen: yj2, @JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) {
+        for (page in 0 until pageCount) {
+            DropdownMenuItem(text = { Text("${page + 1}쪽") }, onClick = {
+                tutor.setPdfPageIndex(page)
+                (menuOpen as MutableState<Any?>).value = false
+            })
+        }
+    }
+}
