@@ -3,16 +3,20 @@
  * title and body, by kind), written from their callers: renderFlagDialog (report an answer: reason and
  * note), renderPageSlider (the page choice), renderReferenceList (open the files it names) and
  * renderSheetActions (the twin deck's file sheet), and the slide viewer's menus (a card's tooltip, the
- * page menu). Each is a composable (composer, changed) drawn
+ * page menu) and the problem mode's sheet (its templates). Each is a composable (composer, changed) drawn
  * with the screen's palette; the pieces they share are in TutorDialogs.
  */
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -117,6 +121,37 @@ class uu0(private val tutor: TutorViewModel, private val pageCount: Int, private
                 tutor.setPdfPageIndex(page)
                 (menuOpen as MutableState<Any?>).value = false
             })
+        }
+    }
+}
+
+/**
+ * R8 class ui0, kind 19: the problem mode sheet's body, the tutor function's templates (each with the
+ * icon its iconUrl names among the sheet's icons, its title and description); a pick hands the template on.
+ */
+class ui0(private val loaded: yj2, private val selected: yj2, private val onPick: md1, private val icons: Map<*, *>, @JvmField val kind: Byte) :
+    Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) {
+        val templates = loaded.value as List<*>?
+        when {
+            templates == null -> Text("불러오는 중…", Modifier.padding(16.dp))
+            templates.isEmpty() -> Text("쓸 수 있는 템플릿이 없어요", Modifier.padding(16.dp))
+            else -> Column {
+                for (item in templates) {
+                    val template = item as Template
+                    Row(Modifier.fillMaxWidth().clickable {
+                        (selected as MutableState<Any?>).value = template
+                        onPick.invoke(template)
+                    }.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                        (icons[template.iconUrl] as cm1?)?.let { Icon(it.real, null, Modifier.padding(end = 12.dp)) }
+                        Column {
+                            Text(template.title)
+                            if (!template.description.isNullOrEmpty()) Text(template.description, style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                }
+            }
         }
     }
 }

@@ -72,3 +72,20 @@ class or2(private val a: Any?, private val b: Any?, private val c: Any?, complet
         snapshotFlow { pager.currentPage }.collect { (c as TutorViewModel).setPdfPageIndex(it) }
     }, scope, completion)
 }
+
+/**
+ * R8 class u9, kind 23: the problem mode's sheet loads the tutor function's templates once its chat
+ * service is there (a failed load leaves the list as it was). Its kinds 24 (the question field's
+ * hint from the tutor's topic) and 25 (the host's effect when the course changes) are not written yet.
+ */
+class u9(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : qd1 {
+    constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?, kind: Byte) : this(a, b, c, null, completion, kind)
+    constructor(a: Any?, b: Any?, completion: Continuation<*>?, kind: Byte) : this(a, b, null, null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = run({
+        if (kind.toInt() != 23) return@run
+        val api = a as TutorApi? ?: return@run
+        runCatching { api.fetchTemplates() as List<*> }.onSuccess { (b as androidx.compose.runtime.MutableState<Any?>).value = it }
+    }, scope, completion)
+}
