@@ -148,6 +148,7 @@ class HomeWeekTest {
         view(user, "week", nextMonday, """{"day":"$nextMonday","days":["$nextMonday"],"blocks":[
             {"id":3,"title":"선형대수","date":"$nextMonday","start":"11:00","end":"12:15"}]}""")
         vm.clock.sync()
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         val act = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
         pump()
         click("시간표")
@@ -169,6 +170,7 @@ class HomeWeekTest {
             {"id":2,"title":"물리학","date":"$today","start":"${hhmm(soon % 1440)}","end":"${hhmm((soon + 50) % 1440)}"},
             {"id":1,"title":"미적분학","date":"$today","start":"${hhmm(maxOf(0, minute - 60))}","end":"${hhmm(minute)}"}]}""")
         vm.clock.sync()
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
         pump()
         layoutAll()
@@ -182,8 +184,9 @@ class HomeWeekTest {
 
     @Test
     fun withNoDataTheTodayTabGuidesToTheSchoolThenBothTabsShowTheirWaitingTexts() = runBlocking {
-        val user = signIn(vm.auth)
+        signIn(vm.auth)
         vm.clock.sync()
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         val first = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
         pump()
         layoutAll()
@@ -191,11 +194,11 @@ class HomeWeekTest {
         // No school connected and nothing synced: the today tab shows the connection guide.
         assertTrue(texts().toString(), "학교 연결하기" in texts() && "오늘 화면을 받는 중이에요" !in texts())
         first.pause().stop().destroy()
-        // With the school's row synced but no today or week view yet, both tabs wait for their view.
-        view(user, "lms", "lms", """{"school":"한국대"}""")
-        vm.clock.sync()
+        // With the school's row stored but no today or week view yet, both tabs wait for their view.
+        vm.prefs.putView(ViewRow(63, "lms", "lms", 1, "2026-01-01T00:00:00Z", null, JsonValues.defaultFormat.parseToJsonElement("""{"school":"한국대"}""")))
         ExternalAiConsent.consentFlow.value = "0" // the school's row brings the AI consent gate first: answered
         try {
+            vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
             Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
             pump()
             layoutAll()
