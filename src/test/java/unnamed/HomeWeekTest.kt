@@ -148,6 +148,7 @@ class HomeWeekTest {
         view(user, "week", nextMonday, """{"day":"$nextMonday","days":["$nextMonday"],"blocks":[
             {"id":3,"title":"선형대수","date":"$nextMonday","start":"11:00","end":"12:15"}]}""")
         vm.clock.sync()
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         val act = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
         pump()
         click("시간표")
@@ -169,6 +170,7 @@ class HomeWeekTest {
             {"id":2,"title":"물리학","date":"$today","start":"${hhmm(soon % 1440)}","end":"${hhmm((soon + 50) % 1440)}"},
             {"id":1,"title":"미적분학","date":"$today","start":"${hhmm(maxOf(0, minute - 60))}","end":"${hhmm(minute)}"}]}""")
         vm.clock.sync()
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
         pump()
         layoutAll()
@@ -184,6 +186,7 @@ class HomeWeekTest {
     fun withNoDataTheTodayTabGuidesToTheSchoolThenBothTabsShowTheirWaitingTexts() = runBlocking {
         signIn(vm.auth)
         vm.clock.sync()
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         val first = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
         pump()
         layoutAll()
@@ -195,6 +198,7 @@ class HomeWeekTest {
         vm.prefs.putView(ViewRow(63, "lms", "lms", 1, "2026-01-01T00:00:00Z", null, JsonValues.defaultFormat.parseToJsonElement("""{"school":"한국대"}""")))
         ExternalAiConsent.consentFlow.value = "0" // the school's row brings the AI consent gate first: answered
         try {
+            vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
             Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
             pump()
             layoutAll()
