@@ -25,12 +25,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** Runs a Kotlin composable body with the real composer behind a decompiled content lambda's. */
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Any?, body: @Composable () -> Unit) {
-    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(Composer.real(composer), 0)
-}
-
 private fun color(v: Long) = Color(v.toULong())
 
 /** Kind 0: the device rows. devices is null until the roster is fetched. */

@@ -49,14 +49,14 @@ import kotlinx.coroutines.withContext
 
 /** Runs a Kotlin composable body from a Java content lambda (which gets the wrapped composer). */
 @Suppress("UNCHECKED_CAST")
-private fun compose(composer: Any?, body: @Composable () -> Unit) {
+internal fun compose(composer: Any?, body: @Composable () -> Unit) {
     (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(Composer.real(composer), 0)
 }
 
-private fun again(changed: Int) = ChangedFlags.update(changed or 1)
+internal fun again(changed: Int) = ChangedFlags.update(changed or 1)
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> MutableState<*>.set(value: T) { (this as MutableState<T>).value = value }
+internal fun <T> MutableState<*>.set(value: T) { (this as MutableState<T>).value = value }
 
 /** One intro page: its title, its text and an optional note under it. */
 class FeatureItem(@JvmField val title: String, @JvmField val body: String, @JvmField val note: String?)

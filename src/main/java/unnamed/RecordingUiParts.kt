@@ -29,12 +29,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kr.zenderel.android.RadarApplication
 import kr.zenderel.android.RecordService
 
-/** Runs a Kotlin composable body with the real composer behind a decompiled content lambda's. */
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Any?, body: @Composable () -> Unit) {
-    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(Composer.real(composer), 0)
-}
-
 private fun color(v: Long) = Color(v.toULong())
 
 /** The application the recording actions start the service with (the notifier's primary slot). */

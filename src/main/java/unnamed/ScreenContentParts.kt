@@ -24,11 +24,6 @@ import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-/** Runs a composable body as the (composer, changed) slot the Java containers call. */
-private fun compose(composer: Any?, body: @Composable () -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(Composer.real(composer), 0)
-}
 
 private fun color(v: Long) = Color(v.toULong())
 

@@ -41,16 +41,6 @@ object HomeData {
     fun books(vm: HomeViewModel): List<BookInfo> = vm.courses()
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Any?, body: @Composable () -> Unit) {
-    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(Composer.real(composer), 0)
-}
-
-private fun again(changed: Int) = ChangedFlags.update(changed or 1)
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> MutableState<*>.set(value: T) { (this as MutableState<T>).value = value }
-
 private fun callback(body: () -> Unit) = object : ActionCallback2 { override fun invoke(): Any? { body(); return Unit } }
 
 // ---- restart lambdas: each re-invokes its composable with the call's arguments and changed | 1 ----
