@@ -7,4 +7,6 @@ public final class BackgroundHelpers {
     private BackgroundHelpers() {}
 
     public static Mod clip(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
+
+    public static Mod a(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
 }

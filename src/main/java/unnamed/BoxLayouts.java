@@ -16,4 +16,7 @@ public final class BoxLayouts {
     public static MP boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return ComposeKeyMaps.measurePolicy(alignment, propagateMinConstraints); }
     public static void box(Object modifier, Composer c, int changed) { ComposeKeyMaps.box(modifier, c, changed); }
     public static MP rowPolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
+
+    /** R8 name (b70.a): a column's measure policy. */
+    public static MP a(Object arrangement, Object alignment, Composer c, int changed) { return b70.a(arrangement, alignment, c, changed); }
 }

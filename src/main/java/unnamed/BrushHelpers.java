@@ -13,4 +13,6 @@ public final class BrushHelpers {
 
     public static Mod brushOf(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
     public static Mod brush(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
+
+    public static Mod a(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
 }

@@ -27,4 +27,7 @@ public final class ColorHelpers {
     /** QuizScreenKt's names: the mark's circle and the tag's pill. */
     public static final ShapeValue CIRCLE = new ShapeValue(UiImpl.circle);
     public static ShapeValue fullyRounded() { return new ShapeValue(WeekImpl.pill()); }
+
+    /** R8 name (kp3.b): a rounded corner shape. */
+    public static ShapeValue b(float radius) { return kp3.b(radius); }
 }

@@ -13,4 +13,7 @@ public final class ColorTheme {
     public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = WeekImpl.rectangle, SHAPE = WeekImpl.rectangle;
     /** QuizScreenKt's name. */
     public static final ShapeValue RECTANGLE = new ShapeValue(WeekImpl.rectangle);
+
+    /** R8 name of the rectangle shape. */
+    public static final androidx.compose.ui.graphics.Shape a = WeekImpl.rectangle;
 }

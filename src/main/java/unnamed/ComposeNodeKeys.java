@@ -49,4 +49,10 @@ public final class ComposeNodeKeys {
     public static final BoxAlign topEnd = new BoxAlign(androidx.compose.ui.Alignment.Companion.getTopEnd()), bottomEnd = new BoxAlign(androidx.compose.ui.Alignment.Companion.getBottomEnd());
     /** QuizScreenKt's score row (Alignment.Bottom). */
     public static final VAlign BOTTOM = VAlign.of(androidx.compose.ui.Alignment.Companion.getBottom());
+
+    // R8 names (oj1) as ExamSummaryContent reads them
+    public static final NodeSetter D = oj1.D, E = oj1.E, F = oj1.F, G = oj1.G;
+    public static final ir y = oj1.y;
+    public static final jr w = oj1.w;
+    public static final AlignValue q = oj1.q;
 }

@@ -15,4 +15,9 @@ public final class ComposeUpdater {
         c.updateRememberedValue(source);
         return source;
     }
+
+    // R8 names (sw2) as ExamSummaryContent calls them
+    public static void u(Object hash, Composer c, Object setter, Object c2) { NodeSetters.keyHash(hash, c, setter, c2); }
+    public static String j(String a, String b) { return sw2.j(a, b); }
+    public static String k(String a, String b, String c) { return sw2.k(a, b, c); }
 }

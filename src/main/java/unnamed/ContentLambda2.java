@@ -366,9 +366,7 @@ public final class ContentLambda2 implements qd1 {
                                                 composer2.b0(1313280981);
                                                 // The course id is passed only when the tab is
                                                 // COURSE, otherwise null.
-                                                /* joins when TutorComposables compiles (issue 15):
-                                                TutorComposables.TutorPanel(homeViewModel2, notesViewModel.getTab() == Destination.COURSE ? notesViewModel.getCourseId() : null, false, composer2, stability, 4);
-                                                */
+                                                TutorComposables.renderTutorScreen(homeViewModel2, notesViewModel.getTab() == Destination.COURSE ? notesViewModel.getCourseId() : null, false, composer2, stability, 4);
                                                 composer2.q(false);
                                             } else {
                                                 composer2.b0(1313283321);

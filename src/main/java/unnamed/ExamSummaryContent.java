@@ -17,18 +17,18 @@ import java.util.List;
  */
 public final class ExamSummaryContent implements ComposeContent {
     public final TutorViewModel viewModel;
-    public final PageReader pageReader;
-    public final ZendeRelColors colors;
-    public final AppContainer container;
+    public final c32 pageReader;
+    public final ColorPalette colors;
+    public final HomeViewModel container;
     public final ve0 scope;
     public final CourseData course;
-    public final Anchor anchor;
+    public final yz2 anchor;
     public final TutorWorkViewModel workViewModel;
     public final boolean flag;
     public final yj2 primaryState;
     public final yj2 secondaryState;
 
-    public ExamSummaryContent(TutorViewModel viewModel, PageReader pageReader, ZendeRelColors colors, AppContainer container, ve0 scope, CourseData course, Anchor anchor, TutorWorkViewModel workViewModel, boolean flag, yj2 primaryState, yj2 secondaryState) {
+    public ExamSummaryContent(TutorViewModel viewModel, c32 pageReader, ColorPalette colors, HomeViewModel container, ve0 scope, CourseData course, yz2 anchor, TutorWorkViewModel workViewModel, boolean flag, yj2 primaryState, yj2 secondaryState) {
         this.viewModel = viewModel;
         this.pageReader = pageReader;
         this.colors = colors;
@@ -52,7 +52,7 @@ public final class ExamSummaryContent implements ComposeContent {
         r90 setCompositeKeyHash = ComposeNodeKeys.G;
         r90 setCompositionLocals = ComposeNodeKeys.E;
         r90 setMeasurePolicy = ComposeNodeKeys.F;
-        jv constraints = (jv) scopeObject;
+        ConstraintsScope constraints = (ConstraintsScope) scopeObject;
         qe1 composer = (qe1) composerObject;
         int changed = (Integer) changedObject;
         ir start = ComposeNodeKeys.y;
@@ -72,8 +72,8 @@ public final class ExamSummaryContent implements ComposeContent {
             TutorViewModel viewModel = this.viewModel;
             // This single check decides whether the welcome screen or the content list is drawn.
             boolean empty = viewModel.c.isEmpty();
-            ZendeRelColors colors = this.colors;
-            AppContainer container = this.container;
+            ColorPalette colors = this.colors;
+            HomeViewModel container = this.container;
             EmptyMarker emptyMarker = SentinelValue.a;
             if (empty) {
                 composer.b0(-655742952);
@@ -81,8 +81,8 @@ public final class ExamSummaryContent implements ComposeContent {
                 // negative, and otherwise 18% of b. For example, b = 600 gives a top padding of
                 // 108.
                 tg2 columnModifier = PaddingModifiers.j(PaddingModifiers.h(t46.f(contentModifier, t46.d(composer), false, 14), 28.0F, 0.0F, 2), 0.0F,
-                        cw0.a(constraints.b(), 520.0F) < 0 ? 16.0F : constraints.b() * 0.18F, 0.0F, 12.0F, 5);
-                ColorCodec columnAlignment = new ColorCodec((byte) 8);
+                        Dp.compare(constraints.maxHeight(), 520.0F) < 0 ? 16.0F : constraints.maxHeight() * 0.18F, 0.0F, 12.0F, 5);
+                a columnAlignment = new a((byte) 8);
                 d70 columnPolicy = BoxLayouts.a(new ColumnSpec(14.0F, true, columnAlignment), start, composer, 6);
                 // Every layout node here is opened with the same steps. First the hash, the locals
                 // and the materialized modifier are read. Then e0 starts the node, which is
@@ -104,12 +104,12 @@ public final class ExamSummaryContent implements ComposeContent {
                 ComposeNodeSetter.H(setCompositionLocals, composer, locals);
                 ComposeUpdater.u(hashCode, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.H(setModifier, composer, columnMaterialized);
-                ButtonComposable.a(40, false, true, null, composer, 390, 10);
+                CircularSpinner.render(40, false, true, null, composer, 390, 10);
                 CourseData course = this.course;
                 // With no course, the greeting is the fixed prompt alone; otherwise course.c is
                 // joined in front of it with a comma and a line break.
                 String greeting = course == null ? "무엇이든 물어보세요"
-                        : ComposeUpdater.j(course.c, ",\n무엇이든 물어보세요");
+                        : ComposeUpdater.j(course.name, ",\n무엇이든 물어보세요");
                 long greetingSize = DpHelpers.c(28);
                 ab1 greetingWeight = ab1.q;
                 long greetingSpacing = DpHelpers.b(-0.5);
@@ -125,10 +125,10 @@ public final class ExamSummaryContent implements ComposeContent {
                 // course.h is null or when no item has a label, and an empty rangeLabel drops the
                 // range text from both prompts below.
                 if (course != null) {
-                    Iterable items = course.h;
+                    Iterable items = course.soon;
                     if (items != null) {
                         for (Object item : items) {
-                            String label = ((DdayItemData) item).h;
+                            String label = ((AgendaEvent) item).range;
                             if (label != null) {
                                 // The check is strictly greater than 28, so a 28-character label
                                 // stays as it is. A 40-character label becomes j0(28, label) with
@@ -145,7 +145,7 @@ public final class ExamSummaryContent implements ComposeContent {
                 // A nested column holds the chips, spaced 8 apart, with 6 of top padding to
                 // separate it from the intro text.
                 tg2 suggestionsModifier = PaddingModifiers.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                ColorCodec suggestionsAlignment = new ColorCodec((byte) 8);
+                a suggestionsAlignment = new a((byte) 8);
                 d70 suggestionsPolicy = BoxLayouts.a(new ColumnSpec(8.0F, true, suggestionsAlignment), start, composer, 6);
                 int suggestionsHash = Long.hashCode(composer.T);
                 LayoutState suggestionsLocals = composer.m();
@@ -166,22 +166,22 @@ public final class ExamSummaryContent implements ComposeContent {
                 // empty and no entry in group.a has a non-empty c. A null course leaves it false,
                 // so the five-chip list is used.
                 if (course != null) {
-                    DdayGroupInfo group = course.l;
-                    Collection sessions = course.s;
+                    Study group = course.study;
+                    Collection sessions = course.lectures;
                     if (sessions == null || sessions.isEmpty()) {
                         Collection groupItems;
                         if (group != null) {
-                            groupItems = group.b;
+                            groupItems = group.sessions;
                         } else {
                             groupItems = null;
                         }
                         if (groupItems == null || groupItems.isEmpty()) {
                             noMaterials = true;
                             if (group != null) {
-                                List entries = group.a;
+                                List entries = group.exams;
                                 if (entries != null) {
                                     for (Object entry : entries) {
-                                        if (!((DdayItemEntry) entry).c.isEmpty()) {
+                                        if (!((DdayItemEntry) entry).date.isEmpty()) {
                                             noMaterials = false;
                                             break;
                                         }
@@ -270,9 +270,9 @@ public final class ExamSummaryContent implements ComposeContent {
                     }
                     // The cached action is passed as a CacheReader to make the whole chip
                     // clickable, and the chip content gets 14 and 12 of padding.
-                    tg2 rowModifier = PaddingModifiers.g(IconKt.c(chipModifier, false, null, null, (CacheReader) onClick, 15), 14.0F, 12.0F);
+                    tg2 rowModifier = PaddingModifiers.g(ie5.c(chipModifier, false, null, null, (CacheReader) onClick, 15), 14.0F, 12.0F);
                     jr centerVertically = ComposeNodeKeys.w;
-                    ColorCodec rowAlignment = new ColorCodec((byte) 8);
+                    a rowAlignment = new a((byte) 8);
                     pp3 rowPolicy = op3.a(new ColumnSpec(10.0F, true, rowAlignment), centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
                     LayoutState rowLocals = composer.m();
@@ -308,7 +308,7 @@ public final class ExamSummaryContent implements ComposeContent {
                     // closed with q(false) before the box node is ended.
                     if (icon != null) {
                         composer.b0(-44041615);
-                        IconWithLabelKt.a(icon, colors.c, 17.0F, null, composer, 384, 8);
+                        IconWithLabelKt.renderLabel(icon, colors.c, 17.0F, null, composer, 384, 8);
                         composer.q(false);
                     } else {
                         composer.b0(-44040665);
@@ -334,8 +334,8 @@ public final class ExamSummaryContent implements ComposeContent {
                 // When viewModel.c is not empty, the content goes into a list with 20 of padding
                 // on each side and 18 between items.
                 composer.b0(533147860);
-                ty2 contentPadding = new ty2(20.0F, 20.0F, 20.0F, 20.0F);
-                ColorCodec itemAlignment = new ColorCodec((byte) 8);
+                PaddingValues contentPadding = new PaddingValues(20.0F, 20.0F, 20.0F, 20.0F);
+                a itemAlignment = new a((byte) 8);
                 ColumnSpec arrangement = new ColumnSpec(18.0F, true, itemAlignment);
                 // The content lambda is rebuilt only when viewModel, colors, container or scope
                 // changed, or when the slot is still empty.

@@ -88,6 +88,8 @@ class HomeViewModel(
     /** Navigation state of the main screen (tab, overlays, deep links). */
     @JvmField val lockState = NotesViewModel()
     @JvmField val notes = lockState
+    /** Whether the tutor stacks its chat over the ink side instead of side by side: a narrow screen, under 600dp wide (R8 b()). */
+    fun b(): Boolean = android.content.res.Resources.getSystem().configuration.screenWidthDp < 600
     @JvmField val navigator = ScreenNavigator(lockState)
 
     /**

@@ -6,10 +6,15 @@ package unnamed;
 
 public final class IndexedLabel {
     public final Object value, second, label, hint, index, first;
+    /** The same three under their R8 names (ExamSummaryContent's chips: icon, symbol, prompt). */
+    public final Object b, m, n;
 
     public IndexedLabel(Object first, Object label, Object third) {
         this.value = this.second = this.first = first;
         this.label = label;
         this.hint = this.index = third;
+        this.b = first;
+        this.m = label;
+        this.n = third;
     }
 }

@@ -16,4 +16,7 @@ public final class LayoutFactory {
     public static MP boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return createMeasurePolicy(alignment, propagateMinConstraints); }
     /** An empty Box(modifier). */
     public static void box(Object modifier, Composer c, int changed) { RecordImpl.box(modifier, c.real, 0); }
+
+    /** R8 name (dv.c): a box's measure policy. */
+    public static MP c(Object alignment, boolean propagateMinConstraints) { return dv.c(alignment, propagateMinConstraints); }
 }

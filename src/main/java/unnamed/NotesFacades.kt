@@ -58,7 +58,10 @@ object PrevIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.KeyboardArrowLef
 object NextIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.KeyboardArrowRight) }
 /** The close icon (AppUi's CloseIcon is the Kotlin files' name for it). */
 object CloseIcons { @JvmStatic fun get(): cm1 = icon(Icons.Filled.Close) }
-object CheckIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.Check) }
+object CheckIcon {
+    @JvmStatic fun get(): cm1 = icon(Icons.Filled.Check)
+    @JvmStatic fun a(): cm1 = get()
+}
 object CollapseIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.KeyboardArrowUp) }
 object DropDownIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.ArrowDropDown) }
 object SummaryIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.Menu) }
@@ -150,6 +153,9 @@ object Widgets {
     @JvmStatic fun sheet(title: String, onDismiss: ActionCallback2, content: Any?, c: Composer, changed: Int) = NotesImpl.compose(c) {
         NotesImpl.Sheet(title, onDismiss, content)
     }
+
+    /** The sheet as the tutor screen hands its close action (a bd1). */
+    @JvmStatic fun sheet(title: String, onDismiss: bd1, content: Any?, c: Composer, changed: Int) = sheet(title, ActionCallback2 { onDismiss.invoke() }, content, c, changed)
 }
 
 object ToolbarButtons {

@@ -34,6 +34,8 @@ public final class NotesViewModel {
     public final LoadingState screen = PaperReaderScreensKt.createState(null);
     public final LoadingState answer = PaperReaderScreensKt.createState(null);
     public final LoadingState askText = PaperReaderScreensKt.createState(null);
+    /** A picture shared to the tutor (its bytes); the tutor screen takes it as the next question's photo (R8 field o). */
+    public final LoadingState o = PaperReaderScreensKt.createState(null);
     public final LoadingState pendingAction = PaperReaderScreensKt.createState(null);
     public final LoadingState sessionId = PaperReaderScreensKt.createState(null);
     public final LoadingState uploadState = PaperReaderScreensKt.createState(null);

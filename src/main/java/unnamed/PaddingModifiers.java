@@ -43,4 +43,9 @@ public final class PaddingModifiers {
     public static Mod paddingEach(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
     /** ScreenContentKt's name: padding(horizontal, vertical). */
     public static Mod paddingHorizontalVertical(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
+
+    // R8 names (q06) as ExamSummaryContent calls them
+    public static Mod h(Object m, float horizontal, float vertical, int mask) { return q06.h(m, horizontal, vertical, mask); }
+    public static Mod j(Object m, float start, float top, float end, float bottom, int mask) { return q06.j(m, start, top, end, bottom, mask); }
+    public static Mod g(Object m, float horizontal, float vertical) { return q06.g(m, horizontal, vertical); }
 }

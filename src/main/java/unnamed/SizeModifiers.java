@@ -27,4 +27,10 @@ public final class SizeModifiers {
     /** heightIn$default / widthIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
     public static Mod heightInDefault(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     public static Mod widthInDefault(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
+
+    // R8 names (o44) as ExamSummaryContent calls them
+    public static Mod q(Object m, float min, float max, int mask) { return o44.q(m, min, max, mask); }
+    public static Mod e(Object m, float fraction) { return o44.e(m, fraction); }
+    public static Mod i(Object m, float min, float max, int mask) { return o44.i(m, min, max, mask); }
+    public static Mod o(Object m, float size) { return o44.o(m, size); }
 }

@@ -75,8 +75,9 @@ class or2(private val a: Any?, private val b: Any?, private val c: Any?, complet
 
 /**
  * R8 class u9, kind 23: the problem mode's sheet loads the tutor function's templates once its chat
- * service is there (a failed load leaves the list as it was). Its kinds 24 (the question field's
- * hint from the tutor's topic) and 25 (the host's effect when the course changes) are not written yet.
+ * service is there (a failed load leaves the list as it was). Kind 25: the host's course changed (the
+ * screen opened on it): the tutor switches to it and asks a question left waiting. Its kind 24 (the
+ * question field's hint from the tutor's topic) is not written yet.
  */
 class u9(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : qd1 {
     constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?, kind: Byte) : this(a, b, c, null, completion, kind)
@@ -84,6 +85,18 @@ class u9(private val a: Any?, private val b: Any?, private val c: Any?, private 
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = run({
+        if (kind.toInt() == 25) {
+            // The host's course changed (or the screen opened): the tutor switches to it, and a question
+            // waiting for the host is asked there.
+            val tutor = a as TutorViewModel
+            tutor.switchCourse()
+            val pending = d as androidx.compose.runtime.MutableState<Any?>
+            (pending.value as String?)?.let {
+                pending.value = null
+                tutor.send(it)
+            }
+            return@run
+        }
         if (kind.toInt() != 23) return@run
         val api = a as TutorApi? ?: return@run
         runCatching { api.fetchTemplates() as List<*> }.onSuccess { (b as androidx.compose.runtime.MutableState<Any?>).value = it }

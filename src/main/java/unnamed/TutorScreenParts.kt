@@ -173,8 +173,8 @@ class cj(private val a: Any?, private val b: Any?, private val c: Any?, private 
 /**
  * The tutor screen's actions on the tutor (R8 class ks4), by kind: 5 closes the study text, 6 starts a
  * new conversation, 7 drops the attached picture, 8 closes the reference list, 9 drops the twin deck
- * waiting for its file, 12 opens the course's first textbook. Kinds 2 (end the class summary), 3
- * (clear the board notes), 10 and 11 (the page choice) wait for the tutor's state they change.
+ * waiting for its file, 12 opens the course's first textbook, 2 ends the class summary, 3 clears the
+ * board notes, 10 dismisses the page choice. Kind 11 (confirm the page choice) is not written yet.
  */
 class ks4(private val tutor: TutorViewModel, @JvmField val kind: Byte) : bd1 {
     override fun invoke(): Any? {
@@ -188,6 +188,9 @@ class ks4(private val tutor: TutorViewModel, @JvmField val kind: Byte) : bd1 {
             8 -> tutor.pdfPages = null
             9 -> tutor.lastSlide.value = null
             12 -> tutor.h().firstOrNull()?.let { tutor.openTextbook(it, 1) }
+            2 -> tutor.l.value = false
+            3 -> tutor.I.clear()
+            10 -> tutor.C.value = null
             else -> error("ks4 kind $kind")
         }
         return ew4.a

@@ -122,6 +122,18 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     @JvmField val u = mutableStateListOf<ContextAttachment>()
     /** Whether the attached files are only references, not problems to solve (R8 field y, kd0 kind 6; reset after each send). */
     @JvmField val y = StateCell(false)
+    /** The topic the tutor is on (R8 field x: the question field's hint follows it). */
+    @JvmField val x = StateCell(null)
+    /** A page choice the tutor offers for the document in view, (page count, selected page) (R8 field C). */
+    @JvmField val C = StateCell(null)
+    /** How many times the tutor has written on its board (R8 field H: the ink side shows when it grows). */
+    @JvmField val H = StateCell(0)
+    /** The tutor's board notes, one line each (R8 field I). */
+    @JvmField val I = mutableStateListOf<String>()
+    /** Whether the class summary sheet is open (R8 field l). */
+    @JvmField val l = StateCell(false)
+    /** The stream's key the message list follows (R8 n()): it changes as a reply streams. */
+    fun n(): Int = renderVersion
     fun j(): CourseData? = currentCourse
     fun k(): Int? = currentCourseId
     fun l(): List<BookInfo> = courses

@@ -1,0 +1,261 @@
+/*
+ * Slots, effects and helpers of the tutor screen that no file held (R8 classes TutorComposables hands
+ * its content slots, effects and callbacks), written from their callers: the values the screen gives
+ * each and where it puts them. The dialogs' slots are in TutorDialogs.kt, the effects of the chat in
+ * TutorScreenEffects.kt.
+ */
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.dp
+import android.graphics.BitmapFactory
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import java.time.Instant
+import java.time.ZoneId
+
+private fun color(value: Long) = Color(value.toULong())
+
+@Suppress("UNCHECKED_CAST")
+private fun effect(body: suspend CoroutineScope.() -> Unit, scope: Any?, completion: Any?): Any? =
+    (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope as CoroutineScope, completion as Continuation<Unit>)
+
+@Suppress("UNCHECKED_CAST")
+private fun cell(state: Any?) = state as MutableState<Any?>
+
+/** R8 class xx6: a picture's bytes (an attached photo) as an image, null when they do not decode. */
+object xx6 {
+    @JvmStatic fun a(bytes: ByteArray?): n9? =
+        bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.let { n9(it.asImageBitmap()) }
+}
+
+/** R8 class qa6: m gives the app's day, (today as yyyy-MM-dd, now in epoch milliseconds) in the device's zone. */
+object qa6 {
+    @JvmStatic fun m(app: HomeViewModel): yz2 {
+        val now = Clock.now()
+        return yz2(Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDate().toString(), now)
+    }
+}
+
+/**
+ * R8 class hc6: a course's coming exam on or after today, with the days left (the tutor starts on the
+ * course whose exam is nearest); null when the course lists none.
+ */
+object hc6 {
+    @JvmStatic fun a(course: CourseData, today: String): yz2? = course.soon.orEmpty()
+        .filter { it.kind == "시험" && it.date != null && it.date.take(10) >= today }
+        .minByOrNull { it.date!! }
+        ?.let { yz2(it, DateUtils.daysBetween(today, it.date!!.take(10))) }
+}
+
+/** R8 class ft4: the board notes' lines (renderLabelRow), one text a line, scrolling when they outgrow the panel. */
+class ft4(private val lines: List<*>, private val measurer: SegmentPlayer, private val app: HomeViewModel, private val colorHex: String,
+          private val scrollState: androidx.compose.foundation.ScrollState, private val density: Float) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) {
+        val textColor = Color(android.graphics.Color.parseColor("#$colorHex"))
+        Column(Modifier.fillMaxWidth().verticalScroll(scrollState), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            for (line in lines) Text((line as String).replace("\u0002", ""), color = textColor)
+        }
+    }
+}
+
+/** R8 class wj4, kind 24: the check quiz's answer field's semantics (its description). */
+class wj4(@JvmField val kind: Byte) : md1 {
+    override fun invoke(receiver: Any?): Any? {
+        (receiver as SemanticsPropertyReceiver).contentDescription = "답 입력"
+        return ew4.a
+    }
+}
+
+/** R8 class us4, kind 0: the check quiz's answer field's placeholder, shown while it is empty. */
+class us4(private val palette: ColorPalette, private val typed: yj2, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeIn(composer) {
+        if ((typed.value as String?).isNullOrEmpty()) Text("답을 입력하세요", color = color(palette.tertiaryText))
+    }
+}
+
+/** R8 class mj3, kind 11: the class summary sheet's body, the board notes of the class and the button that ends it. */
+class mj3(private val tutor: TutorViewModel, private val palette: ColorPalette, private val onEnd: bd1, @JvmField val kind: Byte) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            if (tutor.I.isEmpty()) Text("정리할 판서가 없어요", color = color(palette.secondaryText))
+            for (line in tutor.I) Text(line.replace("\u0002", ""), color = color(palette.primaryText))
+            TutorDialogs.Button("수업 끝내기", palette) { onEnd.invoke() }
+        }
+    }
+}
+
+/** R8 class bt4: the slide viewer's pages, each the textbook page rendered to the viewer's width. */
+class bt4(private val pager: tq0, private val slides: TextbookPage, private val density: Float, private val palette: ColorPalette) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) {
+        val width = ((RealValue.unwrap(scope) as androidx.compose.foundation.layout.BoxWithConstraintsScope).maxWidth.value * density).toInt().coerceAtLeast(1)
+        HorizontalPager(pager.real, Modifier.fillMaxSize()) { page ->
+            val bitmap = remember(slides.key, page, width) { PdfRenderCache.renderPage(slides.key, page, width) }
+            if (bitmap != null) Image(bitmap.asImageBitmap(), "${page + 1}쪽", Modifier.fillMaxWidth())
+            else Text("${page + 1} / ${slides.count}", Modifier.padding(16.dp), color = color(palette.secondaryText))
+        }
+    }
+}
+
+/**
+ * R8 class di0: the question field's tool row beside the send button: the practice pad (it shows the ink
+ * side) and the exam range (the picker sheet that fills the field).
+ */
+class di0(private val tutor: TutorViewModel, private val palette: ColorPalette, private val workbook: TutorWorkViewModel, private val app: HomeViewModel,
+          private val scope: ve0, private val onOpenPad: bd1, private val placeholder: yj2, private val sheetOpen: yj2) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { onOpenPad.invoke() }) { Text("필기장", color = color(palette.secondaryText)) }
+            if (!tutor.j()?.soon.isNullOrEmpty()) {
+                TextButton(onClick = { cell(sheetOpen).value = true }) { Text("시험 범위", color = color(palette.secondaryText)) }
+            }
+        }
+    }
+}
+
+/** R8 class fi4, kind 3: an exam picked in the range picker closes it and puts its range into the question field. */
+class fi4(private val tutor: TutorViewModel, private val sheetOpen: yj2, private val input: yj2, @JvmField val kind: Byte) : md1 {
+    override fun invoke(picked: Any?): Any? {
+        val event = picked as AgendaEvent
+        cell(sheetOpen).value = false
+        cell(input).value = "시험 범위(" + (event.range ?: event.title) + ") 정리해 주세요"
+        return ew4.a
+    }
+}
+
+/** R8 class ii6: the exam range picker, the course's exams from today on, each with its range. */
+object ii6 {
+    @JvmStatic fun a(labels: List<*>, today: String, onClose: bd1, onPick: md1, c: Composer, changed: Int) = composeIn(c) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onClose.invoke() },
+            confirmButton = { TextButton(onClick = { onClose.invoke() }) { Text("닫기") } },
+            title = { Text("시험 범위") },
+            text = {
+                Column {
+                    val exams = labels.filterIsInstance<AgendaEvent>().filter { it.date == null || it.date.take(10) >= today }
+                    if (exams.isEmpty()) Text("다가오는 일정이 없어요")
+                    for (event in exams) {
+                        Column(Modifier.fillMaxWidth().clickable { onPick.invoke(event) }.padding(vertical = 8.dp)) {
+                            Text(event.title)
+                            event.range?.let { Text(it) }
+                        }
+                    }
+                }
+            },
+        )
+    }
+}
+
+/** R8 class dz2, kind 1: when the tutor screen leaves, the question waiting for the host is dropped. */
+class dz2(@JvmField val kind: Byte, private val workbook: TutorWorkViewModel, private val pendingPrompt: yj2, private val embedded: Boolean) : md1 {
+    override fun invoke(scope: Any?): Any? = object : DisposableEffectResult {
+        override fun dispose() {
+            cell(pendingPrompt).value = null
+        }
+    }
+}
+
+/**
+ * R8 class ot4: the ink side shows when the tutor writes on its board: kind 0 when its board count
+ * (H) grows, kind 1 when board notes arrive.
+ */
+class ot4(private val tutor: TutorViewModel, private val inkVisible: yj2, completion: Continuation<*>?, @JvmField val kind: Byte) : qd1 {
+    override fun invoke(scope: Any?, completion: Any?): Any? = effect({
+        val show = if (kind.toInt() == 0) (tutor.H.value as Int) > 0 else tutor.I.isNotEmpty()
+        if (show) cell(inkVisible).value = true
+    }, scope, completion)
+}
+
+/** R8 class dm0, kind 9: a picture shared to the tutor (NotesViewModel's o) becomes the next question's photo. */
+class dm0(private val app: HomeViewModel, private val tutor: TutorViewModel, completion: Continuation<*>?, @JvmField val kind: Byte) : qd1 {
+    override fun invoke(scope: Any?, completion: Any?): Any? = effect({
+        val shared = app.lockState.o
+        val bytes = shared.value as ByteArray? ?: return@effect
+        shared.value = null
+        tutor.K(bytes)
+        tutor.L(true)
+    }, scope, completion)
+}
+
+/**
+ * R8 class ce0: a "tutor:" link (NotesViewModel's tutorText, a work template's id) opens that work page
+ * beside the chat with the ink side shown, once the tutor's service is there.
+ */
+class ce0(private val app: HomeViewModel, completion: Continuation<*>?, private val inkVisible: yj2, private val tutor: TutorViewModel,
+          private val workbook: TutorWorkViewModel) : qd1 {
+    override fun invoke(scope: Any?, completion: Any?): Any? = effect({
+        val link = app.lockState.tutorText
+        val templateId = link.value as String? ?: return@effect
+        if (tutor.v() == null) return@effect
+        link.value = null
+        cell(inkVisible).value = true
+        workbook.loadWork(templateId, tutor, templateId, false, null)
+    }, scope, completion)
+}
+
+/** The welcome chips' icons: a problem to solve together, the exam range, a concept (ExamSummaryContent). */
+object SolveIcon { @JvmStatic fun a(): cm1 = cm1(Icons.Filled.Edit) }
+object ExamRangeIcon { @JvmStatic fun a(): cm1 = cm1(Icons.Filled.DateRange) }
+object ConceptIcon { @JvmStatic fun a(): cm1 = cm1(Icons.Filled.Info) }
+
+/**
+ * A welcome chip's click (ExamSummaryContent): its prompt is asked as the question field's send does
+ * (with the work page attached while the ink side shows), and the field's hint is cleared.
+ */
+class SuggestionClickAction(private val icon: cm1?, private val tutor: TutorViewModel, private val workbook: TutorWorkViewModel, private val app: HomeViewModel,
+                            private val prompt: String, private val placeholder: yj2, private val attachWork: Boolean, private val input: yj2) : CacheReader {
+    override fun invoke(): Any? {
+        cell(placeholder).value = null
+        TutorComposables.sendMessage(tutor, workbook, attachWork, input, prompt)
+        return ew4.a
+    }
+}
+
+/**
+ * R8 class TutorContentLambda, kind 10: the chat's list content (ExamSummaryContent), one row a message.
+ * The full row (cards, quiz, sources, actions) is MessageListContent's; until it compiles a row is the
+ * message's text as it streams, its stream status while it waits and its error.
+ */
+class TutorContentLambda(private val tutor: TutorViewModel, private val palette: ColorPalette, private val app: HomeViewModel, private val scope: ve0,
+                         @JvmField val kind: Byte) : md1 {
+    override fun invoke(list: Any?): Any? {
+        (list as LazyListScope).items(tutor.c.size) { index ->
+            val message = tutor.c[index]
+            val user = message.role == "user"
+            Column(Modifier.fillMaxWidth(), horizontalAlignment = if (user) Alignment.End else Alignment.Start) {
+                if (message.text.isNotEmpty()) Text(message.text, color = color(if (user) palette.accent else palette.primaryText))
+                else if (message.streaming.value) Text(message.status.value as String? ?: "…", color = color(palette.tertiaryText))
+                message.errorText.value?.let { Text(it, color = color(palette.errorColor)) }
+            }
+        }
+        return ew4.a
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kr.zenderel.android.RadarApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** The tutor screen (TutorComposables.renderTutorScreen) as the tutor tab shows it. */
+@RunWith(RobolectricTestRunner::class)
+class TutorScreenTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun start() { server = StubServer().start().also { System.setProperty(ProjectConfig.SETTING, it.url) } }
+
+        @JvmStatic @AfterClass
+        fun stop() {
+            server.stop()
+            System.clearProperty(ProjectConfig.SETTING)
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as RadarApplication
+
+    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(300) { runOneTask() } }
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+    private fun roots(activity: Activity): List<RootForTest> {
+        fun roots(v: android.view.View): List<RootForTest> = (v as? RootForTest)?.let(::listOf)
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        return roots(activity.window.decorView)
+    }
+    private fun nodes(activity: Activity) = roots(activity).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun texts(activity: Activity): List<String> {
+        pump()
+        roots(activity).forEach { it.measureAndLayoutForTest() }
+        pump()
+        return nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+    private fun click(activity: Activity, label: String) {
+        texts(activity)
+        nodes(activity).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+    }
+
+    @Before
+    fun unstickComposeDispatcher() {
+        ScreenProbe.awaitStartWork()
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+
+    @Test
+    fun aWelcomeChipAsksItsQuestionAndTheAnswerStreamsIntoTheList() = runBlocking {
+        val env = app.env
+        val user = env.session.signInDevice(null).also { env.session.saveSession(it) {} }.userId
+        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", Json.parseToJsonElement("""{"day":"2026-12-16","course_id":7,"name":"일반물리"}""")) })
+        env.clock.sync()
+        ExternalAiConsent.consentFlow.value = "1"
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host.setContent { TutorComposables.renderTutorScreen(env, 7, false, Composer.of(currentComposer), 0, 0) }
+        // An empty chat greets with the course's name and offers its questions.
+        val welcome = texts(host)
+        val question = "개념 하나를 골라 처음부터 설명해 주세요"
+        assertTrue(welcome.toString(), welcome.containsAll(listOf("일반물리,\n무엇이든 물어보세요", question)))
+        click(host, question)
+        // The question and the stand-in's answer to it, streamed into the chat's list, replace the welcome.
+        val answer = "“$question”에 맞는 내용을 저장된 자료에서 찾지 못했어요."
+        repeat(300) { if (answer !in texts(host)) Thread.sleep(20) }
+        val chat = texts(host)
+        assertTrue(chat.toString(), chat.containsAll(listOf(question, answer)) && "일반물리,\n무엇이든 물어보세요" !in chat)
+    }
+}
