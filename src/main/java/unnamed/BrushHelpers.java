@@ -13,4 +13,5 @@ public final class BrushHelpers {
 
     public static Mod brushOf(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
     public static Mod brush(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
+    public static Mod withBrush(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
 }

@@ -7,7 +7,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Map;
 
@@ -47,15 +55,15 @@ public final class ChartSeriesContent implements Function4 {
         if (composer1.S((changed1 & 1), (changed1 & 145) != 144)) {
             final PaperChatViewModel m = model;
             Pair size = m.getPageSize(index1);
-            double w = ((Number) size.first).doubleValue();
-            double h = ((Number) size.second).doubleValue();
+            double w = ((Number) size.getFirst()).doubleValue();
+            double h = ((Number) size.getSecond()).doubleValue();
             final double padding;
             if (m.getRedInks(index1).isEmpty()) {
                 padding = 0.0D;
             } else {
                 // Red inks reserve extra width of 45% of the page width; a 600-wide page gets 270,
                 // making pageWidth 870.
-                padding = ((Number) m.getPageSize(index1).first).doubleValue() * 0.45D;
+                padding = ((Number) m.getPageSize(index1).getFirst()).doubleValue() * 0.45D;
             }
 
             // 页宽加上右侧留白后按可用宽度缩放
@@ -76,7 +84,7 @@ public final class ChartSeriesContent implements Function4 {
             // bits equal 32, or when bmpHeight differs. Otherwise the one from the slot is reused.
             boolean invalidate = modelChanged | changedIndex == 32 | composer1.e(bmpHeight);
             Object bitmapState = composer1.P();
-            InviteCodes empty = ComposerEmpty.marker;
+            Object empty = ComposerEmpty.marker;
             if (invalidate || bitmapState == empty) {
                 bitmapState = new ImageRequestLambda(m, index1, bmpHeight, null, (byte) 0);
                 composer1.k0(bitmapState);
@@ -84,7 +92,7 @@ public final class ChartSeriesContent implements Function4 {
 
             // The cached bitmap is the starting value given to produceState, together with the
             // index and height keys and the request lambda.
-            State bitmapState1 = PaddingModifiers.produceState(bitmap, indexBoxed, bmpHeightBoxed, (BinaryFunction) bitmapState, composer1, changedIndex);
+            State bitmapState1 = PaddingModifiers.produceState(bitmap, indexBoxed, bmpHeightBoxed, (Function2) bitmapState, composer1, changedIndex);
             final PageLayout layout = (PageLayout) m.pageLayouts.get(indexBoxed);
             final Map translations = (Map) m.translations.get(indexBoxed);
             SegmentPlayer hasOverlay = m.getOverlay(index1);
@@ -95,15 +103,15 @@ public final class ChartSeriesContent implements Function4 {
                 composer1.k0(onTap);
             }
 
-            ComposeRememberKt.rememberScopedCallback((BinaryFunction) onTap, composer1, indexBoxed);
+            Effects.launchedEffect((Function2) onTap, composer1, indexBoxed);
             // The outer box is pageWidth * scale wide, which equals itemWidth, and h * scale tall,
             // so the padding area stays inside the item.
-            Pipe outerModifier = BrushHelpers.withBrush(Modifiers.size(Modifiers.width(EmptyModifier.INSTANCE, (float) (pageWidth * (double) scale)), (float) (h * (double) scale)), ColorValues.DEFAULT, ColorTheme.DEFAULT);
+            Modifier outerModifier = BrushHelpers.withBrush(Modifiers.size(Modifiers.width(EmptyModifier.INSTANCE, (float) (pageWidth * (double) scale)), (float) (h * (double) scale)), ColorValues.DEFAULT, ColorTheme.DEFAULT);
             Alignment alignment = ComposeNodeKeys.DEFAULT_ALIGNMENT;
             MeasurePolicy outerPolicy = ComposeKeyMaps.boxMeasure(alignment, false);
             int outerKeyHash = Long.hashCode(composer1.T);
             LayoutState outerLocals = composer1.m();
-            Pipe outerMaterialized = ModifierMaterializer.materialize(composer1, outerModifier);
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer1, outerModifier);
             // e0 starts a layout node. While S is true a new node is created through APPLIER;
             // otherwise n0 is called. The setters that follow then apply the measure policy,
             // locals, key hash and modifier in that order.
@@ -122,11 +130,11 @@ public final class ChartSeriesContent implements Function4 {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer1, outerMaterialized);
             // The inner box covers only the scaled page, positionRatio wide, with weight 1, so the
             // padding strip stays outside it.
-            Pipe innerModifier = Modifiers.weight(Modifiers.width(EmptyModifier.INSTANCE, (float) positionRatio), 1.0F);
+            Modifier innerModifier = Modifiers.weight(Modifiers.width(EmptyModifier.INSTANCE, (float) positionRatio), 1.0F);
             MeasurePolicy innerPolicy = ComposeKeyMaps.boxMeasure(alignment, false);
             int innerKeyHash = Long.hashCode(composer1.T);
             LayoutState innerLocals = composer1.m();
-            Pipe innerMaterialized = ModifierMaterializer.materialize(composer1, innerModifier);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer1, innerModifier);
             composer1.e0();
             if (composer1.S) {
                 composer1.l(ComposeKeys.APPLIER);
@@ -146,7 +154,7 @@ public final class ChartSeriesContent implements Function4 {
                 composer1.q(false);
             } else {
                 composer1.b0(-1896696915);
-                ImageDrawer.draw(image, HashUtils.format(index1 + 1, "\ucabd"), Modifiers.FILL, ContentScales.FIT, composer1, 24960, 232);
+                Images.bitmap(image, HashUtils.format(index1 + 1, "\ucabd"), Modifiers.FILL, ContentScales.FIT, composer1, 24960, 232);
                 composer1.q(false);
             }
 
@@ -161,7 +169,7 @@ public final class ChartSeriesContent implements Function4 {
             }
 
             composer1.q(false);
-            Pipe fill = Modifiers.FILL;
+            Modifier fill = Modifiers.FILL;
             boolean painterChanged = composer1.d(scale) | composer1.d(pageIdx) | composer1.i(m) | changedIndex == 32;
             Object pageWidthPainter = composer1.P();
             if (painterChanged || pageWidthPainter == empty) {
@@ -169,7 +177,7 @@ public final class ChartSeriesContent implements Function4 {
                 composer1.k0(pageWidthPainter);
             }
 
-            ComposeWrapper.wrapComposable(6, (ComposeCallbackWithArg) pageWidthPainter, composer1, fill);
+            Canvases.draw(6, (ComposeCallbackWithArg) pageWidthPainter, composer1, fill);
             // While inProgress is true the page renders its ink segments with the current pen at
             // scale * itemHeight. Otherwise it gets the pointer-input layer instead, so each pass
             // has only one of the two.
@@ -177,7 +185,7 @@ public final class ChartSeriesContent implements Function4 {
                 composer1.b0(493036110);
                 CanvasState segments = m.getPageSegments(index1);
                 InkPen pen = (InkPen) m.sessionId.getValue();
-                Profiles.render(segments, fill, pen, scale * pageIdx, this.reversed, false, null, null, false, null, composer1, 56, 992);
+                InkCanvases.canvas(segments, fill, pen, scale * pageIdx, this.reversed, false, null, null, false, null, composer1, 56, 992);
                 composer1.q(false);
             } else {
                 composer1.b0(493040671);
@@ -193,7 +201,7 @@ public final class ChartSeriesContent implements Function4 {
                 }
 
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-                Pipe interactionSource = fill.then(new ElementNode(null, null, keys, pointerHandler, 3));
+                Modifier interactionSource = PointerInputs.pointerInput(fill, keys, pointerHandler);
                 boolean borderChanged = composer1.i(m) | changedIndex == 32 | composer1.d(scale) | composer1.d(pageIdx);
                 Object borderColor = composer1.P();
                 if (borderChanged || borderColor == empty) {
@@ -201,7 +209,7 @@ public final class ChartSeriesContent implements Function4 {
                     composer1.k0(borderColor);
                 }
 
-                ComposeWrapper.wrapComposable(0, (ComposeCallbackWithArg) borderColor, composer1, interactionSource);
+                Canvases.draw(0, (ComposeCallbackWithArg) borderColor, composer1, interactionSource);
                 composer1.q(false);
             }
 
@@ -219,7 +227,7 @@ public final class ChartSeriesContent implements Function4 {
                     composer1.k0(pageOverlayCompat);
                 }
 
-                ComposeWrapper.wrapComposable(6, (ComposeCallbackWithArg) pageOverlayCompat, composer1, fill);
+                Canvases.draw(6, (ComposeCallbackWithArg) pageOverlayCompat, composer1, fill);
                 composer1.q(false);
             } else {
                 composer1.b0(-1910115227);

@@ -27,4 +27,6 @@ public final class ColorValues {
     /** The icons' fill: black (the icon composable tints it). */
     public static final long BLACK = AppColors.rgb(0x000000), iconFill = BLACK;
     public static final long WHITE = white;
+    /** A paper page's ground. */
+    public static final long DEFAULT = white;
 }

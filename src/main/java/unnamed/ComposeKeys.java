@@ -10,4 +10,5 @@ public final class ComposeKeys {
     /** The Modifier companion (the empty modifier). */
     public static final Mod INSTANCE = Mod.COMPANION;
     public static final NodeFactory rootStyle = NodeFactories.layoutNode;
+    public static final NodeFactory APPLIER = NodeFactories.layoutNode;
 }

@@ -49,4 +49,5 @@ public final class ComposeNodeKeys {
     public static final BoxAlign topEnd = new BoxAlign(androidx.compose.ui.Alignment.Companion.getTopEnd()), bottomEnd = new BoxAlign(androidx.compose.ui.Alignment.Companion.getBottomEnd());
     /** QuizScreenKt's score row (Alignment.Bottom). */
     public static final VAlign BOTTOM = VAlign.of(androidx.compose.ui.Alignment.Companion.getBottom());
+    public static final androidx.compose.ui.Alignment DEFAULT_ALIGNMENT = topStart;
 }

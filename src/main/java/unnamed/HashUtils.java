@@ -5,4 +5,6 @@ package unnamed;
 public final class HashUtils {
     private HashUtils() {}
     public static void show(String text, Composer c, int changed) { RecordImpl.badge(text, c.real, 0); }
+    /** A count and its unit ("3쪽"). */
+    public static String format(int n, String unit) { return n + unit; }
 }

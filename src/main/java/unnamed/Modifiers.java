@@ -38,4 +38,6 @@ public final class Modifiers {
     public static Mod width(Object m, float width) { return UiImpl.widthOf(m, width); }
     public static Mod height(Object m, float height) { return UiImpl.heightOf(m, height); }
     public static final Mod FILL_MAX_SIZE = fillMaxSize;
+    /** The full height of the parent box, at this fraction. */
+    public static Mod weight(Object m, float fraction) { return Mod.of(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Mod.un(m), fraction)); }
 }

@@ -43,4 +43,7 @@ public final class PaddingModifiers {
     public static Mod paddingEach(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
     /** ScreenContentKt's name: padding(horizontal, vertical). */
     public static Mod paddingHorizontalVertical(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
+    public static androidx.compose.runtime.State produceState(Object initial, Object key1, Object key2, kotlin.jvm.functions.Function2 producer, Composer c, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.produceState(initial, key1, key2, ProducedValue.producer(producer), c.real, 0);
+    }
 }

@@ -33,6 +33,27 @@ class PageLayout(@JvmField val width: Double, @JvmField val height: Double, @Jvm
 
     /** The word under the point, or null. */
     fun indexAt(x: Double, y: Double): Int? = words.indexOfFirst { x >= it.x && x <= it.right() && y >= it.y && y <= it.bottom() }.takeIf { it >= 0 }
+
+    /** The words of the page that read as the quote (spaces aside), or null when the page has no such run. */
+    fun locate(quote: String): PageSpan? {
+        val wanted = quote.filterNot { it.isWhitespace() }
+        if (wanted.isEmpty()) return null
+        for (start in words.indices) {
+            var read = ""
+            for (end in start until words.size) {
+                read += words[end].text.filterNot { it.isWhitespace() }
+                if (!wanted.startsWith(read)) break
+                if (read.length >= wanted.length) return PageSpan(start..end)
+            }
+        }
+        return null
+    }
+
+    /** One box a line for the span's words (left, top, right, bottom in points). */
+    fun boxesFor(span: PageSpan): List<DoubleArray> = span.range.filter { it in words.indices }.groupBy { lineOfWord.getOrElse(it) { -1 } }.values.map { line ->
+        val ws = line.map { words[it] }
+        doubleArrayOf(ws.minOf { it.x }, ws.minOf { it.y }, ws.maxOf { it.right() }, ws.maxOf { it.bottom() })
+    }
 }
 
 object SelectionMath {

@@ -39,7 +39,8 @@ class PaperChatViewModel(
     private val scope: CoroutineScope,
 ) {
     internal val storage = container.getNotice()
-    private val paperDir = storage.papersDir(paper.id)
+    /** The paper's folder on disk (its paper.pdf is what the page cache draws). */
+    @JvmField val paperDir: String = java.io.File(storage.paperPath(paper.id)).parent!!
 
     /**
      * May be null, in which case pageCount is 0 and prefetchPages does nothing.
@@ -48,12 +49,12 @@ class PaperChatViewModel(
 
     val currentPage = mutableStateOf(0)
 
-    private val pageLayouts = SnapshotStateMap<Int, PageLayout>()
+    @JvmField val pageLayouts = SnapshotStateMap<Int, PageLayout>()
     /**
      * Keyed by zero-based page index; a page has an entry here only after it was decoded from its
      * saved file or produced by a request.
      */
-    private val translations = SnapshotStateMap<Int, Map<String, Any?>>()
+    @JvmField val translations = SnapshotStateMap<Int, Map<String, Any?>>()
 
     internal val translationRequested = SnapshotStateMap<Int, Boolean>()
 
@@ -69,8 +70,8 @@ class PaperChatViewModel(
     )
     val summaryRequested = mutableStateOf(false)
     val summaryError = mutableStateOf<Any?>(null)
-    val summaryVisible = mutableStateOf(false)
-    val highlights = mutableStateOf(
+    @JvmField val summaryVisible = mutableStateOf(false)
+    @JvmField val highlights = mutableStateOf(
         storage.files.read(PaperStorage.pathFor(paper.id) + "/highlights.json")?.let { bytes ->
             runCatching {
                 Json.decodeFromString(ListSerializer(HighlightItem.serializer()), bytes.decodeToString())
@@ -78,18 +79,18 @@ class PaperChatViewModel(
         },
     )
 
-    internal val highlightsRequested = mutableStateOf(false)
+    @JvmField val highlightsRequested = mutableStateOf(false)
 
-    internal val highlightsError = mutableStateOf<Any?>(null)
-    val expanded = mutableStateOf(false)
-    val sectionKeys = mutableStateOf<List<String>>(listOf("problem", "evidence", "idea"))
+    @JvmField val highlightsError = mutableStateOf<Any?>(null)
+    @JvmField val expanded = mutableStateOf(false)
+    @JvmField val sectionKeys = mutableStateOf<Set<String>>(setOf("problem", "evidence", "idea"))
 
-    private val ready = mutableStateOf(false)
-    private val canAsk = mutableStateOf(true)
+    @JvmField val ready = mutableStateOf(false)
+    @JvmField val canAsk = mutableStateOf(true)
     val viewMode = mutableStateOf(ViewMode.TRANSLATE)
-    private val selection = mutableStateOf<Selection2?>(null)
+    @JvmField val selection = mutableStateOf<Selection2?>(null)
 
-    val pendingQuote = mutableStateOf<Any?>(null)
+    @JvmField val pendingQuote = mutableStateOf<Any?>(null)
 
     /**
      * Always holds at least one turn, so chatHistory.last() in sendQuestion cannot fail on an
@@ -115,15 +116,15 @@ class PaperChatViewModel(
 
     private val busy = mutableStateOf(false)
     private val draftQuestion = mutableStateOf("")
-    val inProgress = mutableStateOf(false)
+    @JvmField val inProgress = mutableStateOf(false)
 
     private val redInkByPage = SnapshotStateMap<Int, List<RedInkItem>>()
-    val sessionId = mutableStateOf(InkToolFactory.fromSettings())
+    @JvmField val sessionId = mutableStateOf(InkToolFactory.fromSettings())
 
     private val inquiryInFlight = mutableStateOf(false)
     private var inquiryJob: Job? = null
 
-    val lastSelectedText = mutableStateOf<String?>(null)
+    @JvmField val lastSelectedText = mutableStateOf<String?>(null)
     val pendingCitation = mutableStateOf<Pair<String, Int>?>(null)
 
     val draftContext = mutableStateOf<Any?>(null)
@@ -144,7 +145,7 @@ class PaperChatViewModel(
 
     var selectionAnchor: Int? = null
 
-    private val pendingTranslations = HashMap<Any?, Any?>()
+    @JvmField val pendingTranslations = HashMap<Int, List<Pair2>>()
     private val translatedTitle = mutableStateOf(paper.courseName)
 
     /**
@@ -258,6 +259,12 @@ class PaperChatViewModel(
     suspend fun ensureApi(): UserAccount = ensureUser()
 
     fun getCurrentPage(): Int = currentPage.value
+
+    fun getExpanded(): Boolean = expanded.value
+
+    fun getReady(): Boolean = ready.value
+
+    fun getCanAsk(): Boolean = canAsk.value
 
     suspend fun ensureUser(): UserAccount {
         user?.let { return it }

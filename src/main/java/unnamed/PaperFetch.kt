@@ -8,6 +8,6 @@ suspend fun fetchPaperBlock(paper: PaperChatViewModel, start: Int, end: Int, res
     result.value = CacheUtil.fetch(paper.paperDir, start, end)
 }
 
-suspend fun fetchRequestBlock(request: Request, start: Int, end: Int, result: MutableValue<Any?>) {
+suspend fun fetchRequestBlock(request: HttpRequest, start: Int, end: Int, result: MutableValue<Any?>) {
     result.value = CacheUtil.fetch(request.url, start, end)
 }

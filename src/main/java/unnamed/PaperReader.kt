@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream
 import java.util.UUID
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -31,10 +32,15 @@ class PaperSummary(val problem: SummarySection, val core: SummarySection, val ev
 }
 
 @Serializable
-class HighlightItem(@JvmField val kind: String, @JvmField val page: Int, @JvmField val quote: String)
+class HighlightItem(@JvmField val kind: String, @JvmField val page: Int, @JvmField val quote: String) {
+    /** The summary section it belongs to and the sentence it quotes, as the page painter reads them. */
+    @Transient @JvmField val section: String = kind
+    @Transient @JvmField val target: String = quote
+}
 
 class Selection2(@JvmField val index: Int, @JvmField val range: IntRange, @JvmField val text: String, @JvmField val rects: List<DoubleArray>) {
-    val page: Int get() = index
+    @JvmField val page: Int = index
+    @JvmField val boxes: List<DoubleArray> = rects
 }
 
 enum class ViewMode { TRANSLATE, ORIGINAL, ASK }
@@ -79,29 +85,32 @@ object ChatIds {
 /** A rendered page and its size in points. */
 class PageRender(@JvmField val bitmap: Bitmap, @JvmField val width: Double, @JvmField val height: Double)
 
-object PngImage {
-    /** The region (left, top, right, bottom in points) of the page with the strokes drawn on it, at the page's pixel scale. */
-    @JvmStatic
-    fun crop(strokes: List<ItemRef>, scale: Int, page: PageRender, region: DoubleArray, pad: Int): Bitmap? {
-        val k = page.bitmap.width / page.width
-        val left = (region[0] * k).toInt().coerceAtLeast(0)
-        val top = (region[1] * k).toInt().coerceAtLeast(0)
-        val w = ((region[2] - region[0]) * k).toInt().coerceAtMost(page.bitmap.width - left)
-        val h = ((region[3] - region[1]) * k).toInt().coerceAtMost(page.bitmap.height - top)
-        if (w <= 0 || h <= 0) return null
-        val out = Bitmap.createBitmap(page.bitmap, left, top, w, h).copy(Bitmap.Config.ARGB_8888, true)
-        val canvas = Canvas(out)
-        for (s in strokes) {
-            val paint = Paint().apply { style = Paint.Style.STROKE; strokeWidth = (s.width * k).toFloat() + pad; color = runCatching { Color.parseColor(s.color) }.getOrDefault(Color.BLACK) }
-            val path = Path()
-            for (i in 0 until s.count()) {
-                val x = (s.x(i) * k - left).toFloat()
-                val y = (s.y(i) * k - top).toFloat()
-                if (i == 0) path.moveTo(x, y) else path.lineTo(x, y)
+/** A drawn page (CacheUtil); crop cuts a region of a page with strokes drawn on it. */
+class PngImage(bitmap: Bitmap) : PageBitmap(bitmap) {
+    companion object {
+        /** The region (left, top, right, bottom in points) of the page with the strokes drawn on it, at the page's pixel scale. */
+        @JvmStatic
+        fun crop(strokes: List<ItemRef>, scale: Int, page: PageRender, region: DoubleArray, pad: Int): Bitmap? {
+            val k = page.bitmap.width / page.width
+            val left = (region[0] * k).toInt().coerceAtLeast(0)
+            val top = (region[1] * k).toInt().coerceAtLeast(0)
+            val w = ((region[2] - region[0]) * k).toInt().coerceAtMost(page.bitmap.width - left)
+            val h = ((region[3] - region[1]) * k).toInt().coerceAtMost(page.bitmap.height - top)
+            if (w <= 0 || h <= 0) return null
+            val out = Bitmap.createBitmap(page.bitmap, left, top, w, h).copy(Bitmap.Config.ARGB_8888, true)
+            val canvas = Canvas(out)
+            for (s in strokes) {
+                val paint = Paint().apply { style = Paint.Style.STROKE; strokeWidth = (s.width * k).toFloat() + pad; color = runCatching { Color.parseColor(s.color) }.getOrDefault(Color.BLACK) }
+                val path = Path()
+                for (i in 0 until s.count()) {
+                    val x = (s.x(i) * k - left).toFloat()
+                    val y = (s.y(i) * k - top).toFloat()
+                    if (i == 0) path.moveTo(x, y) else path.lineTo(x, y)
+                }
+                canvas.drawPath(path, paint)
             }
-            canvas.drawPath(path, paint)
+            return out
         }
-        return out
     }
 }
 

@@ -18,4 +18,14 @@ public final class PaperReaderScreensKt {
 
     /** The PAPER tab (LessonScreens.showTabContent): the open paper in the reader, or the saved papers and the arXiv field. */
     public static void showPaperOrEmpty(HomeViewModel vm, Composer c, int changed) { PaperTab.PaperOrEmpty(vm, c.real, 0); }
+
+    /** The colour of a summary section's highlights: problem amber, evidence green, idea blue. */
+    public static long colorForSection(String section) {
+        return AppColors.rgb("problem".equals(section) ? 0xFFC857L : "evidence".equals(section) ? 0x7BD389L : "idea".equals(section) ? 0x6CA6FFL : 0xBDBDBDL);
+    }
+
+    /** A box (left, top, right, bottom in points) filled at scale in the colour at alpha. */
+    public static void drawBoundingBox(androidx.compose.ui.graphics.drawscope.DrawScope scope, float scale, double[] box, long color, float alpha) {
+        BitmapCapture.box(scope, scale, box, color, alpha);
+    }
 }

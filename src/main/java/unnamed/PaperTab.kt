@@ -7,14 +7,15 @@
  */
 package unnamed
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
@@ -23,14 +24,17 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
@@ -78,8 +82,6 @@ object PaperTab {
         val notes = vm.lockState
         val scope = rememberCoroutineScope()
         val reader = remember(paper.id) { PaperChatViewModel(vm, paper, scope) }
-        val document = remember(paper.id) { PdfSession.load(vm.getNotice().paperPath(paper.id)) }
-        DisposableEffect(document) { onDispose { document?.close() } }
         val pages = rememberLazyListState()
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -102,11 +104,24 @@ object PaperTab {
                 }
             }
             HorizontalDivider()
+            Pages(reader, pages, false)
+        }
+    }
+
+    /**
+     * The paper's pages (PaperReaderScreensKt.showStatusBar): one ChartSeriesContent a page at the
+     * list's width, its words laid out for selection (prefetchPages); the page at the top of the
+     * list is the reader's current page.
+     */
+    @Composable
+    fun Pages(reader: PaperChatViewModel, pages: LazyListState, allowFinger: Boolean) {
+        val density = LocalDensity.current.density
+        LaunchedEffect(reader) { reader.prefetchPages() }
+        LaunchedEffect(reader, pages) { snapshotFlow { pages.firstVisibleItemIndex }.collect { reader.currentPage.value = it } }
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            val page = ChartSeriesContent(reader, maxWidth.value, density, allowFinger)
             LazyColumn(Modifier.fillMaxSize(), pages) {
-                items(reader.pageCount) { page ->
-                    val bitmap = remember(page) { document?.renderer?.render(page, 1f) }
-                    bitmap?.let { Image(it.asImageBitmap(), "${page + 1}", Modifier.fillMaxWidth()) }
-                }
+                items(reader.pageCount) { index -> page.invoke(LazyItemValue(this), index, Composer.of(currentComposer), 0) }
             }
         }
     }

@@ -7,6 +7,9 @@ package unnamed
 import java.util.UUID
 
 object Platform {
+    /** A constant key (the page's pointer input restarts on its other keys only). */
+    @JvmField val ANDROID: Any = "android"
+
     @JvmStatic
     fun now(): Long = System.currentTimeMillis()
 

@@ -169,7 +169,7 @@ class AnimatedFloat(@JvmField val real: Animatable<Float, *>) {
 }
 
 /** A decoded image the screens draw (JpegEncoder.decode). */
-class PageBitmap(@JvmField val bitmap: Bitmap)
+open class PageBitmap(@JvmField val bitmap: Bitmap)
 
 /** A coroutine scope remembered by a screen (RefHelpers.rememberScope). */
 interface TaskScope : CoroutineScope

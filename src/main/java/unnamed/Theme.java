@@ -17,4 +17,5 @@ public final class Theme {
     public static long toColor(long rgb) { return AppColors.rgb(rgb); }
     /** The palette for dark (true) or light. */
     public static AppColors colors(Boolean dark) { return dark ? AppColors.DARK : AppColors.LIGHT; }
+    public static long color(long rgb) { return AppColors.rgb(rgb); }
 }

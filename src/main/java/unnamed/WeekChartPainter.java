@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -50,20 +51,20 @@ public final class WeekChartPainter implements ComposeCallbackWithArg {
         return switch (this.mode) {
             // Any mode other than 0 takes this branch, not only 1.
             default -> {
-                final DrawTarget scope = (DrawTarget)object;
-                final ListIterator<ItemRef> listIterator = this.chart.getPageSegments(this.index).items.listIterator();
+                final DrawScope scope = (DrawScope)object;
+                final ListIterator<ClipSegment> listIterator = this.chart.getPageSegments(this.index).items.listIterator();
                 while (true) {
-                    final StrokeIterator strokeIterator = (StrokeIterator)listIterator;
+                    final ListIterator<ClipSegment> strokeIterator = listIterator;
                     if (!strokeIterator.hasNext()) {
                         yield ew4.a;
                     }
                     // Each item gets the combined scale scaleX * scaleY; the remaining arguments
                     // are the same for every item.
-                    BitmapCapture.draw(scope, (ItemRef)strokeIterator.next(), this.scaleX * this.scaleY, 0.0f, 0.0f, 0.0f, 28);
+                    BitmapCapture.draw(scope, (ClipSegment)strokeIterator.next(), this.scaleX * this.scaleY, 0.0f, 0.0f, 0.0f, 28);
                 }
             }
             case 0 -> {
-                final DrawTarget scope = (DrawTarget)object;
+                final DrawScope scope = (DrawScope)object;
                 final float n = this.scaleX * this.scaleY;
                 final PaperChatViewModel chart = this.chart;
                 final int index = this.index;

@@ -106,6 +106,13 @@ class PaperStoreTest {
         throw AssertionError("timed out: $what; texts ${texts(a)}")
     }
 
+    /** Waits for an image described so (a page drawn from the page cache: "1쪽"). */
+    private fun untilImage(a: Activity, description: String) {
+        fun described() = nodes(a.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        repeat(2000) { if (description in described()) return; pump(); Thread.sleep(10) }
+        throw AssertionError("timed out: image $description; ${described()}")
+    }
+
     private fun act(a: Activity, action: SemanticsPropertyKey<AccessibilityAction<*>>, text: String, arg: (AccessibilityAction<*>) -> Unit) {
         arg(nodes(a.window.decorView).first { n -> n.config.getOrNull(action) != null && (action == SemanticsActions.SetText || all(n).any { n2 -> n2.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) }.config[action])
         pump()
@@ -127,6 +134,7 @@ class PaperStoreTest {
             @Suppress("UNCHECKED_CAST")
             act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "받기") { (it.action as () -> Boolean)() }
             until(tab, "1 / 1")
+            untilImage(tab, "1쪽")
             val meta = store.listPapers().single()
             assertEquals("2406.09246v2", meta.arxiv)
             assertEquals("Robot policies do not transfer to new settings. We propose an open model trained on 970 thousand demos. It helps everyone adapt robots.", meta.title)

@@ -1,0 +1,162 @@
+/*
+ * The pieces a paper page (ChartSeriesContent) is drawn with, missing classes written from their
+ * callers: the page bitmap's request (ImageRequestLambda, through CacheUtil), the page's effect when
+ * it is shown (TapLambda: its margin notes' ink and its saved translation), word selection by
+ * press and drag (PointerHandler), the margin notes' handwriting beside the page (StatusLambda),
+ * the translated text over its blocks (Fonts), the strokes and boxes drawn on it (BitmapCapture,
+ * PaperReaderScreensKt's drawBoundingBox), a quoted passage (QuoteHighlight) and where a
+ * highlight's sentence stands on the page (PageSpan, PageLayout.locate/boxesFor).
+ */
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** A lazy list's item scope under the name ChartSeriesContent takes. */
+class LazyItemValue(@JvmField val scope: androidx.compose.foundation.lazy.LazyItemScope) : ItemScope {
+    override fun real(): Any = scope
+}
+
+/** A produceState scope under the name the fetch functions take (their result holder). */
+class ProducedValue(scope: ProduceStateScope<Any?>) : MutableValue<Any?>, MutableState<Any?> by scope {
+    companion object {
+        /** produceState's producer for a Java suspend block (invoked with the result holder and the continuation). */
+        @JvmStatic
+        fun producer(block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): suspend ProduceStateScope<Any?>.() -> Unit = {
+            val holder = ProducedValue(this)
+            suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(holder, it) }
+        }
+    }
+}
+
+/** The page drawn width pixels wide, into the page item's state (fetchPaperBlock). */
+class ImageRequestLambda(private val model: PaperChatViewModel, private val index: Int, private val width: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+    SuspendBlock {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(result: Any?, continuation: Any?): Any? = suspend {
+        fetchPaperBlock(model, index, width, result as MutableValue<Any?>)
+        Unit
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/** A page shown: its margin notes' handwriting (loadRedInk) and, with translation on, its saved translation. */
+class TapLambda(private val model: PaperChatViewModel, private val index: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+    SuspendBlock {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        model.loadRedInk(index, false)
+        if (model.getReady()) model.loadTranslation(index)
+        return Unit
+    }
+}
+
+/**
+ * Word selection on a page: a press anchors the selection at the word under it, a drag extends it
+ * (PaperChatViewModel.selectAt), a tap off the words clears it. Positions are page points times
+ * scale times density.
+ */
+class PointerHandler(private val scale: Float, private val density: Float, private val model: PaperChatViewModel, private val index: Int) :
+    PointerInputEventHandler {
+    private fun word(at: Offset): Int? = model.pageLayouts[index]?.indexAt(at.x / (scale * density).toDouble(), at.y / (scale * density).toDouble())
+
+    override suspend fun PointerInputScope.invoke() {
+        detectDragGestures(onDragStart = { at ->
+            model.selectionAnchor = word(at)
+            model.selectionAnchor?.let { model.selectRange(index, it, it) }
+        }, onDrag = { change, _ ->
+            model.selectAt(index, change.position.x / (scale * density).toDouble(), change.position.y / (scale * density).toDouble())
+        })
+    }
+}
+
+/** The margin notes' handwriting, drawn in the margin right of the page (width points wide). */
+class StatusLambda(private val scale: Float, private val density: Float, private val width: Double, private val overlay: SegmentPlayer) : ComposeCallbackWithArg {
+    override fun invoke(scope: Any?): Any? {
+        val draw = scope as DrawScope
+        val k = scale * density
+        draw.drawContext.transform.translate((width * k).toFloat(), 0f)
+        try {
+            for (stroke in overlay.queue.toList() + listOfNotNull(overlay.currentItem.value)) BitmapCapture.draw(draw, stroke, k, 0f, 0f, 0f, 0)
+        } finally {
+            draw.drawContext.transform.translate(-(width * k).toFloat(), 0f)
+        }
+        return Unit
+    }
+}
+
+object BitmapCapture {
+    @JvmStatic
+    fun box(scope: DrawScope, scale: Float, box: DoubleArray, color: Long, alpha: Float) =
+        scope.drawRect(UiImpl.color(color), Offset((box[0] * scale).toFloat(), (box[1] * scale).toFloat()), Size(((box[2] - box[0]) * scale).toFloat(), ((box[3] - box[1]) * scale).toFloat()), alpha)
+
+    /** One stroke at scale (page points to pixels), moved by dx, dy. */
+    @JvmStatic
+    fun draw(scope: DrawScope, stroke: ClipSegment, scale: Float, dx: Float, dy: Float, unused: Float, mask: Int) {
+        val n = stroke.count()
+        if (n == 0) return
+        val color = runCatching { Color(android.graphics.Color.parseColor(stroke.color)) }.getOrDefault(Color.Black)
+        fun at(i: Int) = Offset((stroke.x(i) * scale).toFloat() + dx, (stroke.y(i) * scale).toFloat() + dy)
+        if (n == 1) {
+            scope.drawCircle(color, (stroke.width * scale / 2).toFloat(), at(0))
+            return
+        }
+        val path = Path().apply { moveTo(at(0).x, at(0).y); for (i in 1 until n) lineTo(at(i).x, at(i).y) }
+        scope.drawPath(path, color, style = Stroke((stroke.width * scale).toFloat()))
+    }
+}
+
+object Fonts {
+    /**
+     * The page's translation over its prose blocks: each block's sentences as the translation
+     * map gives them (keyed by sentence id), on white over the block's box, at scale.
+     */
+    @JvmStatic
+    fun drawTranslatedBlocks(layout: PageLayout, translations: Map<*, *>, scale: Float, c: Composer, changed: Int) = NotesImpl.compose(c) { TranslatedBlocks(layout, translations, scale) }
+
+    @Composable
+    private fun TranslatedBlocks(layout: PageLayout, translations: Map<*, *>, scale: Float) {
+        Box {
+            for (block in layout.blocks) {
+                if (block.ignored || block.lineBounds.isEmpty()) continue
+                val text = block.sentences.mapNotNull { translations[it.id] as? String }.joinToString(" ")
+                if (text.isEmpty()) continue
+                val left = block.lineBounds.minOf { it[0] }
+                val top = block.lineBounds.minOf { it[1] }
+                val right = block.lineBounds.maxOf { it[2] }
+                val bottom = block.lineBounds.maxOf { it[3] }
+                Text(
+                    text,
+                    Modifier.offset((left * scale).dp, (top * scale).dp).size(((right - left) * scale).dp, ((bottom - top) * scale).dp).background(Color.White),
+                    fontSize = (block.medianHeight * scale * 0.8).sp,
+                )
+            }
+        }
+    }
+}
+
+/** A quoted passage of the paper (the chat's cited sentence): its page and its boxes in points. */
+class QuoteHighlight(@JvmField val page: Int, @JvmField val boxes: List<DoubleArray>)
+
+/** A run of a page's words, by index. */
+class PageSpan(@JvmField val range: IntRange)
