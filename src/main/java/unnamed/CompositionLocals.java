@@ -5,4 +5,6 @@ package unnamed;
 
 public interface CompositionLocals extends RealValue {
     Object LocalConfiguration = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
+    /** LocalClipboard (the account page's copy button). */
+    Object CLIPBOARD = androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboard();
 }

@@ -14,4 +14,7 @@ public final class JsonParser {
     /** jsonArray and intOrNull as TimetableComposables.parseCourses names them (jsonArray throws on anything else). */
     public static kotlinx.serialization.json.JsonArray asJsonArray(kotlinx.serialization.json.JsonElement element) { return kotlinx.serialization.json.JsonElementKt.getJsonArray(element); }
     public static Integer intOrNull(kotlinx.serialization.json.JsonPrimitive value) { return kotlinx.serialization.json.JsonElementKt.getIntOrNull(value); }
+    public static kotlinx.serialization.json.JsonObject jsonObject(kotlinx.serialization.json.JsonElement element) { return kotlinx.serialization.json.JsonElementKt.getJsonObject(element); }
+    public static kotlinx.serialization.json.JsonPrimitive jsonPrimitive(kotlinx.serialization.json.JsonElement element) { return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element); }
+    public static kotlinx.serialization.json.JsonArray jsonArray(kotlinx.serialization.json.JsonElement element) { return kotlinx.serialization.json.JsonElementKt.getJsonArray(element); }
 }

@@ -8,11 +8,26 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.Clipboard;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.io.encoding.Base64;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class LoginScreenKt {
+    /* joins when StyleKey (UI-SHELL) compiles:
     public static StyleKey loginStateHolder;
+    */
 
     public static final void LoginScreen(HomeViewModel homeViewModel, final CacheReader onSignOut, Composer composer, int i) {
         homeViewModel.getClass();
@@ -35,7 +50,7 @@ public abstract class LoginScreenKt {
         // argument is false and the composer may skip; any other combination of these bits makes
         // it true.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            State session = FlowStates.collectAsState(homeViewModel.auth.session, composer);
+            State session = StateCollector.collectAsState(homeViewModel.auth.pairedDevice, composer);
             Clipboard context = (Clipboard) composer.consume(CompositionLocals.CLIPBOARD);
 
             Object slotValue = composer.rememberedValue();
@@ -50,7 +65,7 @@ public abstract class LoginScreenKt {
             String email = null;
             String token;
             if (pairedDevice != null) {
-                token = pairedDevice.token;
+                token = pairedDevice.accessToken;
             } else {
                 token = null;
             }
@@ -61,15 +76,13 @@ public abstract class LoginScreenKt {
                 token.getClass();
                 // The token's second dot-separated part is decoded from URL-safe Base64 and parsed as JSON
                 String payload = (String) StringUtils.split(token, new char[]{'.'}).get(1);
-                SerialFormat json = JsonValues.DEFAULT;
-                CryptoUtils.COMPANION.getClass();
-                CryptoUtils base64 = CryptoUtils.URL_SAFE;
-                KeyOption absent = KeyOption.ABSENT_OPTIONAL;
+                Json json = JsonValues.DEFAULT;
+                Base64 base64 = Base64.Default.getUrlSafe();
+                Base64.PaddingOption absent = Base64.PaddingOption.ABSENT_OPTIONAL;
                 // The decoder is a copy of the URL-safe instance with its padding option set to
                 // ABSENT_OPTIONAL, or the shared instance itself when it already has that option.
-                claims = JsonParser.jsonObject(json.parseElement(StringOps.decodeToString(CryptoUtils.decode(
-                        base64.paddingOption != absent ? new CryptoUtils(base64.urlSafe, base64.mimeScheme, base64.mimeLineLength, absent) : base64,
-                        payload))));
+                claims = JsonParser.jsonObject(json.parseToJsonElement(StringOps.decodeToString(
+                        base64.withPadding(absent).decode(payload, 0, payload.length()))));
             } catch (Throwable th) {
                 claims = new Failure(th);
             }
@@ -100,9 +113,9 @@ public abstract class LoginScreenKt {
                             Object providersElement = JsonParser.jsonObject((JsonElement) metadata).get("providers");
                             providersElement.getClass();
                             JsonArray providerArray = JsonParser.jsonArray((JsonElement) providersElement);
-                            ArrayList list = new ArrayList<>(ArraysKt.collectionSizeOrDefault(providerArray, 10));
+                            ArrayList list = new ArrayList<>(ListUtil.collectionSizeOrDefault(providerArray, 10));
                             providersResult = list;
-                            for (JsonElement element : (List<JsonElement>) providerArray.elements) {
+                            for (JsonElement element : (List<JsonElement>) providerArray) {
                                 list.add(JsonParser.jsonPrimitive(element).getContent());
                             }
                         } catch (Throwable th) {
@@ -125,9 +138,9 @@ public abstract class LoginScreenKt {
                             // empty group below for no notice, so the composer can tell them apart
                             // when the condition flips between runs.
                             composer.startReplaceGroup(659197853);
-                            ScreenContentKt.Section(null,
+                            ScreenContentKt.LabeledBlock(null,
                                     "AI \uc571\uc5d0\uc11c \ub178\ubc14\ub85c \ub85c\uadf8\uc778\ud560 \ub54c \uad6c\uae00\u00b7\uc560\ud50c \uacc4\uc815\ub9cc \uc4f8 \uc218 \uc788\uc5b4\uc694.",
-                                    ComposableLambdas.rememberLambda(-1629773475, new ActionButtonLambda(onSignOut, (byte) 0), composer), composer, 432, 1);
+                                    ComposableLambdas.rememberLambda(-1629773475, new SignOutNotice(onSignOut), composer), composer, 432, 1);
                             composer.end(false);
                             break sectionDone;
                         }
@@ -138,10 +151,12 @@ public abstract class LoginScreenKt {
             }
             // These sections are always shown after the optional notice; the server address
             // section receives the clipboard and the copied-flag state.
-            ScreenContentKt.Section("\uc11c\ubc84 \uc8fc\uc18c", null, ComposableLambdas.rememberLambda(636321368, new ServerAddressLambda(context, showCopied, (byte) 1), composer), composer, 390, 2);
-            ScreenContentKt.Section("\ubd99\uc774\ub294 \ubc95", null, AiSectionContents.HOW_TO_ATTACH, composer, 390, 2);
-            ScreenContentKt.Section("AI\uac00 \ud560 \uc218 \uc788\ub294 \uc77c", null, AiSectionContents.CAPABILITIES, composer, 390, 2);
-            ScreenContentKt.Section("\ub04a\ub294 \ubc95", null, AiSectionContents.HOW_TO_DISCONNECT, composer, 390, 2);
+            ScreenContentKt.LabeledBlock("\uc11c\ubc84 \uc8fc\uc18c", null, ComposableLambdas.rememberLambda(636321368, new ServerAddressLambda(context, showCopied, (byte) 1), composer), composer, 390, 2);
+            /* joins when SwitchInvoker (SHARE-SETTINGS) compiles (AiSectionContents' three slots are its kinds 21, 13 and 14):
+            ScreenContentKt.LabeledBlock("\ubd99\uc774\ub294 \ubc95", null, AiSectionContents.HOW_TO_ATTACH, composer, 390, 2);
+            ScreenContentKt.LabeledBlock("AI\uac00 \ud560 \uc218 \uc788\ub294 \uc77c", null, AiSectionContents.CAPABILITIES, composer, 390, 2);
+            ScreenContentKt.LabeledBlock("\ub04a\ub294 \ubc95", null, AiSectionContents.HOW_TO_DISCONNECT, composer, 390, 2);
+            */
         } else {
             composer.skipToGroupEnd();
         }

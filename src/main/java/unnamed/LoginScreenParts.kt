@@ -8,6 +8,9 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ClipData
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -63,7 +66,7 @@ abstract class ComposeBody : Function2<Any?, Any?, Any?> {
     }
 }
 
-/** A composable body run as a RowScope content lambda (a button's label). */
+/** A composable body run as a scope's content lambda (a button's label, a LabeledBlock's column). */
 abstract class RowBody : Function3<Any?, Any?, Any?, Any?> {
     abstract val body: @Composable () -> Unit
 
@@ -411,3 +414,27 @@ class AppActionLambda(private val env: HomeViewModel, private val kind: Byte) : 
 
 /** A source of a stored token's bytes (HomeViewModel.consentStore). */
 class TokenStore(@JvmField val token: ActionCallback?)
+
+// ---- the account page (LoginScreenKt.LoginScreen) ----
+
+/**
+ * The server address section's content: the address an AI app connects to (the server's mcp
+ * function) and a button that copies it to the clipboard; the copied flag then changes its label.
+ */
+class ServerAddressLambda(private val clipboard: Clipboard, private val copied: MutableState<Any?>, private val kind: Byte) : RowBody() {
+    override val body: @Composable () -> Unit = {
+        val address = (ProjectConfig.current?.url ?: "https://mcp-server.example") + "/functions/v1/mcp"
+        Text(address, color = appColors().textPrimary, style = AppType.body)
+        TextButton(onClick = {
+            clipboard.nativeClipboard.setPrimaryClip(ClipData.newPlainText("mcp", address))
+            copied.value = true
+        }) { Text(if (copied.value == true) "복사했어요" else "주소 복사") }
+    }
+}
+
+/** The relay-address notice's content: the sign-out button (the page's onSignOut). */
+class SignOutNotice(private val onSignOut: CacheReader) : RowBody() {
+    override val body: @Composable () -> Unit = {
+        TextButton(onClick = { onSignOut.invoke() }) { Text("로그아웃", color = appColors().textPrimary) }
+    }
+}

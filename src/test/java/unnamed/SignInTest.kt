@@ -180,6 +180,37 @@ class SignInTest {
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
+    @Test
+    fun accountPageCopiesTheServerAddressAndShowsTheRelayNoticeOnlyWithoutAGoogleOrAppleAccount() {
+        fun signIn(email: String, providers: String) {
+            val claims = """{"email":"$email","app_metadata":{"providers":[$providers]}}"""
+            vm.auth.session.value = PairedDevice("h." + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".s", "r", "u", "email", Long.MAX_VALUE)
+            pump()
+        }
+        val notice = "AI 앱에서 노바로 로그인할 때 구글·애플 계정만 쓸 수 있어요."
+        var signedOut = 0
+        signIn("a1@x.relay.example", "\"email\"")
+        val screen = show {
+            AppTheme.ThemedContent(false, null, { c: Any?, _: Any? ->
+                LoginScreenKt.LoginScreen(vm, object : CacheReader { override fun run(): Any? { signedOut++; return kotlin.Unit } }, c as Composer, 0); kotlin.Unit
+            }, Composer.of(currentComposer), 0)
+        }
+        assertTrue(notice in screen.texts())
+        screen.click("로그아웃")
+        assertEquals(1, signedOut)
+        screen.click("주소 복사")
+        val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text
+        assertEquals(server.url + "/functions/v1/mcp", clip)
+        assertTrue("복사했어요" in screen.texts())
+        // An Apple account (or a plain address) has no notice; neither has a token that does not decode.
+        signIn("a1@x.relay.example", "\"email\",\"apple\"")
+        assertTrue(notice !in screen.texts() && "서버 주소" in screen.texts())
+        signIn("a1@x.example", "")
+        assertTrue(notice !in screen.texts())
+        vm.auth.session.value = PairedDevice("bad", "r", "u", "email", Long.MAX_VALUE); pump()
+        assertTrue(notice !in screen.texts() && "서버 주소" in screen.texts())
+    }
+
     companion object {
         lateinit var server: StubServer
 
