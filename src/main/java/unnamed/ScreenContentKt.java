@@ -1874,7 +1874,6 @@ public abstract class ScreenContentKt {
      * editButton. Every course row is decoded with failures dropped; the edit label is used when
      * any course has at least one slot, otherwise the add label.
      */
-    /* joins when CourseDetail (COURSE-STUDY) compiles and CourseTimetableHelpers (SHARE-SETTINGS) is written:
     public static final void TimetableStatus(HomeViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1690626135);
         int dirty;
@@ -1889,14 +1888,14 @@ public abstract class ScreenContentKt {
             for (ViewRow row : (Iterable<ViewRow>) rows) {
                 Object result;
                 try {
-                    result = JsonValues.defaultFormat.decodeFromString((DeserializationStrategy) CourseDetail.Companion.serializer(), row.json);
+                    result = JsonValues.defaultFormat.decodeFromString((DeserializationStrategy) CourseData.Companion.serializer(), row.json);
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }
                 if (result instanceof Failure) {
                     result = null;
                 }
-                CourseDetail course = (CourseDetail) result;
+                CourseData course = (CourseData) result;
                 if (course != null) {
                     courses.add(course);
                 }
@@ -1918,7 +1917,7 @@ public abstract class ScreenContentKt {
                             }
                             course = courses.get(index);
                             index++;
-                        } while (((CourseDetail) course).slots().isEmpty());
+                        } while (((CourseData) course).slots().isEmpty());
                         buttonLabel = "\uace0\uce58\uae30";
                         break found;
                     }
@@ -1927,7 +1926,7 @@ public abstract class ScreenContentKt {
             }
             // The viewModel slot bits are combined with HomeViewModel.STABILITY for editButton's
             // flags.
-            CourseTimetableHelpers.editButton(dirty & 0xe | HomeViewModel.STABILITY, 0, viewModel, composer, buttonLabel);
+            TimetableComposables.addTimetableSection(dirty & 0xe | HomeViewModel.STABILITY, 0, viewModel, (qe1) composer, buttonLabel);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1936,7 +1935,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new ViewModelRestartLambda(viewModel, changed, (byte) 15);
         }
     }
-    */
 
     /**
      * Renders consent settings: a loader effect fills a remembered state, then an optional consent

@@ -223,6 +223,8 @@ public final class WeekScreenLambda implements TwoArgCallback {
                composer.end(false);
             }
 
+            // The timetable tab's add/edit button (ScreenLambdas kind 3 on the TIMETABLE tab).
+            ScreenContentKt.TimetableStatus(model, composer, stable);
             // Shown as the last child of the row, after the column and the optional icon.
             HeaderActions.show(model, null, composer, stable);
             // Closes the row node opened first.

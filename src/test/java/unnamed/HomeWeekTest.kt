@@ -13,7 +13,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.nio.file.Files
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -44,6 +46,14 @@ class HomeWeekTest {
 
     private fun view(user: String, name: String, key: String, data: String) =
         server.insert("views", user, buildJsonObject { put("view", name); put("key", key); put("version", 1); put("data", JsonValues.defaultFormat.parseToJsonElement(data)) })
+
+    /**
+     * Syncs the app's store as [user]: a sync asked while another runs returns at once, so a start
+     * sync begun before the sign-in (no session: the sample origin) is waited out and the sync asked again.
+     */
+    private suspend fun syncAs(user: String) = withTimeout(60_000) {
+        do { vm.clock.syncing.first { !it }; vm.clock.sync() } while (vm.prefs.getPref("origin") != "server:$user")
+    }
 
     private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
 
@@ -124,7 +134,7 @@ class HomeWeekTest {
         TaskDoneRecorder.recordTaskDone(vm, AgendaEvent(key = "a1", title = "보고서"), true, "done")
         assertEquals(1, vm.clock.actionQueueSize.value)
         val user = signIn(vm.auth)
-        vm.clock.sync()
+        syncAs(user)
         vm.clock.sync()
         val sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) }
         assertEquals(listOf("task_done"), sent.map { (it["kind"] as JsonPrimitive).content })
@@ -147,7 +157,7 @@ class HomeWeekTest {
             {"id":2,"title":"물리학","date":"$tuesday","start":"13:00","end":"14:15","status":"휴강"}]}""")
         view(user, "week", nextMonday, """{"day":"$nextMonday","days":["$nextMonday"],"blocks":[
             {"id":3,"title":"선형대수","date":"$nextMonday","start":"11:00","end":"12:15"}]}""")
-        vm.clock.sync()
+        syncAs(user)
         vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         val act = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
         pump()
@@ -169,7 +179,7 @@ class HomeWeekTest {
         view(user, "today", today, """{"day":"$today","rows":[
             {"id":2,"title":"물리학","date":"$today","start":"${hhmm(minOf(soon, 1439))}","end":"${hhmm(minOf(soon + 50, 1439))}"},
             {"id":1,"title":"미적분학","date":"$today","start":"${hhmm(maxOf(0, minute - 60))}","end":"${hhmm(minute)}"}]}""")
-        vm.clock.sync()
+        syncAs(user)
         vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
         pump()
@@ -184,8 +194,7 @@ class HomeWeekTest {
 
     @Test
     fun withNoDataTheTodayTabGuidesToTheSchoolThenBothTabsShowTheirWaitingTexts() = runBlocking {
-        signIn(vm.auth)
-        vm.clock.sync()
+        syncAs(signIn(vm.auth))
         vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         val first = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
         pump()
@@ -218,11 +227,13 @@ class HomeWeekTest {
     fun timetablePanelLoadsTheStoredCoursesClassTimesAsEditableRowsAndSavesOnlyWhenEveryRowHasAnEndAfterItsStart() = runBlocking {
         val user = signIn(vm.auth)
         view(user, "course", "7", """{"day":"2026-12-14","course_id":7,"name":"미적분학","slots":[{"weekday":0,"start":"09:00","end":"10:15","room":"공학관 301"}]}""")
-        vm.clock.sync()
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        ComposeHelper.setContent(activity, @Composable { TimetableComposables.addTimetableSection(0, 2, vm, Composer.of(currentComposer), null) })
+        syncAs(user)
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
+        Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
         pump()
-        click("시간표 넣기")
+        // The timetable tab's title row opens the panel: "고치기" once a stored course has a class time.
+        click("시간표")
+        click("고치기")
         assertTrue(texts().toString(), texts().containsAll(listOf("닫기", "저장", "시작", "끝", "이 줄 지우기")))
         assertTrue(saveEnabled())
         // The row's end typed before its start: no saving until it is after the start again.
@@ -247,8 +258,8 @@ class HomeWeekTest {
         assertTrue(texts().toString(), "저장" !in texts())
         // A class time without an end (the end falls back to its start) keeps the panel from saving.
         view(user, "course", "8", """{"day":"2026-12-14","course_id":8,"name":"물리학","slots":[{"weekday":1,"start":"13:00"}]}""")
-        vm.clock.sync()
-        click("시간표 넣기")
+        syncAs(user)
+        click("고치기")
         assertTrue(!saveEnabled())
         click("닫기")
         assertTrue(texts().toString(), "저장" !in texts())
@@ -277,7 +288,7 @@ class HomeWeekTest {
     fun syncedNoticeShowsOnHomeUntilClosedAndAnLmsNoticeWithoutASchoolOpensTheConnectionSettings() = runBlocking {
         val user = signIn(vm.auth)
         view(user, "notice", "n1", """{"title":"휴강 안내","body":"내일 물리 수업은 쉬어요"}""")
-        vm.clock.sync()
+        syncAs(user)
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         ComposeHelper.setContent(activity, @Composable { NoticeScreenKt.NoticeScreen(vm, Composer.of(currentComposer), 0) })
         pump()
@@ -288,7 +299,7 @@ class HomeWeekTest {
         assertTrue(texts().toString(), "휴강 안내" !in texts())
         // A newer notice from the LMS offers to reconnect; with no school known it opens the connection settings.
         view(user, "notice", "n2", """{"title":"학교 연결이 끊겼어요","source":"lms"}""")
-        vm.clock.sync()
+        syncAs(user)
         ComposeHelper.setContent(activity, @Composable { NoticeScreenKt.NoticeScreen(vm, Composer.of(currentComposer), 0) })
         pump()
         nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { "학교 계정 다시 연결하기" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
