@@ -346,6 +346,25 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun updateApkIsKeptOnlyWhenItsHashIsTheManifests() {
+        // The manifest's APK on the server; CoroutineTask kind 0 downloads it and checks its SHA-256.
+        val apk = ByteArray(100_000) { (it * 7).toByte() }
+        server.objects["recordings/release/app.apk"] = "application/vnd.android.package-archive" to apk
+        UpdateInfo.downloadUrl = server.url + "/storage/v1" + server.signedUrl("recordings/release/app.apk", 60)
+        val download = { CoroutineTask(null, app, UpdateInfo, null, 0.toByte()).invokeSuspend(Unit) as java.io.File? }
+        try {
+            UpdateInfo.sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+            assertTrue(apk.contentEquals(download()!!.readBytes()))
+            UpdateInfo.sha256 = "0".repeat(64)
+            assertNull(download())
+            assertTrue(!java.io.File(app.cacheDir, "apk/lectie.apk").exists())
+        } finally {
+            UpdateInfo.downloadUrl = ""
+            UpdateInfo.sha256 = ""
+        }
+    }
+
+    @Test
     fun versionGateNoticeOpensTheDownloadPage() {
         show { UpdateComposables.showUpdateReadyNotice(env, Composer.of(currentComposer), 0) }
         assertTrue("새 버전이 나왔어요" in texts())
