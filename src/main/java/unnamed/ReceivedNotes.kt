@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
@@ -27,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -35,7 +38,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
+/* joins when AuthClient.device (SERVER), NOTES-PAPER's NoteImportContent and RadarTaskCoroutine's receive form exist and DeviceChangedEffect, SectionContainer, ReceiptDialogContent, DialogSettings (SHARE-SETTINGS) are written:
 @Composable
 fun renderSection(viewModel: HomeViewModel) {
     val deviceState = viewModel.syncer.device
@@ -122,6 +128,7 @@ fun renderItemCard(viewModel: HomeViewModel, receipt: ShareReceipt, onDismiss: A
         ReceiptDialogContent(viewModel, receiptFiles, scope, onDismiss, downloaded, working, message, receipt)
     }
 }
+*/
 
 @Composable
 fun renderItemsFor(courseId: Int, viewModel: HomeViewModel, courseTitle: String) {
@@ -141,21 +148,21 @@ fun renderItemsFor(courseId: Int, viewModel: HomeViewModel, courseTitle: String)
             val sharer = ServiceKind.describeSharer(receipt)
             // Keyed on the receipt, so each row keeps its own click action until that receipt
             // changes.
-            val onClick = remember(receipt) { SelectReceiptAction(receipt, 1) }
+            val onClick = remember(receipt) { { AuthState.selectedCode.value = receipt.code } }
             renderRow(title, summary, sharer, onClick)
         }
     }
 }
 
 @Composable
-fun renderRow(title: String, subtitle: String, detail: String, onClick: ActionCallback2) {
+fun renderRow(title: String, subtitle: String, detail: String, onClick: () -> Unit) {
     // Modifier order matters here. Clip comes before background so the fill follows the card
     // shape. Clickable comes before padding so the padded area also takes taps.
     val modifier = Modifier
         .fillMaxWidth(1.0f)
         .heightIn(min = 66.dp)
-        .clip(HomeUi.cardShape())
-        .background(AppTheme.colors().cardBackground)
+        .clip(ButtonShape)
+        .background(appColors().cardBackground)
         .clickable(onClick = onClick)
         .padding(start = 14.dp, top = 10.dp, end = 16.dp, bottom = 10.dp)
     Row(
@@ -168,35 +175,35 @@ fun renderRow(title: String, subtitle: String, detail: String, onClick: ActionCa
         Text(
             text = title,
             modifier = Modifier.widthIn(min = 70.dp),
-            color = AppTheme.colors().textPrimary,
+            color = appColors().textPrimary,
             softWrap = false,
             maxLines = 1,
-            style = HomeUi.headlineStyle(34),
+            style = AppType.headline,
         )
         // Weight 1 gives this column all the width left between the title and the badge, so long
         // text ellipsizes instead of pushing the badge out.
         Column(modifier = Modifier.weight(1.0f), verticalArrangement = Arrangement.spacedBy(1.dp)) {
             Text(
                 text = subtitle,
-                color = AppTheme.colors().textPrimary,
+                color = appColors().textPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = Typography.title.copy(fontWeight = FontWeight.SemiBold),
+                style = AppType.title.copy(fontWeight = FontWeight.SemiBold),
             )
             Text(
                 text = detail,
-                color = AppTheme.colors().textSecondary,
+                color = appColors().textSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = Typography.caption,
+                style = AppType.caption,
             )
         }
-        val badgeStyle = Typography.label.copy(fontWeight = FontWeight.SemiBold)
-        val accent = AppTheme.colors().accent
+        val badgeStyle = AppType.label.copy(fontWeight = FontWeight.SemiBold)
+        val accent = appColors().accent
         Text(
             text = "\ubc1b\uc740 \uc815\ub9ac",
             modifier = Modifier
-                .border(1.dp, AppTheme.colors().accent, BadgeShapes.pill())
+                .border(1.dp, appColors().accent, RoundedCornerShape(50))
                 .padding(horizontal = 8.dp, vertical = 3.dp),
             color = accent,
             style = badgeStyle,
@@ -206,27 +213,26 @@ fun renderRow(title: String, subtitle: String, detail: String, onClick: ActionCa
 
 @Composable
 fun renderLinkList(viewModel: HomeViewModel) {
-    val refresh = remember(viewModel) { ReceivedNotesRefresh(viewModel, null, 6) }
-    // Runs once on entry, for the same reason as in renderSection.
-    LaunchedEffect(Unit, refresh)
+    // Runs once on entry, for the same reason as in renderSection: the stored receipts.
+    LaunchedEffect(Unit) { AuthState.clearSession(viewModel) }
     val list = AuthState.receipts
         .value
     // A null clip means the link input is closed. Any string, even an empty one, means it is open
     // and holds that text. objUrl decides whether the error hint is shown.
-    val clip = remember { StateFactory.createState(null as String?) }
-    val objUrl = remember { StateFactory.createState(false) }
+    val clip = remember { mutableStateOf<String?>(null) }
+    val objUrl = remember { mutableStateOf(false) }
     if (list.isNotEmpty()) {
-        HomeUi.sectionTitle("받은 정리")
+        Text("받은 정리", color = appColors().textPrimary, style = AppType.title)
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             for (receipt in list) {
                 val unit = receipt.unit
                 // The course may be missing, and then formatProgress receives a null title.
                 val course = CourseRecordings.loadCourse(viewModel, receipt.courseId)
-                val title = ServiceKind.formatProgress(unit, course?.title)
+                val title = ServiceKind.formatProgress(unit, course?.termStart)
                 val fromName = receipt.fromName
                 val detail =
                     ServiceKind.describeSharer(receipt) + " · " + CourseRecordings.formatDate(receipt.unit)
-                val onClick = remember(receipt) { SelectReceiptAction(receipt, 0) }
+                val onClick = remember(receipt) { { AuthState.selectedCode.value = receipt.code } }
                 // Unlike renderItemsFor, the subtitle here is the sharer's name and the detail
                 // adds the date.
                 renderRow(title, fromName, detail, onClick)
@@ -237,16 +243,16 @@ fun renderLinkList(viewModel: HomeViewModel) {
     // Closed state: only the tappable prompt is shown, and its action receives clip so it can open
     // the field.
     if (value == null) {
-        val style = Typography.title.copy(fontWeight = FontWeight.SemiBold)
-        val color = AppTheme.colors().accent
+        val style = AppType.title.copy(fontWeight = FontWeight.SemiBold)
+        val color = appColors().accent
         val base = Modifier
             .padding(top = 12.dp)
             .heightIn(min = 44.dp)
-        val startInput = remember { StartLinkInputAction(clip, 2) }
+        val startInput = remember { { clip.value = "" } }
         Text(
             text = "받은 링크 넣기",
             modifier = base
-                .tappable(onClick = startInput)
+                .clickable(onClick = startInput)
                 .padding(vertical = 10.dp),
             color = color,
             style = style,
@@ -257,14 +263,14 @@ fun renderLinkList(viewModel: HomeViewModel) {
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             val fieldModifier = Modifier.fillMaxWidth(1.0f)
-            val fieldStyle = Typography.input.copy(color = AppTheme.colors().textPrimary)
-            val onValueChange = remember { BulletListEditAction(clip, objUrl, 1) }
-            LinkField(
+            val fieldStyle = AppType.body.copy(color = appColors().textPrimary)
+            val onValueChange: (String) -> Unit = remember { { clip.value = it; objUrl.value = false } }
+            OutlinedTextField(
                 value = value,
                 onValueChange = onValueChange,
                 modifier = fieldModifier,
                 textStyle = fieldStyle,
-                placeholder = LinkInputDefaults.placeholder,
+                placeholder = { Text("받은 링크나 코드") },
                 singleLine = true,
             )
             // The hint appears only while objUrl is true. The edit and close actions both receive
@@ -272,30 +278,24 @@ fun renderLinkList(viewModel: HomeViewModel) {
             if (objUrl.value) {
                 Text(
                     text = "링크나 코드를 다시 확인해 주세요",
-                    color = AppTheme.colors().error,
-                    style = Typography.caption,
+                    color = appColors().error,
+                    style = AppType.caption,
                 )
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // Keyed on the current text, so the open action is rebuilt with the latest value
                 // each time the field changes.
-                val open = remember(value, viewModel) { TaskRunnable(viewModel, value, clip, objUrl, 18) }
-                TextBadge(
-                    "열기",
-                    Modifier.weight(1.0f),
-                    onClick = open,
-                )
-                val close = remember { CloseLinkInputAction(clip, objUrl, 3) }
-                ChipButton(
-                    "닫기",
-                    Modifier.weight(1.0f),
-                    close,
-                )
+                // A passing check closes the field; a failing one shows the hint and keeps the text.
+                val open = remember(value, viewModel) { { if (AuthState.check(viewModel, value)) clip.value = null else objUrl.value = true } }
+                ActionButton("열기", onClick = open)
+                val close = remember { { clip.value = null; objUrl.value = false } }
+                ActionButton("닫기", onClick = close)
             }
         }
     }
 }
 
+/* joins when AudioClip and its effects (PlaybackProgressEffect, TogglePlaybackAction, SeekAction, CallbackDispatcher2 kind 25) are written (SHARE-SETTINGS; nothing in the build opens a received clip yet):
 @Composable
 fun renderPlayer(path: String) {
     // Opens a clip for the path. On failure the clip is released and null is remembered, so a bad
@@ -367,12 +367,13 @@ fun renderPlayer(path: String) {
     }
 }
 
+*/
 // Stores the receipt first; if the audio download then fails, its partial file is removed.
 suspend fun requestReceive(
     viewModel: HomeViewModel,
     code: String,
-    onStart: ActionCallback2,
-): Any? {
+    onStart: () -> Unit,
+): NamedRef {
     val syncer = viewModel.syncer
     val client = syncer.getClientSafely()
     // Without a client it returns at once with an auth response and no notice, and no request is
@@ -381,17 +382,17 @@ suspend fun requestReceive(
         ShareResponse("auth", "로그인하면 받을 수 있어요"),
         null,
     )
-    val api = ResultMapper(client)
+    val api = TaggedHolder2(client)
     // The body holds a single code field. The cast requires post to return a ShareResponse, and
     // any other type throws here.
-    val fields = LinkedHashMap<String, Any?>()
-    RequestBodies.putString(code, fields, "code")
-    val response = api.post(ContentBlock(fields), "/receive") as ShareResponse
+    val fields = buildJsonObject { put("code", code) }
+    val response = api.postFunctionRequest(fields, "/receive") as ShareResponse
     val receipt = response.receipt
-    val parts = response.receipts
+    // The audio parts are the response's signed URLs (its receipts list is every receipt of the account).
+    @Suppress("UNCHECKED_CAST") val parts = response.audio as List<String>
     // A failed response or one with no receipt is returned as is, and nothing is stored.
     if (!response.isOk() || receipt == null) return NamedRef(response, null)
-    val receiptFiles = ReceiptFiles(viewModel.prefs.files, 16)
+    val receiptFiles = ReceiptFiles(viewModel.prefs.files)
     receiptFiles.save(receipt)
     // The session is cleared right after saving, so the receipt appears even if the audio step
     // below is slow or fails.
@@ -402,7 +403,7 @@ suspend fun requestReceive(
     onStart()
     val error: Throwable? =
         try {
-            ResultMapper(client).download(parts, viewModel.prefs.files, ReceiptFiles.fileNameFor(receipt.code))
+            TaggedHolder2(client).downloadAllItems(parts, viewModel.prefs.files, ReceiptFiles.fileNameFor(receipt.code))
             null
         } catch (failure: Throwable) {
             failure
