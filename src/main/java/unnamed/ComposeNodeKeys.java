@@ -49,6 +49,7 @@ public final class ComposeNodeKeys {
     public static final BoxAlign topEnd = new BoxAlign(androidx.compose.ui.Alignment.Companion.getTopEnd()), bottomEnd = new BoxAlign(androidx.compose.ui.Alignment.Companion.getBottomEnd());
     /** QuizScreenKt's score row (Alignment.Bottom). */
     public static final VAlign BOTTOM = VAlign.of(androidx.compose.ui.Alignment.Companion.getBottom());
+    public static final androidx.compose.ui.Alignment DEFAULT_ALIGNMENT = topStart;
 
     // R8 names (oj1) as ExamSummaryContent reads them
     public static final NodeSetter D = oj1.D, E = oj1.E, F = oj1.F, G = oj1.G;
