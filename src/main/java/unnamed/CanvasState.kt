@@ -60,15 +60,51 @@ class CanvasState(strokes: List<ItemRef> = emptyList(), private val onChange: (L
     @JvmField val dragY: MutableState<Double> = mutableStateOf(0.0)
     @JvmField var locked: Boolean = false
     @JvmField var styleSource: InkStyleSource? = null
-    @JvmField val undo = ArrayList<List<ItemRef>>()
+    /** The strokes before each edit (undo) and before each undo (redo); a new edit clears redo. */
+    @JvmField val undoStack = ArrayList<List<ItemRef>>()
+    @JvmField val redoStack = ArrayList<List<ItemRef>>()
+    private val revisionState: MutableState<Int> = mutableStateOf(0)
 
     fun beginEdit() {
-        undo.add(items.toList())
+        undoStack.add(items.toList())
+        redoStack.clear()
     }
 
     fun endEdit() {
+        revisionState.value = revisionState.value + 1
         onChange(items.toList())
         callback?.invoke(this)
+    }
+
+    /** The number of edits so far (read by the tool panel, so its undo and redo follow each edit). */
+    fun revision(): Int = revisionState.value
+
+    private fun restore(from: ArrayList<List<ItemRef>>, to: ArrayList<List<ItemRef>>) {
+        if (from.isEmpty()) return
+        to.add(items.toList())
+        val strokes = from.removeAt(from.size - 1)
+        items.clear()
+        items.addAll(strokes)
+        selection.value = emptySet()
+        revisionState.value = revisionState.value + 1
+        onChange(items.toList())
+        callback?.invoke(this)
+    }
+
+    fun undo() = restore(undoStack, redoStack)
+
+    fun redo() = restore(redoStack, undoStack)
+
+    /** The strokes the lasso selected. */
+    fun selectedStrokes(): List<ItemRef> = items.filter { it.id in selection.value }
+
+    /** Removes the lasso's strokes (one edit). */
+    fun deleteSelection() {
+        if (selectedStrokes().isEmpty()) return
+        beginEdit()
+        items.removeAll { it.id in selection.value }
+        selection.value = emptySet()
+        endEdit()
     }
 
     /** Called with the canvas after each edit (the reader stores the page's ink there). */

@@ -11,7 +11,7 @@ public final class Clickables {
 
     /** clickable$default(enabled, onClickLabel, role, onClick): mask bit 0 defaults enabled to true. */
     public static Mod clickable(Object m, boolean enabled, String label, Object role, Object onClick, int mask) {
-        return UiImpl.clickableOf(m, enabled, mask, (Function0) onClick);
+        return UiImpl.clickableOf(m, enabled, label, mask, (Function0) onClick);
     }
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) under the notes screen's name. */
@@ -21,6 +21,7 @@ public final class Clickables {
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
     public static Mod clickableWithSource(Object m, Object source, Object indication, boolean enabled, String label, Object role, Object onClick, int mask) {
-        return UiImpl.clickableWith(m, (MutableInteractionSource) source, indication, enabled, (Function0) onClick);
+        // mask bit 2 defaults enabled to true
+        return UiImpl.clickableWith(m, (MutableInteractionSource) source, indication, enabled || (mask & 4) != 0, label, (Function0) onClick);
     }
 }

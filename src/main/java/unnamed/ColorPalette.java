@@ -25,6 +25,8 @@ public final class ColorPalette {
     public final long a, b, c, d, e, f, g, h, i, j;
     /** The quiz card's names (QuizScreenKt): the filled button and its text, muted text, outlines, right (green) and wrong answers, the progress track. */
     public final long primary, onPrimary, mutedText, outline, success, error, track;
+    /** The ink tool panel's names (InkToolbarUi): text, muted text, a chosen tool's and a filled button's background. */
+    public final long text, muted, selection, accentSoft;
 
     public ColorPalette(boolean isDark) {
         // In each pair the first value is the dark-mode one and the second is the light-mode one.
@@ -81,6 +83,10 @@ public final class ColorPalette {
         success = errorColor;
         error = highlight;
         track = surface;
+        text = primaryText;
+        muted = tertiaryText;
+        selection = surface;
+        accentSoft = surface;
     }
 
     /** The course dot colours: each entry's third value is the 0xRRGGBB the week picker draws. */

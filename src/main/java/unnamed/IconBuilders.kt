@@ -47,6 +47,15 @@ class lb5(kind: Byte) {
     @JvmField val value: ArrayList<PathNode> = m
     @JvmField val nodes: ArrayList<PathNode> = m
     fun appendEmptyMark() { path.close() }
+    // The ink panel's names (InkToolbarUi's undo and redo icons).
+    fun close() { path.close() }
+    fun lineTo(x: Float, y: Float) { path.lineTo(x, y) }
+    fun lineToRel(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
+    fun horizontalLineTo(x: Float) { path.horizontalLineTo(x) }
+    fun horizontalLineToRel(dx: Float) { path.horizontalLineToRelative(dx) }
+    fun verticalLineTo(y: Float) { path.verticalLineTo(y) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun relCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
     fun appendFloatOp1(x: Float) { path.horizontalLineTo(x) }
     fun appendFloatOp2(dx: Float) { path.horizontalLineToRelative(dx) }
     fun appendFloatOp3(y: Float) { path.verticalLineTo(y) }

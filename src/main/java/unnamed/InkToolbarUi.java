@@ -11,11 +11,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Pattern;
+
+import kotlin.collections.SetsKt;
 
 /**
  * Every member is static and the class holds no instance state.
@@ -23,7 +28,7 @@ import java.util.regex.Pattern;
 public abstract class InkToolbarUi {
 
    // 아이콘(선택)과 글자를 담은 알약 모양 버튼. filled 이면 강조색으로 칠한다.
-   public static final void StatusRow(int $changed, int $changed1, CacheReader onClick, UiComposer composer, StyleKey icon, ColorPalette colors, String text, boolean filled) {
+   public static final void StatusRow(int $changed, int $changed1, bd1 onClick, UiComposer composer, cm1 icon, ColorPalette colors, String text, boolean filled) {
       // The restart group opened here is closed by endRestartGroup on every path, the skip path
       // included, so the composer's group structure stays balanced.
       composer.startRestartGroup(13598245);
@@ -59,7 +64,7 @@ public abstract class InkToolbarUi {
          // 16384 or 8192.
          $dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
       }
-      StyleKey shownIcon;
+      cm1 shownIcon;
       // 9363 keeps bit 1 plus the lower "same" bit of all five pairs (2, 16, 128, 1024, 8192), and
       // the masked value equals 9362 only when every pair says "same" and bit 1 is clear. Example:
       // a changed text puts 4 in its pair, bit 2 is missing, the result differs from 9362, and the
@@ -77,17 +82,17 @@ public abstract class InkToolbarUi {
          // While the slot still holds EMPTY, Strings.rememberInteractions(composer) supplies the
          // interaction source; afterwards the stored object is reused. The same source feeds both
          // forSource and clickableWith, so the press state and the click come from one object.
-         Pipe interactions = (Pipe) (remembered == SentinelValue.EMPTY ? Strings.rememberInteractions(composer) : remembered);
-         EmptyModifier base = EmptyModifier.INSTANCE;
+         MutableInteractionSource interactions = (MutableInteractionSource) (remembered == SentinelValue.EMPTY ? Strings.rememberInteractionSource(composer) : remembered);
+         Mod base = EmptyModifier.INSTANCE;
          // Modifiers are chained in this order: interaction layer, pill clip, background
          // (accentSoft when filled, transparent otherwise), a border of width 1 in the divider
          // colour on the same pill, the clickable carrying onClick, and last a padding of 14 and 8
          // around the content.
-         UiModifier modifier = Paddings.padding(Clickables.clickableWith(Borders.border(Backgrounds.background(Clips.clip(InteractionModifiers.forSource(base, interactions, composer, 54), CornerShapes.pill()), filled ? colors.accentSoft : ColorCodec.TRANSPARENT, RectShapes.RECT), 1.0F,
+         UiModifier modifier = Paddings.symmetric(Clickables.clickableWith(Borders.border(Backgrounds.background(Clips.clip(Indications.indication(base, interactions, composer, 54), CornerShapes.pill()), filled ? colors.accentSoft : ColorValues.TRANSPARENT, ShapeDefaults.RECTANGLE), 1.0F,
                colors.divider, CornerShapes.pill()), interactions, null, false, null, null, onClick, 28), 14.0F, 8.0F);
          VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
          // The row places its children from the start and centres them vertically.
-         RowPolicy policy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+         RowPolicy policy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
          int hashCodes = Long.hashCode(composer.compoundKeyHash);
          LayoutState locals = composer.localMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -116,7 +121,7 @@ public abstract class InkToolbarUi {
             textModifier = base;
             // $dirty >> 9 & 14 moves the icon pair (1024/2048) down to 2/4, the first slot of the
             // draw call. 384 marks the constant size 18 as fixed, so it never counts as a change.
-            IconView.draw(shownIcon, tint, 18.0F, null, composer, $dirty >> 9 & 14 | 384, 8);
+            IconRenderer.icon(shownIcon, tint, 18.0F, null, composer, $dirty >> 9 & 14 | 384, 8);
          } else {
             textModifier = base;
             composer.startReplaceGroup(1103920897);
@@ -125,7 +130,7 @@ public abstract class InkToolbarUi {
          TextStyleSpec typography = TypeScale.LABEL;
          // The label gets an extra padding of 6 only when an icon was drawn before it. $dirty & 14
          // forwards text's pair as it is, because text is the first argument here too.
-         TextView.text(text, shownIcon != null ? Paddings.paddingSides(textModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14) : textModifier, tint, 0L, null, 0L, null, null, 0L, 0,
+         Text.text(text, shownIcon != null ? Paddings.padding(textModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14) : textModifier, tint, 0L, null, 0L, null, null, 0L, 0,
                false, 1, 0, typography, composer, $dirty & 14, 27648, 106488);
          composer.end(true);
       } else {
@@ -143,7 +148,7 @@ public abstract class InkToolbarUi {
    }
 
    // 둥근 아이콘 버튼. 아이콘이 없으면 text1 을 대신 그린다.
-   public static final void IconLabel(StyleKey icon, String text, long tint, int size, String text1, CacheReader onClick, UiComposer composer, int $changed, int $changed1) {
+   public static final void IconLabel(cm1 icon, String text, long tint, int size, String text1, bd1 onClick, UiComposer composer, int $changed, int $changed1) {
       composer.startRestartGroup(2012419122);
       int $dirty0;
       if (($changed & 6) == 0) {
@@ -192,13 +197,13 @@ public abstract class InkToolbarUi {
             shownText = "";
          }
          Object remembered = composer.rememberedValue();
-         Pipe interactions = (Pipe) (remembered == SentinelValue.EMPTY ? Strings.rememberInteractions(composer) : remembered);
+         MutableInteractionSource interactions = (MutableInteractionSource) (remembered == SentinelValue.EMPTY ? Strings.rememberInteractionSource(composer) : remembered);
          // The box is size by size, clipped to corners of radius 10, and the whole box is the
          // click target. text is handed to clickableWith beside onClick and is never drawn;
          // shownText is what appears when there is no icon.
-         UiModifier modifier = Clickables.clickableWith(Clips.clip(InteractionModifiers.forSource(Sizes.size(EmptyModifier.INSTANCE, size), interactions, composer, 48), CornerShapes.rounded(10.0F)), interactions, null, false, text, null, onClick, 20);
+         UiModifier modifier = Clickables.clickableWith(Clips.clip(Indications.indication(Sizes.size(EmptyModifier.INSTANCE, size), interactions, composer, 48), CornerShapes.rounded(10.0F)), interactions, null, false, text, null, onClick, 20);
          // The single child, icon or text, is centred in the box.
-         LayoutFactory td = ComposeKeyMaps.boxPolicy(ComposeNodeKeys.CENTER, false);
+         MP td = ComposeKeyMaps.boxPolicy(ComposeNodeKeys.center, false);
          int hashCodes = Long.hashCode(composer.compoundKeyHash);
          LayoutState locals = composer.localMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -221,14 +226,14 @@ public abstract class InkToolbarUi {
             // The icon is drawn at half the box: size 34 gives 17.0, the default 44 gives 22.0.
             // $dirty >> 3 & 112 moves tint's pair (128/256) down to 16/32, the tint slot of the
             // draw call, and $dirty & 14 keeps icon's pair in the first slot.
-            IconView.draw(icon, tint, (float) (size * 0.5), null, composer, $dirty >> 3 & 112 | $dirty & 14, 8);
+            IconRenderer.icon(icon, tint, (float) (size * 0.5), null, composer, $dirty >> 3 & 112 | $dirty & 14, 8);
             composer.end(false);
          } else {
             composer.startReplaceGroup(807530178);
             // The fallback text scales with the box at sp(size × 0.45), so the default 44 gives
             // 19.8 sp. $dirty >> 12 & 14 moves text1's pair (8192/16384) to the first slot, and
             // $dirty & 896 keeps tint's pair in the colour slot.
-            TextView.text(shownText, null, tint, TextUnits.sp(size * 0.45), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            Text.text(shownText, null, tint, TextUnits.sp(size * 0.45), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                   $dirty >> 12 & 14 | $dirty & 896, 0, 262122);
             composer.end(false);
          }
@@ -245,7 +250,7 @@ public abstract class InkToolbarUi {
    }
 
    // 필기 도구 패널 — 도구, 색, 굵기, 되돌리기/다시 하기.
-   public static final void InkToolPanel(InkPen pen, ValueCallback onSelect, CanvasState page, ColorPalette colors, boolean expanded, boolean compact, UiComposer composer, int $changed, int $changed1) {
+   public static final void InkToolPanel(InkPen pen, kotlin.jvm.functions.Function1 onSelect, CanvasState page, ColorPalette colors, boolean expanded, boolean compact, UiComposer composer, int $changed, int $changed1) {
       // Node setter keys and palette colours are read into locals before the restart group opens.
       // Every node emitted below then shares them.
       NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -255,7 +260,7 @@ public abstract class InkToolbarUi {
       long mutedColor = colors.muted;
       long accentColor = colors.accent;
       long dividerColor = colors.divider;
-      BoxAlign center = ComposeNodeKeys.CENTER;
+      androidx.compose.ui.Alignment center = ComposeNodeKeys.center;
       // level, color and tool are copied from pen at the start. The lasso, swatch and thickness
       // branches compare against these copies rather than reading pen again.
       int level = pen.level;
@@ -299,27 +304,27 @@ public abstract class InkToolbarUi {
          }
 
          // 도구 버튼
-         FunctionLambda penIcon = ComposableLambdas.remember(-1358304432, new ToolIconContent(colors, (byte) 7), composer);
+         f90 penIcon = ComposableLambdas.remember(-1358304432, new ToolIconContent(colors, (byte) 7), composer);
          ToolButton(compact, pen, colors, page, onSelect, ToolType.PEN, "볼펜", penIcon, composer);
-         FunctionLambda pencilIcon = ComposableLambdas.remember(-1157230521, new ToolIconContent(colors, (byte) 8), composer);
+         f90 pencilIcon = ComposableLambdas.remember(-1157230521, new ToolIconContent(colors, (byte) 8), composer);
          ToolButton(compact, pen, colors, page, onSelect, ToolType.PENCIL, "연필", pencilIcon, composer);
-         FunctionLambda highlightIcon = ComposableLambdas.remember(-26443896, new ToolIconContent(colors, (byte) 9), composer);
+         f90 highlightIcon = ComposableLambdas.remember(-26443896, new ToolIconContent(colors, (byte) 9), composer);
          ToolButton(compact, pen, colors, page, onSelect, ToolType.HIGHLIGHT, "형광펜", highlightIcon, composer);
-         FunctionLambda eraserIcon = ComposableLambdas.remember(1104342729, new ToolIconContent(colors, (byte) 10), composer);
+         f90 eraserIcon = ComposableLambdas.remember(1104342729, new ToolIconContent(colors, (byte) 10), composer);
          ToolType eraser = ToolType.ERASER;
          ToolButton(compact, pen, colors, page, onSelect, eraser, "획 지우개", eraserIcon, composer);
-         FunctionLambda partialIcon = ComposableLambdas.remember(-2059837942, new ToolIconContent(colors, (byte) 11), composer);
+         f90 partialIcon = ComposableLambdas.remember(-2059837942, new ToolIconContent(colors, (byte) 11), composer);
          ToolType partial = ToolType.PARTIAL;
          ToolButton(compact, pen, colors, page, onSelect, partial, "부분 지우개", partialIcon, composer);
-         FunctionLambda lassoIcon = ComposableLambdas.remember(-929051317, new ToolIconContent(colors, (byte) 12), composer);
+         f90 lassoIcon = ComposableLambdas.remember(-929051317, new ToolIconContent(colors, (byte) 12), composer);
          ToolType lasso = ToolType.LASSO;
          ToolButton(compact, pen, colors, page, onSelect, lasso, "올가미", lassoIcon, composer);
 
-         EmptyModifier base = EmptyModifier.INSTANCE;
+         Mod base = EmptyModifier.INSTANCE;
          // This divider is 1 wide and 20 tall with padding of 6, filled with the divider colour.
          // The same divider is emitted again between the later sections.
-         UiModifier modifier = Sizes.dimensions(Paddings.paddingDefaults(base, 6.0F, 0.0F, 2), 1.0F, 20.0F);
-         RectShape shape = RectShapes.RECT;
+         UiModifier modifier = Sizes.dimensions(Paddings.symmetricWithDefaults(base, 6.0F, 0.0F, 2), 1.0F, 20.0F);
+         RectShape shape = ShapeDefaults.RECTANGLE;
          ComposeKeyMaps.box(Backgrounds.background(modifier, dividerColor, shape), composer, 0); // 구분
          EmptyMarker empty = SentinelValue.EMPTY;
          // In lasso mode the colour and thickness controls are left out. The panel shows either a
@@ -328,7 +333,7 @@ public abstract class InkToolbarUi {
             composer.startReplaceGroup(1755716061);
             if (!((Collection) page.selectedStrokes()).isEmpty()) {
                composer.startReplaceGroup(-913194324);
-               StyleKey deleteIcon = DeleteIcon.get();
+               cm1 deleteIcon = DeleteIcon.get();
                long deleteColor = colors.text;
                // The delete handler is rebuilt when page's pair says "changed" (256), or when page
                // is compared by identity (bit 512) and changedInstance reports a new object. In
@@ -349,7 +354,7 @@ public abstract class InkToolbarUi {
                long hintColor = colors.muted;
                // This hint shows only when the lasso is active and nothing is selected yet. Any
                // selected stroke swaps it for the delete button.
-               TextView.text("영역을 그려 고르세요", Paddings.paddingDefaults(base, 4.0F, 0.0F, 2), hintColor, 0L,
+               Text.text("영역을 그려 고르세요", Paddings.symmetricWithDefaults(base, 4.0F, 0.0F, 2), hintColor, 0L,
                      null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 54, 0, 131064);
                composer.end(false);
             }
@@ -363,9 +368,9 @@ public abstract class InkToolbarUi {
                composer.startReplaceGroup(1756045002);
 
                // 색 스와치
-               for (String hex : (List<String>) InkPen.COLORS) {
+               for (String hex : (List<String>) InkPen.PALETTE) {
                   UiModifier swatchSize = Sizes.size(base, 30.0F);
-                  RoundShape circle = CornerShapes.CIRCLE;
+                  ShapeValue circle = CornerShapes.CIRCLE;
                   UiModifier clipped = Clips.clip(swatchSize, circle);
                   // The colour handler is rebuilt when page reports a change (by value, or by
                   // identity under bit 512), when onSelect's pair is 32, when pen reports a
@@ -383,7 +388,7 @@ public abstract class InkToolbarUi {
                   }
                   // Every swatch uses the same click label "색", whatever its colour.
                   UiModifier clickable = Clickables.clickable(clipped, false, "색", null, (CacheReader) onColor, 13);
-                  LayoutFactory td = ComposeKeyMaps.boxPolicy(center, false);
+                  MP td = ComposeKeyMaps.boxPolicy(center, false);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   LayoutState locals = composer.localMap();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
@@ -417,16 +422,16 @@ public abstract class InkToolbarUi {
                composer.end(false);
             }
             // This divider separates the swatches, or the eraser gap, from the thickness row.
-            ComposeKeyMaps.box(Backgrounds.background(Sizes.dimensions(Paddings.paddingDefaults(base, 6.0F, 0.0F, 2), 1.0F, 20.0F), dividerColor, shape), composer, 0);
+            ComposeKeyMaps.box(Backgrounds.background(Sizes.dimensions(Paddings.symmetricWithDefaults(base, 6.0F, 0.0F, 2), 1.0F, 20.0F), dividerColor, shape), composer, 0);
 
             // 굵기
-            LabeledValue[] levels = new LabeledValue[3];
+            Pair2[] levels = new Pair2[3];
             Integer thin = 4;
-            levels[0] = new LabeledValue("가늘게", thin);
+            levels[0] = new Pair2("가늘게", thin);
             Integer normal = 7;
-            levels[1] = new LabeledValue("보통", normal);
+            levels[1] = new Pair2("보통", normal);
             Integer thick = 11;
-            levels[2] = new LabeledValue("굵게", thick);
+            levels[2] = new Pair2("굵게", thick);
             Iterator iterator = ListUtils.listOf(levels).iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -438,7 +443,7 @@ public abstract class InkToolbarUi {
                   ListUtils.throwIndexOverflow();
                   throw null;
                }
-               LabeledValue entry = (LabeledValue) next;
+               Pair2 entry = (Pair2) next;
                String label = (String) entry.first;
                int px = ((Number) entry.second).intValue();
                UiModifier clipped = Clips.clip(Sizes.size(base, 30.0F), CornerShapes.rounded(8.0F));
@@ -446,7 +451,7 @@ public abstract class InkToolbarUi {
                if (level == index) {
                   levelBackground = colors.selection;
                } else {
-                  levelBackground = ColorCodec.TRANSPARENT;
+                  levelBackground = ColorValues.TRANSPARENT;
                }
                UiModifier background = Backgrounds.background(clipped, levelBackground, shape);
                // The rebuild rule matches the swatches, with composer.changed(index) in place of
@@ -460,7 +465,7 @@ public abstract class InkToolbarUi {
                   composer.updateRememberedValue(onLevel);
                }
                UiModifier clickable = Clickables.clickable(background, false, label, null, (CacheReader) onLevel, 13);
-               LayoutFactory td = ComposeKeyMaps.boxPolicy(center, false);
+               MP td = ComposeKeyMaps.boxPolicy(center, false);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                LayoutState locals = composer.localMap();
                UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
@@ -482,17 +487,17 @@ public abstract class InkToolbarUi {
             }
             composer.end(false);
          }
-         ComposeKeyMaps.box(Backgrounds.background(Sizes.dimensions(Paddings.paddingDefaults(base, 6.0F, 0.0F, 2), 1.0F, 20.0F), dividerColor, shape), composer, 0);
+         ComposeKeyMaps.box(Backgrounds.background(Sizes.dimensions(Paddings.symmetricWithDefaults(base, 6.0F, 0.0F, 2), 1.0F, 20.0F), dividerColor, shape), composer, 0);
 
          // 실행취소
-         StyleKey undo = RoundedIcons.undo;
+         cm1 undo = RoundedIcons.undo;
          // The undo vector is built on first use and stored in RoundedIcons.undo. Later runs find
          // it there and skip building the path.
          if (undo == null) {
             ImageVectorBuilder pathBuilder = new ImageVectorBuilder("Rounded.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.FILL_TYPE;
-            SolidFill fillBrush = new SolidFill(ColorCodec.BLACK);
-            PathSketch path = PathStarts.startAt(12.5F, 8.0F);
+            int fillType = VectorDefaults.defaultFillType;
+            SolidFill fillBrush = new SolidFill(Colors.BLACK);
+            lb5 path = lb5.startingAt(12.5F, 8.0F);
             path.relCurveTo(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
             path.lineTo(3.71F, 8.71F);
             path.curveTo(3.08F, 8.08F, 2.0F, 8.52F, 2.0F, 9.41F);
@@ -508,7 +513,7 @@ public abstract class InkToolbarUi {
             path.curveTo(20.23F, 10.42F, 16.65F, 8.0F, 12.5F, 8.0F);
             path.close();
             ImageVectorBuilder.addPath(pathBuilder, (ArrayList) path.nodes, fillBrush);
-            undo = pathBuilder.build();
+            undo = new cm1(pathBuilder.build());
             RoundedIcons.undo = undo;
          }
          // Undo looks active only when revision() is non-negative and undoStack has entries, and
@@ -527,13 +532,13 @@ public abstract class InkToolbarUi {
          IconLabel(undo, "되돌리기", undoColor, 34, null, (CacheReader) onUndo, composer, 3120, 16);
 
          // 다시하기
-         StyleKey redo = JsonValuesCodec.redo;
+         cm1 redo = JsonValuesCodec.redo;
          // Redo uses the same build-once cache, stored in JsonValuesCodec.redo.
          if (redo == null) {
             ImageVectorBuilder redoBuilder = new ImageVectorBuilder("Rounded.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.FILL_TYPE;
-            SolidFill solidColor = new SolidFill(ColorCodec.BLACK);
-            PathSketch redoPath = PathStarts.startAt(18.4F, 10.6F);
+            int fillType = VectorDefaults.defaultFillType;
+            SolidFill solidColor = new SolidFill(Colors.BLACK);
+            lb5 redoPath = lb5.startingAt(18.4F, 10.6F);
             redoPath.curveTo(16.55F, 8.99F, 14.15F, 8.0F, 11.5F, 8.0F);
             redoPath.relCurveTo(-4.16F, 0.0F, -7.74F, 2.42F, -9.44F, 5.93F);
             redoPath.relCurveTo(-0.32F, 0.67F, 0.04F, 1.47F, 0.75F, 1.71F);
@@ -549,7 +554,7 @@ public abstract class InkToolbarUi {
             redoPath.lineToRel(-1.89F, 1.9F);
             redoPath.close();
             ImageVectorBuilder.addPath(redoBuilder, (ArrayList) redoPath.nodes, solidColor);
-            redo = redoBuilder.build();
+            redo = new cm1(redoBuilder.build());
             JsonValuesCodec.redo = redo;
          }
          // Redo is active only when revision() is non-negative and redoStack has entries; it is
@@ -574,15 +579,15 @@ public abstract class InkToolbarUi {
    }
 
    // 도구를 바꾸고 선택값을 저장한 뒤 콜백에 넘긴다. 올가미가 아니면 선택을 비운다.
-   public static final void selectTool(CanvasState pages, ValueCallback onSelect, InkPen tool) {
+   public static final void selectTool(CanvasState pages, kotlin.jvm.functions.Function1 onSelect, InkPen tool) {
       ToolType type = tool.tool;
       // Any tool but lasso clears the selection to an empty set first, so a lasso selection does
       // not carry over to another tool.
       if (type != ToolType.LASSO) {
-         EmptySets none = EmptySets.INSTANCE;
+         Set none = SetsKt.emptySet();
          pages.selection.setValue(none);
       }
-      ClosureState prefs = InkPen.prefs;
+      ViewStore prefs = InkPen.handler;
       // Preferences are written only when InkPen.prefs is set. The tool is stored by enum name and
       // the level as a decimal string, so level 2 is stored as "2".
       if (prefs != null) {
@@ -596,7 +601,7 @@ public abstract class InkToolbarUi {
    }
 
    // 도구 하나의 버튼. compact 이고 고른 도구이면 배경을 칠한다.
-   public static final void ToolButton(boolean compact, InkPen pen, ColorPalette colors, CanvasState page, ValueCallback onSelect, ToolType tool, String label, FunctionLambda icon, UiComposer composer) {
+   public static final void ToolButton(boolean compact, InkPen pen, ColorPalette colors, CanvasState page, kotlin.jvm.functions.Function1 onSelect, ToolType tool, String label, f90 icon, UiComposer composer) {
       // ToolButton opens no restart group of its own. It runs inside its caller's group and is
       // recomposed along with it.
       boolean selected;
@@ -609,7 +614,7 @@ public abstract class InkToolbarUi {
       }
       // The button is a square of size 34 with corners of radius 8, filled with the selection
       // colour when highlighted and transparent otherwise.
-      UiModifier modifier = Backgrounds.background(Clips.clip(Sizes.size(EmptyModifier.INSTANCE, 34.0F), CornerShapes.rounded(8.0F)), selected ? colors.selection : ColorCodec.TRANSPARENT, RectShapes.RECT);
+      UiModifier modifier = Backgrounds.background(Clips.clip(Sizes.size(EmptyModifier.INSTANCE, 34.0F), CornerShapes.rounded(8.0F)), selected ? colors.selection : ColorValues.TRANSPARENT, ShapeDefaults.RECTANGLE);
       // The click handler is rebuilt when pen or page changes identity or onSelect compares
       // unequal. tool is captured in the handler but is not part of this check, so each call
       // position must always pass the same tool.
@@ -630,7 +635,7 @@ public abstract class InkToolbarUi {
          composer.updateRememberedValue(semantics);
       }
       UiModifier described = SemanticsModifiers.semantics(clickable, false, (ValueCallback) semantics);
-      LayoutFactory td = ComposeKeyMaps.boxPolicy(ComposeNodeKeys.CENTER, false);
+      MP td = ComposeKeyMaps.boxPolicy(ComposeNodeKeys.center, false);
       int hashCodes = Long.hashCode(composer.compoundKeyHash);
       LayoutState locals = composer.localMap();
       UiModifier materialized = ModifierMaterializer.materialize(composer, described);
@@ -652,6 +657,9 @@ public abstract class InkToolbarUi {
       composer.end(true);
    }
 
+   /* joins when ProblemItem, WorkAction and QuestionResult (TUTOR) are written: the problem card and the solving screen
+      read them and the work model's page, grading and result state (TutorWorkViewModel: pageIndex, gradingQuestionId,
+      canvas, store, ink, currentQuestion, currentWork, results, toast, status)
    // 문제 한 장 — 필기 캔버스를 그리고, 채점 상태가 바뀌면 동기화 효과를 돌린다.
    public static final void QuestionCard(TutorWorkViewModel vm, ProblemItem problem, boolean read, ColorPalette colors, PageMode mode, boolean compact, UiComposer composer, int $changed) {
       Integer zero = 0;
@@ -1551,6 +1559,7 @@ public abstract class InkToolbarUi {
          scope.update(new ResultScreenRecompose(vm, outer, colors, compact, $changed));
       }
    }
+   */
 
    // "서버 응답 NNN" 접두를 떼고, 한글이 들어 있을 때만 돌려준다. 없으면 null → 호출부가 기본 문구를 쓴다.
    public static final String extractServerError(Throwable e) {

@@ -11,6 +11,8 @@ public final class ListUtils {
     private ListUtils() {}
 
     public static Object first(List items) { return kotlin.collections.CollectionsKt.first(items); }
+    public static List listOf(Object... items) { return kotlin.collections.CollectionsKt.listOf(items); }
+    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
     public static java.util.ArrayList plus(Collection items, Iterable elements) { return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(items, elements)); }
     public static List sortedWith(Iterable items, Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(items, comparator); }
 }

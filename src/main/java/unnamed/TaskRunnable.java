@@ -36,6 +36,7 @@ public final class TaskRunnable implements CacheReader {
      * The slot order differs from the parameter order: onComplete goes to second and scope to
      * third, matching how case 10 reads them.
      */
+    /* joins when ResultProvider compile (its kind below stays text until then)
     public TaskRunnable(ResultProvider resultProvider, TaskScope scope, Scheduler scheduler, CacheReader onComplete) {
         kind = 10;
         first = resultProvider;
@@ -43,10 +44,12 @@ public final class TaskRunnable implements CacheReader {
         fourth = scheduler;
         second = onComplete;
     }
+    */
 
     /**
      * Book goes to third and onDone to second, as case 22 expects.
      */
+    /* joins when MutableValueState compile (its kind below stays text until then)
     public TaskRunnable(ClassSlot classSlot, BookInfo book, CacheReader onDone, MutableValueState visible) {
         kind = 22;
         first = classSlot;
@@ -54,6 +57,7 @@ public final class TaskRunnable implements CacheReader {
         second = onDone;
         fourth = visible;
     }
+    */
 
     /**
      * Generic constructor for every other kind. The caller must supply slot objects whose types
@@ -71,6 +75,7 @@ public final class TaskRunnable implements CacheReader {
      * Fills the slots in the order case 14 reads them: section, preferences, the expanded-set
      * state, then the read ids.
      */
+    /* joins when NoticeSection and MutableValueState compile (its kind below stays text until then)
     public TaskRunnable(NoticeSection section, ViewStore preferences, String title, MutableValueState expanded, Set readIds) {
         kind = 14;
         first = section;
@@ -78,6 +83,7 @@ public final class TaskRunnable implements CacheReader {
         third = expanded;
         fourth = readIds;
     }
+    */
 
     @Override // unnamed.CacheReader
     public final Object read() {
@@ -86,6 +92,9 @@ public final class TaskRunnable implements CacheReader {
         // case 17 uses it as its removal loop index.
         int i = 0;
         switch (kind) {
+/* Kinds 0 to 25 stay out of the build as text: their callers (COURSE-STUDY's SectionRenderer and ComposeScreenRenderer's
+   account, link and school rows) build them from names no file holds yet (ActionHost, ActionArgs, TextClipboard,
+   MutableValueState, ResultProvider, NoticeSection, CourseDetail, SelectionState...); they join with those classes.
             // Forwards the last three slots to the ActionHost in slot order.
             case 0:
                 ((ActionHost) first).handle((CacheReader) second, (ActionArgs) third, (DirectionValue) fourth);
@@ -585,12 +594,13 @@ public final class TaskRunnable implements CacheReader {
                     // The only branch that returns null instead of UnitValue.INSTANCE.
                     return null;
                 }
+*/
             case 26:
                 {
                     ToolType toolType = (ToolType) first;
                     InkPen pen = (InkPen) second;
                     CanvasState canvasState = (CanvasState) third;
-                    ComposeCallbackWithArg onApply = (ComposeCallbackWithArg) fourth;
+                    kotlin.jvm.functions.Function1 onApply = (kotlin.jvm.functions.Function1) fourth;
                     // Choosing HIGHLIGHT while the pen holds another tool gives the fixed
                     // highlight color, and choosing another tool while the pen is on HIGHLIGHT
                     // gives PALETTE's first entry. Any other change, including reselecting
@@ -602,6 +612,7 @@ public final class TaskRunnable implements CacheReader {
                     InkToolbarUi.selectTool(canvasState, onApply, InkToolFactory.create(toolType, color, pen.level));
                     return UnitValue.INSTANCE;
                 }
+/* Kind 27 (a work page's picture sent to the tutor) has no caller in the tree; it joins with MutableValueState (TUTOR).
             case 27:
                 {
                     TutorWorkViewModel tutorWorkViewModel = (TutorWorkViewModel) first;
@@ -613,6 +624,7 @@ public final class TaskRunnable implements CacheReader {
                     TutorWorkViewModel.capture(tutorWorkViewModel, imagePath, vm, (String) tutorWorkViewModel.label.getValue(), 16);
                     return UnitValue.INSTANCE;
                 }
+*/
             // Catches kind 28 and any other unlisted value. The tool and level stay as the pen has
             // them, and only the color is replaced.
             default:
@@ -620,7 +632,7 @@ public final class TaskRunnable implements CacheReader {
                     InkPen pen = (InkPen) first;
                     String color = (String) second;
                     CanvasState state = (CanvasState) third;
-                    ComposeCallbackWithArg callback = (ComposeCallbackWithArg) fourth;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) fourth;
                     List palette = InkPen.PALETTE;
                     InkToolbarUi.selectTool(state, callback, InkToolFactory.create(pen.tool, color, pen.level));
                     return UnitValue.INSTANCE;

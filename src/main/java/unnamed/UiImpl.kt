@@ -129,8 +129,12 @@ object UiImpl {
     /** clickable$default(enabled, onClickLabel, role, onClick): mask bit 0 enabled (default true). */
     @JvmStatic fun clickableOf(m: Any?, enabled: Boolean, mask: Int, onClick: () -> Any?): Mod =
         Mod.of(Mod.un(m).clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick() })
+    @JvmStatic fun clickableOf(m: Any?, enabled: Boolean, label: String?, mask: Int, onClick: () -> Any?): Mod =
+        Mod.of(Mod.un(m).clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = label) { onClick() })
     @JvmStatic fun clickableWith(m: Any?, source: MutableInteractionSource?, indication: Any?, enabled: Boolean, onClick: () -> Any?): Mod =
         Mod.of(Mod.un(m).clickable(source, RealValue.unwrap(indication) as Indication?, enabled) { onClick() })
+    @JvmStatic fun clickableWith(m: Any?, source: MutableInteractionSource?, indication: Any?, enabled: Boolean, label: String?, onClick: () -> Any?): Mod =
+        Mod.of(Mod.un(m).clickable(source, RealValue.unwrap(indication) as Indication?, enabled, label) { onClick() })
     /** A draw lambda behind the content (the decompiled drawWithElement(DrawBehindElement)). */
     @JvmStatic fun drawBehindOf(m: Any?, draw: (DrawScope) -> Any?): Mod = Mod.of(Mod.un(m).drawBehind { draw(this) })
     @JvmStatic fun onSizeChangedOf(m: Any?, f: (IntSize) -> Any?): Mod = Mod.of(Mod.un(m).onSizeChanged { f(it) })
