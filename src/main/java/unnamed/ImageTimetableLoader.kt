@@ -6,19 +6,25 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.io.encoding.Base64
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
 class ImageTimetableLoader(
     private val viewModel: HomeViewModel,
-    private val list: List<String>,
-    private val variant: TrackList,
-    private val loadingState: StateHolder<Boolean>,
-    private val progressState: StateHolder<String?>,
-    private val messageState: StateHolder<Int>
+    private val list: List<*>,
+    private val variant: SnapshotStateList<Any?>,
+    private val loadingState: MutableState<Boolean>,
+    private val progressState: MutableState<String?>,
+    private val messageState: MutableState<Int>
 ) {
     suspend fun invokeSuspend(): Unit {
         // Cancelling the pick returns before loading is set, so no message is posted and
         // messageState is unchanged.
         val picked = viewModel.pickImage() ?: return
-        TimetableSupport.setFlag(loadingState, true)
+        TimetableComposables.setStateValue(loadingState, true)
         progressState.value = null
         try {
             val imageBytes = ImageFiles.readBytes(picked.source)?.first
@@ -27,25 +33,23 @@ class ImageTimetableLoader(
                 return
             }
 
-            val client = viewModel.getClient()
+            val client = viewModel.currentUser()
             if (client == null) {
                 progressState.value = "로그인한 뒤에 사진으로 넣을 수 있어요. 직접 넣어 주세요"
                 return
             }
 
-            val builder = RequestBodyBuilder(12.toByte())
-            JsonFields.put(
-                builder,
-                "image",
-                Base64Encoder.encode(
-                    Base64Encoder.DEFAULT,
-                    imageBytes
+            val json = buildJsonObject {
+                put(
+                    "image",
+                    Base64.Default.encode(
+                        imageBytes
+                    )
                 )
-            )
-            JsonFields.put(builder, "mime", "image/jpeg")
-            JsonFields.put(builder, "text", "")
-            val json = builder.build()
-            val value = TimetableSupport.parse(client.request(json), list)
+                put("mime", "image/jpeg")
+                put("text", "")
+            }
+            val value = TimetableComposables.parseCourses(client.generateTimetable(json), list)
             if (value.isEmpty()) {
                 progressState.value = "시간표를 읽지 못했어요. 더 또렷한 사진이나 직접 넣기를 써 주세요"
                 return
@@ -60,8 +64,8 @@ class ImageTimetableLoader(
             // Any exception from reading, the request or parsing ends here with a generic message.
             progressState.value = "읽지 못했어요. 잠시 뒤 다시 하거나 직접 넣어 주세요"
         } finally {
-            TimetableSupport.setFlag(loadingState, false)
-            StateCounters.add(messageState.value, 1, messageState)
+            TimetableComposables.setStateValue(loadingState, false)
+            messageState.value = messageState.value + 1
         }
     }
 }

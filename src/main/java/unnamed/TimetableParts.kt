@@ -23,7 +23,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.LocalContext
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kr.zenderel.android.RadarApplication
 
 /** One editable row of the timetable panel: a class time of a course (courseId null until one is matched). */
 class ClassSlot(
@@ -39,6 +53,36 @@ class ClassSlot(
 object HomeData {
     @JvmStatic
     fun books(vm: HomeViewModel): List<BookInfo> = vm.courses()
+}
+
+// ---- the timetable photo (ImageTimetableLoader) ----
+
+/** The screen's activity, which a photo pick (HomeViewModel.pickImage) goes through; the panel's photo row launches the loader with it. */
+class PickerHost(@JvmField val activity: ComponentActivity) : AbstractCoroutineContextElement(PickerHost) {
+    companion object Key : CoroutineContext.Key<PickerHost>
+}
+
+/** A picked image: its content URI. */
+class PickedImage(@JvmField val source: Uri)
+
+/** The system's image picker on the calling coroutine's screen (PickerHost); null when it closes without a pick. */
+suspend fun HomeViewModel.pickImage(): PickedImage? {
+    val activity = coroutineContext[PickerHost]?.activity ?: return null
+    val uri = suspendCancellableCoroutine<Uri?> { cont ->
+        lateinit var picker: ActivityResultLauncher<String>
+        picker = activity.activityResultRegistry.register("timetable.photo", ActivityResultContracts.GetContent()) { uri -> picker.unregister(); cont.resume(uri) }
+        cont.invokeOnCancellation { picker.unregister() }
+        picker.launch("image/*")
+    }
+    return uri?.let { PickedImage(it) }
+}
+
+/** Reads a picked image: its bytes and its type, null when it cannot be opened. */
+object ImageFiles {
+    suspend fun readBytes(source: Uri): Pair<ByteArray, String?>? = withContext(Dispatchers.IO) {
+        val resolver = RadarApplication.instance.contentResolver
+        runCatching { resolver.openInputStream(source)?.use { it.readBytes() } }.getOrNull()?.let { it to resolver.getType(source) }
+    }
 }
 
 private fun callback(body: () -> Unit) = object : ActionCallback2 { override fun invoke(): Any? { body(); return Unit } }
@@ -194,6 +238,16 @@ class SearchContentLambda(private val onDismiss: ActionCallback2, private val al
                         TimetableComposables.courseSection(slot as ClassSlot, books, edited, callback { slots.remove(slot); selected.set((selected.value as Int) + 1) }, Composer.of(currentComposer), 0)
                     }
                 }
+                // A timetable photo, read by the tutor's vision, fills the rows (ImageTimetableLoader).
+                val activity = generateSequence(LocalContext.current) { (it as? android.content.ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? ComponentActivity }
+                @Suppress("UNCHECKED_CAST")
+                ScreenContentKt.ButtonContainer(object : CacheReader {
+                    override fun invoke(): Any? = if (activity == null) Unit else scope.launch(PickerHost(activity)) {
+                        ImageTimetableLoader(vm, books, slots, loading as MutableState<Boolean>, error as MutableState<String?>, selected as MutableState<Int>).invokeSuspend()
+                    }
+                }, null, null, null, object : Function2<Any?, Any?, Any?> {
+                    override fun invoke(composer: Any?, changed: Any?): Any? = TimetableComposables.arrowTextRow("사진 고르기", loading.value == true, Composer.of(composer), 0, 0)
+                }, c, 0, 14)
                 // A row typed in by hand: no course and no times yet.
                 ScreenContentKt.ButtonContainer(object : CacheReader {
                     override fun invoke(): Any? { slots.add(ClassSlot(null, "", 0, "", "", "")); return selected.set((selected.value as Int) + 1) }

@@ -266,6 +266,33 @@ class HomeWeekTest {
     }
 
     @Test
+    fun aTimetablePhotoGoesToTheTutorsVisionAndAnUnreadableReplyKeepsTheRows() = runBlocking {
+        val user = signIn(vm.auth)
+        view(user, "course", "7", """{"day":"2026-12-14","course_id":7,"name":"미적분학","slots":[{"weekday":0,"start":"09:00","end":"10:15"}]}""")
+        syncAs(user)
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
+        val activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
+        pump()
+        click("시간표")
+        click("고치기")
+        ExternalAiConsent.consentFlow.value = "1" // the photo leaves the device only with the AI consent
+        try {
+            click("사진 고르기")
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(android.content.Intent.ACTION_GET_CONTENT, request.intent.action)
+            val photo = Files.createTempFile("timetable", ".jpg").toFile().apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+            // The stand-in's vision finds no classes in the photo: the panel says so and keeps its rows.
+            val t0 = System.currentTimeMillis()
+            while ("시간표를 읽지 못했어요. 더 또렷한 사진이나 직접 넣기를 써 주세요" !in texts() && System.currentTimeMillis() - t0 < 20_000) { Thread.sleep(20); pump() }
+            assertTrue(texts().toString(), "시간표를 읽지 못했어요. 더 또렷한 사진이나 직접 넣기를 써 주세요" in texts())
+            assertEquals(listOf("09:00", "10:15"), nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
+        } finally {
+            ExternalAiConsent.consentFlow.value = null
+        }
+    }
+
+    @Test
     fun aTimetableReplyBecomesRowsMatchedToTheCoursesByNameAndBadEntriesAreLeftOut() {
         val books = listOf(BookInfo(7, "미적분학 (A)"), BookInfo(8, "일반물리학"), BookInfo(9, "물리학 실험"), BookInfo(10, "선형대수"))
         val rows = TimetableComposables.parseCourses("""읽은 시간표: [
