@@ -1,6 +1,7 @@
 /*
  * Captures the arguments of one schedule row and replays them when called with a composer. They
- * are passed to ScheduleRows.row unchanged except for the recomposition flags.
+ * are passed to ScheduleRows.row (ExamCards.ActionCard, the exam schedule's card with an action) unchanged
+ * except for the recomposition flags.
  */
 package unnamed;
 
@@ -60,17 +61,17 @@ public final class ComposableInvoker implements TwoArgFunction
         ActionCallback2 dst = this.content;
         // Bit 0 is forced on in the stored flags before updateChanged, and the mask is passed
         // through as stored.
-        int flag1 = RecomposeFlags.updateChanged(this.flags | 1);
+        int flag1 = ChangedFlags.update(this.flags | 1);
         byte flag2 = this.mask;
 
-        ScheduleRows.row(
+        ExamCards.ActionCard(
                 state,
                 key,
                 subtitle,
                 hint,
                 detail,
                 expanded,
-                dst,
+                dst == null ? null : dst::invoke,
                 composer,
                 flag1,
                 flag2);
