@@ -28,8 +28,15 @@ class FiniteSpecValue(real: FiniteAnimationSpec<*>) : FiniteAnimationSpec<Any?> 
 }
 
 /** A two-dimensional (Box) alignment under the invented name unnamed.Alignment (ScreenContentKt's TOP_START ...). */
-class BoxAlign(@JvmField val real: Alignment) : Alignment by real, unnamed.Alignment {
+open class BoxAlign(@JvmField val real: Alignment) : Alignment by real, unnamed.Alignment {
     override fun real(): Any = real
+}
+
+/** ComposeNodeKeys.CENTER: the files use that one name both as a Box's centre (ParamCallback, MaterialInputScreen,
+ *  InkToolbarUi) and as a row's vertical centre (LessonScreens), so it is both: Alignment.Center in a Box and
+ *  Alignment.CenterVertically in a row. */
+class CenterAlign : BoxAlign(Alignment.Center), Alignment.Vertical by Alignment.CenterVertically, VerticalAlignment, jr, VerticalAlign, ContentAlignment {
+    override fun real(): Any = this
 }
 
 class HAlign(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, ir, unnamed.Alignment, HorizontalAlign, ContentAlignment {
