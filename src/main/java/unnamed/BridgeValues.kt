@@ -32,10 +32,12 @@ open class BoxAlign(@JvmField val real: Alignment) : Alignment by real, unnamed.
     override fun real(): Any = real
 }
 
-/** ComposeNodeKeys.CENTER: the files use that one name both as a Box's centre (ParamCallback, MaterialInputScreen,
- *  InkToolbarUi) and as a row's vertical centre (LessonScreens), so it is both: Alignment.Center in a Box and
- *  Alignment.CenterVertically in a row. */
-class CenterAlign : BoxAlign(Alignment.Center), Alignment.Vertical by Alignment.CenterVertically, VerticalAlignment, jr, VerticalAlign, ContentAlignment {
+/** One name the files use both as a Box's alignment and as a row's or a column's: ComposeNodeKeys.CENTER (a Box's centre in
+ *  ParamCallback, MaterialInputScreen, InkToolbarUi, ScreenContentKt; a row's vertical centre in LessonScreens) and
+ *  BOX_ALIGNMENT (a Box's top start in FormulaItemCard, SettingsContent, CutscenePainter; a column's start in LessonScreens).
+ *  It is the Box alignment in a Box and the one-axis alignment in a row or a column. */
+class TwoWayAlign(box: Alignment, h: Alignment.Horizontal, v: Alignment.Vertical) : BoxAlign(box), Alignment.Horizontal by h,
+    Alignment.Vertical by v, VerticalAlignment, jr, VerticalAlign, ir, HorizontalAlign, ContentAlignment {
     override fun real(): Any = this
 }
 

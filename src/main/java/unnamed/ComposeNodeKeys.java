@@ -28,9 +28,9 @@ public final class ComposeNodeKeys {
     /** ComposeLambda3's names: the Box alignment and the four setters (policy, locals, key hash, modifier). */
     public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final NodeSetter compose = NodeSetters.MEASURE_POLICY_SETTER, measure2 = NodeSetters.LOCALS_SETTER, density = NodeSetters.KEY_HASH_SETTER, layout = NodeSetters.MODIFIER_SETTER;
-    /** LessonScreens' names: a row's CenterVertically (CENTER, also a Box's centre: CenterAlign) and a column's Start. */
-    public static final CenterAlign CENTER = new CenterAlign();
-    public static final HAlign BOX_ALIGNMENT = start;
+    /** LessonScreens' names: a row's CenterVertically and a column's Start (also a Box's Center and TopStart: TwoWayAlign). */
+    public static final TwoWayAlign CENTER = new TwoWayAlign(center, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final TwoWayAlign BOX_ALIGNMENT = new TwoWayAlign(topStart, androidx.compose.ui.Alignment.Companion.getStart(), androidx.compose.ui.Alignment.Companion.getTop());
     /** ModeScreens' names: the page frame's outer box (TopCenter), a content box (TopStart), the icon and bar boxes
      *  (Center), the mode bar's place (BottomCenter), and the rows' Top and CenterVertically. */
     public static final androidx.compose.ui.Alignment ROOT_NODE = androidx.compose.ui.Alignment.Companion.getTopCenter(), CONTENT_NODE = topStart,

@@ -1,15 +1,19 @@
 /*
- * A callback that shifts a layer on a LayerShifter by the negated stored offset, vertically for
- * kind 0 and horizontally otherwise.
+ * A placement block (Placeable.PlacementScope) that places a measured child (Placeable) at the
+ * negated stored offset, vertically for kind 0 and horizontally otherwise (ScreenLambda's measure
+ * blocks hand it over).
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 public final class ShiftAction implements ComposeCallbackWithArg {
     public final byte kind;
-    public final Layer layer;
+    public final Placeable layer;
     public final int offset;
 
-    public ShiftAction(Layer layer, int i, byte b) {
+    public ShiftAction(Placeable layer, int i, byte b) {
         this.kind = b;
         this.layer = layer;
         this.offset = i;
@@ -19,16 +23,16 @@ public final class ShiftAction implements ComposeCallbackWithArg {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                LayerShifter shifter = (LayerShifter) obj;
+                Placeable.PlacementScope shifter = (Placeable.PlacementScope) obj;
                 int i = this.offset;
                 // Kind 0 moves by (0, -offset). For example, an offset of 8 shifts the layer 8
                 // units toward negative y.
-                LayerShifter.shift(shifter, this.layer, 0, -i);
+                shifter.place(this.layer, 0, -i, 0f);
                 return Unit.INSTANCE;
             default:
-                LayerShifter shifter2 = (LayerShifter) obj;
+                Placeable.PlacementScope shifter2 = (Placeable.PlacementScope) obj;
                 int i2 = this.offset;
-                LayerShifter.shift(shifter2, this.layer, -i2, 0);
+                shifter2.place(this.layer, -i2, 0, 0f);
                 return Unit.INSTANCE;
         }
     }
