@@ -4,14 +4,14 @@
  */
 package unnamed;
 
-public final class ComposableItemRenderer implements Fn4 {
+public final class ComposableItemRenderer implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    public final TutorPage $page;
    public final TutorWorkViewModel $viewModel;
-   public final ZendeRelColors $c;
+   public final ColorPalette $c;
    public final PageMode $pageMode;
    public final boolean $editable;
 
-   public ComposableItemRenderer(TutorPage page, TutorWorkViewModel viewModel, ZendeRelColors colors, PageMode pageMode, boolean editable) {
+   public ComposableItemRenderer(TutorPage page, TutorWorkViewModel viewModel, ColorPalette colors, PageMode pageMode, boolean editable) {
       this.$page = page;
       this.$viewModel = viewModel;
       this.$c = colors;
@@ -42,9 +42,11 @@ public final class ComposableItemRenderer implements Fn4 {
       // The second argument is false only when bits 128 and 16 are set and bit 1 is clear, such as
       // changed = 144. Only then may the composer skip.
       if (composer2.shouldExecute(changed & 1, (changed & 145) != 144)) {
-         PlanStep step = (PlanStep)this.$page.items.get(itemIndex);
+         PlanStep step = (PlanStep)this.$page.problems.get(itemIndex);
          TutorWorkViewModel viewModel = this.$viewModel;
+         /* joins when InkToolbarUi (NOTES-PAPER) compiles:
          InkToolbarUi.QuestionCard(viewModel, step, itemIndex == viewModel.getSelectedIndex(), this.$c, this.$pageMode, this.$editable, composer2, 0);
+         */
       } else {
          // Skipping keeps the previously emitted card for this index.
          composer2.skipToGroupEnd();

@@ -358,9 +358,7 @@ public final class TutorWorkViewModel {
             if (list2 == null) {
                 list2 = computeLayout();
             }
-            /* joins when StateActionLambda (SHARE-SETTINGS; its playRecord writes the grader's notes beside the ink) compiles:
             jl6.b(this.scope, null, null, new StateActionLambda(this, recordItem, list2, fresh, selectedProblem, null), 3);
-            */
             return;
         }
         this.queue.reset();

@@ -111,6 +111,12 @@ class TutorChatTest {
         assertEquals("교재 PDF p.12", work.getWork()!!.problems[1].source)
         assertEquals(1, work.getSelectedIndex())
         assertEquals("graded" to "8/10", work.getSolutions()["p1"]!!.let { it.state to it.score })
+        // A graded problem's grader notes are written beside its ink in the handwriting (StateActionLambda) and kept as its segments.
+        work.solutionsState.value = mapOf("p1" to RecordItem("graded", "8/10", annotations = listOf("12"), layout = listOf(10.0, 20.0, 300.0), title = "부호", points = listOf("12")))
+        work.selectProblem(0)
+        coroutineContext[Job]!!.children.forEach { it.join() }
+        assertTrue(work.queue.queue.isNotEmpty())
+        assertTrue(TutorRepository(env.prefs.storage, 7).load("p1", true).isNotEmpty())
 
         // Without the AI consent the page asks for it instead of loading.
         ExternalAiConsent.consentFlow.value = null
