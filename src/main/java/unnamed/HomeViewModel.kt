@@ -90,6 +90,8 @@ class HomeViewModel(
     @JvmField val notes = lockState
     /** Whether the tutor stacks its chat over the ink side instead of side by side: a narrow screen, under 600dp wide (R8 b()). */
     fun b(): Boolean = android.content.res.Resources.getSystem().configuration.screenWidthDp < 600
+    /** The name of the last file a tutor reply handed over that was saved (R8 progressA). */
+    @JvmField val progressA = StateCell(null)
     @JvmField val navigator = ScreenNavigator(lockState)
 
     /**

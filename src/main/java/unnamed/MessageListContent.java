@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 // Item content for lazy lists: id 0 renders a verification result, any other id a chat message.
-public final class MessageListContent implements sd1 {
+public final class MessageListContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     /**
      * Selects the branch in `g`: 0 takes the verification path, and any other value takes the
@@ -73,7 +73,7 @@ public final class MessageListContent implements sd1 {
      * both branches read them.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.$id;
         List list = this.f$0;
         Object obj5 = this.f$1;
@@ -88,7 +88,7 @@ public final class MessageListContent implements sd1 {
         // byte value.
         switch (b) {
             case 0:
-                g12 items = (g12) obj;
+                Object items = obj;
                 int intValue = ((Number) obj2).intValue();
                 qe1 composer = (qe1) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -110,6 +110,7 @@ public final class MessageListContent implements sd1 {
                 // drawing.
                 if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
                     // Uses the index from `obj2` directly, so an index outside `f$0` throws here.
+                    /* joins when VerificationScreenKt (TUTOR's verified solutions screen, out of the build) compiles:
                     final ImageSpec imageSpec = (ImageSpec) list.get(intValue);
                     composer.b0(-1663106843);
                     // Every row reads the same `sha256` from the single `SolutionsItem` in `f$1`;
@@ -128,6 +129,7 @@ public final class MessageListContent implements sd1 {
                     // after the result is drawn; keep the pair together when editing.
                     VerificationScreenKt.showVerificationResult(imageSpec, str2, (md1) P, composer, 0);
                     composer.q(false);
+                    */
                 } else {
                     // Reached when `S` returned false, so nothing in this row is drawn on this
                     // pass.
@@ -144,7 +146,7 @@ public final class MessageListContent implements sd1 {
                 // In this branch `f$3` must be a `HomeViewModel`, `f$2` a `TutorViewModel`, `f$4`
                 // a `ve0` and `f$1` a `ColorPalette`; the casts fail otherwise.
                 HomeViewModel homeViewModel = (HomeViewModel) obj6;
-                g12 items2 = (g12) obj;
+                Object items2 = obj;
                 int intValue3 = ((Number) obj2).intValue();
                 qe1 composer2 = (qe1) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -167,11 +169,11 @@ public final class MessageListContent implements sd1 {
                 if (composer2.S(intValue4 & 1, (intValue4 & 147) != 146)) {
                     // `feedback` and `notice` are read here because the action row and the notice
                     // lines further down both depend on them.
-                    final Message msg = (Message) list.get(intValue3);
+                    final ChatMessage msg = (ChatMessage) list.get(intValue3);
                     composer2.b0(-1747302969);
                     String role = msg.role;
-                    final j33 loadingState = msg.feedback;
-                    final j33 loadingState2 = msg.notice;
+                    final androidx.compose.runtime.MutableState loadingState = msg.feedback;
+                    final androidx.compose.runtime.MutableState loadingState2 = msg.notice;
                     qg2 baseModifier = qg2.a;
                     dn1 styleConfig = hz1.d0;
                     // The role picks the layout: "user" draws a bubble, "tag" draws a pill, and
@@ -301,7 +303,7 @@ public final class MessageListContent implements sd1 {
                         composer2.q(false);
                         // The card is read from observable state each pass, so it can appear after
                         // the row is first drawn.
-                        MessageCard card = (MessageCard) msg.card.getValue();
+                        ProblemResult card = (ProblemResult) msg.card.getValue();
                         if (card == null) {
                             composer2.b0(129141469);
                         } else {
@@ -326,25 +328,23 @@ public final class MessageListContent implements sd1 {
                         boolean contentChanged = composer2.g(msg.getContent());
                         Object P2 = composer2.P();
                         if (contentChanged || P2 == inviteCodes) {
-                            qk3 markerPattern = ContentBlockParser.markerPattern;
                             P2 = ContentBlockParser.parse(msg.getContent());
                             composer2.k0(P2);
                         }
                         // The parsed value carries the body text in `b`, suggestions in `n` and an
                         // optional `CheckResult` in `m`; all three are used below.
-                        tq4 indexedLabel = (tq4) P2;
-                        Object body = indexedLabel.b;
-                        Object suggestions = indexedLabel.n;
+                        kotlin.Triple indexedLabel = (kotlin.Triple) P2;
+                        Object body = indexedLabel.getFirst();
+                        Object suggestions = indexedLabel.getThird();
                         // Parsed body text is drawn only when it is non-empty.
                         if (((CharSequence) body).length() > 0) {
                             composer2.b0(-1935472213);
-                            sx6.a((String) indexedLabel.b, null, MessageItem.primaryText, composer2, 0, 2);
+                            sx6.a((String) indexedLabel.getFirst(), null, MessageItem.primaryText, composer2, 0, 2);
                         } else {
                             composer2.b0(129932373);
                         }
                         composer2.q(false);
                         composer2.b0(-1935469516);
-                        qk3 markerPattern2 = ContentBlockParser.markerPattern;
                         String input = msg.getContent();
                         input.getClass();
                         Iterable iterable;
@@ -357,18 +357,14 @@ public final class MessageListContent implements sd1 {
                             // with `RecordDecoder`, and passed through `py3.c` with 3 and then
                             // `py3.d`. This runs again on every pass, because unlike the body it
                             // is not cached.
-                            b51 matches = qk3.b(ContentBlockParser.sourcePattern, input);
-                            ItemTransform transform = new ItemTransform((byte) 22);
-                            b51 mapped = new b51(matches, transform, (byte) 2);
-                            RecordDecoder filter = new RecordDecoder((byte) 25);
-                            iterable = py3.d(py3.c(new q51(mapped, false, filter), 3));
+                            iterable = SourceRef.findIn(input);
                         }
                         // Each `SourceRef` becomes a row bound to `homeViewModel`, in the order
                         // the chain yields them.
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             SourceRef ref = (SourceRef) it2.next();
-                            int i4 = HomeViewModel.R;
+                            int i4 = HomeViewModel.$stable;
                             SourceViews.sourceRow(homeViewModel, ref, MessageItem, composer2, i4);
                         }
                         composer2.q(false);
@@ -377,9 +373,7 @@ public final class MessageListContent implements sd1 {
                         boolean contentChanged2 = composer2.g(msg.getContent());
                         Object P3 = composer2.P();
                         if (contentChanged2 || P3 == inviteCodes) {
-                            StudyToggle studyToggle = StudyToggle.instance;
                             if (StudyToggle.isStudyOn()) {
-                                qk3 quizPattern = QuizItem.pattern;
                                 P3 = QuizParser.parseQuiz(msg.getContent());
                             } else {
                                 P3 = null;
@@ -408,14 +402,13 @@ public final class MessageListContent implements sd1 {
                                 composer2.k0(P5);
                             }
                             md1 secondCallback = (md1) P5;
-                            qk3 quizPattern2 = QuizItem.pattern;
-                            QuizScreenKt.QuizPage(quizItem2, MessageItem, composeCallbackWithArg, secondCallback, composer2, 8);
+                            QuizScreenKt.QuizScreen(quizItem2, MessageItem, (ComposeCallbackWithArg) composeCallbackWithArg, (ComposeCallbackWithArg) secondCallback, composer2, 8);
                             composer2.q(false);
                         } else {
                             composer2.b0(130319687);
                             // The check result comes from the cached parse, not from the quiz
                             // slot, so it updates together with the body text.
-                            CheckResult checkResult = (CheckResult) indexedLabel.m;
+                            QuizCard checkResult = (QuizCard) indexedLabel.getSecond();
                             if (checkResult == null) {
                                 composer2.b0(130319686);
                                 composer2.q(false);
@@ -446,7 +439,7 @@ public final class MessageListContent implements sd1 {
                         // the loop throws.
                         ListIterator listIterator = msg.files.listIterator();
                         while (true) {
-                            ak1 it3 = (ak1) listIterator;
+                            ListIterator it3 = listIterator;
                             if (!it3.hasNext()) {
                                 break;
                             }
@@ -454,7 +447,7 @@ public final class MessageListContent implements sd1 {
                             // Every attachment shares the same `progressA` object from the
                             // `HomeViewModel`, and the click action is keyed on it as well as on
                             // the attachment.
-                            final yf3 progress = homeViewModel.progressA;
+                            final StateCell progress = homeViewModel.progressA;
                             composer2.b0(601897066);
                             // The label is built by `sw2.k` from a prefix, the file name and a
                             // suffix.
@@ -480,7 +473,7 @@ public final class MessageListContent implements sd1 {
                             // `xv3.l` and drawn in secondary text colour.
                             Iterator it5 = fileAttachment.notes.iterator();
                             while (it5.hasNext()) {
-                                String n = xv3.l("\uc8fc\uc758: ", (String) it5.next());
+                                String n = "\uc8fc\uc758: ".concat((String) it5.next());
                                 nk4 noteStyle = oe4.i;
                                 qj4.b(n, null, MessageItem.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0, 131066);
                             }
@@ -504,7 +497,6 @@ public final class MessageListContent implements sd1 {
                         // content.
                         if (!msg.isStreaming() && msg.getError() == null && msg.getContent().length() > 0) {
                             composer2.b0(-1935428160);
-                            qk3 markerPattern3 = ContentBlockParser.markerPattern;
                             String askInput = msg.getContent();
                             askInput.getClass();
                             // Reads the question and its non-empty options (at most four) from an [[ask:...]] block.
@@ -513,7 +505,7 @@ public final class MessageListContent implements sd1 {
                             // `break`; any failure at any level reaches the final `pair = null`.
                             askBlock: {
                                 if (y94.C(askInput, "[[ask:", false)) {
-                                    bc2 destructured = qk3.a(ContentBlockParser.askPattern, askInput);
+                                    kotlin.text.MatchResult destructured = MathRegex.find(ContentBlockParser.askPattern, askInput);
                                     if (destructured != null) {
                                         Object mainStringInjector;
                                         // Any `Throwable` from `ng2.a.e` is caught and wrapped in
@@ -521,36 +513,36 @@ public final class MessageListContent implements sd1 {
                                         // is not a `zu1`, so bad input draws no options instead of
                                         // failing.
                                         try {
-                                            ju1 parsedElement = ng2.a.e((String) ((ac2) destructured.a()).get(1));
-                                            if (parsedElement instanceof zu1) {
-                                                mainStringInjector = (zu1) parsedElement;
+                                            kotlinx.serialization.json.JsonElement parsedElement = ng2.a.e((String) destructured.getGroupValues().get(1));
+                                            if (parsedElement instanceof kotlinx.serialization.json.JsonObject) {
+                                                mainStringInjector = (kotlinx.serialization.json.JsonObject) parsedElement;
                                             } else {
                                                 mainStringInjector = null;
                                             }
                                         } catch (Throwable th) {
                                             mainStringInjector = new mn3(th);
                                         }
-                                        zu1 jobject = (zu1) (mainStringInjector instanceof mn3 ? null : mainStringInjector);
+                                        kotlinx.serialization.json.JsonObject jobject = (kotlinx.serialization.json.JsonObject) (mainStringInjector instanceof mn3 ? null : mainStringInjector);
                                         if (jobject != null) {
-                                            ju1 element = (ju1) jobject.get("q");
+                                            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jobject.get("q");
                                             if (element != null) {
-                                                ev1 instance = ku1.k(element);
+                                                kotlinx.serialization.json.JsonPrimitive instance = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element);
                                                 // When the "q" element is a `wu1`, `value` is null
                                                 // and no options are drawn; otherwise its string
                                                 // form from `b()` is used.
-                                                String value = instance instanceof wu1 ? null : instance.b();
+                                                String value = instance instanceof kotlinx.serialization.json.JsonNull ? null : instance.getContent();
                                                 if (value != null) {
                                                     Object optionsElement = jobject.get("options");
                                                     // When "options" is not a `wt1`, there is no pair; a
                                                     // missing key behaves the same.
-                                                    wt1 jarray = optionsElement instanceof wt1 ? (wt1) optionsElement : null;
+                                                    kotlinx.serialization.json.JsonArray jarray = optionsElement instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) optionsElement : null;
                                                     if (jarray != null) {
                                                         ArrayList arrayList2 = new ArrayList(i60.c(jarray, 10));
-                                                        Iterator it7 = ((List) jarray.b).iterator();
+                                                        Iterator it7 = ((List) jarray).iterator();
                                                         while (it7.hasNext()) {
                                                             // Each option is converted with `ku1.k(...).b()`
                                                             // before filtering, so every entry must convert.
-                                                            arrayList2.add(ku1.k((ju1) it7.next()).b());
+                                                            arrayList2.add(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) it7.next()).getContent());
                                                         }
                                                         List optionsArray = arrayList2;
                                                         ArrayList options = new ArrayList();
@@ -631,7 +623,9 @@ public final class MessageListContent implements sd1 {
                             composer2.b0(131661584);
                             // The clipboard comes from `composer2.k(eb0.e)` and is one of the
                             // three values the copy callback is keyed on.
+                            /* joins when InkToolbarUi (NOTES-PAPER) compiles (the copy action reads the clipboard):
                             final q40 clipboard = (q40) composer2.k(eb0.e);
+                            */
                             // The copied flag starts as false and lives in this slot for the life
                             // of the row; `ScopedAction` receives it so it can flip the icon.
                             Object P11 = composer2.P();
@@ -655,6 +649,7 @@ public final class MessageListContent implements sd1 {
                             be6.H(stateKey, composer2, currentLayout3);
                             sw2.u(actionKeyHash, composer2, updateKey, composer2);
                             be6.H(modifierKey, composer2, resolved4);
+                            /* joins when InkToolbarUi (NOTES-PAPER) compiles: the action row (copy, ask again, save to notes, helpful, wrong) is its IconLabel (ActionChips.actionChip):
                             cm1 copyIcon;
                             // While the copied flag is true, the check-style icon from `lm6.a()`
                             // replaces the copy icon.
@@ -766,24 +761,25 @@ public final class MessageListContent implements sd1 {
                                 composer2.k0(P17);
                             }
                             ActionChips.actionChip(wrongIcon, "\ud2c0\ub838\uc5b4\uc694, \uae4a\uac8c \ub2e4\uc2dc \ud480\uae30", j10, 34, "\u2716", (bd1) P17, composer2, 27696, 0);
+                            */
                             // Three report flags are created once each: `mutableState4` opens the
                             // dialog, `mutableState5` marks a completed report, and
                             // `mutableState6` marks a failed one.
                             Object P18 = composer2.P();
                             if (P18 == inviteCodes) {
-                                P18 = x06.o(bool2);
+                                P18 = x06.o(Boolean.FALSE);
                                 composer2.k0(P18);
                             }
                             yj2 mutableState4 = (yj2) P18;
                             Object P19 = composer2.P();
                             if (P19 == inviteCodes) {
-                                P19 = x06.o(bool2);
+                                P19 = x06.o(Boolean.FALSE);
                                 composer2.k0(P19);
                             }
                             yj2 mutableState5 = (yj2) P19;
                             Object P20 = composer2.P();
                             if (P20 == inviteCodes) {
-                                P20 = x06.o(bool2);
+                                P20 = x06.o(Boolean.FALSE);
                                 composer2.k0(P20);
                             }
                             yj2 mutableState6 = (yj2) P20;

@@ -48,6 +48,21 @@ class ChatMessage(
 
     /** The user's rating of a reply (true good, false bad), null until rated; a reply is rated once. */
     @JvmField val feedback = mutableStateOf<Boolean?>(null)
+    /** A line under the reply (what became of a rating or a save), empty when there is none. */
+    @JvmField val notice = mutableStateOf("")
+    /** The verified solution card shown over a reply (a ProblemResult), null when there is none. */
+    @JvmField val card = mutableStateOf<ProblemResult?>(null)
+    /** Whether the reply's calculation was checked by the calculation tool. */
+    @JvmField val verified = mutableStateOf(false)
+    // the names the message list reads: a question's submission title over its photo and its file chips
+    @JvmField val problemTitle: String? = attachmentLabel
+    @JvmField val chips: List<String> = files
+
+    fun getContent(): String = text
+
+    fun isStreaming(): Boolean = streaming.value
+
+    fun getError(): String? = errorText.value
 
     fun error(): String? = errorText.value
 

@@ -17,17 +17,20 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Info
@@ -37,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import android.graphics.BitmapFactory
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.ZoneId
 
@@ -239,22 +243,97 @@ class SuggestionClickAction(private val icon: cm1?, private val tutor: TutorView
     }
 }
 
-/**
- * R8 class TutorContentLambda, kind 10: the chat's list content (ExamSummaryContent), one row a message.
- * The full row (cards, quiz, sources, actions) is MessageListContent's; until it compiles a row is the
- * message's text as it streams, its stream status while it waits and its error.
- */
+/** R8 class TutorContentLambda, kind 10: the chat's list content (ExamSummaryContent), one MessageListContent row a message. */
 class TutorContentLambda(private val tutor: TutorViewModel, private val palette: ColorPalette, private val app: HomeViewModel, private val scope: ve0,
                          @JvmField val kind: Byte) : md1 {
     override fun invoke(list: Any?): Any? {
-        (list as LazyListScope).items(tutor.c.size) { index ->
-            val message = tutor.c[index]
-            val user = message.role == "user"
-            Column(Modifier.fillMaxWidth(), horizontalAlignment = if (user) Alignment.End else Alignment.Start) {
-                if (message.text.isNotEmpty()) Text(message.text, color = color(if (user) palette.accent else palette.primaryText))
-                else if (message.streaming.value) Text(message.status.value as String? ?: "…", color = color(palette.tertiaryText))
-                message.errorText.value?.let { Text(it, color = color(palette.errorColor)) }
-            }
+        val row = MessageListContent(tutor.c, palette, tutor, app, scope, 1.toByte())
+        (list as LazyListScope).items(tutor.c.size) { index -> row.invoke(ScopeValue.wrap(this), index, Composer.of(currentComposer), 0) }
+        return ew4.a
+    }
+}
+
+/** R8 class vp6: the attached file chip's icon in a question's bubble (MessageListContent). */
+object vp6 { @JvmStatic fun a(): cm1 = cm1(Icons.Filled.AttachFile) }
+
+/** R8 class dn5: SelectionContainer(modifier, content), a question's text selectable in its bubble. */
+object dn5 {
+    @JvmStatic fun a(modifier: Any?, content: Any?, c: Composer, changed: Int, mask: Int): Any? {
+        val body = ComposableLambdas.adapt(content)
+        return composeIn(c) { SelectionContainer(Mod.un(modifier)) { ComposableLambdas.call(body, currentComposer, 0) } }
+    }
+}
+
+/**
+ * A source a reply cites with its [[src:{"name":…,"page":…}]] marker (MessageListContent lists the first
+ * three under the reply); page is null when the marker gives none.
+ */
+class SourceRef(@JvmField val name: String, @JvmField val page: Int?) {
+    companion object {
+        @JvmStatic fun findIn(text: String): List<SourceRef> = MathRegex.findAll(ContentBlockParser.sourcePattern, text).mapNotNull { match ->
+            val json = runCatching { JsonValues.defaultFormat.parseToJsonElement(match.groupValues[1]) as? kotlinx.serialization.json.JsonObject }.getOrNull()
+            val name = (json?.get("name") as? kotlinx.serialization.json.JsonPrimitive)?.content ?: return@mapNotNull null
+            SourceRef(name, (json["page"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toIntOrNull())
+        }.take(3).toList()
+    }
+}
+
+/** A cited source's row under a reply: its name and page; a tap opens that page of the course's file. */
+object SourceViews {
+    @JvmStatic fun sourceRow(app: HomeViewModel, ref: SourceRef, palette: ColorPalette, c: Composer, changed: Int) = composeIn(c) {
+        val label = "출처 · " + ref.name + (ref.page?.let { " p.$it" } ?: "")
+        Text(label, Modifier.clickable { app.lockState.tutorText.value = null }.padding(vertical = 2.dp), color = color(palette.secondaryText))
+    }
+}
+
+/**
+ * A reply's actions on the tutor (MessageListContent), by kind: 0 asks a suggested question, 1 opens a
+ * source the quiz card names, 2 asks the tutor what the quiz card hands on, 3 asks about a check quiz
+ * answered wrong, 4 asks the option picked among the reply's [[ask:]] options.
+ */
+class TutorAction(private val tutor: TutorViewModel, @JvmField val kind: Byte) : md1, ComposeCallbackWithArg {
+    override fun invoke(value: Any?): Any? {
+        val text = value as? String ?: return ew4.a
+        if (kind.toInt() == 1) tutor.openDocumentFromId(text) else tutor.send(text)
+        return ew4.a
+    }
+}
+
+/** Kind 1: "직접 입력" under a reply's [[ask:]] options focuses the question field. */
+class TutorClickAction(private val tutor: TutorViewModel, @JvmField val kind: Byte) : bd1 {
+    override fun invoke(): Any? {
+        tutor.inputSignal.request()
+        return ew4.a
+    }
+}
+
+/** Kind 1: a file a reply hands over is saved to the app's files (tutor/<name>); the progress state names it. */
+class FileClickAction(private val progress: StateCell, private val file: FileAttachment, @JvmField val kind: Byte) : bd1 {
+    override fun invoke(): Any? {
+        val dir = java.io.File(kr.zenderel.android.RadarApplication.get().filesDir, "tutor").apply { mkdirs() }
+        java.io.File(dir, file.name).writeBytes(file.bytes)
+        progress.value = file.name
+        return ew4.a
+    }
+}
+
+/** The report dialog's flag under a reply: kind 2 opens it, 3 closes it. */
+class StateToggle(private val open: yj2, @JvmField val kind: Byte) : bd1 {
+    override fun invoke(): Any? {
+        cell(open).value = kind.toInt() == 2
+        return ew4.a
+    }
+}
+
+/** The report dialog's send: the reason and note go to the server; the row then says whether it went. */
+class ReportSubmit(private val scope: ve0, private val open: yj2, private val sent: yj2, private val tutor: TutorViewModel, private val message: ChatMessage,
+                   private val failed: yj2) : qd1 {
+    override fun invoke(reason: Any?, note: Any?): Any? {
+        cell(open).value = false
+        scope.launch {
+            val ok = runCatching { tutor.sendReport(message, reason as String, note as String? ?: "") }.getOrDefault(false)
+            cell(sent).value = ok
+            cell(failed).value = !ok
         }
         return ew4.a
     }

@@ -25,4 +25,6 @@ public final class oj1 {
     public static ScheduleType typeOf(AgendaEvent event) { return ScheduleTypes.typeOf(event); }
     /** Alignment.CenterHorizontally. */
     public static final ir z = new HAlign(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    /** The end alignment (a question's bubble in the tutor's message list). */
+    public static final ir A = new HAlign(androidx.compose.ui.Alignment.Companion.getEnd());
 }

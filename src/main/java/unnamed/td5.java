@@ -9,4 +9,6 @@ public final class td5 {
     /** Arrangement.Start and Arrangement.Top. */
     public static final gi a = new HArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
     public static final hi c = new VArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+    /** A row's centred arrangement (the tutor's tag pill). */
+    public static final gi b = new HArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
 }
