@@ -7,4 +7,5 @@ public final class BackgroundHelpers {
     private BackgroundHelpers() {}
 
     public static Mod clip(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
+    public static Mod withDefaults(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
 }

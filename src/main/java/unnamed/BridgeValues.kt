@@ -9,7 +9,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 
-class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real, VerticalAlignment, jr, unnamed.Alignment, VerticalAlign, ContentAlignment {
+class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real, VerticalAlignment, jr, unnamed.Alignment, VerticalAlign, ContentAlignment, AlignmentSpec {
     override fun real(): Any = real
 
     companion object {
@@ -28,7 +28,7 @@ class FiniteSpecValue(real: FiniteAnimationSpec<*>) : FiniteAnimationSpec<Any?> 
 }
 
 /** A two-dimensional (Box) alignment under the invented name unnamed.Alignment (ScreenContentKt's TOP_START ...). */
-class BoxAlign(@JvmField val real: Alignment) : Alignment by real, unnamed.Alignment {
+class BoxAlign(@JvmField val real: Alignment) : Alignment by real, unnamed.Alignment, ComposeKeyRef {
     override fun real(): Any = real
 }
 

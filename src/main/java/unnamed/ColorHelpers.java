@@ -27,4 +27,7 @@ public final class ColorHelpers {
     /** QuizScreenKt's names: the mark's circle and the tag's pill. */
     public static final ShapeValue CIRCLE = new ShapeValue(UiImpl.circle);
     public static ShapeValue fullyRounded() { return new ShapeValue(WeekImpl.pill()); }
+    /** The paper reader's rounded corners (chips, bars). */
+    public static Shape defaultBrush() { return UiImpl.rounded(8.0F); }
+    public static Shape roundedCornerShape(float topStart, float topEnd, float bottomEnd, float bottomStart) { return WeekImpl.rounded(topStart, topEnd, bottomEnd, bottomStart); }
 }

@@ -21,6 +21,8 @@ public final class ColorPalette {
     public final long canvasColor;
     /** The text colour of the quiz hint (ComposeLambda): the primary text. */
     public final long textColor;
+    /** The paper reader's names (ShareLinkScreen): outlines, the three text tones and the text on an accent fill. */
+    public final long border, textPrimary, textSecondary, textTertiary, onAccent;
     /** The same colours under their R8 names, in declaration order (the tutor screens read these). */
     public final long a, b, c, d, e, f, g, h, i, j;
     /** The quiz card's names (QuizScreenKt): the filled button and its text, muted text, outlines, right (green) and wrong answers, the progress track. */
@@ -64,6 +66,10 @@ public final class ColorPalette {
         contentColor = primaryText;
         canvasColor = background;
         textColor = primaryText;
+        border = divider;
+        textPrimary = onAccent = primaryText;
+        textSecondary = secondaryText;
+        textTertiary = tertiaryText;
         a = background;
         b = primaryText;
         c = secondaryText;

@@ -50,4 +50,7 @@ public final class ComposeNodeKeys {
     /** QuizScreenKt's score row (Alignment.Bottom). */
     public static final VAlign BOTTOM = VAlign.of(androidx.compose.ui.Alignment.Companion.getBottom());
     public static final androidx.compose.ui.Alignment DEFAULT_ALIGNMENT = topStart;
+    /** The paper body's names: its row's Top, its pages' box (TopStart), the summary's place (TopCenter), the selection bar's and the chat sheet's (BottomCenter). */
+    public static final VAlign ALIGNMENT = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final BoxAlign LAYOUT = new BoxAlign(topStart), CONTENT = new BoxAlign(topCenter), INSET = new BoxAlign(androidx.compose.ui.Alignment.Companion.getBottomCenter());
 }

@@ -8,4 +8,11 @@ public interface ConstraintsScope extends RealValue {
     default float maxWidth() { return WeekImpl.maxWidth(real()); }
 
     default float maxHeight() { return WeekImpl.maxHeight(real()); }
+
+    default float getWidth() { return maxWidth(); }
+
+    default float getHeight() { return maxHeight(); }
+
+    /** BoxScope.align on the box's modifier. */
+    default Mod inset(Object modifier, Object alignment) { return AlignScope.INSTANCE.align(modifier, alignment); }
 }

@@ -39,4 +39,5 @@ public final class JsonFields {
 
     /** A started builder's text followed by a, b and c (QuizParser2.quizKey). */
     public static String join(StringBuilder sb, String a, String b, String c) { return sb.append(a).append(b).append(c).toString(); }
+    public static void endBlock(Composer c, boolean first, boolean second, boolean third) { Helpers.endNodes(c, first, second, third); }
 }

@@ -129,7 +129,11 @@ object PdfCache {
 object NoteEvents { @JvmField val REFRESH: androidx.compose.runtime.MutableState<String?> = androidx.compose.runtime.mutableStateOf(null) }
 
 /** A plain pair (the PDF page size). */
-class Pair2(@JvmField val first: Any?, @JvmField val second: Any?)
+class Pair2(@JvmField val first: Any?, @JvmField val second: Any?) {
+    /** A labelled action (the paper reader's selection bar). */
+    @JvmField val label: Any? = first
+    @JvmField val action: Any? = second
+}
 
 object Widgets {
     /** Whether the device has a pen: the app provides it; without a provider there is none. */

@@ -47,7 +47,7 @@ class PaperChatViewModel(
      */
     private val document = PdfSession.load(storage.paperPath(paper.id))
 
-    val currentPage = mutableStateOf(0)
+    @JvmField val currentPage = mutableStateOf(0)
 
     @JvmField val pageLayouts = SnapshotStateMap<Int, PageLayout>()
     /**
@@ -571,6 +571,12 @@ class PaperChatViewModel(
      * Shows the summary panel even when the summary is already loaded, and starts a request only
      * when none is loaded or pending.
      */
+    /** The page's handwriting, cropped with the page around it, as the context of the next question ("필기 붙여 묻기"). */
+    fun pasteInk() {
+        val index = currentPageValue
+        scope.launch { draftContext.value = captureRegion(index) }
+    }
+
     fun requestSummary() {
         summaryVisible.value = true
         if (summary.value != null) return

@@ -34,11 +34,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** A lazy list's item scope under the name ChartSeriesContent takes. */
-class LazyItemValue(@JvmField val scope: androidx.compose.foundation.lazy.LazyItemScope) : ItemScope {
-    override fun real(): Any = scope
-}
-
 /** A produceState scope under the name the fetch functions take (their result holder). */
 class ProducedValue(scope: ProduceStateScope<Any?>) : MutableValue<Any?>, MutableState<Any?> by scope {
     companion object {

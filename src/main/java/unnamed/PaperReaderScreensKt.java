@@ -28,4 +28,9 @@ public final class PaperReaderScreensKt {
     public static void drawBoundingBox(androidx.compose.ui.graphics.drawscope.DrawScope scope, float scale, double[] box, long color, float alpha) {
         BitmapCapture.box(scope, scale, box, color, alpha);
     }
+
+    /** The paper's pages (SettingsPanelLambda's body): one page item a page, the words selectable, with the ink (allowFinger lets a finger draw). */
+    public static void showStatusBar(PaperChatViewModel reader, ColorPalette colors, boolean allowFinger, Composer c, int changed) { PaperTab.INSTANCE.Pages(reader, allowFinger, c.real, 0); }
+    public static void showSummaryPanel(PaperChatViewModel reader, ColorPalette colors, Object modifier, Composer c, int changed) { PaperTab.INSTANCE.SummaryPanel(reader, colors, Mod.un(modifier), c.real, 0); }
+    public static void showTranslationModeBar(PaperChatViewModel reader, ColorPalette colors, HomeViewModel vm, Object modifier, Composer c, int changed) { PaperTab.INSTANCE.ChatPanel(reader, colors, Mod.un(modifier), c.real, 0); }
 }

@@ -8,6 +8,13 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.draw.clip
+import androidx.compose.material3.Icon
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,7 +22,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
@@ -77,34 +83,15 @@ object PaperTab {
         }
     }
 
+    /** The paper in the reader's screen (ShareLinkScreen: its toolbar, rows and body) at the tab's size. */
     @Composable
     private fun Reader(vm: HomeViewModel, paper: PaperMeta) {
-        val notes = vm.lockState
         val scope = rememberCoroutineScope()
         val reader = remember(paper.id) { PaperChatViewModel(vm, paper, scope) }
-        val pages = rememberLazyListState()
-        Column(Modifier.fillMaxSize()) {
-            Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                TextButton({ notes.setPaper(null); notes.setPaperId(null) }) { Text("논문 닫기") }
-                Text(paper.title, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                Text("${pages.firstVisibleItemIndex + 1} / ${reader.pageCount}")
-                TextButton({ reader.requestSummary() }) { Text("AI 요약") }
-            }
-            if (reader.summaryVisible.value) {
-                val summary = reader.summary.value
-                Column(Modifier.padding(horizontal = 16.dp)) {
-                    if (summary != null) {
-                        Text("문제·동기·한계: " + summary.problem.text)
-                        Text("핵심 아이디어·방법: " + summary.idea.text)
-                        Text("실험·결과·한계: " + summary.evidence.text)
-                        Text(summary.impact.text)
-                    } else {
-                        Text(reader.summaryError.value?.toString() ?: "…")
-                    }
-                }
-            }
-            HorizontalDivider()
-            Pages(reader, pages, false)
+        val menu = remember { PaperReaderScreensKt.mutableStateOf(false) }
+        val colors = ColorPalette(AppTheme.colors(Composer.of(currentComposer)).isDark)
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            ShareLinkScreen(colors, vm, reader, paper, menu, false).c(ScopeValue.wrap(this), Composer.of(currentComposer), 0)
         }
     }
 
@@ -114,15 +101,81 @@ object PaperTab {
      * list is the reader's current page.
      */
     @Composable
-    fun Pages(reader: PaperChatViewModel, pages: LazyListState, allowFinger: Boolean) {
+    fun Pages(reader: PaperChatViewModel, allowFinger: Boolean) {
+        val pages = rememberLazyListState()
         val density = LocalDensity.current.density
         LaunchedEffect(reader) { reader.prefetchPages() }
         LaunchedEffect(reader, pages) { snapshotFlow { pages.firstVisibleItemIndex }.collect { reader.currentPage.value = it } }
         BoxWithConstraints(Modifier.fillMaxSize()) {
             val page = ChartSeriesContent(reader, maxWidth.value, density, allowFinger)
             LazyColumn(Modifier.fillMaxSize(), pages) {
-                items(reader.pageCount) { index -> page.invoke(LazyItemValue(this), index, Composer.of(currentComposer), 0) }
+                items(reader.pageCount) { index -> page.invoke(ScopeValue.wrap(this), index, Composer.of(currentComposer), 0) }
             }
+        }
+    }
+
+    /** The AI summary (PaperReaderScreensKt.showSummaryPanel): its four sections, or the request's state. */
+    @Composable
+    fun SummaryPanel(reader: PaperChatViewModel, colors: ColorPalette, modifier: Modifier) {
+        val summary = reader.summary.value
+        Column(modifier.background(UiImpl.color(colors.surface), RoundedCornerShape(12.dp)).padding(12.dp)) {
+            if (summary != null) {
+                Text("문제·동기·한계: " + summary.problem.text, color = UiImpl.color(colors.textPrimary))
+                Text("핵심 아이디어·방법: " + summary.idea.text, color = UiImpl.color(colors.textPrimary))
+                Text("실험·결과·한계: " + summary.evidence.text, color = UiImpl.color(colors.textPrimary))
+                Text(summary.impact.text, color = UiImpl.color(colors.textPrimary))
+            } else {
+                Text(reader.summaryError.value?.toString() ?: "요약하는 중…", color = UiImpl.color(colors.textSecondary))
+            }
+        }
+    }
+
+    /**
+     * The side panel (PaperReaderScreensKt.showTranslationModeBar): the view mode (translation,
+     * original, questions) and, for questions, the chat's last turn and a question field.
+     */
+    @Composable
+    fun ChatPanel(reader: PaperChatViewModel, colors: ColorPalette, modifier: Modifier) {
+        var question by remember { mutableStateOf("") }
+        Column(modifier.padding(8.dp)) {
+            Row {
+                for ((mode, label) in listOf(ViewMode.TRANSLATE to "번역", ViewMode.ORIGINAL to "원문", ViewMode.ASK to "질문")) {
+                    TextButton({ reader.viewMode.value = mode }) { Text(if (reader.viewMode.value == mode) "$label ✓" else label) }
+                }
+            }
+            if (reader.viewMode.value == ViewMode.ASK) {
+                LazyColumn(Modifier.weight(1f)) {
+                    items(reader.chatHistory.last().messages.toList()) { m ->
+                        Text((if (m.role == "user") "나: " else "") + m.text, Modifier.padding(vertical = 4.dp), color = UiImpl.color(colors.textPrimary))
+                    }
+                }
+                if (reader.draftContext.value != null) Text("필기를 붙였어요", color = UiImpl.color(colors.textSecondary))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(question, { question = it }, Modifier.weight(1f), label = { Text("논문에 대해 묻기") })
+                    TextButton({ if (reader.sendQuestion(question)) question = "" }, enabled = !reader.getBusy()) { Text("보내기") }
+                }
+            } else {
+                val page = reader.getCurrentPage()
+                val translated = reader.translations[page]
+                Text(
+                    if (reader.viewMode.value == ViewMode.TRANSLATE) translated?.values?.joinToString(" ") ?: "번역이 아직 없어요" else reader.pageLayouts[page]?.blocks?.joinToString("\n") { it.text } ?: "",
+                    Modifier.weight(1f),
+                    color = UiImpl.color(colors.textPrimary),
+                )
+            }
+        }
+    }
+
+    /** A toolbar button of the paper screen (StateFactory.showActionButton): its icon and label, filled while active. */
+    @Composable
+    @JvmStatic
+    fun ActionButton(size: Int, onClick: bd1, icon: cm1, colors: ColorPalette, label: String, active: Boolean) {
+        Row(
+            Modifier.height(size.dp).clip(RoundedCornerShape(10.dp)).background(UiImpl.color(if (active) colors.accent else 0L)).clickable { onClick.invoke() }.padding(horizontal = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon.real, null, Modifier.size(18.dp), tint = UiImpl.color(colors.textSecondary))
+            Text(label, Modifier.padding(start = 2.dp), color = UiImpl.color(colors.textPrimary), maxLines = 1, style = AppType.caption)
         }
     }
 }

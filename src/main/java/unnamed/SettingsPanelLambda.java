@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SettingsPanelLambda implements ComposeContent {
     // Selects which of the three bundled composable bodies runs.
@@ -35,6 +36,9 @@ public final class SettingsPanelLambda implements ComposeContent {
     /**
      * Builds mode 1.
      */
+    /* joins when ActionLambda (NOTES-PAPER, the notes editor's actions) compiles; mode 1 is the
+       editor's side-by-side chips (ReaderScreen), with CoroutineScope2, TextbookIcon, NoteIcon,
+       CancelAction and PageViewerKt.CaptionText that no file holds yet:
     public SettingsPanelLambda(PdfNoteEditor primary, boolean flag, CoroutineScope2 secondary, StateHolder tertiary) {
         this.kind = 1;
         this.primary = primary;
@@ -42,6 +46,8 @@ public final class SettingsPanelLambda implements ComposeContent {
         this.secondary = secondary;
         this.tertiary = tertiary;
     }
+
+    */
 
     /**
      * Builds mode 0.
@@ -57,6 +63,8 @@ public final class SettingsPanelLambda implements ComposeContent {
     /**
      * Builds mode 2; here the HomeViewModel comes first and lands in tertiary.
      */
+    /* joins when ParamCallback (UI-SHELL) compiles; mode 2 also needs HOME-WEEK's
+       ScheduleWidgetKt.getTodayInfo and a TextFieldSpec that no file holds yet:
     public SettingsPanelLambda(HomeViewModel tertiary, TextFieldSpec primary, StateHolder secondary, boolean flag) {
         this.kind = 2;
         this.primary = primary;
@@ -64,6 +72,8 @@ public final class SettingsPanelLambda implements ComposeContent {
         this.flag = flag;
         this.secondary = secondary;
     }
+
+    */
 
     @Override // unnamed.ComposeContent
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -78,10 +88,10 @@ public final class SettingsPanelLambda implements ComposeContent {
         Object primary = this.primary;
         switch (kind) {
             case 0: {
-                ComposeSwitchLambda2 modifierKey = ComposeNodeKeys.MODIFIER;
-                ComposeSwitchLambda2 hashKey = ComposeNodeKeys.COMPOSITE_HASH;
-                ComposeSwitchLambda2 localMapKey = ComposeNodeKeys.LOCAL_MAP;
-                ComposeSwitchLambda2 policyKey = ComposeNodeKeys.MEASURE_POLICY;
+                NodeSetter modifierKey = ComposeNodeKeys.MODIFIER;
+                NodeSetter hashKey = ComposeNodeKeys.COMPOSITE_HASH;
+                NodeSetter localMapKey = ComposeNodeKeys.LOCAL_MAP;
+                NodeSetter policyKey = ComposeNodeKeys.MEASURE_POLICY;
                 PaperChatViewModel paperChatViewModel = (PaperChatViewModel) primary;
                 ColorPalette colorPalette = (ColorPalette) secondary;
                 long contentColor = colorPalette.contentColor;
@@ -178,7 +188,7 @@ public final class SettingsPanelLambda implements ComposeContent {
                         // The selection row sits at the same inset alignment as the text label but
                         // with 54 bottom padding instead of 16, so it is placed higher.
                         ModifierChain rowBackground = PaddingModifiers.padding(BrushHelpers.background(BackgroundHelpers.withDefaults(PaddingModifiers.padding(alignScope.align(modifier, insetKey), 0.0f, 0.0f, 0.0f, 54.0f, 7), ColorHelpers.defaultBrush()), contentColor, PlainShape.INSTANCE), 6.0f, 4.0f);
-                        RememberedState rowPolicy = BoxLayouts.rememberMeasurePolicy(new ColumnSpec(2.0f, true, new ColorCodec((byte) 8)), alignment, composer, 6);
+                        RememberedState rowPolicy = BoxLayouts.rememberMeasurePolicy(new ColumnSpec(2.0f, true, new a((byte) 8)), alignment, composer, 6);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutState rowLocals = composer.currentCompositionLocalMap();
                         ModifierChain rowModifier = ModifierLayout.materialize(composer, rowBackground);
@@ -240,7 +250,7 @@ public final class SettingsPanelLambda implements ComposeContent {
                     // follows a thin painted line in the accent color.
                     if (isWide && paperChatViewModel.getCanAsk()) {
                         composer.startReplaceableGroup(1215241083);
-                        ColorPainterKt.paintWithAlpha(null, 0.0f, colorPalette.accent, composer, 0);
+                        CardHelpers.card(null, 0.0f, colorPalette.accent, composer, 0);
                         PaperReaderScreensKt.showTranslationModeBar(paperChatViewModel, colorPalette, homeViewModel, SizeModifiers.weight(SizeModifiers.width(modifier, 400.0f), 1.0f), composer, 0xc08 | (HomeViewModel.STABLE << 6));
                     } else {
                         composer.startReplaceableGroup(1215337183);
@@ -284,6 +294,7 @@ public final class SettingsPanelLambda implements ComposeContent {
                 }
                 return unit;
             }
+            /* joins with modes 1 and 2 (their constructors above):
             case 1: {
                 PdfNoteEditor pdfNoteEditor = (PdfNoteEditor) primary;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) secondary;
@@ -363,6 +374,9 @@ public final class SettingsPanelLambda implements ComposeContent {
                 }
                 return unit;
             }
+            */
+            default:
+                return unit;
         }
     }
 }

@@ -33,7 +33,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** A Dp as R8 boxed it: b is its value. */
-class cw0(@JvmField val b: Float)
+class cw0(@JvmField val b: Float) {
+    companion object {
+        /** Two Dp values compared (the paper toolbar's compact width). */
+        @JvmStatic fun a(a: Float, b: Float): Int = a.compareTo(b)
+    }
+}
 
 object gh6 {
     /** tween(durationMillis, delayMillis, easing): mask 2 leaves the delay at 0. */

@@ -18,9 +18,9 @@ import java.util.Set;
  * 펜 도구 패널(펜 팔레트 + 필기 붙여 묻기), AI 하이라이트 패널(섹션 선택 + 진행/오류), 본문 영역.
  */
 public final class ShareLinkScreen implements rd1 {
-    public final AppColors colors;
-    public final AppContainer context;
-    public final ShareLinkViewModel viewModel;
+    public final ColorPalette colors;
+    public final HomeViewModel context;
+    public final PaperChatViewModel viewModel;
     /**
      * Only its title is read here, and it goes through sw2.j with ".pdf" to form the toolbar
      * title.
@@ -40,7 +40,7 @@ public final class ShareLinkScreen implements rd1 {
     /**
      * All fields are final and only stored here; every state read happens in c, on each call.
      */
-    public ShareLinkScreen(AppColors appColors, AppContainer appContainer, ShareLinkViewModel shareLinkViewModel, PaperMeta paperMeta, yj2 menuState, boolean translated) {
+    public ShareLinkScreen(ColorPalette appColors, HomeViewModel appContainer, PaperChatViewModel shareLinkViewModel, PaperMeta paperMeta, yj2 menuState, boolean translated) {
         this.colors = appColors;
         this.context = appContainer;
         this.viewModel = shareLinkViewModel;
@@ -55,11 +55,11 @@ public final class ShareLinkScreen implements rd1 {
         r90 composeKeyProp2 = oj1.G;
         r90 composeKeyProp3 = oj1.E;
         r90 composeKeyProp4 = oj1.F;
-        AppColors colors = this.colors;
+        ColorPalette colors = this.colors;
         long borderColor = colors.border;
         long backgroundColor = colors.surface;
-        ShareLinkViewModel shareLinkViewModel = this.viewModel;
-        j33 penToolState = shareLinkViewModel.inProgress;
+        PaperChatViewModel shareLinkViewModel = this.viewModel;
+        androidx.compose.runtime.MutableState penToolState = shareLinkViewModel.inProgress;
         // The three arguments arrive as Objects and are cast here; both branches below end by
         // returning ew4.a.
         jv scope = (jv) scopeObj;
@@ -80,7 +80,7 @@ public final class ShareLinkScreen implements rd1 {
             boolean compact = cw0.a(scope.c(), 600.0F) < 0;
             n51 sizeDimension = o44.c;
             tg2 backgroundModifier = wd5.a(sizeDimension, backgroundColor, s36.a);
-            AppContainer appContainer = this.context;
+            HomeViewModel appContainer = this.context;
             ei2 emptyMarker = la0.a;
 
             // The ContextAction is rebuilt only when appContainer changed or the slot is still
@@ -312,7 +312,7 @@ public final class ShareLinkScreen implements rd1 {
             // the clickable box.
             Object semanticsAction = composer.P();
             if (semanticsAction == emptyMarker) {
-                DelayRequest delayRequest = new DelayRequest((byte) 1);
+                ButtonRole delayRequest = new ButtonRole();
                 composer.k0(delayRequest);
                 semanticsAction = delayRequest;
             }
@@ -345,9 +345,11 @@ public final class ShareLinkScreen implements rd1 {
                 action5 = closeMenu;
             }
 
+            /* joins when SectionRenderer (COURSE-STUDY) compiles: the more menu's items.
             // SectionRenderer code 10 captures the view model, colors, container and menuState, so
             // the menu content works on the same menu state the more button sets.
             z9.a(menuExpanded, (bd1) action5, null, 0L, null, null, null, vk4.d(composer).d, 0.0F, rn6.b(-270718226, new SectionRenderer(shareLinkViewModel, colors, appContainer, menuState, (byte) 10), composer), composer, 48, 48, 1916);
+            */
             // Closes the box that holds the more button and the menu.
             composer.q(true);
 
@@ -399,6 +401,7 @@ public final class ShareLinkScreen implements rd1 {
                 // type would throw here.
                 InkPen inkPen = (InkPen) shareLinkViewModel.sessionId.getValue();
 
+                /* joins when CallbackDispatcher2 (SIGNIN-LMS) compiles: its kind 20 is the pen pick the palette hands on.
                 boolean penSelectChanged = composer.i(shareLinkViewModel);
                 Object action7 = composer.P();
                 if (penSelectChanged || action7 == emptyMarker) {
@@ -415,6 +418,7 @@ public final class ShareLinkScreen implements rd1 {
                 CanvasState segments = shareLinkViewModel.getPageSegments(shareLinkViewModel.getCurrentPage());
                 List palette = InkPen.PALETTE;
                 InkToolbarUi.InkToolPanel(inkPen, onPenSelected, segments, colors, true, false, composer, 25088, 32);
+                */
                 o16.a(composer, qp3.a(modifierCompanion, 1.0F));
                 cm1 pasteIcon = rq6.a();
 
@@ -488,7 +492,7 @@ public final class ShareLinkScreen implements rd1 {
                     if (chipChanged || action9 == emptyMarker) {
                         // SectionLambda captures selected as it was when built, which is why that
                         // flag is part of the rebuild check.
-                        SectionLambda sectionLambda = new SectionLambda(shareLinkViewModel, selected, section, (byte) 4);
+                        SectionToggle sectionLambda = new SectionToggle(shareLinkViewModel, selected, section);
                         composer.k0(sectionLambda);
                         action9 = sectionLambda;
                     }

@@ -27,4 +27,7 @@ public final class SizeModifiers {
     /** heightIn$default / widthIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
     public static Mod heightInDefault(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     public static Mod widthInDefault(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
+    public static final Mod FILL = Modifiers.FILL;
+    /** The full height of the parent row, at this fraction. */
+    public static Mod weight(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
 }

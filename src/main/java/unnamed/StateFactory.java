@@ -14,4 +14,9 @@ public final class StateFactory {
     public static StateCell mutableStateOf(Object value) { return new StateCell(value); }
     /** mutableIntStateOf(value): a snapshot state holding an Integer. */
     public static StateCell mutableIntStateOf(int value) { return new StateCell(value); }
+    /** The paper toolbar's buttons: icon and label, on the accent fill while active. */
+    public static void showActionButton(int size, int changed, bd1 onClick, qe1 c, cm1 icon, ColorPalette colors, String label, boolean active) {
+        PaperTab.ActionButton(size, onClick, icon, colors, label, active, c.real, 0);
+    }
+    public static long colorForSection(String section) { return PaperReaderScreensKt.colorForSection(section); }
 }

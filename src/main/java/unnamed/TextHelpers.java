@@ -11,4 +11,5 @@ public final class TextHelpers {
     public static String takeLast(int n, String s) { return StringsKt.takeLast(s, n); }
     /** The text before the first delimiter (all of it when there is none). */
     public static String join(String s, String delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
+    public static void update(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
 }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class f90 extends KeyedComposableLambda {
+public final class f90 extends KeyedComposableLambda implements cm0 {
     public f90(int key, boolean tracked, Object block) { super(key, tracked, block); }
 }

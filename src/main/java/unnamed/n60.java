@@ -8,4 +8,6 @@ public final class n60 {
 
     /** Color.Black. */
     public static final long b = AppColors.rgb(0x000000);
+    public static final long f = 0L;
+    public static long b(float alpha, long color) { return UiImpl.withAlpha(alpha, color); }
 }

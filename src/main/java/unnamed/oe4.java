@@ -16,4 +16,6 @@ public final class oe4 {
     public static TextStyleValue a(int sp, ab1 weight) { return UiImpl.style(sp, weight.real); }
     /** The small body and footnote styles. */
     public static final TextStyleValue h = new TextStyleValue(AppType.bodySmall), j = new TextStyleValue(AppType.caption);
+    /** The paper toolbar's title. */
+    public static final TextStyleValue d = new TextStyleValue(AppType.body);
 }
