@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** A paper saved from a PDF URL on the PAPER tab (LessonScreens.showTabContent) (arXiv's address is a setting, pointed at a file served from this machine) opens in the reader, and its AI summary comes from the stand-in server. */
+/** A paper saved from a PDF URL on the PAPER tab (LessonScreens.showTabContent, the reader's screen ShareLinkScreen) (arXiv's address is a setting, pointed at a file served from this machine) opens in the reader, and its AI summary comes from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PaperStoreTest {
     private val served = HashMap<String, ByteArray>()
@@ -133,7 +133,7 @@ class PaperStoreTest {
             act(tab, SemanticsActions.SetText as SemanticsPropertyKey<AccessibilityAction<*>>, "논문 번호 또는 주소") { (it.action as (AnnotatedString) -> Boolean)(AnnotatedString("see 2406.09246v2")) }
             @Suppress("UNCHECKED_CAST")
             act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "받기") { (it.action as () -> Boolean)() }
-            until(tab, "1 / 1")
+            until(tab, "1/1")
             untilImage(tab, "1쪽")
             val meta = store.listPapers().single()
             assertEquals("2406.09246v2", meta.arxiv)
@@ -144,6 +144,10 @@ class PaperStoreTest {
             act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "AI 요약") { (it.action as () -> Boolean)() }
             until(tab, "핵심 아이디어·방법: We propose an open model trained on 970 thousand demos.")
             assertTrue(texts(tab).containsAll(listOf("문제·동기·한계: Robot policies do not transfer to new settings.", "It helps everyone adapt robots.")))
+            // The highlight row offers the three sections to mark.
+            @Suppress("UNCHECKED_CAST")
+            act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "AI 하이라이트") { (it.action as () -> Boolean)() }
+            until(tab, "실험·결과·한계")
             // A paper:<id> link opens it on the tab again, its summary kept with the paper.
             val again = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             env.lockState.handleDeepLink("paper:" + meta.id)
