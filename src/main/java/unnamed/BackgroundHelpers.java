@@ -8,4 +8,6 @@ public final class BackgroundHelpers {
 
     public static Mod clip(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
     public static Mod withDefaults(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
+
+    public static Mod a(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
 }

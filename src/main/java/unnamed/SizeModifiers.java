@@ -30,4 +30,10 @@ public final class SizeModifiers {
     public static final Mod FILL = Modifiers.FILL;
     /** The full height of the parent row, at this fraction. */
     public static Mod weight(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
+
+    // R8 names (o44) as ExamSummaryContent calls them
+    public static Mod q(Object m, float min, float max, int mask) { return o44.q(m, min, max, mask); }
+    public static Mod e(Object m, float fraction) { return o44.e(m, fraction); }
+    public static Mod i(Object m, float min, float max, int mask) { return o44.i(m, min, max, mask); }
+    public static Mod o(Object m, float size) { return o44.o(m, size); }
 }
