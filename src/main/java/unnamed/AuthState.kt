@@ -1,11 +1,38 @@
 /*
  * The share a sign-in is waiting on (pref "share.pending"): ActionRunner2 variant 24 drops it.
- * The smallest version the UI shell's actions need; SHARE-SETTINGS owns and extends it.
+ * The received shares (ReceivedNotes): the stored receipts, the one whose card is open, and the
+ * check of a pasted link or code that starts receiving it.
  */
 package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.launch
+import kr.zenderel.android.RadarApplication
 
 object AuthState {
     @JvmField val instance = this
     @JvmField val pendingShare = PaperReaderScreensKt.createState(null)
     @JvmField val pending = pendingShare
+    @JvmField val receipts: MutableState<List<ShareReceipt>> = mutableStateOf(emptyList())
+    @JvmField val selectedCode: MutableState<String?> = mutableStateOf(null)
+
+    /** Reloads the stored receipts, so a receipt just saved (or its audio just removed) shows. */
+    @JvmStatic fun clearSession(viewModel: HomeViewModel) {
+        receipts.value = ReceiptFiles(viewModel.prefs.files).load()
+    }
+
+    /** The share code in a pasted text: a link's code parameter, else the text itself; letters and digits only. */
+    @JvmStatic fun codeOf(text: String): String? {
+        val trimmed = text.trim()
+        val code = Regex("[?&]code=([^&#\\s]*)").find(trimmed)?.groupValues?.get(1) ?: trimmed
+        return code.takeIf { it.isNotEmpty() && it.all { c -> c in 'A'..'Z' || c in 'a'..'z' || c in '0'..'9' } }
+    }
+
+    /** A text holding a code starts receiving it in the app's scope (true); any other text is refused (false). */
+    @JvmStatic fun check(viewModel: HomeViewModel, text: String): Boolean {
+        val code = codeOf(text) ?: return false
+        RadarApplication.instance.scope.launch { requestReceive(viewModel, code) {} }
+        return true
+    }
 }

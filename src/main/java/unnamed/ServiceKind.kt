@@ -238,7 +238,7 @@ class ServiceKind(val kind: Byte) /* library roles, as text: NodeFilter, ScaleCa
          return "$name 님이 보낸 정리"
       }
 
-      fun formatProgress(s: String, s1: String): String {
+      fun formatProgress(s: String, s1: String?): String {
          var s = s
          // s is cut with StringUtils.takeFirst(10, ...) before both the week lookup and the range
          // fallback use it.

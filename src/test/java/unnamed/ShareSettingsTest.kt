@@ -145,19 +145,19 @@ class ShareSettingsTest {
         until("uploaded") { "소리 올리기 done" in texts() }
         val link = server.table("share_links").single { it.s("unit") == "2026-03-02" }
         assertTrue(link.s("url")!! in texts())
-        // Another account redeems the code: the shared note is listed, and its audio comes back.
-        val other = TaggedHolder2(runBlocking { account() })
-        val received = runBlocking { other.postFunctionRequest(kotlinx.serialization.json.JsonObject(mapOf("code" to kotlinx.serialization.json.JsonPrimitive(link.s("code")))), "/receive") } as ShareResponse
-        assertEquals(listOf(link.s("code") to 7), received.receipts.map { (it as ShareReceipt).let { r -> r.code to r.courseId } })
-        val files = FileStore(java.nio.file.Files.createTempDirectory("recv").toString())
-        runBlocking { other.downloadAllItems(received.audio as List<String>, files, "shared.aac") }
-        assertTrue(audio.contentEquals(files.read("shared.aac")))
-    }
-
-    private suspend fun account(): SupabaseApi {
-        val auth = AuthClient(FileStore(java.nio.file.Files.createTempDirectory("acct").toString()))
-        signIn(auth)
-        return auth.getClient()!!
+        // Another account pastes the link on its received list: a text without a code is refused first.
+        runBlocking { env.session.saveSession(AuthClient(FileStore(java.nio.file.Files.createTempDirectory("other").toString())).signInDevice(null)) {} }
+        show { androidx.compose.foundation.layout.Column { renderLinkList(env) } }
+        click("받은 링크 넣기")
+        type("공유 링크")
+        click("열기")
+        assertTrue("링크나 코드를 다시 확인해 주세요" in texts())
+        type(link.s("url")!!)
+        click("열기")
+        // The shared note is listed (its date, the sharer) and its audio is stored under its code.
+        until("received") { "받은 정리" in texts() && audio.contentEquals(env.prefs.files.read(ReceiptFiles.fileNameFor(link.s("code")!!))) }
+        assertTrue(texts().toString(), "3/2" in texts() && texts().any { it.startsWith("같은 수업 친구 님이 보낸 정리 · ") })
+        assertEquals(link.s("code"), AuthState.receipts.value.single().code)
     }
 
     @Test

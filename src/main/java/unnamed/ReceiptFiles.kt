@@ -1,0 +1,27 @@
+/*
+ * The received class shares kept on this device (ReceivedNotes.requestReceive saves them): their
+ * receipts in one list, newest first, and each one's audio under its code.
+ */
+package unnamed
+
+import kotlinx.serialization.builtins.ListSerializer
+
+class ReceiptFiles(@JvmField val files: FileStore) {
+    /** The stored receipts; a missing or unreadable list reads as none. */
+    fun load(): List<ShareReceipt> = files.read(LIST)
+        ?.let { runCatching { appJson.decodeFromString(ListSerializer(ReceiptSerializer), it.decodeToString()) }.getOrNull() }
+        ?: emptyList()
+
+    /** Stores a receipt first in the list; one with the same code is replaced. */
+    fun save(receipt: ShareReceipt) {
+        val list = listOf(receipt) + load().filter { it.code != receipt.code }
+        files.write(appJson.encodeToString(ListSerializer(ReceiptSerializer), list).encodeToByteArray(), LIST)
+    }
+
+    companion object {
+        const val LIST = "share/receipts.json"
+
+        /** Where a receipt's audio parts are downloaded to, one file. */
+        @JvmStatic fun fileNameFor(code: String): String = "share/$code.aac"
+    }
+}
