@@ -1,11 +1,14 @@
 /*
  * Holds the state of a suspended call: its label, its last result and the locals saved across
- * suspension. Resuming stores the result and re-enters ReceiveScreens.requestReceive with this
+ * suspension. Resuming stores the result and re-enters ReceivedNotes' requestReceive with this
  * continuation.
  */
 package unnamed;
 
-public final class LoadPagesContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadPagesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -14,7 +17,7 @@ public final class LoadPagesContinuation extends Continuation2 {
     public CacheReader composition;
     public SupabaseApi schoolInfo;
     public ShareResponse loginState;
-    public ResultHolder resultCallback;
+    public kotlin.jvm.functions.Function0 resultCallback;
     public ShareReceipt pageState;
 
     public LoadPagesContinuation(Continuation continuation) {
@@ -26,6 +29,6 @@ public final class LoadPagesContinuation extends Continuation2 {
         this.result = obj;
         // Setting the sign bit marks the next entry as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return ReceiveScreens.requestReceive(null, null, null, this);
+        return ReceivedNotesKt.requestReceive(null, null, null, this);
     }
 }
