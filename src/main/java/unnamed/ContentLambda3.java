@@ -9,7 +9,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class ContentLambda3 implements BinaryFunction {
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
+public final class ContentLambda3 implements TwoArgCallback {
     public final byte kind;
     public final State amount;
     public final HomeViewModel settings;
@@ -29,7 +32,7 @@ public final class ContentLambda3 implements BinaryFunction {
         this.settings = homeViewModel;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -54,7 +57,7 @@ public final class ContentLambda3 implements BinaryFunction {
                         str = "\uc544\uc9c1 \uc5c6\uc74c";
                     }
                     TextStyle textStyle = Typography.BASE;
-                    TextStyle style = Typography.sized(13, FontWeight.LABEL);
+                    TextStyle style = Typography.sized(13, FontWeight.MEDIUM);
                     Text.render(str, null, Theme.colors(composer).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 } else {
                     composer.skip();
@@ -78,7 +81,9 @@ public final class ContentLambda3 implements BinaryFunction {
                         // below closes, which lets the composer tell the optional label apart from
                         // its absence. Both branches must keep exactly one startGroup.
                         composer.startGroup(-1258834484);
+                        /* joins when StateContentLambda (the waiting count's value, kind 2) is written (SHARE-SETTINGS):
                         ScreenContentKt.ClickableLabel("\ubcf4\ub0bc \ub300\uae30", null, ComposeLambdaFactory.create(418962760, new StateContentLambda(state, (byte) 2), composer), composer, 390, 2);
+                        */
                     } else {
                         composer.startGroup(-369124898);
                     }

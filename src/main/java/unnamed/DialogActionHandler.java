@@ -12,7 +12,7 @@ package unnamed;
  * The kind byte is the only state, so two instances with the same kind always draw the same
  * content.
  */
-public final class DialogActionHandler implements BinaryFunction {
+public final class DialogActionHandler implements TwoArgCallback {
     /**
      * Values 0 to 28 have their own case; any other value, including negatives, falls to the
      * default logout-warning text.
@@ -199,6 +199,7 @@ public final class DialogActionHandler implements BinaryFunction {
                 }
                 return ew4.a;
             }
+            /* joins when ScreenContentKt.fractionModifier comes in (waits for MultiStepSuspendLambda) and ConsentState.isConsented (the consent row's state, not written) exists:
             case 14: {
                 final qe1 composer15 = (qe1)p1;
                 final int changed24 = ((Integer)p2).intValue();
@@ -214,6 +215,7 @@ public final class DialogActionHandler implements BinaryFunction {
                 }
                 return ew4.a;
             }
+            */
             case 15: {
                 final qe1 composer16 = (qe1)p1;
                 final int changed25 = ((Integer)p2).intValue();
@@ -326,6 +328,7 @@ public final class DialogActionHandler implements BinaryFunction {
                 }
                 return ew4.a;
             }
+            /* joins when ScreenDefaults (the block and button contents these two wrap; no file holds it) is written:
             case 24: {
                 final qe1 composer25 = (qe1)p1;
                 final int changed34 = ((Integer)p2).intValue();
@@ -351,6 +354,7 @@ public final class DialogActionHandler implements BinaryFunction {
                 }
                 return ew4.a;
             }
+            */
             case 26: {
                 final qe1 composer27 = (qe1)p1;
                 final int changed36 = ((Integer)p2).intValue();
