@@ -7,4 +7,5 @@ public final class Backgrounds {
     private Backgrounds() {}
 
     public static Mod background(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
+    public static Mod draw(Object m, long color, Object shape) { return background(m, color, shape); }
 }

@@ -8,6 +8,15 @@ import kotlin.jvm.functions.Function0;
 public final class Buttons {
     private Buttons() {}
 
+    /** The share card's filled and outlined full-width buttons (CourseShareParts' CardButton). */
+    public static void primary(String text, Object modifier, boolean enabled, Object onClick, Composer c, int changed, int defaults) {
+        CourseSharePartsKt.CardButton(text, Mod.un(modifier), enabled, true, (Function0) onClick, c.real, 0);
+    }
+
+    public static void secondary(String text, Object modifier, Object onClick, Composer c, int changed, int defaults) {
+        CourseSharePartsKt.CardButton(text, Mod.un(modifier), true, false, (Function0) onClick, c.real, 0);
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): mask 496 defaults 4-8. */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, Composer c, int changed, int defaults) {
         ComposeImpl.button((Function0) onClick, modifier, (defaults & 4) != 0 || enabled, shape, content, c.real, 0);

@@ -1,12 +1,19 @@
 /*
  * The pieces the class-share dialog (CourseShareUi) is built from: the recording's course and chunk
  * files, the preview lines, the share API of the signed-in session (class-share /create, /mine on
- * TaggedHolder2's calls), the dialog and its body (sender name, create button, the link with copy,
- * upload status), and the background chunk upload with its per-link status.
+ * TaggedHolder2's calls), the dialog and its body (the share card, SettingsPageContent kind 0, with its
+ * buttons and actions: send to the share sheet, copy the link), and the background chunk upload with
+ * its per-link status.
  */
 package unnamed
 
+import android.content.Intent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
@@ -14,15 +21,20 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kr.zenderel.android.RadarApplication
 
 /** The recordings' kinds under the name the share dialog uses. */
 typealias RecKind = RecMode
@@ -123,6 +135,7 @@ fun TitledDialog(title: String, onDismiss: () -> Unit, content: @Composable () -
     )
 }
 
+/** The dialog's body: the share card (SettingsPageContent kind 0) in a column. */
 @Composable
 fun ShareLinkBody(
     lines: List<String>,
@@ -140,28 +153,73 @@ fun ShareLinkBody(
     fromName: MutableState<String>,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        for (line in lines) Text(line, color = appColors().textSecondary, style = AppType.caption)
-        val link = shareResult.value
-        if (link == null) {
-            LabeledBlock("보내는 사람", null) {
-                OutlinedTextField(value = fromName.value, onValueChange = { fromName.value = it; vm.prefs.putString("share.fromName", it) },
-                    modifier = Modifier.fillMaxWidth(), singleLine = true)
+        SettingsPageContent(lines, vm, busy, scope, shareResult, error, track, week, chunkPaths, title, clipboard, status, fromName)
+            .invoke(this, Composer.of(currentComposer), 0)
+    }
+}
+
+/** The share card's full-width buttons (Buttons.primary/secondary): filled, or outlined in the accent colour. */
+@Composable
+fun CardButton(text: String, modifier: Modifier, enabled: Boolean, filled: Boolean, onClick: () -> Unit) {
+    Text(
+        text = text,
+        modifier = modifier.clip(ButtonShape)
+            .then(if (filled) Modifier.background(if (enabled) appColors().primary else appColors().disabled) else Modifier.border(1.dp, appColors().outline, ButtonShape))
+            .clickable(enabled = enabled, onClick = onClick)
+            .heightIn(min = 44.dp).padding(horizontal = 24.dp, vertical = 10.dp),
+        color = if (filled) appColors().onPrimary else appColors().accent,
+        textAlign = TextAlign.Center,
+        style = AppType.body.copy(fontWeight = FontWeight.Bold),
+    )
+}
+
+/** The card's sender-name field: the name, kept for the next share. */
+class NameInputHandler(private val kind: Byte, private val vm: HomeViewModel, private val name: MutableState<String>) : ComposeCallbackWithArg {
+    override fun invoke(p1: Any?): Any? {
+        name.value = p1 as String
+        vm.prefs.putString("share.fromName", p1)
+        return Unit
+    }
+}
+
+/** "카톡으로 보내기": the recording's link (made once), handed to the share sheet with the course's title. */
+class ShareLinkAction(
+    private val label: String, private val title: String, private val vm: HomeViewModel, private val column: Any?,
+    private val clipboard: ClipboardManager, private val linkStatus: MutableState<String?>, private val scope: CoroutineScope,
+    private val linkPending: MutableState<Boolean>, private val shareState: MutableState<ShareLink?>, private val errorText: MutableState<String?>,
+    private val session: RecSession, private val recipients: List<String>, private val senderName: MutableState<String>,
+) : CacheReader {
+    override fun invoke(): Any? {
+        linkPending.value = true
+        scope.launch {
+            val link = vm.shareWriteRegion(shareState, errorText, session, title, recipients, senderName)
+            linkPending.value = false
+            if (link != null) {
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "$label ${weekLabel(title.toIntOrNull())} 정리\n${link.url}")
+                RadarApplication.instance.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
-            ActionButton(if (busy.value) "만드는 중…" else "링크 만들기", enabled = !busy.value) {
-                busy.value = true
-                scope.launch {
-                    vm.shareWriteRegion(shareResult, error, track, week, chunkPaths, fromName)
-                    busy.value = false
-                }
-            }
-        } else {
-            Text(link.url, color = appColors().accent, style = AppType.body)
-            ActionButton("복사") {
-                clipboard.setText(AnnotatedString(link.url))
-                status.value = "복사했어요"
-            }
-            ShareUploadStatus.statuses[link.code]?.let { Text("소리 올리기 $it", color = appColors().textSecondary, style = AppType.caption) }
         }
-        (error.value ?: status.value)?.let { Text(it, color = appColors().textSecondary, style = AppType.caption) }
+        return Unit
+    }
+}
+
+/** "링크 복사": the recording's link (made once) on the clipboard. */
+class CopyLinkAction(
+    private val clipboard: ClipboardManager, private val linkStatus: MutableState<String?>, private val scope: CoroutineScope,
+    private val linkPending: MutableState<Boolean>, private val vm: HomeViewModel, private val shareState: MutableState<ShareLink?>,
+    private val errorText: MutableState<String?>, private val session: RecSession, private val title: String,
+    private val recipients: List<String>, private val senderName: MutableState<String>,
+) : CacheReader {
+    override fun invoke(): Any? {
+        linkPending.value = true
+        scope.launch {
+            val link = vm.shareWriteRegion(shareState, errorText, session, title, recipients, senderName)
+            linkPending.value = false
+            if (link != null) {
+                clipboard.setText(AnnotatedString(link.url))
+                linkStatus.value = "링크를 복사했어요"
+            }
+        }
+        return Unit
     }
 }

@@ -7,5 +7,5 @@ public final class FieldDefaults {
     private FieldDefaults() {}
 
     /** The text field's default keyboard actions (nothing to hand over). */
-    public static final Object DEFAULT = null;
+    public static final Object DEFAULT = null, keyboardOptions = null, keyboardActions = null;
 }

@@ -11,6 +11,13 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SettingsPageContent implements ComposeContent {
     // Both variants share these fields; the names follow variant 0.
     public final byte kind;
@@ -35,9 +42,9 @@ public final class SettingsPageContent implements ComposeContent {
     public final MutableState linkStatus;
     public final MutableState senderName;
 
-    public SettingsPageContent(List lines, HomeViewModel viewModel, MutableState linkPending, CoroutineScope2 scope,
+    public SettingsPageContent(List lines, HomeViewModel viewModel, MutableState linkPending, CoroutineScope scope,
             MutableState shareRecord, MutableState errorText, RecSession session, String title, List recipients,
-            String label, ShareStyle style, MutableState linkStatus, MutableState senderName) {
+            String label, ClipboardManager style, MutableState linkStatus, MutableState senderName) {
         this.kind = 0;
         this.lines = lines;
         this.viewModel = viewModel;
@@ -85,15 +92,15 @@ public final class SettingsPageContent implements ComposeContent {
                 NodeSetter setLocals = ComposeNodeKeys.setLocals;
                 NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 List defaultLines = (List) this.lines;
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 RecSession session = (RecSession) this.session;
                 List recipients = (List) this.recipients;
                 String label = (String) this.label;
-                ShareStyle style = (ShareStyle) this.style;
-                Column column = (Column) obj;
+                ClipboardManager style = (ClipboardManager) this.style;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                HorizontalAlignment alignStart = ComposeNodeKeys.alignStart;
+                HAlign alignStart = ComposeNodeKeys.alignStart;
                 // This follows Compose's changed bitmask. When bits 6 are clear, the column's
                 // change status is computed now: 4 means changed and 2 means unchanged. For
                 // example, changed 0 with an unchanged column gives flags 2.
@@ -102,14 +109,14 @@ public final class SettingsPageContent implements ComposeContent {
                 // jumps to the group end instead.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     MutableState shareState = this.shareRecord;
-                    ShareRecord record = (ShareRecord) shareState.getValue();
+                    ShareLink record = (ShareLink) shareState.getValue();
                     String uploadStatus = null;
                     List previewLines;
                     // Preview lines come from the share record only when it holds a non-empty
                     // list. A null record, a null list or an empty list all fall back to the lines
                     // given at construction.
                     if (record != null) {
-                        previewLines = record.previewLines;
+                        previewLines = record.preview;
                         if (previewLines != null) {
                             if (previewLines.isEmpty()) {
                                 previewLines = null;
@@ -129,13 +136,13 @@ public final class SettingsPageContent implements ComposeContent {
                     // sides.
                     UiModifier cardModifier = Paddings.padAll(Backgrounds.draw(
                             Clips.clip(Sizes.fillMaxWidth(modifier, 1.0F), Shapes.rounded(14.0F)),
-                            AppTheme.colors(composer).surface, Rectangles.SHAPE), 16.0F);
+                            AppTheme.colors(composer).surface, ShapeDefaults.RECTANGLE), 16.0F);
                     // Children are stacked 6 units apart and aligned to the start.
                     ColumnMeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(
-                            new SpacedArrangement(6.0F, true, new ArrangementLambdas((byte) 8)), alignStart, composer, 6);
+                            new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 8)), alignStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = Materializer.materialize(composer, cardModifier);
+                    UiModifier materialized = ModifierLayout.materialize(composer, cardModifier);
                     UiNodeKeys.INSTANCE.getClass();
                     // Standard node emission: start a reusable node, create it on first insertion
                     // or reuse the existing one, then set the policy, locals, key hash and
@@ -184,7 +191,7 @@ public final class SettingsPageContent implements ComposeContent {
                     composer.end(false);
                     // Closes the card node opened above.
                     composer.end(true);
-                    ShareRecord current = (ShareRecord) shareState.getValue();
+                    ShareLink current = (ShareLink) shareState.getValue();
                     HomeViewModel viewModel = this.viewModel;
                     MutableState senderName = this.senderName;
                     // With no share record, a full-width text field edits senderName. Once a
@@ -216,10 +223,10 @@ public final class SettingsPageContent implements ComposeContent {
                     UiModifier infoModifier = Paddings.padSymmetric(modifier, 0.0F, 2.0F, 1);
                     // The info rows are stacked 8 units apart in their own column node.
                     ColumnMeasurePolicy infoPolicy = ColumnPolicies.measurePolicy(
-                            new SpacedArrangement(8.0F, true, new ArrangementLambdas((byte) 8)), alignStart, composer, 6);
+                            new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), alignStart, composer, 6);
                     int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap infoLocals = composer.currentLocals();
-                    UiModifier infoMaterialized = Materializer.materialize(composer, infoModifier);
+                    UiModifier infoMaterialized = ModifierLayout.materialize(composer, infoModifier);
                     UiNodeKeys.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -239,20 +246,20 @@ public final class SettingsPageContent implements ComposeContent {
                     // expiresAt is null before parsing.
                     String expiresAt = current != null ? current.expiresAt : null;
                     long now = viewModel.clock.now();
-                    Long expiry = DateUtils.toLongOrNull(expiresAt);
+                    Long expiry = DateUtils.parseTimestamp(expiresAt);
                     // Without a stored expiry, one week (in milliseconds) from now is shown.
-                    ValuePair monthDay = DateUtils.splitMonthDay(
-                            (String) DateUtils.formatDate(expiry != null ? expiry.longValue() : 604800000L + now).first);
+                    kotlin.Pair monthDay = DateUtils.parseMonthDay(
+                            (String) DateUtils.splitDateTime(expiry != null ? expiry.longValue() : 604800000L + now).getFirst());
                     InfoRows.show("\uae30\ud55c",
                             ComposeHelpers.concat("7\uc77c, ",
-                                    ((Number) monthDay.first).intValue() + "\uc6d4 "
-                                            + ((Number) monthDay.second).intValue() + "\uc77c",
+                                    ((Number) monthDay.getFirst()).intValue() + "\uc6d4 "
+                                            + ((Number) monthDay.getSecond()).intValue() + "\uc77c",
                                     "\uae4c\uc9c0"), true, composer, 390, 0);
                     // The sender row appears only when a record exists. A blank sender name is
                     // replaced by a fixed default text.
                     if (current != null) {
                         composer.startReplaceGroup(1444621344);
-                        String sender = current.senderName;
+                        String sender = current.fromName;
                         InfoRows.show("\ubcf4\ub0b4\ub294 \uc774\ub984",
                                 TextUtil.isBlank(sender) ? "\uac19\uc740 \uc218\uc5c5 \uce5c\uad6c" : sender, false,
                                 composer, 6, 4);
@@ -262,11 +269,10 @@ public final class SettingsPageContent implements ComposeContent {
                     composer.end(false);
                     // Closes the info column node.
                     composer.end(true);
-                    // The upload status is looked up by record id in the shared UploadStatuses
+                    // The upload status is looked up by the link's code in the shared ShareUploadStatus
                     // map. It stays null when there is no record.
                     if (current != null) {
-                        UploadStatuses statuses = UploadStatuses.INSTANCE;
-                        uploadStatus = (String) UploadStatuses.statuses().get(current.id);
+                        uploadStatus = ShareUploadStatus.INSTANCE.getStatuses().get(current.code);
                     }
                     // The exact string "fail" selects the accent-colored caption. Any other
                     // non-null status is embedded in a progress caption. A null status shows
@@ -370,11 +376,11 @@ public final class SettingsPageContent implements ComposeContent {
                         composer.startReplaceGroup(-1510115766);
                         UiModifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(RowArrangements.START, centerVertically,
+                        RowMeasurePolicy rowPolicy = BoxLayouts.rowPolicy(Arrangements.START, centerVertically,
                                 composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = Materializer.materialize(composer, rowModifier);
+                        UiModifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -385,7 +391,7 @@ public final class SettingsPageContent implements ComposeContent {
                         Updaters.set(setLocals, composer, rowLocals);
                         ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         Updaters.set(setModifier, composer, rowMaterialized);
-                        String receivedText = StringJoin.concat("\uce5c\uad6c ", current.receiverCount,
+                        String receivedText = ComposeHelpers.concat("\uce5c\uad6c ", String.valueOf(current.joins),
                                 "\uba85\uc774 \ubc1b\uc558\uc5b4\uc694");
                         TextStyle captionStyle = TextStyles.caption;
                         long bodyColor = AppTheme.colors(composer).body;
@@ -394,6 +400,7 @@ public final class SettingsPageContent implements ComposeContent {
                         TextStyle boldCaption = TextStyle.copy(captionStyle, 0L, 0L, FontWeights.strong, null, 0L,
                                 null, 0, 0L, null, 16777211);
                         long accentColor = AppTheme.colors(composer).accent;
+                        /* joins when StopSharingAction is written: the tree's class-share client (TaggedHolder2) has no request that ends a share
                         boolean stopInputsChanged = composer.changedInstance(scope)
                                 | composer.changedInstance(viewModel) | composer.changedInstance(current)
                                 | composer.changed(errorText) | composer.changed(shareState)
@@ -414,6 +421,7 @@ public final class SettingsPageContent implements ComposeContent {
                                         composer, 6, 1), 0.0F, 12.0F, 1),
                                 accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, boldCaption, composer, 6, 0,
                                 131064);
+                        */
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -432,6 +440,7 @@ public final class SettingsPageContent implements ComposeContent {
                 }
                 return unit;
             }
+            /* joins when SettingsPageBody, its transition SettingsLambdas kind 28 and the SizeScope/Dimensions/Animations names are written (SHARE-SETTINGS; no file holds them, and nothing in the tree builds this kind):
             default: {
                 CacheReader callback = (CacheReader) this.lines;
                 State sourceState = (State) this.recipients;
@@ -479,6 +488,8 @@ public final class SettingsPageContent implements ComposeContent {
                 }
                 return unit;
             }
+            */
         }
+        throw new IllegalStateException("SettingsPageContent kind " + this.kind);
     }
 }

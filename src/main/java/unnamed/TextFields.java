@@ -15,6 +15,13 @@ public final class TextFields {
         SettingsImpl.outlinedField(value, onValueChange, modifier, singleLine, composer.real, 0);
     }
 
+    /** The share card's sender-name field: the same outlined field. */
+    public static void show(String value, Function1 onValueChange, Object modifier, boolean readOnly, Object style, Object keyboardOptions,
+            Object defaults, Object a, Object b, Object c, boolean singleLine, int maxLines, int minLines, Object d, Object e, Composer composer,
+            int changed, int changed1, int mask) {
+        field(value, onValueChange, modifier, readOnly, style, keyboardOptions, defaults, a, b, c, singleLine, maxLines, minLines, d, e, composer, changed, changed1, mask);
+    }
+
     /** BasicTextField(value, onValueChange, modifier, ..., textStyle, ..., singleLine, ...), R8-trimmed; the rest keep their defaults. */
     public static void basicTextField(String value, Function1 onValueChange, Object modifier, boolean readOnly, Object style, Object keyboardOptions,
             Object defaults, Object a, Object b, Object c, boolean singleLine, int maxLines, int minLines, Object d, Object e, Composer composer,

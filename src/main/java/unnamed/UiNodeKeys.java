@@ -5,6 +5,7 @@ package unnamed;
 
 public final class UiNodeKeys {
     private UiNodeKeys() {}
+    public static final UiNodeKeys INSTANCE = new UiNodeKeys();
 
     public static final kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY, setLocalMap = NodeSetters.SET_LOCALS,
             setModifier = NodeSetters.SET_MODIFIER, setCompositeKeyHash = NodeSetters.SET_KEY_HASH;

@@ -141,10 +141,12 @@ class ShareSettingsTest {
             arrayListOf(RecChunk("chunk-000.aac", 0L, 60.0)), RecStage.Recorded, ArrayList<Any>(), null, null, ArrayList<Any>())
         env.prefs.storage.write(audio, chunkPath(track, 0))
         show { CourseLinkRow(env, track) {} }
-        click("링크 만들기")
-        until("uploaded") { "소리 올리기 done" in texts() }
+        // The share card: copying the link makes it once, and its audio goes up in the background.
+        click("링크 복사")
+        until("uploaded") { "소리 올리는 중 (done)" in texts() }
         val link = server.table("share_links").single { it.s("unit") == "2026-03-02" }
-        assertTrue(link.s("url")!! in texts())
+        assertTrue("링크를 복사했어요" in texts())
+        assertEquals(link.s("url"), app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
         // Another account pastes the link on its received list: a text without a code is refused first.
         runBlocking { env.session.saveSession(AuthClient(FileStore(java.nio.file.Files.createTempDirectory("other").toString())).signInDevice(null)) {} }
         show { androidx.compose.foundation.layout.Column { renderLinkList(env) } }
