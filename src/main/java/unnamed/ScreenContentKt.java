@@ -853,7 +853,7 @@ public abstract class ScreenContentKt {
             // The avatar is 44 square, clipped with ColorHelpers.DEFAULT and filled with
             // surfaceVariant; the same DEFAULT shape serves the dot in the warning heading.
             Modifier avatarModifier = BrushHelpers.background(BackgroundHelpers.clip(avatarSize, circle), AppTheme.colors(composer).surfaceVariant, rectangle);
-            Alignment center = ComposeNodeKeys.CENTER;
+            Alignment center = ComposeNodeKeys.center;
             MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int avatarKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState avatarLocals = composer.currentLocalScope();

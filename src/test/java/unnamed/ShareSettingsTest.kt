@@ -163,6 +163,15 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun anUnknownShareCodeStoresNothing() {
+        signIn()
+        // class-share /receive answers not_found: the reply comes back as it is, and no receipt is kept.
+        val result = runBlocking { requestReceive(env, "ZZZZ9999") { throw AssertionError("no audio to fetch") } }
+        assertEquals("not_found" to "없는 공유 코드예요", result.target.status to result.target.message)
+        assertTrue(ReceiptFiles(env.prefs.files).load().isEmpty())
+    }
+
+    @Test
     fun namesNumbersAndLinksAreRedacted() {
         val redactor = PiiRedactor(listOf("교수"), arrayListOf("Jane Doe"))
         val text = "김철수가 2023123456 발표, 연락 010-1234-5678, a.b@x.com\nJane 왔음 https://x.y/z"
