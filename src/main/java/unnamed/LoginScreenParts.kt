@@ -380,9 +380,8 @@ class SchoolPick(
         env.prefs.putString("school", school.id)
         selected.value = school
         message.value = null
-        // StateTask's kind 6 (StateTask stays out of the build until its other kinds' tasks exist).
-        listOpen.value = false
-        Coroutines.launch(scope, null, null, LmsSourceTask(env, school, message, null), 3)
+        // StateTask's kind 6 closes the list and connects the selected school.
+        StateTask(scope, listOpen, selected, env, message, 6).resume()
         return Unit
     }
 }

@@ -8,15 +8,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateTask implements CacheReader {
     public final byte kind;
     public final MutableState history;
     public final MutableState input;
-    public final CoroutineScope2 output;
+    public final CoroutineScope output;
     public final HomeViewModel scope;
     public final MutableState source;
 
-    public StateTask(CoroutineScope2 output, HomeViewModel scope, MutableState input, MutableState source, MutableState history, byte b) {
+    public StateTask(CoroutineScope output, HomeViewModel scope, MutableState input, MutableState source, MutableState history, byte b) {
         this.kind = b;
         this.output = output;
         this.scope = scope;
@@ -25,7 +30,7 @@ public final class StateTask implements CacheReader {
         this.history = history;
     }
 
-    public StateTask(CoroutineScope2 coroutineScope, MutableState mutableState, HomeViewModel homeViewModel, MutableState mutableState2, MutableState mutableState3) {
+    public StateTask(CoroutineScope coroutineScope, MutableState mutableState, HomeViewModel homeViewModel, MutableState mutableState2, MutableState mutableState3) {
         // Fixing kind to 1 makes resume set input to true and then start the LMS sync task.
         this.kind = 1;
         this.output = coroutineScope;
@@ -35,7 +40,7 @@ public final class StateTask implements CacheReader {
         this.history = mutableState3;
     }
 
-    public StateTask(CoroutineScope2 coroutineScope, MutableState mutableState, MutableState mutableState2, HomeViewModel homeViewModel, MutableState mutableState3, byte b) {
+    public StateTask(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, HomeViewModel homeViewModel, MutableState mutableState3, byte b) {
         this.kind = b;
         this.output = coroutineScope;
         this.input = mutableState;
@@ -44,7 +49,7 @@ public final class StateTask implements CacheReader {
         this.history = mutableState3;
     }
 
-    public StateTask(HomeViewModel homeViewModel, CoroutineScope2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public StateTask(HomeViewModel homeViewModel, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         // Kind 7 matches no case label, so resume takes the default report branch.
         this.kind = 7;
         this.scope = homeViewModel;
@@ -58,9 +63,10 @@ public final class StateTask implements CacheReader {
     public final Object resume() {
         byte b = this.kind;
         State mutableState = this.source;
-        CoroutineScope2 coroutineScope2 = this.output;
+        CoroutineScope coroutineScope2 = this.output;
         Unit unit = Unit.INSTANCE;
         switch (b) {
+            /* Kinds 0 to 5 wait for names nothing writes yet (RequestLauncher, LmsSyncTask, StateSuspendTask):
             case 0:
                 // Kind 0 launches nothing itself: it calls RequestLauncher synchronously with the
                 // literal "get" and all three states.
@@ -89,6 +95,7 @@ public final class StateTask implements CacheReader {
             case 5:
                 Coroutines.launch(coroutineScope2, null, null, new StateSuspendTask(this.scope, this.input, this.source, this.history, null, (byte) 6), 3);
                 return unit;
+            */
             case 6:
                 // Source holds an LmsSource here but a Boolean in the default branch. Input is
                 // cleared first, and a task is launched only when source is non-null.
@@ -99,6 +106,7 @@ public final class StateTask implements CacheReader {
                     Coroutines.launch(coroutineScope2, null, null, new LmsSourceTask(this.scope, lmsSource, this.history, null), 3);
                 }
                 return unit;
+            /* joins when SuspendTask (SERIAL) compiles:
             default:
                 // The default branch trims the text in input, reads source as a Boolean and builds
                 // a report message with the view model's userId. It then launches SuspendTask kind
@@ -110,6 +118,8 @@ public final class StateTask implements CacheReader {
                 String buildReportMessage = SupportScreens.buildReportMessage(trimmed, homeViewModel.userId, booleanValue);
                 Coroutines.launch(coroutineScope2, null, null, new SuspendTask(homeViewModel, buildReportMessage, state, this.history, null, (byte) 19), 3);
                 return unit;
+            */
         }
+        return unit;
     }
 }
