@@ -41,8 +41,8 @@ class PresenceSource(
         // A present SSID or position becomes a one-element candidate list, and an absent one
         // becomes the empty f11.b, so missing values add nothing.
         val ssidCandidates: Iterable<String> = if (ssid != null) listOf(ssid) else emptyList()
-        val pointCandidates: Iterable<GeoPoint> =
-            if (latitude != null && longitude != null) listOf(GeoPoint(latitude, longitude)) else emptyList()
+        val pointCandidates: Iterable<SchoolLocation> =
+            if (latitude != null && longitude != null) listOf(SchoolLocation(latitude, longitude)) else emptyList()
         val saved = store.load()
         val savedSsids = saved.ssids
         // The saved SSIDs and the candidate are combined through h60. The result is later compared

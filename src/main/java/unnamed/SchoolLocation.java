@@ -1,10 +1,14 @@
 /*
  * Serializable latitude and longitude pair; one constructor serves deserialization with a presence
- * bit mask, the other direct creation.
+ * bit mask, the other direct creation. SchoolPlaceStore keeps the learned school positions as these
+ * ({"lat": .., "lon": ..}: the names its text form gives).
  */
 package unnamed;
 
-@zy3
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class SchoolLocation {
     public static final SchoolLocationCompanion Companion = new SchoolLocationCompanion();
     public final double latitude;
@@ -15,7 +19,7 @@ public final class SchoolLocation {
         if (3 != (flags & 3)) {
             // For example flags 1 gives 1 & 3 = 1, which is not 3, so yd5.a receives the flags,
             // the required mask 3 and the serializer's descriptor.
-            yd5.a(flags, 3, SchoolLocationSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(flags, 3, SchoolLocationSerializer.INSTANCE.d());
             throw null;
         }
         this.latitude = latitude;
