@@ -28,8 +28,17 @@ class FiniteSpecValue(real: FiniteAnimationSpec<*>) : FiniteAnimationSpec<Any?> 
 }
 
 /** A two-dimensional (Box) alignment under the invented name unnamed.Alignment (ScreenContentKt's TOP_START ...). */
-class BoxAlign(@JvmField val real: Alignment) : Alignment by real, unnamed.Alignment {
+open class BoxAlign(@JvmField val real: Alignment) : Alignment by real, unnamed.Alignment {
     override fun real(): Any = real
+}
+
+/** One name the files use both as a Box's alignment and as a row's or a column's: ComposeNodeKeys.CENTER (a Box's centre in
+ *  ParamCallback, MaterialInputScreen, InkToolbarUi, ScreenContentKt; a row's vertical centre in LessonScreens) and
+ *  BOX_ALIGNMENT (a Box's top start in FormulaItemCard, SettingsContent, CutscenePainter; a column's start in LessonScreens).
+ *  It is the Box alignment in a Box and the one-axis alignment in a row or a column. */
+class TwoWayAlign(box: Alignment, h: Alignment.Horizontal, v: Alignment.Vertical) : BoxAlign(box), Alignment.Horizontal by h,
+    Alignment.Vertical by v, VerticalAlignment, jr, VerticalAlign, ir, HorizontalAlign, ContentAlignment {
+    override fun real(): Any = this
 }
 
 class HAlign(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, ir, unnamed.Alignment, HorizontalAlign, ContentAlignment {
