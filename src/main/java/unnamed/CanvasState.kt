@@ -95,6 +95,9 @@ class CanvasState(strokes: List<ItemRef> = emptyList(), private val onChange: (L
 
     fun redo() = restore(redoStack, undoStack)
 
+    /** As the tutor's practice pad (ko1) lays it out: the pages its ink reaches, and one blank page after them. */
+    fun c(): Int = ((bounds()?.get(3) ?: 0.0) / ko1.PAGE).toInt() + 2
+
     /** The strokes the lasso selected. */
     fun selectedStrokes(): List<ItemRef> = items.filter { it.id in selection.value }
 

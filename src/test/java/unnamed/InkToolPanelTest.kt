@@ -131,4 +131,31 @@ class InkToolPanelTest {
         assertEquals(ToolType.HIGHLIGHT, pen.value.tool)
         assertEquals("#ffe066", pen.value.color)
     }
+
+    /** The tutor's practice pad as its screen lays it out: the panel choosing the pad's pen (zl3), the pad's canvas (q13) in a scroll. */
+    @Test
+    fun practicePadKeepsItsInkAndTakesThePanelsEraser() {
+        val repository = TutorRepository(env.summary.storage, 11)
+        val pad = ko1(repository)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val c = Composer.of(currentComposer)
+            val scroll = androidx.compose.foundation.rememberScrollState()
+            Column(Modifier.fillMaxSize()) {
+                Row { InkToolbarUi.InkToolPanel(pad.d.value, zl3(pad, 29), pad.c, ColorPalette(false), false, true, c, 0, 0) }
+                Box(Modifier.fillMaxSize()) { ComposableLambdas.call(q13(pad, scroll, 1f, true), c, 0) }
+            }
+        }
+        pump()
+        click("볼펜")
+        swipe(activity, listOf(100f to 200f, 140f to 220f, 180f to 240f))
+        assertEquals(1, pad.c.items.size)
+        // The pad's ink is stored with the course's work ink and comes back in a new pad.
+        assertEquals(1, ko1(repository).c.items.size)
+        assertEquals(pad.c.items[0].points, repository.load("_pad", false)[0].points)
+        click("획 지우개")
+        assertEquals(ToolType.ERASER, pad.d.value.tool)
+        swipe(activity, listOf(135f to 215f, 145f to 222f))
+        assertEquals(0, ko1(repository).c.items.size)
+    }
 }
