@@ -50,4 +50,10 @@ public final class ComposeNodeKeys {
     /** QuizScreenKt's score row (Alignment.Bottom). */
     public static final VAlign BOTTOM = VAlign.of(androidx.compose.ui.Alignment.Companion.getBottom());
     public static final androidx.compose.ui.Alignment DEFAULT_ALIGNMENT = topStart;
+
+    // R8 names (oj1) as ExamSummaryContent reads them
+    public static final NodeSetter D = oj1.D, E = oj1.E, F = oj1.F, G = oj1.G;
+    public static final ir y = oj1.y;
+    public static final jr w = oj1.w;
+    public static final AlignValue q = oj1.q;
 }
