@@ -357,7 +357,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 state.setValue(valuePair);
                 return unit;
             }
-            /* cases 20-22 (the paper chat's page context, view mode and explain-this-sentence) join when PaperChatViewModel's draftContext, summaryVisible and viewMode are open to them (NOTES-PAPER).
+            /* cases 20-21 (the paper chat's page context and view mode): nothing in the build builds them yet.
             case 20: {
                 PaperChatViewModel chatModel = (PaperChatViewModel) targetObj;
                 Index range = (Index) arg;
@@ -377,6 +377,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 chatModel.viewMode.setValue(mode);
                 return unit;
             }
+            */
             case 22: {
                 PaperChatViewModel chatModel = (PaperChatViewModel) targetObj;
                 Selection2 selected = (Selection2) arg;
@@ -384,10 +385,9 @@ public final class ActionSwitchLambda implements CacheReader {
                 Integer selectedOffset = selected.offset;
                 // The anchor is set before sendQuestion is called, and the case returns whatever
                 // sendQuestion returns.
-                chatModel.setPendingAnchor(new Pair2(selectedText, selectedOffset));
+                chatModel.setPendingAnchor(new kotlin.Pair(selectedText, selectedOffset));
                 return chatModel.sendQuestion("이 문장을 쉽게 설명해 줘");
             }
-            */
             /* case 24 (a received share's code) joins when PendingShare is written (SHARE-SETTINGS); 25 is a library set sink, inert.
             case 24: {
                 CacheReader onClose = (CacheReader) targetObj;

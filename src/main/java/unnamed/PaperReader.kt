@@ -41,6 +41,8 @@ class HighlightItem(@JvmField val kind: String, @JvmField val page: Int, @JvmFie
 class Selection2(@JvmField val index: Int, @JvmField val range: IntRange, @JvmField val text: String, @JvmField val rects: List<DoubleArray>) {
     @JvmField val page: Int = index
     @JvmField val boxes: List<DoubleArray> = rects
+    /** The page the quote is anchored to (the chat's anchor). */
+    @JvmField val offset: Int = index
 }
 
 enum class ViewMode { TRANSLATE, ORIGINAL, ASK }
