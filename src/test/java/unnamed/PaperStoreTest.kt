@@ -148,6 +148,12 @@ class PaperStoreTest {
             @Suppress("UNCHECKED_CAST")
             act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "AI 하이라이트") { (it.action as () -> Boolean)() }
             until(tab, "실험·결과·한계")
+            // The layout-keeping translation: the page's saved translation is drawn over its sentences' block.
+            store.saveTranslations(meta.id, 0, mapOf("0-0-0" to "로봇 정책은 새 환경으로 옮겨지지 않는다.", "0-0-2" to "모두가 로봇을 맞추기 쉬워진다."))
+            @Suppress("UNCHECKED_CAST")
+            act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "레이아웃 유지 번역 보기") { (it.action as () -> Boolean)() }
+            until(tab, "로봇 정책은 새 환경으로 옮겨지지 않는다. 모두가 로봇을 맞추기 쉬워진다.")
+            assertTrue(texts(tab).contains("원문 보기"))
             // A paper:<id> link opens it on the tab again, its summary kept with the paper.
             val again = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             env.lockState.handleDeepLink("paper:" + meta.id)
