@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import androidx.compose.runtime.MutableState;
+
 // Shared callback; the variant selects which state update runs.
 public final class BulletListEditAction implements ComposeCallbackWithArg {
    public final byte variant;
@@ -26,10 +28,12 @@ public final class BulletListEditAction implements ComposeCallbackWithArg {
    public final Object invoke(Object arg) {
       byte variant = this.variant;
       Object matchedPrefix = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       MutableState pendingState = this.pendingState;
       MutableState textState = this.textState;
       switch (variant) {
+         /* joins when the bullet editor's value names (EditorValue, RichText, TextRangeUtil, RangeUtil: TextFieldValue, AnnotatedString and
+            TextRange, whose members are mangled for Java) get facades; nothing in the tree builds this variant yet:
          case 0: {
             // Continues, converts or removes bullet markers as the text is edited.
             EditorValue edited = (EditorValue)arg;
@@ -115,6 +119,7 @@ public final class BulletListEditAction implements ComposeCallbackWithArg {
             textState.setValue(edited);
             return unit;
          }
+         */
          case 1: {
             String value = (String)arg;
             textState.setValue(value);
@@ -130,12 +135,14 @@ public final class BulletListEditAction implements ComposeCallbackWithArg {
             }
             return unit;
          }
+         /* joins when PickerValue (the picked value this variant stores; no file holds it) is written:
          case 3: {
             PickerValue picked = (PickerValue)arg;
             textState.setValue(picked);
             pendingState.setValue(Boolean.FALSE);
             return unit;
          }
+         */
          case 4: {
             String value = (String)arg;
             textState.setValue(StringUtils.take(2000, value));

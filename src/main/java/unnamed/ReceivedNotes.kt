@@ -264,10 +264,10 @@ fun renderLinkList(viewModel: HomeViewModel) {
         ) {
             val fieldModifier = Modifier.fillMaxWidth(1.0f)
             val fieldStyle = AppType.body.copy(color = appColors().textPrimary)
-            val onValueChange: (String) -> Unit = remember { { clip.value = it; objUrl.value = false } }
+            val onValueChange = remember { BulletListEditAction(clip, objUrl, 1) }
             OutlinedTextField(
                 value = value,
-                onValueChange = onValueChange,
+                onValueChange = { onValueChange(it) },
                 modifier = fieldModifier,
                 textStyle = fieldStyle,
                 placeholder = { Text("받은 링크나 코드") },
