@@ -1,5 +1,5 @@
 /*
- * Wraps a single call to StudyToggle.instance.fetchRemoteState as a one-argument suspend lambda.
+ * Wraps a single call to StudyToggle.fetchRemoteState as a one-argument suspend lambda.
  * invoke builds a fresh instance through create and starts it. The first invokeSuspend call makes
  * the fetch and passes COROUTINE_SUSPENDED back if it suspends. A later resumption only rethrows a
  * failed result and completes with Unit, discarding the fetched value.
@@ -10,6 +10,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 internal class WaitContinuation(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(
@@ -33,7 +34,7 @@ internal class WaitContinuation(arity: Int, completion: Continuation<Any?>?) : S
             }
             result.getOrThrow()
             started = true
-            val o1 = StudyToggle.instance.fetchRemoteState(this)
+            val o1 = StudyToggle::fetchRemoteState.startCoroutineUninterceptedOrReturn(this)
             return if (o1 === COROUTINE_SUSPENDED) o1 else Unit
         }
     }
