@@ -98,6 +98,12 @@ class CanvasState(strokes: List<ItemRef> = emptyList(), private val onChange: (L
     /** As the tutor's practice pad (ko1) lays it out: the pages its ink reaches, and one blank page after them. */
     fun c(): Int = ((bounds()?.get(3) ?: 0.0) / ko1.PAGE).toInt() + 2
 
+    /** Replaces the strokes (a page's layout moved them; the caller stores the page). */
+    fun update(strokes: List<ItemRef>) {
+        items.clear()
+        items.addAll(strokes)
+    }
+
     /** The strokes the lasso selected. */
     fun selectedStrokes(): List<ItemRef> = items.filter { it.id in selection.value }
 

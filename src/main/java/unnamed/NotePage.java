@@ -39,6 +39,8 @@ public final class NotePage {
     public Double marginBottom;
     public List objects;
     public Map deleted;
+    /** Where the page sits when it is narrower than the view ("left", "right"...; SideOffsetUpdate sets it). */
+    public String alignment;
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;

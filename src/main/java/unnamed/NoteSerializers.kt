@@ -30,6 +30,7 @@ private class NotePageSurrogate(
     val mb: Double? = null,
     val objs: List<JsonElement>? = null,
     val del: Map<String, JsonElement>? = null,
+    val align: String? = null,
 )
 
 object NotePageSerializer : KSerializer<NotePage> {
@@ -39,11 +40,11 @@ object NotePageSerializer : KSerializer<NotePage> {
     override fun serialize(encoder: Encoder, value: NotePage) = encoder.encodeSerializableValue(
         NotePageSurrogate.serializer(),
         NotePageSurrogate(value.width, value.height, value.background, (value.strokes ?: emptyList<ItemRef>()) as List<ItemRef>, value.pdf, value.pdfPage,
-            value.marginLeft, value.marginTop, value.marginRight, value.marginBottom, value.objects as List<JsonElement>?, value.deleted as Map<String, JsonElement>?),
+            value.marginLeft, value.marginTop, value.marginRight, value.marginBottom, value.objects as List<JsonElement>?, value.deleted as Map<String, JsonElement>?, value.alignment),
     )
 
     override fun deserialize(decoder: Decoder): NotePage = decoder.decodeSerializableValue(NotePageSurrogate.serializer()).let {
-        NotePage(it.w, it.h, it.bg, ArrayList(it.strokes), it.pdf, it.pdfPage, it.ml, it.mt, it.mr, it.mb, it.objs?.let(::ArrayList), it.del?.let(::LinkedHashMap))
+        NotePage(it.w, it.h, it.bg, ArrayList(it.strokes), it.pdf, it.pdfPage, it.ml, it.mt, it.mr, it.mb, it.objs?.let(::ArrayList), it.del?.let(::LinkedHashMap)).also { page -> page.alignment = it.align }
     }
 }
 

@@ -421,6 +421,14 @@ class NoteItem(@JvmField val json: JsonObject) {
 
     fun moved(dx: Double, dy: Double) = NoteItem(JsonObject(json + mapOf("x" to JsonPrimitive(x + dx), "y" to JsonPrimitive(y + dy))))
 
+    /** A tape's flat x, y pairs, or null. */
+    @JvmField val points: List<Double>? = (json["points"] as? kotlinx.serialization.json.JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.doubleOrNull }
+
+    fun withPoints(points: List<*>?) = NoteItem(JsonObject(json + ("points" to (points?.let { p -> kotlinx.serialization.json.JsonArray(p.map { JsonPrimitive(it as Number) }) } ?: kotlinx.serialization.json.JsonNull))))
+
+    /** The item at x, y (a null drops the key). */
+    fun at(x: Double?, y: Double?) = NoteItem(JsonObject(json - "x" - "y" + listOfNotNull(x?.let { "x" to JsonPrimitive(it) }, y?.let { "y" to JsonPrimitive(it) })))
+
     companion object : NoteItemCompanion()
 }
 

@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.json.JsonObject;
+
 public final class SideOffsetUpdate implements ActionCallback2 {
     public final byte kind;
     public final PageRef selector;
@@ -31,9 +34,9 @@ public final class SideOffsetUpdate implements ActionCallback2 {
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         byte b = this.kind;
-        ew4 unit = ew4.a;
+        Object unit = ew4.a;
         String str = this.side;
         PdfNoteEditor pdfNoteEditor = this.store;
         yj2 mutableState = this.pending;
@@ -41,7 +44,7 @@ public final class SideOffsetUpdate implements ActionCallback2 {
         List listMutableStateOf = null;
         switch (b) {
             case 0:
-                LoadingState timestamp = pdfNoteEditor.revision;
+                MutableState timestamp = pdfNoteEditor.revision;
                 Boolean bool = Boolean.FALSE;
                 // pending is cleared before any lookup, so it ends false even when nothing else
                 // happens.
@@ -62,15 +65,15 @@ public final class SideOffsetUpdate implements ActionCallback2 {
                             // pages; a null result ends the action without saving.
                             NotePage events = (NotePage) h60.z(pageRef.index, resolveId.pages);
                             if (events != null) {
-                                String str2 = events.fileName;
+                                String str2 = events.pdf;
                                 if (str2 != null) {
-                                    HashMap hashMap = CacheUtil.cache;
+                                    HashMap hashMap = PdfCache.CACHE;
                                     String picio = bookList.bookAbsolutePath(rumor, str2);
-                                    Integer stableSetFrom = events.pageIndex;
+                                    Integer stableSetFrom = events.pdfPage;
                                     // A missing pageIndex reads page 0. The first and second
                                     // values of the returned pair become picFromCache and
                                     // highlightDao, the unpadded width and height used below.
-                                    Anchor listMutableState2 = CacheUtil.pageSize(stableSetFrom != null ? stableSetFrom.intValue() : 0, picio);
+                                    Pair2 listMutableState2 = PdfCache.pageSize(stableSetFrom != null ? stableSetFrom.intValue() : 0, picio);
                                     double picFromCache = ((Number) listMutableState2.first).doubleValue();
                                     double highlightDao = ((Number) listMutableState2.second).doubleValue();
                                     // Shift applied to the page content along each axis.
@@ -83,10 +86,10 @@ public final class SideOffsetUpdate implements ActionCallback2 {
                                         // and padTop 900 give offsetY min(250, 100) = 100 and
                                         // padTop 1000; the next call adds 0.
                                         case "top":
-                                            Double topPad = events.padTop;
+                                            Double topPad = events.marginTop;
                                             offsetY = Math.min(0.25d * highlightDao, highlightDao - (topPad != null ? topPad.doubleValue() : 0.0d));
-                                            Double currentTop = events.padTop;
-                                            events.padTop = Double.valueOf((currentTop != null ? currentTop.doubleValue() : 0.0d) + offsetY);
+                                            Double currentTop = events.marginTop;
+                                            events.marginTop = Double.valueOf((currentTop != null ? currentTop.doubleValue() : 0.0d) + offsetY);
                                             offsetX = 0.0d;
                                             break;
                                         // Right and bottom grow the far side in the same way,
@@ -94,26 +97,26 @@ public final class SideOffsetUpdate implements ActionCallback2 {
                                         // offsets at 0 because padding after the content does not
                                         // move it.
                                         case "right":
-                                            Double notePageEntity = events.padRight;
+                                            Double notePageEntity = events.marginRight;
                                             // Example: picFromCache 800 and padRight 700 give
                                             // min(800, 900) = 800.
-                                            events.padRight = Double.valueOf(Math.min(picFromCache, (picFromCache * 0.25d) + (notePageEntity != null ? notePageEntity.doubleValue() : 0.0d)));
+                                            events.marginRight = Double.valueOf(Math.min(picFromCache, (picFromCache * 0.25d) + (notePageEntity != null ? notePageEntity.doubleValue() : 0.0d)));
                                             offsetY = 0.0d;
                                             offsetX = 0.0d;
                                             break;
                                         case "left":
                                             offsetY = 0.0d;
-                                            Double leftPad = events.padLeft;
+                                            Double leftPad = events.marginLeft;
                                             // Example: picFromCache 800 and no left pad give
                                             // offsetX 200 and padLeft 200, so existing content
                                             // moves 200 to the right.
                                             offsetX = Math.min(0.25d * picFromCache, picFromCache - (leftPad != null ? leftPad.doubleValue() : 0.0d));
-                                            Double currentLeft = events.padLeft;
-                                            events.padLeft = Double.valueOf((currentLeft != null ? currentLeft.doubleValue() : 0.0d) + offsetX);
+                                            Double currentLeft = events.marginLeft;
+                                            events.marginLeft = Double.valueOf((currentLeft != null ? currentLeft.doubleValue() : 0.0d) + offsetX);
                                             break;
                                         case "bottom":
-                                            Double bottomPad = events.padBottom;
-                                            events.padBottom = Double.valueOf(Math.min(highlightDao, (highlightDao * 0.25d) + (bottomPad != null ? bottomPad.doubleValue() : 0.0d)));
+                                            Double bottomPad = events.marginBottom;
+                                            events.marginBottom = Double.valueOf(Math.min(highlightDao, (highlightDao * 0.25d) + (bottomPad != null ? bottomPad.doubleValue() : 0.0d)));
                                             offsetY = 0.0d;
                                             offsetX = 0.0d;
                                             break;
@@ -122,41 +125,41 @@ public final class SideOffsetUpdate implements ActionCallback2 {
                                         // null. Example: padLeft 200 and padTop null give offsets
                                         // (-200, 0).
                                         default:
-                                            Double notePageEntity2 = events.padLeft;
+                                            Double notePageEntity2 = events.marginLeft;
                                             double shiftX = -(notePageEntity2 != null ? notePageEntity2.doubleValue() : 0.0d);
-                                            Double resetTop = events.padTop;
+                                            Double resetTop = events.marginTop;
                                             offsetY = -(resetTop != null ? resetTop.doubleValue() : 0.0d);
-                                            events.padLeft = null;
-                                            events.padTop = null;
-                                            events.padRight = null;
-                                            events.padBottom = null;
+                                            events.marginLeft = null;
+                                            events.marginTop = null;
+                                            events.marginRight = null;
+                                            events.marginBottom = null;
                                             offsetX = shiftX;
                                             break;
                                     }
-                                    Double textLayoutResult = events.padLeft;
+                                    Double textLayoutResult = events.marginLeft;
                                     double zero = 0.0d;
                                     // Null pads count as 0, so width = padLeft + picFromCache +
                                     // padRight. With picFromCache 800 and padLeft 200 that is
                                     // 1000.
                                     double horizontalSum = (textLayoutResult != null ? textLayoutResult.doubleValue() : 0.0d) + picFromCache;
-                                    Double picDao = events.padRight;
+                                    Double picDao = events.marginRight;
                                     events.width = (picDao != null ? picDao.doubleValue() : zero) + horizontalSum;
-                                    Double rumorDao = events.padTop;
+                                    Double rumorDao = events.marginTop;
                                     // Height is summed the same way from padTop, highlightDao and
                                     // padBottom.
                                     double verticalSum = (rumorDao != null ? rumorDao.doubleValue() : zero) + highlightDao;
-                                    Double draftDao = events.padBottom;
+                                    Double draftDao = events.marginBottom;
                                     events.height = (draftDao != null ? draftDao.doubleValue() : zero) + verticalSum;
                                     // Strokes and items are rewritten, and revision bumped, only
                                     // when some offset is nonzero; a right or bottom change skips
                                     // this block.
                                     if (offsetX != 0.0d || offsetY != 0.0d) {
                                         CanvasState pageState = pdfNoteEditor.getPageState(pageRef);
-                                        TrackList measurePolicy = pageState.strokes;
+                                        List measurePolicy = pageState.items;
                                         ArrayList arrayList = new ArrayList(i60.c(measurePolicy, 10));
                                         ListIterator segments = measurePolicy.listIterator();
                                         while (true) {
-                                            ListCursor cursor = (ListCursor) segments;
+                                            ListIterator cursor = segments;
                                             if (!cursor.hasNext()) {
                                                 break;
                                             }
@@ -194,16 +197,16 @@ public final class SideOffsetUpdate implements ActionCallback2 {
                                             // Each segment becomes a ClipSegment.copy holding the
                                             // shifted list; the point lists are rebuilt rather
                                             // than edited in place.
-                                            arrayList.add(ClipSegment.copy(clipSegment, null, null, arrayList2, null, null, null, 16351));
+                                            arrayList.add(clipSegment.copy(clipSegment.id, arrayList2, clipSegment.getTimes(), clipSegment.getTilts(), clipSegment.getEndCaps()));
                                         }
                                         pageState.update(arrayList);
                                         events.strokes = new ArrayList(measurePolicy);
-                                        Iterable receiptItems = events.items;
+                                        Iterable receiptItems = events.objects;
                                         if (receiptItems != null) {
                                             Collection notePageEntity3 = new ArrayList(i60.c(receiptItems, 10));
                                             Iterator it2 = receiptItems.iterator();
                                             while (it2.hasNext()) {
-                                                ReceiptItem eventsInYear = (ReceiptItem) it2.next();
+                                                NoteItem eventsInYear = new NoteItem((JsonObject) it2.next());
                                                 // Items of type "tape" carry flat x,y pairs, so even
                                                 // indexes get offsetX and odd ones offsetY; a tape
                                                 // with null points keeps null.
@@ -230,7 +233,7 @@ public final class SideOffsetUpdate implements ActionCallback2 {
                                                     } else {
                                                         listMutableStateOf = null;
                                                     }
-                                                    eventsInYear = ReceiptItem.copy(eventsInYear, null, null, listMutableStateOf, 31743);
+                                                    eventsInYear = eventsInYear.withPoints(listMutableStateOf);
                                                 } else {
                                                     // Other items move by their own x and y, and each
                                                     // stays null when absent.
@@ -239,9 +242,9 @@ public final class SideOffsetUpdate implements ActionCallback2 {
                                                     Double activityDao = eventsInYear.y;
                                                     // Example: x 10 and y null with offsets (0, 250)
                                                     // give x 10 and y null.
-                                                    eventsInYear = ReceiptItem.copy(eventsInYear, shiftedX, activityDao != null ? Double.valueOf(activityDao.doubleValue() + offsetY) : null, null, 32755);
+                                                    eventsInYear = eventsInYear.at(shiftedX, activityDao != null ? Double.valueOf(activityDao.doubleValue() + offsetY) : null);
                                                 }
-                                                notePageEntity3.add(eventsInYear);
+                                                notePageEntity3.add(eventsInYear.json);
                                             }
                                             // items stays null when the page had none, so no empty
                                             // list is created.
@@ -249,7 +252,7 @@ public final class SideOffsetUpdate implements ActionCallback2 {
                                         } else {
                                             listMutableStateOf = null;
                                         }
-                                        events.items = listMutableStateOf;
+                                        events.objects = listMutableStateOf;
                                         // revision is read as a Number and stored back one higher.
                                         timestamp.setValue(Integer.valueOf(((Number) timestamp.getValue()).intValue() + 1));
                                     }
@@ -258,9 +261,8 @@ public final class SideOffsetUpdate implements ActionCallback2 {
                                     // height are still persisted.
                                     bookList.saveBook(resolveId, true);
                                     pdfNoteEditor.launchRefresh();
-                                    List rumorDao2 = bookList.loadBooks(rumor);
-                                    // The list reloaded for docId replaces pageList's value.
-                                    pdfNoteEditor.pageList.setValue(rumorDao2);
+                                    // The notes are read again for docId, and pageList is laid out from them.
+                                    pdfNoteEditor.load();
                                 }
                             }
                         }
