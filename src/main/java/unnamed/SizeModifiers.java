@@ -27,6 +27,9 @@ public final class SizeModifiers {
     /** heightIn$default / widthIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
     public static Mod heightInDefault(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     public static Mod widthInDefault(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
+    public static final Mod FILL = Modifiers.FILL;
+    /** The full height of the parent row, at this fraction. */
+    public static Mod weight(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
 
     // R8 names (o44) as ExamSummaryContent calls them
     public static Mod q(Object m, float min, float max, int mask) { return o44.q(m, min, max, mask); }
