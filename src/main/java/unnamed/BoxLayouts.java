@@ -16,4 +16,5 @@ public final class BoxLayouts {
     public static MP boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return ComposeKeyMaps.measurePolicy(alignment, propagateMinConstraints); }
     public static void box(Object modifier, Composer c, int changed) { ComposeKeyMaps.box(modifier, c, changed); }
     public static MP rowPolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
+    public static MP boxMeasuringIntrinsics(Object alignment, boolean propagateMinConstraints) { return Boxes.measurePolicy(alignment, propagateMinConstraints); }
 }

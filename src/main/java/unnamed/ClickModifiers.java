@@ -9,4 +9,5 @@ public final class ClickModifiers {
     public static Mod clickable(Object m, boolean enabled, Function0 onClick, Composer c, int changed, int mask) { return UiImpl.clickableOf(m, enabled, mask, onClick); }
     /** Reads what the screen shows from the view store, so it runs again after a sync (LectureSync.observe). */
     public static void observeApp(HomeViewModel viewModel, Composer c) { LectureSync.observe(viewModel, c); }
+    public static Mod clickable(Object m, boolean enabled, String label, Object role, Function0 onClick, int mask) { return SettingsImpl.clickable(m, enabled, label, role, onClick, mask); }
 }

@@ -27,4 +27,7 @@ public final class ColorHelpers {
     /** QuizScreenKt's names: the mark's circle and the tag's pill. */
     public static final ShapeValue CIRCLE = new ShapeValue(UiImpl.circle);
     public static ShapeValue fullyRounded() { return new ShapeValue(WeekImpl.pill()); }
+    /** The player's button and label clip (PlayerComponents): a pill. */
+    public static final ShapeValue defaultColor = new ShapeValue(WeekImpl.pill());
+    public static ShapeValue color() { return defaultColor; }
 }

@@ -20,4 +20,5 @@ public final class ColumnLayouts {
     public static MP column(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
     public static MP rememberMeasure(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 
+    public static MP columnMeasureForUi(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 }

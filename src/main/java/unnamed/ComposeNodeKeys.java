@@ -50,4 +50,8 @@ public final class ComposeNodeKeys {
     /** QuizScreenKt's score row (Alignment.Bottom). */
     public static final VAlign BOTTOM = VAlign.of(androidx.compose.ui.Alignment.Companion.getBottom());
     public static final androidx.compose.ui.Alignment DEFAULT_ALIGNMENT = topStart;
+    /** PlayerComponents' names: the button box's Center, the panel's CenterHorizontally and its rows' CenterVertically. */
+    public static final androidx.compose.ui.Alignment Center = center;
+    public static final HAlign CenterHorizontally = centerHorizontally;
+    public static final VAlign CenterVertically = centerVertically;
 }

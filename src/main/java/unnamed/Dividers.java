@@ -13,4 +13,6 @@ public final class Dividers {
         BoxKt.Box(Mod.un(UiImpl.backgroundOf(UiImpl.heightOf(UiImpl.fillMaxWidth(modifier, 1f), thickness == 0f ? 1f : thickness), color, null)), c.real, 0);
     }
     public static void divider(Object modifier, Composer c, int changed) { BoxKt.Box(Mod.un(modifier), c.real, 0); }
+    /** Spacer(modifier): the player's weighted gap. */
+    public static void horizontal(Composer c, Object modifier) { Spacers.spacer(c, modifier); }
 }

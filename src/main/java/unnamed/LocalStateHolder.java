@@ -10,4 +10,5 @@ public final class LocalStateHolder {
     public static final Object holder = NodeSetters.NODE, localState = holder, INSTANCE = holder, instance = holder, companion = holder, Companion = holder, COMPANION = holder;
     public static final kotlin.jvm.functions.Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
     public static final Object CURRENT = holder;
+    public static final Object stateKey = holder;
 }

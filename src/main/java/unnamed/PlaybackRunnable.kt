@@ -21,7 +21,8 @@ class PlaybackRunnable(
                 if (!player.active || !player.playing) break
                 controller.isPlaying.value = true
                 controller.setPosition(player.position())
-                controller.setBuffering(false)
+                // The flag the play button shows as pause (PlayerActionHandler sets it on play).
+                controller.setBuffering(true)
                 delay(200L)
             }
             controller.player?.let { controller.setPosition(it.position()) }

@@ -8,8 +8,14 @@
  */
 package unnamed;
 
+import androidx.compose.material3.SliderColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public abstract class PlayerComponents {
+    /* library text (an R8 lambda singleton that nothing reads):
     public static final DefaultSpec defaultSpec = new DefaultSpec((byte) 12);
+    */
 
     public static final void playerButton(String text, String action, long bg, boolean enabled, CacheReader onClick,
                                           Composer composer, int changed) {
@@ -73,7 +79,7 @@ public abstract class PlayerComponents {
             }
             // dirty1 & 0xe forwards the text slot's bits, so wrapText can rely on them instead of
             // comparing text again.
-            TextComposables.wrapText(text, null, primary, ComposeKeysLength.width(15), null, 0L, null, null, 0L, 0,
+            TextComposables.wrapText(text, null, primary, Color2.sp(15), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, dirty1 & 0xe | 0x6000, 0, 262122);
             composer.endGroup(true);
         } else {
@@ -97,12 +103,12 @@ public abstract class PlayerComponents {
         // unless bit 1 forces a run.
         int dirty = changed | (composer.changedInstance(controller) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Icon2 colors = Theme.colors(composer);
+            AppColors colors = Theme.colors(composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The outer column fills the width, paints the background color in the default
             // background shape and centers its children horizontally.
             Modifier columnModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
-                    colors.background, DefaultShapes.background);
+                    colors.background, ColorTheme.rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasureForUi(Arrangements.top,
                     ComposeNodeKeys.CenterHorizontally, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
@@ -127,7 +133,7 @@ public abstract class PlayerComponents {
             ComposeNodeSetter.setDefaultGravity(composer);
             NodeProperty setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            CoroutineRunner.draw(null, 0.0F, colors.primary, composer, 0, 3);
+            Dividers.horizontal(null, 0.0F, colors.primary, composer, 0, 3);
             String error = (String) controller.error.getValue();
             // Each branch has its own group key, so showing or hiding the error line never shifts
             // later slots. The error text uses labelStyle in onSurface with padding 14 by 8.
@@ -176,14 +182,13 @@ public abstract class PlayerComponents {
             float position = Ranges.clampFloat((float) controller.getPosition(), 0.0F,
                     Math.max(1.0F, (float) controller.getTotalDuration()));
             float max = Math.max(1.0F, (float) controller.getTotalDuration());
-            ClosedFloatRange closedFloatRange = new ClosedFloatRange(0.0F, max);
+            kotlin.ranges.ClosedFloatingPointRange closedFloatRange = kotlin.ranges.RangesKt.rangeTo(0.0F, max);
             boolean hasItem = controller.getCurrentItem() != null;
-            Modifier sliderModifier = RowScopeModifiers.weight(companion, 1.0F);
-            SliderDefaults instance = SliderDefaults.INSTANCE;
+            Modifier sliderModifier = RowWeight.weight(companion, 1.0F);
             long onPrimary = colors.onPrimary;
             long surface = colors.surface;
             long primary = colors.primary;
-            SliderColors sliderColors = SliderDefaults.colors(onPrimary, surface, primary, primary, primary, composer, 916);
+            SliderColors sliderColors = SliderStyles.colors(onPrimary, surface, primary, primary, primary, composer, 916);
             boolean changedSeek = composer.changedInstance(controller);
             // The seek callback is rebuilt only when the controller instance changes or the slot
             // is still empty. Otherwise the slider receives the same object on every
@@ -194,7 +199,7 @@ public abstract class PlayerComponents {
                 onSeek = new SeekCallback(controller, (byte) 0);
                 composer.updateRememberedValue(onSeek);
             }
-            ProgressSlider.slider(position, (ComposeCallbackWithArg) onSeek, sliderModifier, hasItem, closedFloatRange,
+            Sliders.slider(position, (kotlin.jvm.functions.Function1) onSeek, sliderModifier, hasItem, closedFloatRange,
                     sliderColors, null, composer, 0, 352);
             // Closes the time and slider row before the button row opens as a sibling inside the
             // column.
@@ -205,7 +210,7 @@ public abstract class PlayerComponents {
             Modifier buttonRowModifier = Paddings.paddingWithDefaults(
                     SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(companion, 1.0F), 44.0F, 0.0F, 2), 8.0F, 0.0F, 2);
             RowMeasurePolicy buttonRowPolicy = RowLayouts.rowMeasureForUi(
-                    new ColumnSpec(2.0F, true, new ColorCodec((byte) 8)), centerVertically, composer, 54);
+                    new ColumnSpec(2.0F, true, new Logger2((byte) 8)), centerVertically, composer, 54);
             int buttonRowHash = Long.hashCode(composer.compositeKeyHash);
             LayoutState buttonRowScope = composer.currentCompositionLocalScope();
             Modifier buttonRowMaterialized = FillModifiers.materialize(composer, buttonRowModifier);
@@ -259,7 +264,7 @@ public abstract class PlayerComponents {
                     composer, 54);
             // Weight 1 gives this divider the row's leftover width, which places the speed and
             // close texts after it at the end of the row.
-            Dividers.horizontal(composer, RowScopeModifiers.weight(companion, 1.0F));
+            Dividers.horizontal(composer, RowWeight.weight(companion, 1.0F));
             float floatValue = ((Number) controller.speed.getValue()).floatValue();
             // Whole speeds drop the fraction: 1.0 prints as 1 and 1.5 stays 1.5, and the fixed
             // suffix is appended after.
@@ -307,7 +312,10 @@ public abstract class PlayerComponents {
         if (endRestartGroup != null) {
             // The restart object keeps the controller and the caller's original changed bits, so
             // only this panel reruns on recomposition.
+            /* joins when LambdaDispatcher (SHARE-SETTINGS, its kind 3) compiles:
             endRestartGroup.updateScope = new LambdaDispatcher(controller, changed, (byte) 3);
+            */
+            endRestartGroup.updateScope = new PlayerPanelRestart(controller, changed);
         }
     }
 }

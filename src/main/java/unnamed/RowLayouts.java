@@ -18,4 +18,5 @@ public final class RowLayouts {
     public static MP rememberClockState(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
     /** Modifier.graphicsLayer(block) (ScreenContentKt's slide-in items). */
     public static Mod graphicsLayer(Object m, kotlin.jvm.functions.Function1 block) { return SettingsImpl.graphicsLayer(m, block); }
+    public static MP rowMeasureForUi(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 }

@@ -27,4 +27,5 @@ public final class SizeModifiers {
     /** heightIn$default / widthIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
     public static Mod heightInDefault(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     public static Mod widthInDefault(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
+    public static Mod defaultMinSize(Object m, float w, float h, int mask) { return NotesImpl.defaultMinSize(m, w, h); }
 }

@@ -29,4 +29,6 @@ public final class Strings {
     public static String appendToString(StringBuilder builder, String a, String b) { return builder.append(a).append(b).toString(); }
     /** remember { MutableInteractionSource() } (ScreenContentKt's toggle rows and chips). */
     public static Interactions rememberInteractionSource(Composer c) { return new Interactions(ComposeImpl.newInteractionSource(c.real, 0)); }
+    public static String join(String a, String b, String c) { return a + b + c; }
+    public static String append(String a, String b) { return a + b; }
 }

@@ -120,18 +120,23 @@ class RecordingUiTest {
         controller.currentItem.value = rec
         controller.player = PlaybackState(rec) { app.recordFiles.store.file(RecordFileStore.pathOf(rec, it.fileName)).path }
         assertEquals(5_000.0, controller.getTotalDuration(), 0.0)
-        PlayerActionHandler(controller, 0).run()
+        // The notes' playback panel (PlayerComponents): play, 15 s back, speed and close.
+        val screen = show { PlayerComponents.playerControls(controller, it, 0) }
+        fun tap(text: String) = screen().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(texts(screen()[0]).toString(), texts(screen()[0]).containsAll(listOf("0:00 / 0:05", "▶", "↺15", "15↻", "1배", "닫기")))
+        tap("▶")
         idle(3_500)
         assertTrue(controller.isPlayingNow())
         assertEquals(3_500.0, controller.getPosition(), 300.0) // into the second chunk
-        PlayerActionHandler(controller, 1).run()
+        assertTrue(texts(screen()[0]).toString(), "❚❚" in texts(screen()[0]))
+        tap("↺15")
         assertEquals(0.0, controller.getPosition(), 300.0) // 15 s back stops at the start
-        PlayerActionHandler(controller, 3).run()
+        tap("1배")
         assertEquals(1.25f, controller.player.audioPlayer!!.speed)
         idle(6_000)
         assertFalse(controller.isPlayingNow())
         assertEquals(5_000.0, controller.getPosition(), 0.0)
-        PlayerActionHandler(controller, 4).run()
+        tap("닫기")
         assertEquals(null, controller.getCurrentItem())
         scope.cancel()
     }

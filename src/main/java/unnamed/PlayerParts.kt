@@ -1,0 +1,32 @@
+/*
+ * The playback panel's pieces PlayerComponents builds (RECORD-UI, issue 12): the slider's seek and
+ * the restart lambdas of its button and of the panel.
+ */
+package unnamed
+
+/** Kind 0: the slider moved; the player and the controller go to that position (ms). */
+class SeekCallback(private val controller: PlaybackController, private val kind: Byte) : ComposeCallbackWithArg {
+    override fun invoke(p1: Any?): Any? {
+        val player = controller.player ?: return Unit
+        player.setPosition((p1 as Number).toDouble())
+        controller.setPosition(player.getPosition())
+        return Unit
+    }
+}
+
+/** playerButton's restart: the same arguments, the caller's changed bits with bit 0 set. */
+class LabeledButtonBlock(private val text: String, private val action: String, private val bg: Long, private val enabled: Boolean,
+                         private val onClick: CacheReader, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, ch: Any?): Any? {
+        PlayerComponents.playerButton(text, action, bg, enabled, onClick, Composer.of(c), ChangedFlags.update(changed or 1))
+        return Unit
+    }
+}
+
+/** playerControls' restart (LambdaDispatcher's kind 3, out of the build). */
+class PlayerPanelRestart(private val controller: PlaybackController, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, ch: Any?): Any? {
+        PlayerComponents.playerControls(controller, Composer.of(c), ChangedFlags.update(changed or 1))
+        return Unit
+    }
+}
