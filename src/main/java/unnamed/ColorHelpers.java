@@ -30,4 +30,7 @@ public final class ColorHelpers {
     /** The player's button and label clip (PlayerComponents): a pill. */
     public static final ShapeValue defaultColor = new ShapeValue(WeekImpl.pill());
     public static ShapeValue color() { return defaultColor; }
+
+    /** R8 name (kp3.b): a rounded corner shape. */
+    public static ShapeValue b(float radius) { return kp3.b(radius); }
 }
