@@ -36,6 +36,9 @@ public final class AppColors implements kg3 {
     // the markdown view's names (MarkdownKt, ComposeBlockContent): rules, diagram and code fills, headings, citations
     public final long dividerColor, fillColor, codeBackground, headingColor, reference;
 
+    /** The timetable cell's (ReceiptStatusRow) title, cancelled-class and normal-class colours. */
+    public final long defaultColor, off, ok;
+
     public AppColors(boolean dark) {
         isDark = this.dark = palette = dark;
         a = dark;
@@ -44,11 +47,11 @@ public final class AppColors implements kg3 {
         long v_surface = rgb(dark ? 0x1C1C20 : 0xF4F4F5);
         surface = b = surfaceColor = card = cardBackground = containerColor = fieldBackground = chip = chipBackground = mutedContainer = infoBackground = surfaceVariant = v_surface;
         long v_textPrimary = rgb(dark ? 0xEDEDEF : 0x0B0B0C);
-        textPrimary = primaryText = text = textColor = content = onSurface = onSurfaceColor = onBackground = body = bodyText = bodyColor = titleColor = titleText = headingText = textStrong = strong = primaryContent = fieldText = contentColor = f = v_textPrimary;
+        textPrimary = primaryText = defaultColor = text = textColor = content = onSurface = onSurfaceColor = onBackground = body = bodyText = bodyColor = titleColor = titleText = headingText = textStrong = strong = primaryContent = fieldText = contentColor = f = v_textPrimary;
         long v_textSecondary = rgb(dark ? 0xA8A8B0 : 0x55545D);
         textSecondary = secondaryText = contentSecondary = subText = secondaryContent = onSurfaceVariant = onSurfaceVariantColor = captionColor = statusText = g = v_textSecondary;
         long v_textTertiary = rgb(dark ? 0x8A8A92 : 0x7A7A82);
-        textTertiary = tertiaryText = muted = mutedText = textMuted = mutedColor = hint = hintText = textHint = subtle = subtleColor = inactive = inactiveColor = contentDisabled = neutral = trackInactive = h = v_textTertiary;
+        textTertiary = tertiaryText = off = muted = mutedText = textMuted = mutedColor = hint = hintText = textHint = subtle = subtleColor = inactive = inactiveColor = contentDisabled = neutral = trackInactive = h = v_textTertiary;
         long v_accent = rgb(dark ? 0x60A5FA : 0x2563EB);
         accent = accentColor = primary = primaryColor = secondary = secondaryColor = activeColor = activeIndicator = linkColor = iconTint = iconColor = accentText = selectedBorder = c = v_accent;
         long v_onAccent = rgb(dark ? 0x0B0B0C : 0xFFFFFF);
@@ -64,7 +67,7 @@ public final class AppColors implements kg3 {
         long v_errorContainer = rgb(dark ? 0x3F1D1D : 0xFEE2E2);
         errorContainer = dangerContainer = v_errorContainer;
         long v_success = rgb(dark ? 0x4ADE80 : 0x15803D);
-        success = correct = connectedDot = v_success;
+        success = correct = connectedDot = ok = v_success;
         long v_warning = rgb(dark ? 0xFBBF24 : 0xB45309);
         warning = warningText = v_warning;
         long v_warningContainer = rgb(dark ? 0x3A2E12 : 0xFEF3C7);

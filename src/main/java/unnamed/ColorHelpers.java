@@ -33,4 +33,6 @@ public final class ColorHelpers {
 
     /** R8 name (kp3.b): a rounded corner shape. */
     public static ShapeValue b(float radius) { return kp3.b(radius); }
+    /** The timetable cell's "지금" badge (ReceiptStatusRow): a rounded fill. */
+    public static ShapeValue defaultValue() { return new ShapeValue(UiImpl.rounded(4.0F)); }
 }

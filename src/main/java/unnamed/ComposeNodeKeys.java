@@ -60,4 +60,6 @@ public final class ComposeNodeKeys {
     public static final ir y = oj1.y;
     public static final jr w = oj1.w;
     public static final AlignValue q = oj1.q;
+    /** ReceiptStatusRow's names: the node's locals and its compound key hash. */
+    public static final NodeSetter SetDensity = NodeSetters.LOCALS_SETTER, SetVersion = NodeSetters.KEY_HASH_SETTER;
 }

@@ -7,17 +7,21 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
 public final class ReceiptStatusRow implements ComposeContent {
 
    public final SessionStatus playState;
-   public final Icon2 colors;
+   public final AppColors colors;
    public final boolean showNowLabel;
    public final CourseEntry title;
    public final String subtitle;
    public final SessionToken icon;
    public final HomeViewModel modifier;
 
-   public ReceiptStatusRow(SessionStatus playState, Icon2 colors, boolean showNowLabel, CourseEntry title, String subtitle, SessionToken icon, HomeViewModel modifier) {
+   public ReceiptStatusRow(SessionStatus playState, AppColors colors, boolean showNowLabel, CourseEntry title, String subtitle, SessionToken icon, HomeViewModel modifier) {
       super();
       this.playState = playState;
       this.colors = colors;
@@ -29,11 +33,11 @@ public final class ReceiptStatusRow implements ComposeContent {
    }
 
    @Override
-   public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
-      Icon2 colors = this.colors;
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      AppColors colors = this.colors;
       long accent = colors.accent;
       long defaultColor = colors.defaultColor;
-      RowScope rowScope = (RowScope)scopeArg;
+      ConstraintsScope rowScope = (ConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       rowScope.getClass();
@@ -49,13 +53,13 @@ public final class ReceiptStatusRow implements ComposeContent {
       if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
          // Rows narrower than 70 switch to smaller text sizes, shorter line heights and a single
          // subtitle line.
-         if (FloatCompare.compare(rowScope.getMaxWidth(), 70.0F) < 0) {
+         if (Float.compare(rowScope.maxWidth(), 70.0F) < 0) {
             narrow = true;
          }
 
          Modifier base = Modifier.Companion;
-         Pipe rowModifier = PaddingModifiers.paddingEdges(base, 6.0F, 3.0F, 4.0F, 0.0F, 8);
-         MeasurePolicy measurePolicy = BoxMeasures.rememberBox(Clock.center, ComposeNodeKeys.DEFAULT, composer, 0);
+         Modifier rowModifier = PaddingModifiers.paddingEdges(base, 6.0F, 3.0F, 4.0F, 0.0F, 8);
+         MeasurePolicy measurePolicy = Boxes.measurePolicy(ComposeNodeKeys.center, false);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          LayoutState layoutState = composer.getCurrentState();
          rowModifier = ModifierLayout.materialize(composer, rowModifier);
@@ -89,9 +93,9 @@ public final class ReceiptStatusRow implements ComposeContent {
             // later groups keep their positions whether or not the badge is shown.
             composer.startGroup(1126778912);
             TextStyle labelStyle = Typography.labelMedium;
-            FontWeight medium = FontWeight.Medium;
+            androidx.compose.ui.text.font.FontWeight medium = FontWeights.medium;
             long textColor = colors.textColor;
-            Pipe badgeModifier = PaddingModifiers.paddingAxes(BrushHelpers.brush(base,
+            Modifier badgeModifier = PaddingModifiers.paddingAxes(BrushHelpers.brush(base,
                accent, ColorHelpers.defaultValue()), 5.0F, 0.0F, 2);
             TextComposables.Text("지금", badgeModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle.copy(labelStyle, 0L, DpHelpers.dp(9), medium, null, 0L, null, 0, 0L, null, 16777209), composer, 6, 0, 131064);
             composer.endGroup(false);
@@ -102,7 +106,7 @@ public final class ReceiptStatusRow implements ComposeContent {
 
          String titleText = this.title.name;
          TextStyle bodyStyle = Typography.bodySmall;
-         FontWeight normal = FontWeight.Normal;
+         androidx.compose.ui.text.font.FontWeight normal = FontWeights.normal;
          long textSize;
          if (narrow) {
             textSize = DpHelpers.dp(10);
@@ -111,7 +115,7 @@ public final class ReceiptStatusRow implements ComposeContent {
          }
 
          // OFF also passes ContentColors.disabled into the copied style; other statuses pass null.
-         TextStyle titleStyle = TextStyle.copy(bodyStyle, 0L, textSize, normal, null, 0L, status == SessionStatus.OFF ? ContentColors.disabled : null, 0, 0L, null, 16773113);
+         TextStyle titleStyle = TextStyle.copy(bodyStyle, 0L, textSize, normal, null, 0L, status == SessionStatus.OFF ? androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough() : null, 0, 0L, null, 16773113);
          long lineHeight;
          if (narrow) {
             lineHeight = DpHelpers.dp(11);
@@ -168,8 +172,8 @@ public final class ReceiptStatusRow implements ComposeContent {
             // Both group starts share the endGroup(false) below; the null branch emits nothing
             // inside its group.
             composer.startGroup(-794908342);
-            int flags = HomeViewModel.R;
-            RecordingUiKt.RecordingStatus(this.modifier, icon, composer, flags);
+            int flags = HomeViewModel.STABILITY;
+            RecordingUiKt.RecordingStatus(this.modifier, icon, (qe1) composer, flags);
          } else {
             composer.startGroup(1127666318);
          }

@@ -181,7 +181,7 @@ public abstract class TimetableUi {
             NodeUpdater.set(UiNodeKeys.setCompositeKeyHash, composer, integer);
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(UiNodeKeys.setModifier, composer, materialized);
-            ColumnLayout.Column(null, null, ComposableLambdaKt.rememberComposableLambda(-1861199234, new StatusRow(status, colors, highlighted, state, badgeText, session, viewModel), composer), composer, 3072, 7);
+            Containers.box(null, null, ComposableLambdaKt.rememberComposableLambda(-1861199234, new ReceiptStatusRow(status, colors, highlighted, state, badgeText, session, viewModel), composer), composer, 3072, 7);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -101,6 +101,8 @@ object UiImpl {
             fontSize = if (mask and 2 == 0) textUnit(fontSize) else s.fontSize, fontWeight = if (mask and 4 == 0) weight else s.fontWeight))
     }
     @JvmStatic fun withFamily(style: TextStyleValue, family: androidx.compose.ui.text.font.FontFamily?) = TextStyleValue(style.real.copy(fontFamily = family))
+    /** copy(textDecoration = ...) (TextStyle.copy mask bit 12 clear). */
+    @JvmStatic fun withDecoration(style: TextStyleValue, decoration: Any?) = TextStyleValue(style.real.copy(textDecoration = RealValue.unwrap(decoration) as androidx.compose.ui.text.style.TextDecoration?))
     /** copyStyle plus lineHeight (mask bit 17), as the markdown view's text styles copy it. */
     @JvmStatic fun copyStyleLine(style: Any?, color: Long, fontSize: Long, weight: FontWeight?, lineHeight: Long, mask: Int): TextStyleValue {
         if (mask.inv() and 0xFFFFF8 and (1 shl 17).inv() != 0) throw UnsupportedOperationException("TextStyle.copy mask " + Integer.toHexString(mask))

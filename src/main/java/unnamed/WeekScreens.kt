@@ -52,18 +52,6 @@ object WeekScreens {
         for (line in lines) Text(line, Modifier.padding(top = 6.dp), color = color(colors.textSecondary), fontSize = 14.sp)
     }
 
-    /** A class card's content: its title, time and room, and the badge text under them. */
-    @JvmStatic @Composable @NonRestartableComposable
-    fun statusRow(status: SessionStatus, highlighted: Boolean, entry: CourseEntry, badgeText: String, session: SessionToken?) {
-        val colors = AppTheme.LOCAL.current
-        Column(Modifier.padding(horizontal = 4.dp, vertical = 2.dp)) {
-            Text(entry.title, color = color(if (highlighted) colors.accent else colors.textPrimary), fontSize = 12.sp,
-                fontWeight = FontWeight.SemiBold, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            entry.room?.takeIf { it.isNotBlank() }?.let { Text(it, color = color(colors.textSecondary), fontSize = 10.sp, maxLines = 1) }
-            if (badgeText.isNotEmpty() && status != SessionStatus.OK) Text(badgeText, color = color(colors.warning), fontSize = 10.sp, maxLines = 2)
-        }
-    }
-
     /** An OFF class's badge: its title and the status (휴강, 학교 휴일). */
     @JvmStatic @Composable @NonRestartableComposable
     fun badgeContent(entry: CourseEntry, contentColor: Long) {

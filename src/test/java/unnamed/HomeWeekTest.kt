@@ -153,7 +153,7 @@ class HomeWeekTest {
         val nextMonday = DateUtils.shiftDate(7, monday)
         val user = signIn(vm.auth)
         view(user, "week", monday, """{"day":"$monday","days":["$monday","$tuesday"],"blocks":[
-            {"id":1,"title":"미적분학","date":"$monday","start":"09:00","end":"10:15","room":"공학관 301"},
+            {"id":1,"title":"미적분학","date":"$monday","start":"09:00","end":"10:15","room":"공학관 301","description":"공학관 301"},
             {"id":2,"title":"물리학","date":"$tuesday","start":"13:00","end":"14:15","status":"휴강"}]}""")
         view(user, "week", nextMonday, """{"day":"$nextMonday","days":["$nextMonday"],"blocks":[
             {"id":3,"title":"선형대수","date":"$nextMonday","start":"11:00","end":"12:15"}]}""")
