@@ -275,17 +275,23 @@ class HomeWeekTest {
         pump()
         click("시간표")
         click("고치기")
-        ExternalAiConsent.consentFlow.value = "1" // the photo leaves the device only with the AI consent
-        try {
+        val photo = Files.createTempFile("timetable", ".jpg").toFile().apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        fun pickPhoto(message: String) {
             click("사진 고르기")
             val request = shadowOf(activity).nextStartedActivityForResult
             assertEquals(android.content.Intent.ACTION_GET_CONTENT, request.intent.action)
-            val photo = Files.createTempFile("timetable", ".jpg").toFile().apply { writeBytes(byteArrayOf(1, 2, 3)) }
             shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
-            // The stand-in's vision finds no classes in the photo: the panel says so and keeps its rows.
             val t0 = System.currentTimeMillis()
-            while ("시간표를 읽지 못했어요. 더 또렷한 사진이나 직접 넣기를 써 주세요" !in texts() && System.currentTimeMillis() - t0 < 20_000) { Thread.sleep(20); pump() }
-            assertTrue(texts().toString(), "시간표를 읽지 못했어요. 더 또렷한 사진이나 직접 넣기를 써 주세요" in texts())
+            while (message !in texts() && System.currentTimeMillis() - t0 < 20_000) { Thread.sleep(20); pump() }
+            assertTrue(texts().toString(), message in texts())
+        }
+        // Without the AI consent the photo does not leave the device.
+        ExternalAiConsent.consentFlow.value = "0"
+        pickPhoto("읽지 못했어요. 잠시 뒤 다시 하거나 직접 넣어 주세요")
+        ExternalAiConsent.consentFlow.value = "1"
+        try {
+            // The stand-in's vision finds no classes in the photo: the panel says so and keeps its rows.
+            pickPhoto("시간표를 읽지 못했어요. 더 또렷한 사진이나 직접 넣기를 써 주세요")
             assertEquals(listOf("09:00", "10:15"), nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
         } finally {
             ExternalAiConsent.consentFlow.value = null
