@@ -623,7 +623,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                             composer2.b0(131661584);
                             // The clipboard comes from `composer2.k(eb0.e)` and is one of the
                             // three values the copy callback is keyed on.
-                            /* joins when InkToolbarUi (NOTES-PAPER) compiles (the copy action reads the clipboard):
+                            /* the copy action reads the clipboard (q40, eb0.e), not written yet, with the action row below:
                             final q40 clipboard = (q40) composer2.k(eb0.e);
                             */
                             // The copied flag starts as false and lives in this slot for the life
@@ -649,7 +649,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                             be6.H(stateKey, composer2, currentLayout3);
                             sw2.u(actionKeyHash, composer2, updateKey, composer2);
                             be6.H(modifierKey, composer2, resolved4);
-                            /* joins when InkToolbarUi (NOTES-PAPER) compiles: the action row (copy, ask again, save to notes, helpful, wrong) is its IconLabel (ActionChips.actionChip):
+                            /* the action row (copy, ask again, save to notes, helpful, wrong; ActionChips.actionChip is InkToolbarUi.IconLabel) waits for its actions ScopedAction and MessageAction and its icons (lm6, co6, y36, kg5, zm6), not written yet:
                             cm1 copyIcon;
                             // While the copied flag is true, the check-style icon from `lm6.a()`
                             // replaces the copy icon.

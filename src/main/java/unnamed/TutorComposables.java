@@ -53,14 +53,10 @@ public abstract class TutorComposables {
                onClick = new y04(onPick, option, (byte)4);
                composer.k0(onClick);
             }
-            /* joins when InkToolbarUi (NOTES-PAPER) compiles:
             InkToolbarUi.StatusRow(dirty & 0x380 | 0x30, 8, (bd1)onClick, composer, null, palette, option, false);
-            */
          }
          composer.q(false);
-         /* joins when InkToolbarUi (NOTES-PAPER) compiles:
          InkToolbarUi.StatusRow(0x36 | dirty & 0x380 | 0xe000 & dirty, 8, onCustom, composer, null, palette, "\uc9c1\uc811 \uc785\ub825", false);
-         */
          composer.q(true);
       } else {
          composer.V();
@@ -335,9 +331,7 @@ public abstract class TutorComposables {
                onClick = new y04(onPick, question, (byte)5);
                composer.k0(onClick);
             }
-            /* joins when InkToolbarUi (NOTES-PAPER) compiles:
             InkToolbarUi.StatusRow(dirty << 3 & 0x380 | 0x30, 8, (bd1)onClick, composer, null, palette, question, false);
-            */
          }
          composer.q(false);
          composer.q(true);
@@ -882,9 +876,7 @@ public abstract class TutorComposables {
             }
             bd1 retry = (bd1)onRetry;
             int paletteFlags = dirty << 3 & 0x380;
-            /* joins when InkToolbarUi (NOTES-PAPER) compiles:
             InkToolbarUi.StatusRow(0x6036 | paletteFlags, 8, retry, composer, null, palette, "\ub2e4\uc2dc \ud480\uae30", false);
-            */
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             int askInvalid = ((dirty & 0xe) != 4 && !composer.i(quiz) ? 0 : 1) | callbackChanged;
             Object onAsk = composer.P();
@@ -892,10 +884,8 @@ public abstract class TutorComposables {
                onAsk = new vz3(onAskTutor, quiz, (byte)12);
                composer.k0(onAsk);
             }
-            /* joins when InkToolbarUi (NOTES-PAPER) compiles:
             InkToolbarUi.StatusRow(0x36 | paletteFlags, 8, (bd1)onAsk, composer, null, palette,
                   "\ud29c\ud130\uc5d0\uac8c \uc624\ub2f5 \uc9c8\ubb38\ud558\uae30", false);
-            */
             composer.q(true);
             composer.q(false);
          } else {
@@ -1067,10 +1057,8 @@ public abstract class TutorComposables {
             onCloseClick = new fs(onClose, (byte)17);
             composer.k0(onCloseClick);
          }
-         /* joins when InkToolbarUi (NOTES-PAPER) compiles:
          InkToolbarUi.IconLabel(closeIcon, "\uc2ac\ub77c\uc774\ub4dc \ub2eb\uace0 \uc5f0\uc2b5\uc7a5\uc73c\ub85c", iconColor, 34, null, (bd1)onCloseClick,
                composer, 3120, 16);
-         */
          String title = y94.W(y94.W(slides.name, ".pdf"), ".PDF");
          nk4 defaultStyle = oe4.a;
          nk4 bodyStyle = oe4.g;
@@ -1086,9 +1074,7 @@ public abstract class TutorComposables {
             onPrev = new zs4(tutor, slides, (byte)0);
             composer.k0(onPrev);
          }
-         /* joins when InkToolbarUi (NOTES-PAPER) compiles:
          InkToolbarUi.IconLabel(prevIcon, "\uc774\uc804 \uc2ac\ub77c\uc774\ub4dc", prevColor, 34, null, (bd1)onPrev, composer, 3120, 16);
-         */
          td2 boxPolicy = dv.c(oj1.m, false);
          int boxKeyHash = Long.hashCode(composer.T);
          v53 boxLocals = composer.m();
@@ -1131,9 +1117,7 @@ public abstract class TutorComposables {
             onNext = new zs4(tutor, slides, (byte)1);
             composer.k0(onNext);
          }
-         /* joins when InkToolbarUi (NOTES-PAPER) compiles:
          InkToolbarUi.IconLabel(nextIcon, "\ub2e4\uc74c \uc2ac\ub77c\uc774\ub4dc", nextColor, 34, null, (bd1)onNext, composer, 3120, 16);
-         */
          composer.q(true);
          cq6.a(null, 0.0F, palette.e, composer, 0, 3);
          wk6.a(o44.e(new wz1(1.0F, true), 1.0F), null, rn6.b(-45728610, new bt4(pagerState, slides, density, palette), composer), composer, 3072, 6);
@@ -1240,10 +1224,8 @@ public abstract class TutorComposables {
             onClose = new ks4(tutor, (byte)5);
             composer.k0(onClose);
          }
-         /* joins when InkToolbarUi (NOTES-PAPER) compiles:
          InkToolbarUi.IconLabel(closeIcon, "\uacf5\ubd80 \uc790\ub8cc \ub2eb\uace0 \uc5f0\uc2b5\uc7a5\uc73c\ub85c", iconColor, 34, null, (bd1)onClose,
                composer, 3120, 16);
-         */
          String title = material.title;
          nk4 titleStyle = nk4.a(oe4.g, 0L, 0L, ab1.r, null, 0L, null, 0, 0L, null, 16777211);
          long titleColor = palette.b;
@@ -1599,9 +1581,7 @@ public abstract class TutorComposables {
             onClear = new ks4(tutor, (byte)3);
             composer.k0(onClear);
          }
-         /* joins when InkToolbarUi (NOTES-PAPER) compiles:
          InkToolbarUi.IconLabel(clearIcon, "\ud310\uc11c \uc9c0\uc6b0\uae30", iconColor, 32, null, (bd1)onClear, composer, 3120, 16);
-         */
          composer.q(true);
          HomeViewModel app = tutor.app;
          tg2 fullWidth = o44.e(base, 1.0F);
@@ -2013,9 +1993,7 @@ public abstract class TutorComposables {
                   onRemove = new vz3(tutor, attachment, (byte)13);
                   composer.k0(onRemove);
                }
-               /* joins when InkToolbarUi (NOTES-PAPER) compiles:
                InkToolbarUi.IconLabel(closeIcon, removeLabel, iconColor, 28, null, (bd1)onRemove, composer, 3072, 16);
-               */
                composer.s();
             }
             composer.t();
@@ -2118,9 +2096,7 @@ public abstract class TutorComposables {
                onRemove = new ks4(tutor, (byte)7);
                composer.k0(onRemove);
             }
-            /* joins when InkToolbarUi (NOTES-PAPER) compiles:
             InkToolbarUi.IconLabel(closeIcon, removeLabel, iconColor, 28, null, (bd1)onRemove, composer, 3072, 16);
-            */
             composer.s();
             composer.t();
          }
@@ -2192,9 +2168,7 @@ public abstract class TutorComposables {
                onRemove = new vz3(tutor, viewing, (byte)14);
                composer.k0(onRemove);
             }
-            /* joins when InkToolbarUi (NOTES-PAPER) compiles:
             InkToolbarUi.IconLabel(closeIcon, "\ubcf4\ub294 \uc911 \uc790\ub8cc \ube7c\uae30", iconColor, 28, null, (bd1)onRemove, composer, 3120, 16);
-            */
             composer.s();
             composer.t();
          }
