@@ -59,4 +59,6 @@ public final class ComposeNodeKeys {
     public static final ir y = oj1.y;
     public static final jr w = oj1.w;
     public static final AlignValue q = oj1.q;
+    /** The paper pages' column: centred. */
+    public static final HAlign COLUMN_ALIGNMENT = centerHorizontally;
 }

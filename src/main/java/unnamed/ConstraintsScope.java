@@ -11,6 +11,10 @@ public interface ConstraintsScope extends RealValue {
 
     default float getWidth() { return maxWidth(); }
 
+    default float viewportWidth() { return maxWidth(); }
+
+    default float viewportHeight() { return maxHeight(); }
+
     default float getHeight() { return maxHeight(); }
 
     /** BoxScope.align on the box's modifier. */

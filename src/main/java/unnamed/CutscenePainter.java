@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public final class CutscenePainter implements ComposeContent {
@@ -23,7 +27,7 @@ public final class CutscenePainter implements ComposeContent {
     public final float amount;
     public final boolean flag;
 
-    public CutscenePainter(PageReader pageReader, PaperChatViewModel paperChatViewModel, float amount, boolean flag) {
+    public CutscenePainter(LazyListState pageReader, PaperChatViewModel paperChatViewModel, float amount, boolean flag) {
         this.kind = (byte) 0;
         this.first = pageReader;
         this.second = paperChatViewModel;
@@ -31,6 +35,7 @@ public final class CutscenePainter implements ComposeContent {
         this.flag = flag;
     }
 
+    /* joins when TUTOR's practice pad (CanvasOwner, its scroll Metrics, InkPen.DEFAULTS, BitmapCapture.render) is written:
     public CutscenePainter(CanvasOwner canvasOwner, Metrics metrics, float amount, boolean flag) {
         this.kind = (byte) 1;
         this.first = canvasOwner;
@@ -38,13 +43,14 @@ public final class CutscenePainter implements ComposeContent {
         this.amount = amount;
         this.flag = flag;
     }
+    */
 
     @Override // unnamed.ComposeContent
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                PageReader reader = (PageReader) this.first;
+                LazyListState reader = (LazyListState) this.first;
                 PaperChatViewModel viewModel = (PaperChatViewModel) this.second;
                 ConstraintsScope scope = (ConstraintsScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
@@ -63,7 +69,7 @@ public final class CutscenePainter implements ComposeContent {
                     float maxWidth = Math.min(scope.viewportWidth() - 24.0f, 900.0f);
                     LayoutSize fillSize = SizeModifiers.FILL;
                     EdgePadding padding = new EdgePadding(12.0f, 12.0f, 12.0f, 12.0f);
-                    ColumnSpec columnSpec = new ColumnSpec(12.0f, true, new ColorCodec((byte) 8));
+                    ColumnSpec columnSpec = new ColumnSpec(12.0f, true, new a((byte) 8));
                     ContentAlignment contentAlignment = ComposeNodeKeys.COLUMN_ALIGNMENT;
                     // Each rememberedValue call reads the next remembered slot in order. The three
                     // remember blocks must therefore keep this order, or each block would read
@@ -86,7 +92,7 @@ public final class CutscenePainter implements ComposeContent {
                         lookup = new LookupRunner(reader, viewModel, null, (byte) 13);
                         composer.updateRememberedValue(lookup);
                     }
-                    ComposeRememberKt.rememberScopedCallback((BinaryFunction) lookup, composer, reader);
+                    Effects.launchedEffect((Function2) lookup, composer, reader);
                     // The prefetch callback is keyed on this draft value, so a new value in
                     // draftContext starts it again with the current view model and reader.
                     Integer draft = (Integer) viewModel.draftContext.getValue();
@@ -96,12 +102,13 @@ public final class CutscenePainter implements ComposeContent {
                         prefetch = new PrefetchRunner(viewModel, reader, null, (byte) 2);
                         composer.updateRememberedValue(prefetch);
                     }
-                    ComposeRememberKt.rememberScopedCallback((BinaryFunction) prefetch, composer, draft);
+                    Effects.launchedEffect((Function2) prefetch, composer, draft);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return result;
             }
+            /* kind 1 (the practice pad's canvas, in a box at least twice the viewport tall) joins with its constructor above:
             default: {
                 CanvasOwner owner = (CanvasOwner) this.first;
                 CanvasState canvas = owner.canvas;
@@ -179,6 +186,9 @@ public final class CutscenePainter implements ComposeContent {
                 }
                 return result;
             }
+            */
+            default:
+                return result;
         }
     }
 }

@@ -127,7 +127,10 @@ class PaperChatViewModel(
     @JvmField val lastSelectedText = mutableStateOf<String?>(null)
     val pendingCitation = mutableStateOf<Pair<String, Int>?>(null)
 
-    val draftContext = mutableStateOf<Any?>(null)
+    @JvmField val draftContext = mutableStateOf<Any?>(null)
+
+    /** The page's handwriting crop the next question carries ("필기 붙여 묻기"). */
+    val inkContext = mutableStateOf<Serializable?>(null)
     val turnCount = mutableStateOf(0)
 
     /**
@@ -574,7 +577,7 @@ class PaperChatViewModel(
     /** The page's handwriting, cropped with the page around it, as the context of the next question ("필기 붙여 묻기"). */
     fun pasteInk() {
         val index = currentPageValue
-        scope.launch { draftContext.value = captureRegion(index) }
+        scope.launch { inkContext.value = captureRegion(index) }
     }
 
     fun requestSummary() {

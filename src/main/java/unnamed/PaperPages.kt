@@ -10,7 +10,15 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
@@ -155,3 +163,52 @@ class QuoteHighlight(@JvmField val page: Int, @JvmField val boxes: List<DoubleAr
 
 /** A run of a page's words, by index. */
 class PageSpan(@JvmField val range: IntRange)
+
+/** An invented name of a Modifier (see Mod). */
+interface LayoutSize : RealValue
+
+/** Padding values (start, top, end, bottom in dp) under their invented name. */
+class EdgePadding(start: Float, top: Float, end: Float, bottom: Float) : RealValue {
+    @JvmField val real = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    override fun real(): Any = real
+}
+
+/** The paper's pages in the list (CutscenePainter kind 0): one ChartSeriesContent a page, maxWidth wide. */
+class CutsceneCallback(private val model: PaperChatViewModel, private val maxWidth: Float, private val density: Float, private val allowFinger: Boolean) : ComposeCallbackWithArg {
+    override fun invoke(scope: Any?): Any? {
+        val page = ChartSeriesContent(model, maxWidth, density, allowFinger)
+        (scope as LazyListScope).items(model.pageCount) { index -> page.invoke(ScopeValue.wrap(this), index, Composer.of(currentComposer), 0) }
+        return Unit
+    }
+}
+
+/** LookupRunner kind 13: the page at the top of the list is the reader's current page, and the pages are laid out for selection. */
+@Suppress("UNCHECKED_CAST")
+internal fun pageListLookup(list: Any?, reader: Any?, continuation: Any?): Any? = suspend {
+    val pages = list as LazyListState
+    val model = reader as PaperChatViewModel
+    model.prefetchPages()
+    snapshotFlow { pages.firstVisibleItemIndex }.collect { model.currentPage.value = it }
+}.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** A page named by the chat (the draft context's page index) scrolled into view (kind 2). */
+class PrefetchRunner(private val model: PaperChatViewModel, private val reader: LazyListState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) : SuspendBlock {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
+        (model.draftContext.value as? Int)?.let { reader.scrollToItem(it) }
+        Unit
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+object ComposeFactory {
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment) { content }. */
+    @JvmStatic
+    fun createSurface(key: Int, changed: Int, alignment: Any?, fling: Any?, arrangement: Any?, unused: Any?, content: ComposeCallbackWithArg, c: Composer, state: LazyListState, modifier: Any?, padding: Any?, reverse: Boolean) =
+        NotesImpl.compose(c) {
+            LazyColumn(
+                Mod.un(modifier), state, RealValue.unwrap(padding) as PaddingValues, reverse,
+                RealValue.unwrap(arrangement) as Arrangement.Vertical, RealValue.unwrap(alignment) as Alignment.Horizontal,
+            ) { content.invoke(this) }
+        }
+}
+

@@ -29,15 +29,12 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -96,21 +93,15 @@ object PaperTab {
     }
 
     /**
-     * The paper's pages (PaperReaderScreensKt.showStatusBar): one ChartSeriesContent a page at the
-     * list's width, its words laid out for selection (prefetchPages); the page at the top of the
-     * list is the reader's current page.
+     * The paper's pages (PaperReaderScreensKt.showStatusBar): CutscenePainter's list at the box's
+     * size, one ChartSeriesContent a page.
      */
     @Composable
     fun Pages(reader: PaperChatViewModel, allowFinger: Boolean) {
         val pages = rememberLazyListState()
         val density = LocalDensity.current.density
-        LaunchedEffect(reader) { reader.prefetchPages() }
-        LaunchedEffect(reader, pages) { snapshotFlow { pages.firstVisibleItemIndex }.collect { reader.currentPage.value = it } }
         BoxWithConstraints(Modifier.fillMaxSize()) {
-            val page = ChartSeriesContent(reader, maxWidth.value, density, allowFinger)
-            LazyColumn(Modifier.fillMaxSize(), pages) {
-                items(reader.pageCount) { index -> page.invoke(ScopeValue.wrap(this), index, Composer.of(currentComposer), 0) }
-            }
+            CutscenePainter(pages, reader, density, allowFinger).invoke(ScopeValue.wrap(this), Composer.of(currentComposer), 0)
         }
     }
 
@@ -149,7 +140,7 @@ object PaperTab {
                         Text((if (m.role == "user") "나: " else "") + m.text, Modifier.padding(vertical = 4.dp), color = UiImpl.color(colors.textPrimary))
                     }
                 }
-                if (reader.draftContext.value != null) Text("필기를 붙였어요", color = UiImpl.color(colors.textSecondary))
+                if (reader.inkContext.value != null) Text("필기를 붙였어요", color = UiImpl.color(colors.textSecondary))
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(question, { question = it }, Modifier.weight(1f), label = { Text("논문에 대해 묻기") })
                     TextButton({ if (reader.sendQuestion(question)) question = "" }, enabled = !reader.getBusy()) { Text("보내기") }

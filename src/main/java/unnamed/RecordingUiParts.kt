@@ -104,9 +104,14 @@ class DismissHandler(@JvmField val kind: Byte) : bd1 {
     }
 }
 
-/** Kind 19: a notice line goes away by itself after a while, unless another replaced it. */
-class LookupRunner(private val home: HomeViewModel, private val notice: String, @Suppress("UNUSED_PARAMETER") continuation: Any?, @JvmField val kind: Byte) : qd1 {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = launchBody(continuation) {
+/**
+ * Kind 19: a notice line goes away by itself after a while, unless another replaced it. Kind 13:
+ * the paper's page list read back (PaperPages.kt, pageListLookup).
+ */
+class LookupRunner(private val first: Any?, private val second: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, @JvmField val kind: Byte) : qd1 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = if (kind.toInt() == 13) pageListLookup(first, second, continuation) else launchBody(continuation) {
+        val home = first as HomeViewModel
+        val notice = second as String
         delay(4_000)
         @Suppress("UNCHECKED_CAST")
         (home.dataSource.secondary as MutableStateFlow<String?>).compareAndSet(notice, null)
