@@ -27,10 +27,15 @@ public final class ColorHelpers {
     /** QuizScreenKt's names: the mark's circle and the tag's pill. */
     public static final ShapeValue CIRCLE = new ShapeValue(UiImpl.circle);
     public static ShapeValue fullyRounded() { return new ShapeValue(WeekImpl.pill()); }
+    /** The player's button and label clip (PlayerComponents): a pill. */
+    public static final ShapeValue defaultColor = new ShapeValue(WeekImpl.pill());
+    public static ShapeValue color() { return defaultColor; }
     /** The paper reader's rounded corners (chips, bars). */
     public static Shape defaultBrush() { return UiImpl.rounded(8.0F); }
     public static Shape roundedCornerShape(float topStart, float topEnd, float bottomEnd, float bottomStart) { return WeekImpl.rounded(topStart, topEnd, bottomEnd, bottomStart); }
 
     /** R8 name (kp3.b): a rounded corner shape. */
     public static ShapeValue b(float radius) { return kp3.b(radius); }
+    /** The timetable cell's "지금" badge (ReceiptStatusRow): a rounded fill. */
+    public static ShapeValue defaultValue() { return new ShapeValue(UiImpl.rounded(4.0F)); }
 }
