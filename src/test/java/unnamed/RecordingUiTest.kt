@@ -131,9 +131,9 @@ class RecordingUiTest {
         assertTrue(texts(screen()[0]).toString(), "❚❚" in texts(screen()[0]))
         tap("↺15")
         assertEquals(0.0, controller.getPosition(), 300.0) // 15 s back stops at the start
-        screen().first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(2_000f)
+        screen().first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(4_000f)
         idle(200)
-        assertEquals(2_200.0, controller.getPosition(), 300.0) // the slider seeks
+        assertEquals(4_200.0, controller.getPosition(), 300.0) // the slider seeks into the second chunk (the player shadow ends a seek on the looper)
         tap("↺15")
         tap("1배")
         assertEquals(1.25f, controller.player.audioPlayer!!.speed)
