@@ -114,7 +114,7 @@ class PaperStoreTest {
     }
 
     private fun act(a: Activity, action: SemanticsPropertyKey<AccessibilityAction<*>>, text: String, arg: (AccessibilityAction<*>) -> Unit) {
-        arg(nodes(a.window.decorView).first { n -> n.config.getOrNull(action) != null && (action == SemanticsActions.SetText || all(n).any { n2 -> n2.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) }.config[action])
+        arg(nodes(a.window.decorView).first { n -> n.config.getOrNull(action) != null && (action == SemanticsActions.SetText || all(n).any { n2 -> n2.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } || n.config.getOrNull(action)?.label == text) }.config[action])
         pump()
     }
 
@@ -154,6 +154,11 @@ class PaperStoreTest {
             act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "레이아웃 유지 번역 보기") { (it.action as () -> Boolean)() }
             until(tab, "로봇 정책은 새 환경으로 옮겨지지 않는다. 모두가 로봇을 맞추기 쉬워진다.")
             assertTrue(texts(tab).contains("원문 보기"))
+            // Closing it goes back to the arXiv field and the saved papers.
+            @Suppress("UNCHECKED_CAST")
+            act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "논문 닫기") { (it.action as () -> Boolean)() }
+            until(tab, "받기")
+            assertTrue(texts(tab).contains(meta.title))
             // A paper:<id> link opens it on the tab again, its summary kept with the paper.
             val again = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             env.lockState.handleDeepLink("paper:" + meta.id)
