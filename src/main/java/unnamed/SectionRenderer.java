@@ -45,6 +45,7 @@ public final class SectionRenderer implements ComposeContent {
      * the first slot. Each item's click callback is a ContinuationRunner that also holds the two
      * mutable states from the third and fourth slots.
      */
+    /* joins when kind 7 is built (nothing in the tree builds it yet)
     private final Object showSelectableItems(Object obj, Object obj2, Object obj3) {
         List list = (List) this.second;
         PaperMeta paperMeta = (PaperMeta) this.first;
@@ -91,12 +92,14 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
+    */
 
     /**
      * Draws one chip per BookInfo in the second slot and marks as selected the chip whose id
      * equals the id of the BookInfo in the first slot. Each chip's callback captures its own book
      * and the two mutable states.
      */
+    /* joins when kind 8 is built (nothing in the tree builds it yet)
     private final Object showTagList(Object obj, Object obj2, Object obj3) {
         Iterable iterable = (List) this.second;
         BookInfo currentBook = (BookInfo) this.first;
@@ -130,12 +133,14 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
+    */
 
     /**
      * Despite its name, this draws a single list item with fixed text and icon from
      * RecordingUtils. Its click action is an ActionRunner that holds the view model, the saved
      * paper and both mutable states.
      */
+    /* joins when kind 9 is built (nothing in the tree builds it yet)
     private final Object showTwoActions(Object obj, Object obj2, Object obj3) {
         HomeViewModel homeViewModel = (HomeViewModel) this.second;
         PaperRecord savedPaper = (PaperRecord) this.first;
@@ -165,6 +170,7 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
+    */
 
     /**
      * Builds a chat side menu from top to bottom: a first fixed action, a divider, a muted
@@ -172,6 +178,7 @@ public final class SectionRenderer implements ComposeContent {
      * caption, a divider, an optional list item, and a final subject action. Every click callback
      * also captures manualAdder from the fourth slot.
      */
+    /* joins when ShareLinkScreen (NOTES-PAPER), which builds kind 10, compiles
     private final Object showNotesScreen(Object obj, Object obj2, Object obj3) {
         PaperChatViewModel vm = (PaperChatViewModel) this.first;
         ColorPalette palette = (ColorPalette) this.third;
@@ -284,12 +291,14 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
+    */
 
     /**
      * Draws one pill-shaped clickable row per entry in weightElement.items. Each row shows a glyph
      * chosen by the entry's kind and the entry's title on a single line in the small style.
      * Clicking passes through a TaskRunnable that holds the entry and both open callbacks.
      */
+    /* joins when the source row's open action is written (the row's TaskRunnable kind 4 is not NOTES-PAPER's TaskRunnable kind 4, and TUTOR's TutorAction, which makes the two callbacks, is not in the tree); QuizScreenKt's sources row builds this kind 11
     private final Object showLabelTabs(Object obj, Object obj2, Object obj3) {
         WeightElement weightElement = (WeightElement) this.second;
         ColorPalette colorPalette = (ColorPalette) this.first;
@@ -367,6 +376,7 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
+    */
 
     /**
      * First renders the share section for the session, then three fixed export choices: audio,
@@ -374,6 +384,7 @@ public final class SectionRenderer implements ComposeContent {
      * the scope, the file-choice holder, the HomeViewModel, the choice's MediaKind and the
      * session.
      */
+    /* joins when kind 12 is built (nothing in the tree builds it yet)
     private final Object showFileTypeChoices(Object obj, Object obj2, Object obj3) {
         SessionHolder sessionHolder = (SessionHolder) this.first;
         CacheReader cacheReader = (CacheReader) this.third;
@@ -431,12 +442,14 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
+    */
 
     /**
      * Draws one list item per BookInfo in the first slot. Each click runs a BookItemAction that
      * holds the book, the HomeViewModel and the two mutable states, here named rating and
      * favorites.
      */
+    /* joins when kind 13 is built (nothing in the tree builds it yet)
     private final Object showAlternateItems(Object obj, Object obj2, Object obj3) {
         Iterable iterable = (List) this.first;
         HomeViewModel viewModel = (HomeViewModel) this.second;
@@ -467,12 +480,14 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
+    */
 
     /**
      * Emits one column with 1 spacing at start alignment. It holds two labelled rows built by
      * LessonListHolder.row, and below them a block showing the error text when the error holder is
      * not null.
      */
+    /* joins when ComposeLambda2 (SHARE-SETTINGS), which builds kind 14, compiles
     private final Object showRecordedPart(Object obj, Object obj2, Object obj3) {
         ValueHolder state = (ValueHolder) this.first;
         HomeViewModel viewModel = (HomeViewModel) this.second;
@@ -527,6 +542,7 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
+    */
 
     /**
      * Despite its name, this returns a modifier instead of Unit. When the platform service is
@@ -535,6 +551,7 @@ public final class SectionRenderer implements ComposeContent {
      * remembered ToggleFlag, seeded from inspection mode, is shared by the launched effect and the
      * pointer handler.
      */
+    /* joins when kind 15 is built (nothing in the tree builds it yet)
     private final Object showTimedDisplay(Object obj, Object obj2, Object obj3) {
         FieldBinding binding = (FieldBinding) this.second;
         FocusInfo focus = (FocusInfo) this.first;
@@ -604,12 +621,14 @@ public final class SectionRenderer implements ComposeContent {
         composer.endGroup(false);
         return result;
     }
+    */
 
     /**
      * Draws one item per entry of DateUtils.DAY_NAMES, keeping a running index. Each item's
      * DayChoiceAction receives that index, the ActionOwner, the click callback and the selectedDay
      * and expanded states.
      */
+    /* joins when kind 16 is built (nothing in the tree builds it yet)
     private final Object showSequenceList(Object obj, Object obj2, Object obj3) {
         CacheReader onClick = (CacheReader) this.second;
         ActionOwner actions = (ActionOwner) this.first;
@@ -655,11 +674,13 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
+    */
 
     /**
      * Draws one list item per BookInfo in the second slot. Each click runs an ActionRunner holding
      * the ActionOwner, the book, the click callback and the lastSelectedLabel state.
      */
+    /* joins when kind 17 is built (nothing in the tree builds it yet)
     private final Object showItemRows(Object obj, Object obj2, Object obj3) {
         Iterable iterable = (List) this.second;
         ActionOwner actions = (ActionOwner) this.first;
@@ -687,12 +708,14 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
+    */
 
     /**
      * Builds two clickable text options, each 160 wide and 46 high. The first is built only when
      * StudyToggle.isEnabled() reports true; the second is always built. Each option's callback is
      * wrapped in a FilterCallbackSlot that also holds showFilterBanner.
      */
+    /* joins when kind 18 is built (nothing in the tree builds it yet)
     private final Object showNoteAndViewOptions(Object obj, Object obj2, Object obj3) {
         HomeViewModel viewModel = (HomeViewModel) this.second;
         NoteController controller = (NoteController) this.first;
@@ -775,6 +798,7 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
+    */
 
     /**
      * Shows a fixed hint, then the status message if one is set, then a small spinner while both
@@ -782,6 +806,7 @@ public final class SectionRenderer implements ComposeContent {
      * Each row has an icon box, and a column with the title and description. Clicking a row runs a
      * TemplateClickAction that passes the template to the list callback.
      */
+    /* joins when kind 19 is built (nothing in the tree builds it yet)
     private final Object showStatusPanel(Object obj, Object obj2, Object obj3) {
         ValueHolder statusMessage = (MutableValueHolder) this.second;
         ValueHolder templates = (MutableValueHolder) this.first;
@@ -932,6 +957,7 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
+    */
 
     /**
      * Reads classId, casts slots and arguments for that branch, and returns UnitResult.INSTANCE,
@@ -941,10 +967,10 @@ public final class SectionRenderer implements ComposeContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.classId;
-        ComposeKey composeKey = ComposeKeys.NODE_FACTORY;
-        InviteCodes inviteCodes = ComposerEmpty.VALUE;
+        NodeFactory composeKey = ComposeKeys.NODE_FACTORY;
+        Object inviteCodes = ComposerEmpty.VALUE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object firstValue = this.first;
@@ -952,6 +978,7 @@ public final class SectionRenderer implements ComposeContent {
         // z is only read in case 5, where it is the false side of a conditional.
         boolean z = false;
         switch (b) {
+            /* joins when kinds 0 to 5 are built (nothing in the tree builds them yet)
             // Course screen frame: a full-size column with a header on top and, below it, either
             // two side-by-side weighted columns (navigation and main content) or a single scroll
             // container that holds both. All three paths share one padding modifier.
@@ -1766,13 +1793,14 @@ public final class SectionRenderer implements ComposeContent {
             // Chooses between a split layout and the plain entry content. The split needs a
             // lecture, a width of at least 840 and a width greater than the height; for example,
             // 900 by 700 splits, while 900 by 1000 shows only the entry.
+            */
             case 6:
                 {
-                    LectureInfo lecture = (LectureInfo) firstValue;
+                    Lecture lecture = (Lecture) firstValue;
                     HomeViewModel viewModel = (HomeViewModel) secondValue;
-                    ItemMeta lectureList = (ItemMeta) fourthValue;
+                    CourseRef lectureList = (CourseRef) fourthValue;
                     ContentSlot entry = (ContentSlot) thirdValue;
-                    Scroll scrollState = (Scroll) obj;
+                    ConstraintsScope scrollState = (ConstraintsScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int intValue = (Integer) obj3;
                     scrollState.getClass();
@@ -1780,8 +1808,9 @@ public final class SectionRenderer implements ComposeContent {
                         intValue |= composer.changed(scrollState) ? 4 : 2;
                     }
                     if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
-                        if (lecture != null && CompareHelpers.compare(scrollState.maxWidth(), 840.0F) >= 0 && CompareHelpers.compare(scrollState.maxWidth(), scrollState.maxHeight()) > 0) {
+                        if (lecture != null && Float.compare(scrollState.maxWidth(), 840.0F) >= 0 && Float.compare(scrollState.maxWidth(), scrollState.maxHeight()) > 0) {
                             composer.startReplaceGroup(212887346);
+                            /* joins when the split's left pane is written (ScreenHelpers.lecturePair, TipsHelper, CoursePlanUtils.splitLayout: no file holds them; ComposeLambda4's kind 9 takes AppContainer and Anchor)
                             int slotCount = lectureList.count;
                             String lectureDate = lecture.date;
                             int stability = HomeViewModel.STABILITY;
@@ -1791,6 +1820,8 @@ public final class SectionRenderer implements ComposeContent {
                             Pair2 lecturePair = ScreenHelpers.lecturePair(slotCount, stability, viewModel, composer, lectureDate);
                             TipsHelper.INSTANCE.tip(viewModel, "split", composer, stability | 0x1b0);
                             CoursePlanUtils.splitLayout(viewModel, scrollState.maxWidth(), ComposeLambdaFactory.create(575095134, new ComposeLambda4(viewModel, lecturePair, (byte) 9), composer), entry, composer, stability | 0xd80);
+                            */
+                            entry.invoke(composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1794240778);
@@ -1806,6 +1837,7 @@ public final class SectionRenderer implements ComposeContent {
                 }
             // Cases 7 to 19 hand the three arguments unchanged to the matching private method,
             // which casts the fields itself.
+            /* joins when kinds 7 to 11 are built (see their show methods above)
             case 7:
                 return showSelectableItems(obj, obj2, obj3);
             case 8:
@@ -1816,6 +1848,8 @@ public final class SectionRenderer implements ComposeContent {
                 return showNotesScreen(obj, obj2, obj3);
             case 11:
                 return showLabelTabs(obj, obj2, obj3);
+            */
+            /* joins when kinds 12 to 19 are built (see their show methods above)
             case 12:
                 return showFileTypeChoices(obj, obj2, obj3);
             case 13:
@@ -1832,10 +1866,12 @@ public final class SectionRenderer implements ComposeContent {
                 return showNoteAndViewOptions(obj, obj2, obj3);
             case 19:
                 return showStatusPanel(obj, obj2, obj3);
+            */
             // Reached for classId 20 and every value not listed. It shows a muted heading for past
             // chats, a fixed empty notice when the history list is empty, and then one item per
             // history record, each clicked through an ActionRunner.
             default:
+                /* joins when kind 20, the past chats list, is built (nothing in the tree builds it yet)
                 {
                     ColorPalette colorPalette = (ColorPalette) secondValue;
                     ChatHistoryViewModel viewModel = (ChatHistoryViewModel) firstValue;
@@ -1884,6 +1920,8 @@ public final class SectionRenderer implements ComposeContent {
                     }
                     return unit;
                 }
+                */
+                return unit;
         }
     }
 
@@ -1891,6 +1929,7 @@ public final class SectionRenderer implements ComposeContent {
      * Fixes classId at 4 and puts each argument in the slot that case 4 casts: labelProvider in
      * second, owner in first, content in third and onClick in fourth.
      */
+    /* joins when kind 4 is built (nothing in the tree builds it yet)
     public SectionRenderer(BinaryFunction labelProvider, ComposeOwner owner, ComposeContent content, CacheReader onClick) {
         this.classId = 4;
         this.second = labelProvider;
@@ -1898,6 +1937,7 @@ public final class SectionRenderer implements ComposeContent {
         this.third = content;
         this.fourth = onClick;
     }
+    */
 
     /**
      * Takes the first slot first and the HomeViewModel as the second; classId is passed in, so the
@@ -1939,6 +1979,7 @@ public final class SectionRenderer implements ComposeContent {
      * Fixes classId at 3 for the tab bar: destinations in first, the current destination in third,
      * the pill shape in fourth and the view model in second.
      */
+    /* joins when kind 3 is built (nothing in the tree builds it yet)
     public SectionRenderer(ArrayList destinations, Destination current, CornerShape pillShape, HomeViewModel viewModel) {
         this.classId = 3;
         this.first = destinations;
@@ -1946,12 +1987,13 @@ public final class SectionRenderer implements ComposeContent {
         this.fourth = pillShape;
         this.second = viewModel;
     }
+    */
 
     /**
      * Fixes classId at 6: lecture in first, view model in second, the entry content slot in third
      * and the item metadata in fourth, matching case 6's casts.
      */
-    public SectionRenderer(LectureInfo lecture, HomeViewModel viewModel, ItemMeta itemMeta, ContentSlot contentSlot) {
+    public SectionRenderer(Lecture lecture, HomeViewModel viewModel, CourseRef itemMeta, ContentSlot contentSlot) {
         this.classId = 6;
         this.first = lecture;
         this.second = viewModel;
