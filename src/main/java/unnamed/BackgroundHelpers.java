@@ -7,4 +7,6 @@ public final class BackgroundHelpers {
     private BackgroundHelpers() {}
 
     public static Mod clip(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
+    /** QuizViews' name: the clip to a shape (LayerModifiers.withDefaultsAndScope). */
+    public static Mod withDefaultsAndScope(Object m, Object shape) { return LayerModifiers.withDefaultsAndScope(m, shape); }
 }

@@ -16,4 +16,9 @@ public final class BackgroundModifiers {
 
     /** Modifier.border(width, color) with the default (rectangle) shape. */
     public static Mod withBorder(Object m, long color, float width) { return UiImpl.borderOf(m, width, color, null); }
+
+    /** QuizViews' owner name of the filled action button (StudyCardComponents.TextBadge). */
+    public static void TextBadge(String text, Object modifier, boolean enabled, Object onClick, Composer c, int changed, int defaults) {
+        StudyCardComponents.TextBadge(text, Mod.of(Mod.un(modifier)), enabled, (CacheReader) onClick, c, changed, defaults);
+    }
 }

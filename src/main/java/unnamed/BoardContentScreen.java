@@ -12,10 +12,18 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BoardContentScreen implements Function2 {
     public final HomeViewModel context;
-    public final BoardRef boardRef;
+    public final CourseRef boardRef;
     public final List tabs;
     /**
      * Key of the selected tab. It is compared against tab keys such as "board", "problems",
@@ -56,7 +64,7 @@ public final class BoardContentScreen implements Function2 {
     /**
      * Only stores the captured values; nothing is read until invoke runs during composition.
      */
-    public BoardContentScreen(HomeViewModel context, BoardRef boardRef, List tabs, MutableState selectedTab, Quiz section, MutableState expanded, String note, String title, MutableState showNotes, MutableState hintState, CoroutineScope callbacks, MutableState showSheet, MutableState showAnswer, MutableState error) {
+    public BoardContentScreen(HomeViewModel context, CourseRef boardRef, List tabs, MutableState selectedTab, Quiz section, MutableState expanded, String note, String title, MutableState showNotes, MutableState hintState, CoroutineScope callbacks, MutableState showSheet, MutableState showAnswer, MutableState error) {
         this.context = context;
         this.boardRef = boardRef;
         this.tabs = tabs;
@@ -76,12 +84,12 @@ public final class BoardContentScreen implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         // Node property keys that every node emitted below reuses in the same order.
-        NodeKey modifierKey = ComposeNodeKeys.modifierKey;
-        NodeKey updateKey = ComposeNodeKeys.updateKey;
-        NodeKey layoutKey = ComposeNodeKeys.layoutKey;
-        NodeKey policyKey = ComposeNodeKeys.policyKey;
-        BoardRef boardRef = this.boardRef;
-        int boardIndex = boardRef.index;
+        NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+        NodeSetter updateKey = ComposeNodeKeys.updateKey;
+        NodeSetter layoutKey = ComposeNodeKeys.layoutKey;
+        NodeSetter policyKey = ComposeNodeKeys.policyKey;
+        CourseRef boardRef = this.boardRef;
+        int boardIndex = boardRef.courseId;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment centerAlignment = ComposeNodeKeys.centerAlignment;
@@ -91,7 +99,7 @@ public final class BoardContentScreen implements Function2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             HomeViewModel viewModel = this.context;
             ViewStore viewStore = viewModel.prefs;
-            String boardId = boardRef.id;
+            String boardId = boardRef.unit;
             // The saved view is looked up by the key "index/id"; for example, index 3 and id "b7"
             // give "3/b7". Only whether a view exists matters here.
             RawPayload view = viewStore.getView("board", boardIndex + "/" + boardId);
@@ -102,7 +110,7 @@ public final class BoardContentScreen implements Function2 {
                 tabs = CollectionsKt.plus(tabs, "board");
             }
             int size = tabs.size();
-            Modifier modifier = Modifier.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             MutableState selectedTab = this.selectedTab;
             StyleConfig nodeFactory = ComposeKeys.nodeFactory;
             EmptyMarker empty = ComposerDefaults.empty;
@@ -110,11 +118,11 @@ public final class BoardContentScreen implements Function2 {
             // layout consistent.
             if (size > 1) {
                 composer.startReplaceGroup(896683209);
-                Pipe rowModifier = PaddingModifiers.padding(modifier, 16.0F, 8.0F);
-                RememberedState rowPolicy = BoxLayouts.columnPolicy(new ColumnSpec(8.0F, true, new ColorCodec((byte) 8)), ComposeNodeKeys.startAlignment, composer, 6);
+                Modifier rowModifier = PaddingModifiers.padding(modifier, 16.0F, 8.0F);
+                RememberedState rowPolicy = BoxLayouts.columnPolicy(new ColumnSpec(8.0F, true, new AlignLambda((byte) 8)), ComposeNodeKeys.startAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LayoutState rowLayoutState = composer.layoutState();
-                Pipe rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
                 // On first composition a new node is created from the factory, and afterwards the
                 // existing node is reused. Either way its properties are then refreshed in the
                 // fixed order that follows.
@@ -146,7 +154,7 @@ public final class BoardContentScreen implements Function2 {
                     }
                     // Only the font weight differs between selected and unselected tabs: semibold
                     // versus normal.
-                    TextStyle tabStyle = TextStyle.copy$default(Typography.bodyMedium, 0L, 0L, selected ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null, 0, 0L, null, 16777211);
+                    TextStyle tabStyle = TextStyle.copy$default(Typography.bodyMedium, 0L, 0L, selected ? FontWeight.SEMI_BOLD : FontWeight.Normal, null, 0L, null, 0, 0L, null, 16777211);
                     long textColor;
                     if (selected) {
                         // Each color branch opens its own group, so the theme lookup keeps a
@@ -160,7 +168,7 @@ public final class BoardContentScreen implements Function2 {
                     composer.endReplaceGroup(false);
                     // The chain clips to a 6 dp shape, paints the background and draws a 1 dp
                     // border. The text call then adds click handling and 14 by 8 padding on top.
-                    Pipe clipped = LayerModifiers.withDefaultsAndScope(modifier, ColorHelpers.dp(6.0F));
+                    Modifier clipped = LayerModifiers.withDefaultsAndScope(modifier, ColorHelpers.dp(6.0F));
                     long backgroundColor;
                     if (selected) {
                         composer.startReplaceGroup(1873359747);
@@ -170,7 +178,7 @@ public final class BoardContentScreen implements Function2 {
                         backgroundColor = AppTheme.colors(composer).surface;
                     }
                     composer.endReplaceGroup(false);
-                    Pipe withBackground = BrushHelpers.background(clipped, backgroundColor, ColorTheme.roundedShape);
+                    Modifier withBackground = BrushHelpers.background(clipped, backgroundColor, ColorTheme.roundedShape);
                     long borderColor;
                     if (selected) {
                         composer.startReplaceGroup(1873361123);
@@ -180,7 +188,7 @@ public final class BoardContentScreen implements Function2 {
                         borderColor = AppTheme.colors(composer).divider;
                     }
                     composer.endReplaceGroup(false);
-                    Pipe bordered = BorderModifiers.border(withBackground, 1.0F, borderColor, ColorHelpers.dp(6.0F));
+                    Modifier bordered = BorderModifiers.border(withBackground, 1.0F, borderColor, ColorHelpers.dp(6.0F));
                     // The click handler is remembered. It is rebuilt only when the selected-tab
                     // state or the tab key changes, or on first composition, when the slot still
                     // holds the empty marker.
@@ -199,7 +207,7 @@ public final class BoardContentScreen implements Function2 {
                 composer.startReplaceGroup(2028046483);
                 composer.endReplaceGroup(false);
             }
-            LocalMetrics metrics = MetricsProvider.current(composer);
+            ScrollState metrics = ScrollModifiers.rememberScrollState(composer);
             // When the board tab is selected, BoardContent replaces the whole section area and
             // nothing in the else branch runs.
             if (PairingKt.objectsEqual((String) selectedTab.getValue(), "board")) {
@@ -208,11 +216,11 @@ public final class BoardContentScreen implements Function2 {
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(896713367);
-                SizeModifier fillMax = Modifiers.fillMax;
+                Modifier fillMax = Modifiers.FILL_MAX_SIZE;
                 BoxPolicy boxPolicy = ComposeKeyMaps.findHandler(ComposeNodeKeys.topStartAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LayoutState boxLayoutState = composer.layoutState();
-                Pipe boxMaterialized = ModifierLayout.materialize(composer, fillMax);
+                Modifier boxMaterialized = ModifierLayout.materialize(composer, fillMax);
                 composer.emitNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -225,13 +233,13 @@ public final class BoardContentScreen implements Function2 {
                 ComposeNodeSetter.set(modifierKey, composer, boxMaterialized);
                 // The column is at most 820 wide but otherwise fills the box; it is adjusted by
                 // the current metrics and padded by 20 on every side.
-                Pipe columnModifier = PaddingModifiers.paddingAll(MetricsProvider.applyMetrics(Modifiers.sized(modifier, 0.0F, 820.0F, 1).andThen(fillMax), metrics, false, 14), 20.0F);
-                ColumnSpec columnSpec = new ColumnSpec(10.0F, true, new ColorCodec((byte) 8));
-                Arrangement arrangement = ComposeNodeKeys.verticalArrangement;
-                LayoutResult columnLayout = ColumnLayouts.columnLayout(columnSpec, arrangement, composer, 6);
+                Modifier columnModifier = PaddingModifiers.paddingAll(ScrollModifiers.verticalScroll(Modifiers.widthIn(modifier, 0.0F, 820.0F, 1).then(fillMax), metrics, false, 14), 20.0F);
+                ColumnSpec columnSpec = new ColumnSpec(10.0F, true, new AlignLambda((byte) 8));
+                HAlign arrangement = ComposeNodeKeys.verticalArrangement;
+                MP columnLayout = ColumnLayouts.columnLayout(columnSpec, arrangement, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LayoutState columnLayoutState = composer.layoutState();
-                Pipe columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
+                Modifier columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
                 composer.emitNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -256,7 +264,7 @@ public final class BoardContentScreen implements Function2 {
                         composer.updateRememberedValue(onExpand);
                     }
                     CacheReader expandAction = (CacheReader) onExpand;
-                    QuizScreens.scoreSummary(viewModel, section, expandAction, composer, HomeViewModel.REQUEST_ID);
+                    QuizViews.QuizResultView(viewModel, section, expandAction, (UiComposer) composer, HomeViewModel.REQUEST_ID);
                 } else {
                     composer.startReplaceGroup(598747882);
                 }
@@ -273,7 +281,7 @@ public final class BoardContentScreen implements Function2 {
                         composer.updateRememberedValue(onCollapse);
                     }
                     CacheReader collapseAction = (CacheReader) onCollapse;
-                    QuizScreens.quizContent(viewModel, section, collapseAction, composer, HomeViewModel.REQUEST_ID);
+                    QuizViews.QuizViewer(viewModel, section, collapseAction, (UiComposer) composer, HomeViewModel.REQUEST_ID);
                     composer.endReplaceGroup(false);
                 } else if ((section != null ? section.solutions : null) != null && PairingKt.objectsEqual(section.kind, "cards")) {
                     composer.startReplaceGroup(296415500);
@@ -281,6 +289,7 @@ public final class BoardContentScreen implements Function2 {
                     composer.endReplaceGroup(false);
                 } else if ((section != null ? section.solutions : null) != null) {
                     composer.startReplaceGroup(599103669);
+                    /* joins when LearningGuide's reading tracker compiles (ReadingTrackerEffect, called GuideChip here: its ReadingTracker comes with this study reader, and its TrackerEffectLambda is not written)
                     int index = boardRef.index;
                     String id = boardRef.id;
                     String tabValue = (String) selectedTab.getValue();
@@ -290,6 +299,7 @@ public final class BoardContentScreen implements Function2 {
                     // A null subtitle or hint is passed to the join as an empty string, with "|"
                     // as the separator.
                     LearningGuide.GuideChip(index, id, tabValue, Strings.join(subtitleText, "|", hint == null ? "" : hint), metrics, composer, 0);
+                    */
                     String note = this.note;
                     String content;
                     // A non-empty note replaces the solutions text, while a null or empty note
@@ -310,10 +320,10 @@ public final class BoardContentScreen implements Function2 {
                     // With a note present, edited means the note is non-empty. Without a note,
                     // edited follows section.manuallyEdited, where null counts as false.
                     boolean edited = note != null ? note.length() > 0 : PairingKt.objectsEqual(section.manuallyEdited, Boolean.TRUE);
-                    RememberedState headerPolicy = BoxLayouts.columnPolicy(new ColumnSpec(8.0F, true, new ColorCodec((byte) 8)), centerAlignment, composer, 54);
+                    RememberedState headerPolicy = BoxLayouts.columnPolicy(new ColumnSpec(8.0F, true, new AlignLambda((byte) 8)), centerAlignment, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LayoutState headerLayoutState = composer.layoutState();
-                    Pipe headerMaterialized = ModifierLayout.materialize(composer, modifier);
+                    Modifier headerMaterialized = ModifierLayout.materialize(composer, modifier);
                     composer.emitNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -329,7 +339,7 @@ public final class BoardContentScreen implements Function2 {
                     // anything else gets the automatic one.
                     String status = PairingKt.objectsEqual(note, "") ? "되돌리는 중" : edited ? "✎ 직접 고침" : "✓ 자동";
                     TextStyle labelStyle = Typography.labelLarge;
-                    TextStyle statusStyle = TextStyle.copy$default(labelStyle, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0, 0L, null, 16777211);
+                    TextStyle statusStyle = TextStyle.copy$default(labelStyle, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0, 0L, null, 16777211);
                     long statusColor;
                     if (edited) {
                         composer.startReplaceGroup(992177017);
@@ -356,7 +366,7 @@ public final class BoardContentScreen implements Function2 {
                         composer.startReplaceGroup(692808000);
                         // The second part of the split timestamp is formatted for display and
                         // suffixed with the "made" label.
-                        TextComposables.Text(DateUtils.formatDisplayDate((String) DateUtils.splitDateTime(created.longValue()).second).concat(" 만듦"), null, AppTheme.colors(composer).success,
+                        TextComposables.Text(DateUtils.formatDisplayDate((String) DateUtils.splitDateTime(created.longValue()).getSecond()).concat(" 만듦"), null, AppTheme.colors(composer).success,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup(false);
                     }
@@ -369,18 +379,18 @@ public final class BoardContentScreen implements Function2 {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         TextComposables.Text("기기에 저장함 · 반영되면 바뀌어요",
-                                new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), savedColor, 0L, null, 0L,
+                                new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), savedColor, 0L, null, 0L,
                                 null, null, 0L, 0, false, 1, 0, labelStyle, composer, 6, 24576, 114680);
                     } else {
                         composer.startReplaceGroup(693043662);
                     }
                     composer.endReplaceGroup(false);
                     // The weighted spacer pushes the edit box to the end of the header row.
-                    SpacerHelpers.spacer(composer, WeightModifiers.weight(modifier, 1.0F));
+                    SpacerHelpers.spacer(composer, RowWeight.weight(modifier, 1.0F));
                     BoxPolicy editBoxPolicy = ComposeKeyMaps.findHandler(ComposeNodeKeys.boxContentAlignment, false);
                     int editKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LayoutState editLayoutState = composer.layoutState();
-                    Pipe editMaterialized = ModifierLayout.materialize(composer, modifier);
+                    Modifier editMaterialized = ModifierLayout.materialize(composer, modifier);
                     composer.emitNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -391,7 +401,7 @@ public final class BoardContentScreen implements Function2 {
                     ComposeNodeSetter.set(layoutKey, composer, editLayoutState);
                     Strings.updateCompoundKey(editKeyHash, composer, updateKey, composer);
                     ComposeNodeSetter.set(modifierKey, composer, editMaterialized);
-                    TextStyle editStyle = TextStyle.copy$default(Typography.labelSmall, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, 16777211);
+                    TextStyle editStyle = TextStyle.copy$default(Typography.labelSmall, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0, 0L, null, 16777211);
                     long editColor = AppTheme.colors(composer).textSecondary;
                     MutableState showAnswer = this.showAnswer;
                     MutableState showNotes = this.showNotes;
@@ -406,6 +416,8 @@ public final class BoardContentScreen implements Function2 {
                     TextComposables.Text("고치기",
                             PaddingModifiers.padding(Modifiers.minSize(ClickableModifiers.clickable(modifier, false, null, null, (CacheReader) onEdit, 15), 36.0F, 0.0F, 2), 6.0F, 8.0F), editColor, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, editStyle, composer, 6, 0, 131064);
+                    MutableState showSheet = this.showSheet;
+                    /* joins when SectionPanel compiles (COURSE-STUDY: its kind 4 is this edit menu, "고치기" and "자동본으로"; its other kinds wait on other parts' screens)
                     // The switch shows the current showAnswer value, and its toggle handler is
                     // remembered per showAnswer state.
                     boolean answerShown = (Boolean) showAnswer.getValue();
@@ -415,18 +427,18 @@ public final class BoardContentScreen implements Function2 {
                         onAnswerToggle = new FlagSetter(showAnswer, (byte) 0);
                         composer.updateRememberedValue(onAnswerToggle);
                     }
-                    MutableState showSheet = this.showSheet;
                     // The composable lambda passed to the switch captures showNotes, showSheet and
                     // showAnswer.
                     SwitchComposables.Switch(answerShown, (CacheReader) onAnswerToggle, null, 0L, null, null, null, AppTheme.colors(composer).primary, 0.0F,
                             ComposeLambdaFactory.composableLambda(1433134057, new SectionPanel(showNotes, showSheet, showAnswer, (byte) 4), composer), composer, 0, 48, 1916);
+                    */
                     // These two calls close the edit box and the header row.
                     composer.endReplaceGroup(true);
                     composer.endReplaceGroup(true);
                     // The speech panel is drawn on every tab except "problems".
                     if (!PairingKt.objectsEqual((String) selectedTab.getValue(), "problems")) {
                         composer.startReplaceGroup(296486679);
-                        MarkdownSpeechPanel.speechPanel(viewModel, this.title, content, composer, HomeViewModel.REQUEST_ID);
+                        MarkdownSpeechPanel.SpeechPanel(viewModel, this.title, content, composer, HomeViewModel.REQUEST_ID);
                     } else {
                         composer.startReplaceGroup(601182250);
                     }
@@ -441,6 +453,7 @@ public final class BoardContentScreen implements Function2 {
                     } else {
                         composer.startReplaceGroup(296489932);
                         content.getClass();
+                        /* joins when TUTOR's PromptBuilder and ProblemItem are written (the problems tab's parser and its items; HintComposables with them)
                         composer.startReplaceGroup(564017409);
                         boolean contentChanged = composer.changed(content);
                         Object parsed = composer.rememberedValue();
@@ -459,10 +472,10 @@ public final class BoardContentScreen implements Function2 {
                             composer.endReplaceGroup(false);
                             hasProblems = 0;
                         } else {
-                            LayoutResult listLayout = ColumnLayouts.columnLayout(new ColumnSpec(18.0F, true, new ColorCodec((byte) 8)), arrangement, composer, 6);
+                            MP listLayout = ColumnLayouts.columnLayout(new ColumnSpec(18.0F, true, new AlignLambda((byte) 8)), arrangement, composer, 6);
                             int listKeyHash = Long.hashCode(composer.compositeKeyHash);
                             LayoutState listLayoutState = composer.layoutState();
-                            Pipe listMaterialized = ModifierLayout.materialize(composer, modifier);
+                            Modifier listMaterialized = ModifierLayout.materialize(composer, modifier);
                             composer.emitNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -477,10 +490,10 @@ public final class BoardContentScreen implements Function2 {
                             // Each item gets its own column holding the title, the markdown body
                             // and, when present, a hint.
                             for (ProblemItem problemItem : (Iterable<ProblemItem>) problems) {
-                                LayoutResult itemLayout = ColumnLayouts.columnLayout(new ColumnSpec(8.0F, true, new ColorCodec((byte) 8)), arrangement, composer, 6);
+                                MP itemLayout = ColumnLayouts.columnLayout(new ColumnSpec(8.0F, true, new AlignLambda((byte) 8)), arrangement, composer, 6);
                                 int itemKeyHash = Long.hashCode(composer.compositeKeyHash);
                                 LayoutState itemLayoutState = composer.layoutState();
-                                Pipe itemMaterialized = ModifierLayout.materialize(composer, modifier);
+                                Modifier itemMaterialized = ModifierLayout.materialize(composer, modifier);
                                 composer.emitNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -514,6 +527,9 @@ public final class BoardContentScreen implements Function2 {
                         // XOR with 1 inverts the flag: hasProblems 1 gives showPlain 0, and 0
                         // gives 1.
                         showPlain = hasProblems ^ 1;
+                        */
+                        // Until the problems parser joins, the problems tab shows its text as it is.
+                        showPlain = 1;
                         composer.endReplaceGroup(false);
                     }
                     if (showPlain != 0) {
@@ -532,7 +548,7 @@ public final class BoardContentScreen implements Function2 {
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(296495294);
-                        CoursePlanUtils.StudyFeedbackSection(viewModel, boardRef.index, (String) selectedTab.getValue(), boardRef.id, composer, HomeViewModel.REQUEST_ID);
+                        CoursePlanUtils.StudyFeedbackSection(viewModel, boardRef.courseId, (String) selectedTab.getValue(), boardRef.unit, composer, HomeViewModel.REQUEST_ID);
                         composer.endReplaceGroup(false);
                     }
                     boolean notesShown = (Boolean) showNotes.getValue();
@@ -549,10 +565,10 @@ public final class BoardContentScreen implements Function2 {
                         boolean notesChanged = composer.changed(showNotes);
                         Object onDismiss = composer.rememberedValue();
                         if (notesChanged || onDismiss == empty) {
-                            onDismiss = new FlagSetter(showNotes, (byte) 1);
+                            onDismiss = new SetterLambda(showNotes, (byte) 28);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        CacheReader dismissAction = (CacheReader) onDismiss;
+                        ActionCallback2 dismissAction = (ActionCallback2) onDismiss;
                         // The save callback captures six inputs and is rebuilt when any of them
                         // changes; the scope, view model and board reference are compared as
                         // instances.
@@ -573,6 +589,7 @@ public final class BoardContentScreen implements Function2 {
                     // content lambdas capture showSheet, so any of them can close it.
                     if ((Boolean) showSheet.getValue()) {
                         composer.startReplaceGroup(296503023);
+                        /* joins when HOME-WEEK's ImportScreenLambda compiles (its kind 3 is this sheet's body: back to the automatic text)
                         boolean sheetChanged = composer.changed(showSheet);
                         Object onSheetClose = composer.rememberedValue();
                         if (sheetChanged || onSheetClose == empty) {
@@ -582,6 +599,7 @@ public final class BoardContentScreen implements Function2 {
                         SheetComposables.ModalSheet((CacheReader) onSheetClose, ComposeLambdaFactory.composableLambda(1894605547, new ImportScreenLambda(showSheet, hintState, callbacks, viewModel, boardRef, selectedTab, (byte) 3), composer), null,
                                 ComposeLambdaFactory.composableLambda(1995975533, new ComposeSwitchLambda(showSheet, (byte) 8), composer), SheetDefaults.shape, null, null, 0L, 0L, 0L, 0L, null,
                                 composer, 199728, 16340);
+                        */
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(602019498);
@@ -592,17 +610,17 @@ public final class BoardContentScreen implements Function2 {
                     // Sections that are null or have no solutions end up here. A known error shows
                     // a caption with the message appended; otherwise a divider and a loading text
                     // are shown.
-                    StateValue error = this.error;
+                    MutableState error = this.error;
                     if ((String) error.getValue() != null) {
                         composer.startReplaceGroup(296516856);
                         StudyCardComponents.SmallCaption("자료를 받지 못했어요. " + (String) error.getValue(), composer, 0);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(602160207);
-                        RememberedState loadingPolicy = BoxLayouts.columnPolicy(new ColumnSpec(8.0F, true, new ColorCodec((byte) 8)), centerAlignment, composer, 54);
+                        RememberedState loadingPolicy = BoxLayouts.columnPolicy(new ColumnSpec(8.0F, true, new AlignLambda((byte) 8)), centerAlignment, composer, 54);
                         int loadingKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutState loadingLayoutState = composer.layoutState();
-                        Pipe loadingMaterialized = ModifierLayout.materialize(composer, modifier);
+                        Modifier loadingMaterialized = ModifierLayout.materialize(composer, modifier);
                         composer.emitNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -613,7 +631,7 @@ public final class BoardContentScreen implements Function2 {
                         ComposeNodeSetter.set(layoutKey, composer, loadingLayoutState);
                         Strings.updateCompoundKey(loadingKeyHash, composer, updateKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, loadingMaterialized);
-                        DividerHelpers.divider(Modifiers.sizeOf(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        ProgressIndicators.circular(Modifiers.sizeOf(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         TextStyle bodySmall = Typography.bodySmall;
                         TextComposables.Text("자료를 받는 중이에요", null, AppTheme.colors(composer).textSecondary, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);

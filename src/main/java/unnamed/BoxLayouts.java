@@ -16,4 +16,8 @@ public final class BoxLayouts {
     public static MP boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return ComposeKeyMaps.measurePolicy(alignment, propagateMinConstraints); }
     public static void box(Object modifier, Composer c, int changed) { ComposeKeyMaps.box(modifier, c, changed); }
     public static MP rowPolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
+    /** BoardContentScreen's name: a Row's measure policy (arrangement, vertical alignment). */
+    public static MP columnPolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
+    /** QuizViews' name: a Row's or a Column's policy, by the alignment's direction. */
+    public static MP measureColumn(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 }

@@ -9,4 +9,6 @@ public final class ClickModifiers {
     public static Mod clickable(Object m, boolean enabled, Function0 onClick, Composer c, int changed, int mask) { return UiImpl.clickableOf(m, enabled, mask, onClick); }
     /** Reads what the screen shows from the view store, so it runs again after a sync (LectureSync.observe). */
     public static void observeApp(HomeViewModel viewModel, Composer c) { LectureSync.observe(viewModel, c); }
+    /** QuizViews' form: clickable(enabled, onClickLabel, role, onClick) with its $default mask. */
+    public static Mod clickable(Object m, boolean enabled, String label, Object role, Function0 onClick, int mask) { return ClickableModifiers.clickable(m, enabled, label, role, onClick, mask); }
 }

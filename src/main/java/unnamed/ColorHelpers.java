@@ -27,4 +27,9 @@ public final class ColorHelpers {
     /** QuizScreenKt's names: the mark's circle and the tag's pill. */
     public static final ShapeValue CIRCLE = new ShapeValue(UiImpl.circle);
     public static ShapeValue fullyRounded() { return new ShapeValue(WeekImpl.pill()); }
+    /** BoardContentScreen's name: the rounded shape of the given corner radius. */
+    public static ShapeValue dp(float radius) { return new ShapeValue(UiImpl.rounded(radius)); }
+    /** QuizViews' names: the rounded shape of the given radius, and the pill. */
+    public static ShapeValue getDp(float radius) { return dp(radius); }
+    public static ShapeValue roundShape() { return new ShapeValue(WeekImpl.pill()); }
 }

@@ -13,4 +13,6 @@ public final class ColorTheme {
     public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = WeekImpl.rectangle, SHAPE = WeekImpl.rectangle;
     /** QuizScreenKt's name. */
     public static final ShapeValue RECTANGLE = new ShapeValue(WeekImpl.rectangle);
+    /** BoardContentScreen's tab background (the clip before it gives the corners). */
+    public static final androidx.compose.ui.graphics.Shape roundedShape = WeekImpl.rectangle;
 }

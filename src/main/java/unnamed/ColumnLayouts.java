@@ -20,4 +20,6 @@ public final class ColumnLayouts {
     public static MP column(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
     public static MP rememberMeasure(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 
+    /** BoardContentScreen's name: a Column's measure policy (arrangement, horizontal alignment). */
+    public static MP columnLayout(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 }

@@ -209,12 +209,10 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 6:
-                /* joins when CoursePlanUtils compiles (COURSE-STUDY).
                 HomeViewModel homeViewModel2 = (HomeViewModel) this.arg0;
-                CourseStudy courseStudy = (CourseStudy) this.arg1;
+                CourseRef courseStudy = (CourseRef) this.arg1;
                 ((Integer) changedArg).intValue();
                 CoursePlanUtils.showCourseStudy(homeViewModel2, courseStudy, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                */
                 return ew4.a;
             case 7:
                 /* joins when SlotRenderer exists.

@@ -49,4 +49,9 @@ public final class ComposeNodeKeys {
     public static final BoxAlign topEnd = new BoxAlign(androidx.compose.ui.Alignment.Companion.getTopEnd()), bottomEnd = new BoxAlign(androidx.compose.ui.Alignment.Companion.getBottomEnd());
     /** QuizScreenKt's score row (Alignment.Bottom). */
     public static final VAlign BOTTOM = VAlign.of(androidx.compose.ui.Alignment.Companion.getBottom());
+    /** BoardContentScreen's names: the key-hash and locals setters, its tab row's Top, its boxes' TopStart and its columns' Start. */
+    public static final NodeSetter updateKey = NodeSetters.KEY_HASH_SETTER, layoutKey = NodeSetters.LOCALS_SETTER;
+    public static final VAlign startAlignment = TOP;
+    public static final androidx.compose.ui.Alignment topStartAlignment = topStart, boxContentAlignment = topStart;
+    public static final HAlign verticalArrangement = start;
 }

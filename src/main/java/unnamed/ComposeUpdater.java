@@ -15,4 +15,8 @@ public final class ComposeUpdater {
         c.updateRememberedValue(source);
         return source;
     }
+
+    /** QuizViews' names: the key-hash setter, and state = n + delta. */
+    public static void setCompositeKeyHash(Object hash, Composer c, Object setter, Object c2) { NodeSetters.keyHash(hash, c, setter, c2); }
+    public static void increment(Number n, int delta, androidx.compose.runtime.MutableState state) { state.setValue(n.intValue() + delta); }
 }

@@ -205,6 +205,14 @@ object CourseImpl {
             singleLine = singleLine, cursorBrush = RealValue.unwrap(cursorBrush) as androidx.compose.ui.graphics.Brush? ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
     }
 
+    /** OutlinedTextField(value, onValueChange, modifier, textStyle, placeholder) (QuizViews' typed answer). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun outlinedField(value: String, onValueChange: Function1<Any?, Any?>, modifier: Any?, textStyle: Any?, placeholder: Any?) {
+        androidx.compose.material3.OutlinedTextField(value, { onValueChange(it) }, Mod.un(modifier),
+            textStyle = RealValue.unwrap(textStyle) as androidx.compose.ui.text.TextStyle? ?: androidx.compose.ui.text.TextStyle.Default,
+            placeholder = placeholder?.let { content0(it) })
+    }
+
     @JvmStatic @Composable @NonRestartableComposable
     fun canvas(modifier: Any?, onDraw: Any?) {
         @Suppress("UNCHECKED_CAST") val f = onDraw as Function1<Any?, Any?>

@@ -11,6 +11,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Restart block of CoursePlanUtils.DdayItem. */
 class DdayCardArgs(private val ddayText: String, private val title: String, private val badge: String, private val emphasized: Boolean, private val urgent: Boolean,
@@ -142,6 +143,90 @@ class LabelLambda(private val exams: List<*>, private val sessions: List<*>, pri
         CourseUi.materialRows(rows, rounds.size > 3, expanded, missing.size,
             { unit: String -> viewModel.lockState.setCourseId(course.courseId); (viewModel.lockState.sessionId as MutableState<Any?>).value = unit },
             { CourseImpl.fetchAll(scope, viewModel, missing.filterIsInstance<Lecture>(), countState) }, composer as Composer)
+        return Unit
+    }
+}
+
+/** A study view's tab (BoardContentScreen's tab row): selects its key. */
+class ChapterToggle(private val tab: String, private val selected: MutableState<Any?>, private val kind: Byte) : CacheReader {
+    override fun invoke(): Any? {
+        selected.value = tab
+        return Unit
+    }
+}
+
+/** The study view's "고치기": an edited text opens the edit menu (edit again or back to the automatic one), an automatic one the editor. */
+class AnswerToggle(private val kind: Byte, private val menuShown: MutableState<Any?>, private val editorShown: MutableState<Any?>, private val edited: Boolean) : CacheReader {
+    override fun invoke(): Any? {
+        if (edited) menuShown.value = true else editorShown.value = true
+        return Unit
+    }
+}
+
+/**
+ * The study view's editor save: the text stands as the view's note at once, is queued as the study_edit action (course, section
+ * kind, unit, md: what CoursePlanUtils.showCourseStudy reads back until the study payload is remade) and the editor closes.
+ */
+class ContentCallbacks(private val scope: CoroutineScope, private val note: MutableState<Any?>, private val viewModel: HomeViewModel, private val ref: CourseRef,
+                       private val section: MutableState<Any?>, private val editorShown: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(text: Any?): Any? {
+        note.value = text
+        val payload = CourseImpl.payload("course_id", ref.courseId, "kind", section.value as String?, "unit", ref.unit, "md", text as String?)
+        scope.launch { viewModel.clock.enqueueAction("study_edit", payload) }
+        editorShown.value = false
+        return Unit
+    }
+}
+
+/** Restart blocks of QuizViews: kind 1 reruns QuizResultView, the others (0, 2, 3: its three exits) QuizViewer. */
+class QuizUpdateLambda(private val viewModel: HomeViewModel, private val quiz: Quiz, private val onClose: ActionCallback, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        if (kind.toInt() == 1) QuizViews.QuizResultView(viewModel, quiz, onClose, composer as UiComposer, ChangedFlags.update(changed or 1))
+        else QuizViews.QuizViewer(viewModel, quiz, onClose, composer as UiComposer, ChangedFlags.update(changed or 1))
+        return Unit
+    }
+}
+
+/** A quiz choice's click: picks it. */
+class OptionLambda(private val index: Int, private val selected: ObservableValue, private val kind: Byte) : CacheReader {
+    override fun invoke(): Any? {
+        selected.value = index
+        return Unit
+    }
+}
+
+/** "다음 문제" / "결과 보기": the next question (past the last one, the round's summary). */
+class NextLambda(private val index: ObservableValue, private val kind: Byte) : CacheReader {
+    override fun invoke(): Any? {
+        index.value = (index.value as Number).toInt() + 1
+        return Unit
+    }
+}
+
+/** The self-grading buttons after a revealed answer: kind 0 "맞았어요", kind 1 "틀렸어요". */
+class QuizViewLambda(private val card: QuizCard, private val viewModel: HomeViewModel, private val quiz: Quiz, private val reveal: ObservableValue, private val correct: ObservableValue,
+                     private val wrong: ObservableValue, private val round: ObservableValue, private val index: ObservableValue, private val questions: ObservableValue, private val kind: Byte) : CacheReader {
+    override fun invoke(): Any? {
+        QuizViews.onAnswerSelected(card, viewModel, quiz, reveal, correct, wrong, round, index, questions, kind.toInt() == 0)
+        return Unit
+    }
+}
+
+/**
+ * "확인": a choice question is graded by the picked index; a typed answer that matches the answer (QuizParser2.normalizeKey:
+ * case, spacing and punctuation aside) counts as right, any other reveals the answer for grading oneself.
+ */
+class ConfirmLambda(private val card: QuizCard, private val selected: ObservableValue, private val viewModel: HomeViewModel, private val quiz: Quiz, private val reveal: ObservableValue,
+                    private val correct: ObservableValue, private val wrong: ObservableValue, private val round: ObservableValue, private val index: ObservableValue,
+                    private val questions: ObservableValue, private val typed: ObservableValue, private val revealed: ObservableValue) : CacheReader {
+    override fun invoke(): Any? {
+        val text = typed.value as String? ?: ""
+        when {
+            card.choices.isNotEmpty() -> QuizViews.onAnswerSelected(card, viewModel, quiz, reveal, correct, wrong, round, index, questions, (selected.value as Number).toInt() == card.answerIndex)
+            text.isNotBlank() && QuizParser2.normalizeKey(text) == QuizParser2.normalizeKey(card.answerText) ->
+                QuizViews.onAnswerSelected(card, viewModel, quiz, reveal, correct, wrong, round, index, questions, true)
+            else -> revealed.value = true
+        }
         return Unit
     }
 }

@@ -1228,7 +1228,7 @@ public abstract class CoursePlanUtils {
                 composer.updateRememberedValue(value13);
             }
             // Dialog trigger whose content lambda receives the possibly null course.
-            DialogComposable.show((ActionCallback2) value13, null, false, null, null, null, ComposeLambdaFactory.createLambda(-651109287, new SwitchedInvokeLambda(course, 0, (byte) 2), composer), composer, 805306368, 510);
+            DialogComposable.show((CacheReader) value13, null, false, null, null, null, ComposeLambdaFactory.createLambda(-651109287, new SwitchedInvokeLambda(course, 0, (byte) 2), composer), composer, 805306368, 510);
             TextStyle textStyle = AppTextStyles.style;
             long color = AppTheme.currentTheme(composer).onSurface;
             Text.render(title, new SpinnerSpec(1.0F, true), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
@@ -1332,12 +1332,10 @@ public abstract class CoursePlanUtils {
             }
             // The bottom content lambda captures every state built above, so the states reset on
             // key change are handed to it fresh.
-            /* joins when BoardContentScreen and SectionRenderer compile (COURSE-STUDY: they wait on SHARE-SETTINGS, HOME-WEEK, NOTES-PAPER, SIGNIN-LMS and UI-SHELL multiplexers)
             f90 contentLambda = ComposeLambdaFactory.createLambda(1337244431, new BoardContentScreen(appContainer, courseRef, items, sectionState, quiz, stateThree, editValue, title, flagState, valueState, scope, flagState3, flagState2, stateOne), composer);
             // The surface's lambda receives the lesson found above, which may be null, with the
             // content lambda nested inside it.
-            Surfaces.surface(SizeModifiers.fillWidth, null, ComposeLambdaFactory.createLambda(275227598, new SectionRenderer(lesson, appContainer, courseRef, contentLambda), composer), composer, 3078, 6);
-            */
+            Containers.box(SizeModifiers.fillWidth, null, ComposeLambdaFactory.createLambda(275227598, new SectionRenderer(lesson, appContainer, courseRef, contentLambda), composer), composer, 3078, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -39,4 +39,7 @@ public final class JsonFields {
 
     /** A started builder's text followed by a, b and c (QuizParser2.quizKey). */
     public static String join(StringBuilder sb, String a, String b, String c) { return sb.append(a).append(b).append(c).toString(); }
+
+    /** Three group ends in a row (BoardContentScreen); true ends a node. */
+    public static void endGroups(Composer c, boolean first, boolean second, boolean third) { c.end(first); c.end(second); c.end(third); }
 }

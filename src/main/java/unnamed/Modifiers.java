@@ -38,4 +38,8 @@ public final class Modifiers {
     public static Mod width(Object m, float width) { return UiImpl.widthOf(m, width); }
     public static Mod height(Object m, float height) { return UiImpl.heightOf(m, height); }
     public static final Mod FILL_MAX_SIZE = fillMaxSize;
+    /** BoardContentScreen's name: heightIn(min, max) with its $default mask (a touch target's height). */
+    public static Mod minSize(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    /** BoardContentScreen's name: Modifier.size(size). */
+    public static Mod sizeOf(Object m, float size) { return UiImpl.size(m, size); }
 }

@@ -12,6 +12,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class QuizViews {
    public static final KeyedComposableLambda firstContent;
@@ -20,9 +21,9 @@ public abstract class QuizViews {
    static {
       // Both keyed lambdas are built once when the class loads, so every reader gets the same two
       // instances.
-      ContentLambda firstLambda = new ContentLambda((byte) 12);
+      DialogContentLambda firstLambda = new DialogContentLambda((byte) 12);
       firstContent = new KeyedComposableLambda(-1824713299, false, firstLambda);
-      ContentLambda secondLambda = new ContentLambda((byte) 13);
+      DialogContentLambda secondLambda = new DialogContentLambda((byte) 13);
       secondContent = new KeyedComposableLambda(1188081711, false, secondLambda);
    }
 
@@ -36,7 +37,7 @@ public abstract class QuizViews {
       NodeSetter setCompositeHash = ComposeNodeKeys.SET_COMPOSITE_HASH;
       NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
       NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-      LayoutAlignment alignTopStart = ComposeNodeKeys.ALIGNMENT_TOP_START;
+      HAlign alignTopStart = ComposeNodeKeys.start;
       Integer zero = 0;
       $composer.startRestartGroup(198727132);
       int $dirty = $changed;
@@ -75,9 +76,9 @@ public abstract class QuizViews {
          boolean keysChanged = $composer.changed(contentId) | $composer.changed(subject) | $composer.changed(season);
          boolean quizChanged = $composer.changed(rawQuestions) | keysChanged;
          Object playableValue = $composer.rememberedValue();
-         EmptySentinel empty = RememberDefaults.EMPTY;
+         EmptySentinel empty = ComposeNodeKeys.EMPTY;
          if (quizChanged || playableValue == empty) {
-            playableValue = QuizParser2.playableQuestions(quiz);
+            playableValue = QuizParser2.parseQuestions(quiz);
             $composer.updateRememberedValue(playableValue);
          }
          
@@ -114,7 +115,7 @@ public abstract class QuizViews {
          boolean wrongKeyChanged = $composer.changed(playableQuizzes);
          Object wrongValue = $composer.rememberedValue();
          if (wrongKeyChanged || wrongValue == empty) {
-            wrongValue = StateFactory.mutableStateOf(EmptyCollections.EMPTY_LIST);
+            wrongValue = StateFactory.mutableStateOf(CollectionsKt.emptyList());
             $composer.updateRememberedValue(wrongValue);
          }
          
@@ -181,7 +182,7 @@ public abstract class QuizViews {
          // itself and returns, so the shared close at the end is never reached.
          if (playableQuizzes.isEmpty()) {
             $composer.startReplaceGroup(1815868036);
-            BackgroundModifiers.SmallCaption("풀 문제가 없어요", $composer, 6);
+            StudyCardComponents.SmallCaption("풀 문제가 없어요", $composer, 6);
             $composer.endReplaceGroup(false);
             scope = $composer.endRestartGroup();
             if (scope != null) {
@@ -196,9 +197,9 @@ public abstract class QuizViews {
          List questionList = (List) questions.getValue();
          // The card at the current index, or null once the index has moved past the last card;
          // null selects the summary view below.
-         QuizCard currentQuestion = (QuizCard) ListHelpers.getOrNull(((Number) questionIndex.getValue()).intValue(), questionList);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         NodeFactory rootNode = ComposeKeys.ROOT;
+         QuizCard currentQuestion = (QuizCard) CollectionsKt.getOrNull(questionList, ((Number) questionIndex.getValue()).intValue());
+         Mod modifier = ModifierCompanion.INSTANCE;
+         NodeFactory rootNode = ComposeKeys.NODE_FACTORY;
          if (currentQuestion == null) {
             $composer.startReplaceGroup(1815970119);
             int totalQuizzes = ((List) questions.getValue()).size();
@@ -266,8 +267,8 @@ public abstract class QuizViews {
          $composer.startReplaceGroup(1816491942);
          $composer.endReplaceGroup(false);
          LayoutModifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-         LayoutAlignment alignCenter = ComposeNodeKeys.ALIGNMENT_CENTER;
-         LayoutPolicy headerPolicy = BoxLayouts.measureColumn(Fill.INSTANCE, alignCenter, $composer, 48);
+         VAlign alignCenter = ComposeNodeKeys.centerVertically;
+         LayoutPolicy headerPolicy = BoxLayouts.measureColumn(Arrangements.start, alignCenter, $composer, 48);
          int headerHash = Long.hashCode($composer.compoundKeyHash);
          LayoutState headerLocals = $composer.currentCompositionLocalMap();
          LayoutModifier headerMaterialized = ModifierLayout.materialize($composer, headerModifier);
@@ -474,7 +475,7 @@ public abstract class QuizViews {
             NodeUpdater.set(setLocals, $composer, gradeLocals);
             ComposeUpdater.setCompositeKeyHash(gradeHash, $composer, setCompositeHash, $composer);
             NodeUpdater.set(setModifier, $composer, gradeMaterialized);
-            LayoutModifier correctModifier = FillModifiers.fill(modifier, 1.0f);
+            LayoutModifier correctModifier = RowWeight.weight(modifier, 1.0f);
             // The two grade callbacks capture the same values, so both are rebuilt on the same
             // keys. These are any captured state object, the card instance, or viewModel or quiz
             // marked changed in $dirty (4 or 32); if the instance flag (8 or 64) is set, viewModel
@@ -491,7 +492,7 @@ public abstract class QuizViews {
             }
             
             BackgroundModifiers.TextBadge("맞았어요", correctModifier, false, (ActionCallback) correctBlock, $composer, 6, 4);
-            LayoutModifier wrongModifier = FillModifiers.fill(modifier, 1.0f);
+            LayoutModifier wrongModifier = RowWeight.weight(modifier, 1.0f);
             boolean wrongChanged = $composer.changed(revealState) | $composer.changed(correctCount) | $composer.changed(wrongQuestions) | $composer.changedInstance(currentQuestion) | $composer.changed(retryRound) | $composer.changed(questionIndex) | $composer.changed(questions)
                   | (viewModelDirty == 4 || ($dirty & 8) != 0 && $composer.changedInstance(viewModel)) | (quizDirty == 32 || ($dirty & 64) != 0 && $composer.changedInstance(quiz));
             Object wrongBlock = $composer.rememberedValue();
@@ -546,7 +547,7 @@ public abstract class QuizViews {
       if (correct) {
          ComposeUpdater.increment((Number) correctCount.getValue(), 1, correctCount);
       } else {
-         wrongQuestions.setValue(ListHelpers.plus((List) wrongQuestions.getValue(), card));
+         wrongQuestions.setValue(CollectionsKt.plus((List) wrongQuestions.getValue(), card));
       }
       
       // Only the last question of the first round stores the score.
@@ -555,8 +556,7 @@ public abstract class QuizViews {
          // example, 4 right out of 5 stores "4/5" under the key built from contentId, quizNumber
          // and subject.
          int score = ((Number) correctCount.getValue()).intValue();
-         PrefsStore prefs = viewModel.prefs;
-         QuizKeyHelper keyHelper = QuizParser2.HELPER;
+         ViewStore prefs = viewModel.prefs;
          int quizNumber = quiz.quizNumber;
          prefs.setPref(QuizParser2.quizKey(quiz.contentId, quizNumber, quiz.subject), score + "/" + ((List) questions.getValue()).size());
       }
@@ -582,22 +582,21 @@ public abstract class QuizViews {
       }
       
       if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-         PrefsStore prefs = viewModel.prefs;
-         QuizKeyHelper keyHelper = QuizParser2.HELPER;
+         ViewStore prefs = viewModel.prefs;
          int quizNumber = quiz.quizNumber;
          // This is the same key onAnswerSelected writes, so only a finished first round produces a
          // value; null means no score has been stored yet.
          String lastScore = prefs.getPref(QuizParser2.quizKey(quiz.contentId, quizNumber, quiz.subject));
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Mod modifier = ModifierCompanion.INSTANCE;
          LayoutModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-         LayoutAlignment alignCenter = ComposeNodeKeys.ALIGNMENT_CENTER;
+         VAlign alignCenter = ComposeNodeKeys.centerVertically;
          LayoutPolicy measurePolicy = BoxLayouts.measureColumn(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 8)), alignCenter, $composer, 54);
          int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
          LayoutState currentComposition = $composer.currentCompositionLocalMap();
          LayoutModifier materialized = ModifierLayout.materialize($composer, columnModifier);
          $composer.startNode();
          if ($composer.inserting) {
-            $composer.createNode(ComposeKeys.ROOT);
+            $composer.createNode(ComposeKeys.NODE_FACTORY);
          } else {
             $composer.useNode();
          }

@@ -18,10 +18,14 @@ public abstract class SerializerTable {
         firstSerializer = new ContentSlot(-2094032887, false, dialogContentLambda);
         DialogContentLambda dialogContentLambda2 = new DialogContentLambda((byte) 21);
         secondSerializer = new ContentSlot(756390939, false, dialogContentLambda2);
+        /* joins when StateLambda's kind 18, the typed answer's placeholder, is written (no file holds it)
         StateLambda stateLambda = new StateLambda((byte) 18);
         thirdSerializer = new ContentSlot(1107037319, false, stateLambda);
+        */
+        thirdSerializer = null;
     }
 
+    /* library piece (Compose's slot table under its R8 names o54, le1, gi3: the served runtime does this itself; nothing calls it)
     public static void assignOwner(o54 slotTable, List list, SlotOwner slotOwner) {
         // An empty list does nothing.
         if (!list.isEmpty()) {
@@ -43,4 +47,5 @@ public abstract class SerializerTable {
             }
         }
     }
+    */
 }

@@ -27,4 +27,6 @@ public final class SizeModifiers {
     /** heightIn$default / widthIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
     public static Mod heightInDefault(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     public static Mod widthInDefault(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }
+    /** QuizViews' name: heightIn(min, max) with its $default mask. */
+    public static Mod minSize(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
 }

@@ -2142,4 +2142,9 @@ public abstract class StudyCardComponents {
       viewModel.getClass();
       return ((Number)StateCollector.collect(viewModel.clock.selectedIndex, composer).getValue()).intValue();
    }
+
+   /** A small muted caption line (BoardContentScreen's load failure). */
+   public static final void SmallCaption(String text, Composer composer, int $changed) {
+      TextComposables.Text(text, null, ThemeProvider.current(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.caption, composer, 0, 0, 131066);
+   }
 }

@@ -40,10 +40,21 @@ class FeedbackTask(private val a: Any?, private val b: Any?, cont: Any?, private
 
 class FilterCallback(private val scope: Any?, private val open: Any?, private val layer: Any?, private val progress: Any?, private val week: Any?, private val kind: Byte) : CacheReader {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = if (kind.toInt() != 14) error("FilterCallback kind $kind") else (scope as CoroutineScope).launch {
+    override fun invoke(): Any? = if (kind.toInt() == 7) retryWrong() else if (kind.toInt() != 14) error("FilterCallback kind $kind") else (scope as CoroutineScope).launch {
         val bitmap = (layer as GraphicsLayer).toImageBitmap().asAndroidBitmap()
         val file = File.createTempFile("timetable-" + (week as MutableState<*>).value, ".png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         (open as (String) -> Any?).invoke(file.path)
+    }
+
+    /** QuizViews' "틀린 문제 다시 풀기" (kind 7: wrong, questions, correct, index, round): the wrong ones become the next round. */
+    @Suppress("UNCHECKED_CAST")
+    private fun retryWrong(): Any? {
+        (open as MutableState<Any?>).value = (scope as MutableState<Any?>).value
+        (scope as MutableState<Any?>).value = emptyList<Any?>()
+        (layer as MutableState<Any?>).value = 0
+        (progress as MutableState<Any?>).value = 0
+        (week as MutableState<Any?>).value = (((week as MutableState<Any?>).value as Number).toInt() + 1)
+        return Unit
     }
 }

@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class gi3 implements androidx.compose.runtime.ScopeUpdateScope {
-    public Object d, block, updateBlock, updateScope, restartBlock, opcode;
+    public Object d, block, updateBlock, updateScope, restartBlock, opcode, value;
 
     gi3(androidx.compose.runtime.ScopeUpdateScope real) {
         real.updateScope((c, changed) -> {
-            Object b = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updateScope != null ? updateScope : restartBlock != null ? restartBlock : opcode;
+            Object b = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updateScope != null ? updateScope : restartBlock != null ? restartBlock : opcode != null ? opcode : value;
             ((Function2<Object, Object, Object>) b).invoke(Composer.of(c), changed);
             return Unit.INSTANCE;
         });

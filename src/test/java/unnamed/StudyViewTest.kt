@@ -1,0 +1,93 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kr.zenderel.android.RadarApplication
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** A course round's study view (issue 13): its sections, synced from the stand-in server, as tabs (BoardContentScreen in SectionRenderer). */
+@RunWith(RobolectricTestRunner::class)
+class StudyViewTest {
+    @org.junit.Before
+    fun awaitStartWork() = ScreenProbe.awaitStartWork()
+    private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
+
+    @After
+    fun signOut() = vm.auth.signOut()
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun SemanticsNode.subtree(): List<String> = texts() + children.flatMap { it.subtree() }
+    private fun texts() = ScreenProbe.nodes().flatMap { it.texts() }
+    /** The view's content is subcomposed at layout (BoxWithConstraints): let frames run too. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() }; idleFor(java.time.Duration.ofMillis(100)) }
+    private fun click(text: String) {
+        (ScreenProbe.nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text in n.subtree() } ?: throw AssertionError("$text: " + texts()))
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+    private fun shows(vararg wanted: String) = assertTrue(texts().toString(), texts().containsAll(wanted.toList()))
+    /** A section's study row is fetched from the server when the view opens it: bounded wait for it to show. */
+    private fun awaitText(text: String) {
+        repeat(200) { idle(); if (text in texts()) return; Thread.sleep(25) }
+    }
+
+    private fun view(user: String, view: String, key: String, data: String) = server.insert("views", user, buildJsonObject {
+        put("view", view); put("key", key); put("version", 1); put("data", JsonValues.defaultFormat.parseToJsonElement(data)) })
+
+    @Test
+    fun studyViewShowsItsSectionsAsTabs() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리","study":{"sessions":[{"unit":"2026-12-14","kinds":["summary","cards"]}]}}""")
+        view(user, "study", "summary.7.2026-12-14", """{"type":"summary","course_id":7,"unit":"2026-12-14","section":"summary","content":"뉴턴의 운동 법칙을 정리했어요."}""")
+        view(user, "study", "cards.7.2026-12-14", """{"type":"cards","course_id":7,"unit":"2026-12-14","section":"cards","content":"",
+            "cards":[{"id":"c1","label":"힘의 단위","text":"뉴턴"},{"id":"c2","label":"일의 단위","text":"줄"},{"id":"c3","label":"일률의 단위","text":"와트"}]}""")
+        vm.clock.sync()
+        // The rows the view reads, as its own fetch stores them.
+        vm.clock.updateStudy("summary.7.2026-12-14", null)
+        vm.clock.updateStudy("cards.7.2026-12-14", null)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        ComposeHelper.setContent(activity, @Composable { CoursePlanUtils.showCourseStudy(vm, CourseRef(7, "2026-12-14"), Composer.of(currentComposer), 0) })
+        awaitText("뉴턴의 운동 법칙을 정리했어요.")
+        // The round's first section opens: its text, not edited.
+        shows("정리", "카드", "뉴턴의 운동 법칙을 정리했어요.", "✓ 자동")
+
+        // Another section's tab opens its row: the cards' quiz entry and their spaced-repetition review.
+        click("카드")
+        awaitText("퀴즈로 풀기")
+        shows("퀴즈로 풀기", "3장 복습할 차례 · 전체 3장", "앞면", "뉴턴")
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            server = StubServer().start()
+            System.setProperty(ProjectConfig.SETTING, server.url)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ProjectConfig.SETTING)
+        }
+    }
+}
