@@ -21,10 +21,14 @@ public final class ColorPalette {
     public final long canvasColor;
     /** The text colour of the quiz hint (ComposeLambda): the primary text. */
     public final long textColor;
+    /** The paper reader's names (ShareLinkScreen): outlines, the three text tones and the text on an accent fill. */
+    public final long border, textPrimary, textSecondary, textTertiary, onAccent;
     /** The same colours under their R8 names, in declaration order (the tutor screens read these). */
     public final long a, b, c, d, e, f, g, h, i, j;
     /** The quiz card's names (QuizScreenKt): the filled button and its text, muted text, outlines, right (green) and wrong answers, the progress track. */
     public final long primary, onPrimary, mutedText, outline, success, error, track;
+    /** The ink tool panel's names (InkToolbarUi): text, muted text, a chosen tool's and a filled button's background. */
+    public final long text, muted, selection, accentSoft;
 
     public ColorPalette(boolean isDark) {
         // In each pair the first value is the dark-mode one and the second is the light-mode one.
@@ -64,6 +68,10 @@ public final class ColorPalette {
         contentColor = primaryText;
         canvasColor = background;
         textColor = primaryText;
+        border = divider;
+        textPrimary = onAccent = primaryText;
+        textSecondary = secondaryText;
+        textTertiary = tertiaryText;
         a = background;
         b = primaryText;
         c = secondaryText;
@@ -81,6 +89,10 @@ public final class ColorPalette {
         success = errorColor;
         error = highlight;
         track = surface;
+        text = primaryText;
+        muted = tertiaryText;
+        selection = surface;
+        accentSoft = surface;
     }
 
     /** The course dot colours: each entry's third value is the 0xRRGGBB the week picker draws. */

@@ -58,7 +58,10 @@ object PrevIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.KeyboardArrowLef
 object NextIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.KeyboardArrowRight) }
 /** The close icon (AppUi's CloseIcon is the Kotlin files' name for it). */
 object CloseIcons { @JvmStatic fun get(): cm1 = icon(Icons.Filled.Close) }
-object CheckIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.Check) }
+object CheckIcon {
+    @JvmStatic fun get(): cm1 = icon(Icons.Filled.Check)
+    @JvmStatic fun a(): cm1 = get()
+}
 object CollapseIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.KeyboardArrowUp) }
 object DropDownIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.ArrowDropDown) }
 object SummaryIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.Menu) }
@@ -129,7 +132,11 @@ object PdfCache {
 object NoteEvents { @JvmField val REFRESH: androidx.compose.runtime.MutableState<String?> = androidx.compose.runtime.mutableStateOf(null) }
 
 /** A plain pair (the PDF page size). */
-class Pair2(@JvmField val first: Any?, @JvmField val second: Any?)
+class Pair2(@JvmField val first: Any?, @JvmField val second: Any?) {
+    /** A labelled action (the paper reader's selection bar). */
+    @JvmField val label: Any? = first
+    @JvmField val action: Any? = second
+}
 
 object Widgets {
     /** Whether the device has a pen: the app provides it; without a provider there is none. */
@@ -150,6 +157,9 @@ object Widgets {
     @JvmStatic fun sheet(title: String, onDismiss: ActionCallback2, content: Any?, c: Composer, changed: Int) = NotesImpl.compose(c) {
         NotesImpl.Sheet(title, onDismiss, content)
     }
+
+    /** The sheet as the tutor screen hands its close action (a bd1). */
+    @JvmStatic fun sheet(title: String, onDismiss: bd1, content: Any?, c: Composer, changed: Int) = sheet(title, ActionCallback2 { onDismiss.invoke() }, content, c, changed)
 }
 
 object ToolbarButtons {

@@ -18,4 +18,19 @@ public final class PaperReaderScreensKt {
 
     /** The PAPER tab (LessonScreens.showTabContent): the open paper in the reader, or the saved papers and the arXiv field. */
     public static void showPaperOrEmpty(HomeViewModel vm, Composer c, int changed) { PaperTab.PaperOrEmpty(vm, c.real, 0); }
+
+    /** The colour of a summary section's highlights: problem amber, evidence green, idea blue. */
+    public static long colorForSection(String section) {
+        return AppColors.rgb("problem".equals(section) ? 0xFFC857L : "evidence".equals(section) ? 0x7BD389L : "idea".equals(section) ? 0x6CA6FFL : 0xBDBDBDL);
+    }
+
+    /** A box (left, top, right, bottom in points) filled at scale in the colour at alpha. */
+    public static void drawBoundingBox(androidx.compose.ui.graphics.drawscope.DrawScope scope, float scale, double[] box, long color, float alpha) {
+        BitmapCapture.box(scope, scale, box, color, alpha);
+    }
+
+    /** The paper's pages (SettingsPanelLambda's body): one page item a page, the words selectable, with the ink (allowFinger lets a finger draw). */
+    public static void showStatusBar(PaperChatViewModel reader, ColorPalette colors, boolean allowFinger, Composer c, int changed) { PaperTab.INSTANCE.Pages(reader, allowFinger, c.real, 0); }
+    public static void showSummaryPanel(PaperChatViewModel reader, ColorPalette colors, Object modifier, Composer c, int changed) { PaperTab.INSTANCE.SummaryPanel(reader, colors, Mod.un(modifier), c.real, 0); }
+    public static void showTranslationModeBar(PaperChatViewModel reader, ColorPalette colors, HomeViewModel vm, Object modifier, Composer c, int changed) { PaperTab.INSTANCE.ChatPanel(reader, colors, Mod.un(modifier), c.real, 0); }
 }
