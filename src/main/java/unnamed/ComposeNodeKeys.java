@@ -50,6 +50,10 @@ public final class ComposeNodeKeys {
     /** QuizScreenKt's score row (Alignment.Bottom). */
     public static final VAlign BOTTOM = VAlign.of(androidx.compose.ui.Alignment.Companion.getBottom());
     public static final androidx.compose.ui.Alignment DEFAULT_ALIGNMENT = topStart;
+    /** PlayerComponents' names: the button box's Center, the panel's CenterHorizontally and its rows' CenterVertically. */
+    public static final androidx.compose.ui.Alignment Center = center;
+    public static final HAlign CenterHorizontally = centerHorizontally;
+    public static final VAlign CenterVertically = centerVertically;
     /** The paper body's names: its row's Top, its pages' box (TopStart), the summary's place (TopCenter), the selection bar's and the chat sheet's (BottomCenter). */
     public static final VAlign ALIGNMENT = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop());
     public static final BoxAlign LAYOUT = new BoxAlign(topStart), CONTENT = new BoxAlign(topCenter), INSET = new BoxAlign(androidx.compose.ui.Alignment.Companion.getBottomCenter());
@@ -59,6 +63,8 @@ public final class ComposeNodeKeys {
     public static final ir y = oj1.y;
     public static final jr w = oj1.w;
     public static final AlignValue q = oj1.q;
+    /** ReceiptStatusRow's names: the node's locals and its compound key hash. */
+    public static final NodeSetter SetDensity = NodeSetters.LOCALS_SETTER, SetVersion = NodeSetters.KEY_HASH_SETTER;
     /** BoardContentScreen's names: the key-hash and locals setters, its tab row's Top, its boxes' TopStart and its columns' Start. */
     public static final NodeSetter updateKey = NodeSetters.KEY_HASH_SETTER, layoutKey = NodeSetters.LOCALS_SETTER;
     public static final VAlign startAlignment = TOP;
