@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -19,14 +20,14 @@ import kotlinx.serialization.json.put
 class DemoTutorService : TutorApi {
 
     // 질문 글만 넘겨 체험용 답변 스트림을 만든다(다른 인자는 쓰지 않음).
-    override fun sendMessage(
+    override fun streamReply(
         courseId: Int,
         sessionId: String?,
         question: String,
         mode: String,
         image: ByteArray?,
         imageType: String?,
-        history: List<*>,
+        history: List<String>,
         withPages: Boolean,
         withNotes: Boolean,
         withSearch: Boolean,
@@ -34,22 +35,22 @@ class DemoTutorService : TutorApi {
         retry: Boolean,
         regenerate: Boolean,
         model: String?,
-    ): BlockFlow =
-        BlockFlow(DemoAnswer(question, null, 0), 1)
+    ): AnswerStream =
+        flow { StreamAnswerJob(question, 0.toByte()).invoke(this) }
 
     /**
      * Ignores the given body and reuses sendMessage with a blank question, so every prepared
      * request yields the same trial answer.
      */
-    override fun prepareRequest(body: JsonObject): AnswerStream =
-        sendMessage(0, null, "", "fast")
+    fun prepareRequest(body: JsonObject): AnswerStream =
+        streamReply(0, null, "", "fast")
 
     /**
      * Always returns the same eight templates, because the one embedded literal is parsed again on
      * each call.
      */
-    override suspend fun getTemplates(): JsonObject =
-        CollectionUtils.parseTemplates(
+    override suspend fun fetchTemplates(): Any =
+        Template.parseTemplates(
             """{"templates":[
 {"id":"prof","title":"교수님 발언 분석","icon":"quote","desc":"시험 형식·시간·범위·강조·'안 낸다'를 원문 시각과 함께"},
 {"id":"concept","title":"개념 총정리","icon":"book","desc":"교재 절 순서로 [암기]·[주의]·[넘어감], 번호는 교재로 확인"},
@@ -61,7 +62,7 @@ class DemoTutorService : TutorApi {
 {"id":"mistakes","title":"내 실수 체크리스트","icon":"check","desc":"채점에서 나온 #실수 꼬리표를 많이 나온 것부터"}]}"""
         )
 
-    override suspend fun runTool(body: JsonObject, tool: String): JsonObject {
+    override suspend fun submitPaper(body: JsonObject, tool: String): JsonObject {
         // 잠깐 기다렸다가 고정된 응답을 돌려준다(실제 호출 없음).
         delay(600)
         // Each branch yields JSON text, so a single parse at the end produces the returned object;
@@ -120,16 +121,16 @@ class DemoTutorService : TutorApi {
     /**
      * Always throws through error, so callers never get a Document from this service.
      */
-    override suspend fun createTemplateDoc(courseId: Int, templateId: String?, answer: Boolean, gemini: String?): Document =
+    override suspend fun createDocument(courseId: Int, templateId: String, answer: Boolean, gemini: String?): String =
         error("체험용 예시에서는 템플릿 문서를 만들지 않아요. 로그인하면 이 과목 자료로 만들어요.")
 
-    override suspend fun fetchState(token: String): List<Session> = emptyList()
+    override suspend fun listMessages(token: String): List<StoredMessage> = emptyList()
 
     /**
      * Returns one fixed placeholder session, so the session list is never empty here even though
      * fetchState returns none.
      */
-    override suspend fun listSessions(courseId: Int): List<Session> =
-        listOf(Session("demo", "체험용 예시 대화 · 서버에 로그인하면 지난 대화가 보여요", ""))
+    override suspend fun listThreads(courseId: Int): List<ThreadSummary> =
+        listOf(ThreadSummary("demo", "체험용 예시 대화 · 서버에 로그인하면 지난 대화가 보여요", ""))
 
 }

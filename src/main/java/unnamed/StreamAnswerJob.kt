@@ -38,12 +38,16 @@ class StreamAnswerJob private constructor(
      * Kind 7 has no branch of its own and falls to else. Any byte outside 0 to 6 would also end up
      * sending problems.
      */
+    /* Nothing in the tree builds kind 7 (its ChatSession is written by no file):
     constructor(items: List<*>, session: ChatSession) : this(7.toByte(), items, session)
+    */
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(receiver: Any?): Any? {
         when (kind) {
             0.toByte() -> streamDemoAnswer(receiver as FlowCollector<Any?>, second as String)
+            /* Nothing in the tree builds kinds 1-7 (AppContainer, ObservedSource, TopicRef, ChapterRef,
+               ExamRef, Stats, ChatSession and the startup's Migrations/ReminderScheduler are written by no file):
             1.toByte() -> startUp(first as RadarApplication, second as Scheduler)
             2.toByte() -> loadItemCount(first as AppContainer, second as MutableState<Int?>)
             3.toByte() -> observe(receiver as FlowCollector<Any?>, second as ObservedSource)
@@ -63,6 +67,7 @@ class StreamAnswerJob private constructor(
                 second as ExamRef
             )
             else -> sendProblems(first as List<Pair<String, String>>, second as ChatSession)
+            */
         }
         return Unit
     }
@@ -100,14 +105,15 @@ class StreamAnswerJob private constructor(
             val event = reader.parseLine(line) ?: continue
             collector.emit(event)
             // Pace the replay like a live stream.
-            if (event is DeltaEvent) {
+            if (event is StreamEvent.Delta) {
                 delay(25L)
-            } else if (event is StatusEvent) {
+            } else if (event is StreamEvent.Status) {
                 delay(900L)
             }
         }
     }
 
+    /* Nothing in the tree builds kinds 1-7 (see invoke):
     private suspend fun startUp(app: RadarApplication, scheduler: Scheduler) {
         // This runs before the flush and the scheduling, so status is inactive even if later steps
         // fail.
@@ -237,4 +243,5 @@ class StreamAnswerJob private constructor(
             }
         }
     }
+    */
 }

@@ -72,6 +72,7 @@ interface TutorApi {
                     }
                     is StreamEvent.ErrorFinal -> throw IllegalStateException(event.message)
                     is StreamEvent.Status -> onStatus(event.label)
+                    is StreamEvent.Delta -> onChunk(event.text)
                 }
             }
     }
@@ -131,6 +132,8 @@ class StoredMessage(
 /** The events of a tutor chat stream. */
 sealed class StreamEvent {
     class Status(val label: String) : StreamEvent()
+    /** A piece of the answer as it is written (the demo's stream sends the answer this way). */
+    class Delta(val text: String) : StreamEvent()
     class Warning(val gapNote: String) : StreamEvent()
     class Done(val threadId: String?, val answer: String, val citations: List<Citation>, val visionUsed: Boolean) : StreamEvent()
     class ErrorFinal(val message: String) : StreamEvent()
@@ -141,3 +144,9 @@ sealed class StreamEvent {
 interface ContextAttachment {
     val label: String
 }
+
+/** The string field [key] of a JSON object, null when this is no object or the field is absent. */
+fun JsonElement?.stringOrNull(key: String): String? = JsonSupport.stringOrNull(this, key)
+
+/** The first [max] characters of [text]. */
+fun truncate(max: Int, text: String): String = text.take(max)

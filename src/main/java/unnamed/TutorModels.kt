@@ -165,8 +165,8 @@ fun JpegEncoder.encode(bitmap: ImageBitmap): ByteArray = encode(bitmap.asAndroid
 
 fun JpegEncoder.decode(bytes: ByteArray): ImageBitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
 
-/** The tutor service: the signed-in user's server client. */
-suspend fun HomeViewModel.createTutorApi(): TutorApi? = currentUser()
+/** The tutor service: the signed-in user's server client; without a server project, the demo. */
+suspend fun HomeViewModel.createTutorApi(): TutorApi? = currentUser() ?: if (ProjectConfig.current == null) DemoTutorService() else null
 
 /** The course folders' PDF files (the books store). */
 fun HomeViewModel.pdfStore(): BookNoteStore = summary
