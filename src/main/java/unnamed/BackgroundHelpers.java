@@ -10,4 +10,6 @@ public final class BackgroundHelpers {
     public static Mod withDefaults(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
 
     public static Mod a(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
+    /** QuizViews' name: the clip to a shape (LayerModifiers.withDefaultsAndScope). */
+    public static Mod withDefaultsAndScope(Object m, Object shape) { return LayerModifiers.withDefaultsAndScope(m, shape); }
 }

@@ -21,4 +21,8 @@ public final class BoxLayouts {
 
     /** R8 name (b70.a): a column's measure policy. */
     public static MP a(Object arrangement, Object alignment, Composer c, int changed) { return b70.a(arrangement, alignment, c, changed); }
+    /** BoardContentScreen's name: a Row's measure policy (arrangement, vertical alignment). */
+    public static MP columnPolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
+    /** QuizViews' name: a Row's or a Column's policy, by the alignment's direction. */
+    public static MP measureColumn(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 }

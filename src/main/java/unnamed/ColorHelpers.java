@@ -38,4 +38,9 @@ public final class ColorHelpers {
     public static ShapeValue b(float radius) { return kp3.b(radius); }
     /** The timetable cell's "지금" badge (ReceiptStatusRow): a rounded fill. */
     public static ShapeValue defaultValue() { return new ShapeValue(UiImpl.rounded(4.0F)); }
+    /** BoardContentScreen's name: the rounded shape of the given corner radius. */
+    public static ShapeValue dp(float radius) { return new ShapeValue(UiImpl.rounded(radius)); }
+    /** QuizViews' names: the rounded shape of the given radius, and the pill. */
+    public static ShapeValue getDp(float radius) { return dp(radius); }
+    public static ShapeValue roundShape() { return new ShapeValue(WeekImpl.pill()); }
 }

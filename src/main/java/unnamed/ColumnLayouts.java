@@ -21,4 +21,6 @@ public final class ColumnLayouts {
     public static MP rememberMeasure(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 
     public static MP columnMeasureForUi(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
+    /** BoardContentScreen's name: a Column's measure policy (arrangement, horizontal alignment). */
+    public static MP columnLayout(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 }

@@ -20,4 +20,7 @@ public final class ComposeUpdater {
     public static void u(Object hash, Composer c, Object setter, Object c2) { NodeSetters.keyHash(hash, c, setter, c2); }
     public static String j(String a, String b) { return sw2.j(a, b); }
     public static String k(String a, String b, String c) { return sw2.k(a, b, c); }
+    /** QuizViews' names: the key-hash setter, and state = n + delta. */
+    public static void setCompositeKeyHash(Object hash, Composer c, Object setter, Object c2) { NodeSetters.keyHash(hash, c, setter, c2); }
+    public static void increment(Number n, int delta, androidx.compose.runtime.MutableState state) { state.setValue(n.intValue() + delta); }
 }
