@@ -16,4 +16,6 @@ public final class ColorTheme {
 
     /** R8 name of the rectangle shape. */
     public static final androidx.compose.ui.graphics.Shape a = WeekImpl.rectangle;
+    /** BoardContentScreen's tab background (the clip before it gives the corners). */
+    public static final androidx.compose.ui.graphics.Shape roundedShape = WeekImpl.rectangle;
 }

@@ -67,4 +67,9 @@ public final class ComposeNodeKeys {
     public static final HAlign COLUMN_ALIGNMENT = centerHorizontally;
     /** ReceiptStatusRow's names: the node's locals and its compound key hash. */
     public static final NodeSetter SetDensity = NodeSetters.LOCALS_SETTER, SetVersion = NodeSetters.KEY_HASH_SETTER;
+    /** BoardContentScreen's names: the key-hash and locals setters, its tab row's Top, its boxes' TopStart and its columns' Start. */
+    public static final NodeSetter updateKey = NodeSetters.KEY_HASH_SETTER, layoutKey = NodeSetters.LOCALS_SETTER;
+    public static final VAlign startAlignment = TOP;
+    public static final androidx.compose.ui.Alignment topStartAlignment = topStart, boxContentAlignment = topStart;
+    public static final HAlign verticalArrangement = start;
 }

@@ -37,4 +37,6 @@ public final class SizeModifiers {
     public static Mod e(Object m, float fraction) { return o44.e(m, fraction); }
     public static Mod i(Object m, float min, float max, int mask) { return o44.i(m, min, max, mask); }
     public static Mod o(Object m, float size) { return o44.o(m, size); }
+    /** QuizViews' name: heightIn(min, max) with its $default mask. */
+    public static Mod minSize(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
 }
