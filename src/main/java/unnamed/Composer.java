@@ -205,5 +205,6 @@ public class Composer implements RealValue {
     public final LocalsMap createRestartGroup() { return m(); }
     public final Object k(Object local) { return consume(local); }
     public final ss0 k(DensityLocal local) { return new DensityValue((androidx.compose.ui.unit.Density) consume(local)); }
+    public final q40 k(ClipboardLocal local) { return new q40((androidx.compose.ui.platform.ClipboardManager) consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager())); }
     public final Object readLocal(Object local) { return consume(local); }
 }

@@ -623,9 +623,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                             composer2.b0(131661584);
                             // The clipboard comes from `composer2.k(eb0.e)` and is one of the
                             // three values the copy callback is keyed on.
-                            /* the copy action reads the clipboard (q40, eb0.e), not written yet, with the action row below:
                             final q40 clipboard = (q40) composer2.k(eb0.e);
-                            */
                             // The copied flag starts as false and lives in this slot for the life
                             // of the row; `ScopedAction` receives it so it can flip the icon.
                             Object P11 = composer2.P();
@@ -649,7 +647,6 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                             be6.H(stateKey, composer2, currentLayout3);
                             sw2.u(actionKeyHash, composer2, updateKey, composer2);
                             be6.H(modifierKey, composer2, resolved4);
-                            /* the action row (copy, ask again, save to notes, helpful, wrong; ActionChips.actionChip is InkToolbarUi.IconLabel) waits for its actions ScopedAction and MessageAction and its icons (lm6, co6, y36, kg5, zm6), not written yet:
                             cm1 copyIcon;
                             // While the copied flag is true, the check-style icon from `lm6.a()`
                             // replaces the copy icon.
@@ -707,7 +704,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                                 P12 = new ScopedAction(clipboard, indexedLabel, scope, mutableState2, (byte) 1);
                                 composer2.k0(P12);
                             }
-                            ActionChips.actionChip(copyIcon, "\ubcf5\uc0ac", j6, 34, null, (bd1) P12, composer2, 3120, 16);
+                            InkToolbarUi.IconLabel(copyIcon, "\ubcf5\uc0ac", j6, 34, null, (bd1) P12, composer2, 3120, 16);
                             cm1 retryIcon = kg5.a();
                             long j7 = MessageItem.tertiaryText;
                             // The retry callback captures the message itself, so it is rebuilt
@@ -715,10 +712,10 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                             boolean z2 = composer2.i(tutorViewModel) | composer2.i(msg);
                             Object P13 = composer2.P();
                             if (z2 || P13 == inviteCodes) {
-                                P13 = new MessageAction(tutorViewModel, msg);
+                                P13 = new ChatMessageAction(tutorViewModel, msg);
                                 composer2.k0(P13);
                             }
-                            ActionChips.actionChip(retryIcon, "\ub2e4\uc2dc \ubb3b\uae30", j7, 34, null, (bd1) P13, composer2, 3120, 16);
+                            InkToolbarUi.IconLabel(retryIcon, "\ub2e4\uc2dc \ubb3b\uae30", j7, 34, null, (bd1) P13, composer2, 3120, 16);
                             // The saved flag has its own slot, separate from the copied flag, and
                             // starts false; while it is true, the save chip shows the same icon as
                             // a completed copy.
@@ -736,7 +733,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                                 P15 = new ScopedAction(tutorViewModel, msg, scope, mutableState3, (byte) 2);
                                 composer2.k0(P15);
                             }
-                            ActionChips.actionChip(saveIcon, "\ub178\ud2b8\ub85c \uc800\uc7a5", j8, 34, null, (bd1) P15, composer2, 3120, 16);
+                            InkToolbarUi.IconLabel(saveIcon, "\ub178\ud2b8\ub85c \uc800\uc7a5", j8, 34, null, (bd1) P15, composer2, 3120, 16);
                             long j9 = MessageItem.tertiaryText;
                             // Shows the filled mark only when `feedback` holds `Boolean.TRUE`;
                             // null and false both show the hollow mark.
@@ -744,10 +741,10 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                             boolean z4 = composer2.i(msg) | composer2.i(tutorViewModel);
                             Object P16 = composer2.P();
                             if (z4 || P16 == inviteCodes) {
-                                P16 = new MessageAction(msg, tutorViewModel, (byte) 1);
+                                P16 = new ChatMessageAction(msg, tutorViewModel, (byte) 1);
                                 composer2.k0(P16);
                             }
-                            ActionChips.actionChip(null, "\ub3c4\uc6c0 \ub410\uc5b4\uc694", j9, 34, helpfulMark, (bd1) P16, composer2, 3126, 0);
+                            InkToolbarUi.IconLabel(null, "\ub3c4\uc6c0 \ub410\uc5b4\uc694", j9, 34, helpfulMark, (bd1) P16, composer2, 3126, 0);
                             Boolean bool = (Boolean) loadingState.getValue();
                             Boolean bool2 = Boolean.FALSE;
                             // The icon is hidden only when `feedback` is exactly false; null or
@@ -757,11 +754,10 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                             boolean z5 = composer2.i(msg) | composer2.i(tutorViewModel);
                             Object P17 = composer2.P();
                             if (z5 || P17 == inviteCodes) {
-                                P17 = new MessageAction(msg, tutorViewModel, (byte) 2);
+                                P17 = new ChatMessageAction(msg, tutorViewModel, (byte) 2);
                                 composer2.k0(P17);
                             }
-                            ActionChips.actionChip(wrongIcon, "\ud2c0\ub838\uc5b4\uc694, \uae4a\uac8c \ub2e4\uc2dc \ud480\uae30", j10, 34, "\u2716", (bd1) P17, composer2, 27696, 0);
-                            */
+                            InkToolbarUi.IconLabel(wrongIcon, "\ud2c0\ub838\uc5b4\uc694, \uae4a\uac8c \ub2e4\uc2dc \ud480\uae30", j10, 34, "\u2716", (bd1) P17, composer2, 27696, 0);
                             // Three report flags are created once each: `mutableState4` opens the
                             // dialog, `mutableState5` marks a completed report, and
                             // `mutableState6` marks a failed one.

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AttachFile
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Info
@@ -334,6 +335,37 @@ class ReportSubmit(private val scope: ve0, private val open: yj2, private val se
             val ok = runCatching { tutor.sendReport(message, reason as String, note as String? ?: "") }.getOrDefault(false)
             cell(sent).value = ok
             cell(failed).value = !ok
+        }
+        return ew4.a
+    }
+}
+
+/** R8 class lm6: the done mark a reply's copy and save actions show once they ran. */
+object lm6 { @JvmStatic fun a(): cm1 = cm1(Icons.Filled.Check) }
+
+/** R8 class co6: the copy icon's cache (MessageListContent builds it on first use). */
+object co6 { @JvmField var a: cm1? = null }
+
+/** R8 class q40: the clipboard the composition provides (eb0.e). */
+class q40(@JvmField val real: androidx.compose.ui.platform.ClipboardManager) {
+    fun setText(text: String) = real.setText(androidx.compose.ui.text.AnnotatedString(text))
+}
+
+/** The clipboard's composition local, read through Composer.k. */
+class ClipboardLocal
+
+/**
+ * A reply's actions under it, by kind: 1 copies the reply's text (its markers left out) to the clipboard
+ * and shows the done mark for two seconds. Kind 2 (save the reply to the course's notes) is not written yet.
+ */
+class ScopedAction(private val a: Any?, private val b: Any?, private val scope: ve0, private val done: yj2, @JvmField val kind: Byte) : bd1 {
+    override fun invoke(): Any? {
+        if (kind.toInt() != 1) error("ScopedAction kind $kind")
+        (a as q40).setText((b as Triple<*, *, *>).first as String)
+        cell(done).value = true
+        scope.launch {
+            kotlinx.coroutines.delay(2000)
+            cell(done).value = false
         }
         return ew4.a
     }

@@ -9,4 +9,6 @@ public final class eb0 {
     public static final DensityLocal h = new DensityLocal();
 
     public static float toPx(Composer c, float dp) { return CourseImpl.toPx(dp, c.real, 0); }
+    /** The clipboard local (a tutor reply's copy action). */
+    public static final ClipboardLocal e = new ClipboardLocal();
 }

@@ -18,6 +18,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -98,5 +99,9 @@ class TutorScreenTest {
         repeat(300) { if (answer !in texts(host)) Thread.sleep(20) }
         val chat = texts(host)
         assertTrue(chat.toString(), chat.containsAll(listOf(question, answer)) && "일반물리,\n무엇이든 물어보세요" !in chat)
+        // The reply's copy action (under it) puts its text on the clipboard.
+        nodes(host).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "복사" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        assertEquals(answer, host.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }
 }
