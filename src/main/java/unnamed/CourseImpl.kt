@@ -205,6 +205,13 @@ object CourseImpl {
             singleLine = singleLine, cursorBrush = RealValue.unwrap(cursorBrush) as androidx.compose.ui.graphics.Brush? ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
     }
 
+    /** TextButton(onClick) with a RowScope content (QuizViews' "자료로 돌아가기" and "그만 풀기", DialogContentLambda kinds 20 and 21). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun textButton(onClick: Function0<Any?>, content: Any?) {
+        val f = ComposableLambdas.adapt(content)
+        androidx.compose.material3.TextButton(onClick = { onClick() }) { ComposableLambdas.call(f, this, currentComposer, 0) }
+    }
+
     /** OutlinedTextField(value, onValueChange, modifier, textStyle, placeholder) (QuizViews' typed answer). */
     @JvmStatic @Composable @NonRestartableComposable
     fun outlinedField(value: String, onValueChange: Function1<Any?, Any?>, modifier: Any?, textStyle: Any?, placeholder: Any?) {

@@ -249,7 +249,7 @@ public abstract class QuizViews {
             $composer.endReplaceGroup(false);
             // $dirty >> 6 & 14 moves onClose's slot into the first-parameter position: a changed
             // onClose (256) becomes 4 and an unchanged one (128) becomes 2.
-            DialogComposable.show(onClose, null, false, null, null, null, SerializerTable.firstSerializer, $composer, $dirty >> 6 & 14 | 0x30000000, 510);
+            CourseImpl.textButton(onClose, SerializerTable.firstSerializer, $composer.real, 0);
             $composer.endReplaceGroup(true);
             $composer.endReplaceGroup(false);
             scope = $composer.endRestartGroup();
@@ -289,7 +289,7 @@ public abstract class QuizViews {
          long progressColor = AppTheme.current($composer).accent;
          SpinnerSpec progressWeight = new SpinnerSpec(1.0f, true);
          TextViews.Text(output, progressWeight, progressColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, $composer, 0, 0, 131064);
-         DialogComposable.show(onClose, null, false, null, null, null, SerializerTable.secondSerializer, $composer, $dirty >> 6 & 14 | 0x30000000, 510);
+         CourseImpl.textButton(onClose, SerializerTable.secondSerializer, $composer.real, 0);
          $composer.endReplaceGroup(true);
          MarkdownText.Markdown(currentQuestion.questionText, null, 0L, $composer, 0, 6);
          // Choices are numbered from 0 in list order, the same numbering used by answerIndex and

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** A course round's study view (issue 13): its sections, synced from the stand-in server, as tabs (BoardContentScreen in SectionRenderer). */
+/** A course round's study view (issue 13): its sections, synced from the stand-in server, as tabs (BoardContentScreen in SectionRenderer); the cards' quiz (QuizViews) runs to its score. */
 @RunWith(RobolectricTestRunner::class)
 class StudyViewTest {
     @org.junit.Before
@@ -73,6 +73,25 @@ class StudyViewTest {
         click("카드")
         awaitText("퀴즈로 풀기")
         shows("퀴즈로 풀기", "3장 복습할 차례 · 전체 3장", "앞면", "뉴턴")
+
+        // The cards' quiz: each card's label asks for its text among the other cards' texts.
+        click("퀴즈로 풀기")
+        shows("1 / 3", "힘의 단위", "뉴턴", "줄", "와트")
+        click("뉴턴"); click("확인")
+        shows("맞았어요", "다음 문제")
+        click("다음 문제")
+        shows("2 / 3", "일의 단위")
+        click("와트"); click("확인")
+        shows("틀렸어요")
+        click("다음 문제")
+        click("와트"); click("확인")
+        click("결과 보기")
+        shows("2 / 3 맞았어요", "틀린 문제 1개")
+        // The wrong card comes back alone in the next round; the first round's score stays as the quiz's recent score.
+        click("틀린 문제 다시 풀기")
+        shows("1 / 1", "일의 단위")
+        click("그만 풀기")
+        shows("퀴즈로 풀기", "최근 점수 2 / 3")
     }
 
     companion object {
