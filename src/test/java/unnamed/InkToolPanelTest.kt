@@ -1,8 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -87,17 +85,7 @@ class InkToolPanelTest {
 
     private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
-    private fun swipe(activity: ComponentActivity, points: List<Pair<Float, Float>>) {
-        val view = activity.window.decorView
-        val t = SystemClock.uptimeMillis()
-        points.forEachIndexed { i, (x, y) ->
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.size - 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val e = MotionEvent.obtain(t, t + i * 16L, action, x, y, 0)
-            e.source = android.view.InputDevice.SOURCE_TOUCHSCREEN
-            view.dispatchTouchEvent(e)
-            pump()
-        }
-    }
+    private fun swipe(activity: ComponentActivity, points: List<Pair<Float, Float>>) = ScreenProbe.swipe(activity, points, ::pump)
 
     private fun stored(ref: PageRef) = editor().inkOf(ref).items.size
 

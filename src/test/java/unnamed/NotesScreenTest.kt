@@ -97,21 +97,13 @@ class NotesScreenTest {
     }
 
     @Test
-    fun aTextbookAddedToTheCourseOpensBesideTheNotesOnItsFirstPage() {
-        course(7, "선형대수")
-        val pdf = PDDocument().use { doc -> repeat(3) { doc.addPage(PDPage()) }; ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }
-        PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).addTextbook("행렬", pdf)
-        val tab = notesTab()
-        // The textbook's toolbar: its name and the counter on its first page.
-        assertTrue(texts(tab).toString(), texts(tab).containsAll(listOf("행렬", "1 / 3쪽")))
-    }
-
-    @Test
     fun theTextbooksNextPageMovesItsCounterAndItsSubtitleShowsThePageCount() {
         course(7, "선형대수")
         val pdf = PDDocument().use { doc -> repeat(3) { doc.addPage(PDPage()) }; ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }
         PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).addTextbook("행렬", pdf)
         val tab = notesTab()
+        // The textbook opens beside the notes: its name and the counter on its first page.
+        assertTrue(texts(tab).toString(), texts(tab).containsAll(listOf("행렬", "1 / 3쪽")))
         // The page count is read off the main thread; the toolbar shows it once it comes back.
         val start = System.currentTimeMillis()
         while ("3쪽" !in texts(tab) && System.currentTimeMillis() - start < 5_000) { Thread.sleep(20); pump() }
