@@ -9,7 +9,6 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import java.security.MessageDigest
 import java.security.SecureRandom
 
 object AppConfig {
@@ -31,7 +30,7 @@ object Nonces {
 object Digests {
     /** SHA-256 as lower-case hex (the hashed nonce Google's ID token carries). */
     @JvmStatic
-    fun hash(bytes: ByteArray): String = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+    fun hash(bytes: ByteArray): String = Sha256Lite.digest(bytes)
 }
 
 object Checks {
