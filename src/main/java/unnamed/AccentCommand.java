@@ -1,5 +1,6 @@
 /*
- * Text actions that carry one string, chosen by kind. Kinds 26 and 27 (the math reader's literal
+ * Text actions that carry one string, chosen by kind. Kind 2 drops the placed item with that id
+ * from a page's items (ActionHandler). Kinds 26 and 27 (the math reader's literal
  * rules) replace a match with the string. Kind 15 (LatexToText's accent commands) renders the
  * argument as plain text followed by the string, a combining accent.
  */
@@ -18,6 +19,14 @@ public final class AccentCommand implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 2) {
+            // The notes editor's item removal: the page's items without the one whose id is text.
+            java.util.ArrayList<Object> kept = new java.util.ArrayList<>();
+            for (Object item : (java.util.List<?>) value) {
+                if (!text.equals(((ReceiptItem) item).id)) kept.add(item);
+            }
+            return kept;
+        }
         if (kind == 15) {
             return LatexToText.toPlainText((String) value) + text;
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler implements ComposeCallbackWithArg {
     public final byte opcode;
 
@@ -41,7 +43,7 @@ public final class ActionHandler implements ComposeCallbackWithArg {
                 }
             case 2:
                 {
-                    LoadingState selected = viewModel.selectedRef;
+                    LoadingState selected = viewModel.selectedPage;
                     String s = (String) o;
                     // A non-null id selects it and makes this page the selected one. Null clears
                     // the selection only when the selected page has this page's key, so a null

@@ -1,10 +1,14 @@
 /*
  * Runs one of three editor actions on read, chosen by kind. Kinds 0 and 1 call
- * PageViewerKt.handlePageNav with the captured scope and state, passing true and false
+ * PageViewerKt.onTextbookChoice with the captured scope and state, passing true and false
  * respectively. Kind 2 adds the receipt text to the page when enabled, or clears pendingText when
  * not.
  */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionLambda implements CacheReader {
     public final byte kind;
@@ -16,7 +20,7 @@ public final class ActionLambda implements CacheReader {
     /**
      * Any byte other than 0 or 1 passed here takes the text branch, which casts first to PageRef.
      */
-    public ActionLambda(PdfNoteEditor pdfEditor, boolean z, CoroutineScope2 coroutineScope, MutableState mutableState, byte b) {
+    public ActionLambda(PdfNoteEditor pdfEditor, boolean z, CoroutineScope coroutineScope, MutableState mutableState, byte b) {
         this.kind = b;
         this.editor = pdfEditor;
         this.enabled = z;
@@ -42,10 +46,10 @@ public final class ActionLambda implements CacheReader {
         boolean z = this.enabled;
         switch (b) {
             case 0:
-                PageViewerKt.handlePageNav(pdfEditor, z, (CoroutineScope2) obj2, (MutableState) obj, true);
+                PageViewerKt.onTextbookChoice(pdfEditor, z, (CoroutineScope) obj2, (MutableState) obj, true);
                 return unit;
             case 1:
-                PageViewerKt.handlePageNav(pdfEditor, z, (CoroutineScope2) obj2, (MutableState) obj, false);
+                PageViewerKt.onTextbookChoice(pdfEditor, z, (CoroutineScope) obj2, (MutableState) obj, false);
                 return unit;
             default:
                 PageRef pageRef = (PageRef) obj2;

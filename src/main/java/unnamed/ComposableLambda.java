@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda implements TwoArgCallback {
-    public final StyleKey icon;
+    public final ImageVector icon;
     public final String label;
-    public final CacheReader reader;
+    public final ActionCallback2 reader;
     public final short changed;
 
-    public ComposableLambda(StyleKey icon, String label, CacheReader reader, int changed) {
+    public ComposableLambda(ImageVector icon, String label, ActionCallback2 reader, int changed) {
         this.icon = icon;
         this.label = label;
         this.reader = reader;
@@ -23,7 +25,7 @@ public final class ComposableLambda implements TwoArgCallback {
         ((Integer) o1).getClass();
         // Bit 0 is forced on before the update, so the flags passed down always have it set.
         int flags = ChangedFlags.update(this.changed | 1);
-        PageViewerKt.render(this.icon, this.label, this.reader, composer, flags);
+        PageViewerKt.IconLabelRow(this.icon, this.label, this.reader, composer, flags);
         return Unit.INSTANCE;
     }
 }

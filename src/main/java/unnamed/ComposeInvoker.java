@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ComposeInvoker implements BinaryFunction {
+import kotlin.Unit;
+
+public final class ComposeInvoker implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PdfNoteEditor config;
     public final PageRef style;
     public final boolean enabled;
@@ -23,7 +25,7 @@ public final class ComposeInvoker implements BinaryFunction {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         int changed = ChangedFlags.update(1);
-        PageViewerKt.PageStrokes(this.config, this.style, this.size, this.enabled, composer, changed);
+        PageViewerKt.NotePageCanvas(this.config, this.style, this.size, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }
 }

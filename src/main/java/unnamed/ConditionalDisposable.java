@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ConditionalDisposable implements DisposableResult {
+import androidx.compose.runtime.MutableState;
+
+public final class ConditionalDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final PdfNoteEditor owner;
     public final MutableState enabledState;
     public final MutableState entryState;
@@ -21,7 +23,7 @@ public final class ConditionalDisposable implements DisposableResult {
         if (((Boolean) this.enabledState.getValue()).booleanValue()) {
             // All three states are read at dispose time, so the memo gets the current text of
             // keyState for the PageRef currently held in entryState.
-            this.owner.setMemo((PageRef) this.entryState.getValue(), ((TextValue) this.keyState.getValue()).annotatedString.text);
+            this.owner.setMemo((PageRef) this.entryState.getValue(), ((androidx.compose.ui.text.input.TextFieldValue) this.keyState.getValue()).getText());
         }
     }
 }

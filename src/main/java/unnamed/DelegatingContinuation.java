@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class DelegatingContinuation extends pd0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public PageRef stateHolder;
     public Object result;
     public int label;
     public final PdfNoteEditor owner;
 
-    public DelegatingContinuation(PdfNoteEditor stateHolder, pd0 continuation) {
+    public DelegatingContinuation(PdfNoteEditor stateHolder, Continuation continuation) {
         super(continuation);
         this.owner = stateHolder;
     }

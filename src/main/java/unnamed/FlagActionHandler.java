@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagActionHandler implements ComposeCallbackWithArg {
     public final byte kind;
     public final PdfNoteEditor owner;
@@ -45,8 +47,8 @@ public final class FlagActionHandler implements ComposeCallbackWithArg {
                 Double fontSize = item.fontSize;
                 return Double.valueOf(1.35d * (fontSize != null ? fontSize.doubleValue() : 16.0d));
             case 4:
-                ((EffectScope) obj).getClass();
-                return new EditorLambda(pdfNoteEditor, (byte) 11);
+                ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
+                return (androidx.compose.runtime.DisposableEffectResult) pdfNoteEditor::flushPendingSaves;
             default:
                 InkPen pen = (InkPen) obj;
                 pen.getClass();

@@ -154,9 +154,6 @@ class PagerRestartTask(private val vm: PdfNoteEditor, private val pages: List<*>
     }
 }
 
-class CanvasRestartTask(private val vm: PdfNoteEditor, private val ref: PageRef, private val width: Float, private val allowFinger: Boolean, private val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { PageViewerKt.NotePageCanvas(vm, ref, width, allowFinger, Composer.of(c), force(changed)); return Unit }
-}
 
 /** Kind 1: LessonHeaderCard; kind 0: NoteEntryItem. */
 class LessonRestartTask(private val vm: PdfNoteEditor, private val ref: PageRef, private val width: Float, private val flag: Boolean, private val onTap: ActionCallback2?,
@@ -187,9 +184,6 @@ class ChipRestartTask(private val icon: ImageVector?, private val label: String,
     override fun invoke(c: Any?, ch: Any?): Any? { PageViewerKt.ChipButton(icon, label, checked, onTap, Composer.of(c), force(changed), defaults); return Unit }
 }
 
-class IconRowRestartTask(private val icon: ImageVector?, private val label: String, private val onTap: ActionCallback2, private val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { PageViewerKt.IconLabelRow(icon, label, onTap, Composer.of(c), force(changed)); return Unit }
-}
 
 class PickerRestartTask(private val vm: PdfNoteEditor, private val selected: String?, private val modifier: androidx.compose.ui.Modifier?,
                         private val onSelect: (Any?) -> Any?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {

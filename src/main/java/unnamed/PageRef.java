@@ -27,6 +27,10 @@ public final class PageRef {
     }
 
     /** 페이지 저장 키. note가 있으면 note#idx, 없으면 new#date. */
+    public String getKey() {
+        return key();
+    }
+
     public String key() {
         // Index is ignored when note is null, and start never enters the key, so two refs that
         // differ under equals can still produce the same key.

@@ -1078,7 +1078,7 @@ public abstract class PageViewerKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CanvasRestartTask(viewModel, pageRef, width, allowFinger, changed);
+            restartScope.block = new ComposeInvoker(viewModel, pageRef, width, allowFinger, changed);
         }
     }
 
@@ -1676,7 +1676,7 @@ public abstract class PageViewerKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IconRowRestartTask(icon, label, onTap, changed);
+            restartScope.block = new ComposableLambda(icon, label, onTap, changed);
         }
     }
 

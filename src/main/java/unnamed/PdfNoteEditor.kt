@@ -246,6 +246,50 @@ class PdfNoteEditor(
     /** The textbook file shown (its absolute path), for the page renderer. */
     fun pdfSource(): String? = currentTextbook()?.let { store.bookAbsolutePath(courseId, it.pdf) }
 
+    /** The recording player that a tap on writing made during a class drives (PlaybackAction). */
+    @JvmField val pageRenderer = PlaybackController(container, scope, null)
+    /** The placed item being edited and the key of its page; a text item waiting to be placed. */
+    @JvmField val pendingEdit: MutableState<ReceiptItem?> = mutableStateOf(null)
+    @JvmField var lastKey: String? = null
+    @JvmField val pendingText: MutableState<ReceiptItem?> = mutableStateOf(null)
+    /** The item whose text is being edited: its page, the item and whether the dialog is for a new item. */
+    @JvmField val itemDialog: MutableState<Triple<PageRef, ReceiptItem, Boolean>?> = mutableStateOf(null)
+
+    /** The placed items of a page, typed (the same stored objects itemsOf reads). */
+    fun receiptsOf(ref: PageRef): ArrayList<ReceiptItem> =
+        (pageSpec(ref).objects ?: emptyList<Any?>()).mapNotNullTo(ArrayList()) { ReceiptItem.fromJson(it as? kotlinx.serialization.json.JsonElement) }
+
+    fun getTapes(ref: PageRef): ArrayList<ReceiptItem> = receiptsOf(ref)
+
+    /** Replaces a page's items by what change makes of them, and stores the note. */
+    fun updateItems(ref: PageRef, change: (Any?) -> Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val items = change(receiptsOf(ref)) as List<ReceiptItem>
+        pageSpec(ref).objects = items.mapTo(ArrayList()) { it.toJson() }
+        findPageById(ref.note)?.let { store.saveBook(it, true) }
+        revision.value = revision.value + 1
+    }
+
+    /** Places a text item at the top left of the page, or changes the text of the item with that id. */
+    fun addText(ref: PageRef, text: String?, id: String, size: Double, color: String) {
+        pendingText.value = null
+        if (text.isNullOrBlank()) return
+        updateItems(ref) { list ->
+            @Suppress("UNCHECKED_CAST")
+            val items = list as List<ReceiptItem>
+            if (items.any { it.id == id }) items.map { if (it.id == id) it.copy(text = text, fontSize = size, color = color) else it }
+            else items + ReceiptItem(type = "text", x = 24.0, y = 24.0, text = text, fontSize = size, color = color)
+        }
+    }
+
+    /** A picture stored with the page's note (its "files/" name). */
+    fun getCachedBytes(ref: PageRef, name: String): ByteArray? = ref.note?.let { store.readAsset(it, courseId, name) }
+
+    /** A page's memo, kept in the preferences by course and page. */
+    fun setMemo(ref: PageRef, text: String) = container.prefs.setPref("notes.memo.$courseId.${ref.key()}", text)
+
+    fun memo(ref: PageRef): String? = container.prefs.getPref("notes.memo.$courseId.${ref.key()}")
+
     /** Stores a PDF as a textbook of the course and shows it. */
     fun addTextbook(name: String, bytes: ByteArray): String {
         val stored = store.storeBookFile(courseId, name, bytes)

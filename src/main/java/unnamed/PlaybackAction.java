@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 
@@ -18,7 +25,7 @@ import java.util.ListIterator;
 
 import kr.zenderel.android.RecordService;
 
-public final class PlaybackAction implements md1 {
+public final class PlaybackAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte mode;
     public final ArrayList items;
     public final Object source;
@@ -49,16 +56,15 @@ public final class PlaybackAction implements md1 {
     public final Object invoke(Object drawScope) {
         byte mode = this.mode;
         ArrayList arrayList = this.items;
-        ew4 unit = ew4.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object source = this.source;
 
         if (mode != 0) {
             CanvasState canvasState = (CanvasState) source;
             PdfNoteEditor pdfNoteEditor = (PdfNoteEditor) target;
-            at2 point = (at2) drawScope;
-            TrackList list = canvasState.tracks;
-            long rawPosition = point.a;
+            List list = canvasState.items;
+            long rawPosition = ReceiptItemKt.packedOffset(drawScope);
             // The tap comes as a packed long, with the x float in the high 32 bits and the y float
             // in the low 32 bits.
             float[] position = new float[]{ Float.intBitsToFloat((int)(rawPosition >> 32)), Float.intBitsToFloat((int)(rawPosition & 0xFFFFFFFFL)) };
@@ -72,7 +78,7 @@ public final class PlaybackAction implements md1 {
             for (ListIterator iterator = arrayList.listIterator(arrayList.size()); iterator.hasPrevious(); ) {
                 ReceiptItem receiptItem = (ReceiptItem) iterator.previous();
                 boolean hasTime = receiptItem.recordingId != null && receiptItem.timestampMs != null;
-                boolean isTape = yr1.c(receiptItem.kind, "tape");
+                boolean isTape = Intrinsics.areEqual(receiptItem.kind, "tape");
                 // Only items that carry both a recording id and a timestamp can start playback,
                 // and tape items are never hit here.
                 if (hasTime && !isTape) {
@@ -93,17 +99,15 @@ public final class PlaybackAction implements md1 {
             // Ink strokes are searched only when no receipt item was hit.
             if (receiptItem == null) {
                 int index = list.size() - 1;
-                int gen = p76.c(list);
+                int gen = list.size();
                 Object foundSegment = null;
                 boolean hasNext = index >= 0;
                 // newest stroke first; the list must not change while it is searched
                 search:
                 while (hasNext) {
-                    if (p76.c(list) != gen) {
-                        Logger2.throwConcurrentModification();
-                        return null;
+                    if (list.size() != gen) {
+                        throw new java.util.ConcurrentModificationException();
                     }
-                    p76.f(index, list.size());
                     Object segment = list.get(index);
                     index--;
                     hasNext = index >= 0;
@@ -114,10 +118,10 @@ public final class PlaybackAction implements md1 {
                     // of its points lies within 14 plus its width of the tap, which is within 16
                     // for a width of 2.
                     if (rs != null && rt != null) {
-                        oq1 range = IntRanges.range(0, clipSegment.lastIndex());
-                        if (!(range instanceof Collection && ((Collection) range).isEmpty())) {
-                            for (Iterator i = range.iterator(); i.hasNext(); ) {
-                                int idx = ((pq1) i).nextInt();
+                        IntRange range = new IntRange(0, clipSegment.lastIndex());
+                        if (!range.isEmpty()) {
+                            for (IntIterator i = range.iterator(); i.hasNext(); ) {
+                                int idx = i.nextInt();
                                 if (Math.hypot(clipSegment.xAt(idx) - posX, clipSegment.yAt(idx) - posY) <= 14.0 + clipSegment.width) {
                                     foundSegment = segment;
                                     break search;
@@ -151,17 +155,16 @@ public final class PlaybackAction implements md1 {
             if (target2 != null) {
                 String id = target2.recordingId;
                 double ts = target2.timestampMs;
-                SessionStore store = controller.dataSource;
-                StateHolder sessionState = controller.currentItem;
+                RecordFileStore store = controller.dataSource;
+                LoadingState sessionState = controller.currentItem;
                 id.getClass();
-                EventQueue handler = controller.context.eventQueue;
                 // Playback is refused while RecordService reports an active recording.
-                boolean active = ((RecState) RecordService.recordState.getValue()).active != null;
+                boolean active = ((RecState) RecordService.sessionState.getValue()).active != null;
                 if (active) {
                     controller.setError("녹음 중에는 재생할 수 없어요");
                 } else {
                     RecSession current = controller.getCurrentItem();
-                    boolean sameSession = yr1.c(current != null ? current.id : null, id);
+                    boolean sameSession = Intrinsics.areEqual(current != null ? current.id : null, id);
                     // The player is rebuilt only when the tapped recording differs from the
                     // current one or no player exists; otherwise the existing player just seeks.
                     if (!sameSession || controller.player == null) {
@@ -170,7 +173,7 @@ public final class PlaybackAction implements md1 {
                         Iterator iterator2 = store.getSessions().iterator();
                         while (iterator2.hasNext()) {
                             Object recSession = iterator2.next();
-                            if (yr1.c(((RecSession) recSession).id, id)) {
+                            if (Intrinsics.areEqual(((RecSession) recSession).id, id)) {
                                 matchedSession = recSession;
                                 break;
                             }
@@ -191,8 +194,8 @@ public final class PlaybackAction implements md1 {
                         // The session is published before the player is built, and the new player
                         // takes the controller's current speed.
                         sessionState.setValue(recSession2);
-                        OnboardingCallback callback = new OnboardingCallback(controller, recSession2, (byte) 18);
-                        PlayerHolder holder = new PlayerHolder(recSession2, callback);
+                        EffectLambdas callback = new EffectLambdas(controller.context, store, recSession2, (byte) 15);
+                        PlaybackState holder = new PlaybackState(recSession2, callback);
                         float speed = holder.speed = ((Number) controller.speed.getValue()).floatValue();
                         AudioPlayer audioPlayer = holder.audioPlayer;
                         // The speed is passed to the MediaPlayer right away only if it is already
@@ -216,7 +219,7 @@ public final class PlaybackAction implements md1 {
                     // Clears any earlier message before the seek, so that only a failure below can
                     // show one.
                     controller.setError(null);
-                    PlayerHolder holder = controller.player;
+                    PlaybackState holder = controller.player;
                     if (holder != null) {
                         holder.seekTo(ts);
                         // If the player could not be prepared, an error is shown, the player is
@@ -252,7 +255,7 @@ public final class PlaybackAction implements md1 {
             return unit;
         }
 
-        py0 drawContext = (py0) drawScope;
+        DrawScope drawContext = (DrawScope) drawScope;
         String selectedId = (String) target;
         drawContext.getClass();
         int size = arrayList.size();
@@ -260,7 +263,8 @@ public final class PlaybackAction implements md1 {
             ReceiptItem receiptItem = (ReceiptItem) arrayList.get(i);
             // Only tape items are drawn in this loop; the selected one is found by comparing its
             // id with target.
-            boolean isTape = yr1.c(receiptItem.kind, "tape");
+            boolean isTape = Intrinsics.areEqual(receiptItem.kind, "tape");
+            /* joins when ReceiptComposablesKt (NOTES-PAPER) compiles:
             if (isTape) {
                 ReceiptComposablesKt.DrawPolyline(
                     drawContext,
@@ -268,17 +272,20 @@ public final class PlaybackAction implements md1 {
                     this.scale,
                     0.0f,
                     0.0f,
-                    yr1.c(receiptItem.id, selectedId),
+                    Intrinsics.areEqual(receiptItem.id, selectedId),
                     12
                 );
             }
+            */
         }
 
         // source is drawn after all the tape items, so it paints over them, and it is never
         // flagged as selected.
+        /* joins when ReceiptComposablesKt (NOTES-PAPER) compiles:
         if (source != null) {
             ReceiptComposablesKt.DrawPolyline(drawContext, (ReceiptItem) source, this.scale, 0.0f, 0.0f, false, 28);
         }
+        */
 
         return unit;
     }

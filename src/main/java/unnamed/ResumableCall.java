@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class ResumableCall extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
    public PdfSource source;
    public Object result;
    public int label;
@@ -18,7 +21,7 @@ public final class ResumableCall extends Continuation2 {
       return this.owner.loadPdfFile(null, this);
    }
 
-   public ResumableCall(PdfNoteEditor owner, Continuation2 completion) {
+   public ResumableCall(PdfNoteEditor owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

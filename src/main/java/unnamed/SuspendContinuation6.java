@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
 
     public String savedText;
 
@@ -13,13 +16,13 @@ public final class SuspendContinuation6 extends Continuation2 {
 
     public final PaperStore store;
 
-    public SuspendContinuation6(PaperStore store, Continuation2 completion) {
-        this.store = store;
+    public SuspendContinuation6(PaperStore store, Continuation completion) {
         super(completion);
+        this.store = store;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws HandwriteException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the label as resumed before downloadArxiv is entered again
         // with this continuation.

@@ -145,6 +145,28 @@ class RecordingUiTest {
         scope.cancel()
     }
 
+    /** PlaybackAction: a tap on writing made during a class plays that class from the time it was written. */
+    @Test
+    fun tapOnInkWrittenDuringAClassPlaysItFromThatTime() {
+        val rec = clip("tap", 3.0, 2.0)
+        val scope = MainScope()
+        val editor = PdfNoteEditor(app.env, 7, "물리", scope)
+        val stroke = ClipSegment("s1", points = listOf(100.0, 100.0, 0.5, 140.0, 100.0, 0.5), times = null, styleName = "tap", styleValue = 3_500.0)
+        val canvas = CanvasState(listOf(stroke))
+        val label = ReceiptItem(type = "text", x = 10.0, y = 300.0, text = "정리", recordingId = "tap", timestampMs = 1_000.0)
+        PlaybackAction(canvas, arrayListOf(label), 2f, editor).invoke(androidx.compose.ui.geometry.Offset(250f, 205f))
+        val player = editor.pageRenderer
+        assertEquals("tap", player.getCurrentItem()!!.id)
+        assertEquals(3_500.0, player.getPosition(), 1.0) // the stroke's time, into the second chunk
+        idle(500)
+        assertTrue(player.isPlayingNow())
+        PlaybackAction(canvas, arrayListOf(label), 2f, editor).invoke(androidx.compose.ui.geometry.Offset(30f, 610f))
+        assertEquals(1_000.0, player.getPosition(), 300.0) // a placed item that carries a time seeks the same player
+        PlaybackAction(canvas, arrayListOf(label), 2f, editor).invoke(androidx.compose.ui.geometry.Offset(900f, 900f))
+        assertEquals("녹음 중에 쓴 필기만 누르면 들려요", player.error.value)
+        scope.cancel()
+    }
+
     @Test
     fun lessonPlaysItsRecordingHighlightsTheSegmentPlayingAndSearches() {
         val rec = clip("lesson", 3.0, 3.0)
