@@ -356,11 +356,19 @@ class ClipboardLocal
 
 /**
  * A reply's actions under it, by kind: 1 copies the reply's text (its markers left out) to the clipboard
- * and shows the done mark for two seconds. Kind 2 (save the reply to the course's notes) is not written yet.
+ * and shows the done mark for two seconds; 2 saves the reply to the course's notes (TutorViewModel.saveToNotes)
+ * and keeps the done mark, or says under the reply why it could not.
  */
 class ScopedAction(private val a: Any?, private val b: Any?, private val scope: ve0, private val done: yj2, @JvmField val kind: Byte) : bd1 {
     override fun invoke(): Any? {
-        if (kind.toInt() != 1) error("ScopedAction kind $kind")
+        if (kind.toInt() == 2) {
+            val message = b as ChatMessage
+            scope.launch {
+                val failure = (a as TutorViewModel).saveToNotes(message)
+                if (failure == null) cell(done).value = true else message.notice.value = failure
+            }
+            return ew4.a
+        }
         (a as q40).setText((b as Triple<*, *, *>).first as String)
         cell(done).value = true
         scope.launch {

@@ -709,6 +709,23 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
         }
     }
 
+    /**
+     * The reply's "노트로 저장": its text, without the markers, goes on the last page of the course's notes
+     * as a tape (a new note page when the course has none), the way a shared photo goes into the notes.
+     * Returns null when it was saved, else the message to show under the reply.
+     */
+    fun saveToNotes(message: ChatMessage): String? {
+        val courseKey: Int = currentCourseId ?: return "과목을 먼저 골라 주세요"
+        return try {
+            val editor = PdfNoteEditor(repository, courseKey, currentCourse?.name.orEmpty(), scope)
+            editor.placeTape(editor.pages().lastOrNull() ?: editor.appendPage(), message.plainText())
+            editor.flushPendingSaves()
+            null
+        } catch (e: Throwable) {
+            "노트에 넣지 못했어요: " + (e.message ?: e.javaClass.simpleName)
+        }
+    }
+
     fun stopGeneration() {
         // Marks the stop as user-initiated before cancelling; the next send sets it back to
         // "left".

@@ -103,5 +103,10 @@ class TutorScreenTest {
         nodes(host).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "복사" }.config[SemanticsActions.OnClick].action!!.invoke()
         pump()
         assertEquals(answer, host.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        // Its "노트로 저장" puts the reply on the last page of the course's notes.
+        nodes(host).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "노트로 저장" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        val notes = PdfNoteEditor(env, 7, "일반물리", this)
+        assertEquals(listOf("tape" to answer), notes.itemsOf(notes.pages().last()).map { it.type to it.text })
     }
 }
