@@ -94,6 +94,12 @@ class AiStandIn(private val server: StubServer) {
 
     /** One SSE reply: a status event, then done with the answer and the material it cites. */
     private fun chat(b: JsonObject, user: String): Reply {
+        // A resume (the app's stream broke) sends the thread's last answer again: this stand-in writes it whole.
+        if (b["resume"] == JsonPrimitive(true)) {
+            val last = server.table("tutor_messages").lastOrNull { it.s("user_id") == user && it.s("thread_id") == b.s("thread") && it.s("role") == "assistant" }
+                ?: throw Fail(404, "nothing to resume")
+            return Reply(200, "event: done\ndata: ${buildJsonObject { put("threadId", b.s("thread")); put("answer", last.s("text")) }}\n\n".encodeToByteArray(), "text/event-stream")
+        }
         val question = b.s("message") ?: b.s("text") ?: throw Fail(400, "message missing")
         val course = b["course"]?.let { (it as? JsonPrimitive)?.content }
         val threads = server.table("tutor_threads")

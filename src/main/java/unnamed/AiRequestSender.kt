@@ -11,8 +11,10 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 
-private suspend fun AiRequestSender(
+internal suspend fun AiRequestSender(
     scope: FlowCollector<Any?>,
     sink: TutorRepository2,
     files: List<ExtractionResult>,
@@ -64,7 +66,7 @@ private suspend fun AiRequestSender(
     }
     // ask and src are always true, while deck follows the global study toggle.
     body.putBoolean("ask", true)
-    if (StudyToggle.isStudyOn()) {
+    if (StudyToggle.isStudyOn) {
         body.putBoolean("deck", true)
     }
     body.putBoolean("src", true)
@@ -93,7 +95,7 @@ private suspend fun AiRequestSender(
             file.original?.let { entry.putString("orig", Base64Encoder.encode(Base64Encoder.encoder, it)) }
             list.add(entry.build())
         }
-        body.put(wt1(list), "files")
+        body.put(JsonArray(list.map { it as JsonElement }), "files")
     }
     if (photo) {
         body.putBoolean("photo", true)

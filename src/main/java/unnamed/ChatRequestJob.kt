@@ -22,7 +22,7 @@ class ChatRequestJob(
     private val maxTokens: Int,
     private val systemPrompt: String?,
     private val suffix: String,
-    private val stopTokens: List<String>,
+    private val stopTokens: List<*>,
     private val useCache: Boolean,
     private val verbose: Boolean,
     private val outputRef: ObjectHolder,
@@ -171,7 +171,7 @@ class ChatRequestJob(
                 // An error is shown only when no text arrived and no other error is already
                 // displayed.
                 if ((outputRef.value as CharSequence).length == 0 && uiState.currentError() == null) {
-                    val message = ErrorText.of(th)
+                    val message = ErrorMessages.from(th)
                     uiState.errorText.value =
                         if (message.startsWith("인터넷", false)) "연결이 끊겼어요. 다시 보내 주세요." else message
                 }

@@ -2,7 +2,7 @@
  * The tutor service the tutor screens call. HomeViewModel.createTutorApi makes it: the demo
  * (DemoTutorService) without a server project, the server client (TutorRepository2, the user's
  * UserAccount) with one. Chat replies come as a flow of events (StreamEvent from the server;
- * streamReply with a chunk callback collects them for the view model). The server-only tools
+ * openChat, which ChatRequestJob collects into the reply). The server-only tools
  * fail with the login message in the demo.
  */
 package unnamed
@@ -53,29 +53,17 @@ interface TutorApi {
     ): AnswerStream
 
     /**
-     * The view model's send: streams the reply to [text] in the conversation's thread (the server's
-     * thread id is kept for the next question) and hands the answer text to [onChunk].
-     * Cited material names are added to [sources]; an error event throws with its message.
+     * The stream of the reply to one question as ChatRequestJob sends it (the request AiRequestSender
+     * builds): the course, the conversation's thread, the text (empty with [resume]: go on with the
+     * reply that broke), the mode, a photo, the problem it is about, attached files, and the lecture,
+     * hint, assist, photo-submission and reference-files switches, with the assignment's task.
+     * A service without that request (the demo) answers through its streamReply.
      */
-    suspend fun streamReply(
-        text: String, image: ByteArray?, quick: Boolean, courseId: Int, mode: String?, hint: String?,
-        attachments: List<ContextAttachment>, retry: Boolean, silent: Boolean, sources: MutableSet<String>,
-        onStatus: (String) -> Unit = {}, onChunk: (String) -> Unit,
-    ) {
-        streamReply(courseId, threadId, text, mode ?: "fast", image, image?.let { "image/jpeg" }, hint = hint != null)
-            .collect { event ->
-                when (event) {
-                    is StreamEvent.Done -> {
-                        event.threadId?.let { threadId = it }
-                        event.citations.forEach { sources.add(it.name) }
-                        onChunk(event.answer)
-                    }
-                    is StreamEvent.ErrorFinal -> throw IllegalStateException(event.message)
-                    is StreamEvent.Status -> onStatus(event.label)
-                    is StreamEvent.Delta -> onChunk(event.text)
-                }
-            }
-    }
+    fun openChat(
+        courseId: Int, threadId: String?, text: String, mode: String, image: ByteArray?, problem: String?,
+        files: List<ExtractionResult>, lecture: Boolean, hint: Boolean, assist: Boolean, photo: Boolean,
+        refFiles: Boolean, task: String?, resume: Boolean,
+    ): AnswerStream = streamReply(courseId, threadId, text, mode, image, image?.let { "image/jpeg" }, hint = hint)
 
     suspend fun checkFlags(pages: ArrayList<JsonElement>): List<Boolean> = error(LOGIN_MESSAGE)
 
@@ -108,6 +96,22 @@ interface TutorApi {
 
     companion object {
         const val LOGIN_MESSAGE = "로그인하면 쓸 수 있어요"
+
+        /**
+         * openChat as ChatRequestJob calls it, with Kotlin's default mask last: a set bit i (counting
+         * [api] as 0) gives parameter i its default (the photo, reference-files and task ones: off,
+         * off, none). An empty text in a thread asks the server to go on with the reply that broke.
+         */
+        @JvmStatic
+        fun openStream(
+            api: TutorApi, courseId: Int, threadId: String?, text: String, mode: String, image: ByteArray?,
+            problem: String?, files: List<Any?>, lecture: Boolean, hint: Boolean, assist: Boolean, photo: Boolean,
+            refFiles: Boolean, task: String?, defaults: Int,
+        ): AnswerStream = api.openChat(
+            courseId, threadId, text, mode, image, problem?.takeIf { it.isNotBlank() }, files.filterIsInstance<ExtractionResult>(),
+            lecture, hint, assist, photo && defaults and (1 shl 11) == 0, refFiles && defaults and (1 shl 12) == 0,
+            task.takeIf { defaults and (1 shl 13) == 0 }, resume = text.isEmpty() && threadId != null,
+        )
     }
 }
 

@@ -70,7 +70,21 @@ class ChatMessage(
 
     /** The text as read, without the reply's markers (quiz, chips, ask, sources). */
     fun plainText(): String = ContentBlockParser.parse(text).first as String
+
+    // ChatRequestJob's names for the reply it fills: whether it is still being written, its error,
+    // and the stop action of the reply being written (cleared when the request ends).
+    val isSending get() = streaming
+    fun currentError(): String? = errorText.value
+    @JvmField var stopAction: (() -> Unit)? = null
+    fun setStopAction(action: (() -> Unit)?) { stopAction = action }
 }
+
+/** The reply a tutor request fills (ChatRequestJob's uiState). */
+typealias Message = ChatMessage
+
+/** A study text's context as the prompt carries it to the server. */
+val ContextInfo.context: String
+    get() = MarkdownQuizParser.contextBlock("kind" to "study", "title" to title, "key" to key)
 
 /** The shown page of a course PDF: page index, page count, file name and absolute path. */
 class TextbookPage(@JvmField val index: Int, @JvmField val count: Int, @JvmField val name: String, @JvmField val key: String) {
@@ -129,7 +143,11 @@ class InputSignal {
     }
 }
 
-typealias Analytics = AnalyticsTracker
+/** The tutor's events to the app's analytics (AnalyticsTracker); params with no value are left out. */
+object Analytics {
+    fun track(event: String, params: Map<String, Any?>? = null) =
+        AnalyticsTracker.track(event, null, params?.let { map -> map.filterValues { it != null }.mapValues { it.value!! } })
+}
 
 /** A row of the "study" view (Quiz) as the tutor reads it. */
 typealias StudyMaterial = Quiz

@@ -155,6 +155,18 @@ class TutorRepository2(val client: SupabaseApi) : UserAccount {
         if (!failed) HapticBus.notifySuccess()
     }
 
+    /** The tutor function's chat as ChatRequestJob sends it: the request AiRequestSender builds, its reply as StreamEvents. */
+    override fun openChat(
+        courseId: Int, threadId: String?, text: String, mode: String, image: ByteArray?, problem: String?,
+        files: List<ExtractionResult>, lecture: Boolean, hint: Boolean, assist: Boolean, photo: Boolean,
+        refFiles: Boolean, task: String?, resume: Boolean,
+    ): AnswerStream = flow {
+        AiRequestSender(this, this@TutorRepository2, files, courseId, text, mode, lecture, hint, assist, task, resume, threadId, image, problem, photo, refFiles)
+    }
+
+    /** The tutor function's address (AiRequestSender posts the chat to it). */
+    fun functionsBaseUrl(): String = baseUrl
+
     /**
      * Sends the pages to the kind operation. An entry is true only when its content is exactly
      * true, whether given as a JSON boolean or a string. The result's length follows the server's

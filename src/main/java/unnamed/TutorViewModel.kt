@@ -113,6 +113,35 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     var lastSlideKey: String? = null
     var pdfPages by mutableStateOf<List<*>?>(null)
 
+    // ChatRequestJob's names for what a question is sent with and what the request in progress shows.
+    /** The reply's text as it streams (null when no request runs). */
+    val liveReply = mutableStateOf<String?>(null)
+    /** The service the request in progress went to, and how it is chosen (the course's chat service). */
+    val apiState = mutableStateOf<TutorApi?>(null)
+    val apiResolver = ApiResolver { currentChatService }
+    /** The "숙제 힌트" and "과제 도우미" answer styles (the request's hint and assist), and the assignment's task text. */
+    val homeworkHintMode = mutableStateOf(false)
+    val assignmentMode = mutableStateOf(false)
+    val tutorStyle = mutableStateOf<String?>(null)
+
+    fun currentApi(): TutorApi? = apiState.value
+    fun sessionId(): String? = threadId
+    fun defaultSystemPrompt(): String = mode
+    val cancelReason: String get() = stopReason
+    fun setStreaming(active: Boolean) = setBusy(active)
+    /** The question with the open PDF page's context and the page's picture (renderSlide), null to send it as it is. */
+    suspend fun preparePrompt(text: String): Pair<String, ByteArray?>? = renderSlide(text)
+    /** A PDF page in view gives its own context (preparePrompt); else the study text in view is the topic. */
+    fun customContext(): TextbookPage? = currentPdfPage
+    fun currentTopic(): ContextInfo? = currentPdfSourceValue
+    fun topicNotes(): String? = currentPdfSourceValue?.content?.takeIf { it.isNotBlank() }
+    fun isHomeworkHintMode(): Boolean = homeworkHintMode.value
+    fun isAssignmentMode(): Boolean = assignmentMode.value
+    fun reasoningEnabled(): Boolean = homeworkHintMode.value
+    fun shortAnswers(): Boolean = assignmentMode.value
+    /** Whether the attached files are only references (y). */
+    fun webSearchEnabled(): Boolean = y.value as Boolean
+
     // The members under the R8 names the decompiled tutor screens call (TutorComposables' zr4):
     // the lecture-mode state h and the course state d above, and these.
     @JvmField val app: HomeViewModel = repository
@@ -865,67 +894,27 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
             val shownText = trimmed.substringBefore("\n\n---앱이 붙인 맥락---\n")
             val attachmentLabels = attachments.map { attachment -> attachment.label }
             messages.add(ChatMessage("user", shownText, null, null, image, submissionLabel, attachmentLabels))
-            // Quick replies are allowed only for plain requests; raw mode or an attached image
-            // turns them off.
-            val allowQuick = !raw && image == null
             val assistant = ChatMessage("assistant", "")
             assistant.streaming.value = true
             assistant.isSubmission = shownText.startsWith("제출 · ")
             messages.add(assistant)
             setBusy(true)
             val startedAt = nowMillis()
-            var replyText = ""
-            var receivedAny = false
             val usedSources = LinkedHashSet<String>()
-            var stopped = false
-            var failed = false
             // Cleared for each request so a later stopGeneration is the only way to mark it
             // "user_stop".
             stopReason = "left"
-            requestJob = scope.launch {
-                try {
-                    tutorApi.streamReply(
-                        trimmed,
-                        image,
-                        allowQuick,
-                        courseKey,
-                        modeOverride,
-                        hint,
-                        attachments,
-                        isRetry,
-                        isSilent,
-                        usedSources,
-                        onStatus = { assistant.status.value = it },
-                    ) { chunk ->
-                        receivedAny = true
-                        // Chunks are only collected here; the full text goes to the listener when
-                        // streaming ends.
-                        replyText += chunk
-                        assistant.text += chunk
-                    }
-                } catch (cancelled: CancellationException) {
-                    // Cancellation is caught, so the listener below still runs after a stop.
-                    stopped = true
-                } catch (error: Throwable) {
-                    failed = true
-                    // As the chat request job shows it: only a reply with no text gets the error,
-                    // and a dropped connection asks to send again.
-                    if (replyText.isEmpty()) {
-                        assistant.errorText.value = if (error is ConnectionException) "연결이 끊겼어요. 다시 보내 주세요." else error.message
-                    }
-                } finally {
-                    // Runs for every outcome, so the placeholder stops streaming and a new send is
-                    // possible again.
-                    assistant.streaming.value = false
-                    setBusy(false)
-                    tutorApi.threadId?.let { threadId = it }
+            val callback = listener?.let { l ->
+                ComposeCallbackWithArg { text ->
+                    l.onReply(text as String, text.isNotEmpty() && assistant.errorText.value == null && stopReason != "user_stop", nowMillis() - startedAt)
                 }
-                // A stream that ended without its answer leaves the reply empty.
-                if (!receivedAny && !stopped && !failed) assistant.errorText.value = "답이 오지 않았어요. 다시 보내 주세요."
-                // Success means at least one chunk arrived with no cancel and no error. A stream
-                // that received chunks before the user stopped it reports false, and the elapsed
-                // time is counted in milliseconds from startedAt.
-                listener?.onReply(replyText, receivedAny && !stopped && !failed, nowMillis() - startedAt)
+            }
+            requestJob = scope.launch {
+                ChatRequestJob(
+                    trimmed, image, !raw, this@TutorViewModel, tutorApi, courseKey, modeOverride, hint.orEmpty(),
+                    attachments, isLectureMode, image != null && submissionLabel != null, ObjectHolder().apply { value = "" }, assistant, callback,
+                    Counter(), usedSources, Counter(), Counter(), startedAt,
+                ).run()
             }
             return true
         }

@@ -140,28 +140,38 @@ class TutorChatTest {
     }
 
     @Test
-    fun aBrokenStreamShowsTheCodesError() = runBlocking {
+    fun aBrokenStreamResumesOrShowsTheCodesError() = runBlocking {
         val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
         env.session.saveSession(env.session.signInDevice(null)) {}
         ExternalAiConsent.consentFlow.value = "1"
         val tutor = TutorViewModel(env, this)
         tutor.courseId = 7
         tutor.switchCourse()
-        // A tutor function whose stream first ends after its status with no answer, then breaks inside a chunk.
+        // A tutor function whose streams end after their status with no answer ("status"), answer ("done") or break inside a chunk ("cut").
         val broken = java.net.ServerSocket(0)
+        val bodies = ArrayList<String>()
+        val plan = listOf("status", "done", "status", "status", "cut", "cut")
         val replies = kotlin.concurrent.thread {
-            for (cut in listOf(false, true)) broken.accept().use { socket ->
-                val input = socket.getInputStream().bufferedReader(Charsets.ISO_8859_1)
-                val length = generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }
+            for (step in plan) broken.accept().use { socket ->
+                val input = socket.getInputStream().bufferedReader(Charsets.UTF_8)
+                val length = generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }.toList()
                     .firstOrNull { it.startsWith("Content-Length:", true) }?.substringAfter(':')?.trim()?.toInt() ?: 0
-                repeat(length) { input.read() }
-                val event = "event: status\ndata: {\"label\":\"자료에서 찾는 중\"}\n\n"
+                bodies.add(String(CharArray(length) { input.read().toChar() }))
+                val event = if (step == "done") "event: done\ndata: {\"answer\":\"이어서 쓴 답\"}\n\n" else "event: status\ndata: {\"label\":\"자료에서 찾는 중\"}\n\n"
                 val chunk = Integer.toHexString(event.toByteArray().size) + "\r\n" + event + "\r\n"
                 socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: text/event-stream\r\nTransfer-Encoding: chunked\r\n\r\n" +
-                    if (cut) "400\r\nevent: do" else chunk + "0\r\n\r\n").toByteArray())
+                    if (step == "cut") "400\r\nevent: do" else chunk + "0\r\n\r\n").toByteArray())
             }
         }
         tutor.chatService = TutorRepository2(SupabaseApi(ProjectConfig("http://localhost:${broken.localPort}"), "token"))
+        tutor.threadId = "t1"
+        // A stream that ends without its answer is resumed in its thread: the server goes on with the reply.
+        assertTrue(tutor.send("Bayes rule"))
+        tutor.requestJob!!.join()
+        assertEquals("이어서 쓴 답" to null, tutor.messages.last().let { it.text to it.error() })
+        val resume = kotlinx.serialization.json.Json.parseToJsonElement(bodies[1]) as JsonObject
+        assertEquals(listOf("", "t1", "true"), listOf("text", "thread", "resume").map { resume.getString(it) })
+        // A resume that brings nothing shows the code's error, and so does a stream that breaks before any text.
         assertTrue(tutor.send("Bayes rule"))
         tutor.requestJob!!.join()
         assertEquals("답이 오지 않았어요. 다시 보내 주세요.", tutor.messages.last().error())
