@@ -14,10 +14,17 @@ import java.io.IOException
 import java.util.Arrays
 import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kr.zenderel.android.RadarApplication
 
 class DeviceSerializer(
     @JvmField val id: Byte
+) {
+    /* Library roles, kept as text: R8 merged this app class with library interfaces (Firebase component
+       registrars and encoders, Compose layout arrangements, DataStore's preferences serializer, ML Kit
+       result mapping); no app file builds them.
 ) : x80, ke0, ii, li, z80, bd0, lb4, fp4, qv6 {
 
     constructor(source: la) : this(20.toByte())
@@ -95,8 +102,10 @@ class DeviceSerializer(
     override fun i(density: ss0, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         td5.e(totalSize, sizes, outPositions, false)
     }
+    */
 
     companion object {
+        /* Library roles (Compose arrangement singletons and states), kept as text: no app file reads them.
         @JvmField val SUBTYPE_ONE: DeviceSerializer = DeviceSerializer(1.toByte())
         @JvmField val STATE_NONE_ZERO: h8 = h8(0)
         @JvmField val STATE_NONE_ONE: h8 = h8(1)
@@ -109,12 +118,13 @@ class DeviceSerializer(
         @JvmField val SUBTYPE_NINE: DeviceSerializer = DeviceSerializer(9.toByte())
         @JvmField val SUBTYPE_TWENTY_TWO: DeviceSerializer = DeviceSerializer(22.toByte())
         @JvmField val SUBTYPE_TWENTY_FIVE: DeviceSerializer = DeviceSerializer(25.toByte())
+        */
 
         // Percent-encodes every byte except the unreserved characters A-Z, a-z, 0-9, '-', '.', '_' and '~'.
         @JvmStatic
         fun urlEncode(s: String): String {
             val builder = StringBuilder()
-            for (b in fa4.r(s)) {
+            for (b in s.encodeToByteArray()) {
                 val i = b.toInt() and 0xff
                 if (97 <= i && i < 123 || 65 <= i && i < 91 || 48 <= i && i < 58 || i == 45 || i == 46 || i == 95
                     || i == 126
@@ -130,18 +140,20 @@ class DeviceSerializer(
         }
 
         @JvmStatic
-        fun parseStatus(s: String): ClassStatus {
-            when (y94.g0(s, " (")) {
-                "보강" -> return ClassStatus.EXTRA
-                "시험" -> return ClassStatus.EXAM
-                "정상" -> return ClassStatus.OK
-                "휴강" -> return ClassStatus.OFF
-                "온라인" -> return ClassStatus.ONLINE
-                "학교 휴일" -> return ClassStatus.OFF
+        fun parseStatus(s: String): SessionStatus {
+            when (s.substringBefore(" (")) {
+                "보강" -> return SessionStatus.EXTRA
+                "시험" -> return SessionStatus.EXAM
+                "정상" -> return SessionStatus.OK
+                "휴강" -> return SessionStatus.OFF
+                "온라인" -> return SessionStatus.ONLINE
+                "학교 휴일" -> return SessionStatus.OFF
             }
-            return ClassStatus.CHECK
+            return SessionStatus.CHECK
         }
 
+        /* Library role (DataStore's preferences serializer: the proto read and write), kept as text:
+           the app keeps its settings in ViewStore.
         @JvmStatic
         fun readPreferences(stream: FileInputStream): nj2? {
             val proto: ra3 = try {
@@ -256,7 +268,10 @@ class DeviceSerializer(
                 stream.k()
             }
         }
+        */
     }
+    /* Library role (a Function apply) and a Compose image of a Drawable under R8 names (qe1, tg2, zl3, k04)
+       that no file builds, kept as text.
 
     override fun apply(d: Any?): Any? {
         return (d as yc6).b()
@@ -291,15 +306,16 @@ class DeviceSerializer(
             )
         }
     }
+    */
 
     // Looks for a newer APK at most once a day and hands a downloaded one to the package installer.
     suspend fun checkForUpdate(appContext: Context) {
-        val prefs: RadarApplication = qf5.a()
-        val ref: PreferenceStore = prefs.container.preferences
+        val prefs: RadarApplication = RadarApplication.get()
+        val ref: ViewStore = prefs.container.preferences
         val raw: String? = ref.getString("apkCheckAt")
-        val now: Long? = raw?.let { fa4.A(it) }
+        val now: Long? = raw?.let { it.toLongOrNull() }
         val previousTime: Long = now ?: 0L
-        val currentTime: Long = td5.c()
+        val currentTime: Long = System.currentTimeMillis()
         val elapsedMs: Long = currentTime - previousTime
         val minInterval: Long = 86400000L
         if (elapsedMs < minInterval) {
@@ -307,16 +323,14 @@ class DeviceSerializer(
         }
 
         try {
-            val fetched: Any? = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                jl6.c(jq0.m, th(this, null, 1.toByte()), continuation)
-            }
-            val existing: ApkRelease = fetched as ApkRelease? ?: run {
-                ref.putString("apkCheckAt", td5.c().toString())
+            val fetched: Any? = withContext(Dispatchers.IO, RadarSuspendTask(this, null, 1.toByte()) as suspend CoroutineScope.() -> Any?)
+            val existing: UpdateInfo = fetched as UpdateInfo? ?: run {
+                ref.putString("apkCheckAt", System.currentTimeMillis().toString())
                 return
             }
 
-            val downloadUrl: String = existing.versionName
-            val timestamp: Int = existing.versionCode
+            val downloadUrl: String = existing.latestName
+            val timestamp: Int = existing.latestVersion.value
 
             val isAllowed: Boolean = appContext.packageManager.canRequestPackageInstalls()
             if (!isAllowed) {
@@ -324,7 +338,7 @@ class DeviceSerializer(
                 val alreadyAsked: Boolean = askedAt == timestamp.toString()
                 if (!alreadyAsked) {
                     ref.putString("apkAsked", timestamp.toString())
-                    (prefs.container.notices.message as v84).k(null, "새 버전 " + downloadUrl + "이 나왔어요. 자동으로 바꾸려면 '이 출처 허용'을 켜 주세요")
+                    prefs.container.notices.message.value = "새 버전 " + downloadUrl + "이 나왔어요. 자동으로 바꾸려면 '이 출처 허용'을 켜 주세요"
                     val packageUri: Uri = Uri.parse("package:" + appContext.packageName)
                     val settingsIntent: Intent = Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", packageUri).addFlags(268435456)
                     appContext.startActivity(settingsIntent)
@@ -332,20 +346,18 @@ class DeviceSerializer(
                 return
             }
 
-            (prefs.container.notices.message as v84).k(null, "새 버전 " + downloadUrl + "을 받는 중이에요")
-            val downloadResult: Any? = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                jl6.c(jq0.m, xh(this, appContext, existing, null, 0.toByte()), continuation)
-            }
+            prefs.container.notices.message.value = "새 버전 " + downloadUrl + "을 받는 중이에요"
+            val downloadResult: Any? = withContext(Dispatchers.IO, CoroutineTask(this, appContext, existing, null, 0.toByte()) as suspend CoroutineScope.() -> Any?)
             val apkFile: File? = downloadResult as File?
             if (apkFile == null) {
-                (prefs.container.notices.message as v84).j(null)
+                prefs.container.notices.message.value = null
                 return
             }
 
-            ref.putString("apkCheckAt", td5.c().toString())
-            (prefs.container.notices.message as v84).k(null, "다 받았어요. 설치 창에서 '업데이트'를 눌러 주세요")
+            ref.putString("apkCheckAt", System.currentTimeMillis().toString())
+            prefs.container.notices.message.value = "다 받았어요. 설치 창에서 '업데이트'를 눌러 주세요"
             val providerAuthority: String = appContext.packageName + ".apk"
-            val apkUri: Uri = FileProvider.c(appContext, providerAuthority, apkFile)
+            val apkUri: Uri = FileProvider.getUriForFile(appContext, providerAuthority, apkFile)
 
             val installIntent: Intent = Intent("android.intent.action.VIEW")
             installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive")
@@ -356,6 +368,8 @@ class DeviceSerializer(
         }
     }
 
+    /* Library role (Firebase encoder registration of the proto encoders), kept as text: no app file
+       registers them.
     fun registerEncoders(component: q11) {
         when (id) {
             8.toByte() -> {
@@ -739,7 +753,10 @@ class DeviceSerializer(
             }
         }
     }
+    */
 
+    /* Kept as text: nothing calls these Moodle-service steps (the school login is MoodleLogin's, by its login form),
+       and their LoginException takes a wrong-password flag where the tree's takes a message.
     // Asks a Moodle site for its public config and returns its "typeoflogin" value, or null on any failure.
     suspend fun fetchLoginType(siteUrl: String): Int? {
         val response: HttpResponse? = runCatching {
@@ -791,11 +808,14 @@ class DeviceSerializer(
         }
         throw LoginException(JsonSupport.stringOrNull(json, "errorcode") == "invalidlogin")
     }
+    */
 
+    /* Library role (Compose's Arrangement.SpaceBetween name), kept as text.
     override fun toString(): String {
         return when (id) {
             10.toByte() -> "Arrangement#SpaceBetween"
             else -> super.toString()
         }
     }
+    */
 }

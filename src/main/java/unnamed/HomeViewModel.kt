@@ -85,6 +85,9 @@ class HomeViewModel(
     /** The flag and trigger the screens' requests raise (ActionRunner2 11-18). */
     @JvmField val requestGate = RequestGate()
 
+    /** The passing notice the update check leaves (DeviceSerializer.checkForUpdate). */
+    @JvmField val notices = AppNotices()
+
     /** Navigation state of the main screen (tab, overlays, deep links). */
     @JvmField val lockState = NotesViewModel()
     @JvmField val notes = lockState

@@ -17,6 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -26,6 +27,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kr.zenderel.android.RadarApplication;
@@ -56,11 +58,11 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
         switch (kind) {
             case 0:
                 return new RadarSuspendTask((State) target, continuation, (byte) 0);
-/* Kinds 1 to 5 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
-   builds, its TaskState read here as SyncWorker; kinds 1, 3, 4 and 5 (the update manifest, the notes page action, a fetch,
-   an HTTP request) no caller in the first commit builds.
             case 1:
                 return new RadarSuspendTask((DeviceSerializer) target, continuation, (byte) 1);
+/* Kinds 2 to 5 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
+   builds, its TaskState read here as SyncWorker; kinds 3, 4 and 5 (the notes page action, a fetch, an HTTP request)
+   no caller in the first commit builds.
             case 2:
                 return new RadarSuspendTask((SyncWorker) target, continuation, (byte) 2);
             case 3:
@@ -89,13 +91,13 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                 invocation.invokeSuspend(unit);
                 return unit;
             }
-/* Kinds 1 to 5 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
-   builds, its TaskState read here as SyncWorker; kinds 1, 3, 4 and 5 (the update manifest, the notes page action, a fetch,
-   an HTTP request) no caller in the first commit builds.
             case 1: {
                 RadarSuspendTask task = (RadarSuspendTask) create(scope, continuation);
                 return task.invokeSuspend(unit);
             }
+/* Kinds 2 to 5 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
+   builds, its TaskState read here as SyncWorker; kinds 3, 4 and 5 (the notes page action, a fetch, an HTTP request)
+   no caller in the first commit builds.
             case 2: {
                 RadarSuspendTask invocation = (RadarSuspendTask) create(scope, continuation);
                 invocation.invokeSuspend(unit);
@@ -159,12 +161,9 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                         }
                     }
                     return unit;
-/* Kinds 1 to 5 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
-   builds, its TaskState read here as SyncWorker; kinds 1, 3, 4 and 5 (the update manifest, the notes page action, a fetch,
-   an HTTP request) no caller in the first commit builds.
                 case 1: {
-                    FailureUtils.throwOnFailure(outcome);
-                    URLConnection connection = new URL("https://app.example/android-version.json").openConnection();
+                    ResultKt.throwOnFailure(outcome);
+                    URLConnection connection = new URL(UpdateInfo.getManifestUrl()).openConnection();
                     connection.getClass();
                     HttpURLConnection httpConnection = (HttpURLConnection) connection;
                     // Both timeouts are 15000 ms, so one slow step fails after 15 seconds instead
@@ -177,12 +176,14 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                         if (httpConnection.getResponseCode() == 200) {
                             InputStream inputStream = httpConnection.getInputStream();
                             inputStream.getClass();
-                            Charset charset = CharsetHolder.charset;
+                            Charset charset = StandardCharsets.UTF_8;
                             InputStreamReader reader = new InputStreamReader(inputStream, charset);
-                            String body = TextReader.readFully(new BufferedReader(reader, 8192));
+                            String body = TextStreamsKt.readText(new BufferedReader(reader, 8192));
                             // The whole body is read as text in the holder's charset through an
                             // 8192-char buffer before it is parsed.
-                            result = JsonParser.parse(AppConfigStore.progress, body);
+                            // The manifest's Android entries go to UpdateInfo; the release comes back only
+                            // when it is newer than this build.
+                            result = UpdateManifest.read(body);
                         }
                         return result;
                     } finally {
@@ -191,6 +192,9 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                         httpConnection.disconnect();
                     }
                 }
+/* Kinds 2 to 5 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
+   builds, its TaskState read here as SyncWorker; kinds 3, 4 and 5 (the notes page action, a fetch, an HTTP request)
+   no caller in the first commit builds.
                 case 2:
                     FailureUtils.throwOnFailure(outcome);
                     ((SyncWorker) target).run();

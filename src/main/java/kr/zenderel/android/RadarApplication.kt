@@ -70,6 +70,7 @@ import unnamed.CrashHandler
 import unnamed.CrashUpload
 import unnamed.DebugMode
 import unnamed.DefaultHooks
+import unnamed.DeviceSerializer
 import unnamed.DevicePresence
 import unnamed.EnvSuspendAction
 import unnamed.ErrorState
@@ -79,6 +80,7 @@ import unnamed.FixtureReader
 import unnamed.GlobalHook
 import unnamed.NetworkAvailabilityCallback as NetworkWatcher
 import unnamed.Platform
+import unnamed.UpdateInfo
 import unnamed.ViewStore as Prefs
 import unnamed.PrefsTasks
 import unnamed.SchoolPlaceStore as PresenceApi
@@ -335,6 +337,8 @@ class RadarApplication : Application(), Configuration.Provider {
         AppBuild.versionCode = runCatching {
             @Suppress("DEPRECATION") packageManager.getPackageInfo(packageName, 0).versionCode
         }.getOrNull() ?: 0
+        // The update banner and the version gate compare the manifest's versions with this one.
+        UpdateInfo.currentVersion = AppBuild.versionCode
         val fontWeights = listOf(400, 500, 600, 700, 800, 900)
         // One Font per weight, each with the matching weight-axis setting, so every weight renders
         // from the same variable font.
@@ -525,6 +529,8 @@ class RadarApplication : Application(), Configuration.Provider {
         scope.launch(block = StartupTasks(this, null, 3))
         scope.launch(block = AppSuspendTasks(this, null, 2))
         scope.launch(block = PrefsTasks(this, prefs, null, 4))
+        // Looks for a newer APK (at most once a day) and hands a downloaded one to the installer.
+        scope.launch { DeviceSerializer(0).checkForUpdate(this@RadarApplication) }
         // Fired last, after the environment, channels and background jobs are set up.
         StartupSignal.fire(null)
     }
