@@ -48,10 +48,21 @@ class AiStandIn(private val server: StubServer) {
                     })
                 })
             }
+            // The thread's (question, answer) pairs: a point per answer's first line, a choice
+            // question per pair (the options are every answer's first line) and a card per pair.
             "recap" -> {
                 val thread = r.obj().s("thread") ?: throw Fail(400, "thread missing")
-                val asked = server.table("tutor_messages").filter { it.s("user_id") == user && it.s("thread_id") == thread && it.s("role") == "user" }
-                reply(200, buildJsonObject { put("thread", thread); put("md", asked.joinToString("\n") { "- " + it.s("text") }) })
+                val messages = server.table("tutor_messages").filter { it.s("user_id") == user && it.s("thread_id") == thread }
+                val pairs = messages.zipWithNext().filter { (q, a) -> q.s("role") == "user" && a.s("role") == "assistant" }
+                    .map { (q, a) -> q.s("text").orEmpty() to a.s("text").orEmpty().lines().first() }
+                reply(200, buildJsonObject {
+                    put("thread", thread)
+                    put("points", JsonArray(pairs.map { str(it.second) }))
+                    put("quiz", JsonArray(pairs.map { (q, a) -> buildJsonObject {
+                        put("question", q); put("options", JsonArray(pairs.map { str(it.second) }.distinct())); put("answer", a)
+                    } }))
+                    put("cards", JsonArray(pairs.map { (q, a) -> buildJsonObject { put("front", q); put("back", a) } }))
+                })
             }
             "paper" -> when (val tool = sub.substringAfter('/')) {
                 "summary", "highlight" -> paperTool(tool, (r.obj()["pages"] as? JsonArray).orEmpty())

@@ -23,10 +23,10 @@ class QuizLoader(
         try {
             // With no user available, error throws, and the catch below turns that into the retry
             // message.
-            val user = viewModel.currentUser()
-                ?: viewModel.repository.loadUser()
+            val user = viewModel.chatService
+                ?: viewModel.repository.currentUser()
                 ?: error("로그인하면 쓸 수 있어요")
-            val content = user.fetchContent(quizId, quizKey)
+            val content = user.generateRecap(quizId, quizKey)
             val points = parseStringList(content["points"])
             val quizArray = content["quiz"] as? JsonArray
             val quizItems = quizArray.orEmpty()
@@ -49,20 +49,20 @@ class QuizLoader(
                     cardArray.mapNotNull { card ->
                         val item = card as? JsonObject ?: return@mapNotNull null
                         Pair2(
-                            front = textOf(item["front"]) ?: return@mapNotNull null,
-                            back = textOf(item["back"]).orEmpty(),
+                            textOf(item["front"]) ?: return@mapNotNull null,
+                            textOf(item["back"]).orEmpty(),
                         )
                     }
                 }
                 .orEmpty()
-            viewModel.statusText.value = ListHolder(points, quizItems, cards)
+            viewModel.statusText = ListHolder(points, quizItems, cards)
         } catch (e: Throwable) {
             // Rethrowing cancellation keeps the coroutine cancellable instead of showing the
             // failure text.
             if (e is CancellationException) throw e
-            viewModel.pendingInput.value = "정리를 가져오지 못했어요. 잠시 뒤 다시 눌러 주세요."
+            viewModel.pendingInput = "정리를 가져오지 못했어요. 잠시 뒤 다시 눌러 주세요."
         } finally {
-            viewModel.hasError.value = false
+            viewModel.hasError = false
         }
     }
 

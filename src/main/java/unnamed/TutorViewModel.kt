@@ -61,7 +61,8 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     var dictatedText by mutableStateOf<String?>(null)
     var awaitingReply by mutableStateOf(false)
     var hasError by mutableStateOf(false)
-    var statusText by mutableStateOf<String?>(null)
+    /** The conversation's lesson recap (QuizLoader: points, quiz questions, cards). */
+    var statusText by mutableStateOf<ListHolder?>(null)
     var pendingInput by mutableStateOf<String?>(null)
     @set:JvmName("setBusyValue")
     var busy by mutableStateOf(false)
