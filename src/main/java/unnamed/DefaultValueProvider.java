@@ -13,6 +13,11 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 public final class DefaultValueProvider implements CacheReader {
 
     public final byte kind;
@@ -27,32 +32,38 @@ public final class DefaultValueProvider implements CacheReader {
         // Kinds 6, 7, 8 and 28 and every unlisted value build the same JsonSettings-based pi, so a
         // kind of 40 gets that value too.
         switch (this.kind) {
+            // Each kind's list is the one its caller names: ExtLinks' JSON elements (0), Study's exams
+            // (4, DdayItemEntry) and sessions (5), VideoOpenState's recent syllabus rows (11) and links (12).
             case 0:
-                return new pi(ExamSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE);
+            /* Kept as text: the entry and session serializers of kinds 1 and 2 are in no file.
             case 1:
                 return new pi(EntrySerializer.INSTANCE, (byte) 0);
             case 2:
                 return new pi(SessionSerializer.INSTANCE, (byte) 0);
+            */
             case 3:
-                return new pi(InfoFieldSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(InfoFieldSerializer.INSTANCE);
             case 4:
-                return new pi(ScheduleSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(DdayItemEntry.Companion.serializer());
             case 5:
-                return new pi(StudySessionSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(StudySessionSerializer.INSTANCE);
             case 6:
-                return new pi(JsonSettings.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 7:
-                return new pi(JsonSettings.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 8:
-                return new pi(JsonSettings.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+            /* Kept as text: kind 9's study-group serializer is in no file.
             case 9:
                 return new pi(StudyGroupSerializer.INSTANCE, (byte) 0);
+            */
             case 10:
-                return new pi(SyllabusWeekSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(SyllabusWeekSerializer.INSTANCE);
             case 11:
-                return new pi(SyllabusSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(SyllabusSerializer.INSTANCE);
             case 12:
-                return new pi(LinkSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(LinkSerializer.INSTANCE);
             case 13:
                 return PaperReaderScreensKt.createState("");
             case 14:
@@ -66,6 +77,9 @@ public final class DefaultValueProvider implements CacheReader {
                 return ew4.a;
             case 19:
                 return Boolean.FALSE;
+            /* Library roles, kept as text: a float box (20), androidx.sqlite's reflective lookups of the
+               hidden thread session and its beginTransaction (21, 22) and Compose's LocalHostDefaultProvider
+               default (23).
             case 20:
                 return new FloatBox(0.0f);
             case 21:
@@ -98,18 +112,19 @@ public final class DefaultValueProvider implements CacheReader {
             case 23:
                 // Asking for this kind always fails with IllegalStateException.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+            */
             case 24:
-                return new pi(InkStrokeSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(InkStrokeSerializer.INSTANCE);
             case 25:
-                return new pi(zv0.a, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE);
             case 26:
-                return new pi(zv0.a, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE);
             case 27:
-                return new pi(zv0.a, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE);
             case 28:
-                return new pi(JsonSettings.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             default:
-                return new pi(JsonSettings.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
         }
     }
 }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-@zy3
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Eval {
     public static final SerializerProvider Companion = new SerializerProvider();
     public final String item;

@@ -1,10 +1,12 @@
 /*
- * Always returns the serializer already held in zg0.a.
+ * Eval's companion: always returns Eval's serializer (the R8-named zg0.a), EvalSerializer.
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
-    public final SerializerType serializer() {
-        return zg0.a;
+    public final KSerializer serializer() {
+        return EvalSerializer.INSTANCE;
     }
 }

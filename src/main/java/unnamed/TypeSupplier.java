@@ -14,6 +14,12 @@ import android.view.InputDevice;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kr.zenderel.android.RadarApplication;
 
 public final class TypeSupplier implements CacheReader {
@@ -27,6 +33,8 @@ public final class TypeSupplier implements CacheReader {
         switch (this.kind) {
             case 0:
                 return UUID.randomUUID();
+            /* Library roles, kept as text: a composition local's default (1), a cancelled scope (2); and
+               kind 4, whose course serializer no file holds (the serializers' callers name kinds 3 and 5-7).
             case 1:
                 float baseSize = DefaultDimensions.base;
                 return DefaultLocalValue.INSTANCE;
@@ -36,16 +44,22 @@ public final class TypeSupplier implements CacheReader {
                 // that is already cancelled.
                 CoroutineBuilders.cancel(scope, null);
                 return scope;
-            case 3:
-                return new ElementListSerializer(NoteSerializer.INSTANCE, (byte) 0);
             case 4:
                 return new ElementListSerializer(CourseSerializer.INSTANCE, (byte) 0);
+            */
+            // Kinds 3 and 5-7 are the note's lists as NoteMeta and NotePage name them: a note's pages,
+            // a page's ink strokes, its placed items and its deleted entries (JSON elements by key).
+            case 3:
+                return BuiltinSerializersKt.ListSerializer(NotePageSerializer.INSTANCE);
             case 5:
-                return new ElementListSerializer(FolderSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(InkStrokeSerializer.INSTANCE);
             case 6:
-                return new ElementListSerializer(MemoSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE);
             case 7:
-                return new EntryMapSerializer(JsonSettings.INSTANCE, MapValueSerializer.INSTANCE, (byte) 1);
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE);
+            /* Kept as text: kind 8's page serializer is in no file; kind 9 is a library role (kotlin.Unit's
+               serial descriptor, kotlinx.serialization's UnitSerializer); kind 10's no-argument StateHolder is
+               in no file (the tree's takes an enabled flag).
             case 8:
                 return new ElementListSerializer(PageSerializer.INSTANCE, (byte) 0);
             case 9:
@@ -70,48 +84,58 @@ public final class TypeSupplier implements CacheReader {
                 return null;
             case 10:
                 return new StateHolder();
+            */
             case 11:
-                return new ElementListSerializer(IntSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE);
             case 12:
-                return new ElementListSerializer(PaperChatMessageSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(PaperChatMessage.Companion.serializer());
             case 13:
-                return new ElementListSerializer(JsonSettings.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 14:
                 return Boolean.FALSE;
             case 15:
             case 16:
                 return Unit.INSTANCE;
+            /* Library roles, kept as text: Compose's path measure (17), a theme's fallback tokens (19) and
+               an animated float (21).
             case 17:
                 return new PathMeasureAdapter(new PathMeasure());
+            */
             case 18:
                 return null;
+            /*
             case 19:
                 ThemePalette palette = ThemeDefaults.palette;
                 return ThemeTokens.fallback;
+            */
             case 20:
                 return null;
+            /*
             case 21:
                 return new AnimatedState(new AnimatableValue(Float.valueOf(0.0f), VectorConverters.floatConverter, null, 12));
+            */
             case 22:
-                return new ElementListSerializer(QuotaBundleItemSerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(QuotaBundleItemSerializer.INSTANCE);
+            /* Kept as text: kind 23's quota serializer is in no file (the quota items' is kind 22's).
             case 23:
                 return new ElementListSerializer(QuotaEntrySerializer.INSTANCE, (byte) 0);
+            */
             case 25:
                 String[] strArr = {"chunks", "file"};
                 RecMode[] modes = RecMode.values();
                 // Serial names "chunks" and "file" map to the RecMode constants in declaration
                 // order, with no annotations on either.
-                result = EnumSerializers.create("kr.zenderel.record.RecMode", modes, strArr, new Annotation[][]{null, null});
+                result = EnumsKt.createAnnotatedEnumSerializer("kr.zenderel.record.RecMode", modes, strArr, new Annotation[][]{null, null}, null);
                 break;
             case 26:
                 return RecMode.Companion.serializer();
             case 27:
-                result = new ElementListSerializer(RecChunkSerializer.INSTANCE, (byte) 0);
+                result = BuiltinSerializersKt.ListSerializer(RecChunk.Companion.serializer());
                 break;
             case 28:
-                return RecSettings.Companion.serializer();
+                return RecStage.Companion.serializer();
             default:
-                result = new ElementListSerializer(JsonSettings.INSTANCE, (byte) 0);
+                result = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
                 break;
         }
         return result;
@@ -121,9 +145,11 @@ public final class TypeSupplier implements CacheReader {
      * The owner argument is ignored; this constructor always yields kind 9, the kotlin.Unit
      * descriptor.
      */
+    /* Library role (kotlinx.serialization's UnitSerializer builds kind 9), kept as text.
     public TypeSupplier(UnitObjectSerializer owner) {
         this.kind = (byte) 9;
     }
+    */
 
     public TypeSupplier(byte kind) {
         this.kind = kind;
