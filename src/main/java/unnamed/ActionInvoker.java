@@ -1,20 +1,24 @@
 /*
- * Restart function for one of two composables, chosen by kind: the StyleKey constructor sets kind
- * 0, which re-invokes StyleKeyRow, and the String constructor sets kind 1, which re-invokes
+ * Restart function for one of two composables, chosen by kind: the icon constructor sets kind
+ * 0, which re-invokes PageViewerKt.ChipButton, and the String constructor sets kind 1, which re-invokes
  * ChipButton. Both constructors store their captures in shared fields typed loosely, and invoke
  * casts them back to the types that constructor accepted.
  */
 package unnamed;
 
-public final class ActionInvoker implements BinaryFunction {
+import kotlin.Unit;
+
+public final class ActionInvoker implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final byte kind;
    public final Object target;
    public final String name;
    public final boolean flag;
-   public final ScreenParams callback;
+   public final Object callback;
    public final short mode;
    public final byte index;
 
+   /* Kind 1 has no builder in the tree: the text chip it restarts (name, checked, value, onSelect) is
+      a PageViewerKt composable that no file holds; it joins when a caller builds it:
    public ActionInvoker(String name, boolean flag, String target, ComposeCallbackWithArg callback, int mode, int index) {
       this.kind = 1;
       this.name = name;
@@ -26,8 +30,10 @@ public final class ActionInvoker implements BinaryFunction {
       this.mode = (short)mode;
       this.index = (byte)index;
    }
+   */
 
-   public ActionInvoker(StyleKey target, String name, boolean flag, CacheReader callback, int mode, int index) {
+   /** PageViewerKt.ChipButton's restart (the chip's icon, label, checked flag and tap). */
+   public ActionInvoker(ImageVector target, String name, boolean flag, ActionCallback2 callback, int mode, int index) {
       this.kind = 0;
       this.target = target;
       this.name = name;
@@ -42,30 +48,32 @@ public final class ActionInvoker implements BinaryFunction {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       short mode = this.mode;
-      ScreenParams callback = this.callback;
+      Object callback = this.callback;
       Object target = this.target;
       switch(kind) {
       case 0: {
-         StyleKey key = (StyleKey)target;
-         CacheReader reader = (CacheReader)callback;
+         ImageVector key = (ImageVector)target;
+         ActionCallback2 reader = (ActionCallback2)callback;
          // The incoming changed value is only null-checked on the next line; the flags passed on
          // are worked out from the stored mode.
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Bit 0 is set on the stored mode before Compose recomputes the changed flags for the
          // call.
-         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
-         StyleKeyRowKt.StyleKeyRow(key, this.name, this.flag, reader, composer, changedFlags, this.index);
+         int changedFlags = ChangedFlags.update(mode | 1);
+         PageViewerKt.ChipButton(key, this.name, this.flag, reader, composer, changedFlags, this.index);
          return unit;
       }
       // Any kind other than 0 takes this branch, though the constructors only ever assign 0 or 1.
       default: {
+         /* kind 1, as above:
          String text = (String)target;
          ComposeCallbackWithArg action = (ComposeCallbackWithArg)callback;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          int changedFlags = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
          PageViewerKt.ChipButton(this.name, this.flag, text, action, composer, changedFlags, this.index);
+         */
          return unit;
       }
       }

@@ -179,10 +179,6 @@ class HeaderRestartTask(private val title: String, private val changed: Int, pri
     override fun invoke(c: Any?, ch: Any?): Any? { PageViewerKt.SectionHeader(title, Composer.of(c), force(changed)); return Unit }
 }
 
-class ChipRestartTask(private val icon: ImageVector?, private val label: String, private val checked: Boolean, private val onTap: ActionCallback2,
-                      private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, ch: Any?): Any? { PageViewerKt.ChipButton(icon, label, checked, onTap, Composer.of(c), force(changed), defaults); return Unit }
-}
 
 
 class PickerRestartTask(private val vm: PdfNoteEditor, private val selected: String?, private val modifier: androidx.compose.ui.Modifier?,

@@ -536,7 +536,7 @@ public abstract class PageViewerKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChipRestartTask(icon, label, checked, onTap, changed, defaults);
+            restartScope.block = new ActionInvoker(icon, label, checked, onTap, changed, defaults);
         }
     }
 
