@@ -34,6 +34,11 @@ data class ReceiptItem @JvmOverloads constructor(
     @JvmField val page: Int? = null,
     @JvmField val badge: Int? = null,
 ) {
+    /** The decompiled callers' form (ImagePageBuilder): the first thirteen fields, then the defaults mask, which the nulls already say. */
+    constructor(type: String?, x: Double?, y: Double?, width: Double?, height: Double?, text: String?, fontSize: Double?, color: String?, src: String?,
+                points: List<Double>?, style: Int?, recordingId: String?, timestampMs: Double?, @Suppress("UNUSED_PARAMETER") mask: Int) :
+        this(type, x, y, width, height, text, fontSize, color, src, points ?: emptyList(), style, recordingId, timestampMs)
+
     /** The names other callers give the same fields. */
     @Transient @JvmField val kind: String? = type
     @Transient @JvmField val key: String = id
