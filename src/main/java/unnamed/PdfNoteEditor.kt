@@ -173,7 +173,14 @@ class PdfNoteEditor(
         CanvasState((page.strokes ?: emptyList<ItemRef>()) as List<ItemRef>) { strokes ->
             page.strokes = ArrayList(strokes)
             findPageById(ref.note)?.let { store.saveBook(it, true) }
-        }
+        }.also { it.styleSource = InkStyleSource(::recordingStamp) }
+    }
+
+    /** While a class records, what is written carries the recording and its time (ms), so that a tap on it plays from there (PlaybackAction). */
+    fun recordingStamp(): InkStyle? {
+        val session = kr.zenderel.android.RecordService.activeSession ?: return null
+        val started = kr.zenderel.android.RecordService.sessionState.value.startedAt ?: return null
+        return InkStyle(session.id, (AppClock.now() - started).toDouble())
     }
 
     fun getPageState(ref: PageRef): CanvasState = inkOf(ref)

@@ -124,6 +124,9 @@ class NotesScreenTest {
         env.prefs.setPref("notes.textMode", "0")
         val tab = notesTab()
         assertTrue(texts(tab).toString(), texts(tab).contains("1 / 1"))
+        // a class is recording: the stroke carries the recording and the time it was written at
+        kr.zenderel.android.RecordService.activeSession = RecSession(0x7 or 0x40 or 0x80, "rec-1", SessionToken(7, "선형대수", "2030-03-04 10:30", 0L, 1L), 1_000L, null, null, null, ArrayList<RecChunk>(), RecStage.Done, null, null, null, null)
+        kr.zenderel.android.RecordService.sessionState.value = RecState(null, AppClock.now() - 90_000L, null, 9)
         val view = tab.window.decorView
         val t = SystemClock.uptimeMillis()
         val line = listOf(60f to 200f, 100f to 205f, 140f to 210f, 180f to 215f)
@@ -134,7 +137,11 @@ class NotesScreenTest {
         }
         // The note read back from storage holds the stroke on its page.
         val stored = env.summary.loadBooks(7).single { it.fileName() == note.fileName() }
-        assertEquals(1, (stored.pages[0] as NotePage).strokes.size)
+        val stroke = (stored.pages[0] as NotePage).strokes.single() as ClipSegment
+        assertEquals("rec-1", stroke.rs)
+        assertEquals(90_000.0, stroke.rt!!, 5_000.0)
+        kr.zenderel.android.RecordService.activeSession = null
+        kr.zenderel.android.RecordService.sessionState.value = RecState(null, null, null, 31)
     }
 
     @Test
