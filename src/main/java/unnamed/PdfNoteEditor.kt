@@ -285,7 +285,7 @@ class PdfNoteEditor(
             @Suppress("UNCHECKED_CAST")
             val items = list as List<ReceiptItem>
             if (items.any { it.id == id }) items.map { if (it.id == id) it.copy(text = text, fontSize = size, color = color) else it }
-            else items + ReceiptItem(type = "text", x = 24.0, y = 24.0, text = text, fontSize = size, color = color)
+            else recordingStamp().let { items + ReceiptItem(type = "text", x = 24.0, y = 24.0, text = text, fontSize = size, color = color, recordingId = it?.name, timestampMs = it?.value) }
         }
     }
 
