@@ -55,6 +55,7 @@ class AiStandIn(private val server: StubServer) {
             }
             "paper" -> when (val tool = sub.substringAfter('/')) {
                 "summary", "highlight" -> paperTool(tool, (r.obj()["pages"] as? JsonArray).orEmpty())
+                "chat", "margin", "translate" -> paperReply(tool, r.obj())
                 else -> {
                     val text = texts(r.json()).joinToString(" ")
                     reply(200, buildJsonObject { put("docId", tool); put("summary", text.split(Regex("(?<=[.!?])\\s+")).take(3).joinToString(" ")) })
@@ -146,11 +147,7 @@ class AiStandIn(private val server: StubServer) {
      * the last; highlights are each page's first long sentence.
      */
     private fun paperTool(tool: String, pages: List<JsonElement>): Reply {
-        val sentences = pages.flatMap { p ->
-            val n = ((p as? JsonObject)?.get("n") as? JsonPrimitive)?.content?.toIntOrNull() ?: 1
-            texts((p as? JsonObject)?.get("text") ?: JsonNull).flatMap { it.split(Regex("(?<=[.!?])\\s+")) }
-                .map { it.replace(Regex("\\s+"), " ").trim() }.filter { it.length > 20 }.map { n to it }
-        }
+        val sentences = pageSentences(pages)
         fun section(pick: (String) -> Boolean) = (sentences.firstOrNull { pick(it.second) } ?: sentences.firstOrNull()).let {
             buildJsonObject { put("text", it?.second ?: ""); put("page", it?.first ?: 1) }
         }
@@ -165,6 +162,42 @@ class AiStandIn(private val server: StubServer) {
             }))
         })
     }
+
+    /** (page, sentence) of the pages sent ({n, text}), sentences over 20 characters. */
+    private fun pageSentences(pages: List<JsonElement>): List<Pair<Int, String>> = pages.flatMap { p ->
+        val n = ((p as? JsonObject)?.get("n") as? JsonPrimitive)?.content?.toIntOrNull() ?: 1
+        texts((p as? JsonObject)?.get("text") ?: JsonNull).flatMap { it.split(Regex("(?<=[.!?])\\s+")) }
+            .map { it.replace(Regex("\\s+"), " ").trim() }.filter { it.length > 20 }.map { n to it }
+    }
+
+    /**
+     * The paper reader's questions, margin notes and translation, from the request alone: a
+     * question's answer is the paper's sentences sharing the most words with the question and its
+     * quote (the page of the first cited); a margin note is the quote cut into lines of at most 24
+     * characters; a translation gives each sentence back marked as the stand-in's ("[번역] ...").
+     */
+    private fun paperReply(tool: String, b: JsonObject): Reply = reply(200, when (tool) {
+        "chat" -> {
+            val question = b.s("question") ?: throw Fail(400, "question missing")
+            val words = "$question ${b.s("quote").orEmpty()}".lowercase().split(Regex("\\W+")).filter { it.length >= 3 }.toSet()
+            val hits = pageSentences((b["pages"] as? JsonArray).orEmpty())
+                .map { it to it.second.lowercase().split(Regex("\\W+")).count { w -> w in words } }
+                .filter { it.second > 0 }.sortedByDescending { it.second }.take(2).map { it.first }
+            buildJsonObject {
+                if (hits.isEmpty()) put("answer", "“${question.trim()}”에 맞는 문장을 논문에서 찾지 못했어요.")
+                else { put("answer", hits.joinToString("\n") { "${it.first}쪽: ${it.second}" }); put("page", hits[0].first) }
+            }
+        }
+        "margin" -> buildJsonObject {
+            val words = (b.s("quote") ?: throw Fail(400, "quote missing")).split(Regex("\\s+")).filter { it.isNotEmpty() }
+            put("lines", JsonArray(words.fold(listOf<String>()) { lines, w ->
+                if (lines.isNotEmpty() && lines.last().length + 1 + w.length <= 24) lines.dropLast(1) + (lines.last() + " " + w) else lines + w
+            }.map { str(it) }))
+        }
+        else -> buildJsonObject {
+            put("items", JsonArray((b["sentences"] as? JsonArray).orEmpty().map { str("[번역] " + ((it as? JsonPrimitive)?.content ?: "")) }))
+        }
+    })
 
     /** Stand-in for page vision: it reads the text the pages carry, not their images. */
     private fun vision(op: String, pages: List<JsonElement>): Reply {

@@ -94,7 +94,7 @@ class PaperChatAction(private val model: PaperChatViewModel, private val kind: B
     override fun invoke(): Any? {
         val selection = model.selection.value ?: return Unit
         model.setPendingAnchor(selection.text to selection.index)
-        return model.sendQuestion("이 문장을 여백에 써 줘")
+        return model.sendQuestion(PaperChatViewModel.MARGIN_QUESTION)
     }
 }
 

@@ -21,6 +21,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -190,6 +193,30 @@ class PaperChatViewModel(
         // pending.
         translationRequested[index] = true
         scope.launch {
+            // The page's prose sentences go to the paper tool "translate"; its items come back in
+            // the same order and are kept by sentence id (page-block-sentence), as tr-N.json too.
+            try {
+                prefetchPages()
+                while (pageLayouts[index] == null) delay(120)
+                val spans = pageLayouts[index]!!.blocks.filterNot { it.ignored }.flatMap { it.sentences }
+                val body = buildJsonObject {
+                    put("paper", paper.id)
+                    put("page", index + 1)
+                    put("sentences", JsonArray(spans.map { JsonPrimitive(it.text) }))
+                }
+                val items = ensureApi().jsonQuery(body, "translate")["items"] as? JsonArray
+                val translated = spans.zip(items.orEmpty()).mapNotNull { (span, item) ->
+                    (item as? JsonPrimitive)?.contentOrNull?.let { span.id to it }
+                }.toMap()
+                translations[index] = translated
+                storage.saveTranslations(paper.id, index, translated)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (t: Throwable) {
+                lastError.value = t.message
+            } finally {
+                translationRequested.remove(index)
+            }
         }
     }
 
@@ -251,6 +278,18 @@ class PaperChatViewModel(
         val baseX = if (getRedInks(index).isEmpty()) 0.0 else getPageSize(index).first * 0.45
         val offset = baseX - 16.0
         scope.launch {
+            // Each margin note's lines are written by hand in red right of the page, at its
+            // quote's height, one after another; the strokes are kept as redink-N.json.
+            items.forEachIndexed { i, note ->
+                @Suppress("UNCHECKED_CAST")
+                textTool.play(null, note.lines as List<String>, contentWidth, note.y, offset, true, RED_INK, i > 0, object : ComposeCallbackWithArg {
+                    override fun invoke(strokes: Any?): Any? {
+                        @Suppress("UNCHECKED_CAST")
+                        storage.saveRedInk(index, paper.id, strokes as List<RedInkStroke>)
+                        return Unit
+                    }
+                })
+            }
         }
     }
 
@@ -332,6 +371,45 @@ class PaperChatViewModel(
         setTurnCount(turnCountValue + 1)
 
         inquiryJob = scope.launch {
+            // The question goes with the pages, the quote, the earlier messages and a pasted
+            // handwriting crop to the paper tool "chat"; the margin request to "margin", whose
+            // lines also become a margin note of the quoted page.
+            val image = inkContext.value as? ByteArray
+            inkContext.value = null
+            var answer: String
+            var citedPage: Int? = null
+            try {
+                answer = chatLock.withLock {
+                    awaitAllPages()
+                    val client = ensureApi()
+                    val body = JsonObject(buildPagePayload(pageIndex) + buildJsonObject {
+                        put("question", question)
+                        anchor?.let { put("quote", it.first) }
+                        citation?.let { put("citedPage", it.second + 1) }
+                        put("history", JsonArray(history))
+                        image?.let { put("imageB64", java.util.Base64.getEncoder().encodeToString(it)) }
+                    })
+                    if (question == MARGIN_QUESTION && anchor != null) {
+                        val lines = (client.jsonQuery(body, "margin")["lines"] as? JsonArray).orEmpty()
+                            .mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+                        addMarginNote(anchor.second, anchor.first, lines)
+                        lines.joinToString("\n")
+                    } else {
+                        val result = client.jsonQuery(body, "chat")
+                        citedPage = result.intOrNull("page")
+                        result.getString("answer").orEmpty()
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (t: Throwable) {
+                answer = t.message ?: t.toString()
+            } finally {
+                setBusy(false)
+            }
+            val at = thread.indexOfFirst { it === reply }
+            if (at >= 0) thread[at] = PaperChatMessage(role = "assistant", text = answer, citedPage = citedPage)
+            storage.saveChats(paper.id, chatHistory)
         }
         return true
     }
@@ -429,6 +507,16 @@ class PaperChatViewModel(
         lastSelectedText.value = text
         scope.launch {
         }
+    }
+
+    /** A margin note of the page at the quote's height (its first line's top), kept as red-N.json and written by hand. */
+    private fun addMarginNote(index: Int, quote: String, lines: List<String>) {
+        val layout = pageLayouts[index]
+        val y = layout?.locate(quote)?.let { layout.boxesFor(it).firstOrNull()?.get(1) } ?: 0.0
+        val notes = getRedInks(index) + RedInkItem(ChatIds.newId(), quote, lines, y)
+        redInkByPage[index] = notes
+        storage.saveRed(index, paper.id, notes)
+        loadRedInk(index, true)
     }
 
     fun getBusy(): Boolean = busy.value
@@ -589,5 +677,13 @@ class PaperChatViewModel(
         scope.launch {
             HighlightSummaryLoader(this@PaperChatViewModel, 1).run()
         }
+    }
+
+    companion object {
+        /** The selection bar's "여백에 써 줘" question: its answer is written in the margin. */
+        const val MARGIN_QUESTION = "이 문장을 여백에 써 줘"
+
+        /** The margin notes' ink. */
+        private const val RED_INK = "#c23a22"
     }
 }

@@ -93,17 +93,11 @@ class PointerHandler(private val scale: Float, private val density: Float, priva
     }
 }
 
-/** The margin notes' handwriting, drawn in the margin right of the page (width points wide). */
-class StatusLambda(private val scale: Float, private val density: Float, private val width: Double, private val overlay: SegmentPlayer) : ComposeCallbackWithArg {
+/** The margin notes' handwriting in the margin right of the page (width points wide); its strokes are in page points, written from x = width + 10. */
+class StatusLambda(private val scale: Float, private val density: Float, @Suppress("UNUSED_PARAMETER") width: Double, private val overlay: SegmentPlayer) : ComposeCallbackWithArg {
     override fun invoke(scope: Any?): Any? {
         val draw = scope as DrawScope
-        val k = scale * density
-        draw.drawContext.transform.translate((width * k).toFloat(), 0f)
-        try {
-            for (stroke in overlay.queue.toList() + listOfNotNull(overlay.currentItem.value)) BitmapCapture.draw(draw, stroke, k, 0f, 0f, 0f, 0)
-        } finally {
-            draw.drawContext.transform.translate(-(width * k).toFloat(), 0f)
-        }
+        for (stroke in overlay.queue.toList() + listOfNotNull(overlay.currentItem.value)) BitmapCapture.draw(draw, stroke, scale * density, 0f, 0f, 0f, 0)
         return Unit
     }
 }

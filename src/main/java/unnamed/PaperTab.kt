@@ -135,11 +135,7 @@ object PaperTab {
                 }
             }
             if (reader.viewMode.value == ViewMode.ASK) {
-                LazyColumn(Modifier.weight(1f)) {
-                    items(reader.chatHistory.last().messages.toList()) { m ->
-                        Text((if (m.role == "user") "나: " else "") + m.text, Modifier.padding(vertical = 4.dp), color = UiImpl.color(colors.textPrimary))
-                    }
-                }
+                Messages(reader, colors, Modifier.weight(1f))
                 if (reader.inkContext.value != null) Text("필기를 붙였어요", color = UiImpl.color(colors.textSecondary))
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(question, { question = it }, Modifier.weight(1f), label = { Text("논문에 대해 묻기") })
@@ -153,6 +149,17 @@ object PaperTab {
                     Modifier.weight(1f),
                     color = UiImpl.color(colors.textPrimary),
                 )
+            }
+        }
+    }
+
+    /** The chat's last turn, again as a question is sent and as its answer comes (the busy flag). */
+    @Composable
+    private fun Messages(reader: PaperChatViewModel, colors: ColorPalette, modifier: Modifier) {
+        val messages = remember(reader.getBusy(), reader.turnCountValue) { reader.chatHistory.last().messages.toList() }
+        LazyColumn(modifier) {
+            items(messages) { m ->
+                Text((if (m.role == "user") "나: " else "") + m.text, Modifier.padding(vertical = 4.dp), color = UiImpl.color(colors.textPrimary))
             }
         }
     }

@@ -23,6 +23,7 @@ import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
 import kr.zenderel.android.RadarApplication
 import org.junit.After
 import org.junit.AfterClass
@@ -101,8 +102,11 @@ class PaperStoreTest {
 
     private fun texts(a: Activity) = nodes(a.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    /** The app's Compose roots laid out (the host draws no frames here, and a lazy list composes its items when laid out). */
+    private fun layout(v: View): Unit = (v as? RootForTest)?.measureAndLayoutForTest() ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { layout(g.getChildAt(it)) } } ?: Unit
+
     private fun until(a: Activity, what: String) {
-        repeat(2000) { if (texts(a).any { it.contains(what) }) return; pump(); Thread.sleep(10) }
+        repeat(2000) { if (texts(a).any { it.contains(what) }) return; pump(); layout(a.window.decorView); Thread.sleep(10) }
         throw AssertionError("timed out: $what; texts ${texts(a)}")
     }
 
@@ -167,6 +171,50 @@ class PaperStoreTest {
             @Suppress("UNCHECKED_CAST")
             act(again, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "AI 요약") { (it.action as () -> Boolean)() }
             assertTrue(texts(again).contains("It helps everyone adapt robots."))
+        } finally {
+            ExternalAiConsent.consentFlow.value = null
+        }
+    }
+
+    /** The reader's questions, translation and margin notes: answered by the stand-in server through the app's paper tools. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1000dp-h800dp")
+    fun questionTranslationAndMarginNoteComeFromTheServer() {
+        val meta = store.savePdf("p.pdf", "p", pdf("Robot policies do not transfer to new settings.", "We propose an open model trained on 970 thousand demos."))!!
+        runBlocking { env.session.saveSession(env.session.signInDevice(null)) {} }
+        ExternalAiConsent.consentFlow.value = "1"
+        try {
+            val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            env.lockState.handleDeepLink("paper:" + meta.id)
+            tab.setContent { LessonScreens.showTabContent(env, env.lockState.getTab(), Composer.of(currentComposer), 0) }
+            untilImage(tab, "1쪽")
+            @Suppress("UNCHECKED_CAST")
+            act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "질문") { (it.action as () -> Boolean)() }
+            @Suppress("UNCHECKED_CAST")
+            act(tab, SemanticsActions.SetText as SemanticsPropertyKey<AccessibilityAction<*>>, "논문에 대해 묻기") { (it.action as (AnnotatedString) -> Boolean)(AnnotatedString("What model do they propose?")) }
+            @Suppress("UNCHECKED_CAST")
+            act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "보내기") { (it.action as () -> Boolean)() }
+            until(tab, "1쪽: We propose an open model trained on 970 thousand demos.")
+            assertTrue(texts(tab).contains("나: What model do they propose?"))
+            // The layout-keeping translation asks the server for the shown page's sentences.
+            @Suppress("UNCHECKED_CAST")
+            act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "레이아웃 유지 번역 보기") { (it.action as () -> Boolean)() }
+            until(tab, "[번역] Robot policies do not transfer to new settings.")
+            assertEquals("[번역] We propose an open model trained on 970 thousand demos.", store.files.read("papers/${meta.id}/tr-0.json")!!.decodeToString().let { JsonCodec.instance.decodeFromString(store.translationSerializer, it) }["0-0-1"])
+            @Suppress("UNCHECKED_CAST")
+            act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "원문 보기") { (it.action as () -> Boolean)() }
+            // A sentence selected by a press and drag over the page's first line, written in the margin by hand.
+            val page = nodes(tab.window.decorView).first { "1쪽" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow
+            val k = page.width / 612f
+            ScreenProbe.swipe(tab, (0..8).map { page.left + (75 + it * 40) * k to page.top + 90 * k }, ::pump)
+            @Suppress("UNCHECKED_CAST")
+            act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "여백에 써 줘") { (it.action as () -> Boolean)() }
+            until(tab, "policies do not transfer\nto new settings.")
+            assertEquals("policies do not transfer to new settings.", store.files.read("papers/${meta.id}/red-0.json")!!.decodeToString().let { JsonCodec.instance.decodeFromString(ListSerializer(PaperMarginNoteSerializer), it) }.single().quote)
+            // Its lines handwritten in red in the margin right of the 612-point page, kept with the paper.
+            repeat(2000) { if (store.files.read("papers/${meta.id}/redink-0.json") == null) { pump(); Thread.sleep(10) } }
+            val ink = JsonCodec.instance.decodeFromString(ListSerializer(ItemRef.serializer()), store.files.read("papers/${meta.id}/redink-0.json")!!.decodeToString())
+            assertTrue(ink.isNotEmpty() && ink.all { s -> s.color == "#c23a22" && (0 until s.count()).all { s.x(it) > 612 && s.x(it) < 612 * 1.45 } })
         } finally {
             ExternalAiConsent.consentFlow.value = null
         }
