@@ -54,6 +54,7 @@ public final class ScreenLambdas implements qd1 {
      * emits three option cards in a vertical layout with 8.0 spacing, each card wired to onSelect
      * through its own OptionCallback kind.
      */
+    /* joins when kind 18 is built (nothing in the tree builds it yet; OptionCallback and StudyCardComponents.optionCard are in no file)
     private final Object sampleOptions(Object composerArg, Object changedArg) {
         ColorPalette palette = (ColorPalette) this.first;
         md1 onSelect = (md1) this.second;
@@ -131,6 +132,7 @@ public final class ScreenLambdas implements qd1 {
         // Every path returns ew4.a, the same value the invoke branches return as unit.
         return ew4.a;
     }
+    */
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -146,11 +148,12 @@ public final class ScreenLambdas implements qd1 {
         String suffix = "";
         dn1 nodeFactory = hz1.d0;
         qg2 baseModifier = qg2.a;
-        ew4 unit = ew4.a;
+        Object unit = ew4.a;
         Object second = this.second;
         Object first = this.first;
         // Cases 0 to 20 have their own blocks, and any other kind value lands in default.
         switch (kind) {
+            /* joins when kind 0 is built (nothing in the tree builds it yet; its label-with-icon owner CommonComposables is in no file)
             case 0:
                 {
                     bd1 onClick = (bd1) first;
@@ -193,6 +196,7 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
+            */
             case 1:
                 {
                     String text = (String) first;
@@ -271,7 +275,7 @@ public final class ScreenLambdas implements qd1 {
                         ab1 weight = ab1.r;
                         // The time uses size 13 with weight ab1.r, and the title below reuses
                         // ab1.r on top of the body style through nk4.a.
-                        nk4 timeStyle = AppTypography.of(13, weight);
+                        nk4 timeStyle = AppTypography.sized(13, weight);
                         qj4.b(timeRange, null, AppTheme.colors(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, timeStyle, composer, 0, 27648, 106490);
                         nk4 titleStyle = nk4.a(AppTypography.body, 0L, 0L, weight, null, 0L, null, 0, 0L, null,
@@ -294,6 +298,7 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
+            /* joins when kind 3 is built (nothing in the tree builds it; WeekScreenLambda's title row calls ScreenContentKt.TimetableStatus itself; its names ScreenTab, AppContainer, CommonComposables are in no file)
             case 3:
                 {
                     ScreenTab tab = (ScreenTab) first;
@@ -318,6 +323,8 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
+            */
+            /* joins when ReceiptComposablesKt (NOTES-PAPER) compiles
             case 4:
                 {
                     tg2 modifier = (tg2) first;
@@ -329,6 +336,8 @@ public final class ScreenLambdas implements qd1 {
                     ReceiptComposablesKt.Section(modifier, content, composer, xf5.a(49));
                     return unit;
                 }
+            */
+            /* joins when VerificationScreenKt (TUTOR) compiles (SolutionState, SolutionLoaded, ExplanationItem, ItemContentLambda, CommonComposables.ListRow)
             case 5:
                 {
                     SolutionState solution = (SolutionState) first;
@@ -390,6 +399,8 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
+            */
+            /* joins when VerificationScreenKt (TUTOR) compiles (ResultTone)
             case 6:
                 {
                     String label = (String) first;
@@ -401,6 +412,8 @@ public final class ScreenLambdas implements qd1 {
                     VerificationScreenKt.showToneLabel(label, tone, composer, xf5.a(1));
                     return unit;
                 }
+            */
+            /* joins when kind 7 is built (nothing in the tree builds it; the tab host is ContentLambda2's; its names ap6, TabLambda, AppContainer are in no file)
             case 7:
                 {
                     NotesViewModel viewModel = (NotesViewModel) first;
@@ -434,6 +447,7 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
+            */
             case 8:
                 {
                     Destination destination = (Destination) first;
@@ -452,6 +466,7 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
+            /* joins when kind 9 is built (nothing in the tree builds it; ComponentHolder is in no file)
             case 9:
                 {
                     ComponentHolder holder = (ComponentHolder) first;
@@ -462,6 +477,8 @@ public final class ScreenLambdas implements qd1 {
                     holder.render(drawable, composer, xf5.a(49));
                     return unit;
                 }
+            */
+            /* Library kind (foundation's text field selection toolbar: wi4, yg4, df, dk4, et2, y86, v73; nothing in the app builds it), kept as text:
             case 10:
                 {
                     wi4 manager = (wi4) first;
@@ -494,6 +511,8 @@ public final class ScreenLambdas implements qd1 {
                             new fi4(manager, scope, context, (byte) 1));
                     return unit;
                 }
+            */
+            /* joins when ContentWrapper (UI-SHELL) compiles (and ChipState, which no file holds)
             case 11:
                 {
                     ChipState state = (ChipState) first;
@@ -510,6 +529,7 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
+            */
             case 12:
                 {
                     ClassSlot classSlot = (ClassSlot) first;
@@ -615,6 +635,7 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
+            /* joins when kind 13 is built (nothing in the tree builds it; FieldComposables is in no file)
             case 13:
                 {
                     TextFieldSpec spec = (TextFieldSpec) first;
@@ -625,6 +646,8 @@ public final class ScreenLambdas implements qd1 {
                     FieldComposables.field(spec, list, composer, xf5.a(9));
                     return unit;
                 }
+            */
+            /* joins when kind 14 is built (the today header: nothing in the tree builds it; HeaderComposables, TodayComposables, StatusIndicator, DateState, StoredEntry, SummaryClickLambda, SummarySemanticsLambda are in no file)
             case 14:
                 {
                     r90 setModifier = oj1.D;
@@ -818,6 +841,8 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
+            */
+            /* joins when TutorComposables (TUTOR) has renderResult
             case 15:
                 {
                     ProblemResult result = (ProblemResult) first;
@@ -828,6 +853,8 @@ public final class ScreenLambdas implements qd1 {
                     TutorComposables.renderResult(result, palette, composer, xf5.a(9));
                     return unit;
                 }
+            */
+            /* joins when kind 16 is built (nothing in the tree builds it; PdfPage and TutorViewModel.getPdfPage are in no file)
             case 16:
                 {
                     TutorViewModel viewModel = (TutorViewModel) first;
@@ -849,6 +876,8 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
+            */
+            /* joins when kind 17 is built (nothing in the tree builds it; RecordingInfo.name and TutorViewModel.pendingPdfKey are in no file)
             case 17:
                 {
                     RecordingInfo recording = (RecordingInfo) first;
@@ -867,10 +896,13 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
+            */
+            /* joins when kind 18 is built (nothing in the tree builds it; OptionCallback and StudyCardComponents.optionCard are in no file)
             case 18:
                 // Case 18 is kept in its own method and has the same argument contract as the
                 // other composer cases.
                 return sampleOptions(composerArg, changedArg);
+            */
             case 19:
                 {
                     byte[] image = (byte[]) first;
@@ -902,6 +934,7 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
+            /* joins when TUTOR's SubmissionStatus and ProblemEntry exist (the work page's problem row; nothing in the tree builds it)
             default:
                 {
                     SubmissionStatus status = (SubmissionStatus) first;
@@ -960,6 +993,9 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
+            */
+            default:
+                return unit;
         }
     }
 }

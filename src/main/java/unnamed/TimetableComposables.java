@@ -478,9 +478,7 @@ public abstract class TimetableComposables {
             ScreenContentKt.ButtonContainer(null, null, null, null, ComposeLambdaFactory.create(-1858079586, new SlotTimeLambda((byte) 0, callback, startState, slot), composer), composer, 24576, 15);
             ScreenContentKt.ButtonContainer(null, null, null, null, ComposeLambdaFactory.create(1865636477, new SlotTimeLambda((byte) 1, callback, endState, slot), composer), composer, 24576, 15);
             // The room card receives slot and roomState but not the callback.
-            /* joins when ScreenLambdas compiles (HOME-WEEK, waiting on TUTOR's TutorComposables; SlotRoomLambda is its kind 12):
-            ScreenContentKt.sectionCard(null, null, null, null, ComposeLambdaFactory.create(1294385244, new SlotRoomLambda(slot, roomState, (byte) 12), composer), composer, 24576, 15);
-            */
+            ScreenContentKt.ButtonContainer(null, null, null, null, ComposeLambdaFactory.create(1294385244, new ScreenLambdas(slot, roomState, (byte) 12), composer), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }

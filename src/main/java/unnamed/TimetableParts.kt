@@ -195,6 +195,16 @@ class SlotTimeLambda(private val kind: Byte, private val onChange: ActionCallbac
     }
 }
 
+/** The room card's field edit (ScreenLambdas kind 12): kind 6 puts the typed room into the row and its field. */
+class ValueLambda(private val slot: ClassSlot, private val state: s84, private val kind: Byte) : md1 {
+    override fun invoke(p1: Any?): Any? {
+        val room = p1 as String
+        (state as yj2).value = room
+        slot.room = room
+        return Unit
+    }
+}
+
 // ---- the panel ----
 
 /**

@@ -100,6 +100,8 @@ object UiImpl {
         return TextStyleValue(s.copy(color = if (mask and 1 == 0) color(color) else s.color,
             fontSize = if (mask and 2 == 0) textUnit(fontSize) else s.fontSize, fontWeight = if (mask and 4 == 0) weight else s.fontWeight))
     }
+    /** copy(textAlign = ...) (TextStyle.copy mask bit 15 clear), the value as pg4 holds it. */
+    @JvmStatic fun withAlign(style: TextStyleValue, align: Int) = TextStyleValue(style.real.copy(textAlign = textAlign(align)))
     @JvmStatic fun withFamily(style: TextStyleValue, family: androidx.compose.ui.text.font.FontFamily?) = TextStyleValue(style.real.copy(fontFamily = family))
     /** copy(textDecoration = ...) (TextStyle.copy mask bit 12 clear). */
     @JvmStatic fun withDecoration(style: TextStyleValue, decoration: Any?) = TextStyleValue(style.real.copy(textDecoration = RealValue.unwrap(decoration) as androidx.compose.ui.text.style.TextDecoration?))

@@ -13,6 +13,8 @@ public final class l31 {
 
     /** prefix followed by the number ("D-3"). */
     public static String h(int n, String prefix) { return prefix + n; }
+    /** prefix, the number, then suffix ("문제 5개 찾았어요"). */
+    public static String i(String prefix, int n, String suffix) { return prefix + n + suffix; }
     /** A path builder started with moveTo(x, y). */
     public static lb5 q(float x, float y) { lb5 path = new lb5((byte) 14); path.I(x, y); return path; }
 }

@@ -21,6 +21,8 @@ public final class o44 {
     public static Mod i(Object modifier, float min, float max, int mask) { return UiImpl.heightInOf(modifier, min, max, mask); }
     /** Modifier.widthIn$default(min, max). */
     public static Mod q(Object modifier, float min, float max, int mask) { return WeekImpl.widthIn(modifier, min, max, mask); }
+    /** Modifier.widthIn(min.dp, max.dp). */
+    public static Mod p(Object modifier, float min, float max) { return WeekImpl.widthIn(modifier, min, max, 0); }
 
     /** Modifier.size(width.dp, height.dp). */
     public static Mod l(Object modifier, float width, float height) { return UiImpl.sizeOf(modifier, width, height); }

@@ -241,6 +241,10 @@ class HomeWeekTest {
             nodes().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == from }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(to))
             pump()
         }
+        // The room card shows the row's room; emptied, it shows its hint.
+        assertTrue(texts().toString(), "강의실" in texts())
+        type("공학관 301", "")
+        assertTrue(texts().toString(), "없으면 비워 두세요" in texts())
         type("10:15", "08:30")
         assertTrue(!saveEnabled())
         type("08:30", "10:30")
