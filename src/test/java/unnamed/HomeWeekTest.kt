@@ -294,9 +294,9 @@ class HomeWeekTest {
         pickPhoto("읽지 못했어요. 잠시 뒤 다시 하거나 직접 넣어 주세요")
         ExternalAiConsent.consentFlow.value = "1"
         try {
-            // The stand-in's vision finds no classes in the photo: the panel says so and keeps its rows.
+            // The stand-in's vision finds no classes in the photo: the panel says so and keeps its rows (start, end, room).
             pickPhoto("시간표를 읽지 못했어요. 더 또렷한 사진이나 직접 넣기를 써 주세요")
-            assertEquals(listOf("09:00", "10:15"), nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
+            assertEquals(listOf("09:00", "10:15", ""), nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
         } finally {
             ExternalAiConsent.consentFlow.value = null
         }
