@@ -1,15 +1,19 @@
 /*
- * Continuation for fetchLastLocation that keeps a Location across a suspension.
+ * Continuation for fetchLastLocation (the presence check's position, PresenceSource.bestLocation)
+ * that keeps a Location across a suspension.
  */
 package unnamed;
 
 import android.location.Location;
 
-public final class LocationSuspendState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LocationSuspendState extends ContinuationImpl {
    public Location location;
    public Object result;
    public int label;
-   public final TaggedHolder owner;
+   public final PresenceSource owner;
 
    @Override
    public final Object invokeSuspend(Object result) {
@@ -17,10 +21,10 @@ public final class LocationSuspendState extends Continuation2 {
       // The sign bit marks a resumption, and fetchLastLocation gets this object back so it can
       // continue from the saved location.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetchLastLocation(this);
+      return this.owner.bestLocation(this);
    }
 
-   public LocationSuspendState(TaggedHolder owner, Continuation2 completion) {
+   public LocationSuspendState(PresenceSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
