@@ -60,6 +60,8 @@ class AuthClient(val store: FileStore) {
     )
     /** The session under the name the notice card watches (null while signed out). */
     @JvmField val pairedDevice = session
+    /** The same, as the settings hub reads it (session.state). */
+    @JvmField val state = session
     val busy = MutableStateFlow(false)
     @JvmField val errorMessage = MutableStateFlow<String?>(null)
     @JvmField val googleMessage = MutableStateFlow<String?>(null)

@@ -80,6 +80,9 @@ class JsonSearchRunner(private val viewModel: HomeViewModel, private val devices
 
 /** The hub's fixed content slots. */
 object FontFamilies {
+    /** The settings hub's sign-out dialog: its title and its text (DialogActionHandler kind 22 and the default kind). */
+    @JvmField val MAIN_DIALOG_TITLE: Function2<Any?, Any?, Any?> = DialogActionHandler(22.toByte())
+    @JvmField val MAIN_DIALOG_TEXT: Function2<Any?, Any?, Any?> = DialogActionHandler(29.toByte())
     /** The device list's footer: what the order does. */
     @JvmField val DEVICES_FOOTER: Function2<Any?, Any?, Any?> = { composer: Any?, _: Any? ->
         val colors = AppTheme.colors(composer as Composer)

@@ -12,6 +12,9 @@ public final class FlowState implements yj2, MutableValue, ObservableValue {
     public final State real;
     private final kotlinx.coroutines.flow.StateFlow flow;
 
+    /** collectAsState under the name the settings hub calls (StateSource.collect). */
+    public static FlowState collect(Object flow, Composer c) { return StateSource.collect(flow, c); }
+
     public FlowState(State real) { this(real, null); }
 
     public FlowState(State real, kotlinx.coroutines.flow.StateFlow flow) { this.real = real; this.flow = flow; }

@@ -270,6 +270,7 @@ class HomeViewModel(
         @JvmField val STABILITY = 0
         @JvmField val STABLE = 0
         @JvmField val STATE_FLAGS = 0
+        @JvmField val R = 0
         @JvmField val stableMask = 0
         @JvmField val REQUEST_ID = 0
         @JvmField val stableFlags = 0

@@ -208,9 +208,7 @@ public abstract class LessonScreens {
                $composer.startGroupKey(277418155);
                // The extra 48 fills the second argument's slot, which matches the null passed
                // there.
-               /* joins when ScreenContentKt compiles (issue 16):
                ScreenContentKt.MainScreen(vm, null, $composer, $dirty & 14 | (HomeViewModel.STATE_FLAGS | 48));
-               */
                $composer.endGroup(false);
                break;
             case 6:

@@ -100,11 +100,13 @@ class GoogleButtonLambda(
     }
 }
 
-/** Restart block of showSelectionDialog (kind 4). */
+/** Restart block of showSelectionDialog (kind 4) and of the settings hub's MainScreen (kinds 11-13). */
 class DialogRestartLambda(private val env: HomeViewModel, private val onDismiss: ActionCallback, private val changed: Int, private val kind: Byte) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        LoginScreens.showSelectionDialog(env, onDismiss, composer as Composer2, flags(changed))
+        // Kinds 11-13 are the settings hub's (ScreenContentKt.MainScreen's three exits).
+        if (kind in 11..13) ScreenContentKt.MainScreen(env, onDismiss as CacheReader?, Composer.of(composer), flags(changed))
+        else LoginScreens.showSelectionDialog(env, onDismiss, composer as Composer2, flags(changed))
         return Unit
     }
 }

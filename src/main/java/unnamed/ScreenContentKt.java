@@ -2665,7 +2665,6 @@ public abstract class ScreenContentKt {
      * in one centered column at most 560 wide. A remembered flag shows a school dialog, and a
      * remembered ProfileStateHolder goes to the device section.
      */
-    /* joins when AuthClient.state (SERVER) and SchoolDialogs2 (SIGNIN-LMS) exist and ProfileStateHolder, ProfileLambda2-7, TermsContentLambda kind 23, LabelLambda2 kind 0 (SHARE-SETTINGS) are written:
     public static final void ProfilePage(HomeViewModel viewModel, boolean twoColumn, CacheReader onDone, boolean extraVisible, List devices, boolean reorderEnabled, UnaryFunction onDevicesChange, UnaryFunction onNavigate, CacheReader onAccountClick,
             CacheReader onSignOut, CacheReader onLinkClick, Composer composer, int changed) {
         KeyProp setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -2723,11 +2722,14 @@ public abstract class ScreenContentKt {
             EmptyValue empty = ComposerDefaults.EMPTY;
             // The holder is created once with the first viewModel and not rebuilt, even if a
             // different view model arrives later.
+            /* joins when ProfileStateHolder (the device section's holder, SHARE-SETTINGS; nothing says what it holds) is written:
             if (rememberedHolder == empty) {
                 rememberedHolder = new ProfileStateHolder(viewModel);
                 composer.updateRememberedValue(rememberedHolder);
             }
             ProfileStateHolder stateHolder = (ProfileStateHolder) rememberedHolder;
+            */
+            Object stateHolder = null;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = PaperReaderScreensKt.mutableStateOf(Boolean.FALSE);
@@ -2743,7 +2745,9 @@ public abstract class ScreenContentKt {
                     rememberedDismiss = new SettingsLambda2(dialogVisible, (byte) 16);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
+                /* joins when SchoolDialogs2 (SIGNIN-LMS) is written:
                 SchoolDialogs2.dialog(viewModel, (CacheReader) rememberedDismiss, composer, HomeViewModel.STABILITY | 0x30 | dirty & 0xe);
+                */
             } else {
                 composer.startReplaceableGroup(1227675202);
             }
@@ -3075,7 +3079,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new ProfileRestartLambda(viewModel, twoColumn, onDone, extraVisible, devices, reorderEnabled, onDevicesChange, onNavigate, onAccountClick, onSignOut, onLinkClick, changed);
         }
     }
-    */
 
     /**
      * Root screen: holds the flags for every dialog and sheet, starts two effects, and renders
@@ -3083,7 +3086,6 @@ public abstract class ScreenContentKt {
      * whichever overlays are visible. viewModel must be non-null. All remembered values are read
      * before any early return, so every path consumes the same leading slots.
      */
-    /* joins when AuthClient.state (SERVER), HomeViewModel.subscription/connection (UI-SHELL), SchoolScreens and LmsSetupScreens.show (SIGNIN-LMS) and HomeScreenLambda's notice effect (HOME-WEEK) exist and the hub body MainLambda, ConnectionStateHolder, ProfileLambda4, ParamLambda2, the dialog title slots (FontFamilies) are written (SHARE-SETTINGS):
     public static final void MainScreen(HomeViewModel viewModel, CacheReader onClose, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(954016627);
@@ -3162,7 +3164,10 @@ public abstract class ScreenContentKt {
             if (rememberedSubscription == empty) {
                 // The subscription state is seeded once from the current subscription and handed
                 // to the notice effect.
+                /* joins when HomeViewModel.subscription (UI-SHELL) exists:
                 rememberedSubscription = PaperReaderScreensKt.mutableStateOf(viewModel.subscription.current());
+                */
+                rememberedSubscription = PaperReaderScreensKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSubscription);
             }
             MutableState subscriptionState = (MutableState) rememberedSubscription;
@@ -3193,21 +3198,26 @@ public abstract class ScreenContentKt {
             Function2 startBlock = (Function2) startEffect;
             Unit unit = Unit.INSTANCE;
             UiStateHelpers.launchedEffect(startBlock, composer, unit);
+            /* joins when HomeViewModel.connection (UI-SHELL) and ConnectionStateHolder (SHARE-SETTINGS) exist:
             ConnectionStateHolder statusHolder = (ConnectionStateHolder) viewModel.connection.status;
             // Collecting the status inside its own group keeps its slots apart from the
             // surrounding ones.
             composer.startReplaceableGroup(1981977635);
             State statusState = FlowState.collect(statusHolder, composer);
             composer.endReplaceGroup(false);
+            */
+            State statusState = null;
             // statusState is checked before reading; null leaves statusText null.
             String statusText = statusState != null ? (String) statusState.getValue() : null;
             int noticeInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object noticeEffect = composer.rememberedValue();
+            /* joins when HomeScreenLambda's notice effect form (HOME-WEEK) exists:
             if (noticeInvalid != 0 || noticeEffect == empty) {
                 noticeEffect = new HomeScreenLambda(viewModel, noticeState, subscriptionState, null);
                 composer.updateRememberedValue(noticeEffect);
             }
             UiStateHelpers.launchedEffect((Function2) noticeEffect, composer, unit);
+            */
             // While the status dialog is visible it is the only thing rendered; the surface and
             // overlays are not composed on this pass.
             if ((Boolean) statusDialogVisible.getValue()) {
@@ -3217,7 +3227,9 @@ public abstract class ScreenContentKt {
                     rememberedDismiss = new ProfileStateLambda(statusDialogVisible, (byte) 29);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
+                /* joins when SchoolScreens (SIGNIN-LMS) is written:
                 SchoolScreens.statusDialog(viewModel, (CacheReader) rememberedDismiss, composer, stability | 0x30 | viewModelBits);
+                */
                 composer.endReplaceGroup(false);
                 // The early return skips the shared tail, so this branch closes the restart group
                 // and sets its own restart lambda, tag 12, before leaving.
@@ -3240,7 +3252,7 @@ public abstract class ScreenContentKt {
                     rememberedDismiss = new SettingsLambda2(lmsSetupVisible, (byte) 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                LmsSetupScreens.show(true, (CacheReader) rememberedDismiss, composer, 54, 0);
+                LmsSetupScreens.showStepScreen(true, (CacheReader) rememberedDismiss, (qe1) composer, 54, 0);
                 composer.endReplaceGroup(false);
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -3281,7 +3293,9 @@ public abstract class ScreenContentKt {
                 }
                 // The sync dialog gets the viewModel slot with STABILITY and 0x30 for its
                 // remembered dismiss lambda.
+                /* joins when SyncSection comes in (waits for SyncLambda, ComposeLambdaSync):
                 SyncSection(viewModel, (CacheReader) rememberedDismiss, composer, stability | 0x30 | viewModelBits);
+                */
             } else {
                 composer.startReplaceableGroup(1314733103);
             }
@@ -3294,7 +3308,9 @@ public abstract class ScreenContentKt {
             }
             // The sheet is always composed and receives sheetShown plus a remembered setter lambda
             // built around the same flag.
+            /* joins when SchoolScreens (SIGNIN-LMS) is written:
             SchoolScreens.statusSheet(viewModel, sheetShown, (UnaryFunction) rememberedSetter, composer, stability | 0x180 | viewModelBits);
+            */
             if ((Boolean) confirmDialogVisible.getValue()) {
                 composer.startReplaceableGroup(1982076268);
                 Object rememberedDismiss = composer.rememberedValue();
@@ -3324,5 +3340,4 @@ public abstract class ScreenContentKt {
         restartBlock = new DialogRestartLambda(viewModel, onClose, changed, (byte) 11);
         restartScope.updateScope = restartBlock;
     }
-    */
 }

@@ -7,9 +7,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda3 implements BinaryFunction {
+public final class ScreenContentLambda3 implements Function2 {
     public final SectionKind section;
     public final HomeViewModel modifier;
     public final boolean enabled;
@@ -67,7 +71,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
             boolean hasDevice;
             // P() returns this marker for a slot that has never been filled. That is what triggers
             // creating a callback and storing it with k0.
-            InviteCodes selector = ComposerEmpty.marker;
+            Object selector = ComposerEmpty.marker;
             // Every branch opens a group with b0 and closes it with q(false) before leaving, so
             // groups stay balanced, even in the default branch.
             switch(section.ordinal()) {
@@ -82,7 +86,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                         // trailingState is wrapped with bytes 7, 12, 14, 15 and 28 across the
                         // branches, so each branch gets its own distinct callback object over the
                         // same state.
-                        value = new ValueLambda(titleState, (byte) 27);
+                        value = new SetterLambda(titleState, (byte) 27);
                         innerRow1.k0(value);
                     }
 
@@ -108,19 +112,25 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     }
 
                     CacheReader onClosePopup = (CacheReader)value;
+                    /* joins when ScreenContentKt.ShareSection comes in (waits for SERVER's AuthClient.state and the share rows ShareLambda/3, ContentRendererLambda):
                     ScreenContentKt.ShareSection(modifier, enabled, hasDevice, shareCode, appSharePlain, setPinHint, onClosePopup, innerRow1, HomeViewModel.R | 1797120);
+                    */
                     innerRow1.q(false);
                     break;
                 case 1:
                     innerRow1.b0(-1682979214);
                     // LabeledBlock gets null for its first two arguments; its body is a composable
                     // built around a ContentLambda that captures modifier and checkedState.
+                    /* joins when ContentLambda's notices form (kind 2: view model and the shown flag) is written; the tree's ContentLambda is a material restart block:
                     ScreenContentKt.LabeledBlock(null, null, ComposeLambdaFactory.createComposable(-185873941, new ContentLambda((byte)2, modifier, checkedState), innerRow1), innerRow1, 384, 3);
+                    */
                     innerRow1.q(false);
                     break;
                 case 2:
                     innerRow1.b0(-1682976210);
+                    /* joins when ScreenContentKt.InkSection comes in (waits for SettingsLambda3 kind 8, TermsContentLambda kind 21):
                     ScreenContentKt.InkSection(modifier, enabled, innerRow1, HomeViewModel.R);
+                    */
                     innerRow1.q(false);
                     break;
                 case 3:
@@ -128,7 +138,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     // Reuses the pairedDevice local declared in case 0, but reassigns it from
                     // selectionState first, so it never carries a value over from another branch.
                     pairedDevice = (PairedDevice)selectionState.getValue();
+                    /* joins when ScreenContentKt.LinkSection comes in (waits for SIGNIN-LMS' SchoolDialogs, UI-SHELL's HomeViewModel.deviceCalendar, ParamLambda2):
                     ScreenContentKt.LinkSection(modifier, enabled, pairedDevice != null, innerRow1, HomeViewModel.R);
+                    */
                     innerRow1.q(false);
                     break;
                 case 4:
@@ -142,7 +154,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     }
 
                     shareCode = (CacheReader)value;
+                    /* joins when ScreenContentKt.ConsentSection comes in (waits for ComposeBlockLambda, SettingsLambda3 kind 9, the memory loader):
                     ScreenContentKt.ConsentSection(modifier, enabled, hasDevice, shareCode, innerRow1, HomeViewModel.R | 3072);
+                    */
                     innerRow1.q(false);
                     break;
                 case 5:
@@ -162,12 +176,16 @@ public final class ScreenContentLambda3 implements BinaryFunction {
 
                     // The second callback goes straight from the slot into the call, so the cast
                     // must match the SetterLambda stored there.
+                    /* joins when ScreenContentKt.BottomActions comes in (waits for TermsContentLambda kind 24):
                     ScreenContentKt.BottomActions(modifier, shareCode, (CacheReader)value, innerRow1, HomeViewModel.R | 432);
+                    */
                     innerRow1.q(false);
                     break;
                 case 6:
                     innerRow1.b0(-1682962951);
+                    /* joins when CourseDetail (COURSE-STUDY) compiles and ScreenContentKt.CourseTimetable comes in (DayColumnLambda):
                     ScreenContentKt.CourseTimetable(modifier, enabled, onItemClick, innerRow1, HomeViewModel.R);
+                    */
                     innerRow1.q(false);
                     break;
                 case 7:
@@ -190,7 +208,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     }
 
                     shareCode = (CacheReader)value;
+                    /* joins when ScreenContentKt.SettingsGroup comes in (waits for COURSE-STUDY's CoursePlanUtils.devicesOf, ListLambda2/3, SettingsLambda3):
                     ScreenContentKt.SettingsGroup(modifier, enabled, useDarkMode, onToggleDarkMode, closeSettings, label, shareCode, innerRow1, HomeViewModel.R | 1575936);
+                    */
                     innerRow1.q(false);
                     break;
                 case 8:
@@ -206,35 +226,41 @@ public final class ScreenContentLambda3 implements BinaryFunction {
 
                     // The device flag is computed inline with the same non-null test that
                     // hasDevice uses elsewhere.
-                    ScreenContentKt.DeviceList(modifier, enabled, deviceItems, (ComposeCallbackWithArg)value, (PairedDevice)selectionState.getValue() != null, innerRow1, HomeViewModel.R | 3072);
+                    ScreenContentKt.DeviceList(modifier, enabled, deviceItems, (UnaryFunction)value, (PairedDevice)selectionState.getValue() != null, innerRow1, HomeViewModel.R | 3072);
                     innerRow1.q(false);
                     break;
                 case 9:
                     innerRow1.b0(-1682952286);
                     pairedDevice = (PairedDevice)selectionState.getValue();
+                    /* joins when ConverterPanelKt is written (no file holds it):
                     ConverterPanelKt.ConverterPanel(modifier, enabled, pairedDevice != null, innerRow1, HomeViewModel.R);
+                    */
                     innerRow1.q(false);
                     break;
                 case 10:
                     innerRow1.b0(-1682949811);
+                    /* joins when ScreenContentKt.StudySection comes in (waits for CORE's ViewStore.studyState, StudyLambda/2):
                     ScreenContentKt.StudySection(modifier, enabled, innerRow1, HomeViewModel.R);
+                    */
                     innerRow1.q(false);
                     break;
                 case 11:
                     innerRow1.b0(-1682947796);
+                    /* joins when ScreenContentKt.TrackerStatusSection comes in (waits for TutorMemoryLoader, TermsContentLambda kind 22):
                     ScreenContentKt.TrackerStatusSection(modifier, innerRow1, HomeViewModel.R);
+                    */
                     innerRow1.q(false);
                     break;
                 case 12:
                     innerRow1.b0(-1682945976);
-                    SupportScreens.ProfileScreen(modifier, innerRow1, HomeViewModel.R);
+                    SupportScreensKt.ProfileScreen(modifier, innerRow1.real, 0);
                     innerRow1.q(false);
                     break;
                 case 13:
                     innerRow1.b0(-1682944158);
                     value = innerRow1.P();
                     if (value == selector) {
-                        value = new ValueLambda(trailingState, (byte) 28);
+                        value = new SetterLambda(trailingState, (byte) 28);
                         innerRow1.k0(value);
                     }
 
@@ -243,17 +269,19 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 case 14:
                     innerRow1.b0(-1682941623);
-                    SupportScreens.FeedbackScreen(modifier, innerRow1, HomeViewModel.R);
+                    SupportScreensKt.FeedbackScreen(modifier, innerRow1.real, 0);
                     innerRow1.q(false);
                     break;
                 case 15:
                     innerRow1.b0(-1682939831);
-                    SupportScreens.VersionSection(modifier, innerRow1, HomeViewModel.R);
+                    SupportScreensKt.VersionSection(modifier, innerRow1.real, 0);
                     innerRow1.q(false);
                     break;
                 case 16:
                     innerRow1.b0(-1682938068);
+                    /* joins when AboutScreens is written (no file holds it):
                     AboutScreens.AboutScreen(modifier, innerRow1, HomeViewModel.R);
+                    */
                     innerRow1.q(false);
                     break;
                 case 17:
@@ -266,8 +294,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     innerRow1.q(false);
                     // The default branch closes its group before calling throwUnsupported and
                     // returns null rather than Unit.INSTANCE.
-                    ColorCodec.throwUnsupported();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             innerRow1.V();

@@ -41,7 +41,15 @@ private fun Labels(label: String, description: String?, modifier: Modifier) {
 
 /** Kind 20: ContentCard's body: the title (semi-bold), the subtitle, then the card's own content. */
 class TermsContentLambda(private val content: ContentSlot?, private val title: String?, private val subtitle: String?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    private var header: Function2<Any?, Any?, Any?>? = null
+
+    /** Kind 23: the settings page's header (SettingsHub.kt, profileHeader). */
+    constructor(viewModel: HomeViewModel, fromName: String, onNavigate: UnaryFunction?, kind: Byte) : this(null, null, null, kind) {
+        header = profileHeader(viewModel, fromName, onNavigate)
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        header?.let { return it.invoke(composer, changed) }
         compose(composer) {
             val colors = AppTheme.colors(Composer.of(currentComposer))
             Column(Modifier.fillMaxWidth()) {
@@ -69,7 +77,15 @@ class RowContentLambda(private val checked: Boolean, private val source: Interac
 
 /** Kind 1: ClickableLabel's content: the label, then the trailing piece at the row's end. */
 class LabelLambda2(private val label: String?, private val trailing: Function2<Any?, Any?, Any?>, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    private var link: Function2<Any?, Any?, Any?>? = null
+
+    /** Kind 0: the settings page's school link row (SettingsHub.kt, schoolLinkRow). */
+    constructor(onLinkClick: CacheReader?, sessionState: androidx.compose.runtime.State<*>, kind: Byte) : this(null, { _: Any?, _: Any? -> Unit }, kind) {
+        link = schoolLinkRow(onLinkClick, sessionState)
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        link?.let { return it.invoke(composer, changed) }
         compose(composer) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Labels(label.orEmpty(), null, Modifier.weight(1f))

@@ -104,9 +104,8 @@ class ListRestartLambda(private val options: List<*>, private val selected: Any?
         else ScreenContentKt.SelectableList(options, selected as Set<*>?, onSelect, c, flags(changed))
 }
 
-/* DialogRestartLambda is LoginScreenParts.kt's (kind 4, the sign-in selection dialog); when this file joins
-   the build its invoke gets the hub's kinds too: 14 -> ScreenContentKt.SyncSection(env, onDismiss, c, flags(changed)),
-   11-13 -> ScreenContentKt.MainScreen(env, onDismiss, c, flags(changed)). */
+/* DialogRestartLambda is LoginScreenParts.kt's (kind 4, the sign-in selection dialog; 11-13, MainScreen); when SyncSection
+   joins the build its invoke gets kind 14 too: ScreenContentKt.SyncSection(env, onDismiss, c, flags(changed)). */
 
 class PanelRestartLambda(private val title: String?, private val wide: Boolean, private val actions: ContentSlot?, private val onBack: CacheReader?, private val content: ContentSlot?,
                          private val changed: Int) : HubRestart() {
@@ -140,11 +139,10 @@ class ContainerRestartLambda(private val onClick: CacheReader?, private val back
     override fun restart(c: Composer) = ScreenContentKt.ButtonContainer(onClick, background, source, role, content, c, flags(changed), defaults)
 }
 
-/* joins with ProfilePage (its restart):
+/** ProfilePage's restart. */
 class ProfileRestartLambda(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val onDone: CacheReader?, private val extraVisible: Boolean,
                            private val devices: List<*>?, private val reorderEnabled: Boolean, private val onDevicesChange: UnaryFunction?, private val onNavigate: UnaryFunction?,
                            private val onAccountClick: CacheReader?, private val onSignOut: CacheReader?, private val onLinkClick: CacheReader?, private val changed: Int) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.ProfilePage(viewModel, twoColumn, onDone, extraVisible, devices, reorderEnabled, onDevicesChange, onNavigate,
         onAccountClick, onSignOut, onLinkClick, c, flags(changed))
 }
-*/

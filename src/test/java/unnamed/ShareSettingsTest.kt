@@ -257,9 +257,15 @@ class ShareSettingsTest {
     }
 
     @Test
-    fun feedbackReachesAppFeedback() {
+    fun settingsTabOpensFeedbackWhichReachesAppFeedback() {
         val user = signIn()
-        show { FeedbackScreen(env) }
+        env.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
+        activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
+        pump()
+        env.lockState.openTab(Destination.SETTINGS) // the settings overlay (SettingsPage.Main), what the rail's settings row opens
+        until("settings") { "의견 보내기" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("설정", "계정", "AI 계정", "버전", "로그아웃")))
+        click("의견 보내기")
         type("시간표 글씨가 작아요")
         click("보내기")
         until("sent") { "보냈어요. 고마워요!" in texts() }

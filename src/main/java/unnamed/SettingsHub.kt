@@ -1,0 +1,175 @@
+/*
+ * The settings hub's body (MainLambda, the surface content ScreenContentKt.MainScreen hands its
+ * flags and states to) and the settings page's sections (ProfilePage's slots: TermsContentLambda
+ * kind 23, ProfileLambda2-7, LabelLambda2 kind 0). No file holds these bodies; they are written
+ * from their callers: the page lists the sections, each row opens its page (a SectionKind) through
+ * onNavigate, and the open page is ScreenContentKt.Panel around ScreenContentLambda3's body for it.
+ * Rows are shown only for the pages whose bodies are in the build (ScreenContentLambda3's other
+ * cases wait there as text).
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+private fun action(f: () -> Unit) = object : CacheReader {
+    override fun invoke(): Any? { f(); return Unit }
+}
+
+/** A composable body as the hub's content lambda (with or without its container's scope). */
+private class Body(private val f: @Composable () -> Unit) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? { compose(composer) { f() }; return Unit }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+}
+
+@Composable
+private fun hub() = Composer.of(currentComposer)
+
+@Composable
+private fun slot(key: Int, f: @Composable () -> Unit): ContentSlot = ComposableLambdas.of(key, Body(f), hub())
+
+/** A row of the page: its label and the hub's arrow, opening what it names. */
+@Composable
+private fun HubRow(label: String, onClick: () -> Unit) =
+    ScreenContentKt.ClickableLabel(label, action(onClick), slot(-1) { ScreenContentKt.ArrowIcon(0, hub()) }, hub(), 0, 0)
+
+@Composable
+private fun Block(title: String?, rows: @Composable () -> Unit) = ScreenContentKt.LabeledBlock(title, null, slot(-2, rows), hub(), 0, 2)
+
+/** The page titles, by SectionKind; a page not listed here opens nowhere (its body is not in the build). */
+val SECTION_TITLES = mapOf(
+    SectionKind.PROFILE to "프로필", SectionKind.AI_ACCOUNT to "AI 계정", SectionKind.FEEDBACK to "의견 보내기",
+    SectionKind.VERSION to "버전", SectionKind.INVITE to "초대 코드", SectionKind.DEVICES to "녹음 기기",
+)
+
+private fun UnaryFunction?.open(kind: SectionKind) { this?.invoke(kind) }
+
+/**
+ * The hub body: the settings page (ProfilePage, two columns from 720 dp), or the page a row opened
+ * (setupTarget picks the first one: RECORD_DEVICES opens the devices). The page's back returns to
+ * the list; the page's done closes the hub (onClose).
+ */
+class MainLambda(
+    private val setupTarget: MutableState<Any?>, private val viewModel: HomeViewModel, private val onClose: CacheReader?,
+    private val sessionState: State<Any?>, private val noticeState: MutableState<Any?>, private val subscriptionState: MutableState<Any?>,
+    private val quotaVisible: MutableState<Boolean>, private val statusDialogVisible: MutableState<Boolean>,
+    private val confirmDialogVisible: MutableState<Boolean>, private val statusText: String?, private val syncDialogVisible: MutableState<Boolean>,
+    private val sheetVisible: MutableState<Boolean>, private val lmsSetupVisible: MutableState<Boolean>,
+) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) { Content() }
+        return Unit
+    }
+
+    /** As the surface's (a box's) content. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+
+    @Composable
+    private fun Content() {
+        val open = remember { mutableStateOf<Any?>(if (setupTarget.value == SetupTarget.RECORD_DEVICES) SectionKind.DEVICES else null) }
+        val devices = remember { mutableStateOf<Any?>(null) }
+        val dialogs = remember { List(4) { mutableStateOf<Any?>(false) } }
+        BoxWithConstraints {
+            val twoColumn = maxWidth >= 720.dp
+            val section = open.value as? SectionKind
+            if (section == null || section !in SECTION_TITLES) {
+                val navigate = object : UnaryFunction { override fun invoke(p: Any?): Any? { open.value = p; return Unit } }
+                ScreenContentKt.ProfilePage(viewModel, twoColumn, onClose, false, devices.value as List<*>?, true,
+                    object : UnaryFunction { override fun invoke(p: Any?): Any? { devices.value = p; return Unit } }, navigate,
+                    action { statusDialogVisible.value = true }, action { confirmDialogVisible.value = true }, action { lmsSetupVisible.value = true }, hub(), 0)
+            } else {
+                val body = ScreenContentLambda3(section, viewModel, twoColumn, null, statusText, sessionState, dialogs[0], dialogs[1], dialogs[2], open,
+                    dialogs[3], mutableStateOf(false), devices)
+                ScreenContentKt.Panel(SECTION_TITLES[section], twoColumn, slot(-3) {}, action { open.value = null }, ComposableLambdas.of(-4, body, hub()), hub(), 0)
+            }
+        }
+    }
+}
+
+/** Kind 23: the page's header: the sender's name (share.fromName) as the profile card, opening the profile page. */
+fun profileHeader(viewModel: HomeViewModel, fromName: String, onNavigate: UnaryFunction?): Function2<Any?, Any?, Any?> = Body {
+    ScreenContentKt.ContentCard(fromName.ifEmpty { "내 프로필" }, "프로필 소개", action { onNavigate.open(SectionKind.PROFILE) }, slot(-5) {}, hub(), 0, 0)
+}
+
+/** The account (kind 0: the AI account and invites, when signed in) and the app's pages (kind 2: feedback, version). */
+class ProfileLambda2 private constructor(private val onNavigate: UnaryFunction?, private val sessionState: State<*>, private val kind: Byte) :
+    Function2<Any?, Any?, Any?> by Body({
+        if (kind.toInt() == 2) Block("앱") {
+            HubRow("의견 보내기") { onNavigate.open(SectionKind.FEEDBACK) }
+            HubRow("버전") { onNavigate.open(SectionKind.VERSION) }
+        } else if (sessionState.value != null) Block("계정") {
+            HubRow("AI 계정") { onNavigate.open(SectionKind.AI_ACCOUNT) }
+            HubRow("초대 코드") { onNavigate.open(SectionKind.INVITE) }
+        }
+    }) {
+    constructor(viewModel: HomeViewModel, onNavigate: UnaryFunction?, sessionState: State<*>) : this(onNavigate, sessionState, 0)
+    constructor(onNavigate: UnaryFunction?, sessionState: State<*>, viewModel: HomeViewModel, kind: Byte) : this(onNavigate, sessionState, kind)
+}
+
+/** The extra section: shown only while extraVisible (no page of it is in the build yet). */
+class ProfileLambda3(private val onNavigate: UnaryFunction?, private val extraVisible: Boolean) : Function2<Any?, Any?, Any?> by Body({})
+
+/**
+ * Kind 0: the sign-out dialog's confirm button ("로그아웃", ButtonBarContent code 8): signs out, closes
+ * the dialog and the hub. Kind 1: the school section; its account row opens SchoolScreens' status
+ * dialog, which no file holds yet, so the section shows nothing until it is written.
+ */
+class ProfileLambda4(private val viewModel: HomeViewModel, private val onClose: CacheReader?, private val flag: MutableState<Any?>, private val kind: Byte) :
+    Function2<Any?, Any?, Any?> by Body({
+        if (kind.toInt() == 0) TextButton(onClick = { viewModel.session.signOut(); flag.value = false; onClose?.invoke() }) { Text("로그아웃") }
+    })
+
+/** Kind 22: the sign-out dialog's dismiss button ("취소"). */
+class ParamLambda2(private val flag: MutableState<Any?>, private val kind: Byte) : Function2<Any?, Any?, Any?> by Body({
+    TextButton(onClick = { flag.value = false }) { Text("취소") }
+})
+
+/** Kind 0: the page's school link row: opens the LMS setup (onLinkClick). */
+fun schoolLinkRow(onLinkClick: CacheReader?, sessionState: State<*>): Function2<Any?, Any?, Any?> = Body {
+    Block("학교 LMS") { HubRow("LMS 연결") { onLinkClick?.invoke() } }
+}
+
+/** Kind 1: the recording devices: the hub's DeviceList, its order changes through onDevicesChange. */
+class ProfileLambda5(private val viewModel: HomeViewModel, private val onNavigate: UnaryFunction?, private val holder: Any?, private val reorderEnabled: Boolean,
+                     private val onDevicesChange: UnaryFunction?, private val devices: List<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> by Body({
+    Block("녹음 기기") { HubRow("녹음 기기") { onNavigate.open(SectionKind.DEVICES) } }
+})
+
+/** Kind 2: the about section (no page of it is in the build yet: AboutScreens). */
+class ProfileLambda6(private val onNavigate: UnaryFunction?, private val kind: Byte) : Function2<Any?, Any?, Any?> by Body({})
+
+/** Kind 1: sign out, when signed in: onSignOut opens the hub's confirm dialog. */
+class ProfileLambda7(private val kind: Byte, private val viewModel: HomeViewModel, private val onSignOut: CacheReader?) : Function2<Any?, Any?, Any?> by Body({
+    if (viewModel.session.session.value != null) ScreenContentKt.LabelWithIcon("로그아웃", AppTheme.colors(hub()).error, onSignOut, hub(), 0)
+})
+
+/** Kind 2: the open settings screen's page (ModeScreens.ModeBody): the settings hub, closed by the overlay's dismiss. */
+class ModeLambda(private val kind: Byte, private val viewModel: HomeViewModel, private val dismiss: CacheReader) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ScreenContentKt.MainScreen(viewModel, dismiss, Composer.of(composer), 0)
+        return Unit
+    }
+
+    /** In the phone's sheet (a column's content). */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+}
+
+/** ModeBody's host of the open screen: a dialog over the app, as wide as the window, that the back key dismisses. */
+object OpenScreenDialog {
+    @JvmStatic fun render(dismiss: CacheReader, content: ContentSlot, c: Composer) = compose(c) {
+        Dialog(onDismissRequest = { dismiss.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            ComposableLambdas.call(content, currentComposer, 0)
+        }
+    }
+}
