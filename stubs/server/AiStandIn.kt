@@ -48,10 +48,21 @@ class AiStandIn(private val server: StubServer) {
                     })
                 })
             }
+            // The thread's (question, answer) pairs: a point per answer's first line, a choice
+            // question per pair (the options are every answer's first line) and a card per pair.
             "recap" -> {
                 val thread = r.obj().s("thread") ?: throw Fail(400, "thread missing")
-                val asked = server.table("tutor_messages").filter { it.s("user_id") == user && it.s("thread_id") == thread && it.s("role") == "user" }
-                reply(200, buildJsonObject { put("thread", thread); put("md", asked.joinToString("\n") { "- " + it.s("text") }) })
+                val messages = server.table("tutor_messages").filter { it.s("user_id") == user && it.s("thread_id") == thread }
+                val pairs = messages.zipWithNext().filter { (q, a) -> q.s("role") == "user" && a.s("role") == "assistant" }
+                    .map { (q, a) -> q.s("text").orEmpty() to a.s("text").orEmpty().lines().first() }
+                reply(200, buildJsonObject {
+                    put("thread", thread)
+                    put("points", JsonArray(pairs.map { str(it.second) }))
+                    put("quiz", JsonArray(pairs.map { (q, a) -> buildJsonObject {
+                        put("question", q); put("options", JsonArray(pairs.map { str(it.second) }.distinct())); put("answer", a)
+                    } }))
+                    put("cards", JsonArray(pairs.map { (q, a) -> buildJsonObject { put("front", q); put("back", a) } }))
+                })
             }
             "paper" -> when (val tool = sub.substringAfter('/')) {
                 "summary", "highlight" -> paperTool(tool, (r.obj()["pages"] as? JsonArray).orEmpty())
@@ -94,6 +105,12 @@ class AiStandIn(private val server: StubServer) {
 
     /** One SSE reply: a status event, then done with the answer and the material it cites. */
     private fun chat(b: JsonObject, user: String): Reply {
+        // A resume (the app's stream broke) sends the thread's last answer again: this stand-in writes it whole.
+        if (b["resume"] == JsonPrimitive(true)) {
+            val last = server.table("tutor_messages").lastOrNull { it.s("user_id") == user && it.s("thread_id") == b.s("thread") && it.s("role") == "assistant" }
+                ?: throw Fail(404, "nothing to resume")
+            return Reply(200, "event: done\ndata: ${buildJsonObject { put("threadId", b.s("thread")); put("answer", last.s("text")) }}\n\n".encodeToByteArray(), "text/event-stream")
+        }
         val question = b.s("message") ?: b.s("text") ?: throw Fail(400, "message missing")
         val course = b["course"]?.let { (it as? JsonPrimitive)?.content }
         val threads = server.table("tutor_threads")
