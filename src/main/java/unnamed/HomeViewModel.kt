@@ -85,6 +85,9 @@ class HomeViewModel(
     /** The flag and trigger the screens' requests raise (ActionRunner2 11-18). */
     @JvmField val requestGate = RequestGate()
 
+    /** The passing notice the update check leaves (DeviceSerializer.checkForUpdate). */
+    @JvmField val notices = AppNotices()
+
     /** Navigation state of the main screen (tab, overlays, deep links). */
     @JvmField val lockState = NotesViewModel()
     @JvmField val notes = lockState
@@ -270,6 +273,7 @@ class HomeViewModel(
         @JvmField val STABILITY = 0
         @JvmField val STABLE = 0
         @JvmField val STATE_FLAGS = 0
+        @JvmField val R = 0
         @JvmField val stableMask = 0
         @JvmField val REQUEST_ID = 0
         @JvmField val stableFlags = 0
