@@ -1,5 +1,6 @@
 /*
- * The mode selector's content (kind 0): the current mode's screen, through the tab host.
+ * The mode selector's content (kind 0): the current mode's screen, through the tab host, or the
+ * tutor screen while it is open (as ScreenLambdas kind 7 does).
  */
 package unnamed;
 
@@ -22,7 +23,13 @@ public final class ModeContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        LessonScreens.showTabContent(viewModel, mode, (Composer) composer, 0);
+        if (lockState.isTutorOpen()) {
+            TutorComposables.renderTutorScreen(viewModel,
+                    lockState.getTab() == Destination.COURSE ? lockState.getCourseId() : null, true,
+                    Composer.of(composer), HomeViewModel.STABILITY | 0x180, 0);
+        } else {
+            LessonScreens.showTabContent(viewModel, mode, (Composer) composer, 0);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -181,8 +181,8 @@ class MainScreenTest {
         auth.saveSession(auth.signInDevice(null)) {}
         app.env.prefs.setPref("steps.done", "1")
         val activity = launch()
-        // A text only each tab's screen shows: the record tab's hint, the week's selector, the today tab's LMS prompt.
-        val screens = mapOf("녹음" to "누르면 녹음을 시작해요. 끝나면 받아쓰기와 요약으로 정리해 둘게요.", "시간표" to "이번 주", "오늘" to "학교 연결하기")
+        // A text only each tab's screen shows: the record tab's hint, the week's selector, the tutor's welcome, the today tab's LMS prompt.
+        val screens = mapOf("녹음" to "누르면 녹음을 시작해요. 끝나면 받아쓰기와 요약으로 정리해 둘게요.", "시간표" to "이번 주", "튜터" to "무엇이든 물어보세요", "오늘" to "학교 연결하기")
         for ((tab, text) in screens) {
             click(activity, tab)
             val shown = texts(activity)
