@@ -21,6 +21,8 @@ import java.util.concurrent.CancellationException;
 
 import kr.zenderel.android.LmsLoginActivity;
 
+import kotlin.Unit;
+
 public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
     /**
      * The receiver for the chosen case; its expected type depends on kind, and case 28 only checks
@@ -49,6 +51,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
     @Override
     public final Object invoke(Object p) {
         switch (this.kind) {
+            /* Library kind (a graphics layer's draw callback: LayerDrawer, DrawScope, TransformHolder; nothing in the app builds it), kept as text:
             case 0: {
                 LayerDrawer layerDrawer = (LayerDrawer) this.target;
                 DrawScope drawScope = (DrawScope) p;
@@ -61,6 +64,8 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* Library kind (a node's trigger: Trigger, ActionNode; nothing in the app builds it), kept as text:
             case 1: {
                 ActionNode actionNode = (ActionNode) p;
                 ((Trigger) this.target).apply(actionNode);
@@ -71,11 +76,15 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* joins when NOTES-PAPER's ItemRef and CanvasState.getVisible exist (nothing in the tree builds kind 2):
             case 2: {
                 ItemRef itemRef = (ItemRef) p;
                 // Returns a Boolean that tells whether the item's key is in the visible set.
                 return ((CanvasState) this.target).getVisible().contains(itemRef.key);
             }
+            */
+            /* Library kind (a connection pool's release: Pool, PoolEntry, Connection, MutableVector; nothing in the app builds it), kept as text:
             case 3: {
                 Pool pool = (Pool) this.target;
                 PoolEntry poolEntry = (PoolEntry) p;
@@ -113,10 +122,14 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* Library kind (an int lookup: IntLookup; nothing in the app builds it), kept as text:
             case 4: {
                 Integer n = (Integer) p;
                 return ((IntLookup) this.target).lookup(n);
             }
+            */
+            /* Library kind (a pager's drag consumption: DragState, Slot.findNext; nothing in the app builds it), kept as text:
             case 5: {
                 DragState dragState = (DragState) this.target;
                 float f = 0.0f;
@@ -183,14 +196,20 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 }
                 return -f;
             }
+            */
+            /* Library kind (a wrapper: Wrapper; nothing in the app builds it), kept as text:
             // Cases 6, 7 and 25 ignore the argument and only wrap target; the byte passed sets the
             // wrapper's own kind.
             case 6: {
                 return new Wrapper(this.target, (byte) 7);
             }
+            */
+            /* Library kind (a wrapper: Wrapper; nothing in the app builds it), kept as text:
             case 7: {
                 return new Wrapper(this.target, (byte) 9);
             }
+            */
+            /* Library kind (a constant for any index; nothing in the app builds it), kept as text:
             case 8: {
                 Integer number = (Integer) p;
                 // The unboxing throws on a null argument; apart from that the value is ignored and
@@ -198,11 +217,15 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 number.intValue();
                 return this.target;
             }
+            */
+            /* Library kind (a lazy layout's item factory: LazyItemFactory; nothing in the app builds it), kept as text:
             case 9: {
                 int number = (Integer) p;
                 // Builds the item at the given index using the factory's own childConstraints.
                 return ((LazyItemFactory) this.target).createItem(((LazyItemFactory) this.target).childConstraints, number);
             }
+            */
+            /* Library kind (a pager's drag consumption: PageReader, Slot2; nothing in the app builds it), kept as text:
             case 10: {
                 // Performs the same scroll consumption as case 5 on a PageReader, except that it
                 // also sets dragging and rounds with Math.round.
@@ -253,11 +276,15 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 }
                 return -f;
             }
+            */
+            /* Library kind (a converter's accept: Converter; nothing in the app builds it), kept as text:
             case 11: {
                 Converter converter = (Converter) this.target;
                 // A missing converter accepts every input by returning TRUE.
                 return converter != null ? converter.convert(p) : Boolean.TRUE;
             }
+            */
+            /* joins when the search icon's drawing is written (Icon, StrokeStyle and the DrawScope facades are in no file; nothing in the tree builds kind 13):
             case 13: {
                 Icon icon = (Icon) this.target;
                 DrawScope drawScope = (DrawScope) p;
@@ -288,11 +315,15 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 DrawScope.drawLine(drawScope, l5, l9, Float.floatToRawIntBits(f11) & 0xFFFFFFFFL | l10 << 32, strokeWidth, 0, null, 496);
                 return Unit.INSTANCE;
             }
+            */
+            /* joins when SwitchState exists (no file holds it; nothing in the tree builds kind 14):
             // Writes the new checked value; an argument that is not a Boolean fails the cast.
             case 14: {
                 ((SwitchState) this.target).checkedState.setValue((Boolean) p);
                 return Unit.INSTANCE;
             }
+            */
+            /* Library kind (a dialog's show: ScopeMarker, Wrapper; nothing in the app builds it), kept as text:
             case 15: {
                 ScopeMarker scopeMarker = (ScopeMarker) p;
                 Dialog dialog = (Dialog) this.target;
@@ -301,19 +332,27 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 dialog.show();
                 return new Wrapper(dialog, (byte) 10);
             }
+            */
+            /* Library kind (a mutex unlock on completion: Mutex; nothing in the app builds it), kept as text:
             case 16: {
                 Throwable throwable = (Throwable) p;
                 ((Mutex) this.target).unlock(null);
                 return Unit.INSTANCE;
             }
+            */
+            /* Library kind (a runnable queue: RunnableQueue, DeferredValue; nothing in the app builds it), kept as text:
             case 17: {
                 ((RunnableQueue) this.target).enqueue((DeferredValue) p);
                 return Boolean.TRUE;
             }
+            */
+            /* Library kind (a lazy list's key at an index: KeyedItem; nothing in the app builds it), kept as text:
             case 18: {
                 // Returns the key of the element at that index; an index outside the list throws.
                 return ((KeyedItem) ((List) this.target).get((Integer) p)).key();
             }
+            */
+            /* joins when NOTES-PAPER's PageStore and Scroll exist (the editor's page scroll; nothing in the tree builds kind 19):
             case 19: {
                 Scroll scroll = (Scroll) this.target;
                 float floatValue = (Float) p;
@@ -326,23 +365,29 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 pageStore.targetPage.setIntValue(n3);
                 return Unit.INSTANCE;
             }
+            */
             case 20: {
                 InkPen inkPen = (InkPen) p;
                 ((PaperChatViewModel) this.target).sessionId.setValue(inkPen);
                 return Unit.INSTANCE;
             }
+            /* Library kind (serialization's element description: LazyTypeEntry; nothing in the app builds it), kept as text:
             case 21: {
                 int number = (Integer) p;
                 // Formats the result as describe(n), a colon and a space, then the descriptor's
                 // name.
                 return ((LazyTypeEntry) this.target).describe(number) + ": " + ((LazyTypeEntry) this.target).descriptorAt(number).name();
             }
+            */
+            /* Library kind (a motion event handler: GestureHolder, MotionHandler; nothing in the app builds it), kept as text:
             case 22: {
                 MotionEvent motionEvent = (MotionEvent) p;
                 GestureHolder gestureHolder = (GestureHolder) this.target;
                 ((MotionHandler) gestureHolder.getHandler()).invoke(motionEvent);
                 return Unit.INSTANCE;
             }
+            */
+            /* Library kind (serialization's polymorphic descriptor: ClassDescriptorBuilder, KClassRef, PolymorphicKinds; nothing in the app builds it), kept as text:
             case 23: {
                 ClassDescriptorBuilder classDescriptorBuilder = (ClassDescriptorBuilder) p;
                 // Builds a two-element kotlinx.serialization descriptor: a string-typed type
@@ -353,6 +398,8 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 ClassDescriptorBuilder.element(classDescriptorBuilder, "value", LoginScreens.buildSerialDescriptor(string, PolymorphicKinds.OPEN, new LazyTypeEntry[0]));
                 return Unit.INSTANCE;
             }
+            */
+            /* Library kind (a fade on content drawing: ContentDrawScope, Animatable, Fade; nothing in the app builds it), kept as text:
             case 24: {
                 ContentDrawScope scope = (ContentDrawScope) p;
                 Animatable animatable = (Animatable) this.target;
@@ -363,13 +410,19 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* joins when SHARE-SETTINGS' received clip player is written (Wrapper; ReceivedNotes' AudioClip block builds kind 25):
             case 25: {
                 return new Wrapper(this.target, (byte) 12);
             }
+            */
+            /* Library kind (an emitter: Emitter; nothing in the app builds it), kept as text:
             case 26: {
                 ((Emitter) this.target).emit(p);
                 return Unit.INSTANCE;
             }
+            */
+            /* Library kind (the recomposer's effect job completion: Recomposer, RunnerJob, RunState; nothing in the app builds it), kept as text:
             case 27: {
                 Throwable throwable = (Throwable) p;
                 Recomposer recomposer = (Recomposer) this.target;
@@ -399,6 +452,8 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* joins when the record button's label drawing is written (ContentDrawScope and Drawing.drawLabel are in no file; nothing in the tree builds kind 28):
             case 28: {
                 ContentDrawScope scope = (ContentDrawScope) p;
                 // The label depends only on whether target is non-null.
@@ -406,10 +461,15 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 Drawing.drawLabel(scope, string);
                 return Unit.INSTANCE;
             }
+            */
+            /* Library kind (a connection's callback: Connection, ResultCallback; nothing in the app builds it), kept as text:
             default: {
                 ((Connection) this.target).accept((ResultCallback) p);
                 return Unit.INSTANCE;
             }
+            */
+            default:
+                return Unit.INSTANCE;
         }
     }
 }

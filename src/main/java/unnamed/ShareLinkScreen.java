@@ -401,7 +401,7 @@ public final class ShareLinkScreen implements rd1 {
                 // type would throw here.
                 InkPen inkPen = (InkPen) shareLinkViewModel.sessionId.getValue();
 
-                /* joins when CallbackDispatcher2 (SIGNIN-LMS) compiles: its kind 20 is the pen pick the palette hands on.
+                /* joins when PaperChatViewModel hands a page's ink as the CanvasState InkToolPanel takes (NOTES-PAPER; getPageSegments gives a PageText); CallbackDispatcher2 kind 20, in the build, is the pen pick the palette hands on.
                 boolean penSelectChanged = composer.i(shareLinkViewModel);
                 Object action7 = composer.P();
                 if (penSelectChanged || action7 == emptyMarker) {
