@@ -12,11 +12,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+
 public abstract class RangeUtils {
+    /* joins when ValueHolderNode compiles (its ValueNodeBase, ValueLayoutNode and ValueSource are in no file; nothing calls applyWhen):
     public static final tg2 applyWhen(tg2 pipe, boolean cond, ValueProvider node) {
         // When cond is false, qg2.a is passed to pipe.d instead of a node.
         return pipe.d(cond ? new ValueHolderNode(node) : qg2.a);
     }
+    */
 
     // Pages without a number are placed just after the numbered page preceding them.
     public static ArrayList sortPages(ArrayList bookPages) {
@@ -27,7 +33,7 @@ public abstract class RangeUtils {
         // unnumbered pages before any numbered one get 0.5.
         double position = 0.0;
         while(iterator.hasNext()) {
-            PageData page = (PageData)iterator.next();
+            ScannedPage page = (ScannedPage)iterator.next();
             Integer number = page.number;
             if(number != null) {
                 position = (double)number.intValue();
@@ -43,16 +49,16 @@ public abstract class RangeUtils {
         }
         // Pages are reordered by the two RecordDecoder comparators combined by nn6.a, then
         // unwrapped from their position pairs.
-        Iterable ordered = h60.N(positioned, nn6.a(new RecordDecoder((byte) 10), new RecordDecoder((byte) 11)));
+        Iterable ordered = h60.N(positioned, ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new RecordDecoder((byte) 10), new RecordDecoder((byte) 11)}));
         ArrayList pages = new ArrayList(i60.c(ordered, 10));
         for(Object object: ordered) {
-            pages.add(((PageData)((yz2)object).m));
+            pages.add(((ScannedPage)((yz2)object).m));
         }
         return pages;
     }
 
     // Collects the values occurring more than once and the gaps (of at most 31) between consecutive distinct values.
-    public static RemoteStore findRanges(ArrayList list) {
+    public static yz2 findRanges(ArrayList list) {
         ArrayList values = new ArrayList();
         int size = list.size();
         for(int index = 0; index < size; ++index) {
@@ -69,16 +75,16 @@ public abstract class RangeUtils {
             // A new hk3 counter is created the first time a number is seen; for [2, 2, 5] the
             // counts end as 2 for the value 2 and 1 for the value 5.
             if(counter == null && !counts.containsKey(number)) {
-                counter = new hk3();
+                counter = new Ref.IntRef();
             }
-            ((hk3)counter).b += 1;
+            ((Ref.IntRef)counter).element += 1;
             counts.put(number, counter);
         }
         for(Object object: counts.entrySet()) {
             Map.Entry entry = (Map.Entry)object;
             // Counters are replaced in place by their integer counts, which the next loop reads as
             // Numbers.
-            entry.setValue(((hk3)entry.getValue()).b);
+            entry.setValue(((Ref.IntRef)entry.getValue()).element);
         }
         LinkedHashMap repeated = new LinkedHashMap();
         for(Object object: counts.entrySet()) {
@@ -123,9 +129,9 @@ public abstract class RangeUtils {
             int end = ((Number)pair.m).intValue();
             // Each gap becomes a qq1 over the numbers strictly between its ends; the pair (3, 7)
             // gives qq1(4, 6, 1).
-            ranges.add(new qq1(start + 1, end - 1, 1));
+            ranges.add(new IntRange(start + 1, end - 1));
         }
-        return new RemoteStore(ranges, duplicates, (byte) 27);
+        return new yz2(ranges, duplicates);
 
     }
 }

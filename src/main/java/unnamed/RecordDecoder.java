@@ -300,12 +300,11 @@ public final class RecordDecoder implements md1 {
                 // a ts3 and returns its f.
                 return (Comparable) entry.b;
             }
-            /* joins when the page type RangeUtils sorts (HOME-WEEK's PageData, R8 ts3) exists:
             case 11: {
                 yz2 entry = (yz2) obj;
-                return ((ts3) entry.m).f;
+                // The page RangeUtils sorts is a ScannedPage (R8 ts3); f is its capture index.
+                return ((ScannedPage) entry.m).index;
             }
-            */
             /* Library kinds (Compose savers and R8-named library converters: ks3, n46, df, ue, at2, rv1...; nothing in the
                app builds them), kept as text:
             case 12:

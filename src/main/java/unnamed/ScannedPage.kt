@@ -29,15 +29,12 @@ object PageNumbers {
 }
 
 /**
- * Page order for a scan, as RangeUtils.sortPages does it for book pages: by printed number, a page
- * without one right after the numbered page before it in capture order.
+ * Page order for a scan, RangeUtils.sortPages: by printed number, a page without one right after
+ * the numbered page before it in capture order.
  */
 object PageOrder {
-    fun arrange(pages: List<ScannedPage>): ArrayList<ScannedPage> {
-        var position = 0.0
-        val keyed = pages.sortedBy { it.index }.map { p -> (p.number?.toDouble()?.also { position = it } ?: (position + 0.5)) to p }
-        return ArrayList(keyed.sortedWith(compareBy({ it.first }, { it.second.index })).map { it.second })
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun arrange(pages: List<ScannedPage>): ArrayList<ScannedPage> = RangeUtils.sortPages(ArrayList(pages)) as ArrayList<ScannedPage>
 
     /** The printed page numbers in page order (a page without one gives null). */
     fun ranges(numbers: List<Int?>): List<Int?> = numbers

@@ -417,7 +417,7 @@ public final class SortComparator implements Comparator {
                 n = bStarted.compareTo(aStarted);
                 break;
             }
-            /* codes 27-28 join when AgendaEvent.sortLabel and PageData (RangeUtils' pages) exist.
+            /* code 27 joins when AgendaEvent.sortLabel exists.
             case 27: {
                 AgendaEvent a = (AgendaEvent) arg1;
                 AgendaEvent b = (AgendaEvent) arg2;
@@ -429,16 +429,16 @@ public final class SortComparator implements Comparator {
                 n = aLabel.compareTo(bLabel);
                 break;
             }
+            */
             case 28: {
-                PageData a = (PageData) arg1;
-                PageData b = (PageData) arg2;
-                Integer aNum = Integer.valueOf(a.number);
-                Integer bNum = Integer.valueOf(b.number);
-                // PageData is ordered by number ascending.
+                // RangeUtils' pages are scanned pages, first ordered by their capture index.
+                ScannedPage a = (ScannedPage) arg1;
+                ScannedPage b = (ScannedPage) arg2;
+                Integer aNum = Integer.valueOf(a.index);
+                Integer bNum = Integer.valueOf(b.index);
                 n = aNum.compareTo(bNum);
                 break;
             }
-            */
             default: {
                 Map.Entry a = (Map.Entry) arg1;
                 Map.Entry b = (Map.Entry) arg2;

@@ -19,6 +19,10 @@ public final class h60 {
     }
 
     public static List N(Iterable it, Comparator comparator) { return CollectionsKt.sortedWith(it, comparator); }
+    /** sorted(): the natural order. */
+    public static List M(Iterable it) { return CollectionsKt.sorted(it); }
+    /** distinct(): the first of each equal element, in order. */
+    public static List t(Iterable it) { return CollectionsKt.distinct(it); }
 
     public static Set W(Iterable it) { return CollectionsKt.toSet(it); }
 

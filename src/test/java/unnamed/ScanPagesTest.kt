@@ -47,4 +47,12 @@ class ScanPagesTest {
             assertTrue(text, text.indexOf("HELLO SCANNER") in 0 until text.indexOf("SECOND PAGE"))
         }
     }
+
+    @Test
+    fun aPageWithoutANumberStaysRightAfterTheNumberedPageCapturedBeforeIt() {
+        fun page(number: Int?, index: Int) = ScannedPage(ByteArray(0), 1, 1, emptyList(), number, index)
+        // captured as 3, (none), 1, (none): the unnumbered ones follow 3 and, before any number, lead
+        val pages = listOf(page(null, 0), page(3, 1), page(null, 2), page(1, 3))
+        assertEquals(listOf(0, 3, 1, 2), PageOrder.arrange(pages.reversed()).map { it.index })
+    }
 }
