@@ -33,7 +33,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2<Objec
    */
 
    /** PageViewerKt.ChipButton's restart (the chip's icon, label, checked flag and tap). */
-   public ActionInvoker(ImageVector target, String name, boolean flag, ActionCallback2 callback, int mode, int index) {
+   public ActionInvoker(ImageVector target, String name, boolean flag, kotlin.jvm.functions.Function0 callback, int mode, int index) {
       this.kind = 0;
       this.target = target;
       this.name = name;
@@ -53,7 +53,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2<Objec
       switch(kind) {
       case 0: {
          ImageVector key = (ImageVector)target;
-         ActionCallback2 reader = (ActionCallback2)callback;
+         kotlin.jvm.functions.Function0 reader = (kotlin.jvm.functions.Function0)callback;
          // The incoming changed value is only null-checked on the next line; the flags passed on
          // are worked out from the stored mode.
          Composer composer = (Composer)composerArg;

@@ -13,6 +13,7 @@ public final class BoxLayouts {
     /** ScreenContentKt's name: a Row's measure policy (arrangement, vertical alignment). */
     public static MP rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
     public static MP row(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
+    public static MP layout(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
     public static MP boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return ComposeKeyMaps.measurePolicy(alignment, propagateMinConstraints); }
     public static void box(Object modifier, Composer c, int changed) { ComposeKeyMaps.box(modifier, c, changed); }
     public static MP rowPolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }

@@ -19,7 +19,7 @@ public final class ComposeNodeKeys {
     public static final VAlign verticalAlignment = VAlign.of(androidx.compose.ui.Alignment.Companion.getCenterVertically()), centerAlignment = verticalAlignment,
             CENTER_VERTICALLY = verticalAlignment, TOP = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop()), top = TOP;
     public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart(), centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
-    public static final NodeSetter setDensityKey = NodeSetters.LOCALS_SETTER;
+    public static final NodeSetter setDensityKey = NodeSetters.LOCALS_SETTER, densityKey = NodeSetters.LOCALS_SETTER;
     /** ComposeLambda4's names (the LMS browser): the column's Start, the top bar's box (TopStart), its close button (CenterStart) and the bottom row's CenterVertically. */
     public static final HAlign alignStart = start;
     public static final androidx.compose.ui.Alignment alignTopStart = topStart;

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class FlagActionHandler implements ComposeCallbackWithArg {
+public final class FlagActionHandler implements ComposeCallbackWithArg, UnaryFunction {
     public final byte kind;
     public final PdfNoteEditor owner;
 

@@ -14,6 +14,7 @@ public final class LayoutFactory {
     public static void Spacer(Object modifier, Composer c, int changed) { WeekImpl.spacer(modifier, c.real, 0); }
     public static void spacer(Object modifier, Composer c, int changed) { Spacer(modifier, c, changed); }
     public static MP boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return createMeasurePolicy(alignment, propagateMinConstraints); }
+    public static MP createPolicy(Object alignment, boolean propagateMinConstraints) { return createMeasurePolicy(alignment, propagateMinConstraints); }
     /** An empty Box(modifier). */
     public static void box(Object modifier, Composer c, int changed) { RecordImpl.box(modifier, c.real, 0); }
 

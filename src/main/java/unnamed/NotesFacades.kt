@@ -67,6 +67,14 @@ object DropDownIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.ArrowDropDow
 object SummaryIcon { @JvmStatic fun get(): cm1 = icon(Icons.Filled.Menu) }
 object SwapIcons { @JvmStatic fun active(): cm1 = icon(Icons.Filled.SwapVert) }
 object BookIconCache { @JvmField var icon: ImageVector? = null }
+/** The caches of the notes editor's more-menu icons (PlayerControls builds each once). */
+object GridIconCache { @JvmField var icon: ImageVector? = null }
+object GraphicEqIconCache { @JvmField var icon: ImageVector? = null }
+object OpenWithIconHolder { @JvmField var icon: ImageVector? = null }
+object AttachIconHolder { @JvmField var icon: ImageVector? = null }
+object ZoomIconHolder { @JvmField var icon: ImageVector? = null }
+object PhoneIconHolder { @JvmField var icon: ImageVector? = null }
+object MathUtils { @JvmField var panIcon: ImageVector? = null }
 
 object Colors {
     @JvmField val WHITE: Long = AppColors.rgb(0xFFFFFF)

@@ -235,8 +235,24 @@ class SemanticsBlock(private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? { (receiver as SemanticsPropertyReceiver).role = Role.Button; return Unit }
 }
 
-/** Kind 3: selects an item (edit mode); kind 4: the screen's dispose effect, which stores the course's notes. */
-class EditorAction(private val vm: PdfNoteEditor, private val kind: Byte) : (Any?) -> Any? {
+/**
+ * Kind 3: selects an item (edit mode); kind 4: the screen's dispose effect, which stores the course's notes.
+ * Kinds 0-2 are the more menu's chips (PlayerControls), each closing the menu: 0 moves text boxes and photos (edit mode),
+ * 1 turns the recording playback mode on or off (a tap on writing then plays it), 2 brings the page back to its own size.
+ */
+class EditorAction(private val vm: PdfNoteEditor, private val menu: MutableState<Any?>?, private val kind: Byte) : (Any?) -> Any?, Action {
+    constructor(vm: PdfNoteEditor, kind: Byte) : this(vm, null, kind)
+
+    override fun invoke(): Any? {
+        menu?.value = false
+        when (kind.toInt()) {
+            0 -> vm.setEditMode("edit")
+            1 -> vm.pageRenderer.setPlaybackEnabled(!vm.pageRenderer.isPlaybackEnabled())
+            else -> vm.zoom.value = 1f
+        }
+        return Unit
+    }
+
     override fun invoke(arg: Any?): Any? {
         if (kind.toInt() == 3) { vm.setSelectedId((arg as NoteItem?)?.id); return Unit }
         return object : DisposableEffectResult { override fun dispose() = vm.flushPendingSaves() }.also { arg as DisposableEffectScope }
@@ -256,6 +272,15 @@ class PageItemAction(private val vm: PdfNoteEditor, private val ref: PageRef, pr
             4 -> vm.placeTape(ref, vm.tapeText.value)
             else -> { vm.tapeText.value = null; vm.setEditMode(null) }
         }
+        return Unit
+    }
+}
+
+/** Kind 1: the more menu's "손가락으로도 그리기" switch (PlayerControls): finger drawing on the open screen and in the "ink.finger" setting. */
+class PanToggle(private val kind: Byte, private val app: HomeViewModel, private val state: MutableState<Any?>) : (Any?) -> Any? {
+    override fun invoke(on: Any?): Any? {
+        state.value = on
+        app.store.putString("ink.finger", if (on == true) "1" else "0")
         return Unit
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -422,6 +423,11 @@ public abstract class PageViewerKt {
      * sides, 8 above and 2 below. The title is never compared here: the body runs unless the
      * caller's bits report it unchanged.
      */
+    /** The more menu's section title (PlayerControls names it so). */
+    public static final void CaptionText(String title, Composer composer, int changed) {
+        SectionHeader(title, composer, changed);
+    }
+
     public static final void SectionHeader(String title, Composer composer, int changed) {
         composer.startRestartGroup(-1387618858);
         // changed & 3 equal to 2 means the caller vouches that title is unchanged and bit 0 is
@@ -446,7 +452,7 @@ public abstract class PageViewerKt {
      * that takes the remaining width, and a check icon when checked. defaults bit 4 means checked
      * was omitted, and it then defaults to false.
      */
-    public static final void ChipButton(ImageVector icon, String label, boolean checked, ActionCallback2 onTap,
+    public static final void ChipButton(ImageVector icon, String label, boolean checked, Function0 onTap,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1353957200);
         int dirty;

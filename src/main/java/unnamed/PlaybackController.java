@@ -26,6 +26,8 @@ public final class PlaybackController {
     public final LoadingState isBuffering;
     public final LoadingState error;
     public PlaybackState player;
+    /** The notes editor's recording playback mode (its more menu's chip): while on, a tap on writing plays it (PlaybackAction). */
+    public final LoadingState playbackEnabled = PaperReaderScreensKt.createState(Boolean.FALSE);
     public Job job;
     public Integer seekTarget;
     public ComposeCallbackWithArg transformer;
@@ -57,6 +59,14 @@ public final class PlaybackController {
         this.speed = PaperReaderScreensKt.createState(1f);
         this.error = PaperReaderScreensKt.createState(null);
         this.transformer = index -> Unit.INSTANCE;
+    }
+
+    public final boolean isPlaybackEnabled() {
+        return (Boolean) this.playbackEnabled.getValue();
+    }
+
+    public final void setPlaybackEnabled(boolean on) {
+        this.playbackEnabled.setValue(on);
     }
 
     public final double getPosition() {

@@ -14,6 +14,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Takes the modifier, the composer and the change flags as its three invoke arguments. It reads
  * every other input from the final fields that the chosen constructor filled. Because the fields
@@ -50,7 +55,7 @@ public final class PlayerControls implements ComposeContent {
      * Read in kind 0 for the attach action and in kind 1 for the page-attach action. Both checks
      * use composer.changed, so passing a different instance forces the action to be recreated.
      */
-    public final ScreenScope viewModel;
+    public final CoroutineScope viewModel;
     /**
      * Shared by both branches. Kind 0 uses it for three remembered actions and for
      * renderTutorSession, and kind 1 uses it for the page-attach action and PanToggle. Each action
@@ -73,8 +78,8 @@ public final class PlayerControls implements ComposeContent {
      * Builds the kind-0 instance. Its parameter order differs from the field order, so this
      * constructor must be matched to the kind-0 casts in invoke and not to the declaration order.
      */
-    public PlayerControls(ScreenScope viewModel,
-                          ValueHandler subject,
+    public PlayerControls(CoroutineScope viewModel,
+                          Function1 subject,
                           TutorViewModel detail,
                           HomeViewModel state,
                           boolean expanded,
@@ -100,7 +105,7 @@ public final class PlayerControls implements ComposeContent {
      */
     public PlayerControls(PdfNoteEditor subject,
                           PageRef detail,
-                          ScreenScope viewModel,
+                          CoroutineScope viewModel,
                           HomeViewModel state,
                           boolean expanded,
                           MutableValue callbacks,
@@ -123,9 +128,9 @@ public final class PlayerControls implements ComposeContent {
         // Copies the fields into locals once so both branches cast from the same values. Later
         // code reads viewModel, state and callbacks from the fields directly.
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // The node key passed to createNode for every node emitted in either branch.
-        ComposeKey ck = ComposeKeys.nodeKey;
+        NodeFactory ck = ComposeKeys.nodeFactory;
         // The sentinel that rememberedValue returns for an empty slot. Each remembered action
         // compares against it with == so that it is built on first composition even when no input
         // reports a change.
@@ -137,6 +142,7 @@ public final class PlayerControls implements ComposeContent {
         Object subject = this.subject;
         switch (kind) {
             case 0: {
+                /* joins when TutorComposables.renderTutorSession (TUTOR) compiles: the tutor work bar (이 쪽 붙이기, 전체 화면, 접기) over the tutor session
                 // These casts assume the kind-0 constructor's types. Wrong types fail here before
                 // anything is emitted.
                 ValueHandler callbackFn = (ValueHandler) subject;
@@ -250,7 +256,7 @@ public final class PlayerControls implements ComposeContent {
                         cacheObj4 = new ScriptLoader(state, (byte) 19);
                         applier.updateRememberedValue(cacheObj4);
                     }
-                    ActionButton.Button("\uc804\uccb4 \ud654\uba74", (Action) cacheObj4, applier, 6);
+                    ActionButton.Button("\uc804\uccb4 \ud654\uba74", (Function0) cacheObj4, applier, 6);
                     // The only text in the row that depends on expanded, so toggling it changes
                     // the label without rebuilding the remembered action below.
                     String foldText = expanded ? "\uc811\uae30 \u203a" : "\uc811\uae30 \u2304";
@@ -263,7 +269,7 @@ public final class PlayerControls implements ComposeContent {
                         cacheObj8 = new TourActionHandler((byte) 4, state, this.callbacks);
                         applier.updateRememberedValue(cacheObj8);
                     }
-                    ActionButton.Button(foldText, (Action) cacheObj8, applier, 0);
+                    ActionButton.Button(foldText, (Function0) cacheObj8, applier, 0);
                     // Closes the row node opened at 107. The calls after this point attach to the
                     // outer column.
                     applier.endGroup(true);
@@ -311,6 +317,7 @@ public final class PlayerControls implements ComposeContent {
                     // output for this group is kept.
                     applier.skipToGroupEnd();
                 }
+                */
                 return result;
             }
             default: {
@@ -328,7 +335,7 @@ public final class PlayerControls implements ComposeContent {
                     // Each icon in this branch is built lazily into a static holder. The first
                     // pass that finds null builds the vector, and every later pass and instance
                     // reuses it, so the path commands run once per holder.
-                    VectorIcon gridIcon = ConfigHolder2.instance;
+                    ImageVector gridIcon = GridIconCache.icon;
                     if (gridIcon == null) {
                         // Creates a builder named "Outlined.GridOn" with 24 for each size
                         // argument. The path below is filled with solid black.
@@ -337,7 +344,7 @@ public final class PlayerControls implements ComposeContent {
                         SolidFill gridFill = new SolidFill(ColorValues.BLACK);
                         // Collects path commands in order in its value list, which addPath casts
                         // to ArrayList at 249. Reordering any append call changes the drawn shape.
-                        TaggedHolder2 gridPath = new TaggedHolder2((byte) 14);
+                        lb5 gridPath = new lb5((byte) 14);
                         gridPath.appendFloatPairOp3(20.0F, 2.0F);
                         gridPath.appendFloatPairOp1(4.0F, 2.0F);
                         gridPath.appendSixFloatOp2(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -397,10 +404,10 @@ public final class PlayerControls implements ComposeContent {
                         gridPath.appendFloatOp4(4.0F);
                         gridPath.appendEmptyMark();
                         // Adds the accumulated commands as one filled path. build then produces
-                        // the icon, which is stored in ConfigHolder2.instance.
+                        // the icon, which is stored in GridIconCache.icon.
                         ImageVectorBuilder.addPath(gridBuilder, (ArrayList) gridPath.value, gridFill);
-                        gridIcon = gridBuilder.build();
-                        ConfigHolder2.instance = gridIcon;
+                        gridIcon = new cm1(gridBuilder.build());
+                        GridIconCache.icon = gridIcon;
                     }
                     // Built only when the slot is empty, with no change check. It keeps the
                     // callbacks and remState1 from the first pass for as long as this slot holds
@@ -413,16 +420,16 @@ public final class PlayerControls implements ComposeContent {
                     }
                     // The first chip uses the grid icon and the StateToggle action. The ints 3120
                     // and 4 are flags passed through to ChipButton.
-                    PageViewerKt.ChipButton(gridIcon, "\ucabd \ubc30\uacbd\u00b7\uc5ec\ubc31 \ubc14\uafb8\uae30", false, (Action) cacheObj4, composer, 3120,
+                    PageViewerKt.ChipButton(gridIcon, "\ucabd \ubc30\uacbd\u00b7\uc5ec\ubc31 \ubc14\uafb8\uae30", false, (Function0) cacheObj4, composer, 3120,
                             4);
-                    VectorIcon feltIcon = OpenWithIconHolder.icon;
+                    ImageVector feltIcon = OpenWithIconHolder.icon;
                     if (feltIcon == null) {
                         // Same lazy pattern for "Outlined.OpenWith". The finished vector is stored
                         // in OpenWithIconHolder.icon.
                         ImageVectorBuilder feltBuilder = new ImageVectorBuilder("Outlined.OpenWith", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFill2 = VectorDefaults.defaultValue;
                         SolidFill feltFill = new SolidFill(ColorValues.BLACK);
-                        TaggedHolder2 feltPath = new TaggedHolder2((byte) 14);
+                        lb5 feltPath = new lb5((byte) 14);
                         feltPath.appendFloatPairOp3(10.0F, 9.0F);
                         feltPath.appendFloatOp2(4.0F);
                         feltPath.appendFloatPairOp1(14.0F, 6.0F);
@@ -460,7 +467,7 @@ public final class PlayerControls implements ComposeContent {
                         feltPath.appendFloatOp4(-3.0F);
                         feltPath.appendEmptyMark();
                         ImageVectorBuilder.addPath(feltBuilder, (ArrayList) feltPath.value, feltFill);
-                        feltIcon = feltBuilder.build();
+                        feltIcon = new cm1(feltBuilder.build());
                         OpenWithIconHolder.icon = feltIcon;
                     }
                     // The move action depends on the editor only. A new editor instance replaces
@@ -473,15 +480,15 @@ public final class PlayerControls implements ComposeContent {
                         cacheObj8 = new EditorAction(editor, callbacks, (byte) 0);
                         composer.updateRememberedValue(cacheObj8);
                     }
-                    PageViewerKt.ChipButton(feltIcon, "\uae00\uc0c1\uc790\u00b7\uc0ac\uc9c4 \uc62e\uae30\uae30", false, (Action) cacheObj8, composer, 48, 4);
-                    VectorIcon drumsIcon = IconCache.icon;
+                    PageViewerKt.ChipButton(feltIcon, "\uae00\uc0c1\uc790\u00b7\uc0ac\uc9c4 \uc62e\uae30\uae30", false, (Function0) cacheObj8, composer, 48, 4);
+                    ImageVector drumsIcon = GraphicEqIconCache.icon;
                     if (drumsIcon == null) {
                         // Same lazy pattern for "Outlined.GraphicEq". The finished vector is
-                        // stored in IconCache.icon.
+                        // stored in GraphicEqIconCache.icon.
                         ImageVectorBuilder drumsBuilder = new ImageVectorBuilder("Outlined.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFill3 = VectorDefaults.defaultValue;
                         SolidFill drumsFill = new SolidFill(ColorValues.BLACK);
-                        TaggedHolder2 drumsPath = new TaggedHolder2((byte) 14);
+                        lb5 drumsPath = new lb5((byte) 14);
                         drumsPath.appendFloatPairOp3(7.0F, 18.0F);
                         drumsPath.appendFloatOp2(2.0F);
                         drumsPath.appendFloatPairOp1(9.0F, 6.0F);
@@ -513,8 +520,8 @@ public final class PlayerControls implements ComposeContent {
                         drumsPath.appendFloatOp2(-2.0F);
                         drumsPath.appendEmptyMark();
                         ImageVectorBuilder.addPath(drumsBuilder, (ArrayList) drumsPath.value, drumsFill);
-                        drumsIcon = drumsBuilder.build();
-                        IconCache.icon = drumsIcon;
+                        drumsIcon = new cm1(drumsBuilder.build());
+                        GraphicEqIconCache.icon = drumsIcon;
                     }
                     // Reads the renderer's playback state on every pass, so the chip label follows
                     // it even while the remembered action is reused.
@@ -527,15 +534,16 @@ public final class PlayerControls implements ComposeContent {
                         composer.updateRememberedValue(cacheObj11);
                     }
                     // Passes 0 as the flags argument where the other chips pass 48.
-                    PageViewerKt.ChipButton(drumsIcon, drumsText1, false, (Action) cacheObj11, composer, 0, 4);
-                    VectorIcon clipIcon = AttachIconHolder.icon;
+                    PageViewerKt.ChipButton(drumsIcon, drumsText1, false, (Function0) cacheObj11, composer, 0, 4);
+                    /* joins when PageAttachAction is written (the page handed to TUTOR's tutor panel; no file holds it, and the notes editor keeps no page image or tutor link to write it from): the "이 쪽을 튜터에 붙이기" chip
+                    ImageVector clipIcon = AttachIconHolder.icon;
                     if (clipIcon == null) {
                         // Same lazy pattern for "Outlined.AttachFile". The finished vector is
                         // stored in AttachIconHolder.icon.
                         ImageVectorBuilder clipBuilder = new ImageVectorBuilder("Outlined.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFill5 = VectorDefaults.defaultValue;
                         SolidFill clipFill = new SolidFill(ColorValues.BLACK);
-                        TaggedHolder2 clipPath = new TaggedHolder2((byte) 14);
+                        lb5 clipPath = new lb5((byte) 14);
                         clipPath.appendFloatPairOp3(16.5F, 6.0F);
                         clipPath.appendFloatOp4(11.5F);
                         clipPath.appendSixFloatOp2(0.0F, 2.21F, -1.79F, 4.0F, -4.0F, 4.0F);
@@ -561,14 +569,14 @@ public final class PlayerControls implements ComposeContent {
                         clipPath.appendFloatOp2(-1.5F);
                         clipPath.appendEmptyMark();
                         ImageVectorBuilder.addPath(clipBuilder, (ArrayList) clipPath.value, clipFill);
-                        clipIcon = clipBuilder.build();
+                        clipIcon = new cm1(clipBuilder.build());
                         AttachIconHolder.icon = clipIcon;
                     }
                     // pageRef is compared with changedValue, while viewModel, state and editor use
                     // changed. The results are joined with | so that every check runs on each
                     // pass.
                     boolean pageRefChanged = composer.changedValue(pageRef);
-                    ScreenScope viewModel = this.viewModel;
+                    CoroutineScope viewModel = this.viewModel;
                     boolean clipChanged = pageRefChanged | composer.changed(viewModel);
                     HomeViewModel state = this.state;
                     boolean clipChanged2 = clipChanged | composer.changed(state) | composer.changed(editor);
@@ -582,20 +590,21 @@ public final class PlayerControls implements ComposeContent {
                     }
                     PageViewerKt.ChipButton(clipIcon, "\uc774 \ucabd\uc744 \ud29c\ud130\uc5d0 \ubd99\uc774\uae30", false, (Action) cacheObj31, composer, 48,
                             4);
+                    */
                     // Shows the zoom reset chip only while the editor's zoom is above 1.0. For
                     // example, zoom 1.0 takes the else branch and opens an empty replace group
                     // with a different key. The remembered slot inside the chip branch is
                     // therefore never confused with slots that follow the if.
                     if (editor.getZoom() > 1.0F) {
                         composer.startReplaceGroup(-1638442094);
-                        VectorIcon resetZoomIcon1 = ZoomIconHolder.icon;
+                        ImageVector resetZoomIcon1 = ZoomIconHolder.icon;
                         if (resetZoomIcon1 == null) {
                             // Same lazy pattern for "Outlined.ZoomOutMap". The finished vector is
                             // stored in ZoomIconHolder.icon.
                             ImageVectorBuilder resetZoomBuilder = new ImageVectorBuilder("Outlined.ZoomOutMap", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill6 = VectorDefaults.defaultValue;
                             SolidFill resetZoomFill = new SolidFill(ColorValues.BLACK);
-                            TaggedHolder2 resetZoomPath = new TaggedHolder2((byte) 14);
+                            lb5 resetZoomPath = new lb5((byte) 14);
                             resetZoomPath.appendFloatPairOp3(15.0F, 3.0F);
                             resetZoomPath.appendFloatPairOp2(2.3F, 2.3F);
                             resetZoomPath.appendFloatPairOp2(-2.89F, 2.87F);
@@ -633,7 +642,7 @@ public final class PlayerControls implements ComposeContent {
                             resetZoomPath.appendFloatOp4(-6.0F);
                             resetZoomPath.appendEmptyMark();
                             ImageVectorBuilder.addPath(resetZoomBuilder, (ArrayList) resetZoomPath.value, resetZoomFill);
-                            resetZoomIcon1 = resetZoomBuilder.build();
+                            resetZoomIcon1 = new cm1(resetZoomBuilder.build());
                             ZoomIconHolder.icon = resetZoomIcon1;
                         }
                         boolean resetZoomChanged = composer.changed(editor);
@@ -644,7 +653,7 @@ public final class PlayerControls implements ComposeContent {
                             cacheObj37 = new EditorAction(editor, callbacks, (byte) 2);
                             composer.updateRememberedValue(cacheObj37);
                         }
-                        PageViewerKt.ChipButton(resetZoomIcon1, "\uc6d0\ub798 \ud06c\uae30\ub85c", false, (Action) cacheObj37, composer, 48, 4);
+                        PageViewerKt.ChipButton(resetZoomIcon1, "\uc6d0\ub798 \ud06c\uae30\ub85c", false, (Function0) cacheObj37, composer, 48, 4);
                     } else {
                         composer.startReplaceGroup(747980481);
                     }
@@ -656,14 +665,14 @@ public final class PlayerControls implements ComposeContent {
                     // consistent.
                     if (!expanded) {
                         composer.startReplaceGroup(-1638437108);
-                        VectorIcon panIcon1 = MathUtils.panIcon;
+                        ImageVector panIcon1 = MathUtils.panIcon;
                         if (panIcon1 == null) {
                             // Same lazy pattern for "Outlined.PanTool". The finished vector is
                             // stored in MathUtils.panIcon.
                             ImageVectorBuilder panBuilder = new ImageVectorBuilder("Outlined.PanTool", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill8 = VectorDefaults.defaultValue;
                             SolidFill panFill = new SolidFill(ColorValues.BLACK);
-                            TaggedHolder2 panPath = new TaggedHolder2((byte) 14);
+                            lb5 panPath = new lb5((byte) 14);
                             panPath.appendFloatPairOp3(18.0F, 24.0F);
                             panPath.appendFloatOp2(-6.55F);
                             panPath.appendSixFloatOp2(-1.08F, 0.0F, -2.14F, -0.45F, -2.89F, -1.23F);
@@ -712,7 +721,7 @@ public final class PlayerControls implements ComposeContent {
                             panPath.appendFloatPairOp2(-0.51F, 0.45F);
                             panPath.appendEmptyMark();
                             ImageVectorBuilder.addPath(panBuilder, (ArrayList) panPath.value, panFill);
-                            panIcon1 = panBuilder.build();
+                            panIcon1 = new cm1(panBuilder.build());
                             MathUtils.panIcon = panIcon1;
                         }
                         // Reads remState2 on every pass and unboxes it as Boolean, so a null value
@@ -728,7 +737,7 @@ public final class PlayerControls implements ComposeContent {
                         }
                         // Receives the icon, the current Boolean and the toggle. The toggle is
                         // cast to ValueHandler rather than Action, unlike the chip actions.
-                        PageViewerKt.FingerDrawHint(panIcon1, panEnabled, (ValueHandler) cacheObj48, composer, 48);
+                        PageViewerKt.FingerDrawHint(panIcon1, panEnabled, (Function1) cacheObj48, composer, 48);
                     } else {
                         composer.startReplaceGroup(748190785);
                     }
@@ -772,10 +781,10 @@ public final class PlayerControls implements ComposeContent {
                     if (modeChanged || cacheObj13 == em) {
                         // Rebuilt only when the editor changes. It is passed to TitledList as its
                         // ValueHandler.
-                        cacheObj13 = new FlipModeSetter(editor, (byte) 1);
+                        cacheObj13 = new FlagActionHandler(editor, (byte) 1);
                         composer.updateRememberedValue(cacheObj13);
                     }
-                    ScreenContentKt.TitledList(anchorList1, flipModeStr2, (ValueHandler) cacheObj13, composer, 6);
+                    ScreenContentKt.TitledList(anchorList1, flipModeStr2, (UnaryFunction) cacheObj13, composer, 6);
                     // Closes the box opened at 546. The row that follows is a sibling of that box,
                     // not its child.
                     composer.endGroup(true);
@@ -797,14 +806,14 @@ public final class PlayerControls implements ComposeContent {
                     ComposeNodeSetter.set(densityProp2, composer, localsVal7);
                     ComposeUpdater.setKeyHash(keyHashRes3, composer, rowsProp2, composer);
                     ComposeNodeSetter.set(modProp2, composer, composedMod6);
-                    VectorIcon phoneIcon1 = PhoneIconHolder.icon;
+                    ImageVector phoneIcon1 = PhoneIconHolder.icon;
                     if (phoneIcon1 == null) {
                         // Same lazy pattern for "Outlined.PhoneAndroid". The finished vector is
                         // stored in PhoneIconHolder.icon.
                         ImageVectorBuilder phoneBuilder1 = new ImageVectorBuilder("Outlined.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFill11 = VectorDefaults.defaultValue;
                         SolidFill phoneFill = new SolidFill(ColorValues.BLACK);
-                        TaggedHolder2 phonePath = new TaggedHolder2((byte) 14);
+                        lb5 phonePath = new lb5((byte) 14);
                         phonePath.appendFloatPairOp3(16.0F, 1.0F);
                         phonePath.appendFloatPairOp1(8.0F, 1.0F);
                         phonePath.appendSixFloatOp1(6.34F, 1.0F, 5.0F, 2.34F, 5.0F, 4.0F);
@@ -824,7 +833,7 @@ public final class PlayerControls implements ComposeContent {
                         phonePath.appendFloatOp4(1.0F);
                         phonePath.appendEmptyMark();
                         ImageVectorBuilder.addPath(phoneBuilder1, (ArrayList) phonePath.value, phoneFill);
-                        phoneIcon1 = phoneBuilder1.build();
+                        phoneIcon1 = new cm1(phoneBuilder1.build());
                         PhoneIconHolder.icon = phoneIcon1;
                     }
                     // The icon gets a null description, size 24, padding 2, and the palette's

@@ -319,8 +319,12 @@ class FileClickAction(private val progress: StateCell, private val file: FileAtt
 }
 
 /** The report dialog's flag under a reply: kind 2 opens it, 3 closes it. */
-class StateToggle(private val open: yj2, @JvmField val kind: Byte) : bd1 {
+class StateToggle(private val open: Any?, private val other: Any?, @JvmField val kind: Byte) : bd1 {
+    constructor(open: yj2, kind: Byte) : this(open, null, kind)
+
     override fun invoke(): Any? {
+        // Kind 1, the notes editor's more menu (PlayerControls): closes the menu and opens the page background and margin panel.
+        if (kind.toInt() == 1) { cell(open).value = false; cell(other).value = true; return ew4.a }
         cell(open).value = kind.toInt() == 2
         return ew4.a
     }
