@@ -117,7 +117,10 @@ class AiStandIn(private val server: StubServer) {
         val threadId = b.s("thread") ?: newId().also {
             threads.add(mutableMapOf("id" to str(it), "user_id" to str(user), "course_id" to (b["course"] ?: JsonNull), "title" to str(question.take(40)), "updated_at" to str(now())))
         }
-        val (answer, cited) = answer(question, material(user, course))
+        // Files sent with the question are read too, a line each.
+        val files = (b["files"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
+            .flatMap { f -> f.s("text").orEmpty().lines().filter { it.isNotBlank() }.map { "file/${f.s("name")}" to it } }
+        val (answer, cited) = answer(question, material(user, course) + files)
         val messages = server.table("tutor_messages")
         for ((role, text) in listOf("user" to question, "assistant" to answer)) {
             messages.add(mutableMapOf("id" to JsonPrimitive(messages.size + 1), "user_id" to str(user), "thread_id" to str(threadId), "role" to str(role),

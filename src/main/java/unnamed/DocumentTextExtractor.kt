@@ -13,6 +13,7 @@ import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import java.io.File
 import kotlin.math.max
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -180,7 +181,7 @@ object DocumentTextExtractor {
                 val batchEnd = minOf(batchStart + IMAGE_ANALYSIS_BATCH, totalPages)
                 onProgress("쪽 나누는 중 $batchStart/$totalPages")
 
-                val previewBlocks = mutableListOf<JsonObject>()
+                val previewBlocks = ArrayList<JsonElement>()
                 val indices = (batchStart until batchEnd).toList()
                 for (p in indices) {
                     val rendered = renderPageJpeg(
@@ -223,7 +224,7 @@ object DocumentTextExtractor {
                 val batchEnd = minOf(i + TUTOR_TEXT_BATCH, tutorTargets.size)
                 val indices = tutorTargets.subList(i, batchEnd).toList()
 
-                val textBlocks = mutableListOf<JsonObject>()
+                val textBlocks = ArrayList<JsonElement>()
                 for (p in indices) {
                     val rendered = renderPageJpeg(
                         doc, p,

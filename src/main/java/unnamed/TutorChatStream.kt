@@ -45,11 +45,34 @@ class ExtractionResult(
     @JvmField val pages: Map<Int, String> = emptyMap(),
     @JvmField val fileData: ByteArray? = null,
 ) : ContextAttachment {
+    /** How many of the PDF's picture pages the tutor read (DocumentTextExtractor.extractPdfPages). */
+    @JvmField var readPageCount: Int = 0
     override val label: String get() = name
     /** The bytes the server reads itself (an office file), the page count and the original file, as the request sends them. */
     val data: ByteArray? get() = fileData
     val pageCount: Int? get() = sourcePageCount
     val original: ByteArray? get() = sourceData
+}
+
+/** A file the tutor can't read (its message says which and why). */
+class ExtractionException(message: String) : Exception(message)
+
+/** Told how the reading of an attached file goes ("쪽 나누는 중 8/20"). */
+typealias ProgressListener = (String) -> Unit
+
+/**
+ * A page's text as the tutor reads it: the page's words laid out into blocks (TextBlockBuilder,
+ * the paper reader's layout), one block a paragraph.
+ */
+object PageTextExtractor {
+    class PageText(@JvmField val lines: List<TextBlock>)
+
+    @JvmStatic
+    fun extract(page: Int, width: Double, height: Double, words: List<PageLine>): PageText =
+        PageText(TextBlockBuilder.buildLayout(page, width, height, words).blocks)
+
+    @JvmStatic
+    fun formatLine(block: TextBlock): String = block.text
 }
 
 /** The prompt's "app's context" block the server reads after the question. */

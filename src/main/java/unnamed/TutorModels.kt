@@ -217,7 +217,21 @@ suspend fun HomeViewModel.loadStudyMaterial(key: String, title: String, hash: St
 
 /** An open PDF file: its descriptor and the renderer on it. */
 class PdfDocument(@JvmField val file: File, @JvmField val descriptor: ParcelFileDescriptor, @JvmField val renderer: PdfRenderer) : Closeable {
+    /** The same file read by PDFBox (PdfSession): the pages' sizes, words and pictures; opened on first use. */
+    private val opened = lazy { PdfSession.load(file.path) }
+    private val session: PdfSession? get() = opened.value
+
+    /** The page's width and height in points. */
+    fun pageSize(page: Int): Pair<Float, Float> = session?.anchor(page) ?: (0f to 0f)
+
+    /** The words on the page with their boxes in points (PageLine), empty when the file can't be read. */
+    fun textBlocks(page: Int): List<PageLine> = session?.lines(page) ?: emptyList()
+
+    /** The page drawn at scale pixels a point, null when it can't be. */
+    fun renderPage(page: Int, scale: Float): android.graphics.Bitmap? = runCatching { session?.renderer?.render(page, scale) }.getOrNull()
+
     override fun close() {
+        if (opened.isInitialized()) session?.close()
         renderer.close()
         descriptor.close()
     }

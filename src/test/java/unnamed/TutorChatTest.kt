@@ -126,6 +126,27 @@ class TutorChatTest {
     }
 
     @Test
+    fun aQuestionAboutAnAttachedFileIsAnsweredFromItsText() = runBlocking {
+        val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
+        env.session.saveSession(env.session.signInDevice(null)) {}
+        ExternalAiConsent.consentFlow.value = "1"
+        val tutor = TutorViewModel(env, this)
+        tutor.courseId = 7
+        tutor.switchCourse()
+        // A text file is read as UTF-8 (a PDF's pages need Android's PdfRenderer, which Robolectric can't open);
+        // a file of no known kind is refused with the kinds it takes.
+        val file = DocumentTextExtractor.extractDocument("week5.md", "# Week 5\nMarkov chains forget their past".encodeToByteArray(), env.prefs.storage)
+        assertEquals("# Week 5\nMarkov chains forget their past", file.text)
+        val refused = runCatching { DocumentTextExtractor.extractDocument("song.mp3", ByteArray(4), env.prefs.storage) }.exceptionOrNull()
+        assertTrue(refused is ExtractionException && refused.message!!.startsWith("PDF, 한글"))
+        // Sent with a question, the file's text is what the tutor answers from.
+        assertTrue(tutor.send("Markov chains", attachments = listOf(file)))
+        tutor.requestJob!!.join()
+        assertEquals("“Markov chains”에 관한 자료예요:\n- Markov chains forget their past", tutor.messages.last().text)
+        assertEquals(listOf("week5.md"), tutor.messages[0].files)
+    }
+
+    @Test
     fun anUploadedMaterialBecomesAMaterialJob() = runBlocking {
         val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
         env.session.saveSession(env.session.signInDevice(null)) {}
