@@ -2,7 +2,8 @@
  * The one-argument selectors R8 merged into one class, picked by kind: the sort keys of agenda
  * items (11 date, 12 time) and of the today view's class entries (13 date, 14 start minute), and
  * the semantics blocks of the week header's share button (10) and of the exam schedule (15 to 19: WeekImpl.semanticsOf),
- * and the timetable panel's: its rows' sort keys (8 weekday, 9 start minute) and its time and room fields' semantics blocks (7, 6).
+ * and the timetable panel's: its rows' sort keys (8 weekday, 9 start minute) and its time and room fields' semantics blocks (7, 6);
+ * 25 is the handwritten chunk player's line callback.
  */
 package unnamed;
 
@@ -34,6 +35,9 @@ public final class ItemTransform implements ComposeCallbackWithArg, md1 {
                 return TimetableComposables.parseTimeToMinutes(((ClassSlot) arg).start);
             case 6: case 7: case 10: case 15: case 16: case 17: case 18: case 19:
                 return WeekImpl.semanticsOf(kind, arg);
+            case 25:
+                // TextChunkProcessor's line player: the written strokes stay in the player's queue.
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ItemTransform kind " + kind);
         }

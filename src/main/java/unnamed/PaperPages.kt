@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
@@ -87,9 +88,13 @@ class PointerHandler(private val scale: Float, private val density: Float, priva
         detectDragGestures(onDragStart = { at ->
             model.selectionAnchor = word(at)
             model.selectionAnchor?.let { model.selectRange(index, it, it) }
-        }, onDrag = { change, _ ->
-            model.selectAt(index, change.position.x / (scale * density).toDouble(), change.position.y / (scale * density).toDouble())
-        })
+        }, onDrag = ScaledPointWriter(model, index, scale * density)::invoke)
+    }
+
+    companion object {
+        /** A pointer's position packed as Compose packs an Offset (x high, y low), for the Java callbacks. */
+        @JvmStatic
+        fun position(change: PointerInputChange): Long = change.position.packedValue
     }
 }
 

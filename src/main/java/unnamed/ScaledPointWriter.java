@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class ScaledPointWriter implements BinaryFunction {
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaledPointWriter implements Function2<Object, Object, Object> {
     public final int index;
     public final PaperChatViewModel sink;
     public final float scale;
@@ -15,13 +19,12 @@ public final class ScaledPointWriter implements BinaryFunction {
         this.scale = f;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        TouchEvent touchEvent = (TouchEvent) obj;
-        TimedValue point = (TimedValue) obj2;
+        PointerInputChange touchEvent = (PointerInputChange) obj;
         // The position packs x in the high 32 bits and y in the low 32 bits.
-        Float lineX = Float.valueOf(Float.intBitsToFloat((int) (touchEvent.position >> 32)) / this.scale);
-        long j = touchEvent.position;
+        Float lineX = Float.valueOf(Float.intBitsToFloat((int) (PointerHandler.position(touchEvent) >> 32)) / this.scale);
+        long j = PointerHandler.position(touchEvent);
         Float lineY = Float.valueOf(Float.intBitsToFloat((int) (j & 4294967295L)) / this.scale);
         this.sink.selectAt(this.index, lineX.floatValue(), lineY.floatValue());
         return Unit.INSTANCE;

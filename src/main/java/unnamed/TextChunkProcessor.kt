@@ -33,14 +33,14 @@ internal class TextChunkProcessor(
             chunkIndex += 1
             // Chunks prefixed with \u0002 are rendered instead of played line by line.
             if (chunk.startsWith("\u0002")) {
-                val layoutIndex = settings.summaryHolderB.value
+                val layoutIndex = settings.inkPen.value
                 val content = chunk.removePrefix("\u0002")
-                val basePdf = progress.getProgress() + 4.0
-                val rect = DiagramRenderer.instance.render(layoutIndex, content, fontSize, basePdf)
+                val basePdf = progress.currentProgress() + 4.0
+                val rect = DiagramRenderer.render(layoutIndex, content, fontSize, basePdf)
                 if (rect != null) {
                     // Progress never moves backwards: with progress 50 and rect.values[3] of 30 it
                     // stays at 50, while 80 gives 92.
-                    val nextPdf = maxOf(progress.getProgress(), rect.values[3].toDouble() + 12.0)
+                    val nextPdf = maxOf(progress.currentProgress(), rect.bounds[3] + 12.0)
                     progress.progress.value = nextPdf
                     progress.playFrom(rect)
                 }
@@ -48,15 +48,15 @@ internal class TextChunkProcessor(
                 // Blank lines are dropped after trimming, so "a\n\n b" plays as [a, b].
                 val lines = chunk.split("\n").map { it.trim() }.filter { it.isNotEmpty() }
                 progress.play(
-                    ttsProgress = null,
-                    lines = lines,
-                    highlightProgress = 0.0,
-                    basePdf = progress.getProgress(),
-                    fontSize = fontSize,
-                    scroll = true,
-                    markerColors = "#" + tag,
-                    followScroll = true,
-                    markerKind = ItemTransform(25.toByte())
+                    label = null,
+                    message = lines,
+                    x = 0.0,
+                    y = progress.currentProgress(),
+                    width = fontSize,
+                    display = true,
+                    message2 = "#" + tag,
+                    keepCurrent = true,
+                    callback = ItemTransform(25.toByte())
                 )
             }
         }
