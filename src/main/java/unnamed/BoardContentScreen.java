@@ -417,7 +417,6 @@ public final class BoardContentScreen implements Function2 {
                             PaddingModifiers.padding(Modifiers.minSize(ClickableModifiers.clickable(modifier, false, null, null, (CacheReader) onEdit, 15), 36.0F, 0.0F, 2), 6.0F, 8.0F), editColor, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, editStyle, composer, 6, 0, 131064);
                     MutableState showSheet = this.showSheet;
-                    /* joins when SectionPanel compiles (COURSE-STUDY: its kind 4 is this edit menu, "고치기" and "자동본으로"; its other kinds wait on other parts' screens)
                     // The switch shows the current showAnswer value, and its toggle handler is
                     // remembered per showAnswer state.
                     boolean answerShown = (Boolean) showAnswer.getValue();
@@ -429,9 +428,8 @@ public final class BoardContentScreen implements Function2 {
                     }
                     // The composable lambda passed to the switch captures showNotes, showSheet and
                     // showAnswer.
-                    SwitchComposables.Switch(answerShown, (CacheReader) onAnswerToggle, null, 0L, null, null, null, AppTheme.colors(composer).primary, 0.0F,
+                    z9.a(answerShown, (CacheReader) onAnswerToggle, null, 0L, null, null, null, AppTheme.colors(composer).primary, 0.0F,
                             ComposeLambdaFactory.composableLambda(1433134057, new SectionPanel(showNotes, showSheet, showAnswer, (byte) 4), composer), composer, 0, 48, 1916);
-                    */
                     // These two calls close the edit box and the header row.
                     composer.endReplaceGroup(true);
                     composer.endReplaceGroup(true);

@@ -154,7 +154,7 @@ object CourseImpl {
         }
     }
 
-    /** A titled container with a close link, around content (showRepairButton's editor). */
+    /** A titled container with a close link, around a column's content (showRepairButton's editor: SectionPanel kind 5). */
     @JvmStatic @Composable @NonRestartableComposable
     fun sectionContainer(title: String, onClose: Any?, content: Any?) {
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
@@ -162,7 +162,7 @@ object CourseImpl {
                 Text(title, Modifier.weight(1f), color = appColors().textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold)
                 Text("닫기", Modifier.clickable { run0(onClose) }, color = appColors().textSecondary, fontSize = 13.sp)
             }
-            content0(content)()
+            contentColumn(content)(this)
         }
     }
 
@@ -203,6 +203,12 @@ object CourseImpl {
         androidx.compose.foundation.text.BasicTextField(value, { onValueChange(it) }, Mod.un(modifier),
             textStyle = RealValue.unwrap(textStyle) as androidx.compose.ui.text.TextStyle? ?: androidx.compose.ui.text.TextStyle.Default,
             singleLine = singleLine, cursorBrush = RealValue.unwrap(cursorBrush) as androidx.compose.ui.graphics.Brush? ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
+    }
+
+    /** Button(onClick, modifier, enabled) { Text(text) } (StudyCardComponents.PrimaryButton). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun primaryButton(text: String, modifier: Any?, enabled: Boolean, onClick: Function0<Any?>) {
+        androidx.compose.material3.Button(onClick = { onClick() }, modifier = Mod.un(modifier), enabled = enabled) { Text(text) }
     }
 
     /** TextButton(onClick) with a RowScope content (QuizViews' "자료로 돌아가기" and "그만 풀기", DialogContentLambda kinds 20 and 21). */

@@ -230,3 +230,36 @@ class ConfirmLambda(private val card: QuizCard, private val selected: Observable
         return Unit
     }
 }
+
+/** The study view's edit menu entry (SectionPanel kind 4): closes the menu, then runs the entry's action. */
+class SheetAction(private val onTap: Function0<Any?>, private val menu: MutableState<Any?>, private val kind: Byte) : CacheReader {
+    override fun invoke(): Any? {
+        menu.value = false
+        onTap()
+        return Unit
+    }
+}
+
+/** The section editor's text field (SectionPanel kind 5): the typed text becomes the draft. */
+class TextUpdate(private val draft: MutableState<Any?>, private val kind: Byte) : md1 {
+    override fun invoke(text: Any?): Any? {
+        draft.value = text
+        return Unit
+    }
+}
+
+/** The section editor's "저장" (SectionPanel kind 5): hands the draft's text, as it is at the click, to the save callback. */
+class SaveAction(private val onSave: Function1<Any?, Any?>, private val draft: MutableState<Any?>, private val kind: Byte) : CacheReader {
+    override fun invoke(): Any? {
+        onSave(draft.value)
+        return Unit
+    }
+}
+
+/** The study view's edit menu's dismiss (BoardContentScreen): closes the menu. */
+class FlagSetter(private val state: MutableState<Any?>, private val kind: Byte) : CacheReader {
+    override fun invoke(): Any? {
+        state.value = false
+        return Unit
+    }
+}

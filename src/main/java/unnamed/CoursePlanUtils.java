@@ -784,9 +784,7 @@ public abstract class CoursePlanUtils {
             // The mask moves onClick's bits into the second-parameter position: 256>>3 is 32 and
             // 128>>3 is 16. The other arguments' shifted bits fall outside 0x70 and are dropped.
             // 0x180 is a fixed set of bits ORed in.
-            /* joins when SectionPanel compiles (COURSE-STUDY: it waits on NOTES-PAPER's PageViewerKt and RECORD-UI's RecordingScreensKt)
             BackgroundModifiers.SectionContainer(label.concat(" \uace0\uce58\uae30"), onClick, ComposeLambdaFactory.createLambda(-245968289, new SectionPanel(state, onClick, onResult, (byte) 5), composer), composer, bits >> 3 & 0x70 | 0x180);
-            */
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,6 +14,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 // Several composable content lambdas merged into one class; kind picks which body runs.
 public final class SectionPanel implements rd1 {
@@ -72,6 +74,8 @@ public final class SectionPanel implements rd1 {
      * present. The solutions list is only checked for emptiness here; its entries are not drawn by
      * this method.
      */
+    /* joins when kinds 9 to 11 are built (nothing in the tree builds kinds 9 to 11 yet; they need TUTOR's SolutionChapter, ChapterLabels, SummaryViewModel, LectureSummary,
+       SummaryCards, CitationOpen and NOTES-PAPER's ModeSelect, LabelContent, BoundContent)
     private final Object renderSolutions(Object receiver, Object composerArg, Object flagsArg) {
         SolutionChapter chapter = (SolutionChapter) this.first;
         List solutions = (List) this.second;
@@ -159,12 +163,15 @@ public final class SectionPanel implements rd1 {
         }
         return ew4.a;
     }
+    */
 
     /**
      * Kind 10 draws one selectable chip per ViewMode in modes. A chip shows as selected only when
      * its mode is the same instance as the selected mode. Each chip gets its colors, a click
      * action and two content slots.
      */
+    /* joins when kinds 9 to 11 are built (nothing in the tree builds kinds 9 to 11 yet; they need TUTOR's SolutionChapter, ChapterLabels, SummaryViewModel, LectureSummary,
+       SummaryCards, CitationOpen and NOTES-PAPER's ModeSelect, LabelContent, BoundContent)
     private final Object renderTabs(Object receiver, Object composerArg, Object flagsArg) {
         ArrayList modes = (ArrayList) this.first;
         ViewMode selected = (ViewMode) this.second;
@@ -247,12 +254,15 @@ public final class SectionPanel implements rd1 {
         }
         return ew4.a;
     }
+    */
 
     /**
      * Kind 11 draws a lecture summary in this order: an optional loading line with pc3.a, an
      * optional error line, then the summary's points, its sections and its flashcards. Each part
      * is guarded on its own, so the loading, error and summary parts can appear together.
      */
+    /* joins when kinds 9 to 11 are built (nothing in the tree builds kinds 9 to 11 yet; they need TUTOR's SolutionChapter, ChapterLabels, SummaryViewModel, LectureSummary,
+       SummaryCards, CitationOpen and NOTES-PAPER's ModeSelect, LabelContent, BoundContent)
     private final Object renderSummary(Object receiver, Object composerArg, Object flagsArg) {
         SummaryViewModel viewModel = (SummaryViewModel) this.first;
         SummaryStyle style = (SummaryStyle) this.third;
@@ -413,6 +423,7 @@ public final class SectionPanel implements rd1 {
         }
         return ew4.a;
     }
+    */
 
     /**
      * Entry point for every kind. Composable kinds read the arguments as a receiver scope, the qe1
@@ -427,7 +438,7 @@ public final class SectionPanel implements rd1 {
         // empty holds the la0.a sentinel that each branch compares the result of P() against
         // before rebuilding a remembered object.
         ei2 empty = la0.a;
-        ew4 unit = ew4.a;
+        Object unit = ew4.a;
         Object secondValue = this.second;
         Object thirdValue = this.third;
         Object firstValue = this.first;
@@ -435,6 +446,8 @@ public final class SectionPanel implements rd1 {
         // still 0, so its extra check there is always false.
         int index = 0;
         switch (kind) {
+            /* joins when kinds 0 to 3 are built (nothing in the tree builds them yet; they need NoteHolder, AppContainer, DdayItemData,
+               the course page's CourseSections, VerificationKt, CoursePlanUtils.pendingPlan/PlanSection/MaterialsSection/ReviewSection/CourseFooter/DdayRow)
             // Kind 0 draws the recording list and its detail, in either a two-pane or a
             // single-pane layout depending on the width constraint.
             case 0:
@@ -870,14 +883,15 @@ public final class SectionPanel implements rd1 {
                     }
                     return unit;
                 }
+            */
             // Kind 4 draws two fixed menu entries. The first wraps a StateAction on the first
             // holder with tag 3; the second wraps a StateAction on the third holder with tag 5.
             case 4:
                 {
-                    yj2 todoDraft = (yj2) firstValue;
-                    yj2 todoDueDraft = (yj2) thirdValue;
-                    yj2 todoSheetTarget = (yj2) secondValue;
-                    e70 scope = (e70) receiver;
+                    MutableState todoDraft = (MutableState) firstValue;
+                    MutableState todoDueDraft = (MutableState) thirdValue;
+                    MutableState todoSheetTarget = (MutableState) secondValue;
+                    Object scope = receiver;
                     qe1 composer = (qe1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -932,10 +946,10 @@ public final class SectionPanel implements rd1 {
             // with a dismiss button and a save button.
             case 5:
                 {
-                    yj2 todoDueDraft = (yj2) firstValue;
+                    MutableState todoDueDraft = (MutableState) firstValue;
                     bd1 onDismiss = (bd1) thirdValue;
-                    md1 onSave = (md1) secondValue;
-                    e70 scope = (e70) receiver;
+                    Function1 onSave = (Function1) secondValue;
+                    Object scope = receiver;
                     qe1 composer = (qe1) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -949,8 +963,8 @@ public final class SectionPanel implements rd1 {
                             composer.k0(remembered);
                         }
                         b07.a(text, (md1) remembered, o44.i(o44.e(modifier, 1.0F), 280.0F, 0.0F, 2), false,
-                                nk4.a(AppTypography.body, AppPalette.of(composer).strong, 0L, null, y91.o, 0L, null, 0,
-                                        0L, null, 16777182), null, null, null, null, null, false, 0, 0, null, null,
+                                nk4.a(AppTypography.body, AppPalette.of(composer).strong, 0L, null, null, 0L, null, 0,
+                                        0L, null, 16777214), null, null, null, null, null, false, 0, 0, null, null,
                                 composer, 432, 0, 8388568);
                         nk4 captionStyle = AppTypography.caption;
                         qj4.b("근거 표시 [m3 p.5]는 그대로 두면 칩이 돼요. 고친 글은 자동으로 다시 만들어도 덮어쓰지 않아요.",
@@ -997,6 +1011,9 @@ public final class SectionPanel implements rd1 {
                     }
                     return unit;
                 }
+            /* joins when kinds 6 to 11 and the tutor page are built (NOTES-PAPER's ReaderScreen builds kind 7 and waits on its
+               PageViewerKt.SectionLabel/SourceItem; the others have no builder in the tree yet; they need Finishing's stroke, UndoAction, ConfigHolder's
+               item, TUTOR's ProblemItem, BoundContent, ExplainOpen, TutorWorkViewModel.records)
             // Kind 6 draws nothing. The arguments carry a stroke id, a width and a color, and they
             // go straight to the editor together with the captured page and the finished stroke.
             case 6:
@@ -1259,6 +1276,9 @@ public final class SectionPanel implements rd1 {
                     }
                     return unit;
                 }
+            */
+            default:
+                return unit;
         }
     }
 
@@ -1266,12 +1286,14 @@ public final class SectionPanel implements rd1 {
      * Builds a kind 7 instance. The editor goes to first, the scope to third and pickingFile to
      * second, which is exactly where kind 7 reads them.
      */
+    /* joins when NOTES-PAPER's ReaderScreen compiles (its kind 7 note-source picker: PdfNoteEditor, ve0, AppContainer)
     public SectionPanel(PdfNoteEditor editor, ve0 scope, AppContainer container, yj2 pickingFile) {
         this.kind = 7;
         this.first = editor;
         this.third = scope;
         this.second = pickingFile;
     }
+    */
 
     public SectionPanel(List ddays, CourseData courseData, yj2 todoSheetTarget) {
         this.kind = 3;

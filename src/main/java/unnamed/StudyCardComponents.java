@@ -2147,4 +2147,9 @@ public abstract class StudyCardComponents {
    public static final void SmallCaption(String text, Composer composer, int $changed) {
       TextComposables.Text(text, null, ThemeProvider.current(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.caption, composer, 0, 0, 131066);
    }
+
+   /** A filled button with its label (SectionPanel kind 5's "저장"). */
+   public static final void PrimaryButton(String text, Object modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int $changed, int $default) {
+      CourseImpl.primaryButton(text, modifier, enabled, onClick, composer.real, 0);
+   }
 }

@@ -7,12 +7,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,10 +42,10 @@ class StudyViewTest {
     private fun texts() = ScreenProbe.nodes().flatMap { it.texts() }
     /** The view's content is subcomposed at layout (BoxWithConstraints): let frames run too. */
     private fun idle() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() }; idleFor(java.time.Duration.ofMillis(100)) }
-    private fun click(text: String) {
-        (ScreenProbe.nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text in n.subtree() } ?: throw AssertionError("$text: " + texts()))
+    private fun click(text: String, after: () -> Unit = ::idle, menu: Boolean = false) {
+        (ScreenProbe.nodes().let { if (menu) it.reversed() else it }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text in n.subtree() } ?: throw AssertionError("$text: " + texts()))
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        after()
     }
     private fun shows(vararg wanted: String) = assertTrue(texts().toString(), texts().containsAll(wanted.toList()))
     /** A section's study row is fetched from the server when the view opens it: bounded wait for it to show. */
@@ -52,8 +56,8 @@ class StudyViewTest {
     private fun view(user: String, view: String, key: String, data: String) = server.insert("views", user, buildJsonObject {
         put("view", view); put("key", key); put("version", 1); put("data", JsonValues.defaultFormat.parseToJsonElement(data)) })
 
-    @Test
-    fun studyViewShowsItsSectionsAsTabs() = runBlocking {
+    /** Opens round 2026-12-14 of course 7 with its summary and cards sections; returns the signed-in user. */
+    private suspend fun openStudyView(): String {
         val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
         view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리","study":{"sessions":[{"unit":"2026-12-14","kinds":["summary","cards"]}]}}""")
         view(user, "study", "summary.7.2026-12-14", """{"type":"summary","course_id":7,"unit":"2026-12-14","section":"summary","content":"뉴턴의 운동 법칙을 정리했어요."}""")
@@ -66,6 +70,12 @@ class StudyViewTest {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         ComposeHelper.setContent(activity, @Composable { CoursePlanUtils.showCourseStudy(vm, CourseRef(7, "2026-12-14"), Composer.of(currentComposer), 0) })
         awaitText("뉴턴의 운동 법칙을 정리했어요.")
+        return user
+    }
+
+    @Test
+    fun studyViewShowsItsSectionsAsTabs() = runBlocking {
+        openStudyView()
         // The round's first section opens: its text, not edited.
         shows("정리", "카드", "뉴턴의 운동 법칙을 정리했어요.", "✓ 자동")
 
@@ -92,6 +102,32 @@ class StudyViewTest {
         shows("1 / 1", "일의 단위")
         click("그만 풀기")
         shows("퀴즈로 풀기", "최근 점수 2 / 3")
+    }
+
+    @Test
+    fun anEditedSectionIsQueuedAsStudyEdit() = runBlocking {
+        val user = openStudyView()
+        // An automatic text's "고치기" opens its editor (SectionPanel kind 5) on the text.
+        click("고치기")
+        shows("정리 고치기", "뉴턴의 운동 법칙을 정리했어요.", "취소", "저장")
+        ScreenProbe.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("작용 반작용까지 정리했어요."))
+        idle()
+        click("저장")
+        shows("작용 반작용까지 정리했어요.", "✎ 직접 고침")
+        assertFalse("저장" in texts())
+        var sent = emptyList<String>()
+        repeat(500) { if (sent.isEmpty()) { Thread.sleep(10); sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "study_edit" }.map { it["payload"].toString() } } }
+        assertEquals(listOf("""{"course_id":7,"kind":"summary","unit":"2026-12-14","md":"작용 반작용까지 정리했어요."}"""), sent)
+
+        // An edited text's "고치기" opens the edit menu (kind 4); its "고치기" closes it and reopens the editor.
+        // (The menu's popup polls its window position forever: pump a bounded number of tasks, no idleFor.)
+        val pump = { shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } } }
+        click("고치기", pump)
+        shows("자동본으로")
+        click("고치기", pump, menu = true)
+        assertFalse("자동본으로" in texts())
+        shows("정리 고치기", "저장")
     }
 
     companion object {
