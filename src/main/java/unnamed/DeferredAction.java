@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DeferredAction implements CacheReader {
     /**
      * Set only by the constructor: 1 for the (enabled, scope, state) order, 0 for (enabled, state,
@@ -14,13 +18,13 @@ public final class DeferredAction implements CacheReader {
      */
     public final byte kind;
     public final boolean enabled;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final HomeViewModel second;
     public final Object third;
     public final Object first;
     public final Object fourth;
 
-    public DeferredAction(boolean enabled, CoroutineScope2 scope, MutableState third, HomeViewModel second, CourseData first, MutableState fourth) {
+    public DeferredAction(boolean enabled, CoroutineScope scope, MutableState third, HomeViewModel second, CourseData first, MutableState fourth) {
         this.kind = 1;
         this.enabled = enabled;
         this.scope = scope;
@@ -30,7 +34,7 @@ public final class DeferredAction implements CacheReader {
         this.fourth = fourth;
     }
 
-    public DeferredAction(boolean enabled, MutableState third, CoroutineScope2 scope, HomeViewModel second, CourseData first, MutableState fourth) {
+    public DeferredAction(boolean enabled, MutableState third, CoroutineScope scope, HomeViewModel second, CourseData first, MutableState fourth) {
         this.kind = 0;
         this.enabled = enabled;
         this.third = third;
@@ -40,6 +44,7 @@ public final class DeferredAction implements CacheReader {
         this.fourth = fourth;
     }
 
+    /* joins when SHARE-SETTINGS' notification toggle compiles (StateActionLambda.kt's stateAction, which waits on UI-SHELL's HomeViewModel.notificationStatus; MatchMode, SearchTarget and StateActionLambda's toggle form are in no file)
     public DeferredAction(MatchMode third, HomeViewModel second, CoroutineScope2 scope, boolean enabled, SearchTarget fourth, ComposeCallbackWithArg first) {
         this.kind = 2;
         this.third = third;
@@ -49,6 +54,7 @@ public final class DeferredAction implements CacheReader {
         this.fourth = fourth;
         this.first = first;
     }
+    */
 
     /**
      * Always returns Unit; the work happens as side effects or in launched coroutines.
@@ -66,6 +72,7 @@ public final class DeferredAction implements CacheReader {
                 Coroutines.launch(this.scope, null, null, new VideoOpenLambda(this.second, this.enabled, course, true, resultState, null), 3);
                 return Unit.INSTANCE;
             }
+            /* joins when StudyNoteScreens compiles (COURSE-STUDY: its YouTube link input builds kinds 0 and 1)
             case 1: {
                 MutableState state = (MutableState) this.third;
                 CourseData course = (CourseData) this.first;
@@ -73,6 +80,8 @@ public final class DeferredAction implements CacheReader {
                 StudyNoteScreens.submitYoutubeLink(this.scope, this.second, course, this.enabled, state, resultState);
                 return Unit.INSTANCE;
             }
+            */
+            /* joins when SHARE-SETTINGS' notification toggle compiles (StateActionLambda.kt's stateAction, which waits on UI-SHELL's HomeViewModel.notificationStatus; MatchMode, SearchTarget and StateActionLambda's toggle form are in no file)
             default: {
                 MatchMode mode = (MatchMode) this.third;
                 SearchTarget target = (SearchTarget) this.fourth;
@@ -86,6 +95,9 @@ public final class DeferredAction implements CacheReader {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            default:
+                return Unit.INSTANCE;
         }
     }
 }

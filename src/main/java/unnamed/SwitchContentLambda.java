@@ -9,6 +9,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchContentLambda implements rd1 {
     public final MutableState textState;
@@ -23,9 +27,9 @@ public final class SwitchContentLambda implements rd1 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        Modifier modifier = Modifier.a;
+        Modifier modifier = qg2.a;
         int i = 4;
-        StyleConfig stylepile = ComposeKeys.d0;
+        NodeFactory stylepile = ComposeKeys.nodeFactory;
         float sizeDp = 6.0f;
         Unit unit = Unit.INSTANCE;
         MutableState textState = this.textState;
@@ -41,12 +45,12 @@ public final class SwitchContentLambda implements rd1 {
                     changed |= !composer.i(content) ? 2 : i;
                 }
                 if (composer.S(changed & 1, (changed & 19) != 18)) {
-                    Pipe padded = Modifiers.i(modifier, 24.0f, 0.0f, 2);
-                    ComposeKeyMaps measurePolicy = ComposeKeyMaps.findHandler(ComposeNodeKeys.p, false);
+                    Modifier padded = o44.i(modifier, 24.0f, 0.0f, 2);
+                    MP measurePolicy = ComposeKeyMaps.findHandler(ComposeNodeKeys.centerStart, false);
                     int hashCode = Long.hashCode(composer.T);
                     LayoutState layoutState = composer.m();
-                    Pipe modifierWithLayout = ModifierLayout.c(composer, padded);
-                    LocalStateHolder.j.getClass();
+                    Modifier modifierWithLayout = ModifierLayout.c(composer, padded);
+                    fa0.j.getClass();
                     composer.e0();
                     if (composer.S) {
                         composer.l(stylepile);
@@ -64,7 +68,7 @@ public final class SwitchContentLambda implements rd1 {
                     // that follows.
                     if (((String) textState.getValue()).length() == 0) {
                         composer.b0(-1397785443);
-                        TextStyle style = Typography.f;
+                        TextStyle style = Typography.body;
                         Text.b("https://youtu.be/\u2026", null, AppTheme.d(composer).h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                     } else {
                         composer.b0(-1397726822);
@@ -90,20 +94,21 @@ public final class SwitchContentLambda implements rd1 {
                 if (composer.S(changed & 1, (changed & 19) != 18)) {
                     // Progress is the set size divided by the size of CoursePlanUtils.a; for
                     // example, 3 of 12 gives 0.25.
-                    float progress = (float) ((Set) textState.getValue()).size() / CoursePlanUtils.a.size();
+                    float progress = (float) ((Set) textState.getValue()).size() / CoursePlanUtils.STUDY_STEPS.size();
                     // The width is the larger of 6 and the available width times progress, where
                     // the 6 applies only when progress is above zero. With c() = 200, a progress
                     // of 0.25 gives 50. With progress 0, both values are 0 and the width is 0.
                     float width = !(progress > 0.0f) ? 0.0f : sizeDp;
-                    cw0 minSize = new cw0(width);
+                    float minSize = width;
                     float maxWidth = constraintsScope.c() * progress;
-                    cw0 maxSize = new cw0(maxWidth);
-                    ComposeKeyMaps.provideLocals(BrushHelpers.a(Modifiers.c(Modifiers.o(modifier, (minSize.compareTo(maxSize) < 0 ? maxSize : minSize).b), 1.0f), AppTheme.d(composer).f, ColorHelpers.a()), composer, 0);
+                    float maxSize = maxWidth;
+                    ComposeKeyMaps.box(BrushHelpers.a(o44.c(o44.o(modifier, Math.max(minSize, maxSize)), 1.0f), AppTheme.d(composer).f, ColorHelpers.fullyRounded()), composer, 0);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
+            /* joins when variant 2 is built (nothing in the tree builds it yet; its chip labels nw1.a are in no file)
             default: {
                 m02 scope = (m02) obj;
                 Composer composer = (Composer) obj2;
@@ -193,6 +198,9 @@ public final class SwitchContentLambda implements rd1 {
                 }
                 return unit;
             }
+            */
+            default:
+                return unit;
         }
     }
 }
