@@ -8,9 +8,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineBody implements CacheReader {
     public final byte kind;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ObservableState isSaving;
     public final ObservableState lastSaved;
     public final HomeViewModel handler;
@@ -22,7 +24,7 @@ public final class CoroutineBody implements CacheReader {
      * Kind 1 form: here isSaving holds the edited text, lastSaved a boolean flag, onBusChange the
      * state that receives the trimmed text, and editDraft a FieldInfo.
      */
-    public CoroutineBody(CoroutineScope2 scope, ObservableState isSaving, ObservableState lastSaved, ObservableState onBusChange, HomeViewModel handler, int palette, FieldInfo editDraft) {
+    public CoroutineBody(CoroutineScope scope, ObservableState isSaving, ObservableState lastSaved, ObservableState onBusChange, HomeViewModel handler, int palette, FieldInfo editDraft) {
         this.kind = 1;
         this.scope = scope;
         this.isSaving = isSaving;
@@ -37,6 +39,7 @@ public final class CoroutineBody implements CacheReader {
      * Kind 0 form: onBusChange holds the CourseInput and editDraft the draft String passed to the
      * save coroutine.
      */
+    /* joins when kind 0 is built (nothing in the tree builds it yet; its SaveCourseCoroutine and CourseInput are in no file)
     public CoroutineBody(CoroutineScope2 scope, ObservableState isSaving, ObservableState lastSaved, HomeViewModel handler, int palette, CourseInput onBusChange, String editDraft) {
         this.kind = 0;
         this.scope = scope;
@@ -47,11 +50,13 @@ public final class CoroutineBody implements CacheReader {
         this.onBusChange = onBusChange;
         this.editDraft = editDraft;
     }
+    */
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.kind) {
+            /* joins when kind 0 is built (nothing in the tree builds it yet; its SaveCourseCoroutine and CourseInput are in no file)
             case 0:
                 {
                     CourseInput input = (CourseInput) this.onBusChange;
@@ -63,6 +68,7 @@ public final class CoroutineBody implements CacheReader {
                     Coroutines.launch(this.scope, null, null, new SaveCourseCoroutine(this.handler, this.palette, input, draft, this.lastSaved, this.isSaving, null), 3);
                     return unit;
                 }
+            */
             default:
                 {
                     ObservableState savedText = (ObservableState) this.onBusChange;
