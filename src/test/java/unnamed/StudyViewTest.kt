@@ -110,9 +110,14 @@ class StudyViewTest {
         // An automatic text's "고치기" opens its editor (SectionPanel kind 5) on the text.
         click("고치기")
         shows("정리 고치기", "뉴턴의 운동 법칙을 정리했어요.", "취소", "저장")
-        ScreenProbe.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("작용 반작용까지 정리했어요."))
-        idle()
+        fun type(text: String) {
+            ScreenProbe.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            idle()
+        }
+        // A blank draft can't be saved.
+        type("  ")
+        assertTrue(ScreenProbe.nodes().first { "저장" in it.subtree() && it.config.getOrNull(SemanticsActions.OnClick) != null }.config.contains(SemanticsProperties.Disabled))
+        type("작용 반작용까지 정리했어요.")
         click("저장")
         shows("작용 반작용까지 정리했어요.", "✎ 직접 고침")
         assertFalse("저장" in texts())
