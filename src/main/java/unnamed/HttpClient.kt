@@ -48,20 +48,9 @@ object HttpClient {
         return connection
     }
 
-    /** Percent-encodes every byte of the UTF-8 form except A-Z, a-z, 0-9, '-', '.', '_' and '~'. */
+    /** Percent-encodes every byte of the UTF-8 form except A-Z, a-z, 0-9, '-', '.', '_' and '~' (DeviceSerializer.urlEncode). */
     @JvmStatic
-    fun urlEncode(s: String): String {
-        val out = StringBuilder()
-        for (b in s.encodeToByteArray()) {
-            val c = b.toInt() and 0xff
-            if (c in 'a'.code..'z'.code || c in 'A'.code..'Z'.code || c in '0'.code..'9'.code || c.toChar() in "-._~") {
-                out.append(c.toChar())
-            } else {
-                out.append('%').append("0123456789ABCDEF"[c shr 4]).append("0123456789ABCDEF"[c and 0xf])
-            }
-        }
-        return out.toString()
-    }
+    fun urlEncode(s: String): String = DeviceSerializer.urlEncode(s)
 
     internal fun body(connection: HttpURLConnection, status: Int): InputStream? =
         if (status >= 400) connection.errorStream else connection.inputStream
