@@ -23,7 +23,11 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -90,6 +94,15 @@ object NotesImpl {
                 Box(Modifier.weight(1f))
                 if (!(s.textMode.value as Boolean) && pages.isNotEmpty()) {
                     Text("${vm.pageIndex().coerceIn(0, pages.size - 1) + 1} / ${pages.size}", Modifier.clickable { s.textMode.value = true })
+                }
+                // The editor's more menu (ReaderScreen's "더보기"): PlayerControls' chips over the open page.
+                Box {
+                    IconButton({ s.menuOpen.value = true }) { Icon(Icons.Filled.MoreVert, "더보기") }
+                    DropdownMenu(s.menuOpen.value as Boolean, { s.menuOpen.value = false }) {
+                        @Suppress("UNCHECKED_CAST")
+                        PlayerControls(vm, s.currentPage, s.scope, s.container, false, s.menuOpen as MutableValue<Any?>, s.settingsOpen as MutableValue<Any?>,
+                            s.fingerDrawing as MutableValue<Any?>).invoke(null, wrapper(), 0)
+                    }
                 }
             }
             val textbook = vm.currentTextbook()

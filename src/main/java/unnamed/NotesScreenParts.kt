@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -334,11 +336,21 @@ class InkGesture(private val ink: CanvasState, private val items: List<*>, priva
     }
 }
 
-/** Drawing on a page: each gesture runs strokeCoroutine with the editor's pen on the page's canvas. */
+/**
+ * Drawing on a page: each gesture runs strokeCoroutine with the editor's pen on the page's canvas; in the recording
+ * playback mode (the more menu's chip) a tap plays what was written there instead (PlaybackAction).
+ */
 class DrawGesture(private val vm: PdfNoteEditor, private val ref: PageRef, private val scale: Float, private val kind: Byte) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         val canvas = vm.inkOf(ref)
-        awaitEachGesture(strokeCoroutine(false, scale, vm.currentPen.value, canvas))
+        val stroke = strokeCoroutine(false, scale, vm.currentPen.value, canvas)
+        awaitEachGesture {
+            if (!vm.pageRenderer.isPlaybackEnabled()) stroke(this)
+            else {
+                val down = awaitFirstDown()
+                if (waitForUpOrCancellation() != null) PlaybackAction(canvas, vm.receiptsOf(ref), scale, vm).invoke(down.position)
+            }
+        }
     }
 }
 

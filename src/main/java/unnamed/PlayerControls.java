@@ -771,8 +771,8 @@ public final class PlayerControls implements ComposeContent {
                     ComposeNodeSetter.set(modProp2, composer, composedMod4);
                     // Two entries keyed "v" and "h", each with its own label. They are built anew
                     // on every pass.
-                    List<Anchor> anchorList1 = CollectionUtils.listOf(new Anchor[]{new Anchor("v", "\uc138\ub85c\ub85c \uc774\uc5b4 \ubcf4\uae30"),
-                            new Anchor("h", "\uac00\ub85c\ub85c \ud55c \ucabd\uc529")});
+                    List<kotlin.Pair> anchorList1 = CollectionUtils.listOf(new kotlin.Pair[]{new kotlin.Pair("v", "\uc138\ub85c\ub85c \uc774\uc5b4 \ubcf4\uae30"),
+                            new kotlin.Pair("h", "\uac00\ub85c\ub85c \ud55c \ucabd\uc529")});
                     // Passes the editor's current flipMode string to TitledList together with the
                     // two entries.
                     String flipModeStr2 = (String) editor.flipMode.getValue();

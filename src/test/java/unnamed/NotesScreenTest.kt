@@ -144,6 +144,26 @@ class NotesScreenTest {
         kr.zenderel.android.RecordService.sessionState.value = RecState(null, null, null, 31)
     }
 
+    /** The editor's more menu (PlayerControls, a popup): its playback chip turns the recording playback mode on, where a touch on a page plays instead of drawing; its flip choice is stored. */
+    @Test
+    fun theMoreMenusPlaybackChipTurnsTouchesIntoPlaybackAndItsFlipChoiceIsStored() {
+        course(7, "선형대수")
+        val note = BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val tab = notesTab()
+        fun menu() = ScreenProbe.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        fun chip(text: String) { ScreenProbe.nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }.config[SemanticsActions.OnClick].action!!.invoke(); pump() }
+        click(tab, "더보기")
+        assertTrue(menu().toString(), menu().containsAll(listOf("녹음 재생 모드", "글상자·사진 옮기기", "세로로 이어 보기", "가로로 한 쪽씩")))
+        chip("녹음 재생 모드")
+        ScreenProbe.swipe(tab, listOf(60f to 200f, 100f to 205f, 140f to 210f, 180f to 215f), ::pump)
+        assertTrue(env.summary.loadBooks(7).single { it.fileName() == note.fileName() }.pages.all { (it as NotePage).strokes.isNullOrEmpty() })
+        click(tab, "더보기")
+        assertTrue(menu().toString(), menu().contains("녹음 재생 모드 끄기"))
+        chip("가로로 한 쪽씩")
+        assertEquals("h", env.prefs.getPref("notes.flip.7"))
+    }
+
     @Test
     fun aNotesLinkChoosesTheCourseOverTheLastOneAndAnUnknownLastCourseFallsBackToTheFirst() {
         course(3, "확률과 통계")
