@@ -14,10 +14,9 @@ class MainActivityTask(
 ) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
         when (variant.toInt()) {
-            /* Variants 0 to 3 join when their pieces are written: MainActivity.pollRecordingState (nothing in the tree
-               says what it polls), LifecycleRepeatTask, the app's eventHub with HolderCollector/ValueHolder/ActivityHandler,
-               NotificationStore (the pending notification results) and Logger.
             0 -> activity.pollRecordingState()
+            /* Variants 1 to 3 join when their pieces are written: LifecycleRepeatTask, the app's eventHub with HolderCollector/ValueHolder/ActivityHandler,
+               NotificationStore (the pending notification results) and Logger.
             1 -> {
                 val block = MainActivityTask(activity, 0)
                 val lifecycle = activity.lifecycleRegistry

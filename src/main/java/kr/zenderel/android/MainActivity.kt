@@ -4,15 +4,19 @@
  * notifications send it: a push or reminder (link, item, notif_id, notif_at) opens the screen its
  * link names, kr.zenderel.RECORD with a slot starts that class's recording, and the web sign-in's
  * redirect hands its code to AuthClient.exchangePkceCode. At its start it runs
- * MainActivityTask's jobs and asks once for the microphone (MainActivityAction 4).
+ * MainActivityTask's jobs (0: the device roster's poll, pollRecordingState) and asks once for the
+ * microphone (MainActivityAction 4).
  */
 package kr.zenderel.android
 
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ComposeHelper
 import unnamed.CompositionScope
@@ -22,6 +26,7 @@ import unnamed.MainActivityAction
 import unnamed.MainActivityTask
 import unnamed.RecordServiceLauncher
 import unnamed.SessionToken
+import unnamed.pollDevices
 
 class MainActivity : ComponentActivity() {
     /** The activity's lifecycle, as MainActivityTask reads it. */
@@ -33,10 +38,25 @@ class MainActivity : ComponentActivity() {
         ComposeHelper.setContent(this, ComposeLambda3(this, 0.toByte()))
         // On the application's scope (its error handler logs a failed job): the push token and
         // device presence (4), the views' sync (5) and the device roster (6).
+        // While the activity lives, on IO: the account's device roster every ten seconds (MainActivityTask 0).
+        lifecycleScope.launch(Dispatchers.IO) { MainActivityTask(this@MainActivity, 0).invoke(CompositionScope(this)) }
         for (job in 4..6) RadarApplication.get().scope.launch { MainActivityTask(this@MainActivity, job.toByte()).invoke(CompositionScope(this)) }
         // Each change of the auto-record choices (and the first value) asks once for the microphone
         // when today has classes to record (MainActivityAction 4).
         lifecycleScope.launch { RadarApplication.get().env.autoRecord.version.collect(MainActivityAction(this@MainActivity, 4)) }
+    }
+
+    /** Whether the device was offline at the last poll (HomeRefresh.pollDevices' flag). */
+    val offline = mutableStateOf(false)
+
+    /**
+     * Fills the home card's roster (NotesViewModel.devices, which its other-device recording row
+     * reads) with the account's devices, then again every ten seconds, until the job is cancelled.
+     */
+    suspend fun pollRecordingState() {
+        val env = RadarApplication.get().env
+        @Suppress("UNCHECKED_CAST")
+        pollDevices(env, env.lockState.devices as MutableState<List<Any>?>, offline)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -48,6 +48,7 @@ import unnamed.DateUtils
 import unnamed.Destination
 import unnamed.JsonValues
 import unnamed.LessonScreens
+import unnamed.Place
 import unnamed.ProjectConfig
 import unnamed.SessionToken
 import unnamed.ViewRow
@@ -226,6 +227,21 @@ class MainScreenTest {
         service.withIntent(stop).startCommand(0, 2)
         assertFalse(texts(activity).toString(), texts(activity).any { it.startsWith("물리 녹음 중") })
         service.destroy()
+    }
+
+    @Test
+    fun anotherDeviceRecordingShowsOnTheHomeCard() = runBlocking {
+        val auth = app.env.session
+        val user = auth.signInDevice(null).also { auth.saveSession(it) {} }.userId
+        app.env.prefs.setPref("steps.done", "1")
+        val now = System.currentTimeMillis()
+        val rec = Place(7, "물리", "2026-12-16", DateUtils.formatIsoTimestamp(now - 600_000), DateUtils.formatIsoTimestamp(now + 3_600_000), "recording")
+        server.insert("record_devices", user, buildJsonObject { put("device_id", "tab"); put("name", "태블릿")
+            put("last_seen", DateUtils.formatIsoTimestamp(now)); put("rec", JsonValues.defaultFormat.encodeToJsonElement(Place.serializer(), rec)) })
+        // The activity's start polls the account's devices (MainActivityTask 0) into the home card's roster.
+        val activity = launch()
+        repeat(100) { if (app.env.lockState.devices.value == null) Thread.sleep(50) }
+        assertTrue(texts(activity).toString(), "● 태블릿 에서 녹음 중 · 물리" in texts(activity))
     }
 
     @Test
