@@ -16,18 +16,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 
 object HttpClient {
-    suspend fun send(request: HttpRequest): HttpResponse = withContext(Dispatchers.IO) {
-        try {
-            val connection = open(request)
-            val status = connection.responseCode
-            val bytes = body(connection, status)?.use { it.readBytes() } ?: ByteArray(0)
-            val response = HttpResponse(status, connection.contentType ?: "", bytes, connection.getHeaderField("Date"))
-            connection.disconnect()
-            response
-        } catch (e: IOException) {
-            throw ConnectionException(e.message ?: "연결 안 됨")
-        }
-    }
+    /** RadarSuspendTask kind 5 on the I/O dispatcher: the request's status, Content-Type, body and Date. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun send(request: HttpRequest): HttpResponse =
+        withContext(Dispatchers.IO, RadarSuspendTask(request, null, 5.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> HttpResponse)
 
     suspend fun execute(request: HttpRequest): HttpResponse = send(request)
 

@@ -60,18 +60,18 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                 return new RadarSuspendTask((State) target, continuation, (byte) 0);
             case 1:
                 return new RadarSuspendTask((DeviceSerializer) target, continuation, (byte) 1);
-/* Kinds 2 to 5 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
-   builds, its TaskState read here as SyncWorker; kinds 3, 4 and 5 (the notes page action, a fetch, an HTTP request)
-   no caller in the first commit builds.
+/* Kinds 2 to 4 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
+   builds, its TaskState read here as SyncWorker; kinds 3 and 4 (the notes page action, a fetch) no caller in the
+   first commit builds. Kind 5, an HTTP request, is HttpClient.send's.
             case 2:
                 return new RadarSuspendTask((SyncWorker) target, continuation, (byte) 2);
             case 3:
                 return new RadarSuspendTask((PdfNoteEditor) target, continuation, (byte) 3);
             case 4:
                 return new RadarSuspendTask((RequestHolder) target, continuation, (byte) 4);
+*/
             case 5:
                 return new RadarSuspendTask((HttpRequest) target, continuation, (byte) 5);
-*/
             default:
                 return new RadarSuspendTask((RadarApplication) target, continuation, (byte) 6);
         }
@@ -95,9 +95,9 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                 RadarSuspendTask task = (RadarSuspendTask) create(scope, continuation);
                 return task.invokeSuspend(unit);
             }
-/* Kinds 2 to 5 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
-   builds, its TaskState read here as SyncWorker; kinds 3, 4 and 5 (the notes page action, a fetch, an HTTP request)
-   no caller in the first commit builds.
+/* Kinds 2 to 4 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
+   builds, its TaskState read here as SyncWorker; kinds 3 and 4 (the notes page action, a fetch) no caller in the
+   first commit builds. Kind 5, an HTTP request, is HttpClient.send's.
             case 2: {
                 RadarSuspendTask invocation = (RadarSuspendTask) create(scope, continuation);
                 invocation.invokeSuspend(unit);
@@ -112,11 +112,11 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                 RadarSuspendTask task = (RadarSuspendTask) create(scope, continuation);
                 return task.invokeSuspend(unit);
             }
+*/
             case 5: {
                 RadarSuspendTask task = (RadarSuspendTask) create(scope, continuation);
                 return task.invokeSuspend(unit);
             }
-*/
             default: {
                 RadarSuspendTask invocation = (RadarSuspendTask) create(scope, continuation);
                 invocation.invokeSuspend(unit);
@@ -192,9 +192,9 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                         httpConnection.disconnect();
                     }
                 }
-/* Kinds 2 to 5 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
-   builds, its TaskState read here as SyncWorker; kinds 3, 4 and 5 (the notes page action, a fetch, an HTTP request)
-   no caller in the first commit builds.
+/* Kinds 2 to 4 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
+   builds, its TaskState read here as SyncWorker; kinds 3 and 4 (the notes page action, a fetch) no caller in the
+   first commit builds. Kind 5, an HTTP request, is HttpClient.send's.
                 case 2:
                     FailureUtils.throwOnFailure(outcome);
                     ((SyncWorker) target).run();
@@ -314,8 +314,9 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                     // result.
                     return holder.result = Fetcher.fetch(holder.source, holder.options);
                 }
+*/
                 case 5: {
-                    FailureUtils.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     try {
                         HttpURLConnection connection = HttpClient.open((HttpRequest) target);
                         int responseCode = connection.getResponseCode();
@@ -331,7 +332,7 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                                 bytes = IoUtils.readAllBytes(errorStream);
                             } catch (Throwable t) {
                                 // Close the stream, keeping the read failure as the primary error.
-                                ResourceUtils.closeSuppressed(errorStream, t);
+                                try { errorStream.close(); } catch (Throwable closing) { t.addSuppressed(closing); }
                                 throw t;
                             }
                             // Closed only after a complete read; the catch block above closes it
@@ -355,7 +356,6 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                         throw new ConnectionException(errorMessageOr(ioError));
                     }
                 }
-*/
                 default:
                     ResultKt.throwOnFailure(outcome);
                     // Sets the environment's ready state to true and returns Unit.
