@@ -155,13 +155,15 @@ class NotesScreenTest {
         fun chip(text: String) { ScreenProbe.nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }.config[SemanticsActions.OnClick].action!!.invoke(); pump() }
         click(tab, "더보기")
         assertTrue(menu().toString(), menu().containsAll(listOf("녹음 재생 모드", "글상자·사진 옮기기", "세로로 이어 보기", "가로로 한 쪽씩")))
+        chip("가로로 한 쪽씩")
+        assertEquals("h", env.prefs.getPref("notes.flip.7"))
         chip("녹음 재생 모드")
         ScreenProbe.swipe(tab, listOf(60f to 200f, 100f to 205f, 140f to 210f, 180f to 215f), ::pump)
         assertTrue(env.summary.loadBooks(7).single { it.fileName() == note.fileName() }.pages.all { (it as NotePage).strokes.isNullOrEmpty() })
         click(tab, "더보기")
-        assertTrue(menu().toString(), menu().contains("녹음 재생 모드 끄기"))
-        chip("가로로 한 쪽씩")
-        assertEquals("h", env.prefs.getPref("notes.flip.7"))
+        // the chip now turns the mode off (and closes the menu)
+        chip("녹음 재생 모드 끄기")
+        assertFalse(menu().contains("녹음 재생 모드"))
     }
 
     @Test
