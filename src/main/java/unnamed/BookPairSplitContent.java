@@ -8,8 +8,6 @@
  */
 package unnamed;
 
-import java.util.WeakHashMap;
-
 public final class BookPairSplitContent implements rd1 {
     public final TutorViewModel pair;
     public final TutorWorkViewModel layout;
@@ -78,10 +76,10 @@ public final class BookPairSplitContent implements rd1 {
         ColorPalette palette = this.pdfState;
         long tertiaryText = palette.tertiaryText;
         jv scope = (jv) obj;
-        qe composer = (qe) obj2;
+        qe1 composer = (qe1) obj2;
         int changed = (Integer) obj3;
         ir start = oj1.y;
-        kr_2 topStart = oj1.m;
+        androidx.compose.ui.Alignment topStart = oj1.m;
         Integer zero = 0;
         Integer six = 6;
         // When bits 1 and 2 of changed are both clear, they are filled from composer.g(scope): 4
@@ -112,22 +110,21 @@ public final class BookPairSplitContent implements rd1 {
             // neither. For example, 700 gives wide false and compact false, which leads to the
             // stacked branch when splitting is on.
             boolean compact = !wide && cw0.a(scope.c(), 600.0F) < 0;
-            WeakHashMap insetsViews = c45.w;
-            boolean imeVisible = dg6.a(composer).c.e().d > 0;
+            boolean imeVisible = TutorSplit.imeBottom(composer.real, 0) > 0;
             yj2 hidden = this.hidden;
             boolean showSolveButton;
             // The button shows only in compact mode when all of these hold: hidden is false, pair
             // has no overlays, the panel holder is null or its state has no items, layout is not
             // active, and pair has neither a selected nor an editing item. Any other case leaves
             // showSolveButton false.
-            if (compact && !(Boolean) hidden.getValue() && pair.overlays.isEmpty()) {
-                KoState panel = (KoState) panelVisible.getValue();
-                showSolveButton = (panel != null ? panel.state.items.isEmpty() : true) && !layout.isActive()
-                        && pair.selectedItem() == null && pair.editingItem() == null;
+            if (compact && !(Boolean) hidden.getValue() && pair.I.isEmpty()) {
+                ko1 panel = (ko1) panelVisible.getValue();
+                showSolveButton = (panel != null ? panel.c.items.isEmpty() : true) && !layout.hasWork()
+                        && pair.customContext() == null && pair.currentTopic() == null;
             } else {
                 showSolveButton = false;
             }
-            Boolean itemsEmpty = pair.items.isEmpty();
+            Boolean itemsEmpty = pair.c.isEmpty();
             boolean pairChanged = composer.i(pair);
             // The DismissAction is cached in the composer slot. It is rebuilt and stored with k0
             // only when pair changed or the slot still holds the empty marker la0.a, so later
@@ -135,7 +132,7 @@ public final class BookPairSplitContent implements rd1 {
             Object resetEffect = composer.P();
             ei2 empty = la0.a;
             if (pairChanged || resetEffect == empty) {
-                resetEffect = new DismissAction(pair, hidden, null, (byte) 2);
+                resetEffect = new DismissEffect(pair, hidden, null, (byte) 2);
                 composer.k0(resetEffect);
             }
             // itemsEmpty is computed on every pass and handed to ui5.d together with the cached
@@ -198,7 +195,7 @@ public final class BookPairSplitContent implements rd1 {
                     if (!imeVisible) {
                         composer.b0(1120411372);
                         tg2 buttonBackground = wd5.a(xm6.a(o44.g(o44.e(q06.j(q06.h(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7),
-                                1.0F), 48.0F), kp3.b(12.0F)), palette.accentContainer, s36.a);
+                                1.0F), 48.0F), kp3.b(12.0F)), palette.accentSoft, s36.a);
                         // onClick is built only when the slot is empty and is checked against no
                         // key, so the first StateAction over hidden is kept for every later pass.
                         Object onClick = composer.P();
@@ -398,7 +395,7 @@ public final class BookPairSplitContent implements rd1 {
                     // When the width is under 600 and prefs.settings has no "tutor.vsplit" entry,
                     // the top pane starts at 0.72 of the height; otherwise verticalFraction's
                     // value is used.
-                    float topFraction = widthCompare < 0 && prefs.settings.get("tutor.vsplit") == null ? 0.72F : ((Number) verticalFraction.getValue()).floatValue();
+                    float topFraction = widthCompare < 0 && prefs.settings.getPref("tutor.vsplit") == null ? 0.72F : ((Number) verticalFraction.getValue()).floatValue();
                     // For example, maxHeight 800 in compact mode with no saved entry gives 0.72 *
                     // 800 = 576, bounded by 180 and by the value sf5.a gave for 800 - 180 - 10 =
                     // 610.

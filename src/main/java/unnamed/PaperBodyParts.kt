@@ -78,6 +78,7 @@ object qb6 { @JvmField var a: cm1? = null }
 /** BoxWithConstraintsScope under its R8 name (ShareLinkScreen): c() is maxWidth. */
 interface jv : ConstraintsScope {
     fun c(): Float = maxWidth()
+    fun b(): Float = maxHeight()
 }
 
 /** A composable body of one scope argument (ShareLinkScreen) under its R8 name and method. */

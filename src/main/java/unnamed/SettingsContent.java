@@ -8,7 +8,10 @@
  */
 package unnamed;
 
-public final class SettingsContent implements BinaryFunction {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+public final class SettingsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Set only by the constructors to 0, 1 or 2; any value other than 0 or 1 reaches the settings
      * branch.
@@ -119,9 +122,9 @@ public final class SettingsContent implements BinaryFunction {
                     // Precedence is fixed: an active request shows the slide navigator; otherwise
                     // a context shows the material viewer; only when both are null are the notes
                     // panel and the work area drawn.
-                    if (tutorViewModel.currentRequest() != null) {
+                    if (tutorViewModel.customContext() != null) {
                         composer.startReplaceGroup(-1940178421);
-                        final Request navigator = tutorViewModel.currentRequest();
+                        final TextbookPage navigator = tutorViewModel.customContext();
                         navigator.getClass();
                         // SortCallback is rebuilt only when a different TutorViewModel instance
                         // arrives.
@@ -134,15 +137,15 @@ public final class SettingsContent implements BinaryFunction {
                         } else {
                             s = cachedSortCallback;
                         }
-                        TutorComposables.renderSlideViewer(tutorViewModel, navigator, palette, (Callback) s, composer, 8);
+                        TutorComposables.renderSlideViewer(tutorViewModel, navigator, palette, (bd1) s, (qe1) composer, 8);
                         composer.endGroup(false);
-                    } else if (tutorViewModel.currentContext() != null) {
+                    } else if (tutorViewModel.currentTopic() != null) {
                         // Each of the three branches opens a replace group under its own key and
                         // closes it before leaving the branch.
                         composer.startReplaceGroup(-1940170728);
-                        final ContextInfo contextInfo = tutorViewModel.currentContext();
+                        final ContextInfo contextInfo = tutorViewModel.currentTopic();
                         contextInfo.getClass();
-                        TutorComposables.renderMaterialViewer(tutorViewModel, contextInfo, palette, composer, 8);
+                        TutorComposables.renderMaterialViewer(tutorViewModel, contextInfo, palette, (qe1) composer, 8);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1940167519);
@@ -150,13 +153,13 @@ public final class SettingsContent implements BinaryFunction {
                         // box below it that takes the remaining height through the weighted
                         // element.
                         final FillModifier fillModifier = Modifiers.FILL_MAX_SIZE;
-                        final RowState columnPolicy = ColumnLayouts.rememberLayout(Arrangements.TOP, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
+                        final MP columnPolicy = ColumnLayouts.rememberLayout(Arrangements.TOP, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 0);
                         final int compositeHash = Long.hashCode(composer.compositeKey);
                         final LayoutState layoutState = composer.currentCompositionLocalMap();
-                        final Pipe mergedModifier = ModifierLayout.resolveModifier(composer, fillModifier);
+                        final Mod mergedModifier = ModifierLayout.resolveModifier(composer, fillModifier);
                         composer.startReusableNode();
                         final boolean inserting = composer.inserting;
-                        final ComposeKey nodeKey = ComposeKeys.nodeKey;
+                        final NodeFactory nodeKey = ComposeKeys.nodeKey;
                         if (inserting) {
                             composer.createNode(nodeKey);
                         } else {
@@ -167,12 +170,12 @@ public final class SettingsContent implements BinaryFunction {
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, compositeHash);
                         ComposeNodeSetter.initNode(composer);
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, mergedModifier);
-                        TutorComposables.renderNotesPanel(tutorViewModel, palette, composer, 8);
-                        final Pipe weightModifier = Modifiers.fillMaxWidth(new WeightElement(1.0f, true), 1.0f);
-                        final MeasurePolicy boxPolicy = ComposeKeyMaps.findHandler(ComposeNodeKeys.BOX_ALIGNMENT, false);
+                        TutorComposables.renderNotesPanel(tutorViewModel, palette, (qe1) composer, 8);
+                        final Mod weightModifier = Modifiers.fillMaxWidth(new wz1(1.0f, true), 1.0f);
+                        final MP boxPolicy = ComposeKeyMaps.findHandler(ComposeNodeKeys.BOX_ALIGNMENT, false);
                         final int innerHash = Long.hashCode(composer.compositeKey);
                         final LayoutState innerLocalMap = composer.currentCompositionLocalMap();
-                        final Pipe resolvedModifier2 = ModifierLayout.resolveModifier(composer, weightModifier);
+                        final Mod resolvedModifier2 = ModifierLayout.resolveModifier(composer, weightModifier);
                         composer.startReusableNode();
                         final MutableState mutableState = this.checkedState;
                         if (composer.inserting) {
@@ -186,13 +189,15 @@ public final class SettingsContent implements BinaryFunction {
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, resolvedModifier2);
                         // An active work item fills the box. Otherwise, lecture content is drawn
                         // only when checkedState holds a value; a null leaves the box empty.
-                        if (item.isActive()) {
+                        if (item.hasWork()) {
                             composer.startReplaceGroup(-1431080074);
-                            TutorWorkComposables.renderWork(item, tutorViewModel, palette, this.enabled, composer, 72);
+                            /* joins when InkToolbarUi.ResultScreen (NOTES-PAPER; it waits for TUTOR's ProblemItem, WorkAction, QuestionResult) compiles:
+                            InkToolbarUi.ResultScreen(item, tutorViewModel, palette, this.enabled, (qe1) composer, 72);
+                            */
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1413716921);
-                            final ValueNodeBase valueNodeBase = (ValueNodeBase) mutableState.getValue();
+                            final ko1 valueNodeBase = (ko1) mutableState.getValue();
                             if (valueNodeBase == null) {
                                 composer.startReplaceGroup(-1413716922);
                                 composer.endGroup(false);
@@ -205,19 +210,19 @@ public final class SettingsContent implements BinaryFunction {
                                 final Object cachedCallback = composer.rememberedValue();
                                 final Object s2;
                                 if (changedModifier || cachedCallback == ComposerEmpty.VALUE) {
-                                    s2 = new ScreenLambda((byte) 8, this.modifier, this.expandedState);
+                                    s2 = new FingerDrawAction(this.modifier, this.expandedState);
                                     composer.updateRememberedValue(s2);
                                 } else {
                                     s2 = cachedCallback;
                                 }
-                                TutorComposables.renderLectureContent(valueNodeBase, tutorViewModel, palette, this.enabled, true, booleanValue, (ComposeCallbackWithArg) s2, composer, (HomeViewModel.STABILITY | 0x48));
+                                TutorComposables.renderPracticePad(valueNodeBase, tutorViewModel, palette, this.enabled, true, booleanValue, (md1) s2, (qe1) composer, (HomeViewModel.STABILITY | 0x48));
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
                         }
                         // Called with two true flags and one false, matching the two nodes and the
                         // replace group opened in this fallback branch.
-                        ComposerGroups.endGroups(composer, true, true, false);
+                        l31.t(composer, true, true, false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -243,13 +248,14 @@ public final class SettingsContent implements BinaryFunction {
                     } else {
                         s3 = cachedRestartCallback;
                     }
-                    TutorComposables.renderTutorSession(this.modifier, tutorViewModel2, tutorWorkViewModel, (ColorPalette) this.state, this.enabled, booleanValue2, (Callback) s3, composer2, (HomeViewModel.STABILITY | 0x180240));
+                    TutorComposables.renderTutorChat(this.modifier, tutorViewModel2, tutorWorkViewModel, (ColorPalette) this.state, this.enabled, booleanValue2, (bd1) s3, (qe1) composer2, (HomeViewModel.STABILITY | 0x180240));
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
+                /* joins when TextLambda (UI-SHELL) compiles; nothing in the tree builds this settings kind yet:
                 final Callback introAction = (Callback) this.source;
                 final Callback syncAction = (Callback) this.state;
                 final MutableState loginState = (MutableState) this.item;
@@ -311,6 +317,7 @@ public final class SettingsContent implements BinaryFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
+                */
                 return Unit.INSTANCE;
             }
         }

@@ -33,7 +33,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** A Dp as R8 boxed it: b is its value. */
-class cw0(@JvmField val b: Float) {
+class cw0(@JvmField val b: Float) : Comparable<cw0> {
+    override fun compareTo(other: cw0): Int = b.compareTo(other.b)
+
     companion object {
         /** Two Dp values compared (the paper toolbar's compact width). */
         @JvmStatic fun a(a: Float, b: Float): Int = a.compareTo(b)

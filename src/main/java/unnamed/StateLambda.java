@@ -1,6 +1,6 @@
 /*
  * ModeScreens' actions on the navigation state: kind 5 closes the open screen (the overlay's
- * dismiss), kind 3 opens the keep box (the tutor header's "모음").
+ * dismiss), kind 3 opens the keep box (the tutor header's "모음"), kind 15 shows the tutor's ink side (its "필기장").
  * LearningGuide's switches (a state, kinds 5-7) set the state to the switch's new value.
  */
 package unnamed;
@@ -30,7 +30,8 @@ public final class StateLambda implements CacheReader, Callback {
 
     @Override
     public Object invoke() {
-        if (kind == 5) lockState.setScreen(null);
+        if (kind == 15) state.setValue(Boolean.TRUE);
+        else if (kind == 5) lockState.setScreen(null);
         else lockState.openTab(Destination.KEEP);
         return kotlin.Unit.INSTANCE;
     }

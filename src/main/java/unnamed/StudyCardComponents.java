@@ -1609,6 +1609,11 @@ public abstract class StudyCardComponents {
     * by 4 rounded grip centred on it. Drags are bounded by minValue and maxValue and reported
     * through onDrag, then onDragEnd, which defaults to a remembered no-op.
     */
+   /** The tutor split's name for DragHandle. */
+   public static void SplitDivider(boolean horizontal, long lineColor, long handleColor, float minValue, float maxValue, md1 onDrag, bd1 onDragEnd, Composer composer, int $changed, int $default) {
+      DragHandle(horizontal, lineColor, handleColor, minValue, maxValue, (Mapper) onDrag, (CacheReader) onDragEnd, composer, $changed, $default);
+   }
+
    public static final void DragHandle(
       boolean horizontal,
       long lineColor,

@@ -409,9 +409,8 @@ public abstract class TutorComposables {
       }
    }
 
-   /* joins when ko1 (NOTES-PAPER's practice pad: its tools lo1/mo1, canvas q13, zl3, u40) and InkToolbarUi (NOTES-PAPER) compile:
    public static final void renderPracticePad(ko1 pad, TutorViewModel tutor, ColorPalette palette, boolean enabled, boolean showDrawMode, boolean fingerDrawing, md1 onDrawModeChange, qe1 composer, int changed) {
-      mo1 padTools = pad.c;
+      CanvasState padTools = pad.c;
       composer.c0(-58197983);
       int dirty;
       if((changed & 6) == 0) {
@@ -486,7 +485,7 @@ public abstract class TutorComposables {
          long mutedColor = palette.c;
          qj4.b("\uc5f0\uc2b5\uc7a5", q06.j(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), mutedColor, 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, titleStyle, composer, 54, 0, 131064);
-         lo1 tool = (lo1)pad.d.getValue();
+         InkPen tool = (InkPen)pad.d.getValue();
          int padDirty = dirty & 0xe;
          int padChanged = padDirty != 4 && ((dirty & 8) == 0 || !composer.i(pad)) ? 0 : 1;
          Object onToolChange = composer.P();
@@ -496,7 +495,6 @@ public abstract class TutorComposables {
             composer.k0(onToolChange);
          }
          md1 onTool = (md1)onToolChange;
-         List toolValues = lo1.e;
          InkToolbarUi.InkToolPanel(tool, onTool, padTools, palette, false, false, composer, 0x200 | dirty << 3 & 0x1c00, 48);
          o16.a(composer, o44.o(base, 12.0F));
          if(!tutor.h().isEmpty()) {
@@ -623,7 +621,6 @@ public abstract class TutorComposables {
          restartScope.d = new ys4(pad, tutor, palette, enabled, showDrawMode, fingerDrawing, onDrawModeChange, changed);
       }
    }
-   */
 
    public static final void renderPageSlider(int pageCount, int selected, ColorPalette palette, bd1 onDismiss, bd1 onConfirm, qe1 composer, int changed) {
       composer.c0(1905594886);

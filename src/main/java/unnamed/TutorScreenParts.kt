@@ -31,7 +31,6 @@ class rd4(private val icon: cm1, private val label: String, private val selected
     }
 }
 
-/* joins when ko1 (the practice pad: its tools, tool state and canvas) is written:
 class ys4(private val pad: ko1, private val tutor: TutorViewModel, private val palette: ColorPalette, private val enabled: Boolean, private val showDrawMode: Boolean,
           private val fingerDrawing: Boolean, private val onDrawModeChange: md1, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
@@ -39,7 +38,6 @@ class ys4(private val pad: ko1, private val tutor: TutorViewModel, private val p
         return ew4.a
     }
 }
-*/
 
 class gt4(private val pageCount: Int, private val selected: Int, private val palette: ColorPalette, private val onDismiss: bd1, private val onConfirm: bd1,
           private val changed: Int) : Function2<Any?, Any?, Any?> {
@@ -275,10 +273,9 @@ class wa(private val app: HomeViewModel, private val input: yj2, private val tut
 
 /**
  * The tutor screen's body inside its BoxWithConstraints (no file holds it; ScreenContentLambda2 hands it
- * the screen's state in this order). The chat fills the screen, with the work page's context attached
- * while the ink side is shown; the chat's pad button shows the ink side. The ink side itself (the
- * practice pad and the work page beside the chat, split by splitRatio or verticalSplit) joins when
- * NOTES-PAPER's pad (ko1) and InkToolbarUi compile.
+ * the screen's state in this order): the chat and the ink side split by BookPairSplitContent (shown while
+ * inkVisible, on the side inkSide names, by splitRatio or verticalSplit), the ink side's practice pad being
+ * the course's ("_pad" in its TutorRepository), drawn with a finger while the setting "ink.finger" allows it.
  */
 class ScreenBody(
     private val palette: ColorPalette, private val app: HomeViewModel, private val embedded: Boolean, private val workbook: TutorWorkViewModel,
@@ -290,14 +287,12 @@ class ScreenBody(
     private val stackedLayout: androidx.compose.runtime.MutableState<Any?>, private val menuOpen: androidx.compose.runtime.MutableState<Any?>,
     private val verticalSplit: androidx.compose.runtime.MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(constraints: Any?, c: Any?, changed: Any?): Any? {
-        val attachWork = inkVisible.value == true && workbook.hasWork()
-        TutorComposables.renderTutorChat(app, tutor, workbook, palette, sideLayout, attachWork, object : bd1 {
-            override fun invoke(): Any? {
-                inkVisible.value = true
-                return ew4.a
-            }
-        }, Composer.of(c), 0)
-        return ew4.a
+    override fun invoke(constraints: Any?, c: Any?, changed: Any?): Any? = composeIn(c) {
+        val courseId = tutor.k()
+        val pad = androidx.compose.runtime.remember(courseId) { StateCell(courseId?.let { ko1(TutorRepository(app.prefs.storage, it)) }) }
+        val fingerDrawing = androidx.compose.runtime.remember { StateCell(app.isFingerprintEnabled()) }
+        val hidden = androidx.compose.runtime.remember { StateCell(false) }
+        BookPairSplitContent(tutor, workbook, app, palette, sideLayout, inkVisible as yj2, inkVisible as yj2, pad, fingerDrawing, hidden,
+            inkSide as yj2, splitRatio as yj2, verticalSplit as yj2).c(constraints, Composer.of(androidx.compose.runtime.currentComposer), 0)
     }
 }

@@ -6,4 +6,7 @@ package unnamed;
 public interface ss0 extends RealValue {
     /** Density.density: pixels per dp. */
     float b();
+
+    /** Density.toPx of a Dp value. */
+    default float D(float dp) { return dp * b(); }
 }
