@@ -41,9 +41,9 @@ class ko1(private val repository: TutorRepository) {
     }
 }
 
-/** The pad's canvas in the screen's scroll: its pages' ink, drawn on with the pad's pen while enabled. */
-class q13(private val pad: ko1, private val scroll: ScrollState, private val density: Float, private val enabled: Boolean) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, changed: Any?): Any? {
+/** The pad's canvas in the screen's scroll (a BoxWithConstraints' body): its pages' ink, drawn on with the pad's pen while enabled. */
+class q13(private val pad: ko1, private val scroll: ScrollState, private val density: Float, private val enabled: Boolean) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(constraints: Any?, c: Any?, changed: Any?): Any? {
         NotesImpl.compose(Composer.of(c)) {
             val pen = pad.d.value
             val height = (pad.c.c() * ko1.PAGE).dp

@@ -32,8 +32,12 @@ class SlideLambda(private val offset: Mapper, private val kind: Byte) : (IntSize
 }
 
 /** Kind 1: stores the measured length of the drag strip (width when horizontal, else height). */
-class SizeTracker(private val horizontal: Boolean, private val size: MutableState<Any?>, private val kind: Byte) : (IntSize) -> Unit {
-    override fun invoke(s: IntSize) { size.value = (if (horizontal) s.width else s.height).toFloat() }
+class SizeTracker(private val horizontal: Boolean, private val size: MutableState<Any?>, private val kind: Byte) : Mapper {
+    override fun invoke(p: Any?): Any? {
+        val s = p as IntSize
+        size.value = (if (horizontal) s.width else s.height).toFloat()
+        return Unit
+    }
 }
 
 /**

@@ -79,8 +79,8 @@ class TutorScreenTest {
         }
     }
 
-    @Test
-    fun aWelcomeChipAsksItsQuestionAndTheAnswerStreamsIntoTheList() = runBlocking {
+    /** The tutor tab on course 7 (일반물리), signed in with AI consent. */
+    private suspend fun openTutor(): Activity {
         val env = app.env
         val user = env.session.signInDevice(null).also { env.session.saveSession(it) {} }.userId
         server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
@@ -89,6 +89,13 @@ class TutorScreenTest {
         ExternalAiConsent.consentFlow.value = "1"
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         host.setContent { TutorComposables.renderTutorScreen(env, 7, false, Composer.of(currentComposer), 0, 0) }
+        return host
+    }
+
+    @Test
+    fun aWelcomeChipAsksItsQuestionAndTheAnswerStreamsIntoTheList() = runBlocking {
+        val env = app.env
+        val host = openTutor()
         // An empty chat greets with the course's name and offers its questions.
         val welcome = texts(host)
         val question = "개념 하나를 골라 처음부터 설명해 주세요"
@@ -108,5 +115,20 @@ class TutorScreenTest {
         pump()
         val notes = PdfNoteEditor(env, 7, "일반물리", this)
         assertEquals(listOf("tape" to answer), notes.itemsOf(notes.pages().last()).map { it.type to it.text })
+    }
+
+    @Test
+    fun onANarrowScreenThePracticePadOpensBelowTheChat() = runBlocking {
+        val host = openTutor()
+        // Nothing on the ink side yet: the chat alone, with the button that opens the pad.
+        val chat = texts(host)
+        assertTrue(chat.toString(), "필기로 풀기" in chat && "연습장" !in chat && "일반물리,\n무엇이든 물어보세요" in chat)
+        click(host, "필기로 풀기")
+        val split = texts(host)
+        assertTrue(split.toString(), "연습장" in split && "필기로 풀기" !in split && "일반물리,\n무엇이든 물어보세요" in split)
+        // With no stylus the pad takes a finger; its switch turns that off and keeps the choice.
+        click(host, "손가락")
+        assertTrue("펜만" in texts(host))
+        assertEquals("0", app.env.prefs.getPref("ink.finger"))
     }
 }
