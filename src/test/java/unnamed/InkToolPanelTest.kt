@@ -131,7 +131,7 @@ class InkToolPanelTest {
             val scroll = androidx.compose.foundation.rememberScrollState()
             Column(Modifier.fillMaxSize()) {
                 Row { InkToolbarUi.InkToolPanel(pad.d.value, zl3(pad, 29), pad.c, ColorPalette(false), false, true, c, 0, 0) }
-                Box(Modifier.fillMaxSize()) { ComposableLambdas.call(q13(pad, scroll, 1f, true), c, 0) }
+                Box(Modifier.fillMaxSize()) { ComposableLambdas.call(q13(pad, scroll, 1f, true), null, c, 0) }
             }
         }
         pump()
