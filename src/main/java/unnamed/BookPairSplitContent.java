@@ -356,7 +356,7 @@ public final class BookPairSplitContent implements rd1 {
                     boolean prefsChanged = composer.i(prefs);
                     Object onDragEnd = composer.P();
                     if (prefsChanged || onDragEnd == empty) {
-                        onDragEnd = new ChapterContent((byte) 10, prefs, fraction);
+                        onDragEnd = new TourActionHandler((byte) 10, prefs, fraction);
                         composer.k0(onDragEnd);
                     }
                     // false is passed in the side-by-side branch; the stacked branch passes true
@@ -463,7 +463,7 @@ public final class BookPairSplitContent implements rd1 {
                     Object onDragEnd = composer.P();
                     if (prefsChanged || onDragEnd == empty) {
                         // Byte 11 and verticalFraction replace the wide branch's 10 and fraction.
-                        onDragEnd = new ChapterContent((byte) 11, prefs, verticalFraction);
+                        onDragEnd = new TourActionHandler((byte) 11, prefs, verticalFraction);
                         composer.k0(onDragEnd);
                     }
                     // true is passed here, where the side-by-side branch passes false.

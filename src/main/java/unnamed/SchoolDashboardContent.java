@@ -102,6 +102,7 @@ public final class SchoolDashboardContent implements qd1 {
             // key and then q(false), so the calls stay paired whichever branch runs.
             if (!isLoading) {
                 composer.b0(2119313179);
+                /* joins when SwitchAction (TUTOR; its kinds wait for PendingAction, SyncAction, ShareLinkViewModel, ExportSink) compiles:
                 cm1 closeIcon = zm6.a();
                 long closeTint = colorPalette.secondaryText;
                 // Rebuilt when composer.i flags either view model or the slot still holds the
@@ -114,6 +115,7 @@ public final class SchoolDashboardContent implements qd1 {
                     composer.k0(closeAction);
                 }
                 InkToolbarUi.iconButton(closeIcon, "튜터 닫기", closeTint, 0, null, (bd1) closeAction, composer, 48, 24);
+                */
                 composer.q(false);
             } else {
                 composer.b0(1274370169);
@@ -147,7 +149,7 @@ public final class SchoolDashboardContent implements qd1 {
                 composer.k0(subjectClick);
             }
             tg2 subjectRowModifier = q06.g(ie5.c(subjectClip, false, null, null, (bd1) subjectClick, 15), 6.0f, 10.0f);
-            pp3 subjectRowPolicy = op3.a(new ji(6.0f, true, new ExceptionHandlerBase((byte) 8)), oj1.w, composer, 54);
+            pp3 subjectRowPolicy = op3.a(new ji(6.0f, true, new Logger2((byte) 8)), oj1.w, composer, 54);
             int keyHash3 = Long.hashCode(composer.T);
             v53 locals3 = composer.m();
             tg2 subjectRowMaterialized = wn6.c(composer, subjectRowModifier);
@@ -162,7 +164,7 @@ public final class SchoolDashboardContent implements qd1 {
             Strings.setCompositeKeyHash(keyHash3, composer, oj1.G, composer);
             be6.H(oj1.D, composer, subjectRowMaterialized);
             TutorViewModel tutorViewModel = this.schedule;
-            CourseData course = tutorViewModel.getCourse();
+            CourseData course = tutorViewModel.j();
             String subject;
             // Two fallbacks apply. A missing course or title becomes "", and an empty title
             // becomes "과목", so a course titled "" also shows "과목".
@@ -181,7 +183,7 @@ public final class SchoolDashboardContent implements qd1 {
                 to1.a("invalid weight; must be greater than zero");
             }
             qj4.b(subject, new wz1(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), titleColor, titleSize, titleWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
-            IconWithLabelKt.icon(vu6.a(), colorPalette.secondaryText, 14.0f, null, composer, 384, 8);
+            IconWithLabelKt.renderLabel(vu6.a(), colorPalette.secondaryText, 14.0f, null, composer, 384, 8);
             // Finishes the subject row before the dropdown is added to the enclosing subject box.
             composer.q(true);
             // The dropdown is shown while confirmState holds true. Its opening click and its
@@ -234,7 +236,7 @@ public final class SchoolDashboardContent implements qd1 {
                 composer.q(false);
                 // Zero gives "D-DAY". Any other count, for example 3 or a negative value, is
                 // passed with "D-" to JsonFields.prefixed.
-                String dDay = daysLeft == 0 ? "D-DAY" : JsonFields.prefixed(daysLeft, "D-");
+                String dDay = daysLeft == 0 ? "D-DAY" : JsonFields.appendNumber(daysLeft, "D-");
                 nk4 dDayStyle = nk4.a(oe4.i, 0L, 0L, ab1.s, null, 0L, null, 0, 0L, null, 16777211);
                 qj4.b(dDay, null, colorPalette.highlight, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, dDayStyle, composer, 0, 27648, 106490);
                 // The q(true) finishes the badge row and the q(false) after it ends the countdown
@@ -268,9 +270,9 @@ public final class SchoolDashboardContent implements qd1 {
             // Labels in order of priority: a textbook page shows pageIndex + 1 with "교재 p.", so
             // index 4 shows 5. Otherwise study material gives "공부 자료". With neither, expanded mode
             // gives "자료" and compact mode "교재·자료".
-            String materialsLabel = tutorViewModel.getTextbookPage() != null ? JsonFields.prefixed(tutorViewModel.getTextbookPage().pageIndex + 1, "교재 p.") : tutorViewModel.getStudyMaterial() != null ? "공부 자료" : isExpanded ? "자료" : "교재·자료";
+            String materialsLabel = tutorViewModel.customContext() != null ? JsonFields.appendNumber(tutorViewModel.customContext().getPageIndex() + 1, "교재 p.") : tutorViewModel.currentTopic() != null ? "공부 자료" : isExpanded ? "자료" : "교재·자료";
             // True exactly in the first two label cases; passed to the chip along with the label.
-            boolean hasMaterial = tutorViewModel.getTextbookPage() != null || tutorViewModel.getStudyMaterial() != null;
+            boolean hasMaterial = tutorViewModel.customContext() != null || tutorViewModel.currentTopic() != null;
             Object materialsClick = composer.P();
             yj2 sheetOpen = this.sheetOpen;
             if (materialsClick == emptyMark) {
@@ -279,7 +281,7 @@ public final class SchoolDashboardContent implements qd1 {
                 materialsClick = new StateFlagAction(sheetOpen, (byte) 24);
                 composer.k0(materialsClick);
             }
-            InkToolbarUi.materialsChip(24576, 8, (bd1) materialsClick, composer, null, colorPalette, materialsLabel, hasMaterial);
+            InkToolbarUi.StatusRow(24576, 8, (bd1) materialsClick, composer, null, colorPalette, materialsLabel, hasMaterial);
             boolean sheetShown = ((Boolean) sheetOpen.getValue()).booleanValue();
             Object sheetDismiss = composer.P();
             if (sheetDismiss == emptyMark) {
@@ -302,7 +304,7 @@ public final class SchoolDashboardContent implements qd1 {
                     swapAction = new HomeStatesAction(homeViewModel, this.filterState, this.historyOpen, (byte) 1);
                     composer.k0(swapAction);
                 }
-                InkToolbarUi.iconButton(swapIcon, "필기 자리 바꾸기", swapTint, 0, null, (bd1) swapAction, composer, 48, 24);
+                InkToolbarUi.IconLabel(swapIcon, "필기 자리 바꾸기", swapTint, 0, null, (bd1) swapAction, composer, 48, 24);
                 composer.q(false);
             } else {
                 composer.b0(1280338041);
@@ -312,7 +314,7 @@ public final class SchoolDashboardContent implements qd1 {
             tg2 notebookClip = xm6.a(o44.k(modifier, 44.0f), kp3.b(10.0f));
             // filterOpen is read three times. True gives activeBackground, "필기장 닫기" and a
             // primaryText icon; false gives n60.f, "필기장 열기" and a secondaryText icon.
-            tg2 notebookBackground = wd5.a(notebookClip, ((Boolean) notebookOpen.getValue()).booleanValue() ? colorPalette.activeBackground : n60.f, s36.a);
+            tg2 notebookBackground = wd5.a(notebookClip, ((Boolean) notebookOpen.getValue()).booleanValue() ? colorPalette.accentSoft : n60.f, s36.a);
             String notebookLabel = ((Boolean) notebookOpen.getValue()).booleanValue() ? "필기장 닫기" : "필기장 열기";
             boolean notebookInputChanged = composer.i(homeViewModel);
             Object notebookToggle = composer.P();
@@ -337,7 +339,9 @@ public final class SchoolDashboardContent implements qd1 {
             be6.H(oj1.E, composer, locals6);
             Strings.setCompositeKeyHash(keyHash6, composer, oj1.G, composer);
             be6.H(oj1.D, composer, notebookMaterialized);
+            /* joins when ReceiptComposablesKt (NOTES-PAPER) compiles: the notebook's icon:
             ReceiptComposablesKt.drawIcon(0, 0, ((Boolean) notebookOpen.getValue()).booleanValue() ? colorPalette.primaryText : colorPalette.secondaryText, composer);
+            */
             // Finishes the notebook box.
             composer.q(true);
             td2 historyPolicy = dv.c(oj1.m, false);
@@ -362,7 +366,7 @@ public final class SchoolDashboardContent implements qd1 {
                 bm1 iconBuilder = new bm1("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = yy4.a;
                 m74 fill = new m74(n60.b);
-                lb5 path = JsonFields.pathStartingAt(13.0f, 3.0f);
+                lb5 path = JsonFields.pathBuilder(13.0f, 3.0f);
                 path.s(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                 path.E(1.0f, 12.0f);
                 path.F(3.89f, 3.89f);
@@ -393,6 +397,7 @@ public final class SchoolDashboardContent implements qd1 {
             long historyTint = colorPalette.secondaryText;
             yj2 chatOpen = this.chatOpen;
             ve0 scope = this.scope;
+            /* joins when SwitchAction (TUTOR) compiles and ScopedDialogContent is written: the history button opens the course's past conversations:
             // Rebuilt when scope or tutorViewModel changes; chatOpen is captured without being
             // checked.
             boolean historyInputsChanged = composer.i(scope) | composer.i(tutorViewModel);
@@ -412,6 +417,7 @@ public final class SchoolDashboardContent implements qd1 {
                 composer.k0(historyDismiss);
             }
             z9.a(historyShown, (bd1) historyDismiss, null, 0L, null, null, null, 0L, 0.0f, rn6.b(427359053, new ScopedDialogContent(colorPalette, tutorViewModel, scope, chatOpen, (byte) 20), composer), composer, 48, 48, 2044);
+            */
             // Finishes the history box.
             composer.q(true);
             cm1 newChatIcon = rq6.a();
@@ -423,7 +429,7 @@ public final class SchoolDashboardContent implements qd1 {
                 newChatAction = new SortCallback(tutorViewModel, (byte) 4);
                 composer.k0(newChatAction);
             }
-            InkToolbarUi.iconButton(newChatIcon, "새 대화", newChatTint, 0, null, (bd1) newChatAction, composer, 48, 24);
+            InkToolbarUi.IconLabel(newChatIcon, "새 대화", newChatTint, 0, null, (bd1) newChatAction, composer, 48, 24);
             // Finishes the outer row begun at the top of the composing branch.
             composer.q(true);
         } else {

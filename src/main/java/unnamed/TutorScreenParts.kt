@@ -5,7 +5,13 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
@@ -273,7 +279,9 @@ class wa(private val app: HomeViewModel, private val input: yj2, private val tut
 
 /**
  * The tutor screen's body inside its BoxWithConstraints (no file holds it; ScreenContentLambda2 hands it
- * the screen's state in this order): the chat and the ink side split by BookPairSplitContent (shown while
+ * the screen's state in this order): the tutor bar (SchoolDashboardContent: the subject and materials menus
+ * (drawerOpen, dialogOpen), the ink side's swap while it is beside the chat, its toggle, a new chat), over
+ * the chat and the ink side split by BookPairSplitContent (shown while
  * inkVisible, on the side inkSide names, by splitRatio or verticalSplit), the ink side's practice pad being
  * the course's ("_pad" in its TutorRepository), drawn with a finger while the setting "ink.finger" allows it.
  */
@@ -292,7 +300,14 @@ class ScreenBody(
         val pad = androidx.compose.runtime.remember(courseId) { StateCell(courseId?.let { ko1(TutorRepository(app.prefs.storage, it)) }) }
         val fingerDrawing = androidx.compose.runtime.remember { StateCell(app.isFingerprintEnabled()) }
         val hidden = androidx.compose.runtime.remember { StateCell(false) }
-        BookPairSplitContent(tutor, workbook, app, palette, sideLayout, inkVisible as yj2, inkVisible as yj2, pad, fingerDrawing, hidden,
-            inkSide as yj2, splitRatio as yj2, verticalSplit as yj2).c(constraints, Composer.of(androidx.compose.runtime.currentComposer), 0)
+        val sideBySide = inkVisible.value == true && (constraints as jv).c() >= 900f
+        Column(Modifier.fillMaxSize()) {
+            SchoolDashboardContent(palette, !embedded, workbook, app, sideLayout, progress, sideBySide, tutor, pendingPrompt as yj2, drawerOpen as yj2,
+                dialogOpen as yj2, scope, inkVisible as yj2, inkSide as yj2, splitRatio as yj2, menuOpen as yj2).invoke(Composer.of(currentComposer), 0)
+            BoxWithConstraints(Modifier.weight(1f).fillMaxWidth()) {
+                BookPairSplitContent(tutor, workbook, app, palette, sideLayout, inkVisible as yj2, inkVisible as yj2, pad, fingerDrawing, hidden,
+                    inkSide as yj2, splitRatio as yj2, verticalSplit as yj2).c(ScopeValue.wrap(this), Composer.of(currentComposer), 0)
+            }
+        }
     }
 }

@@ -115,6 +115,10 @@ class TutorScreenTest {
         pump()
         val notes = PdfNoteEditor(env, 7, "일반물리", this)
         assertEquals(listOf("tape" to answer), notes.itemsOf(notes.pages().last()).map { it.type to it.text })
+        // The tutor bar's "새 대화" starts over with the welcome.
+        nodes(host).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "새 대화" }.config[SemanticsActions.OnClick].action!!.invoke()
+        val fresh = texts(host)
+        assertTrue(fresh.toString(), "일반물리,\n무엇이든 물어보세요" in fresh && answer !in fresh)
     }
 
     @Test
@@ -130,5 +134,15 @@ class TutorScreenTest {
         click(host, "손가락")
         assertTrue("펜만" in texts(host))
         assertEquals("0", app.env.prefs.getPref("ink.finger"))
+    }
+
+    @Test
+    fun theTutorBarNamesTheCourseAndClosesTheInkSide() = runBlocking {
+        val host = openTutor()
+        val bar = texts(host)
+        assertTrue(bar.toString(), bar.containsAll(listOf("일반물리", "교재·자료", "필기로 풀기")))
+        nodes(host).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "필기장 닫기" }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("필기로 풀기" !in texts(host))
+        assertEquals("0", app.env.prefs.getPref("tutor.ink"))
     }
 }
