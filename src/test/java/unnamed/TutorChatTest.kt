@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -10,6 +11,8 @@ import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,19 +37,23 @@ class TutorChatTest {
         }
     }
 
-    @Test
-    fun aQuestionStreamsItsAnswerIntoTheMessages() = runBlocking {
-        val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
+    private val env get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
+
+    /** The started app signed in on a device, course 7's study text [md] on the server under [key] (when given), the AI consent given, and a tutor on course 7. */
+    private suspend fun CoroutineScope.tutorOnCourse7(md: String? = null, key: String = "7/s1"): TutorViewModel {
         val device = env.session.signInDevice(null)
         env.session.saveSession(device) {}
-        server.insert("views", device.userId, buildJsonObject {
-            put("view", "study"); put("key", "7/s1"); put("version", 1)
-            put("data", buildJsonObject { put("md", "Bayes rule: P(A|B) [[chips: 예제 | 공식]]") })
+        if (md != null) server.insert("views", device.userId, buildJsonObject {
+            put("view", "study"); put("key", key); put("version", 1)
+            put("data", buildJsonObject { put("md", md) })
         })
         ExternalAiConsent.consentFlow.value = "1"
-        val tutor = TutorViewModel(env, this)
-        tutor.courseId = 7
-        tutor.switchCourse()
+        return TutorViewModel(env, this).apply { courseId = 7; switchCourse() }
+    }
+
+    @Test
+    fun aQuestionStreamsItsAnswerIntoTheMessages() = runBlocking {
+        val tutor = tutorOnCourse7("Bayes rule: P(A|B) [[chips: 예제 | 공식]]")
         assertTrue(tutor.send("Bayes rule"))
         tutor.requestJob!!.join()
         assertEquals(listOf("user" to "Bayes rule", "assistant" to "“Bayes rule”에 관한 자료예요:\n- Bayes rule: P(A|B) [[chips: 예제 | 공식]]"),
@@ -78,17 +85,7 @@ class TutorChatTest {
 
     @Test
     fun aTemplateBecomesAWorkPageBesideTheChat() = runBlocking {
-        val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
-        val device = env.session.signInDevice(null)
-        env.session.saveSession(device) {}
-        server.insert("views", device.userId, buildJsonObject {
-            put("view", "study"); put("key", "7/s2"); put("version", 1)
-            put("data", buildJsonObject { put("md", "중심극한정리: 표본평균은 정규분포에 가까워져요") })
-        })
-        ExternalAiConsent.consentFlow.value = "1"
-        val tutor = TutorViewModel(env, this)
-        tutor.courseId = 7
-        tutor.switchCourse()
+        val tutor = tutorOnCourse7("중심극한정리: 표본평균은 정규분포에 가까워져요", "7/s2")
         val work = TutorWorkViewModel(env, ScopeRef(this))
         suspend fun load(template: String, label: String) {
             work.loadWork(template, tutor, label, true, null)
@@ -127,12 +124,7 @@ class TutorChatTest {
 
     @Test
     fun aQuestionAboutAnAttachedFileIsAnsweredFromItsText() = runBlocking {
-        val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
-        env.session.saveSession(env.session.signInDevice(null)) {}
-        ExternalAiConsent.consentFlow.value = "1"
-        val tutor = TutorViewModel(env, this)
-        tutor.courseId = 7
-        tutor.switchCourse()
+        val tutor = tutorOnCourse7()
         // A text file is read as UTF-8 (a PDF's pages need Android's PdfRenderer, which Robolectric can't open);
         // a file of no known kind is refused with the kinds it takes.
         val file = DocumentTextExtractor.extractDocument("week5.md", "# Week 5\nMarkov chains forget their past".encodeToByteArray(), env.prefs.storage)
@@ -148,7 +140,6 @@ class TutorChatTest {
 
     @Test
     fun anUploadedMaterialBecomesAMaterialJob() = runBlocking {
-        val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
         env.session.saveSession(env.session.signInDevice(null)) {}
         val pdf = "%PDF-1.4 week 3".encodeToByteArray()
         ExternalAiConsent.consentFlow.value = null
@@ -162,12 +153,7 @@ class TutorChatTest {
 
     @Test
     fun aBrokenStreamResumesOrShowsTheCodesError() = runBlocking {
-        val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
-        env.session.saveSession(env.session.signInDevice(null)) {}
-        ExternalAiConsent.consentFlow.value = "1"
-        val tutor = TutorViewModel(env, this)
-        tutor.courseId = 7
-        tutor.switchCourse()
+        val tutor = tutorOnCourse7()
         // A tutor function whose streams end after their status with no answer ("status"), answer ("done") or break inside a chunk ("cut").
         val broken = java.net.ServerSocket(0)
         val bodies = ArrayList<String>()
@@ -201,5 +187,35 @@ class TutorChatTest {
         assertEquals("연결이 끊겼어요. 다시 보내 주세요.", tutor.messages.last().error())
         replies.join()
         broken.close()
+    }
+
+    /** A conversation's lesson recap (QuizLoader): its points, quiz and cards from the stand-in server. */
+    @Test
+    fun aConversationsRecapLoadsItsPointsQuizAndCards() = runBlocking {
+        val tutor = tutorOnCourse7("Bayes rule: P(A|B)\nMarkov chain: memoryless")
+        for (question in listOf("Bayes rule", "Markov chain")) {
+            tutor.send(question)
+            tutor.requestJob!!.join()
+        }
+        tutor.hasError = true
+        QuizLoader(tutor, 7, tutor.threadId!!).load()
+
+        val recap = tutor.statusText!!
+        assertEquals(listOf("“Bayes rule”에 관한 자료예요:", "“Markov chain”에 관한 자료예요:"), recap.firstList)
+        val quiz = recap.secondList.map { it as QuizCard }
+        assertEquals(listOf("Bayes rule", "Markov chain"), quiz.map { it.question })
+        assertEquals("수업 정리 퀴즈" to "“Markov chain”에 관한 자료예요:", quiz[1].title to quiz[1].answer)
+        assertEquals(recap.firstList, quiz[0].options)
+        assertEquals("Bayes rule", (recap.thirdList[0] as Pair2).first)
+        assertFalse(tutor.hasError)
+
+        // Without a signed-in user the load fails to the retry message and publishes nothing new.
+        env.session.signOut()
+        val signedOut = TutorViewModel(env, this)
+        signedOut.hasError = true
+        QuizLoader(signedOut, 7, "t").load()
+        assertNull(signedOut.statusText)
+        assertEquals("정리를 가져오지 못했어요. 잠시 뒤 다시 눌러 주세요.", signedOut.pendingInput)
+        assertFalse(signedOut.hasError)
     }
 }
