@@ -35,6 +35,11 @@ public final class CollectionUtils2 {
         return CollectionsKt.listOf(item);
     }
 
+    /** A success Result as the JVM carries it: the value itself (Result.constructor-impl). */
+    public static Object wrapSuccess(Object value) {
+        return value;
+    }
+
     public static List asList(Object[] items) {
         return ArraysKt.asList(items);
     }

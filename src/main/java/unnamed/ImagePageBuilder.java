@@ -20,7 +20,7 @@ public final class ImagePageBuilder implements ComposeCallbackWithArg {
         imageData = imgBytes;
     }
     public final Object invoke(Object arg) {
-        Course book = (Course) arg;
+        NoteMeta book = (NoteMeta) arg;
         book.getClass();
         long packed = packedSize;
         // scale the image to fit a 547x794 area and centre it on a 595-wide page
@@ -47,13 +47,13 @@ public final class ImagePageBuilder implements ComposeCallbackWithArg {
         HashMap imageCache = env.imageBytes;
         String cacheKey = book.getKey() + "/" + name;
         imageCache.put(cacheKey, bytes);
-        NotePage.Companion companion = NotePage.Companion;
+        NotePageCompanion companion = NotePage.Companion;
         ReceiptItem[] items = new ReceiptItem[1];
         double x = MathUtils.round((595.0 - drawnW) / 2.0);
         ReceiptItem.Companion ic = ReceiptItem.Companion;
         Double widthObj = Double.valueOf(drawnW);
         items[0] = new ReceiptItem("img", Double.valueOf(x), Double.valueOf(24.0), widthObj, Double.valueOf(drawnH), null, null, null, name, null, null, null, null, 32193);
-        ArrayList itemsList = CollectionUtils2.asList(items);
+        ArrayList itemsList = CollectionUtils2.arrayListOf(items[0].toJson());
         return CollectionUtils2.wrapSuccess(new NotePage(595.0, 842.0, null, null, null, itemsList, 3068));
     }
 }

@@ -71,6 +71,11 @@ public final class NoteMeta {
      * Otherwise a date starting with "_ink " becomes "_ink-" plus the rest, and any other date
      * gets "-" and no appended, so "wk3" with no 2 becomes "wk3-2".
      */
+    /** The note's key (its file name), under which its pictures are stored (ImagePageBuilder). */
+    public final String getKey() {
+        return fileName();
+    }
+
     public final String fileName() {
         String str = this.date;
         if (PairingKt.objectsEqual(this.mode, "doc")) {

@@ -289,8 +289,28 @@ class PdfNoteEditor(
         }
     }
 
+    /** Pictures placed this session, by note key and "files/" name (ImagePageBuilder fills it). */
+    @JvmField val imageBytes = HashMap<String, ByteArray>()
+
     /** A picture stored with the page's note (its "files/" name). */
-    fun getCachedBytes(ref: PageRef, name: String): ByteArray? = ref.note?.let { store.readAsset(it, courseId, name) }
+    fun getCachedBytes(ref: PageRef, name: String): ByteArray? = ref.note?.let { imageBytes["$it/$name"] ?: store.readAsset(it, courseId, name) }
+
+    /**
+     * Adds a photo as a page of its own at the end of the course's latest note (a new note when there is none):
+     * the picture fitted and centred on an A4 page (ImagePageBuilder). Null when the bytes are no image.
+     */
+    fun addImagePage(bytes: ByteArray): PageRef? {
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null.also { showMessage("사진을 읽을 수 없어요") }
+        val note = pageMap.values.lastOrNull() ?: BookNoteStore.createBook(store, courseId, currentCourseName, TimeFormats.format(td5.c()).take(10), null)
+        val packed = (bounds.outWidth.toLong() shl 32) or (bounds.outHeight.toLong() and 0xFFFFFFFFL)
+        note.pages.add(ImagePageBuilder(packed, this, bytes).invoke(note) as NotePage)
+        store.saveBook(note, true)
+        store.flushDirty()
+        load()
+        return pages().last { it.note == note.fileName() }.also { setPageIndex(pages().size - 1) }
+    }
 
     /** A page's memo, kept in the preferences by course and page. */
     fun setMemo(ref: PageRef, text: String) = container.prefs.setPref("notes.memo.$courseId.${ref.key()}", text)

@@ -33,4 +33,16 @@ class NotesEditorTest {
         assertEquals(612, first.renderer.render(0, 1f).width)
         assertEquals("행렬.pdf", name)
     }
+
+    @Test
+    fun photoBecomesAFittedPageOfTheNote() {
+        val png = ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(1094, 1588, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val ref = editor().addImagePage(png)!!
+        val reopened = editor()
+        val img = reopened.receiptsOf(ref).single()
+        // fitted into 547 by 794 (scale 0.5) and centred on the 595-wide page
+        assertEquals(listOf("img", 24.0, 24.0, 547.0, 794.0), listOf(img.type, img.x, img.y, img.width, img.height))
+        assertEquals(png.size, reopened.getCachedBytes(ref, img.src!!)!!.size)
+        assertEquals(null, editor().addImagePage(byteArrayOf(1, 2, 3)))
+    }
 }
