@@ -5,7 +5,13 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
@@ -31,7 +37,6 @@ class rd4(private val icon: cm1, private val label: String, private val selected
     }
 }
 
-/* joins when ko1 (the practice pad: its tools, tool state and canvas) is written:
 class ys4(private val pad: ko1, private val tutor: TutorViewModel, private val palette: ColorPalette, private val enabled: Boolean, private val showDrawMode: Boolean,
           private val fingerDrawing: Boolean, private val onDrawModeChange: md1, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
@@ -39,7 +44,6 @@ class ys4(private val pad: ko1, private val tutor: TutorViewModel, private val p
         return ew4.a
     }
 }
-*/
 
 class gt4(private val pageCount: Int, private val selected: Int, private val palette: ColorPalette, private val onDismiss: bd1, private val onConfirm: bd1,
           private val changed: Int) : Function2<Any?, Any?, Any?> {
@@ -275,10 +279,11 @@ class wa(private val app: HomeViewModel, private val input: yj2, private val tut
 
 /**
  * The tutor screen's body inside its BoxWithConstraints (no file holds it; ScreenContentLambda2 hands it
- * the screen's state in this order). The chat fills the screen, with the work page's context attached
- * while the ink side is shown; the chat's pad button shows the ink side. The ink side itself (the
- * practice pad and the work page beside the chat, split by splitRatio or verticalSplit) joins when
- * NOTES-PAPER's pad (ko1) and InkToolbarUi compile.
+ * the screen's state in this order): the tutor bar (SchoolDashboardContent: the subject and materials menus
+ * (drawerOpen, dialogOpen), the ink side's swap while it is beside the chat, its toggle, a new chat), over
+ * the chat and the ink side split by BookPairSplitContent (shown while
+ * inkVisible, on the side inkSide names, by splitRatio or verticalSplit), the ink side's practice pad being
+ * the course's ("_pad" in its TutorRepository), drawn with a finger while the setting "ink.finger" allows it.
  */
 class ScreenBody(
     private val palette: ColorPalette, private val app: HomeViewModel, private val embedded: Boolean, private val workbook: TutorWorkViewModel,
@@ -290,14 +295,19 @@ class ScreenBody(
     private val stackedLayout: androidx.compose.runtime.MutableState<Any?>, private val menuOpen: androidx.compose.runtime.MutableState<Any?>,
     private val verticalSplit: androidx.compose.runtime.MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(constraints: Any?, c: Any?, changed: Any?): Any? {
-        val attachWork = inkVisible.value == true && workbook.hasWork()
-        TutorComposables.renderTutorChat(app, tutor, workbook, palette, sideLayout, attachWork, object : bd1 {
-            override fun invoke(): Any? {
-                inkVisible.value = true
-                return ew4.a
+    override fun invoke(constraints: Any?, c: Any?, changed: Any?): Any? = composeIn(c) {
+        val courseId = tutor.k()
+        val pad = androidx.compose.runtime.remember(courseId) { StateCell(courseId?.let { ko1(TutorRepository(app.prefs.storage, it)) }) }
+        val fingerDrawing = androidx.compose.runtime.remember { StateCell(app.isFingerprintEnabled()) }
+        val hidden = androidx.compose.runtime.remember { StateCell(false) }
+        val sideBySide = inkVisible.value == true && (constraints as jv).c() >= 900f
+        Column(Modifier.fillMaxSize()) {
+            SchoolDashboardContent(palette, !embedded, workbook, app, sideLayout, progress, sideBySide, tutor, pendingPrompt as yj2, drawerOpen as yj2,
+                dialogOpen as yj2, scope, inkVisible as yj2, inkSide as yj2, splitRatio as yj2, menuOpen as yj2).invoke(Composer.of(currentComposer), 0)
+            BoxWithConstraints(Modifier.weight(1f).fillMaxWidth()) {
+                BookPairSplitContent(tutor, workbook, app, palette, sideLayout, inkVisible as yj2, inkVisible as yj2, pad, fingerDrawing, hidden,
+                    inkSide as yj2, splitRatio as yj2, verticalSplit as yj2).c(ScopeValue.wrap(this), Composer.of(currentComposer), 0)
             }
-        }, Composer.of(c), 0)
-        return ew4.a
+        }
     }
 }
