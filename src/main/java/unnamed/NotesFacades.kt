@@ -74,7 +74,11 @@ object OpenWithIconHolder { @JvmField var icon: ImageVector? = null }
 object AttachIconHolder { @JvmField var icon: ImageVector? = null }
 object ZoomIconHolder { @JvmField var icon: ImageVector? = null }
 object PhoneIconHolder { @JvmField var icon: ImageVector? = null }
-object MathUtils { @JvmField var panIcon: ImageVector? = null }
+object MathUtils {
+    @JvmField var panIcon: ImageVector? = null
+    /** Rounds to the nearest whole number, halves to even (kotlin.math.round; ImagePageBuilder). */
+    @JvmStatic fun round(x: Double): Double = kotlin.math.round(x)
+}
 
 object Colors {
     @JvmField val WHITE: Long = AppColors.rgb(0xFFFFFF)
