@@ -14,9 +14,13 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kr.zenderel.android.MainActivity;
 
-public final class TaskContinuation extends ed4 implements qd1 {
+public final class TaskContinuation extends SuspendLambda implements qd1 {
     /**
      * scope is not final because create sets it after construction for the cases whose scope comes
      * from the first invoke argument.
@@ -42,49 +46,53 @@ public final class TaskContinuation extends ed4 implements qd1 {
         byte id = this.caseId;
         switch(id) {
             case 0: {
-                ret = ((TaskContinuation)this.create((ve0)p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ret = ((TaskContinuation)this.create((ve0)p1, (Continuation)p2)).invokeSuspend(ew4.a);
 
                 break;
             }
+            /* joins when Ranged, the range type kind 1 compares (in no file), exists:
             case 1: {
-                ret = ((TaskContinuation)this.create((Ranged)p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ret = ((TaskContinuation)this.create((Ranged)p1, (Continuation)p2)).invokeSuspend(ew4.a);
 
                 break;
             }
+            */
             case 2: {
-                ((TaskContinuation)this.create((ve0) p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(ew4.a);
                 ret = ew4.a;
                 break;
             }
             case 3: {
-                ((TaskContinuation)this.create((ve0) p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(ew4.a);
                 ret = ew4.a;
                 break;
             }
             case 4: {
-                ((TaskContinuation)this.create((ve0) p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(ew4.a);
                 ret = ew4.a;
                 break;
             }
             case 5: {
-                ret = ((TaskContinuation)this.create((ve0) p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ret = ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(ew4.a);
                 break;
             }
             case 6: {
-                ret = ((TaskContinuation)this.create((ve0) p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ret = ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(ew4.a);
                 break;
             }
             case 7: {
-                ((TaskContinuation)this.create((ve0) p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(ew4.a);
                 ret = ew4.a;
                 break;
             }
+            /* Library branch (DataStore's key check over its Preferences, R8's nj2), kept as text:
             case 8: {
-                ret = ((TaskContinuation) this.create((nj2)p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ret = ((TaskContinuation) this.create((nj2)p1, (Continuation)p2)).invokeSuspend(ew4.a);
                 break;
             }
+            */
             default: {
-                ((TaskContinuation)this.create((ve0)p1, (nd0)p2)).invokeSuspend(ew4.a);
+                ((TaskContinuation)this.create((ve0)p1, (Continuation)p2)).invokeSuspend(ew4.a);
                 ret = ew4.a;
                 break;
             }
@@ -99,8 +107,10 @@ public final class TaskContinuation extends ed4 implements qd1 {
         try {
             byte id = this.caseId;
             switch(id) {
+                /* Library branches kept as text: kind 0 swaps a job in an AtomicReference (its launched body is
+                   SHARE-SETTINGS' MultiStepSuspendLambda); kind 1 compares Ranged starts (Ranged is in no file):
                 case 0: {
-                    ah5.b(result);
+                    ResultKt.throwOnFailure(result);
                     ve0 context = (ve0)this.scope;
                     StateHolder holder = (StateHolder)this.argument;
 
@@ -132,7 +142,7 @@ public final class TaskContinuation extends ed4 implements qd1 {
                 }
 
                 case 1: {
-                    ah5.b(result);
+                    ResultKt.throwOnFailure(result);
                     Ranged dayRange = (Ranged)this.scope;
                     boolean within = false;
                     // True only when scope is a PositionedValue whose start is at most the
@@ -145,13 +155,17 @@ public final class TaskContinuation extends ed4 implements qd1 {
                     return within;
                 }
 
+                */
                 case 2: {
-                    ah5.b(result);
-                    FeatureTips.record((HomeViewModel)this.scope, (String)this.argument);
+                    ResultKt.throwOnFailure(result);
+                    FeatureTips.markTipUsed((HomeViewModel)this.scope, (String)this.argument);
                 }
                     break;
+                /* Kinds 3 and 6 are library branches (a lifecycle observer's add, a blocking wait on a dispatcher), kept
+                   as text; kind 4 (a toast on MainActivity from a Boolean state) waits for Toasts and ReadableState, which no
+                   file holds; kind 5 joins when NoteSyncer (NOTES-PAPER) compiles:
                 case 3:
-                    ah5.b(result);
+                    ResultKt.throwOnFailure(result);
                     ve0 c = (ve0)this.scope;
                     LifecycleListener observer = (LifecycleListener)this.argument;
                     a52 lifecycle = observer.lifecycle;
@@ -164,7 +178,7 @@ public final class TaskContinuation extends ed4 implements qd1 {
                     }
                     break;
                 case 4:
-                    ah5.b(result);
+                    ResultKt.throwOnFailure(result);
                     MainActivity mainActivity = (MainActivity)this.scope;
                     ReadableState favoritesState = (yj2)this.argument;
                     // getValue must hold a Boolean here, or the cast throws.
@@ -172,7 +186,7 @@ public final class TaskContinuation extends ed4 implements qd1 {
                     break;
 
                 case 5: {
-                    ah5.b(result);
+                    ResultKt.throwOnFailure(result);
                     NoteSyncer syncer = (NoteSyncer) this.scope;
                     String noteId = (String)this.argument;
                     // Returns whatever the DAO finds for the key that NoteSyncer.keyOf builds from
@@ -180,7 +194,7 @@ public final class TaskContinuation extends ed4 implements qd1 {
                     return syncer.store.dao.find(NoteSyncer.keyOf(noteId));
                 }
                 case 6: {
-                    ah5.b(result);
+                    ResultKt.throwOnFailure(result);
                     le0 coroutineContext = ((ve0)this.scope).e();
                     InviteCodes key = InviteCodes.kindTwo;
                     // context.getClass() throws NullPointerException when the scope's context has
@@ -230,12 +244,14 @@ public final class TaskContinuation extends ed4 implements qd1 {
                     }
                     return value;
                 }
+                */
                 case 7:
-                    ah5.b(result);
-                    ((HomeViewModel)this.scope).settings.put("news.seen", ((NewsMarker)this.argument).value);
+                    ResultKt.throwOnFailure(result);
+                    ((HomeViewModel)this.scope).prefs.putString("news.seen", ((PromoState)this.argument).id);
                     break;
+                /* Library branch (DataStore: whether a wanted preference key is not stored yet), kept as text:
                 case 8: {
-                    ah5.b(result);
+                    ResultKt.throwOnFailure(result);
                     // Collects the names of every stored key so that wanted names can be matched
                     // by String equality.
                     Iterable keys = (Iterable)((nj2)this.scope).a().keySet();
@@ -267,8 +283,10 @@ public final class TaskContinuation extends ed4 implements qd1 {
                     return missing;
                 }
 
+                */
+                /* Kind 9 waits for TutorViewModel.load (TUTOR) and for NotesViewModel.pendingBytes, whose writer no file holds:
                 default: {
-                        ah5.b(result);
+                        ResultKt.throwOnFailure(result);
                         NotesViewModel notes = ((HomeViewModel)this.scope).notes;
                         TutorViewModel vm = (TutorViewModel)this.argument;
                         byte[] bytes = (byte[])notes.pendingBytes.getValue();
@@ -283,6 +301,7 @@ public final class TaskContinuation extends ed4 implements qd1 {
                     }
 
 
+                */
             }
             return ew4.a;
         } catch (Throwable thrown) {
@@ -297,64 +316,70 @@ public final class TaskContinuation extends ed4 implements qd1 {
      * superclass.
      */
     @Override
-    public final nd0 create(Object p1, nd0 p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         byte id = this.caseId;
         TaskContinuation nd;
         switch(id) {
             case 0: {
 
-                nd0 continuation = new TaskContinuation((StateHolder)this.argument, p2, (byte) 0);
+                Continuation continuation = new TaskContinuation((StateHolder)this.argument, p2, (byte) 0);
                 ((TaskContinuation)continuation).scope = p1;
                 nd = (TaskContinuation) continuation;
 
                 break;
             }
 
+            /* joins when Ranged (in no file) exists:
             case 1: {
 
-                nd0 continuation = new TaskContinuation((Ranged)this.argument, p2, (byte) 1);
+                Continuation continuation = new TaskContinuation((Ranged)this.argument, p2, (byte) 1);
                 ((TaskContinuation)continuation).scope = p1;
                 nd = (TaskContinuation) continuation;
 
                 break;
             }
+            */
             case 2: {
                 nd = new TaskContinuation((HomeViewModel)this.scope, (String) this.argument, p2, (byte) 2);
 
                 break;
             }
+            /* Library branch (a lifecycle observer), kept as text:
             case 3: {
 
-                nd0 continuation = new TaskContinuation((LifecycleListener) this.argument, p2, (byte) 3);
+                Continuation continuation = new TaskContinuation((LifecycleListener) this.argument, p2, (byte) 3);
                 ((TaskContinuation)continuation).scope = p1;
                 nd = (TaskContinuation) continuation;
 
                 break;
             }
+            */
             case 4: {
                 nd = new TaskContinuation((MainActivity)this.scope, (yj2) this.argument, p2, (byte) 4);
                 break;
             }
+            /* joins when NoteSyncer (NOTES-PAPER) compiles:
             case 5: {
                 nd = new TaskContinuation((NoteSyncer)this.scope, (String) this.argument, p2, (byte) 5);
                 break;
             }
+            */
             case 6: {
 
-                nd0 continuation = new TaskContinuation((qd1) this.argument, p2, (byte) 6);
+                Continuation continuation = new TaskContinuation((qd1) this.argument, p2, (byte) 6);
                 ((TaskContinuation)continuation).scope = p1;
                 nd = (TaskContinuation) continuation;
 
                 break;
             }
             case 7: {
-                nd = new TaskContinuation((HomeViewModel)this.scope, (NewsMarker) this.argument, p2, (byte) 7);
+                nd = new TaskContinuation((HomeViewModel)this.scope, (PromoState) this.argument, p2, (byte) 7);
 
                 break;
             }
             case 8: {
 
-                nd0 continuation = new TaskContinuation((Set) this.argument, p2, (byte) 8);
+                Continuation continuation = new TaskContinuation((Set) this.argument, p2, (byte) 8);
                 ((TaskContinuation)continuation).scope = p1;
                 nd = (TaskContinuation) continuation;
 
@@ -376,17 +401,17 @@ public final class TaskContinuation extends ed4 implements qd1 {
     /**
      * Leaves scope null; create fills it in for the cases that take it from invoke.
      */
-    public TaskContinuation(Object argument, nd0 nd, byte caseId) {
+    public TaskContinuation(Object argument, Continuation nd, byte caseId) {
+        super(2, nd);
         this.caseId = caseId;
         this.argument = argument;
-        super(2, nd);
     }
 
-    public TaskContinuation(Object scope, Object argument, nd0 nd, byte caseId) {
+    public TaskContinuation(Object scope, Object argument, Continuation nd, byte caseId) {
+        super(2, nd);
         this.caseId = caseId;
         this.scope = scope;
         this.argument = argument;
-        super(2, nd);
     }
 
     /**
