@@ -20,8 +20,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -63,14 +61,8 @@ class HomeWeekTest {
      */
     @Before
     fun unstickComposeDispatcher() {
-        // The started application's own start work syncs the same view store: let it end first.
-        val job = (RuntimeEnvironment.getApplication() as? RadarApplication)?.scope?.coroutineContext?.get(kotlinx.coroutines.Job)
-        val t0 = System.currentTimeMillis()
-        while (job != null && job.children.any() && System.currentTimeMillis() - t0 < 10_000) Thread.sleep(20)
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
+        ScreenProbe.awaitStartWork()
+        ScreenProbe.unstickComposeDispatcher()
     }
 
     @After

@@ -23,8 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -44,10 +42,7 @@ class InkToolPanelTest {
     /** An earlier test's dropped frame post leaves Compose's main dispatcher marked scheduled (as NotesScreenTest says). */
     @Before
     fun settle() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
+        ScreenProbe.unstickComposeDispatcher()
     }
 
     private fun editor() = PdfNoteEditor(env, 9, "미적분", CoroutineScope(Dispatchers.Unconfined))

@@ -46,15 +46,8 @@ class LmsBrowserTest {
     }
 
     @After
-    fun drain() { started.forEach { it.pause().stop().destroy() }; pump(); unstickComposeDispatcher() }
+    fun drain() { started.forEach { it.pause().stop().destroy() }; pump(); ScreenProbe.unstickComposeDispatcher() }
 
-    /** Compose's main dispatcher outlives a test: clear its "dispatch scheduled" marks, which a post the looper reset dropped would leave set. */
-    private fun unstickComposeDispatcher() {
-        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            androidx.compose.ui.platform.AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
-    }
 
     private fun open(url: String?): LmsBrowserActivity {
         val intent = Intent(app, LmsBrowserActivity::class.java).apply { if (url != null) putExtra("url", url) }

@@ -51,15 +51,8 @@ class LmsSetupTest {
     }
 
     @After
-    fun drain() { started.forEach { it.pause().stop().destroy() }; pump(); unstickComposeDispatcher() }
+    fun drain() { started.forEach { it.pause().stop().destroy() }; pump(); ScreenProbe.unstickComposeDispatcher() }
 
-    /** Compose's main dispatcher outlives a test: clear its "dispatch scheduled" marks, which a post the looper reset dropped would leave set. */
-    private fun unstickComposeDispatcher() {
-        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            androidx.compose.ui.platform.AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
-    }
 
     private fun root(v: View): RootForTest? =
         v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }

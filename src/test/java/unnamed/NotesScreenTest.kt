@@ -15,9 +15,6 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
-import kotlinx.coroutines.Job
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -45,12 +42,8 @@ class NotesScreenTest {
     /** The started application's start work writes the same view store, and an earlier test's dropped frame post leaves Compose's main dispatcher marked scheduled (as RecordingUiTest does). */
     @Before
     fun settle() {
-        val start = System.currentTimeMillis()
-        while (app.scope.coroutineContext[Job]!!.children.any() && System.currentTimeMillis() - start < 10_000) Thread.sleep(20)
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
+        ScreenProbe.awaitStartWork()
+        ScreenProbe.unstickComposeDispatcher()
     }
 
     private fun course(id: Int, name: String) =

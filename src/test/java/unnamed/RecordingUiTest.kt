@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,7 +15,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -54,13 +52,8 @@ class RecordingUiTest {
     /** An earlier test's dropped frame post leaves Compose's main dispatcher marked scheduled: clear it (as ShareSettingsTest does). */
     @Before
     fun unstickComposeDispatcher() {
-        // the started application's start work (its IO scope) writes the same view store: let it end first
-        val start = System.currentTimeMillis()
-        while (app.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.any() && System.currentTimeMillis() - start < 10_000) Thread.sleep(20)
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
+        ScreenProbe.awaitStartWork()
+        ScreenProbe.unstickComposeDispatcher()
     }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

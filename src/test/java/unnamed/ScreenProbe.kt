@@ -6,19 +6,26 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
 import kr.zenderel.android.RadarApplication
 import org.robolectric.RuntimeEnvironment
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Shared by the screen tests: every composed node on screen, a finger drawn along points, and the wait for the started app's start work. */
 object ScreenProbe {
-    fun nodes(): List<SemanticsNode> {
+    private fun windows(): List<View> {
         val wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = wmg.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg) as List<*>
+        return (wmg.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg) as List<*>).map { it as View }
+    }
+
+    fun nodes(): List<SemanticsNode> {
+        val views = windows()
         fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf)
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return views.flatMap { roots(it as View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return views.flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** A finger drawn along [points] on the activity's window, [pump] run after each event. */
@@ -37,5 +44,23 @@ object ScreenProbe {
         val job = (RuntimeEnvironment.getApplication() as? RadarApplication)?.scope?.coroutineContext?.get(kotlinx.coroutines.Job)
         val t0 = System.currentTimeMillis()
         while (job != null && job.children.any() && System.currentTimeMillis() - t0 < 10_000) Thread.sleep(20)
+    }
+
+    /**
+     * Compose's main dispatcher outlives a test: a dispatch post an earlier test left queued was dropped with the looper,
+     * but the dispatcher still counts it as scheduled and never posts again (nothing would recompose): clear those marks.
+     * Earlier tests' compositions are disposed first: a menu's popup, even a closed one in its exit animation, polls its
+     * window position on every dispatch, so once the dispatcher runs again a looper idle would never end.
+     */
+    fun unstickComposeDispatcher() {
+        fun dispose(v: View) {
+            if (v is AbstractComposeView) runCatching { v.disposeComposition() }
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt).forEach(::dispose) }
+        }
+        windows().forEach(::dispose)
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
     }
 }

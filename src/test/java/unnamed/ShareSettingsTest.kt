@@ -12,13 +12,11 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
@@ -69,13 +67,8 @@ class ShareSettingsTest {
      */
     @Before
     fun unstickComposeDispatcher() {
-        // the started application's start work (its IO scope) writes the same prefs: let it end first
-        val start = System.currentTimeMillis()
-        while ((RuntimeEnvironment.getApplication() as RadarApplication).scope.coroutineContext[kotlinx.coroutines.Job]!!.children.any() && System.currentTimeMillis() - start < 10_000) Thread.sleep(20)
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
+        ScreenProbe.awaitStartWork()
+        ScreenProbe.unstickComposeDispatcher()
     }
 
     /** Runs what the screens left queued, so the next test starts clean. */
