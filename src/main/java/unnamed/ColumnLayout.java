@@ -13,4 +13,6 @@ public final class ColumnLayout {
         return new MP(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) RealValue.unwrap(spacing),
                 (androidx.compose.ui.Alignment.Horizontal) RealValue.unwrap(alignment), c.real, 0));
     }
+
+    public static MP columnPolicy(Object spacing, Object alignment, Composer c, int changed) { return measurePolicy(spacing, alignment, c, changed); }
 }

@@ -1,10 +1,13 @@
 /*
- * Holds the arguments of one OptionComposables.render call and repeats that call each time it is
- * invoked, ignoring the value inside changedArg.
+ * Holds the arguments of one search field call (ComposeCallbackHelper.searchField, the course
+ * search's field: text, hint, max length, single line, edit callback) and repeats that call each
+ * time it is invoked, ignoring the value inside changedArg.
  */
 package unnamed;
 
-public final class ComposableCallAdapter implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableCallAdapter implements Function2 {
     public final String primary;
     public final String secondary;
     public final byte style;
@@ -35,7 +38,7 @@ public final class ComposableCallAdapter implements BinaryFunction {
         int update = ChangedFlags.update(padding | 1);
         String primary = this.primary;
         String secondary = this.secondary;
-        OptionComposables.render(primary, secondary, style, enabled, options, composer, update, alignment);
+        ComposeCallbackHelper.searchField(primary, secondary, style, enabled, options, composer, update, alignment);
         return ew4.a;
     }
 }

@@ -2,13 +2,13 @@
  * A four-argument function whose kind byte selects one of two unrelated jobs. Kind 0 is a
  * composable that lays out a scrolling, padded column and runs the given content inside it. Any
  * other kind builds a ContextWorker from a coroutine context, an Android context, a config and
- * options.
+ * options (a library's worker factory, kept as text).
  */
 package unnamed;
 
-import android.content.Context;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambdaFactory implements QuadFunction {
+public final class ComposableLambdaFactory implements Function4 {
     public final byte kind;
 
     public ComposableLambdaFactory(final byte kind) {
@@ -44,9 +44,9 @@ public final class ComposableLambdaFactory implements QuadFunction {
                     // The column fills the given height and scrolls with a remembered scroll
                     // state. It has 24 of symmetric padding, plus edge padding of 6 and of 24 plus
                     // the current bottom inset; for example, an inset of 30 gives 54.
-                    final UiModifier padded = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxHeight(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer), false, 14), 24.0f, 0.0f, 2), 0.0f, 6.0f, 0.0f, 24.0f + ((InsetValues)composer.consume(CompositionLocals.insets)).bottom, 5);
+                    final UiModifier padded = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxHeight(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer), false, 14), 24.0f, 0.0f, 2), 0.0f, 6.0f, 0.0f, 24.0f + ((ContentInsets)composer.consume(AppLocals.insets)).bottom, 5);
                     // Children are spaced 18 apart.
-                    final SpacedArrangement arrangement = new SpacedArrangement(18.0f, true, new ColorCodec((byte)8));
+                    final SpacedArrangement arrangement = new SpacedArrangement(18.0f, true, null);
                     // The content's flag slot is passed on to the child call: shifted up by 6 and
                     // back down by 6, it lands in 0x70, and then 6 is added. Example: a $dirty of
                     // 0x22 gives a childDirty of 0x830, and content receives 0x26, that is 38. The
@@ -79,6 +79,7 @@ public final class ComposableLambdaFactory implements QuadFunction {
                 }
                 return UnitValue.INSTANCE;
             }
+            /* Library branch (a worker factory: ContextWorker, WorkerConfig, WorkerOptions), kept as text:
             // Every kind except 0 builds a worker; the arguments are cast in order, so a wrong
             // type fails with ClassCastException.
             default: {
@@ -88,6 +89,8 @@ public final class ComposableLambdaFactory implements QuadFunction {
                 final WorkerOptions options = (WorkerOptions)o4;
                 return new ContextWorker(coroutineContext, context, config, options);
             }
+            */
         }
+        throw new IllegalStateException("ComposableLambdaFactory kind " + this.kind);
     }
 }
