@@ -340,12 +340,10 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 ModeScreens.ModeSelector(homeViewModel8, barPlacement, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 return ew4.a;
             case 22:
-                /* joins when ExamScreens compiles (HOME-WEEK).
                 HomeViewModel homeViewModel9 = (HomeViewModel) this.arg0;
                 ConnectionState connectionState = (ConnectionState) this.arg1;
                 ((Integer) changedArg).intValue();
                 ExamScreens.showReconnectError(homeViewModel9, connectionState, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                */
                 return ew4.a;
             case 23:
                 /* joins when ImportHelper exists.
