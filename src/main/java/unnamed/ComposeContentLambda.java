@@ -8,8 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 // Composable bodies; kind selects which one runs.
-public final class ComposeContentLambda implements BinaryFunction {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Set to 0, 1 or 2 by the constructor that ran; invoke switches on it, and any value other
      * than 0 or 1 takes the default branch.
@@ -18,7 +23,7 @@ public final class ComposeContentLambda implements BinaryFunction {
     public final CourseData uiState;
     public final MutableState titleState;
     public final boolean loggedIn;
-    public final CoroutineScope2 viewModel;
+    public final CoroutineScope viewModel;
     public final HomeViewModel session;
     /**
      * Read by kind 2 as a Boolean that decides whether the expanded section is emitted, so a null
@@ -31,7 +36,7 @@ public final class ComposeContentLambda implements BinaryFunction {
      * Only the parameter order tells the three constructors apart; this one, with CourseData
      * first, yields kind 2, the outer body.
      */
-    public ComposeContentLambda(CourseData uiState, MutableState titleState, boolean loggedIn, CoroutineScope2 viewModel, HomeViewModel session, MutableState visibleState) {
+    public ComposeContentLambda(CourseData uiState, MutableState titleState, boolean loggedIn, CoroutineScope viewModel, HomeViewModel session, MutableState visibleState) {
         this.kind = 2;
         this.uiState = uiState;
         this.titleState = titleState;
@@ -45,7 +50,7 @@ public final class ComposeContentLambda implements BinaryFunction {
      * MutableState first yields kind 0, the title row; kind 2 calls this constructor to build its
      * nested body.
      */
-    public ComposeContentLambda(MutableState titleState, boolean loggedIn, CoroutineScope2 viewModel, HomeViewModel session, CourseData uiState, MutableState visibleState) {
+    public ComposeContentLambda(MutableState titleState, boolean loggedIn, CoroutineScope viewModel, HomeViewModel session, CourseData uiState, MutableState visibleState) {
         this.kind = 0;
         this.uiState = uiState;
         this.titleState = titleState;
@@ -56,9 +61,9 @@ public final class ComposeContentLambda implements BinaryFunction {
     }
 
     /**
-     * CoroutineScope2 first yields kind 1, the button body.
+     * CoroutineScope first yields kind 1, the button body.
      */
-    public ComposeContentLambda(CoroutineScope2 viewModel, HomeViewModel session, CourseData uiState, boolean loggedIn, MutableState titleState, MutableState visibleState) {
+    public ComposeContentLambda(CoroutineScope viewModel, HomeViewModel session, CourseData uiState, boolean loggedIn, MutableState titleState, MutableState visibleState) {
         this.kind = 1;
         this.uiState = uiState;
         this.titleState = titleState;
@@ -90,17 +95,17 @@ public final class ComposeContentLambda implements BinaryFunction {
                 // the body to run.
                 if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2))
                 {
-                    HorizontalAlignment alignment = ComposeNodeKeys.alignment;
-                    ColumnSpec columnSpec = new ColumnSpec(8.0f, true, new ColorCodec((byte) 8));
+                    Object alignment = ComposeNodeKeys.centerVertically;
+                    ColumnSpec columnSpec = new ColumnSpec(8.0f, true, null);
                     // Measure policy for a layout whose children are spaced by the 8.0 value in
                     // ColumnSpec and aligned by ComposeNodeKeys.alignment.
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(columnSpec, alignment, composer2, 54);
+                    MP measurePolicy = BoxLayouts.rowMeasurePolicy(columnSpec, alignment, composer2, 54);
                     // Folds the 64-bit composite key hash into an int so it can be stored on the
                     // node through HASH_KEY below.
                     int i = Long.hashCode(composer2.compositeKeyHash);
                     LayoutState locals = composer2.getCompositionLocals();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Pipe modifier = ModifierLayout.create(composer2, companion);
+                    Modifier modifier = ModifierLayout.materialize(composer2, companion);
                     composer2.startReusableNode();
                     // When inserting, a new node comes from NODE_FACTORY; otherwise the existing
                     // node is reused, and the setters below only update it.
@@ -111,8 +116,8 @@ public final class ComposeContentLambda implements BinaryFunction {
                     }
                     // The measure policy, composition locals and key hash are written before
                     // endNode, and the modifier is written after it.
-                    ComposeNodeSetter.set(ComposeNodeKeys.STATE_KEY, composer2, measurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeKeys.LAYOUT_KEY, composer2, locals);
+                    ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer2, measurePolicy);
+                    ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer2, locals);
                     Integer hashBox = i;
                     ComposeNodeSetter.set(ComposeNodeKeys.HASH_KEY, composer2, hashBox);
                     ComposeNodeSetter.endNode(composer2);
@@ -122,7 +127,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     // current value of titleState.
                     String title = (String) titleState.getValue();
 
-                    WeightElement weight = new WeightElement(1.0F, true);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
                     Object semanticsBlock = composer2.rememberedValue();
                     // This block has no keys, so the SemanticsBlock created on the first pass is
                     // reused on every later pass.
@@ -132,7 +137,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     }
                     // The text field's modifier combines a weight of 1.0 with the remembered
                     // semantics block.
-                    Pipe paddedModifier = ModifierUtils2.applyOption(weight, false, (ComposeCallbackWithArg) semanticsBlock);
+                    Modifier paddedModifier = SemanticsModifiers.semantics(weight, false, (kotlin.jvm.functions.Function1) semanticsBlock);
 
                     TextStyle default7 = Typography.DEFAULT_STYLE;
                     // The mask 16777214 is 0xFFFFFE: all 24 low bits are set except bit 0, which
@@ -142,7 +147,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     // The field colors use the same active theme color as the text.
                     SolidColor colors = new SolidColor(Theme.current(composer2).activeColor);
 
-                    ExactInsets layoutReverse = new ExactInsets(5, 115);
+                    Object layoutReverse = FieldOptions.DEFAULT;
 
                     boolean changedTitle = composer2.changed(titleState);
                     boolean changedLoggedIn = composer2.changedBoolean(loggedIn);
@@ -159,14 +164,14 @@ public final class ComposeContentLambda implements BinaryFunction {
                         composer2.updateRememberedValue(cachedLambda);
                     }
                     // Wraps the remembered TitleToggle as the text field's action handler.
-                    ArgHolder screenEnterHandler = new ArgHolder(31, (ComposeCallbackWithArg) cachedLambda);
+                    Object screenEnterHandler = cachedLambda;
 
                     boolean changedTitle2 = composer2.changed(titleState);
                     Object nextScreen = composer2.rememberedValue();
                     // The title-change callback captures only titleState, so only a change in
                     // titleState replaces it.
                     if (changedTitle2 || nextScreen == empty) {
-                        nextScreen = new Callback(titleState, (byte) 12);
+                        nextScreen = new TextStateSetter(titleState, (byte) 12);
                         composer2.updateRememberedValue(nextScreen);
                     }
                     ComposeCallbackWithArg onTitleChange = (ComposeCallbackWithArg) nextScreen;
@@ -228,9 +233,9 @@ public final class ComposeContentLambda implements BinaryFunction {
 
                     // The click is enabled only when loggedIn is true, so when logged out the
                     // label is shown in the inactive color and linkCallback is not run.
-                    Pipe clickableModifier = Clickables.clickable(companion, isChecked, null, null, linkCallback, 14);
+                    Modifier clickableModifier = Clickables.clickable(companion, isChecked, null, null, linkCallback, 14);
                     // Applies a size of 36.0 to the clickable modifier, then adds padding.
-                    Pipe sizedModifier = Modifiers.padding(Modifiers.size(clickableModifier, 36.0F, 0.0F, 2), 2);
+                    Modifier sizedModifier = Modifiers.wrapContent(Modifiers.heightIn(clickableModifier, 36.0F, 0.0F, 2), 2);
 
                     // Draws a fixed label text with the bold caption style and the color chosen
                     // above.
@@ -267,9 +272,9 @@ public final class ComposeContentLambda implements BinaryFunction {
                         deferredAction = new DeferredAction(loggedIn, titleState, viewModel, session, uiState, visibleState);
                         composer2.updateRememberedValue(deferredAction);
                     }
-                    // The button's content is the fixed StaticContent.buttonContent; only the
+                    // The button's content is the fixed StudyContent.buttonContent; only the
                     // click action varies.
-                    Buttons.button((CacheReader) deferredAction, null, false, null, null, null, StaticContent.buttonContent, composer2, 805306368, 510);
+                    DialogComposable.textButton((CacheReader) deferredAction, null, false, null, null, null, StudyContent.buttonContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -282,18 +287,19 @@ public final class ComposeContentLambda implements BinaryFunction {
                 if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The first section hosts a kind 0 body built from the same captured values,
                     // so the title row always comes before the entries.
-                    Sections.section(null, null, null, null,
+                    ScreenContentKt.ButtonContainer(null, null, null, null,
                             ComposeLambdaFactory.composableLambda(-721460063, new ComposeContentLambda(titleState, loggedIn, viewModel, session, uiState, visibleState), composer2),
                             composer2, 24576, 15);
                     // Both branches open a group with a distinct key and share one end call, which
                     // keeps the group structure consistent when visibleState flips.
                     if ((Boolean) visibleState.getValue()) {
                         composer2.startReplaceableGroup(-1400203806);
-                        Sections.section(null, null, null, null, StaticContent.expandedContent, composer2, 24576, 15);
+                        ScreenContentKt.ButtonContainer(null, null, null, null, StudyContent.expandedContent, composer2, 24576, 15);
                     } else {
                         composer2.startReplaceableGroup(-456573910);
                     }
                     composer2.endReplaceableGroup(false);
+                    /* joins when CourseData has its content entries (no file holds CourseData.content, its entries or ItemLambda's entry form, kind 12)
                     CourseContent content = uiState.content;
                     Iterable entries;
                     // A missing content object and a missing entries list both fall back to
@@ -315,9 +321,10 @@ public final class ComposeContentLambda implements BinaryFunction {
                         CourseEntry entry = (CourseEntry) item;
                         // Emits one section per entry in iteration order, each rendering an
                         // ItemLambda for that entry.
-                        Sections.section(null, null, null, null, ComposeLambdaFactory.composableLambda(1061767038, new ItemLambda(entry, (byte) 12), composer2), composer2, 24576, 15);
+                        ScreenContentKt.ButtonContainer(null, null, null, null, ComposeLambdaFactory.composableLambda(1061767038, new ItemLambda(entry, (byte) 12), composer2), composer2, 24576, 15);
                         index = next;
                     }
+                    */
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@
  * (CourseTabScreens.showCourseTab, KEEP), which the tree calls but does not hold. The course tab
  * shows the course the notes model has open (NotesViewModel.courseId, "course:<id>" links): with a
  * round chosen (sessionId) its study page, otherwise the course page: header, nearest D-day, news,
- * weekly plan, rounds, deadlines, study materials, the recording prompt. Without an open course
+ * weekly plan, rounds, deadlines, study materials, the study cards (StudyNoteScreens), the recording prompt. Without an open course
  * both tabs list the synced courses to choose from. The course is the "course" view's row.
  */
 package unnamed
@@ -57,6 +57,13 @@ object CourseContent {
             CoursePlanUtils.RoundList(vm, course, 5, Composer.of(currentComposer), 0)
             CoursePlanUtils.ProblemList(vm, course, 3, Composer.of(currentComposer), 0)
             CoursePlanUtils.showMaterials(vm, course, Composer.of(currentComposer), 0)
+            // the study cards: the textbook request, outside links, the upload queue, notes, a YouTube link, online videos
+            StudyNoteScreens.showLaterTextbook(vm, course, vm.prefs.prefs, Composer.of(currentComposer), 0)
+            StudyNoteScreens.showUploadStatus(vm, course, Composer.of(currentComposer), 0)
+            StudyNoteScreens.UploadQueueSection(vm, course, Composer.of(currentComposer), 0)
+            StudyNoteScreens.NoteListSection(vm, course.courseId, false, Composer.of(currentComposer), 0, 0)
+            StudyNoteScreens.YoutubeLinkInput(vm, course, Composer.of(currentComposer), 0)
+            StudyNoteScreens.OnlineVideoSection(vm, course, course.tick, Composer.of(currentComposer), 0)
             CoursePlanUtils.showRecordingPrompt(vm, course, Composer.of(currentComposer), 0)
         }
     }

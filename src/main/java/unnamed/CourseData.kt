@@ -76,6 +76,10 @@ class CourseData(
     // the names the course list's callers read it under (CourseDetail: the timetable status, class share, course fragments)
     @JvmField val title: String = name
     @JvmField val colorIndex: Int = courseId
+    // the names the study cards (StudyNoteScreens) read: the textbook request, the online-video switches, the day a "later" runs to
+    @JvmField val textbookInfo: TextbookRequest? = textbookRequest
+    @JvmField val videoState: VideoOpenState? = videoOpen
+    @JvmField val cutoff: String = day
 
     /** The weekly meetings of the "slots" array ({weekday 0-6, start, end, room}); an entry without weekday or start is skipped. */
     fun slots(): List<Slot> = slots.orEmpty().mapNotNull { e ->

@@ -166,6 +166,14 @@ object CourseImpl {
         }
     }
 
+    /** The course's outside links card (StudyNoteScreens.showUploadStatus): how many wait for a sign-in, the server's line, the signed-in account. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun extLinksCard(links: ExtLinks, account: String?) {
+        Text("LMS에 로그인해야 받을 수 있는 자료 ${links.loginNeeded ?: 0}개", color = appColors().textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        if (links.line != null) Text(links.line, color = appColors().textSecondary, fontSize = 13.sp)
+        if (account != null) Text(account, color = appColors().textMuted, fontSize = 12.sp)
+    }
+
     /** A titled card: title and an optional note, then the content. */
     @JvmStatic @Composable @NonRestartableComposable
     fun sectionCard(title: String, subtitle: String?, content: Any?) {
@@ -203,6 +211,21 @@ object CourseImpl {
         androidx.compose.foundation.text.BasicTextField(value, { onValueChange(it) }, Mod.un(modifier),
             textStyle = RealValue.unwrap(textStyle) as androidx.compose.ui.text.TextStyle? ?: androidx.compose.ui.text.TextStyle.Default,
             singleLine = singleLine, cursorBrush = RealValue.unwrap(cursorBrush) as androidx.compose.ui.graphics.Brush? ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
+    }
+
+    /** The YouTube link field: one line, Done submits (onDone), the decoration (a placeholder box around the inner field). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun linkField(value: String, onValueChange: Function1<Any?, Any?>, modifier: Any?, textStyle: Any?, onDone: Any?, cursorBrush: Any?, decoration: Any?) {
+        androidx.compose.foundation.text.BasicTextField(value, { onValueChange(it) }, Mod.un(modifier),
+            textStyle = RealValue.unwrap(textStyle) as androidx.compose.ui.text.TextStyle? ?: androidx.compose.ui.text.TextStyle.Default,
+            keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Done),
+            keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { (onDone as Function1<Any?, Any?>?)?.invoke(this) }),
+            singleLine = true, cursorBrush = RealValue.unwrap(cursorBrush) as androidx.compose.ui.graphics.Brush? ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black),
+            decorationBox = { inner ->
+                if (decoration == null) inner()
+                else ComposableLambdas.call(decoration, { c: Any?, _: Any? -> (inner as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(Composer.real(c), 0) },
+                    Composer.of(androidx.compose.runtime.currentComposer), 0)
+            })
     }
 
     /** Button(onClick, modifier, enabled) { Text(text) } (StudyCardComponents.PrimaryButton). */

@@ -72,7 +72,6 @@ public final class DeferredAction implements CacheReader {
                 Coroutines.launch(this.scope, null, null, new VideoOpenLambda(this.second, this.enabled, course, true, resultState, null), 3);
                 return Unit.INSTANCE;
             }
-            /* joins when StudyNoteScreens compiles (COURSE-STUDY: its YouTube link input builds kinds 0 and 1)
             case 1: {
                 MutableState state = (MutableState) this.third;
                 CourseData course = (CourseData) this.first;
@@ -80,7 +79,6 @@ public final class DeferredAction implements CacheReader {
                 StudyNoteScreens.submitYoutubeLink(this.scope, this.second, course, this.enabled, state, resultState);
                 return Unit.INSTANCE;
             }
-            */
             /* joins when SHARE-SETTINGS' notification toggle compiles (StateActionLambda.kt's stateAction, which waits on UI-SHELL's HomeViewModel.notificationStatus; MatchMode, SearchTarget and StateActionLambda's toggle form are in no file)
             default: {
                 MatchMode mode = (MatchMode) this.third;

@@ -1,7 +1,8 @@
 /*
  * Two course-page pieces R8 merged: kind 8 is showRepairButton's restart block; kind 4 is the
  * content of the recording prompt's section: the course's first round, with a button that opens
- * the question block for it (the section's remembered unit).
+ * the question block for it (the section's remembered unit); kind 3 is the course's outside links
+ * card (StudyNoteScreens.showUploadStatus).
  */
 package unnamed;
 
@@ -27,13 +28,21 @@ public final class ListItemLambda implements Function2<Object, Object, Object>, 
         this.kind = kind;
     }
 
+    public ListItemLambda(ExtLinks links, String account, kotlinx.coroutines.CoroutineScope scope, HomeViewModel viewModel, byte kind) {
+        this.a = links; this.b = account; this.c = scope; this.d = viewModel;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
     /** Kind 4 as LabeledBlock's column content (its scope unused). */
     @Override
     public Object invoke(Object scope, Object composer, Object changedArg) { return invoke(composer, changedArg); }
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        if (kind == 8) {
+        if (kind == 3) {
+            CourseImpl.extLinksCard((ExtLinks) a, (String) b, ((Composer) composer).real, 0);
+        } else if (kind == 8) {
             CoursePlanUtils.showRepairButton((String) a, (String) b, (ActionCallback2) c, (Function1) d, (Composer) composer, ChangedFlags.update(changed | 1));
         } else {
             StudySession module = (StudySession) a;

@@ -1,7 +1,7 @@
 /*
  * A click that sets one remembered state (R8 merged these lambdas; the kind picks the value):
- * 3, 5, 20 and 24 open (true; 3 and 5: the study view's edit menu opens the editor and the revert
- * sheet), 21, 25 and 26 close (false), 22 clears a selection (null).
+ * 3, 5, 13, 20 and 24 open (true; 3 and 5: the study view's edit menu opens the editor and the revert
+ * sheet; 13 the upload sheet), 21, 25 and 26 close (false), 15 and 22 clear a selection (null).
  */
 package unnamed;
 
@@ -19,8 +19,8 @@ public final class StateAction implements CacheReader, ActionCallback, ActionCal
     @Override
     public Object invoke() {
         switch (kind) {
-            case 3: case 5: case 20: case 24: state.setValue(Boolean.TRUE); break;
-            case 22: state.setValue(null); break;
+            case 3: case 5: case 13: case 20: case 24: state.setValue(Boolean.TRUE); break;
+            case 15: case 22: state.setValue(null); break;
             default: state.setValue(Boolean.FALSE); break;
         }
         return kotlin.Unit.INSTANCE;

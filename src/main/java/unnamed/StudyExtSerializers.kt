@@ -50,7 +50,7 @@ object ExtLinksSerializer : KSerializer<ExtLinks> {
         decoder.decodeSerializableValue(ExtLinksSurrogate.serializer()).let { ExtLinks(15, it.got, it.loginNeeded, it.line, it.items) }
 }
 
-/** kr.zenderel.data.CourseData.TextbookRequest: CourseData carries it, and no file reads a field of it. */
+/** kr.zenderel.data.CourseData.TextbookRequest: CourseData carries it; the textbook card (StudyNoteScreens) reads whether it is on. */
 @Serializable
 @SerialName("kr.zenderel.data.CourseData.TextbookRequest")
-class TextbookRequest
+class TextbookRequest(@JvmField val enabled: Boolean? = null)

@@ -10,9 +10,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static composable functions and no fields. Being abstract, it is never instantiated
@@ -71,7 +75,7 @@ public abstract class StudyNoteScreens {
             // is, on first composition.
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = States.mutableStateOf(Boolean.FALSE);
+                objRememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -79,7 +83,7 @@ public abstract class StudyNoteScreens {
             // card content.
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = States.mutableStateOf(Boolean.FALSE);
+                objRememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue2;
@@ -91,7 +95,7 @@ public abstract class StudyNoteScreens {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue3;
-            TextbookInfo textbookInfo = courseData.textbookInfo;
+            TextbookRequest textbookInfo = courseData.textbookInfo;
             boolean show = false;
             // The checks run left to right and stop early. Comparing enabled against Boolean.TRUE
             // makes a null enabled count as off. The materials lookup runs only when the textbook
@@ -99,7 +103,7 @@ public abstract class StudyNoteScreens {
             if (!((Boolean) mutableState.getValue())
                     && textbookInfo != null
                     && Equality.areEqual(textbookInfo.enabled, Boolean.TRUE)
-                    && homeViewModel.getSummary().materialsFor(courseId).isEmpty()) {
+                    && homeViewModel.getSummary().textbooks(courseId).isEmpty()) {
                 // The stored preference is compared as a plain string. Example: a stored "B"
                 // against a cutoff of "C" gives a negative compareTo, so the card shows. An equal
                 // or greater stored value hides it, and a missing or empty value always shows it.
@@ -183,16 +187,16 @@ public abstract class StudyNoteScreens {
             // the surface colour follows the rounded corners, which is why the background itself
             // uses a plain rectangle shape. The padding comes last, so children sit 14 inside the
             // painted area.
-            Modifier n = Paddings.padding(
+            Modifier n = Paddings.padAll(
                     Backgrounds.background(
-                            Clips.clip(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Shapes.rounded(12.0F)),
+                            Clips.clip(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Shapes.rounded(12.0F)),
                             AppTheme.colors(composer).surface,
-                            RectShape.INSTANCE),
+                            Shapes.RECTANGLE),
                     14.0F);
             // The vertical arrangement spaces children by spacing. The trailing 0 is the mask
             // passed to the measure-policy helper.
             ColumnMeasurePolicy e = Columns.measurePolicy(
-                    new ColumnSpec(spacing, true, new SpacingLambda((byte) 8)), Layouts.start, composer, 0);
+                    new ColumnSpec(spacing, true, null), ComposeNodeKeys.start, composer, 0);
             // This is the node-emission sequence repeated throughout the file. First it takes the
             // compound key hash, the current local map and the materialized modifier. Then
             // startReusableNode either creates a layout node (while inserting) or reuses the
@@ -207,14 +211,14 @@ public abstract class StudyNoteScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(Layouts.setMeasurePolicy, composer, e);
-            Updater.set(Layouts.setLocalMap, composer, compositionLocalMapS);
-            Updater.set(Layouts.setKeyHash, composer, Integer.valueOf(hashCodeS));
+            Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, e);
+            Updater.set(ComposeNodeKeys.setLocalMap, composer, compositionLocalMapS);
+            Updater.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(hashCodeS));
             Updater.updateKeyHash(composer);
-            Updater.set(Layouts.setModifier, composer, d);
+            Updater.set(ComposeNodeKeys.setModifier, composer, d);
             // Runs the content inside the node and closes it. This takes the place of the
             // end(true) call that the other layouts in this file make after their children.
-            Helpers.invokeAndEnd(6, content, composer, true);
+            CommonCalls.invokeAndEndNode(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -276,7 +280,7 @@ public abstract class StudyNoteScreens {
             // The current value of the view model's syncer state. A null value yields a null label
             // for the card content.
             PairedDevice pairedDevice = (PairedDevice) homeViewModel.syncer.state.getValue();
-            String label = pairedDevice != null ? pairedDevice.label : null;
+            String label = pairedDevice != null ? pairedDevice.provider : null;
             // Spacing 6 with mask 54: the 6 bits mark spacing as given and 0x30 fills the content
             // slot. Default flags are 0, so StudyCard keeps 6 and its combined mask of 54 can
             // still skip.
@@ -329,7 +333,7 @@ public abstract class StudyNoteScreens {
             // the end of this function.
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == empty) {
-                objRememberedValue = States.mutableStateOf(Boolean.FALSE);
+                objRememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -337,7 +341,7 @@ public abstract class StudyNoteScreens {
             // reloads below, so changing it forces a fresh loadImports.
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = States.mutableStateOf(0);
+                objRememberedValue2 = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue2;
@@ -352,17 +356,17 @@ public abstract class StudyNoteScreens {
                 ImportUploader importUploader = ImportUploader.INSTANCE;
                 // Loads every stored import, then keeps only those whose courseId matches this
                 // course.
-                Iterable listLoadImports = ImportUploader.loadImports(homeViewModel);
+                Iterable listLoadImports = ImportUploader.INSTANCE.loadImports(homeViewModel);
                 ArrayList arrayList = new ArrayList<>();
                 for (Object obj : listLoadImports) {
-                    if (((ImportItem) obj).courseId == i2) {
+                    if (((ImportRecord) obj).getCourseId() == i2) {
                         arrayList.add(obj);
                     }
                 }
                 // takeLast keeps the three last matches in loaded order. For example, five matches
                 // leave the third, fourth and fifth. Fewer matches are kept as they are, and none
                 // gives an empty list.
-                objRememberedValue3 = Lists.toList(Lists.takeLast(3, arrayList));
+                objRememberedValue3 = kotlin.collections.CollectionsKt.takeLast(arrayList, 3);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Iterable recentImports = (List) objRememberedValue3;
@@ -382,9 +386,9 @@ public abstract class StudyNoteScreens {
             Effects.launchedEffect((SuspendBlock) objRememberedValue4, composer, UnitValue.INSTANCE);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // A full-width column with 6 spacing hosts the link, the summary and the recent lines.
-            Modifier modifierJ = Sizing.fillMaxWidth(companion, 1.0F);
+            Modifier modifierJ = Modifiers.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicyE = Columns.measurePolicy(
-                    new ColumnSpec(6.0F, true, new SpacingLambda((byte) 8)), Layouts.start, composer, 6);
+                    new ColumnSpec(6.0F, true, null), ComposeNodeKeys.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ModifierMaterializer.materialize(composer, modifierJ);
@@ -394,11 +398,11 @@ public abstract class StudyNoteScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(Layouts.setMeasurePolicy, composer, columnMeasurePolicyE);
-            Updater.set(Layouts.setLocalMap, composer, currentCompositionLocalMap);
-            Updater.set(Layouts.setKeyHash, composer, Integer.valueOf(hashCode));
+            Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, columnMeasurePolicyE);
+            Updater.set(ComposeNodeKeys.setLocalMap, composer, currentCompositionLocalMap);
+            Updater.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(hashCode));
             Updater.updateKeyHash(composer);
-            Updater.set(Layouts.setModifier, composer, modifierD);
+            Updater.set(ComposeNodeKeys.setModifier, composer, modifierD);
             // The link text uses the body style and the onSurface colour.
             TextStyle textStyle = Typography.body;
             long j = AppTheme.colors(composer).onSurface;
@@ -410,9 +414,9 @@ public abstract class StudyNoteScreens {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             // The link is clickable and at least 24 tall. Mask 6 marks the literal text as static.
-            LabelMdKt.text(
+            TextComposables.text(
                     "↑ 녹음·전사 파일 올리기",
-                    Sizing.heightIn(Clickables.clickable(companion, false, null, null, (Function0) objRememberedValue5, 15), 24.0F, 0.0F, 2),
+                    Modifiers.heightIn(Clickables.clickable(companion, false, null, null, (Function0) objRememberedValue5, 15), 24.0F, 0.0F, 2),
                     j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131064);
             ImportUploader importUploader2 = ImportUploader.INSTANCE;
             int iIntValue2 = ((Number) mutableState2.getValue()).intValue();
@@ -423,11 +427,11 @@ public abstract class StudyNoteScreens {
             boolean zChanged2 = composer.changed(iIntValue2) | composer.changed(zBooleanValue2);
             Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue6 == empty) {
-                Iterable listLoadImports2 = ImportUploader.loadImports(homeViewModel);
+                Iterable listLoadImports2 = ImportUploader.INSTANCE.loadImports(homeViewModel);
                 ArrayList arrayList2 = new ArrayList<>();
                 objRememberedValue6 = arrayList2;
                 for (Object obj3 : listLoadImports2) {
-                    if (((ImportItem) obj3).courseId == i2) {
+                    if (((ImportRecord) obj3).getCourseId() == i2) {
                         arrayList2.add(obj3);
                     }
                 }
@@ -438,14 +442,14 @@ public abstract class StudyNoteScreens {
             // status counts as pending.
             ArrayList pending = new ArrayList<>();
             for (Object obj4 : iterable) {
-                if (!Equality.areEqual(((ImportItem) obj4).status, "done")) {
+                if (!Equality.areEqual(((ImportRecord) obj4).getStatus(), "done")) {
                     pending.add(obj4);
                 }
             }
             // Queued is the subset of pending whose status is exactly "queued".
             ArrayList queued = new ArrayList<>();
             for (Object obj5 : pending) {
-                if (Equality.areEqual(((ImportItem) obj5).status, "queued")) {
+                if (Equality.areEqual(((ImportRecord) obj5).getStatus(), "queued")) {
                     queued.add(obj5);
                 }
             }
@@ -456,12 +460,12 @@ public abstract class StudyNoteScreens {
             } else {
                 int failed = 0;
                 for (Object obj6 : queued) {
-                    String message = ((ImportItem) obj6).errorMessage;
+                    String message = ((ImportRecord) obj6).getError();
                     // Counts queued items whose error message contains "올리지 못했어요". The
                     // pre-increment check against zero only triggers if the counter wraps past
                     // Integer.MAX_VALUE, in which case it raises the count-overflow error.
-                    if (message != null && (StringMatch.contains(message, "올리지 못했어요", false) && ++failed < 0)) {
-                        CollectionUtil.throwCountOverflow();
+                    if (message != null && (StringOps.contains(message, "올리지 못했어요", false) && ++failed < 0)) {
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -469,7 +473,7 @@ public abstract class StudyNoteScreens {
                 // matching failure give "5개 중 3개 올렸어요 · 1개는 다시 시도해요". With no failures the suffix
                 // is empty.
                 summary = pending.size() + "개 중 " + (pending.size() - queued.size()) + "개 올렸어요"
-                        + (failed > 0 ? Helpers.concat(" · ", failed, "개는 다시 시도해요") : "");
+                        + (failed > 0 ? CommonCalls.join(" · ", failed, "개는 다시 시도해요") : "");
             }
             // The two branches use different group keys, so adding or removing the summary text
             // does not disturb the slots that follow.
@@ -479,23 +483,22 @@ public abstract class StudyNoteScreens {
             } else {
                 composer.startReplaceGroup(-1394064578);
                 TextStyle textStyleA = TextStyle.copy(Typography.caption, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0, 0L, null, 16777211);
-                LabelMdKt.text(summary, null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleA, composer, 0, 0, 131066);
+                TextComposables.text(summary, null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleA, composer, 0, 0, 131066);
                 composer.end(false);
             }
             // One group wraps the loop, so a changing number of recent lines stays contained
             // within it.
             composer.startReplaceGroup(1201959413);
-            for (ImportItem importItem : (Iterable<ImportItem>) recentImports) {
-                String name = importItem.name;
+            for (ImportRecord importItem : (Iterable<ImportRecord>) recentImports) {
+                String name = importItem.getOriginalName();
                 ImportUploader importUploader3 = ImportUploader.INSTANCE;
-                String dateText = importItem.dateText;
+                String dateText = importItem.getUnit();
                 String sessionText;
                 // The first 10 characters of dateText go through DateFormats.format. Everything
                 // from index 11 on is appended after a space, followed by " 수업". This assumes a
                 // value shaped as a 10-character day part, one separator, then the rest.
                 if (dateText != null) {
-                    List labels = DateFormats.labels;
-                    sessionText = ComposeUtil.concat(
+                    sessionText = Strings.concat(
                             DateFormats.format(StringOps.take(10, dateText)), " ", StringOps.drop(11, dateText), " 수업");
                 } else {
                     // Imports without a date get the fixed text "회차 없이" in place of the session
@@ -505,25 +508,25 @@ public abstract class StudyNoteScreens {
                 // Status text rules. "queued" shows its error message, or "올리기를 기다려요" when there
                 // is none. "sent" always shows "강의록을 만드는 중". Any other status shows its error
                 // message, or "강의록이 됐어요" when there is none.
-                String status = importItem.status;
+                String status = importItem.getStatus();
                 String errorMessage;
                 if (Equality.areEqual(status, "queued")) {
-                    errorMessage = importItem.errorMessage;
+                    errorMessage = importItem.getError();
                     if (errorMessage == null) {
                         errorMessage = "올리기를 기다려요";
                     }
                 } else if (Equality.areEqual(status, "sent")) {
                     errorMessage = "강의록을 만드는 중";
                 } else {
-                    errorMessage = importItem.errorMessage;
+                    errorMessage = importItem.getError();
                     if (errorMessage == null) {
                         errorMessage = "강의록이 됐어요";
                     }
                 }
                 // Each line reads as name · session · status. The line uses the muted colour and
                 // the caption style.
-                String line = Helpers.concat(name, " · ", ComposeUtil.concat(sessionText, " · ", errorMessage));
-                LabelMdKt.text(
+                String line = Strings.concat(name, " · ", Strings.concat(sessionText, " · ", errorMessage));
+                TextComposables.text(
                         line,
                         null,
                         AppTheme.colors(composer).muted,
@@ -561,7 +564,6 @@ public abstract class StudyNoteScreens {
                 // the callee does not compare the dismiss action. The courseData bits are copied,
                 // and 0x40 is added so the callee compares courseData by instance.
                 int i6 = HomeViewModel.STABLE | 0x180 | i3;
-                CourseDataCompanion courseCompanion = CourseData.Companion;
                 NotesIndexSheet(homeViewModel, courseData, onDismiss, composer, i6 | 0x40 | iChanged & 0x70);
             } else {
                 // An empty group with its own key keeps the slot structure stable while the sheet
@@ -615,19 +617,19 @@ public abstract class StudyNoteScreens {
             if (objRememberedValue2 == empty) {
                 // Three local states for MaterialInputScreen: one starts as null, one as an empty
                 // string, and one as null.
-                objRememberedValue2 = States.mutableStateOf(null);
+                objRememberedValue2 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = States.mutableStateOf("");
+                objRememberedValue3 = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = States.mutableStateOf(null);
+                objRememberedValue4 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             MutableState mutableState3 = (MutableState) objRememberedValue4;
@@ -640,7 +642,7 @@ public abstract class StudyNoteScreens {
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged || objRememberedValue5 == empty) {
                 // The stored entry is looked up under "notes_index" with the course id as text.
-                StoredEntry storedEntry = homeViewModel.prefs.read("notes_index", String.valueOf(i3));
+                ViewRow storedEntry = homeViewModel.prefs.getView("notes_index", String.valueOf(i3));
                 Iterable notes;
                 if (storedEntry != null) {
                     Object decoded;
@@ -648,21 +650,21 @@ public abstract class StudyNoteScreens {
                     // missing entry. Missing, undecodable or note-less data all end as an empty
                     // list.
                     try {
-                        decoded = JsonCodec.INSTANCE.decode((Deserializer) NotesIndex.Companion.serializer(), storedEntry.data);
+                        decoded = JsonValues.defaultFormat.decodeFromJsonElement(NotesIndex.Companion.serializer(), storedEntry.data);
                     } catch (Throwable th) {
-                        decoded = new Failure(th);
+                        decoded = kotlin.ResultKt.createFailure(th);
                     }
-                    NotesIndex notesIndex = (NotesIndex) (!(decoded instanceof Failure) ? decoded : null);
+                    NotesIndex notesIndex = (NotesIndex) (!(decoded instanceof kotlin.Result.Failure) ? decoded : null);
                     if (notesIndex != null) {
                         notes = notesIndex.notes;
                         if (notes == null) {
-                            notes = NoItems.INSTANCE;
+                            notes = java.util.Collections.emptyList();
                         }
                     } else {
-                        notes = NoItems.INSTANCE;
+                        notes = java.util.Collections.emptyList();
                     }
                 } else {
-                    notes = NoItems.INSTANCE;
+                    notes = java.util.Collections.emptyList();
                 }
                 ArrayList visible = new ArrayList<>();
                 for (Object next : notes) {
@@ -674,7 +676,7 @@ public abstract class StudyNoteScreens {
                     }
                 }
                 // Presized from the filtered list, since each kept note yields exactly one label.
-                ArrayList arrayList = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(visible, 10));
+                ArrayList arrayList = new ArrayList<>(visible.size());
                 for (Object next : visible) {
                     NoteEntry noteEntry = (NoteEntry) next;
                     String strG = StringOps.take(10, noteEntry.createdAt);
@@ -688,14 +690,15 @@ public abstract class StudyNoteScreens {
                     String strG2 = StringOps.take(5, title);
                     arrayList.add(new StringBuilder(strG).append(" ").append(strG2).toString());
                 }
-                objRememberedValue5 = Lists.toList(arrayList);
+                objRememberedValue5 = kotlin.collections.CollectionsKt.toList(arrayList);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             List list = (List) objRememberedValue5;
             // The mask shift i2 >> 3 & 0x70 moves the dismiss-action slot (bits 7–9) into bits
             // 4–6, which matches SectionContainer's second parameter. For example, 0x100 becomes
             // 0x20. The 0x186 part marks the literal title and content slots as given.
-            BackgroundModifiersKt.SectionContainer(
+            /* joins when MaterialInputScreen (TUTOR) compiles: the sheet's body
+            BackgroundModifiers.SectionContainer(
                     "녹음·전사 파일 올리기",
                     function0,
                     ComposableLambdas.composableLambda(
@@ -704,6 +707,7 @@ public abstract class StudyNoteScreens {
                             composer),
                     composer,
                     i2 >> 3 & 0x70 | 0x186);
+            */
         } else {
             composer.skipToGroupEnd();
         }
@@ -725,7 +729,7 @@ public abstract class StudyNoteScreens {
         int iChanged = i | (composer.changedInstance(function0) ? 4 : 2);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
             long j = AppTheme.colors(composer).accent;
-            Modifier modifierL = Clips.clip(Sizing.size(EmptyModifier.INSTANCE, 76.0F, 102.0F), Shapes.rounded(12.0F));
+            Modifier modifierL = Clips.clip(Modifiers.size(EmptyModifier.INSTANCE, 76.0F, 102.0F), Shapes.rounded(12.0F));
             // The draw block is rebuilt only when the accent colour changes.
             boolean zChanged = composer.changed(j);
             Object objRememberedValue = composer.rememberedValue();
@@ -736,8 +740,8 @@ public abstract class StudyNoteScreens {
             // The clickable wraps the drawn and clipped tile, so the whole rounded area responds
             // to taps.
             Modifier modifierK = Clickables.clickable(
-                    Drawing.drawBehind(modifierL, (DrawBlock) objRememberedValue), false, null, null, function0, 15);
-            BoxMeasurePolicy boxMeasurePolicyC = Boxes.measurePolicy(Layouts.center, false);
+                    DrawModifiers.drawBehind(modifierL, objRememberedValue), false, null, null, function0, 15);
+            BoxMeasurePolicy boxMeasurePolicyC = Boxes.measurePolicy(ComposeNodeKeys.center, false);
             int i2 = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ModifierMaterializer.materialize(composer, modifierK);
@@ -747,15 +751,15 @@ public abstract class StudyNoteScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(Layouts.setMeasurePolicy, composer, boxMeasurePolicyC);
-            Updater.set(Layouts.setLocalMap, composer, currentCompositionLocalMap);
-            Updater.set(Layouts.setKeyHash, composer, Integer.valueOf(i2));
+            Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, boxMeasurePolicyC);
+            Updater.set(ComposeNodeKeys.setLocalMap, composer, currentCompositionLocalMap);
+            Updater.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(i2));
             Updater.updateKeyHash(composer);
-            Updater.set(Layouts.setModifier, composer, modifierD);
+            Updater.set(ComposeNodeKeys.setModifier, composer, modifierD);
             // A copy of the display style with LIGHT weight. The trailing flag mask selects which
             // fields the copy overrides.
-            TextStyle textStyleA = TextStyle.copy(Typography.display, 0L, 0L, FontWeight.LIGHT, null, 0L, null, 0, 0L, null, 16777211);
-            LabelMdKt.text("+", null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleA, composer, 6, 0, 131066);
+            TextStyle textStyleA = TextStyle.copy(Typography.display, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getLight(), null, 0L, null, 0, 0L, null, 16777211);
+            TextComposables.text("+", null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleA, composer, 6, 0, 131066);
             // Closes the box node opened above.
             composer.end(true);
         } else {
@@ -812,12 +816,12 @@ public abstract class StudyNoteScreens {
             // The list is taken from the summary only on first composition or when i's slot
             // reports a change. Otherwise the previously remembered list is reused.
             if (z || objRememberedValue == empty) {
-                objRememberedValue = homeViewModel.getSummary().itemsFor(i);
+                objRememberedValue = homeViewModel.getSummary().loadBooks(i);
                 composer.updateRememberedValue(objRememberedValue);
             }
             List list = (List) objRememberedValue;
             ColumnMeasurePolicy columnMeasurePolicyE = Columns.measurePolicy(
-                    new ColumnSpec(6.0F, true, new SpacingLambda((byte) 8)), Layouts.start, composer, 6);
+                    new ColumnSpec(6.0F, true, null), ComposeNodeKeys.start, composer, 6);
             int hashCodeS = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier companion2 = EmptyModifier.INSTANCE;
@@ -831,18 +835,18 @@ public abstract class StudyNoteScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Layouts.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnMeasurePolicyE);
-            NodeSetter setLocalMap = Layouts.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocalMap, composer, currentCompositionLocalMap);
-            NodeSetter setKeyHash = Layouts.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             Updater.set(setKeyHash, composer, Integer.valueOf(hashCodeS));
             Updater.updateKeyHash(composer);
-            NodeSetter setModifier = Layouts.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, modifierD);
             // The header row is full width, at least 32 tall, and vertically centred.
-            Modifier headerModifier = Sizing.heightIn(Sizing.fillMaxWidth(companion2, 1.0F), 32.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Layouts.centerVertically;
+            Modifier headerModifier = Modifiers.heightIn(Modifiers.fillMaxWidth(companion2, 1.0F), 32.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowMeasurePolicy rowMeasurePolicyD = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCodeS1 = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap compositionLocalMapS = composer.getCurrentCompositionLocalMap();
@@ -855,14 +859,14 @@ public abstract class StudyNoteScreens {
             }
             Updater.set(setMeasurePolicy, composer, rowMeasurePolicyD);
             Updater.set(setLocalMap, composer, compositionLocalMapS);
-            ComposeUtil.applyKeyHash(hashCodeS1, composer, setKeyHash, composer);
+            KeyHashes.setKeyHash(hashCodeS1, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, modifierD2);
             TextStyle textStyle = Typography.caption;
             TextStyle titleStyle = TextStyle.copy(textStyle, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0, 0L, null, 16777211);
             long titleColor = AppTheme.colors(composer).onSurface;
             // Weight 1 lets the title fill the spare width, which pushes the link to the end of
             // the row.
-            LabelMdKt.text("노트", new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
+            TextComposables.text("노트", new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
                     131064);
             long linkColor = AppTheme.colors(composer).onSurface;
             int i7 = iB & 0xe;
@@ -876,8 +880,8 @@ public abstract class StudyNoteScreens {
             }
             // The link wraps its own width and is at least 32 tall, keeping the tap target at the
             // header's height.
-            LabelMdKt.text("노트 전체 ›",
-                    Sizing.wrapContent(Sizing.heightIn(Clickables.clickable(companion2, false, null, null, (Function0) objRememberedValue1, 15), 32.0F, 0.0F, 2), 2),
+            TextComposables.text("노트 전체 ›",
+                    Modifiers.wrapContent(Modifiers.heightIn(Clickables.clickable(companion2, false, null, null, (Function0) objRememberedValue1, 15), 32.0F, 0.0F, 2), 2),
                     linkColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131064);
             // Closes the header row before the body is emitted inside the outer column.
             composer.end(true);
@@ -900,8 +904,10 @@ public abstract class StudyNoteScreens {
             Function0 createNote = (Function0) objRememberedValue3;
             // One item slot, built from createNote, the list, openNote and the width mode, is
             // shared by the wide and narrow layouts.
+            /* joins when ParamCallback (UI-SHELL) compiles: the note tiles, used by the wide and narrow bodies below
             ContentSlot composableLambda = ComposableLambdas.composableLambda(
                     -1712923894, new ParamCallback((byte) 2, createNote, list, openNote, snapshotWide), composer);
+            */
             // Kept so the restart object receives the effective width mode, not the raw argument.
             wideValue = snapshotWide;
             // An empty list shows a centred row with the AddButton tile and the two-line hint
@@ -909,7 +915,7 @@ public abstract class StudyNoteScreens {
             if (list.isEmpty()) {
                 composer.startReplaceGroup(-1552629255);
                 RowMeasurePolicy rowMeasurePolicyE2 = Rows.measurePolicy(
-                        new ColumnSpec(14.0F, true, new SpacingLambda((byte) 8)), centerVertically, composer, 54);
+                        new ColumnSpec(14.0F, true, null), centerVertically, composer, 54);
                 int hashCodeS2 = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap compositionLocalMapS2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierD3 = ModifierMaterializer.materialize(composer, companion2);
@@ -921,10 +927,10 @@ public abstract class StudyNoteScreens {
                 }
                 Updater.set(setMeasurePolicy, composer, rowMeasurePolicyE2);
                 Updater.set(setLocalMap, composer, compositionLocalMapS2);
-                ComposeUtil.applyKeyHash(hashCodeS2, composer, setKeyHash, composer);
+                KeyHashes.setKeyHash(hashCodeS2, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, modifierD3);
                 AddButton(0, createNote, composer);
-                LabelMdKt.text(
+                TextComposables.text(
                         "첫 노트를 만들어 보세요\n펜으로 바로 쓰거나, 수업 녹음을 켜면 요약 노트가 만들어져요",
                         null,
                         AppTheme.colors(composer).muted,
@@ -945,12 +951,14 @@ public abstract class StudyNoteScreens {
                         131066);
                 composer.end(true);
                 composer.end(false);
-            } else if (snapshotWide) {
+            }
+            /* joins when ParamCallback (UI-SHELL) compiles: a non-empty list's wide flow and narrow row of note tiles
+            else if (snapshotWide) {
                 composer.startReplaceGroup(-1552619843);
                 ChipRow.flow(
                         null,
-                        new ColumnSpec(12.0F, true, new SpacingLambda((byte) 8)),
-                        new ColumnSpec(12.0F, true, new SpacingLambda((byte) 8)),
+                        new ColumnSpec(12.0F, true, null),
+                        new ColumnSpec(12.0F, true, null),
                         null,
                         0,
                         0,
@@ -963,7 +971,7 @@ public abstract class StudyNoteScreens {
                 composer.startReplaceGroup(-1552615464);
                 Modifier modifierC = Scrolling.horizontalScroll(companion2, Scrolling.rememberState(composer), false, 14);
                 RowMeasurePolicy rowMeasurePolicyE3 = Rows.measurePolicy(
-                        new ColumnSpec(12.0F, true, new SpacingLambda((byte) 8)), Layouts.top, composer, 6);
+                        new ColumnSpec(12.0F, true, null), ComposeNodeKeys.top, composer, 6);
                 int hashCodeS3 = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap compositionLocalMapS3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierD4 = ModifierMaterializer.materialize(composer, modifierC);
@@ -975,12 +983,13 @@ public abstract class StudyNoteScreens {
                 }
                 Updater.set(setMeasurePolicy, composer, rowMeasurePolicyE3);
                 Updater.set(setLocalMap, composer, compositionLocalMapS3);
-                ComposeUtil.applyKeyHash(hashCodeS3, composer, setKeyHash, composer);
+                KeyHashes.setKeyHash(hashCodeS3, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, modifierD4);
                 composableLambda.invoke(composer, 6);
                 composer.end(true);
                 composer.end(false);
-            }
+                        }
+            */
             // Closes the outer column after whichever body branch ran.
             composer.end(true);
         } else {
@@ -1018,7 +1027,7 @@ public abstract class StudyNoteScreens {
                 textColor = AppTheme.colors(composer).primary;
             }
             composer.end(false);
-            Modifier modifierC = Clips.clip(EmptyModifier.INSTANCE, Shapes.pill());
+            Modifier modifierC = Clips.clip(EmptyModifier.INSTANCE, Corners.pill());
             long background;
             if (z) {
                 composer.startReplaceGroup(-1751868944);
@@ -1032,11 +1041,11 @@ public abstract class StudyNoteScreens {
             // area matches the painted pill. The minimum height is 36, and the symmetric padding
             // is applied last, inside that area. Passing iChanged2 & 0xe forwards str's slot to
             // the text call.
-            LabelMdKt.text(
+            TextComposables.text(
                     str,
-                    Paddings.paddingSymmetric(
-                            Sizing.heightIn(
-                                    Clickables.clickable(Backgrounds.background(modifierC, background, RectShape.INSTANCE), false, null, null, function0, 15),
+                    Paddings.padding(
+                            Modifiers.heightIn(
+                                    Clickables.clickable(Backgrounds.background(modifierC, background, Shapes.RECTANGLE), false, null, null, function0, 15),
                                     36.0F, 0.0F, 2),
                             14.0F, 8.0F),
                     textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleA, composer, iChanged2 & 0xe, 0, 131064);
@@ -1055,6 +1064,7 @@ public abstract class StudyNoteScreens {
      * which is remembered per note id and version. The tile shows that image over the surface
      * colour, or just the empty tile when there is no page or rendering fails.
      */
+    /* joins when ParamCallback (UI-SHELL) compiles: its only caller (kind 2's tiles); its restart is ComposeLambda3 (UI-SHELL) kind 13
     public static final void ThumbnailImage(NoteMeta noteMeta, Composer composer, int i) {
         composer.startRestartGroup(-224699184);
         int iChanged = (composer.changedInstance(noteMeta) ? 4 : 2) | i;
@@ -1081,11 +1091,11 @@ public abstract class StudyNoteScreens {
                                 new double[]{0.0, 0.0, notePage.right, notePage.bottom},
                                 10);
                     } catch (Throwable th) {
-                        rendered = new Failure(th);
+                        rendered = kotlin.ResultKt.createFailure(th);
                     }
                     // A failed render leaves the remembered value null, so the image branch below
                     // is skipped.
-                    if (!(rendered instanceof Failure)) {
+                    if (!(rendered instanceof kotlin.Result.Failure)) {
                         objRememberedValue = rendered;
                     }
                     objRememberedValue = (PngImage) objRememberedValue;
@@ -1096,10 +1106,10 @@ public abstract class StudyNoteScreens {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // Same size and corner radius as AddButton, so thumbnails and the create tile line up.
             Modifier modifierBackground = Backgrounds.background(
-                    Clips.clip(Sizing.size(companion, 76.0F, 102.0F), Shapes.rounded(12.0F)),
+                    Clips.clip(Modifiers.size(companion, 76.0F, 102.0F), Shapes.rounded(12.0F)),
                     AppTheme.colors(composer).surface,
-                    RectShape.INSTANCE);
-            BoxMeasurePolicy measurePolicyC = Boxes.measurePolicy(Layouts.topStart, false);
+                    Shapes.RECTANGLE);
+            BoxMeasurePolicy measurePolicyC = Boxes.measurePolicy(ComposeNodeKeys.topStart, false);
             int hashCodeS = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap compositionLocalMapS = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ModifierMaterializer.materialize(composer, modifierBackground);
@@ -1109,16 +1119,16 @@ public abstract class StudyNoteScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(Layouts.setMeasurePolicy, composer, measurePolicyC);
-            Updater.set(Layouts.setLocalMap, composer, compositionLocalMapS);
-            Updater.set(Layouts.setKeyHash, composer, Integer.valueOf(hashCodeS));
+            Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicyC);
+            Updater.set(ComposeNodeKeys.setLocalMap, composer, compositionLocalMapS);
+            Updater.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(hashCodeS));
             Updater.updateKeyHash(composer);
-            Updater.set(Layouts.setModifier, composer, modifierD);
+            Updater.set(ComposeNodeKeys.setModifier, composer, modifierD);
             // The image and no-image branches use different group keys. The image is drawn at the
             // tile's full size.
             if (pngImage != null) {
                 composer.startReplaceGroup(-383684090);
-                Images.image(pngImage, null, Sizing.size(companion, 76.0F, 102.0F), ContentScales.DEFAULT, composer, 25008, 232);
+                Images.image(pngImage, null, Modifiers.size(companion, 76.0F, 102.0F), ContentScales.FIT, composer, 25008, 232);
             } else {
                 composer.startReplaceGroup(990771980);
             }
@@ -1134,6 +1144,7 @@ public abstract class StudyNoteScreens {
         // Restart tag 13 is ComposeLambda3's variant for this function.
         recomposeScopeEndRestartGroup.updateBlock = new ComposeLambda3(noteMeta, i, (byte) 13);
     }
+    */
 
     /**
      * Shows a labelled block for adding a YouTube lecture link to the course. The block holds a
@@ -1157,15 +1168,15 @@ public abstract class StudyNoteScreens {
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (objRememberedValue == empty) {
-                objRememberedValue = new WeightElement((byte) 13);
+                objRememberedValue = new StudyStateInit((byte) 13);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // rememberSaveable is given no inputs, so the text state comes from the remembered
             // factory once and is then kept across saved-state restoration.
-            MutableState mutableState = (MutableState) Saveables.rememberSaveable(objArr, (Function0) objRememberedValue, composer);
+            MutableState mutableState = (MutableState) og5.b(objArr, (Function0) objRememberedValue, composer);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = States.mutableStateOf(Boolean.FALSE);
+                objRememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             // This flag starts false. submitYoutubeLink sets it to true after a link is sent.
@@ -1182,18 +1193,18 @@ public abstract class StudyNoteScreens {
                     || StringOps.contains((String) mutableState.getValue(), "youtube.com/", false);
             // Mask 438 (0x1B6) fills the two literal-string slots (0x6 and 0x30) and the content
             // slot (0x180), so the block compares none of them.
-            Blocks.LabeledBlock(
+            ScreenContentKt.LabeledBlock(
                     "유튜브 강의 링크 넣기",
                     "자막을 받아 가장 최근 수업의 강의 자료로 넣고 요약·개념 정리·카드를 만들어요. 자막이 없는 영상은 소리를 받아 받아쓰기 때문에 오래 걸리거나 실패할 수 있어요.",
                     ComposableLambdas.composableLambda(
                             1410831864,
-                            new ComposeContentLambda(
+                            new ColumnContent(new ComposeContentLambda(
                                     courseData,
                                     mutableState,
                                     zContains,
                                     coroutineScope,
                                     homeViewModel,
-                                    mutableState2),
+                                    mutableState2)),
                             composer),
                     composer,
                     438,
@@ -1272,21 +1283,21 @@ public abstract class StudyNoteScreens {
             if (objRememberedValue == empty) {
                 // An integer counter starting at 0. It keys the row reload below and is also
                 // handed to the toggle and dialog content.
-                objRememberedValue = States.mutableStateOf(0);
+                objRememberedValue = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 // The pending choice starts as null. A non-null Boolean makes the dialog appear.
-                objRememberedValue2 = States.mutableStateOf(null);
+                objRememberedValue2 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 // An extra flag passed only to the toggle content.
-                objRememberedValue3 = States.mutableStateOf(Boolean.FALSE);
+                objRememberedValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState3 = (MutableState) objRememberedValue3;
@@ -1298,36 +1309,36 @@ public abstract class StudyNoteScreens {
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue4;
             // str is parsed as a long and used as the baseline time. Null or non-numeric text
             // gives 0, so every row with a positive timestamp is applied.
-            Long lM = DateFormats.toLongOrNull(str);
+            Long lM = str == null ? null : kotlin.text.StringsKt.toLongOrNull(str);
             long jLongValue = lM != null ? lM.longValue() : 0L;
             // Mutable boxes that start from the server-reported switches. Matching rows below
             // overwrite them.
-            BooleanBox courseOn = new BooleanBox();
-            courseOn.value = videoState.courseOn;
-            BooleanBox allOn = new BooleanBox();
-            allOn.value = videoState.allOn;
+            kotlin.jvm.internal.Ref.BooleanRef courseOn = new kotlin.jvm.internal.Ref.BooleanRef();
+            courseOn.element = videoState.course;
+            kotlin.jvm.internal.Ref.BooleanRef allOn = new kotlin.jvm.internal.Ref.BooleanRef();
+            allOn.element = videoState.all;
             // The rows are reloaded and re-sorted only when the counter value changes or on first
             // composition.
             boolean zChanged = composer.changed(((Number) mutableState.getValue()).intValue());
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged || objRememberedValue5 == empty) {
-                objRememberedValue5 = Lists.sortedWith(homeViewModel.prefs.readRows("video_open"), new RowTimeComparator((byte) 11));
+                objRememberedValue5 = kotlin.collections.CollectionsKt.sortedWith(homeViewModel.prefs.findActions("video_open"), new RowTimeComparator((byte) 11));
                 composer.updateRememberedValue(objRememberedValue5);
             }
             for (DataRow dataRow : (List<DataRow>) objRememberedValue5) {
                 long j = dataRow.timestamp;
-                ContentBlock contentBlock = dataRow.content;
+                kotlinx.serialization.json.JsonObject contentBlock = dataRow.payload;
                 // Rows are applied in the comparator's order, so a later row overwrites an earlier
                 // one. The test is strictly after the baseline: a row stamped exactly at the
                 // baseline is ignored.
                 if (j > jLongValue) {
-                    JsonNode jsonElement = (JsonNode) contentBlock.get("on");
+                    kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) contentBlock.get("on");
                     if (jsonElement != null) {
                         // Rows whose "on" is missing or not a boolean are skipped entirely.
                         Boolean boolE = JsonValues.booleanOrNull(JsonValues.primitive(jsonElement));
                         if (boolE != null) {
                             boolean zBooleanValue = boolE;
-                            JsonNode jsonElement2 = (JsonNode) contentBlock.get("all");
+                            kotlinx.serialization.json.JsonElement jsonElement2 = (kotlinx.serialization.json.JsonElement) contentBlock.get("all");
                             boolean isAll;
                             if (jsonElement2 != null) {
                                 // Only an "all" value of exactly true makes the row global. A
@@ -1337,9 +1348,9 @@ public abstract class StudyNoteScreens {
                                 isAll = false;
                             }
                             if (isAll) {
-                                allOn.value = zBooleanValue;
+                                allOn.element = zBooleanValue;
                             } else {
-                                JsonNode jsonElement3 = (JsonNode) contentBlock.get("course_id");
+                                kotlinx.serialization.json.JsonElement jsonElement3 = (kotlinx.serialization.json.JsonElement) contentBlock.get("course_id");
                                 if (jsonElement3 != null) {
                                     Integer num = JsonValues.intOrNull(JsonValues.primitive(jsonElement3));
                                     int courseId = courseData.courseId;
@@ -1348,7 +1359,7 @@ public abstract class StudyNoteScreens {
                                     // with all=true and on=true sets allOn true, and a row at 130
                                     // with this course's id and on=false then sets courseOn false.
                                     if (num != null && num.intValue() == courseId) {
-                                        courseOn.value = zBooleanValue;
+                                        courseOn.element = zBooleanValue;
                                     }
                                 }
                             }
@@ -1364,7 +1375,7 @@ public abstract class StudyNoteScreens {
             // The label and description are fixed text. The description includes dailyMax, or 4
             // when it is null. Only when waiting is above zero does it append a clause containing
             // that count. Mask 390 (0x186) fills the label and content slots.
-            Blocks.LabeledBlock(
+            ScreenContentKt.LabeledBlock(
                     "\uc628\ub77c\uc778 \uc601\uc0c1 \u00b7 \uc5f4\uc5b4\uc57c \ubc1b\uc744 \uc218 \uc788\ub294 \uc601\uc0c1\ub3c4 \ubc1b\uae30",
                     "\ucf1c\uba74 \ud558\ub8e8 " + (dailyMax != null ? dailyMax.intValue() : 4)
                             + "\uac1c\uae4c\uc9c0 LMS \uac15\uc758 \ud654\uba74\uc744 \ud55c \ubc88 \uc5f4\uc5b4 \uc601\uc0c1 \uc8fc\uc18c\ub9cc \uc5bb\uc5b4\uc694. \uc7ac\uc0dd\u00b7\uc9c4\ub3c4 \ubcf4\uace0\ub294 \ud558\uc9c0 \uc54a\uc544\uc694. \uc774\ubbf8 \ubcf8(\uc644\ub8cc\ud55c) \uc601\uc0c1\uc740 \uaebc\uc838 \uc788\uc5b4\ub3c4 \ubc1b\uc544\uc694."
@@ -1396,16 +1407,19 @@ public abstract class StudyNoteScreens {
                 ContentSlot contentSlotB = ComposableLambdas.composableLambda(
                         1299159194, new ComposeContentLambda(coroutineScope, homeViewModel, courseData, zBooleanValue2, mutableState2, mutableState), composer);
                 ContentSlot composableLambda = ComposableLambdas.composableLambda(-624091236, new ComposeSwitchLambda(mutableState2, (byte) 7), composer);
-                ContentSlot composableLambda2 = ComposableLambdas.composableLambda(786000415, new ComposeLambda3(videoState, (byte) 14), composer);
+                ContentSlot composableLambda2 = null;
+                /* joins when ComposeLambda3 (UI-SHELL) compiles: the dialog's text
+                composableLambda2 = ComposableLambdas.composableLambda(786000415, new ComposeLambda3(videoState, (byte) 14), composer);
+                */
                 // Two further slots are given to the dialog: one built from the pending-choice
                 // state and one from videoState. The dialog uses the default sheet shape and the
                 // surface colour.
-                ModalSheets.dialog(
+                ScaffoldLayouts.alertDialog(
                         function0,
                         contentSlotB,
                         null,
                         composableLambda,
-                        SheetDefaults.SHAPE,
+                        ComposableLambdas.composableLambda(-624091237, new StudyTitle("온라인 영상 받기"), composer),
                         composableLambda2,
                         null,
                         surface,

@@ -28,4 +28,11 @@ public final class TextFields {
             int changed, int changed1, int mask) {
         RecordImpl.textField(value, onValueChange, modifier, style, singleLine, composer.real, 0);
     }
+
+    /** The YouTube link field (ComposeContentLambda kind 0): BasicTextField's value, change, modifier, style, Done action, cursor brush and decoration box. */
+    public static void textField(String value, Object onValueChange, Object modifier, boolean readOnly, Object style, Object keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object visual, Object onTextLayout, Object interaction, Object cursorBrush, Object decoration, Composer composer,
+            int changed, int changed1, int mask) {
+        CourseImpl.linkField(value, (Function1) onValueChange, modifier, style, keyboardActions, cursorBrush, decoration, composer.real, 0);
+    }
 }

@@ -81,6 +81,36 @@ class CoursePageTest {
         assertEquals(listOf("""{"course_id":7,"kind":"summary","unit":"2026-12-14","good":true,"reason":""}"""), sent.map { it["payload"].toString() })
     }
 
+    /** The study cards on the course page: the online-video block's choice confirmed queues one video_open; a YouTube link goes out as a material job. */
+    @Test
+    fun studyCardsQueueVideoOpenAndSendAYoutubeLink() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        ExternalAiConsent.consentFlow.value = "1"
+        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "8"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":8,"name":"미적분",
+                "video_open":{"all":false,"course":false,"daily_max":3}}""")) })
+        vm.clock.sync()
+        vm.lockState.openCourse(8)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        ComposeHelper.setContent(activity, @Composable { CourseContent.courseContent(vm) })
+        val idle = { shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } } }
+        idle()
+        fun click(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(texts().toString(), texts().containsAll(listOf("↑ 녹음·전사 파일 올리기", "첫 노트를 만들어 보세요\n펜으로 바로 쓰거나, 수업 녹음을 켜면 요약 노트가 만들어져요", "이 과목: 꺼짐 · 모든 과목: 꺼짐")))
+        click("이 과목 켜기"); idle()
+        click("켜기"); idle()
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("https://youtu.be/abc"))
+        idle()
+        click("넣기"); idle()
+        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0 || server.table("jobs").isEmpty()) kotlinx.coroutines.delay(10) } ?: vm.clock.sync()
+        val opened = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "video_open" }
+        assertEquals(listOf("""{"course_id":8,"on":true,"all":false}"""), opened.map { it["payload"].toString() })
+        assertTrue(texts().toString(), "보냈어요. 자막을 받아 정리하면 가장 최근 수업의 자료에 들어가요." in texts())
+        val job = server.table("jobs").single()["input"].toString()
+        assertTrue(job, "\"course_id\":8" in job && "\"kind\":\"youtube\"" in job && "https://youtu.be/abc" in job)
+    }
+
     companion object {
         lateinit var server: StubServer
 
