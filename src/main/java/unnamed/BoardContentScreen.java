@@ -587,17 +587,18 @@ public final class BoardContentScreen implements Function2 {
                     // content lambdas capture showSheet, so any of them can close it.
                     if ((Boolean) showSheet.getValue()) {
                         composer.startReplaceGroup(296503023);
-                        /* joins when HOME-WEEK's ImportScreenLambda compiles (its kind 3 is this sheet's body: back to the automatic text)
+                        // The revert dialog (material3 AlertDialog under the name SheetComposables.ModalSheet): ImportScreenLambda
+                        // kind 3 is its confirm button (back to the automatic text), ComposeSwitchLambda kind 8 its "닫기". Its title's
+                        // lambda (SheetDefaults.shape) is in no file, so the dialog goes without one.
                         boolean sheetChanged = composer.changed(showSheet);
                         Object onSheetClose = composer.rememberedValue();
                         if (sheetChanged || onSheetClose == empty) {
                             onSheetClose = new FlagSetter(showSheet, (byte) 2);
                             composer.updateRememberedValue(onSheetClose);
                         }
-                        SheetComposables.ModalSheet((CacheReader) onSheetClose, ComposeLambdaFactory.composableLambda(1894605547, new ImportScreenLambda(showSheet, hintState, callbacks, viewModel, boardRef, selectedTab, (byte) 3), composer), null,
-                                ComposeLambdaFactory.composableLambda(1995975533, new ComposeSwitchLambda(showSheet, (byte) 8), composer), SheetDefaults.shape, null, null, 0L, 0L, 0L, 0L, null,
+                        ScaffoldLayouts.alertDialog((CacheReader) onSheetClose, ComposeLambdaFactory.composableLambda(1894605547, new ImportScreenLambda(showSheet, hintState, callbacks, viewModel, boardRef, selectedTab, (byte) 3), composer), null,
+                                ComposeLambdaFactory.composableLambda(1995975533, new ComposeSwitchLambda(showSheet, (byte) 8), composer), null, null, null, 0L, 0L, 0L, 0L, null,
                                 composer, 199728, 16340);
-                        */
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(602019498);

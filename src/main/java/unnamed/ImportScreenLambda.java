@@ -7,10 +7,16 @@
  * composer.skipRest when shouldCompose declines; otherwise it emits layout nodes, text and cached
  * click actions in a fixed order, because cached actions are read back by position through
  * nextSlot.
+ * In the build: kind 3 (csvButton), the confirm button of the study view's revert dialog (BoardContentScreen: the dialog that
+ * "자동본으로" opens), whose ImportScreenAction puts the section back to its automatic text. The other kinds, which nothing in
+ * the tree builds, stay as text, each saying what it needs.
  */
 package unnamed;
 
 import java.util.ArrayList;
+
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImportScreenLambda implements qd1 {
     /**
@@ -50,7 +56,7 @@ public final class ImportScreenLambda implements qd1 {
      * default case. Example: bookList passes (book, scope, container, tracks, pdfErrors,
      * unknownKeys, 5), which case 5 reads back as first = book through sixth = unknownKeys.
      */
-    public ImportScreenLambda(Object o1, Object o2, Object o3, Object o4, Object o5, yj2 state, byte b1) {
+    public ImportScreenLambda(Object o1, Object o2, Object o3, Object o4, Object o5, MutableState state, byte b1) {
         this.switchId = b1;
         this.first = o1;
         this.second = o2;
@@ -64,6 +70,7 @@ public final class ImportScreenLambda implements qd1 {
      * Builds id 6, which invoke handles in its default branch. course is kept in sixth, the two
      * lists in second and third, the anchor in fourth and the label in fifth.
      */
+    /* Kind 6's constructor, kept as text with kind 6 (AppContainer is in no file).
     public ImportScreenLambda(AppContainer first, CourseInfo sixth, ArrayList second, ArrayList third, Anchor fourth, String fifth) {
         this.switchId = 6;
         this.first = first;
@@ -73,8 +80,11 @@ public final class ImportScreenLambda implements qd1 {
         this.fourth = fourth;
         this.fifth = fifth;
     }
+    */
 
     // Two-column course layout: a scrolling left column and a weighted right column holding a box.
+    /* Kind 0 (nothing in the tree builds it), kept as text: written against Compose names of an older bridge that no file
+       holds (NodeFactories, RowLayouts, ColumnLayouts, ModifierLayout, ComposeNodeSetter, FillLayouts...) and ScheduleWidgetKt.show(CourseInfo).
     private Object courseLayout(TextFieldSpec spec, DeviceType deviceType, ContentLambda leftTop, ContentLambda leftBottom,
             CourseInfo course, ContentLambda rightContent, Composer2 composer, int changed) {
         // One node factory serves the outer row, both columns and the box. Each node follows the
@@ -204,10 +214,12 @@ public final class ImportScreenLambda implements qd1 {
 
         return ew4.a;
     }
+    */
 
     /**
      * Shows a dialog-triggering button whose click action is cached in the composer's slot table.
      */
+    /* Kind 1 (nothing in the tree builds it), kept as text: AppContainer, ImportButtonAction, ImportScreenSingletons are in no file.
     private Object importButton(ve0 scope, AppContainer container, yj2 selectedFile, yj2 csvError, yj2 parsedResult,
             yj2 pdfUri, Composer2 composer, int changed) {
         EmptyMarker emptySlot = SlotMarkers.EMPTY;
@@ -235,11 +247,14 @@ public final class ImportScreenLambda implements qd1 {
 
         return ew4.a;
     }
+    */
 
     /**
      * Prompts for a PDF: a heading, a hint line, an optional failure line, then a row with an
      * import button and a dialog button.
      */
+    /* Kind 2 (nothing in the tree builds it), kept as text: SubjectInfo, ImportFromFileAction, PdfButtonAction, PdfPromptSingletons
+       and the older bridge's row and text names are in no file.
     private Object pdfPrompt(SubjectInfo subject, ObservableValue pdfFailed, ve0 scope, AppContainer container,
             CourseData courseData, yj2 pickedPdf, Composer2 composer, int changed) {
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -321,30 +336,31 @@ public final class ImportScreenLambda implements qd1 {
 
         return ew4.a;
     }
+    */
 
     /**
      * Button whose cached action is rebuilt whenever any of its six inputs changes.
      */
-    private Object csvButton(yj2 pdfUri, yj2 parsedResult, ve0 scope, AppContainer container, PendingImport pending,
-            yj2 csvError, Composer2 composer, int changed) {
-        EmptyMarker emptySlot = SlotMarkers.EMPTY;
-        if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+    private Object csvButton(MutableState pdfUri, MutableState parsedResult, CoroutineScope scope, HomeViewModel container, CourseRef pending,
+            MutableState csvError, Composer composer, int changed) {
+        Object emptySlot = Slots.EMPTY;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Three state holders are compared by value and three objects by reference. With |,
             // all six comparisons run every time instead of stopping at the first true.
-            boolean keysChanged = composer.changedValue(pdfUri) | composer.changedValue(parsedResult) | composer.changedRef(scope)
-                    | composer.changedRef(container) | composer.changedRef(pending) | composer.changedValue(csvError);
-            Object onClick = composer.nextSlot();
+            boolean keysChanged = composer.changed(pdfUri) | composer.changed(parsedResult) | composer.changedInstance(scope)
+                    | composer.changedInstance(container) | composer.changedInstance(pending) | composer.changed(csvError);
+            Object onClick = composer.rememberedValue();
             // The action is built on the first pass or after any key change, then stored for
             // reuse.
             if (keysChanged || onClick == emptySlot) {
                 ImportScreenAction action = new ImportScreenAction(pdfUri, scope, parsedResult, container, pending, csvError);
-                composer.storeSlot(action);
+                composer.updateRememberedValue(action);
                 onClick = action;
             }
-            DialogComposable.showDialog((Action) onClick, null, false, null, null, null, ImportDialogSingletons.buttonContent,
+            DialogComposable.actionButton(onClick, null, false, null, null, null, ImportDialogSingletons.buttonContent,
                     composer, 805306368, 510);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
 
         return ew4.a;
@@ -353,6 +369,7 @@ public final class ImportScreenLambda implements qd1 {
     /**
      * Emits one list item per BookInfo in books, in list order; an empty list emits nothing.
      */
+    /* Kind 4 (nothing in the tree builds it), kept as text: AppContainer and the list's ScreenContentKt.item are in no file.
     private Object bookList(ArrayList books, ve0 scope, AppContainer container, TrackList tracks, yj2 pdfErrors,
             yj2 unknownKeys, Composer2 composer, int changed) {
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
@@ -379,10 +396,13 @@ public final class ImportScreenLambda implements qd1 {
 
         return ew4.a;
     }
+    */
 
     /**
      * Draws one full-width, vertically centred row: the book name followed by a delete label.
      */
+    /* Kind 5 (built only by kind 4), kept as text: AppContainer, the delete's ImportScreenAction(scope, tracks, container, book, ...)
+       form and the older bridge's row and text names are in no file.
     private Object bookRow(BookInfo book, ve0 scope, AppContainer container, TrackList tracks, yj2 pdfErrors,
             yj2 unknownKeys, Composer2 composer, int changed) {
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -437,11 +457,13 @@ public final class ImportScreenLambda implements qd1 {
 
         return ew4.a;
     }
+    */
 
     /**
      * Forwards the captured values to ImportScreenContent.render, passing
      * AppContainer.COMPOSE_FLAGS in place of the caller's changed flags.
      */
+    /* Kind 6 (nothing in the tree builds it), kept as text: AppContainer and ImportScreenContent.render are in no file.
     private Object importScreen(AppContainer container, CourseInfo course, ArrayList primaryItems, ArrayList secondaryItems,
             Anchor anchor, String label, Composer2 composer, int changed) {
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
@@ -456,6 +478,7 @@ public final class ImportScreenLambda implements qd1 {
 
         return ew4.a;
     }
+    */
 
     /**
      * p1 must be the Composer2 and p2 a non-null Integer, since unboxing a null p2 throws
@@ -465,6 +488,7 @@ public final class ImportScreenLambda implements qd1 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.switchId) {
+            /* Kinds 0, 1 and 2, kept as text with their bodies above:
             case 0: {
                 TextFieldSpec textField = (TextFieldSpec) this.first;
                 DeviceType deviceType = (DeviceType) this.second;
@@ -500,17 +524,19 @@ public final class ImportScreenLambda implements qd1 {
                 int changed = (Integer) p2;
                 return pdfPrompt(subject, pdfFailed, scope, container, courseData, pickedPdf, composer, changed);
             }
+            */
             case 3: {
-                yj2 pdfUri = (yj2) this.first;
-                yj2 parsedResult = (yj2) this.second;
-                ve0 scope = (ve0) this.third;
-                AppContainer container = (AppContainer) this.fourth;
-                PendingImport pending = (PendingImport) this.fifth;
-                yj2 csvError = (yj2) this.sixth;
-                Composer2 composer = (Composer2) p1;
+                MutableState pdfUri = (MutableState) this.first;
+                MutableState parsedResult = (MutableState) this.second;
+                CoroutineScope scope = (CoroutineScope) this.third;
+                HomeViewModel container = (HomeViewModel) this.fourth;
+                CourseRef pending = (CourseRef) this.fifth;
+                MutableState csvError = (MutableState) this.sixth;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 return csvButton(pdfUri, parsedResult, scope, container, pending, csvError, composer, changed);
             }
+            /* Kinds 4, 5 and 6 (and any other id), kept as text with their bodies above:
             case 4: {
                 ArrayList books = (ArrayList) this.first;
                 ve0 scope = (ve0) this.second;
@@ -545,6 +571,8 @@ public final class ImportScreenLambda implements qd1 {
                 int changed = (Integer) p2;
                 return importScreen(container, course, primaryItems, secondaryItems, anchor, label, composer, changed);
             }
+            */
         }
+        return ew4.a;
     }
 }

@@ -133,6 +133,18 @@ class StudyViewTest {
         click("고치기", pump, menu = true)
         assertFalse("자동본으로" in texts())
         shows("정리 고치기", "저장")
+
+        // "자동본으로" opens the revert dialog (ImportScreenLambda kind 3): its confirm puts the automatic text back and queues an edit without text.
+        click("취소")
+        click("고치기", pump)
+        click("자동본으로", pump, menu = true)
+        shows("자동본으로 되돌리기", "닫기")
+        click("자동본으로 되돌리기")
+        awaitText("✓ 자동")
+        shows("뉴턴의 운동 법칙을 정리했어요.", "✓ 자동")
+        assertFalse("자동본으로 되돌리기" in texts())
+        repeat(500) { if (sent.size < 2) { Thread.sleep(10); sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "study_edit" }.map { it["payload"].toString() } } }
+        assertEquals("""{"course_id":7,"kind":"summary","unit":"2026-12-14","md":null}""", sent.last())
     }
 
     companion object {
