@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+
 /**
  * Composable content lambdas; {@code flags} selects which one runs.
  */
@@ -32,7 +35,7 @@ public final class ButtonBarContent implements ComposeContent {
             // Codes 0, 2, 6, 9, 11 and 13 are identical and show 취소 (Cancel) in the default color.
             // Each is a separate case, so changing one leaves the others as they are.
             case 0: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 // getClass throws NullPointerException when the scope is null, before anything is
@@ -55,7 +58,7 @@ public final class ButtonBarContent implements ComposeContent {
             // Shows 계정과 서버 자료 모두 삭제 (delete both account and server data) in the theme's error
             // color.
             case 1: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 arg.getClass();
@@ -74,7 +77,7 @@ public final class ButtonBarContent implements ComposeContent {
             }
             // Same Cancel label as code 0.
             case 2: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 arg.getClass();
@@ -88,7 +91,7 @@ public final class ButtonBarContent implements ComposeContent {
             }
             // Shows 확인 (OK) in the default color.
             case 3: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 arg.getClass();
@@ -102,7 +105,7 @@ public final class ButtonBarContent implements ComposeContent {
             }
             // Shows 완료 (Done) in bold.
             case 4: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 arg.getClass();
@@ -118,7 +121,7 @@ public final class ButtonBarContent implements ComposeContent {
             }
             // Shows 연결 끊기 (Disconnect) in the error color. It has the same call shape as code 1.
             case 5: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 arg.getClass();
@@ -132,7 +135,7 @@ public final class ButtonBarContent implements ComposeContent {
                 return result;
             }
             case 6: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 arg.getClass();
@@ -146,7 +149,7 @@ public final class ButtonBarContent implements ComposeContent {
             }
             // Codes 7 and 10 are identical and show 닫기 (Close).
             case 7: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 arg.getClass();
@@ -160,7 +163,7 @@ public final class ButtonBarContent implements ComposeContent {
             }
             // Shows 로그아웃 (Log out) in the error color, using the same call shape as code 1.
             case 8: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 arg.getClass();
@@ -174,7 +177,7 @@ public final class ButtonBarContent implements ComposeContent {
                 return result;
             }
             case 9: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 arg.getClass();
@@ -187,7 +190,7 @@ public final class ButtonBarContent implements ComposeContent {
                 return result;
             }
             case 10: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 arg.getClass();
@@ -200,7 +203,7 @@ public final class ButtonBarContent implements ComposeContent {
                 return result;
             }
             case 11: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 arg.getClass();
@@ -214,7 +217,7 @@ public final class ButtonBarContent implements ComposeContent {
             }
             // Shows 저장 (Save) in the default color.
             case 12: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 arg.getClass();
@@ -227,7 +230,7 @@ public final class ButtonBarContent implements ComposeContent {
                 return result;
             }
             case 13: {
-                ColumnScope arg = (ColumnScope) arg1;
+                RowScope arg = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int n = (Integer) arg3;
                 arg.getClass();
@@ -239,6 +242,8 @@ public final class ButtonBarContent implements ComposeContent {
                 }
                 return result;
             }
+            /* joins when ButtonComposable (a button composable no file holds) is written; FixedRatioFactory is a library copy
+               (the real scope is the caller's). No caller builds a code past 13.
             // The first argument here is a FixedRatioFactory rather than a ColumnScope. It is only
             // null-checked before a layout node with a button is emitted.
             default: {
@@ -291,6 +296,9 @@ public final class ButtonBarContent implements ComposeContent {
                 }
                 return result;
             }
+            */
+            default:
+                return result;
         }
     }
 }

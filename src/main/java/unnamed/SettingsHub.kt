@@ -10,7 +10,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -120,18 +119,20 @@ class ProfileLambda2 private constructor(private val onNavigate: UnaryFunction?,
 class ProfileLambda3(private val onNavigate: UnaryFunction?, private val extraVisible: Boolean) : Function2<Any?, Any?, Any?> by Body({})
 
 /**
- * Kind 0: the sign-out dialog's confirm button ("로그아웃", ButtonBarContent code 8): signs out, closes
+ * Kind 0: the sign-out dialog's confirm button ("로그아웃" in the error colour, ButtonBarContent code 8): signs out, closes
  * the dialog and the hub. Kind 1: the school section; its account row opens SchoolScreens' status
  * dialog, which no file holds yet, so the section shows nothing until it is written.
  */
 class ProfileLambda4(private val viewModel: HomeViewModel, private val onClose: CacheReader?, private val flag: MutableState<Any?>, private val kind: Byte) :
     Function2<Any?, Any?, Any?> by Body({
-        if (kind.toInt() == 0) TextButton(onClick = { viewModel.session.signOut(); flag.value = false; onClose?.invoke() }) { Text("로그아웃") }
+        if (kind.toInt() == 0) TextButton(onClick = { viewModel.session.signOut(); flag.value = false; onClose?.invoke() }) {
+            ButtonBarContent(8).invoke(this, hub(), 0)
+        }
     })
 
-/** Kind 22: the sign-out dialog's dismiss button ("취소"). */
+/** Kind 22: the sign-out dialog's dismiss button ("취소", ButtonBarContent code 0). */
 class ParamLambda2(private val flag: MutableState<Any?>, private val kind: Byte) : Function2<Any?, Any?, Any?> by Body({
-    TextButton(onClick = { flag.value = false }) { Text("취소") }
+    TextButton(onClick = { flag.value = false }) { ButtonBarContent(0).invoke(this, hub(), 0) }
 })
 
 /** Kind 0: the page's school link row: opens the LMS setup (onLinkClick). */
