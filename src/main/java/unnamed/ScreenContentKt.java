@@ -2718,11 +2718,11 @@ public abstract class ScreenContentKt {
             if (fromName == null) {
                 fromName = "";
             }
-            Object rememberedHolder = composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             // The holder is created once with the first viewModel and not rebuilt, even if a
             // different view model arrives later.
             /* joins when ProfileStateHolder (the device section's holder, SHARE-SETTINGS; nothing says what it holds) is written:
+            Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new ProfileStateHolder(viewModel);
                 composer.updateRememberedValue(rememberedHolder);
@@ -3209,9 +3209,9 @@ public abstract class ScreenContentKt {
             State statusState = null;
             // statusState is checked before reading; null leaves statusText null.
             String statusText = statusState != null ? (String) statusState.getValue() : null;
+            /* joins when HomeScreenLambda's notice effect form (HOME-WEEK) exists:
             int noticeInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object noticeEffect = composer.rememberedValue();
-            /* joins when HomeScreenLambda's notice effect form (HOME-WEEK) exists:
             if (noticeInvalid != 0 || noticeEffect == empty) {
                 noticeEffect = new HomeScreenLambda(viewModel, noticeState, subscriptionState, null);
                 composer.updateRememberedValue(noticeEffect);

@@ -9,9 +9,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
-public final class SwitchInvoker implements TwoArgLambda {
+public final class SwitchInvoker implements Function2 {
     /**
      * Picks the branch in invoke. Values 0 to 28 have their own case, and every other value falls
      * to default, including the negative values a signed byte can hold.
@@ -22,14 +25,16 @@ public final class SwitchInvoker implements TwoArgLambda {
         this.kind = b;
     }
 
-    @Override // unnamed.TwoArgLambda
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // The byte widens to a signed int, so a byte stored from an unsigned value above 127
         // arrives negative and reaches default.
         int i = this.kind;
         // This single result is shared by every branch that works only by side effect.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
+            /* Library roles (Compose's AndroidView setters on its view: layout direction, update and release blocks,
+               modifier, density, lifecycle and saved-state owners; and two toString folds), which no app file builds:
             case 0:
                 // The casts fix the argument types for each kind, so a caller passing the wrong
                 // type gets a ClassCastException before any view is touched.
@@ -102,6 +107,7 @@ public final class SwitchInvoker implements TwoArgLambda {
                     sb.append(", ");
                 }
                 return sb.append(source3);
+            */
             case 9:
                 UiComposer composer = (UiComposer) obj;
                 // The Integer is unboxed here, so a null flag word throws NullPointerException.
@@ -114,7 +120,7 @@ public final class SwitchInvoker implements TwoArgLambda {
                 } else {
                     // Copies the title style with its weight changed to bold; the other arguments
                     // are passed as zero or null.
-                    TextStyleSpec headingStyle = TextStyleSpec.copy(TypographyKt.titleStyle, 0L, 0L, TextWeight.bold, null, 0L, null, 0, 0L, null, 16777211);
+                    TextStyleValue headingStyle = TextStyle.copy(TypeScale.titleStyle, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0, 0L, null, 16777211);
                     // Draws the heading text in the theme's headingText colour, which is read from
                     // the composer on every run.
                     TextComposables.text("먼저 구글·애플 계정을 이어 주세요", null, AppTheme.colors(composer).headingText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 131066);
@@ -149,12 +155,12 @@ public final class SwitchInvoker implements TwoArgLambda {
                 if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer5.skipToGroupEnd();
                 } else {
-                    // Emits three content cards in call order. Each one has a title, a body line
-                    // and its own slot lambda from ConnectorSlots, and all three take the same
-                    // trailing arguments.
-                    Cache.ContentCard("읽기 5가지", "시간표와 할 일, 과목 목록, 자료 찾기, 강의 전사, 시험 범위와 정리본", null, ConnectorSlots.readContent, composer5, 3126, 4);
-                    Cache.ContentCard("쓰기 2가지", "노트에 저장, 할 일 완료 표시. 하기 전에 AI 앱이 먼저 물어봐요.", null, ConnectorSlots.writeContent, composer5, 3126, 4);
-                    Cache.ContentCard("본인 자료만", "내 노바 자료만 읽고, 다른 사람 자료는 볼 수 없어요. 노바 자료를 지우지 않아요.", null, ConnectorSlots.ownDataContent, composer5, 3126, 4);
+                    // Emits three content cards in call order, each with a title and a body line. Their
+                    // slot lambdas (ConnectorSlots readContent, writeContent, ownDataContent) are in no
+                    // file, so the cards show no content of their own.
+                    ScreenContentKt.ContentCard("읽기 5가지", "시간표와 할 일, 과목 목록, 자료 찾기, 강의 전사, 시험 범위와 정리본", null, null, composer5, 3126, 4);
+                    ScreenContentKt.ContentCard("쓰기 2가지", "노트에 저장, 할 일 완료 표시. 하기 전에 AI 앱이 먼저 물어봐요.", null, null, composer5, 3126, 4);
+                    ScreenContentKt.ContentCard("본인 자료만", "내 노바 자료만 읽고, 다른 사람 자료는 볼 수 없어요. 노바 자료를 지우지 않아요.", null, null, composer5, 3126, 4);
                 }
                 return unit;
             case 14:
@@ -164,7 +170,7 @@ public final class SwitchInvoker implements TwoArgLambda {
                     composer6.skipToGroupEnd();
                 } else {
                     // This one explanatory line uses the secondary text colour and the body style.
-                    TextComposables.text("AI 앱 설정에서 노바 커넥터를 지우면 끊겨요. 노바 계정을 지워도 더 이상 읽을 수 없어요.", null, AppTheme.colors(composer6).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyKt.bodyStyle, composer6, 6, 0, 131066);
+                    TextComposables.text("AI 앱 설정에서 노바 커넥터를 지우면 끊겨요. 노바 계정을 지워도 더 이상 읽을 수 없어요.", null, AppTheme.colors(composer6).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypeScale.bodyStyle, composer6, 6, 0, 131066);
                 }
                 return unit;
             case 15:
@@ -175,7 +181,9 @@ public final class SwitchInvoker implements TwoArgLambda {
                 } else {
                     // Only the content slot is supplied, as ConnectorSlots.buttonContent; the
                     // first four arguments are null.
-                    Cache.ButtonContainer(null, null, null, null, ConnectorSlots.buttonContent, composer7, 24576, 15);
+                    /* joins when ConnectorSlots.buttonContent (the button's content, in no file) is written:
+                    ScreenContentKt.ButtonContainer(null, null, null, null, ConnectorSlots.buttonContent, composer7, 24576, 15);
+                    */
                 }
                 return unit;
             case 16:
@@ -184,7 +192,7 @@ public final class SwitchInvoker implements TwoArgLambda {
                 if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     composer8.skipToGroupEnd();
                 } else {
-                    Cache.createSlideModifier(0, composer8);
+                    ScreenContentKt.createSlideModifier(0, composer8);
                 }
                 return unit;
             case 17:
@@ -194,7 +202,7 @@ public final class SwitchInvoker implements TwoArgLambda {
                     composer9.skipToGroupEnd();
                 } else {
                     // Shows a fixed server address string in the primary colour and small style.
-                    TextComposables.text("https://mcp-server.example/functions/v1/mcp", null, AppTheme.colors(composer9).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyKt.smallStyle, composer9, 6, 0, 131066);
+                    TextComposables.text("https://mcp-server.example/functions/v1/mcp", null, AppTheme.colors(composer9).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypeScale.smallStyle, composer9, 6, 0, 131066);
                 }
                 return unit;
             case 18:
@@ -224,10 +232,10 @@ public final class SwitchInvoker implements TwoArgLambda {
                 if (!composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     composer13.skipToGroupEnd();
                 } else {
-                    // Two cards, one per client app, each with its own setup instructions and its
-                    // own slot lambda.
-                    Cache.ContentCard("Claude", "설정 > 커넥터 > 커스텀 커넥터 추가에 주소를 붙여 넣고 노바로 로그인해요.", null, ConnectorSlots.claudeContent, composer13, 3126, 4);
-                    Cache.ContentCard("ChatGPT", "플러그인 > 추가 > 사용자 지정 MCP 서버(개발자 모드)에 붙여 넣어요.", null, ConnectorSlots.chatGptContent, composer13, 3126, 4);
+                    // Two cards, one per client app, each with its own setup instructions (their slot
+                    // lambdas, ConnectorSlots claudeContent and chatGptContent, are in no file).
+                    ScreenContentKt.ContentCard("Claude", "설정 > 커넥터 > 커스텀 커넥터 추가에 주소를 붙여 넣고 노바로 로그인해요.", null, null, composer13, 3126, 4);
+                    ScreenContentKt.ContentCard("ChatGPT", "플러그인 > 추가 > 사용자 지정 MCP 서버(개발자 모드)에 붙여 넣어요.", null, null, composer13, 3126, 4);
                 }
                 return unit;
             case 22:
@@ -274,13 +282,13 @@ public final class SwitchInvoker implements TwoArgLambda {
                     // Kind 26 builds a column node by hand. The base modifier is padded with the
                     // values 0 and 6, and children are arranged top and aligned to start.
                     LayoutModifier m = PaddingModifiers.padding(BaseModifier.INSTANCE, 0.0f, 6.0f, 1);
-                    ColumnMeasure columnMeasure = ColumnPolicies.create(Arrangements.top, NodeProps.alignStart, composer18, 0);
+                    ColumnMeasure columnMeasure = ColumnPolicies.create(Arrangements.top, ComposeNodeKeys.START, composer18, 0);
                     // The composer's long compoundKeyHash is folded to an int, then boxed further
                     // down for the key-hash setter.
                     int d = Long.hashCode(composer18.compoundKeyHash);
                     LayoutSnapshot layoutSnapshot = composer18.currentLocals();
                     LayoutModifier materialized = ModifierLayout.materialize(composer18, m);
-                    UiNodes.INSTANCE.getClass();
+                    LocalStateHolder.nodeFactory.getClass();
                     // The order matters: start the node, then create it on first insertion or
                     // reuse the existing one, then run the setters on that node, then emit the two
                     // texts, then end(true). The texts are emitted between start and end, so they
@@ -291,19 +299,19 @@ public final class SwitchInvoker implements TwoArgLambda {
                     } else {
                         composer18.useNode();
                     }
-                    ComposeNodeSetter.set(NodeProps.measureSetter, composer18, columnMeasure);
-                    ComposeNodeSetter.set(NodeProps.localsSetter, composer18, layoutSnapshot);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer18, columnMeasure);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer18, layoutSnapshot);
                     Integer integer = d;
-                    ComposeNodeSetter.set(NodeProps.keyHashSetter, composer18, integer);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer18, integer);
                     // Pending node changes are applied after the key hash and before the
                     // materialized modifier is set.
-                    ComposeNodeSetter.applyPending(composer18);
-                    ComposeNodeSetter.set(NodeProps.modifierSetter, composer18, materialized);
+                    ComposeNodeSetter.markNode(composer18);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer18, materialized);
                     // Semi-bold copy of the title style for the share heading, followed by a
                     // secondary-colour body line.
-                    TextStyleSpec shareStyle = TextStyleSpec.copy(TypographyKt.titleStyle, 0L, 0L, TextWeight.semiBold, null, 0L, null, 0, 0L, null, 16777211);
+                    TextStyleValue shareStyle = TextStyle.copy(TypeScale.titleStyle, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0, 0L, null, 16777211);
                     TextComposables.text("수업 정리 링크로 공유", null, AppTheme.colors(composer18).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shareStyle, composer18, 6, 0, 131066);
-                    TextComposables.text("같은 수업 친구에게, 정리·받아쓴 글·소리", null, AppTheme.colors(composer18).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyKt.bodyStyle, composer18, 6, 0, 131066);
+                    TextComposables.text("같은 수업 친구에게, 정리·받아쓴 글·소리", null, AppTheme.colors(composer18).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypeScale.bodyStyle, composer18, 6, 0, 131066);
                     composer18.end(true);
                 }
                 return unit;
@@ -314,7 +322,7 @@ public final class SwitchInvoker implements TwoArgLambda {
                     composer19.skipToGroupEnd();
                 } else {
                     // A short label in the accent colour and label style.
-                    TextComposables.text("새 기능", null, AppTheme.colors(composer19).accentText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyKt.labelStyle, composer19, 6, 0, 131066);
+                    TextComposables.text("새 기능", null, AppTheme.colors(composer19).accentText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypeScale.labelStyle, composer19, 6, 0, 131066);
                 }
                 return unit;
             case 28:

@@ -256,14 +256,19 @@ class ShareSettingsTest {
             texts().filter { it in shown || it.endsWith("사용됨") })
     }
 
-    @Test
-    fun settingsTabOpensFeedbackWhichReachesAppFeedback() {
-        val user = signIn()
+    /** The app started as the launcher starts it, with its settings screen open (what the rail's settings row opens). */
+    private fun openSettings() {
         env.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
         pump()
-        env.lockState.openTab(Destination.SETTINGS) // the settings overlay (SettingsPage.Main), what the rail's settings row opens
+        env.lockState.openTab(Destination.SETTINGS) // SettingsPage.Main: ModeBody shows the hub (MainScreen)
         until("settings") { "의견 보내기" in texts() }
+    }
+
+    @Test
+    fun settingsTabOpensFeedbackWhichReachesAppFeedback() {
+        val user = signIn()
+        openSettings()
         assertTrue(texts().toString(), texts().containsAll(listOf("설정", "계정", "AI 계정", "버전", "로그아웃")))
         click("의견 보내기")
         type("시간표 글씨가 작아요")
@@ -271,6 +276,19 @@ class ShareSettingsTest {
         until("sent") { "보냈어요. 고마워요!" in texts() }
         val row = server.table("app_feedback").single { it.s("user_id") == user }
         assertEquals("시간표 글씨가 작아요" to user, row.s("text") to row.s("user_id"))
+    }
+
+    @Test
+    fun signOutInSettingsAsksFirstThenSignsOutAndClosesTheScreen() {
+        signIn()
+        openSettings()
+        click("로그아웃")
+        assertTrue(texts().toString(), "로그아웃할까요?" in texts())
+        // the dialog's confirm button, the last "로그아웃" on screen (the row is the first)
+        nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { label(it) == "로그아웃" } }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        assertNull(env.session.session.value)
+        assertNull(env.lockState.screen.value)
     }
 
     @Test
