@@ -59,12 +59,14 @@ public final class LambdaDispatcher implements qd1 {
         // Each case casts p1, p2 and target itself. Every branch returns a value; most return the
         // shared ew4.a, while cases 4, 7, 19, 21, 22, 28 and the default return a computed result.
         switch (kind) {
+        /* joins when kind 0 is built (nothing in the tree builds it yet; it needs Callback.content(int, composer), which no file holds):
         case 0: {
             qe1 composer = (qe1) p1;
             int changed = (Integer) p2;
             ((Callback) target).content(xf5.a(1), composer);
             return ew4.a;
         }
+        */
         case 1: {
             String rarSubject = (String) p1;
             String rarText = (String) p2;
@@ -82,6 +84,7 @@ public final class LambdaDispatcher implements qd1 {
             ((RadarApplication) target).startActivity(rarChooser);
             return ew4.a;
         }
+        /* library kind, kept as text: Compose's Recomposer hands a snapshot's applied changes to its waiting frame (mi3, ji3, sj2, ws3, d94, v00); nothing in the app builds it
         case 2: {
             mi3 recomposer = (mi3) target;
             Set p1set = (Set) p1;
@@ -161,12 +164,15 @@ public final class LambdaDispatcher implements qd1 {
             }
             return ew4.a;
         }
+        */
         case 3: {
             qe1 vfCmp = (qe1) p1;
             int vfChanged = (Integer) p2;
-            PlayerComponents.PlayerControls(((PlaybackController) target), vfCmp, xf5.a(9));
+            PlayerComponents.playerControls(((PlaybackController) target), vfCmp, xf5.a(9));
             return ew4.a;
         }
+        /* joins when kinds 6-16, 20 and 23-27 are built (nothing in the tree builds them yet; they need ImageSource, ScanSession, ImageScanner, ScreenItem, py1, FormInputField.label, ExamEveOptions, DueHoursCallback, ScheduledAlarm, DateFormatting, Typography.scaled, Pen, Separator, ScoreSummary, ConsentAction, ConsentToggle, Dimens, SyncStatus, DataPair.render, HeaderSpec, TitleHolder, RecordItem.showAnswers).
+           Kinds 4, 5, 17, 18, 19, 21, 22, 28 and the default are library roles kept as text (a flow's emission check, a ref update, the snapshot observers' apply notifications, a delimiter search, the text toolbar's labels, alignment offsets):
         case 4: {
             int acc = (Integer) p1;
             je0 el = (je0) p2;
@@ -766,6 +772,9 @@ public final class LambdaDispatcher implements qd1 {
             long valC = ((jr) target).a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
             return new nq1(valC);
         }
+        */
+        default:
+            return ew4.a;
         }
     }
 }

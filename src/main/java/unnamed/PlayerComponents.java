@@ -312,10 +312,7 @@ public abstract class PlayerComponents {
         if (endRestartGroup != null) {
             // The restart object keeps the controller and the caller's original changed bits, so
             // only this panel reruns on recomposition.
-            /* joins when LambdaDispatcher (SHARE-SETTINGS, its kind 3) compiles:
             endRestartGroup.updateScope = new LambdaDispatcher(controller, changed, (byte) 3);
-            */
-            endRestartGroup.updateScope = new PlayerPanelRestart(controller, changed);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The playback panel's pieces PlayerComponents builds (RECORD-UI, issue 12): the slider's seek and
- * the restart lambdas of its button and of the panel.
+ * the restart lambda of its button (the panel's is LambdaDispatcher kind 3).
  */
 package unnamed
 
@@ -19,14 +19,6 @@ class LabeledButtonBlock(private val text: String, private val action: String, p
                          private val onClick: CacheReader, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, ch: Any?): Any? {
         PlayerComponents.playerButton(text, action, bg, enabled, onClick, Composer.of(c), ChangedFlags.update(changed or 1))
-        return Unit
-    }
-}
-
-/** playerControls' restart (LambdaDispatcher's kind 3, out of the build). */
-class PlayerPanelRestart(private val controller: PlaybackController, private val changed: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, ch: Any?): Any? {
-        PlayerComponents.playerControls(controller, Composer.of(c), ChangedFlags.update(changed or 1))
         return Unit
     }
 }
