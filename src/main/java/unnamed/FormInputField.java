@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class FormInputField {
    public static final FormInputFieldCompanion Companion = new FormInputFieldCompanion();
    public final int getContext;
@@ -17,7 +20,7 @@ public final class FormInputField {
    public FormInputField(int seenFields, int context, String label, String tooltip, String hint, String state, boolean enabled) {
       // Bit 1, the context, is required; without it throwMissingField throws.
       if (1 != (seenFields & 1)) {
-         SerializationExceptions.throwMissingField(seenFields, 1, FormInputFieldSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, FormInputFieldSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.getContext = context;
