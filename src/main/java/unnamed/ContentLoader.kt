@@ -1,23 +1,23 @@
 /*
- * Asks for a share token from the page, query, filter and cache states, and passes the link to the
- * callback only when it is non-null.
+ * The share card's link buttons' work: asks for the recording's class-share link (shareWriteRegion: the
+ * link already made, or a new one) and passes it to the callback only when it is non-null.
  */
 package unnamed
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun ContentLoader(
+internal suspend fun ContentLoader(
     callback: (ShareLink) -> Unit,
-    appContainer: AppContainer,
-    pageIdState: MutableState<Any?>,
-    queryState: MutableState<Any?>,
+    appContainer: HomeViewModel,
+    pageIdState: MutableState<ShareLink?>,
+    queryState: MutableState<String?>,
     filter: RecSession,
     query: String,
-    items: List<Any?>,
-    cacheState: MutableState<Any?>,
+    items: List<String>,
+    cacheState: MutableState<String>,
     loadingState: MutableState<Boolean>
 ) {
-    requestShareToken(appContainer, pageIdState, queryState, filter, query, items, cacheState)?.let { callback(it) }
+    appContainer.shareWriteRegion(pageIdState, queryState, filter, query, items, cacheState)?.let { callback(it) }
     // The loading flag is cleared whether or not a link came back.
     loadingState.value = false
 }

@@ -192,12 +192,10 @@ class ShareLinkAction(
     override fun invoke(): Any? {
         linkPending.value = true
         scope.launch {
-            val link = vm.shareWriteRegion(shareState, errorText, session, title, recipients, senderName)
-            linkPending.value = false
-            if (link != null) {
+            ContentLoader({ link ->
                 val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "$label ${weekLabel(title.toIntOrNull())} 정리\n${link.url}")
                 RadarApplication.instance.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }
+            }, vm, shareState, errorText, session, title, recipients, senderName, linkPending)
         }
         return Unit
     }
@@ -213,12 +211,10 @@ class CopyLinkAction(
     override fun invoke(): Any? {
         linkPending.value = true
         scope.launch {
-            val link = vm.shareWriteRegion(shareState, errorText, session, title, recipients, senderName)
-            linkPending.value = false
-            if (link != null) {
+            ContentLoader({ link ->
                 clipboard.setText(AnnotatedString(link.url))
                 linkStatus.value = "링크를 복사했어요"
-            }
+            }, vm, shareState, errorText, session, title, recipients, senderName, linkPending)
         }
         return Unit
     }
