@@ -10,7 +10,11 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
-public final class LanguageListContent implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LanguageListContent implements Function2 {
     // Selects which of the two bundled composable bodies runs.
     public final byte kind;
     public final List items;
@@ -21,14 +25,14 @@ public final class LanguageListContent implements BinaryFunction {
      * a row.
      */
     public final String currentCode;
-    public final ComposeCallbackWithArg onItemClick;
-    public final CoroutineScope2 scope;
+    public final UnaryFunction onItemClick;
+    public final CoroutineScope scope;
     /**
      * Not read here; it is handed unchanged to every row.
      */
     public final long accentColor;
 
-    public LanguageListContent(List items, HomeViewModel viewModel, boolean isSelectable, String currentCode, ComposeCallbackWithArg onItemClick, CoroutineScope2 scope, long accentColor, byte kind) {
+    public LanguageListContent(List items, HomeViewModel viewModel, boolean isSelectable, String currentCode, UnaryFunction onItemClick, CoroutineScope scope, long accentColor, byte kind) {
         this.kind = kind;
         this.items = items;
         this.viewModel = viewModel;
@@ -39,16 +43,16 @@ public final class LanguageListContent implements BinaryFunction {
         this.accentColor = accentColor;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
-        ComposeCallbackWithArg onItemClick = this.onItemClick;
+        UnaryFunction onItemClick = this.onItemClick;
         boolean isSelectable = this.isSelectable;
         HomeViewModel viewModel = this.viewModel;
         List items = this.items;
         String currentCode = this.currentCode;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         long accentColor = this.accentColor;
         switch (kind) {
             case 0: {
@@ -101,7 +105,7 @@ public final class LanguageListContent implements BinaryFunction {
                                 throw null;
                             }
                             DeviceRecord device = (DeviceRecord) item;
-                            String code = device.code;
+                            String code = device.deviceId;
                             // Locale.ROOT keeps the case mapping independent of the device locale.
                             // For example, a code "EN" becomes "en" and matches a currentCode of
                             // "en".

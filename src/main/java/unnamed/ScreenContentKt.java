@@ -523,6 +523,11 @@ public abstract class ScreenContentKt {
      * Draws text in the theme's secondary color with the body style. modifier is optional via bit
      * 2 of defaults and becomes the empty BaseModifier when omitted. text must be non-null.
      */
+    /** The titled info block: a title, its explanation and content under them (the device list's "위가 먼저"). */
+    public static final void InfoText(String title, String text, Object content, Composer composer, int changed, int defaults) {
+        DeviceListParts.infoBlock(title, text, content, composer);
+    }
+
     public static final void InfoText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-1799126999);
@@ -2060,7 +2065,7 @@ public abstract class ScreenContentKt {
             // it is computed on every execution and captured by the item lambda.
             long now = viewModel.store.currentTime() + viewModel.clock.offset;
             ArrayList sections = new ArrayList<>();
-            sections.add(ComposableLambdas.of(12404528, new DeviceLambda(devices, viewModel, reorderEnabled, normalizedId, onDevicesChange, coroutineScope, now, (byte) 0), composer));
+            sections.add(ComposableLambdas.of(12404528, new LanguageListContent(devices, viewModel, reorderEnabled, normalizedId, onDevicesChange, coroutineScope, now, (byte) 0), composer));
             // The footer is a fixed slot, the second and last item.
             sections.add(FontFamilies.DEVICES_FOOTER);
             StepList(twoColumn, sections, composer, dirty >> 3 & 0xe);
