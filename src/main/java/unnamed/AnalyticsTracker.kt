@@ -126,8 +126,20 @@ object AnalyticsTracker {
         flushIfFull()
     }
 
+    /**
+     * Queues an event that is not ready yet and returns its id (null when it is not logged), for
+     * updateEvent to fill in and finish: the reading tracker's study_read (TrackerEffectLambda).
+     */
+    @JvmStatic fun startEvent(event: String, screen: String?): String? {
+        val q = queue ?: return null
+        if (!shouldLog(event)) return null
+        val id = Clock.sessionId().lowercase()
+        q.appendEntry(EventRecord(id, event, Clock.currentTimeMillis(), sessionId, null, screen, false), Clock.currentTimeMillis())
+        return id
+    }
+
     // обновляет свойства уже записанного события
-    fun updateEvent(id: String?, props: Map<String, Any?>?, active: Boolean) {
+    @JvmStatic fun updateEvent(id: String?, props: Map<String, Any?>?, active: Boolean) {
         if (id == null) return
         val q = queue
         if (q != null) {

@@ -289,17 +289,16 @@ public final class BoardContentScreen implements Function2 {
                     composer.endReplaceGroup(false);
                 } else if ((section != null ? section.solutions : null) != null) {
                     composer.startReplaceGroup(599103669);
-                    /* joins when LearningGuide's reading tracker compiles (ReadingTrackerEffect, called GuideChip here: its ReadingTracker comes with this study reader, and its TrackerEffectLambda is not written)
-                    int index = boardRef.index;
-                    String id = boardRef.id;
+                    // The reading tracker (LearningGuide.ReadingTrackerEffect) over this column's scroll.
+                    int index = boardRef.courseId;
+                    String id = boardRef.unit;
                     String tabValue = (String) selectedTab.getValue();
                     String subtitle = section.subtitle;
                     String subtitleText = subtitle == null ? "" : subtitle;
                     String hint = section.hint;
                     // A null subtitle or hint is passed to the join as an empty string, with "|"
                     // as the separator.
-                    LearningGuide.GuideChip(index, id, tabValue, Strings.join(subtitleText, "|", hint == null ? "" : hint), metrics, composer, 0);
-                    */
+                    LearningGuide.ReadingTrackerEffect(index, id, tabValue, Strings.join(subtitleText, "|", hint == null ? "" : hint), metrics, composer, 0);
                     String note = this.note;
                     String content;
                     // A non-empty note replaces the solutions text, while a null or empty note

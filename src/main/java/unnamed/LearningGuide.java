@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -392,8 +393,7 @@ public abstract class LearningGuide {
      * kind and gen as its keys, together with a remembered lambda that captures them and the
      * tracker.
      */
-    /* joins when the study reader that calls it brings its ReadingTracker (nothing in the tree calls it yet):
-    public static final void ReadingTrackerEffect(int course, String unit, String kind, String gen, ReadingTracker tracker,
+    public static final void ReadingTrackerEffect(int course, String unit, String kind, String gen, ScrollState tracker,
             Composer composer, int n) {
         composer.startRestartGroup(196700950);
         // Each parameter gets three flag bits: course 4 or 2, unit 32 or 16, kind 256 or 128, gen
@@ -430,15 +430,13 @@ public abstract class LearningGuide {
             recomposeScope.block = new TrackerRestartLambda(course, unit, kind, gen, tracker, n);
         }
     }
-    */
 
     /**
      * Packs one reading session into a ParamMap; the counters' current values are read once here,
      * so later increments are not reflected in the result.
      */
-    /* joins with ReadingTrackerEffect (its IntCounter comes with the study reader; nothing in the tree calls it yet):
-    public static final ParamMap buildReadingParams(int course, String unit, String kind, String gen, IntCounter dwellSeconds,
-            IntCounter scrollPercent) {
+    public static final ParamMap buildReadingParams(int course, String unit, String kind, String gen, Counter dwellSeconds,
+            Counter scrollPercent) {
         ParamMap params = new ParamMap();
         params.put("course", course);
         params.put("unit", unit);
@@ -464,7 +462,6 @@ public abstract class LearningGuide {
         // The result of build() is returned, not the ParamMap builder itself.
         return params.build();
     }
-    */
 
     /**
      * Builds the icon on the first call and returns the same cached instance on later calls.

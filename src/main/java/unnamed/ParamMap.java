@@ -6,4 +6,8 @@ package unnamed;
 import java.util.HashMap;
 
 public final class ParamMap extends HashMap {
+    /** The finished map (a buildMap's builder hands itself on). */
+    public final ParamMap build() {
+        return this;
+    }
 }

@@ -1,13 +1,17 @@
 /*
  * A disposal handle for a scroll-tracking scope that captures the owner, the screen, page and
- * section details, and start and end counters. On dispose it first clears the owner's current
- * value. It then builds scroll event parameters from the captured values and updates the analytics
- * event keyed by scrollId, passing true.
+ * section details, and start and end counters (seconds read, deepest scroll). On dispose it first
+ * cancels the owner, the ticker that counts them (TrackerEffectLambda). It then builds the reading
+ * parameters from the captured values and updates the analytics event keyed by scrollId, passing
+ * true (ready to send).
  */
 package unnamed;
 
-public final class ScopedSubscription implements DisposeHandle {
-   public final ReportingExceptionHandler owner;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlinx.coroutines.Job;
+
+public final class ScopedSubscription implements DisposableEffectResult {
+   public final Job owner;
    public final String scrollId;
    public final int screenId;
    public final String pageName;
@@ -16,7 +20,7 @@ public final class ScopedSubscription implements DisposeHandle {
    public final Counter startPoint;
    public final Counter endPoint;
 
-   public ScopedSubscription(ReportingExceptionHandler owner, String scrollId, int screenId, String pageName, String screenSection, String screenScrollion, Counter startPoint, Counter endPoint) {
+   public ScopedSubscription(Job owner, String scrollId, int screenId, String pageName, String screenSection, String screenScrollion, Counter startPoint, Counter endPoint) {
       this.owner = owner;
       this.scrollId = scrollId;
       this.screenId = screenId;
@@ -29,11 +33,11 @@ public final class ScopedSubscription implements DisposeHandle {
 
    @Override
    public final void dispose() {
-      this.owner.setCurrent(null);
+      this.owner.cancel(null);
       AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
       Counter start = this.startPoint;
       Counter end = this.endPoint;
-      EventParams params = LearningGuide.buildScrollEventParams(this.screenId, this.pageName, this.screenSection, this.screenScrollion, start, end);
+      ParamMap params = LearningGuide.buildReadingParams(this.screenId, this.pageName, this.screenSection, this.screenScrollion, start, end);
       AnalyticsTracker.updateEvent(this.scrollId, params, true);
    }
 }

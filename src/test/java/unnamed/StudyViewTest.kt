@@ -57,8 +57,13 @@ class StudyViewTest {
         put("view", view); put("key", key); put("version", 1); put("data", JsonValues.defaultFormat.parseToJsonElement(data)) })
 
     /** Opens round 2026-12-14 of course 7 with its summary and cards sections; returns the signed-in user. */
-    private suspend fun openStudyView(): String {
+    private suspend fun openStudyView(consented: Boolean = false): String {
         val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        if (consented) {
+            // The user agreed to the current research purposes: the app's analytics queue logs study_read.
+            server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+            AnalyticsTracker.fetchConsent(vm.auth, "android", FileStore(java.nio.file.Files.createTempDirectory("events").toString()))
+        }
         view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리","study":{"sessions":[{"unit":"2026-12-14","kinds":["summary","cards"]}]}}""")
         view(user, "study", "summary.7.2026-12-14", """{"type":"summary","course_id":7,"unit":"2026-12-14","section":"summary","content":"뉴턴의 운동 법칙을 정리했어요."}""")
         view(user, "study", "cards.7.2026-12-14", """{"type":"cards","course_id":7,"unit":"2026-12-14","section":"cards","content":"",
@@ -133,6 +138,23 @@ class StudyViewTest {
         click("고치기", pump, menu = true)
         assertFalse("자동본으로" in texts())
         shows("정리 고치기", "저장")
+    }
+
+    @Test
+    fun readingASectionSendsStudyReadWithItsTimeAndDepth() = runBlocking {
+        val user = openStudyView(consented = true)
+        // Three seconds on the summary, whose text fits without scrolling; then another tab ends the reading.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        click("카드")
+        AnalyticsTracker.flushEvents()
+        val read = server.table("app_events").single { it["user_id"] == JsonPrimitive(user) && (it["name"] as JsonPrimitive).content == "study_read" }
+        val props = read["props"] as kotlinx.serialization.json.JsonObject
+        assertEquals(listOf("7", "2026-12-14", "summary", "100"), listOf("course", "unit", "kind", "max_scroll_pct").map { (props[it] as JsonPrimitive).content })
+        assertTrue(props.toString(), (props["dwell_s"] as JsonPrimitive).content.toInt() >= 3)
+        // Without consent nothing more is logged.
+        server.table("research_consent").clear()
+        AnalyticsTracker.fetchConsent(vm.auth, "android")
+        idle() // the consent states' writes schedule a frame: let it run before the next test
     }
 
     companion object {
