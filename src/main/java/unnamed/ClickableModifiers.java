@@ -7,4 +7,6 @@ public final class ClickableModifiers {
     private ClickableModifiers() {}
 
     public static Mod clickable(Object m, boolean enabled, String label, Object role, kotlin.jvm.functions.Function0 onClick, int mask) { return WeekImpl.clickable(m, enabled, label, onClick, mask); }
+    /** ReceiptComposablesKt's placed items: the block sets the item's layer (its alpha while the ink fader runs). */
+    public static Mod clickable(Object m, kotlin.jvm.functions.Function1 layerBlock) { return SettingsImpl.graphicsLayer(m, layerBlock); }
 }

@@ -100,4 +100,6 @@ public final class ColorPalette {
             kotlin.collections.CollectionsKt.listOf(0xDBEAFEL, 0x1E3A5FL, 0x2563EBL), kotlin.collections.CollectionsKt.listOf(0xDCFCE7L, 0x14532DL, 0x16A34AL),
             kotlin.collections.CollectionsKt.listOf(0xFEF3C7L, 0x3A2E12L, 0xD97706L), kotlin.collections.CollectionsKt.listOf(0xFCE7F3L, 0x4A1D35L, 0xDB2777L),
             kotlin.collections.CollectionsKt.listOf(0xEDE9FEL, 0x2E1F5EL, 0x7C3AEDL));
+    /** The pen colours as hex strings (InkPen.PALETTE; a tape without its own colour takes the first). */
+    public static final java.util.List<String> colors = InkPen.PALETTE;
 }

@@ -29,4 +29,7 @@ public final class ColorValues {
     public static final long WHITE = white;
     /** A paper page's ground. */
     public static final long DEFAULT = white;
+    /** A Color from 0xAARRGGBB (an int or its unsigned long). */
+    public static long fromArgb(int argb) { return color(argb & 0xFFFFFFFFL); }
+    public static long fromArgbLong(long argb) { return color(argb); }
 }

@@ -20,4 +20,5 @@ public final class LayoutFactory {
 
     /** R8 name (dv.c): a box's measure policy. */
     public static MP c(Object alignment, boolean propagateMinConstraints) { return dv.c(alignment, propagateMinConstraints); }
+    public static MP boxPolicy(Object alignment, boolean propagateMinConstraints) { return createMeasurePolicy(alignment, propagateMinConstraints); }
 }

@@ -78,6 +78,7 @@ object MathUtils {
     @JvmField var panIcon: ImageVector? = null
     /** Rounds to the nearest whole number, halves to even (kotlin.math.round; ImagePageBuilder). */
     @JvmStatic fun round(x: Double): Double = kotlin.math.round(x)
+    @JvmStatic fun roundToInt(x: Float): Int = Math.round(x)
 }
 
 object Colors {
@@ -252,14 +253,21 @@ object InkCanvases {
         NotesImpl.compose(c) { NotesImpl.InkCanvas(ink, Mod.un(modifier), scale, alphaOf) }
 }
 
-/** A page's placed items (NotesImpl draws them). */
+/**
+ * A page's placed items under the names the notes screen calls: the pictures and texts
+ * (ReceiptComposablesKt.RenderElements) and the tapes with the one being laid
+ * (ReceiptComposablesKt.ItemRow) draw the stored objects as ReceiptItems; the edit and tape
+ * layers and the item dialog are still NotesImpl's.
+ */
 object NoteItemsKt {
-    @JvmStatic fun ItemLayer(items: List<*>, scale: Float, onItem: kotlin.jvm.functions.Function1<Any?, Any?>, alphaOf: kotlin.jvm.functions.Function1<Any?, Any?>?,
-                             onTap: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, c: Composer, changed: Int) =
-        NotesImpl.compose(c) { NotesImpl.Items(items, scale, null, alphaOf) { onItem.invoke(it) } }
+    private fun receipts(items: List<*>) = java.util.ArrayList(items.mapNotNull { ReceiptItem.fromJson((it as NoteItem).json) })
+
+    @JvmStatic fun ItemLayer(items: List<*>, scale: Float, loader: kotlin.jvm.functions.Function1<Any?, Any?>, alphaOf: kotlin.jvm.functions.Function1<Any?, Any?>?,
+                             onMeasured: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, c: Composer, changed: Int) =
+        ReceiptComposablesKt.RenderElements(receipts(items), scale, { loader.invoke(it) }, alphaOf?.let { f -> UnaryFunction { f.invoke(it) } }, { a, b -> onMeasured.invoke(a, b) }, c as qe1, 0)
 
     @JvmStatic fun ActiveItemOverlay(items: List<*>, active: NoteItem?, scale: Float, editingId: String?, modifier: Any?, c: Composer, changed: Int) =
-        NotesImpl.compose(c) { NotesImpl.Items(listOfNotNull(active), scale, active?.id, null, null) }
+        ReceiptComposablesKt.ItemRow(receipts(items), active?.let { ReceiptItem.fromJson(it.json) }, scale, editingId, Mod.of(Mod.un(modifier)), c as qe1, 0)
 
     @JvmStatic fun EditLayer(items: List<*>, scale: Float, editingId: String?, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>, onRemove: kotlin.jvm.functions.Function1<Any?, Any?>,
                              onMove: ComposeContent, onUpdate: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, c: Composer, changed: Int) =

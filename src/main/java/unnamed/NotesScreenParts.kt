@@ -262,13 +262,13 @@ class EditorAction(private val vm: PdfNoteEditor, private val menu: MutableState
 }
 
 /**
- * An item of a page: kind 1 taps it (it becomes the active item), kind 2 asks to remove it, kind 3
+ * An item of a page: kind 1 loads a picture's bytes by its name (the note's asset), kind 2 asks to remove it, kind 3
  * sets the tape's text, kind 4 places the tape, kind 0 drops the tape.
  */
 class PageItemAction(private val vm: PdfNoteEditor, private val ref: PageRef, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (kind.toInt()) {
-            1 -> { vm.activeItemPage = ref.key(); vm.activeItem.value = arg as NoteItem? }
+            1 -> return vm.getCachedBytes(ref, arg as String)
             2 -> vm.pendingItemAction.value = DataPair(ref, arg, true)
             3 -> vm.tapeText.value = arg as String?
             4 -> vm.placeTape(ref, vm.tapeText.value)
@@ -287,9 +287,9 @@ class PanToggle(private val kind: Byte, private val app: HomeViewModel, private 
     }
 }
 
-/** A tap on a placed item (its id) selects it. */
+/** A text item laid out on a page: its height in page units, kept by its id (PdfNoteEditor.textHeights). */
 class ItemTapAction(private val vm: PdfNoteEditor, private val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(item: Any?, offset: Any?): Any? { vm.setSelectedId((item as NoteItem?)?.id); return Unit }
+    override fun invoke(item: Any?, height: Any?): Any? { vm.textHeights[(item as ReceiptItem).id] = (height as Number).toDouble(); return Unit }
 }
 
 /** Moves an item by a page-unit offset and stores the page. */

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 
 /** Invented names of a Modifier, an alignment and a box alignment (see Mod, VAlign, BoxAlign). */
-interface ModifierChain : RealValue
+interface ModifierChain : androidx.compose.ui.Modifier, RealValue { override infix fun then(other: androidx.compose.ui.Modifier): Mod }
 interface SizeSpec : RealValue
 interface AlignmentSpec : RealValue
 interface ComposeKeyRef : RealValue

@@ -119,6 +119,8 @@ class PngImage(bitmap: Bitmap) : PageBitmap(bitmap) {
 object JpegEncoder {
     @JvmStatic
     fun encode(bitmap: Bitmap, quality: Int): ByteArray = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }.toByteArray()
+    @JvmStatic
+    fun encode(bitmap: PageBitmap, quality: Int): ByteArray = encode(bitmap.bitmap, quality)
 
     /** An image file's bytes decoded (null when they are no image); Java's decode (Kotlin's is TutorModels' ImageBitmap one). */
     @JvmStatic @JvmName("decode")

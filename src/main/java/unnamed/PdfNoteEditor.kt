@@ -55,6 +55,8 @@ class PdfNoteEditor(
     /** The item tapped last and the key of its page; the item action waiting for an answer; the tape being written. */
     @JvmField val activeItem: MutableState<NoteItem?> = mutableStateOf(null)
     @JvmField var activeItemPage: String? = null
+    /** A text item's laid-out height (page units) by its id, as the page last drew it. */
+    @JvmField val textHeights = HashMap<String, Double>()
     @JvmField val pendingItemAction: MutableState<DataPair?> = mutableStateOf(null)
     @JvmField val tapeText: MutableState<String?> = mutableStateOf(null)
     /** The course's lesson plan and today's lesson (the course plan fills them; without one, lessons show their date and time). */

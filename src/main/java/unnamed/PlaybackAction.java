@@ -264,10 +264,9 @@ public final class PlaybackAction implements kotlin.jvm.functions.Function1<Obje
             // Only tape items are drawn in this loop; the selected one is found by comparing its
             // id with target.
             boolean isTape = Intrinsics.areEqual(receiptItem.kind, "tape");
-            /* joins when ReceiptComposablesKt (NOTES-PAPER) compiles:
             if (isTape) {
                 ReceiptComposablesKt.DrawPolyline(
-                    drawContext,
+                    new DrawingScope(drawContext),
                     receiptItem,
                     this.scale,
                     0.0f,
@@ -276,16 +275,13 @@ public final class PlaybackAction implements kotlin.jvm.functions.Function1<Obje
                     12
                 );
             }
-            */
         }
 
         // source is drawn after all the tape items, so it paints over them, and it is never
         // flagged as selected.
-        /* joins when ReceiptComposablesKt (NOTES-PAPER) compiles:
         if (source != null) {
-            ReceiptComposablesKt.DrawPolyline(drawContext, (ReceiptItem) source, this.scale, 0.0f, 0.0f, false, 28);
+            ReceiptComposablesKt.DrawPolyline(new DrawingScope(drawContext), (ReceiptItem) source, this.scale, 0.0f, 0.0f, false, 28);
         }
-        */
 
         return unit;
     }

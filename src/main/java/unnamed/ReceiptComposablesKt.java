@@ -19,6 +19,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Has no fields; every member receives the composer as an argument, so all remembered state lives
  * in the composer's slot table and nowhere in this class.
@@ -30,7 +35,7 @@ public abstract class ReceiptComposablesKt {
      * round resize handle. Per-item drag offset and resize delta are remembered per position and
      * reset when the id at that position changes.
      */
-    public static final void RenderItems(ArrayList<ReceiptItem> items, float scale, String selectedId, UnaryFunction sizeSelector, UnaryFunction onClick, TernaryFunction onDrag, BinaryFunction trailing, SlotComposer composer, int $changed) {
+    public static final void RenderItems(ArrayList<ReceiptItem> items, float scale, String selectedId, UnaryFunction sizeSelector, UnaryFunction onClick, Function3 onDrag, Function2 trailing, qe1 composer, int $changed) {
         // The group key ties this call to its slot-table entries, so it must stay constant across
         // compositions or every remembered value below is recreated.
         composer.startRestartGroup(-13587166);
@@ -47,7 +52,7 @@ public abstract class ReceiptComposablesKt {
         // skipping. If only selectedId changed, 256 replaces 128, the masked value differs, and
         // the body runs.
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
-            float density = ((DensityConverter) composer.consume(DensityLocals.localDensity)).getDensity();
+            float density = ((Density) composer.consume(DensityLocals.localDensity)).getDensity();
             // Converts item units to pixels, e.g. scale 0.5 at density 2.0 gives px 1.0; the
             // offset, drag and resize handlers all receive this factor.
             float px = scale * density;
@@ -157,7 +162,7 @@ public abstract class ReceiptComposablesKt {
                 // Selection picks which of the two fill values is used; both are drawn as a plain
                 // rectangle.
                 long fillColor = ColorValues.fromArgb(selected ? 253710289 : 35606481);
-                ShapeSpec rectangle = RectangleShapes.rectangle;
+                RectShape rectangle = RectangleShapes.rectangle;
                 ModifierChain background = BackgroundModifiers.background(sized, fillColor, rectangle);
                 ModifierChain outline;
                 // A selected item gets a 2-wide rectangle border; the others get a draw-based
@@ -247,12 +252,12 @@ public abstract class ReceiptComposablesKt {
      * type is "img" or "text". Positions, sizes and font sizes are the item's values multiplied by
      * scale, with missing values treated as 0 or as the defaults noted below.
      */
-    public static final void RenderElements(ArrayList<ReceiptItem> items, float scale, UnaryFunction sizeSelector, UnaryFunction onClick, BinaryFunction content, SlotComposer composer, int $changed) {
+    public static final void RenderElements(ArrayList<ReceiptItem> items, float scale, UnaryFunction sizeSelector, UnaryFunction onClick, Function2 content, qe1 composer, int $changed) {
         NodeSetter setModifier = ComposeNodeKeys.setModifier;
         NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
         NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
         NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-        BoxAlignment alignment = ComposeNodeKeys.defaultAlignment;
+        Object alignment = ComposeNodeKeys.defaultAlignment;
         composer.startRestartGroup(29756093);
         int $dirty = $changed | (composer.changed(items) ? 4 : 2) | (composer.changedFloat(scale) ? 32 : 16)
                 | (composer.changedInstance(sizeSelector) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
@@ -262,7 +267,7 @@ public abstract class ReceiptComposablesKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             // The density converter is kept whole because text sizes are turned into sp through it
             // and it is handed to the text measure callback.
-            DensityConverter density = (DensityConverter) composer.consume(DensityLocals.localDensity);
+            Density density = (Density) composer.consume(DensityLocals.localDensity);
             FillModifier fill = SizeModifiers.fillMaxSize;
             LayoutPolicy measurePolicy = LayoutFactory.boxPolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -307,14 +312,14 @@ public abstract class ReceiptComposablesKt {
                         // the path.
                         boolean loaderChanged = ($dirty & 0x380) == 256 | composer.changed(imagePath);
                         Object loader = composer.rememberedValue();
-                        UnitValue drawn = null;
+                        Unit drawn = null;
                         if (loaderChanged || loader == empty) {
                             loader = new ImageLoadTask(sizeSelector, imagePath, null, (byte) 5);
                             composer.updateRememberedValue(loader);
                         }
                         // Keyed on imagePath, so a new path restarts the load; the state value is
                         // read below as a possibly null bitmap, and null selects the placeholder.
-                        StateValue imageState = StateProducers.produceState((BinaryFunction) loader, composer, imagePath);
+                        StateValue imageState = StateProducers.produceState((Function2) loader, composer, imagePath);
                         Double x = item.x;
                         double xValue = x != null ? x.doubleValue() : 0.0;
                         double scaleValue = scale;
@@ -401,10 +406,10 @@ public abstract class ReceiptComposablesKt {
                         color = "#1d1d1f";
                     }
                     long textColor = ColorParser.parse(color);
-                    long fontSp = density.toSp((float) fontPx);
+                    long fontSp = UiImpl.sp((float) fontPx / density.getFontScale());
                     // Line height is 1.35 times the font size, so fontPx 8.0 gives 10.8 before sp
                     // conversion.
-                    long lineHeight = density.toSp((float) (fontPx * 1.35));
+                    long lineHeight = UiImpl.sp((float) (fontPx * 1.35) / density.getFontScale());
                     Double x = item.x;
                     float left = (float) ((x != null ? x.doubleValue() : 0.0) * scaleValue);
                     Double y = item.y;
@@ -463,7 +468,7 @@ public abstract class ReceiptComposablesKt {
      * Draws an 18×18 canvas with a draw function built from color. The size argument is not read
      * while composing; it is only forwarded to the restart block.
      */
-    public static final void DrawDivider(int size, int $changed, long color, SlotComposer composer) {
+    public static final void DrawDivider(int size, int $changed, long color, qe1 composer) {
         composer.startRestartGroup(-1484759653);
         // 0x30 is always ORed into the second slot, so skipping depends only on whether color
         // changed and on the force bit.
@@ -498,7 +503,7 @@ public abstract class ReceiptComposablesKt {
      * inside it. Only a change to the modifier (4 rather than 2) or caller-supplied flags can
      * prevent skipping.
      */
-    public static final void Section(ModifierChain modifier, ContentSlot content, SlotComposer composer, int $changed) {
+    public static final void Section(Object modifier, Object content, qe1 composer, int $changed) {
         composer.startRestartGroup(-1854833411);
         int $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -532,7 +537,7 @@ public abstract class ReceiptComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(modifier, content, $changed, (byte) 4);
+            scope.updateBlock = new ScreenLambdas(modifier, content, $changed, (byte) 4);
         }
     }
 
@@ -540,7 +545,7 @@ public abstract class ReceiptComposablesKt {
      * Draws a canvas through a draw function built from the list, one item, scale and selectedId,
      * and reuses that function until one of them changes.
      */
-    public static final void ItemRow(ArrayList<ReceiptItem> items, ReceiptItem item, float scale, String selectedId, ModifierChain modifier, SlotComposer composer, int $changed) {
+    public static final void ItemRow(ArrayList<ReceiptItem> items, ReceiptItem item, float scale, String selectedId, ModifierChain modifier, qe1 composer, int $changed) {
         composer.startRestartGroup(-1774066789);
         int $dirty = (composer.changed(items) ? 4 : 2) | $changed | (composer.changedInstance(item) ? 32 : 16)
                 | (composer.changedFloat(scale) ? 256 : 128) | (composer.changed(selectedId) ? 2048 : 1024);
@@ -553,7 +558,7 @@ public abstract class ReceiptComposablesKt {
                     | (($dirty & 0x70) == 32 || composer.changedInstance(item));
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == SentinelValue.empty) {
-                rememberedValue = new ItemRowDrawFunction(items, item, scale, selectedId);
+                rememberedValue = new PlaybackAction(items, item, scale, selectedId);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Passes 6 as the canvas's change flags together with the cached draw function and the
@@ -572,7 +577,7 @@ public abstract class ReceiptComposablesKt {
      * Fills the available space with a box whose pointer handler is built from scale, text and the
      * four callbacks, and rebuilt whenever any of them is reported changed.
      */
-    public static final void Label(float scale, String text, BinaryFunction trailing, UnaryFunction onClick, UnaryFunction onLongClick, UnaryFunction onDrag, SlotComposer composer, int $changed) {
+    public static final void Label(float scale, String text, Function2 trailing, UnaryFunction onClick, UnaryFunction onLongClick, UnaryFunction onDrag, qe1 composer, int $changed) {
         composer.startRestartGroup(1379523640);
         int $dirty = $changed | (composer.changedFloat(scale) ? 4 : 2) | (composer.changed(text) ? 32 : 16)
                 | (composer.changedInstance(trailing) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192)
@@ -611,7 +616,7 @@ public abstract class ReceiptComposablesKt {
      * blocks built below. These states are seeded from the item on first composition and are not
      * reset when the item changes later.
      */
-    public static final void Header(ReceiptItem item, boolean expanded, TernaryFunction trailing, NullaryFunction onDrag, SlotComposer composer, int $changed) {
+    public static final void Header(ReceiptItem item, boolean expanded, Function3 trailing, NullaryFunction onDrag, qe1 composer, int $changed) {
         composer.startRestartGroup(-599842392);
         int $dirty = $changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16)
                 | (composer.changedInstance(trailing) ? 256 : 128) | (composer.changedInstance(onDrag) ? 2048 : 1024);
@@ -647,7 +652,7 @@ public abstract class ReceiptComposablesKt {
             // by 9 moves onDrag's slot (bits 10–12) into the first slot, so a changed onDrag
             // (2048) becomes 4 there; the fixed bits describe the other arguments.
             DialogComposables.alertDialog(onDrag,
-                    ComposeLambdaFactory.composableLambda(-701527568, new ComposableBlock(trailing, textState, textSize, textColor, (byte) 14), composer), null,
+                    ComposeLambdaFactory.composableLambda(-701527568, new TextItemConfirm(trailing, textState, textSize, textColor, (byte) 14), composer), null,
                     ComposeLambdaFactory.composableLambda(-1983699854, new CallbackBlock(onDrag, (byte) 4), composer),
                     ComposeLambdaFactory.composableLambda(1029095156, new FlagBlock((byte) 0, expanded), composer),
                     ComposeLambdaFactory.composableLambda(388009013, new StateBlock(textState, textSize, textColor, (byte) 1), composer),
@@ -829,7 +834,7 @@ public abstract class ReceiptComposablesKt {
         DrawParams params = canvasScope.drawParams;
         // The canvas builder's density, direction, canvas and size are saved and then pointed at
         // the new bitmap; they are put back once drawing ends, in the same order.
-        DensityConverter previousDensity = params.density;
+        Density previousDensity = params.density;
         LayoutDir previousLayoutDirection = params.layoutDirection;
         CanvasHolder previousCanvas = params.canvas;
         long previousSize = params.size;

@@ -339,9 +339,8 @@ public final class SchoolDashboardContent implements qd1 {
             be6.H(oj1.E, composer, locals6);
             Strings.setCompositeKeyHash(keyHash6, composer, oj1.G, composer);
             be6.H(oj1.D, composer, notebookMaterialized);
-            /* joins when ReceiptComposablesKt (NOTES-PAPER) compiles: the notebook's icon:
-            ReceiptComposablesKt.drawIcon(0, 0, ((Boolean) notebookOpen.getValue()).booleanValue() ? colorPalette.primaryText : colorPalette.secondaryText, composer);
-            */
+            // the notebook's icon:
+            ReceiptComposablesKt.DrawDivider(0, 0, ((Boolean) notebookOpen.getValue()).booleanValue() ? colorPalette.primaryText : colorPalette.secondaryText, composer);
             // Finishes the notebook box.
             composer.q(true);
             td2 historyPolicy = dv.c(oj1.m, false);

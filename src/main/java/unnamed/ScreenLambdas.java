@@ -324,7 +324,6 @@ public final class ScreenLambdas implements qd1 {
                     return unit;
                 }
             */
-            /* joins when ReceiptComposablesKt (NOTES-PAPER) compiles
             case 4:
                 {
                     tg2 modifier = (tg2) first;
@@ -336,7 +335,6 @@ public final class ScreenLambdas implements qd1 {
                     ReceiptComposablesKt.Section(modifier, content, composer, xf5.a(49));
                     return unit;
                 }
-            */
             /* joins when VerificationScreenKt (TUTOR) compiles (SolutionState, SolutionLoaded, ExplanationItem, ItemContentLambda, CommonComposables.ListRow)
             case 5:
                 {

@@ -39,4 +39,6 @@ public final class SizeModifiers {
     public static Mod o(Object m, float size) { return o44.o(m, size); }
     /** QuizViews' name: heightIn(min, max) with its $default mask. */
     public static Mod minSize(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    public static Mod size(Object m, float width, float height) { return UiImpl.sizeOf(m, width, height); }
+    public static Mod squareSize(Object m, float size) { return UiImpl.size(m, size); }
 }

@@ -166,6 +166,27 @@ class NotesScreenTest {
         assertFalse(menu().contains("녹음 재생 모드"))
     }
 
+    /** A page's placed items draw on the tab (ReceiptComposablesKt.RenderElements): a photo from the note's stored picture, a text with its words. */
+    @Test
+    fun aPlacedPhotoAndTextShowOnTheirPage() {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val png = ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val editor = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
+        val photoPage = editor.addImagePage(png)!!
+        // the photo and a text placed on the note's first page, the one the tab shows
+        val ref = editor.pages().first { it.note == photoPage.note }
+        ActionHandler(editor, ref, 4).invoke(editor.receiptsOf(photoPage).single().copy(x = 20.0, y = 20.0, width = 80.0, height = 120.0))
+        ActionLambda(true, editor, ref, ReceiptItem(type = "text", x = 140.0, y = 40.0, text = "고유값")).invoke()
+        val tab = notesTab()
+        fun descriptions() = nodes(tab.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val start = System.currentTimeMillis()
+        while ("사진" !in descriptions() && System.currentTimeMillis() - start < 5_000) { Thread.sleep(20); pump() }
+        assertTrue(descriptions().toString(), "사진" in descriptions())
+        assertTrue(texts(tab).toString(), "고유값" in texts(tab))
+    }
+
     @Test
     fun aNotesLinkChoosesTheCourseOverTheLastOneAndAnUnknownLastCourseFallsBackToTheFirst() {
         course(3, "확률과 통계")
