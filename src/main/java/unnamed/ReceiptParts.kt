@@ -352,7 +352,7 @@ class ImageLoadTask(private val loader: UnaryFunction, private val path: String,
         (holder as MutableValue<Any?>).value = when (loaded) {
             is PageBitmap -> loaded
             is Bitmap -> PageBitmap(loaded)
-            is ByteArray -> JpegEncoder.decode(loaded)
+            is ByteArray -> JpegEncoder.decodePage(loaded)
             else -> null
         }
         Unit

@@ -168,6 +168,7 @@ class NotesScreenTest {
 
     /** A page's placed items draw on the tab (ReceiptComposablesKt.RenderElements): a photo from the note's stored picture, a text with its words. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aPlacedPhotoAndTextShowOnTheirPage() {
         course(7, "선형대수")
         BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
