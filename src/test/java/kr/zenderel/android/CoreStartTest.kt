@@ -27,6 +27,10 @@ class CoreStartTest {
     private val app = RuntimeEnvironment.getApplication() as RadarApplication
     private val radar = File(app.filesDir, "radar")
 
+    /** The first start's work (its IO scope) rewrites prefs.json: a second start reading it mid-write would find no device id. */
+    @org.junit.Before
+    fun awaitStartWork() = unnamed.ScreenProbe.awaitStartWork()
+
     private fun leave(rec: RecSession, files: Map<String, ByteArray>) {
         val dir = File(radar, "recordings/" + rec.id).apply { mkdirs() }
         File(dir, "rec.json").writeText(JsonValues.defaultFormat.encodeToString(RecSession.Companion.serializer() as kotlinx.serialization.KSerializer<RecSession>, rec))
