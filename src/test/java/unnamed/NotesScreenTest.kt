@@ -46,6 +46,9 @@ class NotesScreenTest {
         ScreenProbe.unstickComposeDispatcher()
     }
 
+    @org.junit.After
+    fun disposeWindows() = ScreenProbe.disposeWindows()
+
     private fun course(id: Int, name: String) =
         env.prefs.putView(ViewRow(0x3F, "course", "$id", 1, "2030-01-01T00:00:00Z", "h$id", Json.parseToJsonElement("""{"day":"2030-01-01","course_id":$id,"name":"$name"}""")))
 

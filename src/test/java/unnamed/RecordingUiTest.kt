@@ -56,6 +56,9 @@ class RecordingUiTest {
         ScreenProbe.unstickComposeDispatcher()
     }
 
+    @org.junit.After
+    fun disposeWindows() = ScreenProbe.disposeWindows()
+
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** A finished recording whose chunk files last the given seconds (the player shadow knows them). */

@@ -49,18 +49,25 @@ object ScreenProbe {
     /**
      * Compose's main dispatcher outlives a test: a dispatch post an earlier test left queued was dropped with the looper,
      * but the dispatcher still counts it as scheduled and never posts again (nothing would recompose): clear those marks.
-     * Earlier tests' compositions are disposed first: a menu's popup, even a closed one in its exit animation, polls its
-     * window position on every dispatch, so once the dispatcher runs again a looper idle would never end.
      */
     fun unstickComposeDispatcher() {
-        fun dispose(v: View) {
-            if (v is AbstractComposeView) runCatching { v.disposeComposition() }
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt).forEach(::dispose) }
-        }
-        windows().forEach(::dispose)
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
         }
+    }
+
+    /**
+     * Disposes this test's compositions (the window list is reset between tests, the compositions are not): a menu's
+     * popup, even a closed one in its exit animation, polls its window position on every dispatch, so once a later
+     * test runs the dispatcher again its looper idles would never end.
+     */
+    fun disposeWindows() {
+        fun dispose(v: View) {
+            if (v is AbstractComposeView) runCatching { v.disposeComposition() }
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt).forEach(::dispose) }
+        }
+        windows().toList().forEach(::dispose)
+        unstickComposeDispatcher() // the disposal's own dispatch post goes with the looper
     }
 }

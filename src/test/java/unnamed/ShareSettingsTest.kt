@@ -73,7 +73,7 @@ class ShareSettingsTest {
 
     /** Runs what the screens left queued, so the next test starts clean. */
     @After
-    fun drain() = pump()
+    fun drain() { pump(); ScreenProbe.disposeWindows() }
 
     private fun signIn(auth: AuthClient = env.session): String = runBlocking {
         auth.saveSession(auth.signInDevice(null)) {}

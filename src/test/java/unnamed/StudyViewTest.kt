@@ -35,7 +35,7 @@ class StudyViewTest {
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
     @After
-    fun signOut() = vm.auth.signOut()
+    fun signOut() { vm.auth.signOut(); ScreenProbe.disposeWindows() }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     private fun SemanticsNode.subtree(): List<String> = texts() + children.flatMap { it.subtree() }

@@ -74,6 +74,9 @@ class TutorScreenTest {
         ScreenProbe.unstickComposeDispatcher()
     }
 
+    @org.junit.After
+    fun disposeWindows() = ScreenProbe.disposeWindows()
+
     /** The tutor tab on course 7 (일반물리), signed in with AI consent. */
     private suspend fun openTutor(): Activity {
         val env = app.env

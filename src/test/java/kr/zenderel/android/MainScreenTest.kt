@@ -99,6 +99,7 @@ class MainScreenTest {
     @After
     fun drain() {
         pump()
+        unnamed.ScreenProbe.disposeWindows()
         app.env.session.signOut()
     }
 
