@@ -32,7 +32,7 @@ public final class BackgroundTask implements CacheReader {
      * Kind 7 form: the scope is stored in deviceId and the callback in screenKey, which reverses
      * the parameter order.
      */
-    public BackgroundTask(CoroutineScope2 deviceId, ComposeCallbackWithArg screenKey) {
+    public BackgroundTask(kotlinx.coroutines.CoroutineScope deviceId, ComposeCallbackWithArg screenKey) {
         this.kind = 7;
         this.deviceId = deviceId;
         this.screenKey = screenKey;
@@ -48,21 +48,26 @@ public final class BackgroundTask implements CacheReader {
         this.deviceId = deviceId;
     }
 
+    /* Library branch (compose-foundation's link opening: LinkHost, LinkEntry, ListItemSpec, UrlTarget; nothing in the app builds it), out of the build:
     /**
      * Kind 9 form, storing the link entry and the list item spec that provides the Context.
-     */
+     * /
     public BackgroundTask(LinkHost host, LinkEntry screenKey, ListItemSpec deviceId) {
         this.kind = 9;
         this.screenKey = screenKey;
         this.deviceId = deviceId;
     }
+    */
 
     @Override
     public final Object run() {
         // Used as the PendingIntent request code in kind 6 when the classified text is null.
         int fallbackCode = 0;
+        /* Library kind 8's result (out of the build with it):
         TimedValue offset = null;
+        */
         switch (this.kind) {
+            /* Kind 0: nothing in the tree builds it, and it needs TimeOfDay (no file holds them); out of the build:
             case 0:
                 {
                     ComposeCallbackWithArg callback = (ComposeCallbackWithArg) this.screenKey;
@@ -72,6 +77,8 @@ public final class BackgroundTask implements CacheReader {
                     callback.invoke(time.getMinute() + hourMinutes);
                     return UnitValue.INSTANCE;
                 }
+            */
+            /* Kind 1: nothing in the tree builds it, and it needs BookInfo and HomeViewModel.visibility.setRecordVisible (no file holds them); out of the build:
             case 1:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.screenKey;
@@ -79,6 +86,8 @@ public final class BackgroundTask implements CacheReader {
                     viewModel.visibility.setRecordVisible(book.id, true);
                     return UnitValue.INSTANCE;
                 }
+            */
+            /* Library branch (work-runtime's network constraint (NetworkRequestConstraintController); nothing in the app builds kind 2), out of the build:
             case 2:
                 {
                     NetworkConstraintListener listener = (NetworkConstraintListener) this.screenKey;
@@ -102,23 +111,29 @@ public final class BackgroundTask implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
+            */
+            /* Kind 3: nothing in the tree builds it, and it needs Explanation (no file holds them); out of the build:
             case 3:
                 {
                     Explanation explanation = (Explanation) this.screenKey;
                     ((ObservableState) this.deviceId).setValue(explanation);
                     return UnitValue.INSTANCE;
                 }
+            */
+            /* Kind 4: nothing in the tree builds it, and it needs ImageSpec (no file holds them); out of the build:
             case 4:
                 {
                     ((ComposeCallbackWithArg) this.screenKey).invoke(((ImageSpec) this.deviceId).url);
                     return UnitValue.INSTANCE;
                 }
+            */
             case 5:
                 {
                     List items = (List) this.screenKey;
                     ((ObservableState) this.deviceId).setValue(items.size());
                     return UnitValue.INSTANCE;
                 }
+            /* Library branch (compose-foundation's text classification action; nothing in the app builds kind 6), out of the build:
             case 6:
                 {
                     Context context = (Context) this.screenKey;
@@ -129,6 +144,8 @@ public final class BackgroundTask implements CacheReader {
                     PendingIntentHelper.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : fallbackCode, classification.getIntent(), 201326592));
                     return UnitValue.INSTANCE;
                 }
+            */
+            /* Library branch (compose-foundation's undispatched launch of a callback; nothing in the app builds kind 7), out of the build:
             case 7:
                 {
                     CoroutineScope2 scope = (CoroutineScope2) this.deviceId;
@@ -136,6 +153,8 @@ public final class BackgroundTask implements CacheReader {
                     Coroutines.launch(scope, null, LaunchMode.UNDISPATCHED, new ActionLambda2(callback, null), 1);
                     return UnitValue.INSTANCE;
                 }
+            */
+            /* Library branch (compose-foundation's selection handle position (SelectionTooltip); nothing in the app builds kind 8), out of the build:
             case 8:
                 {
                     SelectionTooltip tooltip = (SelectionTooltip) this.screenKey;
@@ -225,6 +244,8 @@ public final class BackgroundTask implements CacheReader {
                     offset = new TimedValue(result);
                     return offset;
                 }
+            */
+            /* Library branch (compose-foundation's link opening; nothing in the app builds kind 9), out of the build:
             case 9:
                 {
                     LinkEntry entry = (LinkEntry) this.screenKey;
@@ -248,6 +269,7 @@ public final class BackgroundTask implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
+            */
             case 10:
                 {
                     NamedList list = (NamedList) this.screenKey;
@@ -257,11 +279,14 @@ public final class BackgroundTask implements CacheReader {
                     index.setValue((((Number) index.getValue()).intValue() + 1) % list.items.size());
                     return UnitValue.INSTANCE;
                 }
+            /* Kind 11: nothing in the tree builds it, and it needs SelectionItem (no file holds them); out of the build:
             case 11:
                 {
                     ((ComposeCallbackWithArg) this.screenKey).invoke((SelectionItem) this.deviceId);
                     return UnitValue.INSTANCE;
                 }
+            */
+            /* Kind 12: nothing in the tree builds it, and it needs BookmarkRecord (no file holds them); out of the build:
             case 12:
                 {
                     ((ComposeCallbackWithArg) this.screenKey)
@@ -269,13 +294,15 @@ public final class BackgroundTask implements CacheReader {
                             + ")\ub97c \ud2c0\ub838\uc5b4\uc694. \uc65c \uadf8\ub7f0\uc9c0 \uc124\uba85\ud574 \uc8fc\uc138\uc694.");
                     return UnitValue.INSTANCE;
                 }
+            */
             case 13:
                 {
                     TutorViewModel tutor = (TutorViewModel) this.screenKey;
                     ExtractionResult extraction = (ExtractionResult) this.deviceId;
-                    tutor.pendingMessages.remove(extraction);
+                    tutor.getPendingMessages().remove(extraction);
                     return UnitValue.INSTANCE;
                 }
+            /* Kind 14: nothing in the tree builds it, and it needs TutorViewModel.inputText (no file holds them); out of the build:
             case 14:
                 {
                     TutorViewModel tutor = (TutorViewModel) this.screenKey;
@@ -283,6 +310,8 @@ public final class BackgroundTask implements CacheReader {
                     tutor.inputText.setValue(text);
                     return UnitValue.INSTANCE;
                 }
+            */
+            /* Kind 15: nothing in the tree builds it, and it needs PageCanvasHolder and CanvasState.renderedPages (no file holds them); out of the build:
             case 15:
                 {
                     PageCanvasHolder holder = (PageCanvasHolder) this.screenKey;
@@ -296,6 +325,7 @@ public final class BackgroundTask implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
+            */
             case 16:
                 {
                     TutorViewModel tutor = (TutorViewModel) this.screenKey;
@@ -304,7 +334,7 @@ public final class BackgroundTask implements CacheReader {
                     // "deep". The preference is then written from getMode() after the state has
                     // been set.
                     String mode = PairingKt.objectsEqual(tutor.getMode(), "deep") ? "fast" : "deep";
-                    tutor.modeState.setValue(mode);
+                    tutor.setMode(mode);
                     viewModel.prefs.put("tutor.mode", tutor.getMode());
                     return UnitValue.INSTANCE;
                 }

@@ -217,7 +217,7 @@ class ChatRequestJob(
     companion object {
 
         // Waits briefly, then asks the server to continue the reply of the current session
-        private suspend fun resumeReply(
+        @JvmStatic suspend fun resumeReply(
             chat: TutorViewModel,
             requestId: ObjectHolder,
             fallbackApi: TutorApi,

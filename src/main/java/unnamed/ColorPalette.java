@@ -29,6 +29,8 @@ public final class ColorPalette {
     public final long primary, onPrimary, mutedText, outline, success, error, track;
     /** The ink tool panel's names (InkToolbarUi): text, muted text, a chosen tool's and a filled button's background. */
     public final long text, muted, selection, accentSoft;
+    /** The tutor tool row's names (MaterialInputScreen): its icons, the small hint text and the menus' container. */
+    public final long iconTint, hintColor, container;
 
     public ColorPalette(boolean isDark) {
         // In each pair the first value is the dark-mode one and the second is the light-mode one.
@@ -68,6 +70,9 @@ public final class ColorPalette {
         contentColor = primaryText;
         canvasColor = background;
         textColor = primaryText;
+        iconTint = secondaryText;
+        hintColor = tertiaryText;
+        container = surface;
         border = divider;
         textPrimary = onAccent = primaryText;
         textSecondary = secondaryText;

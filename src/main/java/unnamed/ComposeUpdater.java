@@ -12,6 +12,8 @@ public final class ComposeUpdater {
     /** An icon path's "z M x,y L x2,y2" and "M x,y h dx v dy" (the icon builders R8 inlined). */
     public static void appendLineSegment(lb5 p, float x, float y, float x2, float y2) { lb5.closeMoveLine(p, x, y, x2, y2); }
     public static void appendDiagonal(lb5 p, float x, float y, float dx, float dy) { lb5.moveHV(p, x, y, dx, dy); }
+    public static void extendPath(lb5 p, float x, float y, float x2, float y2) { lb5.closeMoveLine(p, x, y, x2, y2); }
+    public static void update(Object hash, Composer c, Object setter, Object c2) { NodeSetters.keyHash(hash, c, setter, c2); }
 
     public static InteractionSourceValue createInteraction(Composer c) {
         InteractionSourceValue source = new InteractionSourceValue(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());

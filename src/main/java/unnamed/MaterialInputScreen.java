@@ -10,6 +10,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -30,7 +39,7 @@ public final class MaterialInputScreen implements ComposeContent {
      * Handed to every callback that is built here and part of their rebuild checks, so a new
      * instance replaces the cached callbacks on the next pass.
      */
-    public final CoroutineScope2 navigator;
+    public final CoroutineScope navigator;
     /**
      * Kind 0 reads this as a nullable String shown in the error colour, kind 1 reads it as a
      * Boolean busy flag, and kind 2 only passes it into the style menu content.
@@ -52,7 +61,7 @@ public final class MaterialInputScreen implements ComposeContent {
      */
     public final MutableState existingFile;
     /**
-     * CourseDetail for kinds 0 and 1, ColorPalette for kind 2.
+     * CourseData for kinds 0 and 1, ColorPalette for kind 2.
      */
     public final Object source;
     /**
@@ -65,7 +74,7 @@ public final class MaterialInputScreen implements ComposeContent {
      * Builds the kind 0 upload layout. pickedFile holds the chosen file or null, selectedEpisode
      * holds the chosen entry from list, and uploadMessage holds a nullable error string.
      */
-    public MaterialInputScreen(CoroutineScope2 navigator, HomeViewModel host, List list, CourseDetail courseDetail, CacheReader onUploaded, MutableState pickedFile, MutableState uploadMessage, MutableState selectedEpisode) {
+    public MaterialInputScreen(CoroutineScope navigator, HomeViewModel host, List list, CourseData courseDetail, CacheReader onUploaded, MutableState pickedFile, MutableState uploadMessage, MutableState selectedEpisode) {
         this.kind = 0;
         this.navigator = navigator;
         this.host = host;
@@ -81,7 +90,7 @@ public final class MaterialInputScreen implements ComposeContent {
      * Builds the kind 2 tutor toolbar. The palette supplies the icon tint, the hint colour and the
      * menu container colour, and onSolveMode is attached to the last button unchanged.
      */
-    public MaterialInputScreen(TutorWorkViewModel tutor, ColorPalette palette, TutorViewModel tutorViewModel, HomeViewModel host, CoroutineScope2 navigator, CacheReader onSolveMode, MutableState existingFile, MutableState isBusy) {
+    public MaterialInputScreen(TutorViewModel tutor, ColorPalette palette, TutorWorkViewModel tutorViewModel, HomeViewModel host, CoroutineScope navigator, bd1 onSolveMode, MutableState existingFile, MutableState isBusy) {
         this.kind = 2;
         this.isDeep = tutor;
         this.source = palette;
@@ -97,7 +106,7 @@ public final class MaterialInputScreen implements ComposeContent {
      * Builds the kind 1 material form. existingFile holds a pending name conflict or null, isBusy
      * is a Boolean, and message, isError and linkText back the status line and the link field.
      */
-    public MaterialInputScreen(HomeViewModel host, CoroutineScope2 navigator, CourseDetail courseDetail, MutableState existingFile, MutableState isBusy, MutableState message, MutableState isError, MutableState linkText) {
+    public MaterialInputScreen(HomeViewModel host, CoroutineScope navigator, CourseData courseDetail, MutableState existingFile, MutableState isBusy, MutableState message, MutableState isError, MutableState linkText) {
         this.kind = 1;
         this.source = courseDetail;
         this.navigator = navigator;
@@ -124,8 +133,9 @@ public final class MaterialInputScreen implements ComposeContent {
         Object isDeepValue = this.isDeep;
         switch (kind) {
             case 0: {
+                /* joins when StudyNoteScreens (COURSE-STUDY) compiles: kind 0 (the audio upload) is built there only, with its picker button StudyNoteScreens.pickerButton:
                 List list = (List) isDeepValue;
-                CourseDetail courseDetail = (CourseDetail) sourceValue;
+                CourseData courseDetail = (CourseData) sourceValue;
                 CacheReader onUploaded = (CacheReader) labelValue;
                 MutableState selectedEpisode = (MutableState) titleValue;
                 FixedRatioFactory columnScope = (FixedRatioFactory) obj;
@@ -158,7 +168,7 @@ public final class MaterialInputScreen implements ComposeContent {
                     // The label switches from a first pick to picking a different file once
                     // pickedFile is non-null.
                     String s = (AlertSpec) pickedFile.getValue() == null ? "파일 고르기" : "다른 파일 고르기";
-                    CoroutineScope2 navigator = this.navigator;
+                    CoroutineScope navigator = this.navigator;
                     boolean navigatorChanged = composer.changed(navigator);
                     HomeViewModel host = this.host;
                     // The pick callback is rebuilt only when navigator, host or list change. The
@@ -266,17 +276,18 @@ public final class MaterialInputScreen implements ComposeContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                */
                 return unit;
             }
             case 1:
                 return renderScreen(obj, obj2, obj3);
             default: {
-                TutorWorkViewModel tutor = (TutorWorkViewModel) isDeepValue;
+                TutorViewModel tutor = (TutorViewModel) isDeepValue;
                 ColorPalette colorPalette = (ColorPalette) sourceValue;
                 long iconTint = colorPalette.iconTint;
-                TutorViewModel tutorViewModel = (TutorViewModel) titleValue;
-                CacheReader onSolveMode = (CacheReader) labelValue;
-                ScrollState scope = (ScrollState) obj;
+                TutorWorkViewModel tutorViewModel = (TutorWorkViewModel) titleValue;
+                bd1 onSolveMode = (bd1) labelValue;
+                ConstraintsScope scope = (ConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // When bits 1 and 2 (mask 6) are both clear, the scope's change status is worked
@@ -293,10 +304,10 @@ public final class MaterialInputScreen implements ComposeContent {
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition.
                     Modifier scrollModifier = ScrollHelpers.verticalScroll(modifier, ScrollHelpers.rememberScrollState(composer2), false, 14);
-                    RowAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                     // The row places its children with 4 units of spacing and centres them
                     // vertically.
-                    RememberedState rowPolicy = BoxLayouts.rememberBox(new ColumnSpec(4.0f, true, new ColorCodec((byte) 8)), centerVertically, composer2, 54);
+                    RememberedState rowPolicy = BoxLayouts.rememberBox(new ColumnSpec(4.0f, true, null), centerVertically, composer2, 54);
                     // The hash of the composition id becomes the node's composite key, set through
                     // the setter below.
                     int hashCode = Long.hashCode(composer2.compositionId);
@@ -324,6 +335,7 @@ public final class MaterialInputScreen implements ComposeContent {
                     ComposeNodeSetter.resetSlots(composer2);
                     NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeSetter.set(setModifier, composer2, rowModifier);
+                    /* joins when NoteImportContent (NOTES-PAPER) compiles: the attach button (a file or photo) and its menu, NoteImportContent's kind:
                     // Remembered with no change check, so the attach-menu flag starts false on the
                     // first pass and keeps its value afterwards.
                     Object attachMenuSlot = composer2.nextSlotForCache();
@@ -372,7 +384,7 @@ public final class MaterialInputScreen implements ComposeContent {
                     ComposeNodeSetter.set(setLocalMap, composer2, localMap3);
                     ComposeUpdater.update(hashCode3, composer2, setCompositeKey, composer2);
                     ComposeNodeSetter.set(setModifier, composer2, iconModifier);
-                    StyleKey cm = IconFactory.create();
+                    ImageVector cm = IconFactory.create();
                     if (tutor.attachments.isEmpty() && tutor.noteSource() != null) {
                         tutor.hasNoteAttached();
                     }
@@ -390,13 +402,19 @@ public final class MaterialInputScreen implements ComposeContent {
                         closeAttachMenu = new ToggleCallback(attachMenuOpen, (byte) 2);
                         composer2.updateRememberedValue(closeAttachMenu);
                     }
-                    CoroutineScope2 navigator = this.navigator;
+                    CoroutineScope navigator = this.navigator;
                     HomeViewModel host = this.host;
                     // The menu content is wrapped under a fixed lambda key and captures
                     // attachMenuOpen along with the navigator, host, tutor and palette.
                     SurfaceComposables.surface(booleanValue, (CacheReader) closeAttachMenu, null, 0L, null, null, null, colorPalette.container, 0.0f, ComposeLambdaFactory.composableLambda(-368272235, new NoteImportContent(navigator, host, tutor, colorPalette, attachMenuOpen), composer2), composer2, 48, 48, 1916);
                     composer2.endGroup(true);
-                    StyleKey cm2 = IconFactory2.create();
+                    */
+                    // What the attach block above declares and the buttons below use.
+                    Alignment alignment = ComposeNodeKeys.TOP_START;
+                    CoroutineScope navigator = this.navigator;
+                    HomeViewModel host = this.host;
+                    /* joins when NOTES-PAPER's BitmapCapture/PngEncoder compile: "필기 붙이기" attaches the practice pad's drawing (attachPadDrawing, FilterCallback kind 16: no file holds it; noteSource, hasNoteAttached):
+                    ImageVector cm2 = IconFactory2.create();
                     // Enabled only when the tutor reports a note source and no note is attached
                     // yet. With no note source the button is always disabled.
                     boolean noteEnabled = tutor.noteSource() != null && !tutor.hasNoteAttached();
@@ -410,7 +428,8 @@ public final class MaterialInputScreen implements ComposeContent {
                         composer2.updateRememberedValue(attachNote);
                     }
                     TutorComposables.renderSlideCard(cm2, "필기 붙이기", noteEnabled, compact, colorPalette, (CacheReader) attachNote, composer2, 48);
-                    StyleKey modeIcon;
+                    */
+                    ImageVector modeIcon;
                     // The exact string "deep" selects the deep icon, and any other mode value,
                     // including null, gets the quick icon.
                     if (Intrinsics.areEqual(tutor.mode(), "deep")) {
@@ -423,7 +442,7 @@ public final class MaterialInputScreen implements ComposeContent {
                             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                             long black;
                             SolidColor fill = new SolidColor(black = ColorValues.BLACK);
-                            TaggedHolder2 path = new TaggedHolder2((byte) 14);
+                            lb5 path = new lb5((byte) 14);
                             path.moveTo(15.82f, 7.22f);
                             path.lineToRelative(-1.0f, 0.4f);
                             path.curveToRelative(-0.21f, -0.16f, -0.43f, -0.29f, -0.67f, -0.39f);
@@ -474,7 +493,7 @@ public final class MaterialInputScreen implements ComposeContent {
                             // the inner shape, then the outline that encloses it.
                             ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             SolidColor outlineFill = new SolidColor(black);
-                            TaggedHolder2 outline = PathStarts.moveTo(19.94f, 9.06f);
+                            lb5 outline = PathStarts.moveTo(19.94f, 9.06f);
                             outline.curveToRelative(-0.43f, -3.27f, -3.23f, -5.86f, -6.53f, -6.05f);
                             outline.curveTo(13.27f, 3.0f, 13.14f, 3.0f, 13.0f, 3.0f);
                             outline.curveTo(9.47f, 3.0f, 6.57f, 5.61f, 6.08f, 9.0f);
@@ -519,6 +538,7 @@ public final class MaterialInputScreen implements ComposeContent {
                         composer2.updateRememberedValue(toggleMode);
                     }
                     TutorComposables.renderSlideCard(modeIcon, str3, deepSelected, compact, colorPalette, (CacheReader) toggleMode, composer2, 0);
+                    /* Not written yet: the tutor's usage left by mode (usageByMode, EntryPair: nothing in the tree fills it), shown when a fifth or less is left:
                     // Usage is looked up under "deep" in deep mode and under "chat" in every other
                     // mode. A missing entry gives null and no label.
                     EntryPair quota = (EntryPair) tutor.usageByMode.get(Intrinsics.areEqual(tutor.mode(), "deep") ? "deep" : "chat");
@@ -550,6 +570,7 @@ public final class MaterialInputScreen implements ComposeContent {
                         composer2.endGroup(false);
                         composer2.endGroup(false);
                     }
+                    */
                     // A second remembered flag, independent of the attach menu, controls the style
                     // menu. It also starts false.
                     Object styleMenuSlot = composer2.nextSlotForCache();
@@ -575,7 +596,7 @@ public final class MaterialInputScreen implements ComposeContent {
                     // Priority order is assignment, then homework hint, then lecture, with chat as
                     // the fallback. The label below uses the same order, so icon and label always
                     // agree.
-                    StyleKey cm3 = tutor.isAssignmentMode() ? AssignmentIcon.get() : tutor.isHomeworkHintMode() ? HintIcon.get() : tutor.isLectureMode() ? LectureIcon.get() : ChatIcon.get();
+                    ImageVector cm3 = tutor.isAssignmentMode() ? AssignmentIcon.get() : tutor.isHomeworkHintMode() ? HintIcon.get() : tutor.isLectureMode() ? LectureIcon.get() : ChatIcon.get();
                     String str5 = tutor.isAssignmentMode() ? "과제 도우미" : tutor.isHomeworkHintMode() ? "숙제 힌트" : tutor.isLectureMode() ? "강의형" : "대화형";
                     // The button counts as selected for any of the three special styles and not
                     // for the plain chat style.
@@ -594,13 +615,15 @@ public final class MaterialInputScreen implements ComposeContent {
                     }
                     // The style menu content gets isBusy in addition to the tutor, host, palette
                     // and its own open flag.
+                    /* joins when NoteImportContent (NOTES-PAPER) compiles: the style menu (its content is kind of NoteImportContent):
                     SurfaceComposables.surface(booleanValue2, (CacheReader) closeStyleMenu, null, 0L, null, null, null, colorPalette.container, 0.0f, ComposeLambdaFactory.composableLambda(-1220815938, new NoteImportContent(tutor, host, colorPalette, styleMenuOpen, this.isBusy), composer2), composer2, 48, 48, 1916);
+                    */
                     composer2.endGroup(true);
                     // Shown only once at least two messages exist and summary is not disabled.
                     // While summarizing, the label switches to an in-progress text.
-                    if (tutor.messages.size() >= 2 && !tutor.isSummaryDisabled()) {
+                    if (tutor.getMessages().size() >= 2 && !tutor.isSummaryDisabled()) {
                         composer2.startReplaceGroup(-35673393);
-                        StyleKey cm4 = SummaryIcon.get();
+                        cm1 cm4 = SummaryIcon.get();
                         String str6 = ((Boolean) tutor.summarizing.getValue()).booleanValue() ? "정리하는 중…" : "수업 정리";
                         boolean changed5 = composer2.changed(tutor);
                         Object summarize = composer2.nextSlotForCache();
@@ -616,12 +639,12 @@ public final class MaterialInputScreen implements ComposeContent {
                     }
                     composer2.endGroup(false);
                     // Built once and cached in a static field, the same way as the deep-mode icon.
-                    StyleKey gridIcon = ThumbIcons.cached;
+                    ImageVector gridIcon = ThumbIcons.cached;
                     if (gridIcon == null) {
                         ImageVectorBuilder gridBuilder = new ImageVectorBuilder("Outlined.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidColor gridFill = new SolidColor(ColorValues.BLACK);
-                        TaggedHolder2 grid = new TaggedHolder2((byte) 14);
+                        lb5 grid = new lb5((byte) 14);
                         grid.moveTo(3.0f, 3.0f);
                         grid.verticalLineToRelative(8.0f);
                         grid.horizontalLineToRelative(8.0f);
@@ -695,11 +718,12 @@ public final class MaterialInputScreen implements ComposeContent {
      * the link submit are disabled, so the user has to resolve the conflict first.
      */
     private final Object renderScreen(Object obj, Object obj2, Object obj3) {
+        /* Kind 1 (the material form): nothing in the tree builds it (its constructor has no caller), and its pieces no file holds
         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
         NodeSetter setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
         NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-        CourseDetail courseDetail = (CourseDetail) this.source;
+        CourseData courseDetail = (CourseData) this.source;
         MutableState message = (MutableState) this.title;
         MutableState isError = (MutableState) this.isDeep;
         MutableState linkText = (MutableState) this.label;
@@ -717,7 +741,7 @@ public final class MaterialInputScreen implements ComposeContent {
             // to the replace and keep-both handlers.
             EntryPair savedFile = (EntryPair) existingFile.getValue();
             ModifierCompanion addCourseForm = ModifierCompanion.INSTANCE;
-            CoroutineScope2 navigator = this.navigator;
+            CoroutineScope navigator = this.navigator;
             HomeViewModel host = this.host;
             MutableState isBusy = this.isBusy;
             NodeFactory keys = ComposeKeys.NODE_CONSTRUCTOR;
@@ -883,6 +907,8 @@ public final class MaterialInputScreen implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
+        */
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 /*
- * Continuation for ChatRequestJob.sendRequest. When resumed, it stores the incoming result and
+ * Continuation for ChatRequestJob.sendRequest (resumeReply, its nine arguments in order). When resumed, it stores the incoming result and
  * calls sendRequest again, passing itself as the continuation argument.
  */
 package unnamed;
 
-public final class SuspendStateMachine2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public String key;
     public int index;
     public int count;
-    public Message mode;
-    public ObjectHolder first;
-    public ObjectHolder second;
-    public ObjectHolder third;
+    public ChatMessage mode;
+    public Ref.ObjectRef first;
+    public Ref.ObjectRef second;
+    public Ref.ObjectRef third;
     public String tag;
     public TutorApi target;
     public TutorViewModel owner;
@@ -24,10 +28,10 @@ public final class SuspendStateMachine2 extends Continuation2 {
         // Setting the sign bit of resultFlags is the step taken just before re-entering
         // sendRequest with this object.
         this.resultFlags |= Integer.MIN_VALUE;
-        return ChatRequestJob.sendRequest(null, null, null, null, null, 0, null, null, null, this);
+        return ChatRequestJob.resumeReply(null, null, null, null, null, 0, null, null, null, this);
     }
 
-    public SuspendStateMachine2(SuspendContinuation continuation) {
+    public SuspendStateMachine2(Continuation continuation) {
         super(continuation);
     }
 }

@@ -199,6 +199,11 @@ public abstract class TutorComposables {
       }
    }
 
+   /** The tool row's buttons (MaterialInputScreen) hand the real ImageVector or its holder. */
+   public static final void renderSlideCard(Object icon, String label, boolean selected, boolean iconOnly, ColorPalette palette, bd1 onClick, Composer composer, int changed) {
+      renderSlideCard(icon instanceof cm1 ? (cm1)icon : new cm1((androidx.compose.ui.graphics.vector.ImageVector)icon), label, selected, iconOnly, palette, onClick, Composer.of(composer), changed);
+   }
+
    public static final void renderSlideCard(cm1 icon, String label, boolean selected, boolean iconOnly, ColorPalette palette, bd1 onClick, qe1 composer, int changed) {
       composer.c0(1612585149);
       int dirty = (composer.g(icon) ? 4 : 2) | changed;
@@ -2248,7 +2253,7 @@ public abstract class TutorComposables {
          be6.H(setLocals, composer, actionsLocals);
          sw2.u(actionsKeyHash, composer, setKeyHash, composer);
          be6.H(setModifier, composer, actionsMaterialized);
-         wk6.a(new wz1(1.0F, true), null, rn6.b(1641040196, new di0(tutor, palette, workbook, app, coroutineScope, onOpenPad, placeholder, sheetOpen), composer), composer,
+         wk6.a(new wz1(1.0F, true), null, rn6.b(1641040196, new MaterialInputScreen(tutor, palette, workbook, app, coroutineScope, onOpenPad, placeholder, sheetOpen), composer), composer,
                3072, 6);
          boolean canSend;
          if(y94.O((String)input.getValue()) && tutor.f() == null && attachments.isEmpty() || tutor.u() != 0) {

@@ -130,22 +130,6 @@ class bt4(private val pager: tq0, private val slides: TextbookPage, private val 
     }
 }
 
-/**
- * R8 class di0: the question field's tool row beside the send button: the practice pad (it shows the ink
- * side) and the exam range (the picker sheet that fills the field).
- */
-class di0(private val tutor: TutorViewModel, private val palette: ColorPalette, private val workbook: TutorWorkViewModel, private val app: HomeViewModel,
-          private val scope: ve0, private val onOpenPad: bd1, private val placeholder: yj2, private val sheetOpen: yj2) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { onOpenPad.invoke() }) { Text("필기장", color = color(palette.secondaryText)) }
-            if (!tutor.j()?.soon.isNullOrEmpty()) {
-                TextButton(onClick = { cell(sheetOpen).value = true }) { Text("시험 범위", color = color(palette.secondaryText)) }
-            }
-        }
-    }
-}
-
 /** R8 class fi4, kind 3: an exam picked in the range picker closes it and puts its range into the question field. */
 class fi4(private val tutor: TutorViewModel, private val sheetOpen: yj2, private val input: yj2, @JvmField val kind: Byte) : md1 {
     override fun invoke(picked: Any?): Any? {

@@ -22,10 +22,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
-/** Kind 0: the PDF page shown on the work side closes; kind 4 (the tutor bar's "새 대화") starts a new conversation. */
+/**
+ * Kind 0: the PDF page shown on the work side closes; kind 4 (the tutor bar's "새 대화") starts a new conversation;
+ * kind 13 (the tool row's "수업 정리") loads the conversation's lesson recap.
+ */
 class SortCallback(private val tutor: TutorViewModel, @JvmField val kind: Byte) : bd1 {
     override fun invoke(): Any? {
-        if (kind.toInt() == 4) tutor.reset() else tutor.pdfPage = null
+        when (kind.toInt()) {
+            4 -> tutor.reset()
+            13 -> tutor.summarize()
+            else -> tutor.pdfPage = null
+        }
         return ew4.a
     }
 }

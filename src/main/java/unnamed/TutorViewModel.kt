@@ -60,7 +60,9 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     var dictationActive by mutableStateOf(false)
     var dictatedText by mutableStateOf<String?>(null)
     var awaitingReply by mutableStateOf(false)
-    var hasError by mutableStateOf(false)
+    /** The lesson recap loads (QuizLoader clears it as hasError); the tool row's "수업 정리" reads "정리하는 중…" meanwhile. */
+    @JvmField val summarizing = mutableStateOf(false)
+    var hasError by summarizing
     /** The conversation's lesson recap (QuizLoader: points, quiz questions, cards). */
     var statusText by mutableStateOf<ListHolder?>(null)
     var pendingInput by mutableStateOf<String?>(null)
@@ -137,6 +139,18 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     fun currentTopic(): ContextInfo? = currentPdfSourceValue
     fun topicNotes(): String? = currentPdfSourceValue?.content?.takeIf { it.isNotBlank() }
     fun isHomeworkHintMode(): Boolean = homeworkHintMode.value
+    fun mode(): String = mode
+    /** The recap needs the course and the conversation's thread (QuizLoader's course and key). */
+    fun isSummaryDisabled(): Boolean = courseId == null || threadId == null
+
+    /** "수업 정리": the conversation's lesson recap (QuizLoader) into statusText, once at a time. */
+    fun summarize() {
+        val course = courseId ?: return
+        val thread = threadId ?: return
+        if (summarizing.value) return
+        summarizing.value = true
+        scope.launch { QuizLoader(this@TutorViewModel, course, thread).load() }
+    }
     fun isAssignmentMode(): Boolean = assignmentMode.value
     fun reasoningEnabled(): Boolean = homeworkHintMode.value
     fun shortAnswers(): Boolean = assignmentMode.value
