@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
  * Kind 0: the PDF page shown on the work side closes; kind 4 (the tutor bar's "새 대화") starts a new conversation;
  * kind 13 (the tool row's "수업 정리") loads the conversation's lesson recap.
  */
-class SortCallback(private val tutor: TutorViewModel, @JvmField val kind: Byte) : bd1 {
+class SortCallback(private val tutor: TutorViewModel, @JvmField val kind: Byte) : CacheReader {
     override fun invoke(): Any? {
         when (kind.toInt()) {
             4 -> tutor.reset()
