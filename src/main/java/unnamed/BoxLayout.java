@@ -15,6 +15,7 @@ public final class BoxLayout {
 
     /** ScreenContentKt's name: Box's measure policy (alignment, propagateMinConstraints). */
     public static MP boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return measurePolicy(alignment, propagateMinConstraints); }
+    public static MP boxPolicy(Object alignment, boolean propagateMinConstraints) { return measurePolicy(alignment, propagateMinConstraints); }
     /** Box(modifier) with no content (ScreenContentKt's dots and switch thumb). */
     public static void box(Object modifier, Composer c, int changed) { ComposeKeyMaps.box(modifier, c, changed); }
 }

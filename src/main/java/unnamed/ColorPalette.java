@@ -30,7 +30,7 @@ public final class ColorPalette {
     /** The ink tool panel's names (InkToolbarUi): text, muted text, a chosen tool's and a filled button's background. */
     public final long text, muted, selection, accentSoft;
     /** The tutor tool row's names (MaterialInputScreen): its icons, the small hint text and the menus' container. */
-    public final long iconTint, hintColor, container;
+    public final long iconTint, hintColor, container, mutedColor, dividerColor;
 
     public ColorPalette(boolean isDark) {
         // In each pair the first value is the dark-mode one and the second is the light-mode one.
@@ -73,6 +73,8 @@ public final class ColorPalette {
         iconTint = secondaryText;
         hintColor = tertiaryText;
         container = surface;
+        mutedColor = tertiaryText;
+        dividerColor = divider;
         border = divider;
         textPrimary = onAccent = primaryText;
         textSecondary = secondaryText;

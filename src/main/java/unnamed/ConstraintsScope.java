@@ -9,6 +9,11 @@ public interface ConstraintsScope extends RealValue {
 
     default float maxHeight() { return WeekImpl.maxHeight(real()); }
 
+    /** The tutor's problem page's names (MessageContentRenderer): its width and its height. */
+    default float getScrollOffset() { return maxWidth(); }
+
+    default float getViewportHeight() { return maxHeight(); }
+
     default float getWidth() { return maxWidth(); }
 
     default float viewportWidth() { return maxWidth(); }

@@ -7,4 +7,6 @@ public final class Defaults {
     private Defaults() {}
 
     public static final java.util.Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+    /** Arrangement.Top (the tutor's problem page's column). */
+    public static final Object topArrangement = td5.c;
 }

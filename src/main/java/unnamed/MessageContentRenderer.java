@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 public final class MessageContentRenderer implements ComposeContent {
@@ -18,7 +22,7 @@ public final class MessageContentRenderer implements ComposeContent {
      */
     public final boolean expanded;
     public final TutorWorkViewModel sheetState;
-    public final ProblemItem message;
+    public final PlanStep message;
     public final CanvasState painter;
     /**
      * Divisor for the heightState value when computing heightRatio; it is also passed through to
@@ -30,7 +34,7 @@ public final class MessageContentRenderer implements ComposeContent {
      * divided by maxHeight.
      */
     public final MutableState heightState;
-    public final Metrics textStyle;
+    public final androidx.compose.foundation.ScrollState textStyle;
     /**
      * Chooses between a narrow column with a vertical strip and label, and a full-width column
      * with a horizontal divider; it also zeroes headerOffset and offsetPadding.
@@ -45,11 +49,11 @@ public final class MessageContentRenderer implements ComposeContent {
         CanvasState painter,
         float maxHeight,
         boolean compact,
-        Metrics textStyle,
+        androidx.compose.foundation.ScrollState textStyle,
         MutableState heightState,
         ColorPalette colors,
         boolean enabled,
-        ProblemItem message
+        PlanStep message
     ) {
         this.expanded = expanded;
         this.sheetState = sheetState;
@@ -69,7 +73,7 @@ public final class MessageContentRenderer implements ComposeContent {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ScrollState scrollState = (ScrollState) p0;
+        ConstraintsScope scrollState = (ConstraintsScope) p0;
         Composer $composer = (Composer) p1;
         int $dirty = (Integer) p2;
         scrollState.getClass();
@@ -123,7 +127,7 @@ public final class MessageContentRenderer implements ComposeContent {
             // The outermost node fills the screen and scrolls vertically, with textStyle passed as
             // the second argument of verticalScroll; its children stack from the top-left.
             UiModifier contentMod = ScrollModifiers.verticalScroll(fillModifier, this.textStyle, false, 14);
-            BoxAlignment topStart = UiNodeKeys.topStart;
+            Alignment topStart = UiNodeKeys.topStart;
             MeasurePolicy contentMeasure = BoxLayout.boxPolicy(topStart, false);
             int contentHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap contentState = $composer.currentLocals();
@@ -150,7 +154,7 @@ public final class MessageContentRenderer implements ComposeContent {
             Updater.initKeyHash($composer);
             NodeSetter setModifier = UiNodeKeys.setModifier;
             Updater.set(setModifier, $composer, contentModifierResolved);
-            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // The inner box spans the full width at minScroll height, so the scroll range follows
             // the tallest candidate computed above.
             UiModifier screenMod = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), minScroll);
@@ -198,8 +202,8 @@ public final class MessageContentRenderer implements ComposeContent {
             Updater.set(setState, $composer, painterState);
             NodeHelpers.setKeyHash(painterHashCode, $composer, setHash, $composer);
             Updater.set(setModifier, $composer, painterModifierResolved);
-            ProblemItem message = this.message;
-            CanvasSelection noSelection = null;
+            PlanStep message = this.message;
+            ClipSegment noSelection = null;
             // body starts empty, so a null message or a null current page renders an empty string.
             String body = "";
             if (message == null) {
@@ -211,7 +215,7 @@ public final class MessageContentRenderer implements ComposeContent {
                     // In recall mode the feedback is appended once the answer of the selected problem is shown
                     if (currentPage.mode == PageMode.RECALL && (Boolean) this.sheetState.answerShown.getValue()) {
                         String id = message.id;
-                        ProblemItem selected = this.sheetState.selectedProblem();
+                        PlanStep selected = this.sheetState.selectedProblem();
                         // The feedback is appended only when this message's id matches the
                         // selected problem's id; a missing selection is compared as null.
                         if (PairingKt.objectsEqual(id, selected != null ? selected.id : null)) {
@@ -230,7 +234,7 @@ public final class MessageContentRenderer implements ComposeContent {
                     }
                 }
             }
-            CanvasDocument document = this.sheetState.queue;
+            SegmentPlayer document = this.sheetState.queue;
             ColorPalette colors = this.colors;
             // The body is drawn in the palette's text color, whichever branch produced it.
             RichText.show(body, null, colors.textColor, $composer, 0, 2);
@@ -276,12 +280,14 @@ public final class MessageContentRenderer implements ComposeContent {
                 $composer.endGroup(false);
             }
             UiModifier type = BoxScopes.INSTANCE.fillModifier();
-            ToolMode eraserMode = (ToolMode) this.sheetState.toolMode.getValue();
+            InkPen eraserMode = (InkPen) this.sheetState.toolMode.getValue();
             // Collapsed pages give the canvas an empty item list and a null selection.
             List canvasItems = this.expanded ? document.items : EmptyItems.INSTANCE;
-            CanvasSelection currentSelection = this.expanded ? (CanvasSelection) document.selection.getValue() : noSelection;
+            ClipSegment currentSelection = this.expanded ? (ClipSegment) document.selection.getValue() : noSelection;
+            /* R8 leftovers, read and unused (the tool's entries and the selection type's companion):
             List toolModes = ToolMode.entries;
             CanvasSelectionCompanion selectionCompanion = CanvasSelection.Companion;
+            */
             // The canvas fills the inner box and is emitted after the column, so it is drawn over
             // it; maxHeight and the enabled and expanded flags pass straight through.
             CanvasView.show(canvas, type, eraserMode, this.maxHeight, this.enabled, this.expanded, canvasItems, currentSelection, false, null,

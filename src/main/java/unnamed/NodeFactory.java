@@ -10,6 +10,9 @@ public final class NodeFactory implements Function0<Object>, NodeConstructor, Re
 
     public NodeFactory(Function0 real) { this.real = real; }
 
+    /** ComposeUiNode.Companion (the decompiled layouts only null-check it). */
+    public static final Object companion = LocalStateHolder.holder;
+
     @Override public Object real() { return real; }
     @Override public Object invoke() { return real.invoke(); }
 }

@@ -14,6 +14,11 @@ class PlanStep(
     @JvmField val answer: String? = null,
     @JvmField val extra: String? = null,
 ) {
+    // the names the problem page reads (MessageContentRenderer): the problem's text, its answer shown after it, its source line
+    @JvmField val body: String = question
+    @JvmField val feedback: String? = answer
+    @JvmField val caption: String? = source
+
     /** The constructor with defaults as the Java callers call it: bit 5 of [mask] leaves extra null. */
     constructor(mask: Int, id: String, label: String, question: String, source: String?, answer: String?, marker: Any?) :
         this(id, label, question, source, answer, null)

@@ -16,6 +16,9 @@ class SegmentPlayer(val engine: HandwriteEngine) {
      */
     val queue = JobList()
     val currentItem = mutableStateOf<ItemRef?>(null)
+    // the names the tutor's problem page reads (MessageContentRenderer): the finished items and the one being drawn
+    @JvmField val items: List<ItemRef> = queue
+    @JvmField val selection = currentItem
     /**
      * Largest bottom edge seen plus a margin; play only ever raises it.
      */
@@ -28,6 +31,7 @@ class SegmentPlayer(val engine: HandwriteEngine) {
     }
 
     fun currentProgress() = this.progress.value
+    fun contentHeight() = currentProgress()
 
     suspend fun playFrom(label: LabelLayout) {
         val tStarts = label.starts

@@ -34,6 +34,10 @@ public final class TutorWorkViewModel {
      */
     public final j33 activeProblemId;
     public final j33 showSolution;
+    /** The problem page's names (MessageContentRenderer): the answer shown, and the ink tool (editorCarets). */
+    public final j33 answerShown, toolMode;
+    /** What the problem page last measured: its width and its text's height in dp. */
+    public double scrollOffset, headerOffset;
     public final j33 feedbackText;
     /**
      * Course id that the current repository and solutions belong to; loadWork rebuilds both only
@@ -74,9 +78,11 @@ public final class TutorWorkViewModel {
         this.label = x06.o("");
         this.activeProblemId = x06.o(null);
         this.showSolution = x06.o(Boolean.FALSE);
+        this.answerShown = this.showSolution;
         this.feedbackText = x06.o(null);
         list = InkPen.PALETTE;
         this.editorCarets = x06.o(InkToolFactory.fromSettings());
+        this.toolMode = this.editorCarets;
         this.pageLayout = new CanvasState(f11.b, new LayoutListener(this, (byte) 0));
         // Playback uses the AudioEngine held in app.summaryHolderB.
         this.queue = new SegmentPlayer(app.inkPen.getValue());
@@ -120,6 +126,10 @@ public final class TutorWorkViewModel {
     public final int getSelectedIndex() {
         return ((Number) this.selectedIndex.getValue()).intValue();
     }
+
+    public final TutorPage currentPage() { return getWork(); }
+
+    public final PlanStep selectedProblem() { return getSelectedProblem(); }
 
     public final PlanStep getSelectedProblem() {
         TutorPage work = getWork();
