@@ -289,17 +289,16 @@ public final class BoardContentScreen implements Function2 {
                     composer.endReplaceGroup(false);
                 } else if ((section != null ? section.solutions : null) != null) {
                     composer.startReplaceGroup(599103669);
-                    /* joins when LearningGuide's reading tracker compiles (ReadingTrackerEffect, called GuideChip here: its ReadingTracker comes with this study reader, and its TrackerEffectLambda is not written)
-                    int index = boardRef.index;
-                    String id = boardRef.id;
+                    // The reading tracker (LearningGuide.ReadingTrackerEffect) over this column's scroll.
+                    int index = boardRef.courseId;
+                    String id = boardRef.unit;
                     String tabValue = (String) selectedTab.getValue();
                     String subtitle = section.subtitle;
                     String subtitleText = subtitle == null ? "" : subtitle;
                     String hint = section.hint;
                     // A null subtitle or hint is passed to the join as an empty string, with "|"
                     // as the separator.
-                    LearningGuide.GuideChip(index, id, tabValue, Strings.join(subtitleText, "|", hint == null ? "" : hint), metrics, composer, 0);
-                    */
+                    LearningGuide.ReadingTrackerEffect(index, id, tabValue, Strings.join(subtitleText, "|", hint == null ? "" : hint), metrics, composer, 0);
                     String note = this.note;
                     String content;
                     // A non-empty note replaces the solutions text, while a null or empty note
@@ -587,17 +586,18 @@ public final class BoardContentScreen implements Function2 {
                     // content lambdas capture showSheet, so any of them can close it.
                     if ((Boolean) showSheet.getValue()) {
                         composer.startReplaceGroup(296503023);
-                        /* joins when HOME-WEEK's ImportScreenLambda compiles (its kind 3 is this sheet's body: back to the automatic text)
+                        // The revert dialog (material3 AlertDialog under the name SheetComposables.ModalSheet): ImportScreenLambda
+                        // kind 3 is its confirm button (back to the automatic text), ComposeSwitchLambda kind 8 its "닫기". Its title's
+                        // lambda (SheetDefaults.shape) is in no file, so the dialog goes without one.
                         boolean sheetChanged = composer.changed(showSheet);
                         Object onSheetClose = composer.rememberedValue();
                         if (sheetChanged || onSheetClose == empty) {
                             onSheetClose = new FlagSetter(showSheet, (byte) 2);
                             composer.updateRememberedValue(onSheetClose);
                         }
-                        SheetComposables.ModalSheet((CacheReader) onSheetClose, ComposeLambdaFactory.composableLambda(1894605547, new ImportScreenLambda(showSheet, hintState, callbacks, viewModel, boardRef, selectedTab, (byte) 3), composer), null,
-                                ComposeLambdaFactory.composableLambda(1995975533, new ComposeSwitchLambda(showSheet, (byte) 8), composer), SheetDefaults.shape, null, null, 0L, 0L, 0L, 0L, null,
+                        ScaffoldLayouts.alertDialog((CacheReader) onSheetClose, ComposeLambdaFactory.composableLambda(1894605547, new ImportScreenLambda(showSheet, hintState, callbacks, viewModel, boardRef, selectedTab, (byte) 3), composer), null,
+                                ComposeLambdaFactory.composableLambda(1995975533, new ComposeSwitchLambda(showSheet, (byte) 8), composer), null, null, null, 0L, 0L, 0L, 0L, null,
                                 composer, 199728, 16340);
-                        */
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(602019498);

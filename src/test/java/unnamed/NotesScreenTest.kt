@@ -15,9 +15,6 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
-import kotlinx.coroutines.Job
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -45,12 +42,8 @@ class NotesScreenTest {
     /** The started application's start work writes the same view store, and an earlier test's dropped frame post leaves Compose's main dispatcher marked scheduled (as RecordingUiTest does). */
     @Before
     fun settle() {
-        val start = System.currentTimeMillis()
-        while (app.scope.coroutineContext[Job]!!.children.any() && System.currentTimeMillis() - start < 10_000) Thread.sleep(20)
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        }
+        ScreenProbe.awaitStartWork()
+        ScreenProbe.unstickComposeDispatcher()
     }
 
     private fun course(id: Int, name: String) =
@@ -164,6 +157,28 @@ class NotesScreenTest {
         // the chip now turns the mode off (and closes the menu)
         chip("녹음 재생 모드 끄기")
         assertFalse(menu().contains("녹음 재생 모드"))
+    }
+
+    /** A page's placed items draw on the tab (ReceiptComposablesKt.RenderElements): a photo from the note's stored picture, a text with its words. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aPlacedPhotoAndTextShowOnTheirPage() {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val png = ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val editor = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
+        val photoPage = editor.addImagePage(png)!!
+        // the photo and a text placed on the note's first page, the one the tab shows
+        val ref = editor.pages().first { it.note == photoPage.note }
+        ActionHandler(editor, ref, 4).invoke(editor.receiptsOf(photoPage).single().copy(x = 20.0, y = 20.0, width = 80.0, height = 120.0))
+        ActionLambda(true, editor, ref, ReceiptItem(type = "text", x = 140.0, y = 40.0, text = "고유값")).invoke()
+        val tab = notesTab()
+        fun descriptions() = nodes(tab.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val start = System.currentTimeMillis()
+        while ("사진" !in descriptions() && System.currentTimeMillis() - start < 5_000) { Thread.sleep(20); pump() }
+        assertTrue(descriptions().toString(), "사진" in descriptions())
+        assertTrue(texts(tab).toString(), "고유값" in texts(tab))
     }
 
     @Test
