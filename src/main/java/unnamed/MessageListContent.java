@@ -1,7 +1,7 @@
 /*
  * Renders one row of a lazily built list. The constructor stores a branch id, the backing list and
  * four branch-specific values, and `g` runs once per visible row with the item scope, index,
- * composer and change flags. Branch 0 draws an `ImageSpec` verification result. Every other id
+ * composer and change flags. Branch 0 draws a `SolutionItem` verification result. Every other id
  * draws a `Message`: a user bubble, a tag pill, or a reply with cards, parsed content, sources,
  * quiz or check result, attachments, ask options, suggestions and an action row. Callbacks and
  * local state are cached in composer slots, so repeated passes reuse them until the values they
@@ -25,7 +25,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
     public final byte $id;
 
     /**
-     * Holds the row items, read by the index `g` receives; entries are `ImageSpec` for branch 0
+     * Holds the row items, read by the index `g` receives; entries are `SolutionItem` for branch 0
      * and `Message` otherwise, so a list whose type does not match `$id` fails its cast.
      */
     public final List f$0;
@@ -110,11 +110,10 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                 // drawing.
                 if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
                     // Uses the index from `obj2` directly, so an index outside `f$0` throws here.
-                    /* joins when VerificationScreenKt (TUTOR's verified solutions screen, out of the build) compiles:
-                    final ImageSpec imageSpec = (ImageSpec) list.get(intValue);
+                    final SolutionItem imageSpec = (SolutionItem) list.get(intValue);
                     composer.b0(-1663106843);
                     // Every row reads the same `sha256` from the single `SolutionsItem` in `f$1`;
-                    // only the `ImageSpec` changes with the index.
+                    // only the `SolutionItem` changes with the index.
                     final String str2 = ((SolutionsItem) obj5).sha256;
                     boolean g = composer.g(str);
                     // The callback is rebuilt only when `str` changes or the slot is still empty;
@@ -129,7 +128,6 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                     // after the result is drawn; keep the pair together when editing.
                     VerificationScreenKt.showVerificationResult(imageSpec, str2, (md1) P, composer, 0);
                     composer.q(false);
-                    */
                 } else {
                     // Reached when `S` returned false, so nothing in this row is drawn on this
                     // pass.

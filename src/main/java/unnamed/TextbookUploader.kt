@@ -27,7 +27,7 @@ object TextbookUploader {
     /**
      * A missing or undecodable entry yields null, so the book is treated as new.
      */
-    private fun loadBook(hh: HomeViewModel, w: Int, m: String): Book? =
+    @JvmStatic fun loadBook(hh: HomeViewModel, w: Int, m: String): Book? =
         hh.prefs.getString("book.$w.$m")?.let {
             runCatching { JsonValues.defaultFormat.decodeFromString(Book.serializer(), it) }.getOrNull()
         }

@@ -129,16 +129,22 @@ class sn4(@JvmField val kind: Byte, private val changed: Int, private val a: Any
 }
 
 /**
- * R8 class k04. Restart kinds: 15 a verified textbook solution, 19 an attached picture. Content kind 20
- * is the reference list's title; kind 18, the twin deck's file sheet body (it gets only the palette and
+ * R8 class k04. Restart kinds: 15 a verified textbook solution, 19 an attached picture, 6 a checked card's badge. Content kind 20
+ * is the reference list's title, kind 5 the answer book's chapters; kind 18, the twin deck's file sheet body (it gets only the palette and
  * the pick, so it picks through the system's file picker), is still to be written.
  */
-class k04(private val a: Any?, private val b: Any?, private val changed: Int, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+class k04(private val a: Any?, private val b: Any?, private val changed: Int, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?>,
+    Function3<Any?, Any?, Any?, Any?> {
     constructor(a: Any?, b: Any?, kind: Byte) : this(a, b, 0, kind)
+
+    /** As a column's content (kind 5 in LabeledBlock): the scope is not used. */
+    override fun invoke(scope: Any?, composer: Any?, p: Any?): Any? = invoke(composer, p)
 
     override fun invoke(composer: Any?, p: Any?): Any? {
         when (kind.toInt()) {
             20 -> return composeIn(composer) { TutorDialogs.Title("참고 자료 ${(a as List<*>).size}개", b as ColorPalette) }
+            5 -> return composeIn(composer) { SolutionChapters(a as SolutionSetsState.Loaded, b as MutableState<Any?>) }
+            6 -> VerificationScreenKt.showStatusBadge(a as String, b as ResultTone, Composer.of(composer), flags(changed))
             15 -> TutorComposables.renderTextbookSolution(a as ProblemResult, b as ColorPalette, Composer.of(composer), flags(changed))
             19 -> TutorComposables.renderAttachedImage(a as ByteArray, b as tg2, Composer.of(composer), flags(changed))
             else -> error("k04 kind $kind")
@@ -202,14 +208,14 @@ class ks4(private val tutor: TutorViewModel, @JvmField val kind: Byte) : bd1 {
 }
 
 /**
- * R8 class vz3, by kind: 12 asks the tutor about a check quiz answered wrong, 14 stops handing the
+ * R8 class vz3, by kind: 12 asks the tutor about a check quiz answered wrong, 4 opens a checked card's page, 14 stops handing the
  * document in view to the tutor (it stays open, no longer named). Kinds 13 (drop an attached file)
  * and 15 (clear the practice pad) wait for the tutor's attached files and the pad.
  */
 class vz3(private val a: Any?, private val b: Any?, @JvmField val kind: Byte) : bd1 {
     override fun invoke(): Any? {
         when (kind.toInt()) {
-            12 -> (a as md1).invoke(b)
+            12, 4 -> (a as md1).invoke(b)
             14 -> (a as TutorViewModel).lastPdfName = b as String
             else -> error("vz3 kind $kind")
         }

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Only static functions live here, and abstract stops direct instantiation; no instance state
@@ -18,7 +20,7 @@ public abstract class VerificationScreenKt {
      * sources, answer, notice and the report link follow. The caller's changed value is sent on
      * untouched in the restart object at the end, not the computed dirty mask.
      */
-    public static final void showVerificationResult(ItemModel item, String pdfName, md1 onVisibilityChange,
+    public static final void showVerificationResult(SolutionItem item, String pdfName, md1 onVisibilityChange,
             qe1 composer, int changed) {
         // These four r90 setters are applied to every container below in one fixed order: measure
         // policy, resolved locals, key hash, then modifier.
@@ -38,11 +40,11 @@ public abstract class VerificationScreenKt {
         // so the flag given to composer.S is false only when bit 0 is clear and every argument
         // produced its lower code. When S returns false, composer.V runs in place of the body.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            String status = item.status;
-            Collection sources = item.sources;
-            Number page = item.page;
-            String title = item.title;
-            List statusOrder = ResultCardKt.STATUS_ORDER;
+            String status = item.getStatus();
+            Collection sources = item.getRefs();
+            Number page = item.getPage();
+            String title = item.getNumber();
+            List statusOrder = SolutionParsingKt.getSOLUTION_STATUS_ORDER();
             ResultTone red = ResultTone.Red;
             ResultTone faint = ResultTone.Faint;
             gp1 badge;
@@ -131,7 +133,7 @@ public abstract class VerificationScreenKt {
             be6.H(setResolvedCompositionLocals, composer, rowLocals);
             sw2.u(rowHash, composer, setCompositeKeyHash, composer);
             be6.H(setModifier, composer, rowModifier);
-            String courseName = item.courseName;
+            String courseName = item.getKind();
             // Example: courseName "Calculus", title "3.2" and page 45 give the parts "Calculus ",
             // "3.2" and l31.i(" · ", 45, "쪽") to sw2.k. A null courseName turns the first part
             // into "", and a null page turns the last part into "".
@@ -140,7 +142,7 @@ public abstract class VerificationScreenKt {
             // The heading and the answer line use the same override of ab1.r on their base style.
             nk4 headingStyle = nk4.a(AppTypography.title, 0L, 0L, ab1.r, null, 0L, null, 0, 0L, null, 16777211);
             long headingColor = AppColorsKt.colors(composer).textPrimary;
-            tg2 weight = new wz1(1.0F, true);
+            Mod weight = Mod.of(new wz1(1.0F, true).real);
             tg2 headingClick;
             // Only a problem with a page number gets a click handler. Without one, the heading
             // keeps the plain modifier inside an empty b0/q(false) group.
@@ -177,7 +179,7 @@ public abstract class VerificationScreenKt {
             composer.q(true);
             // handleMath adds a caption saying the problem has a figure. Both branches open a
             // group for the q(false) that follows.
-            if (item.handleMath) {
+            if (item.getNeedsFigure()) {
                 composer.b0(1849080);
                 nk4 figureStyle = AppTypography.captionSmall;
                 qj4.b("그림이 있는 문제예요", null, AppColorsKt.colors(composer).textTertiary, 0L, null, 0L, null,
@@ -191,7 +193,7 @@ public abstract class VerificationScreenKt {
             composer.b0(-1801053219);
             // Steps are taken from item.range in iteration order. An empty range adds no columns,
             // but the wrapping group is still opened and closed.
-            Iterator iterator = item.range.iterator();
+            Iterator iterator = item.getSteps().iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -217,8 +219,8 @@ public abstract class VerificationScreenKt {
                 be6.H(setResolvedCompositionLocals, composer, stepLocals);
                 sw2.u(stepHash, composer, setCompositeKeyHash, composer);
                 be6.H(setModifier, composer, stepModifier);
-                String text = step.text;
-                String evidence = step.evidence;
+                String text = step.getClaim();
+                String evidence = step.getBecause();
                 String stepText = number + ". " + text;
                 nk4 stepStyle = AppTypography.body;
                 qj4.b(stepText, null, AppColorsKt.colors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false,
@@ -252,7 +254,7 @@ public abstract class VerificationScreenKt {
                 composer.b0(2313739);
             }
             composer.q(false);
-            String answer = item.answer;
+            String answer = item.getFinals();
             // A null answer and one for which y94.O is true are handled alike: no answer line is
             // drawn. Example: answer "12" gives "답: 12".
             if (answer == null || y94.O(answer)) {
@@ -283,7 +285,7 @@ public abstract class VerificationScreenKt {
             String notice = null;
             // The notice follows the same null-or-y94.O rule as the answer and is shown as it is,
             // with no prefix.
-            String verificationNotice = item.verificationNotice;
+            String verificationNotice = item.getNote();
             if (verificationNotice != null && !y94.O(verificationNotice)) {
                 notice = verificationNotice;
             }
@@ -343,7 +345,7 @@ public abstract class VerificationScreenKt {
      * page is picked and the PDF file resolved.
      */
     public static final void showSolutionDetail(HomeViewModel viewModel, SolutionsItem appData,
-            Explanation explanation, qe1 composer, int changed) {
+            SolutionSet explanation, qe1 composer, int changed) {
         composer.c0(-749366114);
         int dirty;
         // When the caller already set any bit of 6, dirty keeps it as given. Otherwise bit 8
@@ -363,7 +365,7 @@ public abstract class VerificationScreenKt {
         gi3 scope;
         n74 restart;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            String key = explanation.key;
+            String key = explanation.getId();
             // viewModelChanged is 1 when viewModel had code 4, or when bit 8 is set and composer.i
             // reports it. The explanation test on 0x380 and 0x200 is ORed in to decide whether the
             // qs0 loader is rebuilt.
@@ -396,11 +398,11 @@ public abstract class VerificationScreenKt {
                 composer.k0(anchor);
             }
             yj2 anchorState = (yj2) anchor;
-            String pdfName = appData.pdfName;
+            String pdfName = appData.pdf;
             // pdfFile stays null when appData has no pdfName. In that case a picked page never
             // opens a dialog.
             if (pdfName != null) {
-                pdfFile = viewModel.getSummary().resolveFile(appData.courseId, pdfName);
+                pdfFile = viewModel.getSummary().bookAbsolutePath(appData.courseId, pdfName);
             }
             List pages = (List) pagesState.getValue();
             // Early exit while pages are null. The loading group is closed first, then the scope
@@ -675,10 +677,10 @@ public abstract class VerificationScreenKt {
             be6.G(composer);
             r90 setModifier = oj1.D;
             be6.H(setModifier, composer, columnModifier);
-            Explanation explanation = (Explanation) selectedExplanation.getValue();
+            SolutionSet explanation = (SolutionSet) selectedExplanation.getValue();
             // Example: chapter "3" gives the title "3장". With nothing selected the title is "해설서"
             // and onBack is null.
-            String barTitle = explanation == null ? "해설서" : explanation.chapter.concat("장");
+            String barTitle = explanation == null ? "해설서" : explanation.getChapter().concat("장");
             bd1 onBack;
             if (explanation == null) {
                 composer.b0(1890903494);
@@ -724,45 +726,45 @@ public abstract class VerificationScreenKt {
                 // Four outcomes: null shows a loading text, NullResult a load error,
                 // SolutionMissing the statusMessage for a null note and f11.b, and SolutionLoaded
                 // its own message plus the block.
-                SolutionState state = (SolutionState) solutionState.getValue();
+                SolutionSetsState state = (SolutionSetsState) solutionState.getValue();
                 if (state == null) {
                     composer.b0(-739288297);
                     nk4 loadingStyle = AppTypography.bodySmall;
                     qj4.b("불러오는 중", null, AppColorsKt.colors(composer).textSecondary, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, loadingStyle, composer, 6, 0, 131066);
                     composer.q(false);
-                } else if (state instanceof NullResult) {
+                } else if (state instanceof SolutionSetsState.Failed) {
                     composer.b0(-739201745);
                     nk4 errorStyle = AppTypography.bodySmall;
                     qj4.b("해설서를 불러오지 못했어요", null, AppColorsKt.colors(composer).textSecondary, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 6, 0, 131066);
                     composer.q(false);
-                } else if (state instanceof SolutionMissing) {
+                } else if (state instanceof SolutionSetsState.NotFound) {
                     composer.b0(-739104033);
-                    String message = ResultCardKt.statusMessage(null, f11.b);
+                    String message = SolutionParsingKt.message(null, f11.b);
                     nk4 messageStyle = AppTypography.bodySmall;
                     qj4.b(message, null, AppColorsKt.colors(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     composer.q(false);
                 } else {
-                    if (!(state instanceof SolutionLoaded)) {
+                    if (!(state instanceof SolutionSetsState.Loaded)) {
                         composer.b0(668888621);
                         composer.q(false);
                         a.d();
                         return;
                     }
                     composer.b0(-738963882);
-                    SolutionLoaded loaded = (SolutionLoaded) state;
-                    List items = loaded.items;
-                    String message = ResultCardKt.statusMessage(loaded.note, items);
+                    SolutionSetsState.Loaded loaded = (SolutionSetsState.Loaded) state;
+                    List items = loaded.getSets();
+                    String message = SolutionParsingKt.message(loaded.getQueueStatus(), items);
                     nk4 messageStyle = AppTypography.bodySmall;
                     qj4.b(message, null, AppColorsKt.colors(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     // The LabeledBlock is added only for a non-empty item list. Its first argument
-                    // comes from appData.expanded.
+                    // is the book's title.
                     if (!items.isEmpty()) {
                         composer.b0(668903314);
-                        LabeledBlockKt.LabeledBlock(appData.expanded, null,
+                        ScreenContentKt.LabeledBlock(appData.title, null,
                                 rn6.b(807007831, new k04(state, selectedExplanation, (byte) 5), composer), composer,
                                 384, 2);
                         composer.q(false);
@@ -812,35 +814,35 @@ public abstract class VerificationScreenKt {
             // until then.
             boolean courseChanged = composer.e(courseId);
             Object references = composer.P();
-            f11 emptyList = f11.b;
+            List emptyList = f11.b;
             ei2 empty = la0.a;
             if (courseChanged || references == empty) {
                 // The course's files are used twice: to match planned books and to find uploads
                 // outside the plan.
-                ArrayList files = viewModel.getSummary().listFiles(courseId);
+                ArrayList files = viewModel.getSummary().listBookFiles(courseId);
                 // The plan is read from prefs under "textbooks" with the course id as a string. A
-                // missing entry, or JSON that is not a zu1, gives no planned books.
-                JsonEntry entry = viewModel.prefs.getJsonObject("textbooks", String.valueOf(courseId));
-                ju1 json;
+                // missing entry, or JSON that is not a JsonObject, gives no planned books.
+                ViewRow entry = viewModel.prefs.getView("textbooks", String.valueOf(courseId));
+                JsonElement json;
                 if (entry != null) {
-                    json = entry.json;
+                    json = entry.getPayload();
                 } else {
                     json = null;
                 }
-                zu1 plan;
-                if (json instanceof zu1) {
-                    plan = (zu1) json;
+                JsonObject plan;
+                if (json instanceof JsonObject) {
+                    plan = (JsonObject) json;
                 } else {
                     plan = null;
                 }
                 Collection planned;
                 if (plan != null) {
                     // Books from the course plan that have not been uploaded as a file
-                    Iterable books = CoursePlanUtils.extractBooks(plan);
+                    Iterable books = TutorModelsKt.jsonObjects(plan);
                     ArrayList withoutFile = new ArrayList<>();
                     for (Object book : books) {
                         // Only books whose "file_id" lookup is null go on to matching.
-                        if (JsonCodec.getElement((zu1) book, "file_id") == null) {
+                        if (((JsonObject) book).get("file_id") == null) {
                             withoutFile.add(book);
                         }
                     }
@@ -851,7 +853,7 @@ public abstract class VerificationScreenKt {
                     while (index < size) {
                         Object next = withoutFile.get(index);
                         index++;
-                        zu1 book = (zu1) next;
+                        JsonObject book = (JsonObject) next;
                         String sha256 = JsonCodec.getString(book, "sha256");
                         ReferenceItem reference;
                         // A planned book is kept only with a non-null sha256 for which y94.O is
@@ -871,7 +873,7 @@ public abstract class VerificationScreenKt {
                                     int fileCount = files.size();
                                     int fileIndex = 0;
                                     Object match;
-                                    WorkItem loaded;
+                                    Book loaded;
                                     // Each file is first compared with name through yr1.c. Only on
                                     // a mismatch is it loaded, and its WorkItem.name is compared
                                     // with the sha256. Example: files [a.pdf, b.pdf] with name
@@ -889,9 +891,9 @@ public abstract class VerificationScreenKt {
                                         if (yr1.c(file, name)) {
                                             break;
                                         }
-                                        TextbookUploader uploader = TextbookUploader.instance;
+                                        TextbookUploader uploader = TextbookUploader.INSTANCE;
                                         loaded = TextbookUploader.loadBook(viewModel, courseId, file);
-                                    } while (!yr1.c(loaded != null ? loaded.name : null, sha256));
+                                    } while (!yr1.c(loaded != null ? loaded.getName() : null, sha256));
                                     String matchedFile = (String) match;
                                     reference = new ReferenceItem(title, sha256, matchedFile);
                                 } else {
@@ -925,14 +927,14 @@ public abstract class VerificationScreenKt {
                     Object next = files.get(index);
                     index++;
                     String file = (String) next;
-                    TextbookUploader uploader = TextbookUploader.instance;
+                    TextbookUploader uploader = TextbookUploader.INSTANCE;
                     // Every local file is loaded. Files with no book, a null hash in name, or a
                     // planned hash are skipped; the rest get the title y94.W(file, ".pdf"). Two
                     // local files with the same unplanned hash are both kept.
-                    WorkItem book = TextbookUploader.loadBook(viewModel, courseId, file);
+                    Book book = TextbookUploader.loadBook(viewModel, courseId, file);
                     ReferenceItem reference;
                     if (book != null) {
-                        String bookSha = book.name;
+                        String bookSha = book.getName();
                         if (bookSha != null) {
                             if (knownShas.contains(bookSha)) {
                                 bookSha = null;
@@ -969,24 +971,24 @@ public abstract class VerificationScreenKt {
                     loader = new qs0(viewModel, reference, null, (byte) 6);
                     composer.k0(loader);
                 }
-                SolutionState state = (SolutionState) q06.n((qd1) loader, composer, sha256).getValue();
+                SolutionSetsState state = (SolutionSetsState) q06.n((qd1) loader, composer, sha256).getValue();
                 // A null state or a NullResult draws nothing for that reference beyond an empty
                 // group; every other state draws a card.
-                if (state != null && !(state instanceof NullResult)) {
+                if (state != null && !(state instanceof SolutionSetsState.Failed)) {
                     composer.b0(877123135);
-                    boolean isLoaded = state instanceof SolutionLoaded;
+                    boolean isLoaded = state instanceof SolutionSetsState.Loaded;
                     String message;
                     if (isLoaded) {
-                        SolutionLoaded loaded = (SolutionLoaded) state;
-                        List items = loaded.items;
-                        message = ResultCardKt.statusMessage(loaded.note, items);
+                        SolutionSetsState.Loaded loaded = (SolutionSetsState.Loaded) state;
+                        List items = loaded.getSets();
+                        message = SolutionParsingKt.message(loaded.getQueueStatus(), items);
                     } else {
-                        message = ResultCardKt.statusMessage(null, emptyList);
+                        message = SolutionParsingKt.message(null, emptyList);
                     }
                     // A card is openable only for SolutionLoaded with at least one item. Then it
                     // gets a t13 click callback with viewModel, courseData and reference, and a
                     // trailing "›".
-                    boolean openable = isLoaded && !((SolutionLoaded) state).items.isEmpty();
+                    boolean openable = isLoaded && !((SolutionSetsState.Loaded) state).getSets().isEmpty();
                     qg2 modifier = qg2.a;
                     tg2 cardModifier = wd5.a(xm6.a(o44.e(modifier, 1.0F), kp3.b(12.0F)),
                             AppColorsKt.colors(composer).surface, s36.a);
@@ -1009,7 +1011,7 @@ public abstract class VerificationScreenKt {
                         composer.q(false);
                         clickModifier = modifier;
                     }
-                    tg2 rowModifier = q06.f(o44.i(cardModifier.d(clickModifier), 44.0F, 0.0F, 2), 14.0F);
+                    tg2 rowModifier = q06.f(o44.i(Mod.of(cardModifier).d(clickModifier), 44.0F, 0.0F, 2), 14.0F);
                     jr centerVertically = oj1.w;
                     // Card row with 10 spacing and vertical centering. A weighted text column
                     // comes first, followed by the optional arrow.
@@ -1055,7 +1057,7 @@ public abstract class VerificationScreenKt {
                             false, 0, 0, headerStyle, composer, 6, 0, 131066);
                     // SolutionMissing shows the message alone. Other states pass reference.title,
                     // " · " and the message to sw2.k.
-                    String subtitle = state instanceof SolutionMissing ? message : sw2.k(reference.title, " · ", message);
+                    String subtitle = state instanceof SolutionSetsState.NotFound ? message : sw2.k(reference.title, " · ", message);
                     nk4 subtitleStyle = AppTypography.bodySmall;
                     qj4.b(subtitle, null, AppColorsKt.colors(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0,
                             false, 2, 0, subtitleStyle, composer, 0, 24576, 114682);
@@ -1087,10 +1089,12 @@ public abstract class VerificationScreenKt {
         }
     }
 
+    /* library code kept as text: Compose's text field cursor rectangle (Density, TransformedText,
+       TextLayoutResult, Rect: t63, ep4, tj4, yj3); nothing in the app calls it.
     /**
      * Places a span next to a text offset. The offset goes through transformedText.b.r before
      * textLayoutResult.c, and with no layout result yj3.e is used as the cursor.
-     */
+     * /
     public static final yj3 computeAnchorOffset(t63 density, int offset, ep4 transformedText, tj4 textLayoutResult,
             boolean isRtl, int containerWidthPx) {
         yj3 cursor;
@@ -1108,4 +1112,5 @@ public abstract class VerificationScreenKt {
         return yj3.b(cursor, isRtl ? containerWidthPx - left - thickness : left,
                 isRtl ? containerWidthPx - left : thickness + left, 0.0F, 10);
     }
+    */
 }

@@ -4,7 +4,11 @@
 package unnamed;
 
 public final class n60 {
-    private n60() {}
+    private n60() { this.a = 0L; }
+
+    /** A Color as its value (a badge's text and background, yz2's halves). */
+    public final long a;
+    public n60(long color) { this.a = color; }
 
     /** Color.Black. */
     public static final long b = AppColors.rgb(0x000000);

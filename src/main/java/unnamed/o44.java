@@ -6,6 +6,9 @@ package unnamed;
 public final class o44 {
     private o44() {}
 
+    /** Modifier.wrapContentHeight() (centred). */
+    public static Mod r(Object modifier, int mask) { return Mod.of(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(Mod.un(modifier), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false)); }
+
     /** Modifier.fillMaxWidth(fraction). */
     public static Mod e(Object modifier, float fraction) { return UiImpl.fillMaxWidth(modifier, fraction); }
     /** Modifier.size(size.dp). */

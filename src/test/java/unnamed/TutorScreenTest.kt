@@ -140,4 +140,32 @@ class TutorScreenTest {
         assertTrue("필기로 풀기" !in texts(host))
         assertEquals("0", app.env.prefs.getPref("tutor.ink"))
     }
+
+    @Test
+    fun theAnswerBookShowsAChaptersCheckedSolutions() = runBlocking {
+        val env = app.env
+        val user = env.session.signInDevice(null).also { env.session.saveSession(it) {} }.userId
+        fun row(table: String, json: String) = server.insert(table, user, Json.parseToJsonElement(json) as kotlinx.serialization.json.JsonObject)
+        row("book_edition_files", """{"sha256":"calc","edition_id":"e7"}""")
+        row("book_solution_sets", """{"id":"s3","edition_id":"e7","chapter":"3","status":"ready","tally":{"verified_book":1}}""")
+        row("book_solution_items", """{"set_id":"s3","number":"3.2","kind":"예제","page":45,"status":"verified_book","finals":"12",
+            "steps":[{"claim":"양변을 미분한다","because":"연쇄법칙"}],"refs":["정리 3.1"]}""")
+        row("book_solution_items", """{"set_id":"s3","number":"3.5","page":47,"status":"needs_review","steps":[]}""")
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host.setContent { VerificationScreenKt.showSolutionPanel(env, SolutionsItem(7, "calc", "미적분학", null), Composer.of(currentComposer), 0) }
+        repeat(200) { if ("3장" !in texts(host)) Thread.sleep(20) }
+        // The book's chapters with their state and review tally; a chapter opens its checked solutions.
+        val book = texts(host)
+        assertTrue(book.toString(), book.containsAll(listOf("해설서", "준비됨", "미적분학", "3장", "책 정답 일치 1")))
+        click(host, "3장")
+        repeat(200) { if ("답: 12" !in texts(host)) Thread.sleep(20) }
+        val cards = texts(host)
+        assertTrue(cards.toString(), cards.containsAll(listOf("3장", "예제 3.2 · 45쪽", "✓ 책 정답과 일치", "1. 양변을 미분한다", "근거: 연쇄법칙",
+            "참고: 정리 3.1", "답: 12", "3.5 · 47쪽", "확인 필요")))
+        // A wrong solution is reported once; the back arrow returns to the chapters.
+        click(host, "풀이가 틀렸어요")
+        assertTrue("알려 주셔서 고마워요" in texts(host))
+        click(host, "‹")
+        assertTrue("책 정답 일치 1" in texts(host))
+    }
 }
