@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.AnalyticsTracker
 import unnamed.ComposeHelper
 import unnamed.CompositionScope
 import unnamed.ComposeLambda3
@@ -25,6 +26,7 @@ import unnamed.JsonValues
 import unnamed.MainActivityAction
 import unnamed.MainActivityTask
 import unnamed.RecordServiceLauncher
+import unnamed.RefreshLoop
 import unnamed.SessionToken
 import unnamed.pollDevices
 
@@ -44,6 +46,18 @@ class MainActivity : ComponentActivity() {
         // Each change of the auto-record choices (and the first value) asks once for the microphone
         // when today has classes to record (MainActivityAction 4).
         lifecycleScope.launch { RadarApplication.get().env.autoRecord.version.collect(MainActivityAction(this@MainActivity, 4)) }
+        // Analytics (C8): each signed-in session's research consent (the gate's guide screen
+        // reads consentPending), and the queue's upload every minute.
+        val env = RadarApplication.get().env
+        lifecycleScope.launch(Dispatchers.IO) {
+            env.session.session.collect { if (it != null) AnalyticsTracker.fetchConsent(env.session, "android", env.prefs.storage) }
+        }
+        lifecycleScope.launch(Dispatchers.IO) { RefreshLoop.run() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycleScope.launch(Dispatchers.IO) { AnalyticsTracker.loadConsent() }
     }
 
     /** Whether the device was offline at the last poll (HomeRefresh.pollDevices' flag). */

@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import server.StubServer
+import unnamed.AnalyticsTracker
 import unnamed.Composer
 import unnamed.DateUtils
 import unnamed.Destination
@@ -124,6 +125,10 @@ class MainScreenTest {
         // A new device account first goes through the setup steps, then the tour's pages (LmsSetupScreens).
         assertTrue(texts(first).toString(), "알림 켜기" in texts(first) && "튜터" !in texts(first))
         for (label in listOf("건너뛰기", "건너뛰기", "나중에", "다음", "다음", "오늘 화면 보기")) { texts(first); click(first, label) }
+        // The new account has no research consent row yet: the consent guide shows; declining it opens the home.
+        repeat(100) { if (GUIDE !in texts(first)) Thread.sleep(20) }
+        click(first, "동의하지 않음")
+        repeat(100) { if ("시간표" !in texts(first)) Thread.sleep(20) }
         assertTrue(texts(first).toString(), texts(first).containsAll(listOf("오늘", "시간표", "녹음", "튜터")))
         val device = app.env.prefs.getString("deviceId")
         val devices = { server.table("record_devices").map { (it["device_id"] as JsonPrimitive).content } }
@@ -135,11 +140,35 @@ class MainScreenTest {
         assertTrue(device in devices())
     }
 
+    /**
+     * Signs a new device account in by code, past the setup steps; consented, it has a current
+     * research consent row. The activity reads consent on IO: read here too, so the gate shows at once.
+     */
+    private suspend fun signIn(consented: Boolean = true): String {
+        val auth = app.env.session
+        val user = auth.signInDevice(null).also { auth.saveSession(it) {} }.userId
+        app.env.prefs.setPref("steps.done", "1")
+        if (consented) server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        AnalyticsTracker.fetchConsent(auth, "android")
+        return user
+    }
+
+    @Test
+    fun withoutConsentTheGuideShowsAndAConsentedStartLogsAppOpen() = runBlocking {
+        val user = signIn(consented = false)
+        val first = launch()
+        assertTrue(texts(first).toString(), GUIDE in texts(first))
+        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        val home = launch()
+        val opens = { server.table("app_events").filter { it["user_id"] == JsonPrimitive(user) && (it["name"] as JsonPrimitive).content == "app_open" } }
+        repeat(100) { if (opens().isEmpty()) { AnalyticsTracker.flushEvents(); Thread.sleep(50) } }
+        assertEquals(1, opens().size)
+        assertTrue(texts(home).toString(), GUIDE !in texts(home) && "시간표" in texts(home))
+    }
+
     @Test
     fun aPushLinkOpensItsScreen() = runBlocking {
-        val auth = app.env.session
-        auth.saveSession(auth.signInDevice(null)) {}
-        app.env.prefs.setPref("steps.done", "1")
+        signIn()
         val activity = launch(Intent(app, MainActivity::class.java).putExtra("link", "record").putExtra("notif_id", "push.1").putExtra("notif_at", 1L))
         assertEquals(Destination.RECORD, app.env.lockState.getTab())
         // The record tab's screen shows.
@@ -171,9 +200,7 @@ class MainScreenTest {
 
     @Test
     fun eachTabOfTheModeBarOpensItsScreen() = runBlocking {
-        val auth = app.env.session
-        auth.saveSession(auth.signInDevice(null)) {}
-        app.env.prefs.setPref("steps.done", "1")
+        signIn()
         val activity = launch()
         // A text only each tab's screen shows: the record tab's hint, the week's selector, the tutor's welcome, the today tab's LMS prompt.
         val screens = mapOf("녹음" to "누르면 녹음을 시작해요. 끝나면 받아쓰기와 요약으로 정리해 둘게요.", "시간표" to "이번 주", "튜터" to "무엇이든 물어보세요", "오늘" to "학교 연결하기")
@@ -199,9 +226,7 @@ class MainScreenTest {
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInByteArray(buf: ByteArray, offset: Int, size: Int, blocking: Boolean): Int { Thread.sleep(size / 32L); return size }
         })
-        val auth = app.env.session
-        auth.saveSession(auth.signInDevice(null)) {}
-        app.env.prefs.setPref("steps.done", "1")
+        signIn()
         val slot = SessionToken(7, "물리", "2026-12-16 09:00", 0L, System.currentTimeMillis() + 3_600_000L)
         val activity = launch(Intent(app, MainActivity::class.java).setAction("kr.zenderel.RECORD")
             .putExtra("slot", JsonValues.defaultFormat.encodeToString(SessionToken.serializer(), slot)))
@@ -224,9 +249,7 @@ class MainScreenTest {
 
     @Test
     fun anotherDeviceRecordingShowsOnTheHomeCard() = runBlocking {
-        val auth = app.env.session
-        val user = auth.signInDevice(null).also { auth.saveSession(it) {} }.userId
-        app.env.prefs.setPref("steps.done", "1")
+        val user = signIn()
         val now = System.currentTimeMillis()
         val rec = Place(7, "물리", "2026-12-16", DateUtils.formatIsoTimestamp(now - 600_000), DateUtils.formatIsoTimestamp(now + 3_600_000), "recording")
         server.insert("record_devices", user, buildJsonObject { put("device_id", "tab"); put("name", "태블릿")
@@ -268,6 +291,8 @@ class MainScreenTest {
 
     companion object {
         lateinit var server: StubServer
+        /** The consent guide's title (LearningGuide.GuideScreen). */
+        const val GUIDE = "내 기록을 앱 고치는 데 써도 될까요?"
 
         @JvmStatic @BeforeClass
         fun startServer() {
