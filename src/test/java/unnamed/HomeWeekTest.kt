@@ -40,7 +40,11 @@ import server.StubServer
 class HomeWeekTest {
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
-    private suspend fun signIn(auth: AuthClient) = auth.signInDevice(null).also { auth.saveSession(it) {} }.userId
+    /** A new device account with a current research consent row (read here too: the home shows at once, not the consent guide). */
+    private suspend fun signIn(auth: AuthClient) = auth.signInDevice(null).also { auth.saveSession(it) {} }.userId.also { user ->
+        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        AnalyticsTracker.fetchConsent(auth, "android")
+    }
 
     private fun view(user: String, name: String, key: String, data: String) =
         server.insert("views", user, buildJsonObject { put("view", name); put("key", key); put("version", 1); put("data", JsonValues.defaultFormat.parseToJsonElement(data)) })

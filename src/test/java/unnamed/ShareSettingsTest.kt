@@ -252,6 +252,9 @@ class ShareSettingsTest {
     /** The app started as the launcher starts it, with its settings screen open (what the rail's settings row opens). */
     private fun openSettings() {
         env.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
+        // A current research consent row, read here too: the gate shows the app, not the consent guide.
+        server.insert("research_consent", env.session.session.value!!.userId, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        runBlocking { AnalyticsTracker.fetchConsent(env.session, "android") }
         activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
         pump()
         env.lockState.openTab(Destination.SETTINGS) // SettingsPage.Main: ModeBody shows the hub (MainScreen)
