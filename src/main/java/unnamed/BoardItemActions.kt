@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class ItemLambda(
     private val item: BoardItem, private val board: BoardData, private val scope: CoroutineScope, private val overrides: MutableState<*>,
     private val viewModel: HomeViewModel, private val number: Int, private val key: String, private val selection: MutableState<Any?>,
-) : ComposeCallbackWithArg {
+) : ComposeCallbackWithArg, md1 {
     override fun invoke(detail: Any?): Any? {
         BoardSection.filterAndReplaceItems(board, scope, overrides, viewModel, number, key, item.key, detail as String)
         selection.value = null

@@ -374,11 +374,9 @@ public abstract class BoardSection {
       MutableState mutableState2 = (MutableState) rememberedValue2;
       // The heading joins title, slot and type with " · ", adding a fourth part only when extra
       // equals the marker string; for example, title T, slot S and type Y give "T · S · Y".
-      /* joins when NoteImportContent (NOTES-PAPER) compiles (the edit card's body)
       StudyCardComponents.SectionContainer(item.title + " · " + item.slot + " · " + item.type
           + (PairingKt.objectsEqual(item.extra, "추정") ? " · 추정" : ""), actionCallback,
-          ComposeLambdaFactory.composableLambda(-1801505652, new NoteImportContent(item, mutableState, composecallback, mutableState2, actionCallback2), composer), composer, 432);
-      */
+          ComposeLambdaFactory.composableLambda(-1801505652, new NoteImportContent(item, (yj2) mutableState, (md1) composecallback, (yj2) mutableState2, (bd1) actionCallback2), composer), composer, 432);
     } else {
       composer.skipToGroupEnd();
     }

@@ -12,6 +12,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public final class NoteImportContent implements rd1 {
     public final Object slot4;
 
     // tag 0: step indicator, skip link and animated step content
-    public NoteImportContent(HomeViewModel viewModel, CoroutineScope2 coroutineScope, bd1 onSkipAll, yj2 pageState, List courseList) {
+    public NoteImportContent(HomeViewModel viewModel, CoroutineScope coroutineScope, bd1 onSkipAll, yj2 pageState, List courseList) {
         // pageState must hold a Number, because c compares its int value with the step indices 0
         // to 2 and boxes it for the animated content.
         this.tag = 0;
@@ -66,7 +67,7 @@ public final class NoteImportContent implements rd1 {
     }
 
     // tag 1: evidence and editable board text of an explanation
-    public NoteImportContent(Explanation explanation, yj2 pageState, md1 onSave, yj2 confirmRemove, bd1 onRemove) {
+    public NoteImportContent(BoardItem explanation, yj2 pageState, md1 onSave, yj2 confirmRemove, bd1 onRemove) {
         // pageState must hold the board text as a String. confirmRemove must hold a Boolean,
         // because c unboxes it without a null check.
         this.tag = 1;
@@ -78,7 +79,7 @@ public final class NoteImportContent implements rd1 {
     }
 
     // tag 2: add menu of the note editor
-    public NoteImportContent(PdfNoteEditor editor, PageRef page, CoroutineScope2 coroutineScope, yj2 pageState, yj2 pickerState) {
+    public NoteImportContent(PdfNoteEditor editor, PageRef page, CoroutineScope coroutineScope, yj2 pageState, yj2 pickerState) {
         // editor is queried through pdfSource and textbookPage on every run of c, so which entries
         // appear follows the editor's current answers, not its state when this object was built.
         this.tag = 2;
@@ -102,7 +103,7 @@ public final class NoteImportContent implements rd1 {
     }
 
     // tag 4: menu actions
-    public NoteImportContent(CoroutineScope2 coroutineScope, HomeViewModel viewModel, TutorViewModel tutor, ColorPalette palette, yj2 pageState) {
+    public NoteImportContent(CoroutineScope coroutineScope, HomeViewModel viewModel, TutorViewModel tutor, ColorPalette palette, yj2 pageState) {
         // The tag 4 and tag 5 constructors differ only in parameter types and order. Java picks
         // between them by the declared types, so callers must pass exactly these types in this
         // order.
@@ -133,6 +134,7 @@ public final class NoteImportContent implements rd1 {
      * name and the button.
      */
     private final Object renderSchoolStatus(Object scope, Object composerArg, Object changed) {
+        /* joins when ReceivedNotes.kt's share dialog compiles (its only builder, waiting on SERVER's AuthClient.device and SHARE-SETTINGS' dialogs; ClosureState kind 24, ButtonComponents, ServiceKind.describe and ClickHandler's school form are in no file)
         bd1 onOpen = (bd1) this.slot4;
         HomeViewModel viewModel = (HomeViewModel) this.slot3;
         s84 errorState = (yj2) this.slot1;
@@ -265,6 +267,7 @@ public final class NoteImportContent implements rd1 {
         } else {
             composer.V();
         }
+        */
         return ew4.a;
     }
 
@@ -275,7 +278,8 @@ public final class NoteImportContent implements rd1 {
      * entry uses the four-argument one with the captures in another order.
      */
     private final Object renderActions(Object scope, Object composerArg, Object changed) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot2;
+        /* joins when MaterialInputScreen (TUTOR) compiles (its only builder; SchoolAction and the z9.b menu item form are in no file)
+        CoroutineScope coroutineScope = (CoroutineScope) this.slot2;
         HomeViewModel viewModel = (HomeViewModel) this.slot3;
         TutorViewModel tutor = (TutorViewModel) this.slot4;
         ColorPalette palette = (ColorPalette) this.slot1;
@@ -345,6 +349,7 @@ public final class NoteImportContent implements rd1 {
         } else {
             composer.V();
         }
+        */
         return ew4.a;
     }
 
@@ -358,6 +363,7 @@ public final class NoteImportContent implements rd1 {
     public final Object c(Object scope, Object composerArg, Object changed) {
         switch (this.tag) {
             case 0: {
+                /* joins when NoteEntryRow and ExamScheduleContent are written (the onboarding steps' transition and page: no file holds them, and nothing builds tag 0)
                 // These four r90 setters are read once and reused for every node this branch
                 // opens: the outer column, the header row, the dots row and the step box.
                 r90 modifierSetter = oj1.D;
@@ -366,7 +372,7 @@ public final class NoteImportContent implements rd1 {
                 r90 policySetter = oj1.F;
                 bd1 onSkipAll = (bd1) this.slot4;
                 List courseList = (List) this.slot1;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot2;
+                CoroutineScope coroutineScope = (CoroutineScope) this.slot2;
                 HomeViewModel viewModel = (HomeViewModel) this.slot3;
                 // Unlike the other branches, the scope here is a jv, and it also takes part in the
                 // change check below.
@@ -540,13 +546,14 @@ public final class NoteImportContent implements rd1 {
                     return ew4.a;
                 }
                 composer.V();
+                */
                 return ew4.a;
             }
 
             case 1: {
                 // Slots are cast to the types of the tag 1 constructor. The board text itself is
                 // read from pageState, not from a slot.
-                Explanation explanation = (Explanation) this.slot1;
+                BoardItem explanation = (BoardItem) this.slot1;
                 md1 onSave = (md1) this.slot2;
                 yj2 confirmRemove = (yj2) this.slot3;
                 bd1 onRemove = (bd1) this.slot4;
@@ -562,8 +569,8 @@ public final class NoteImportContent implements rd1 {
                     nk4 headerStyle = nk4.a(labelStyle, 0L, 0L, semiBold, null, 0L, null, 0, 0L, null, 16777211);
                     qj4.b("근거", null, AppTheme.colors(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer,
                             6, 0, 131066);
-                    Sections.quote(explanation.quoteText, explanation.quoteSource, composer, 0);
-                    Number count = explanation.count;
+                    BoardSection.showQuote(explanation.sourceText, explanation.label, composer, 0);
+                    Number count = explanation.end;
                     // The count line is drawn only when count is non-null, and each branch pairs
                     // its b0 with its own q(false).
                     if (count == null) {
@@ -572,23 +579,22 @@ public final class NoteImportContent implements rd1 {
                     } else {
                         composer.b0(1256596174);
                         int countValue = count.intValue();
-                        TimeUnitLabel.Companion.getClass();
                         // The line is "~ ", the formatted count, a space, then a suffix. If
                         // typeNote equals "칸이 참", the suffix is the fixed full-cell text.
                         // Otherwise it is "지움", plus " (추정)" unless supported is exactly
                         // Boolean.TRUE, so a null supported also adds it. Example: count 90,
                         // typeNote null, supported TRUE gives "~ " + TimeFormatter.format(90) + "
                         // 지움".
-                        String countLine = sw2.l("~ ", TimeFormatter.format(countValue), " ",
-                                yr1.c(explanation.typeNote, "칸이 참")
+                        String countLine = sw2.l("~ ", TimeFormatter.formatTime(countValue), " ",
+                                yr1.c(explanation.extra, "칸이 참")
                                 ? "칸이 차서 지움 (추정)"
-                                : "지움".concat(yr1.c(explanation.supported, Boolean.TRUE) ? "" : " (추정)"));
+                                : "지움".concat(yr1.c(explanation.enabled, Boolean.TRUE) ? "" : " (추정)"));
                         nk4 captionStyle = Typography.caption;
                         qj4.b(countLine, null, AppTheme.colors(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                                 131066);
                         composer.q(false);
                     }
-                    String description = explanation.description;
+                    String description = explanation.comment;
                     // An empty description is folded into null, so an empty string draws no
                     // caption.
                     if (description == null || description.length() <= 0) {
@@ -615,7 +621,7 @@ public final class NoteImportContent implements rd1 {
                     boolean changedText = composer.g(this.pageState);
                     Object textChange = composer.P();
                     if (changedText || textChange == la0.a) {
-                        textChange = new TextChangeHandler(this.pageState, (byte) 5);
+                        textChange = new TextUpdate(this.pageState, (byte) 5);
                         composer.k0(textChange);
                     }
                     md1 onValueChange = (md1) textChange;
@@ -624,7 +630,7 @@ public final class NoteImportContent implements rd1 {
                     // SemanticsSetter has no inputs, so it is built only when the value equals
                     // la0.a.
                     if (semantics == la0.a) {
-                        semantics = new SemanticsSetter((byte) 27);
+                        semantics = new SemanticsLambda((byte) 27);
                         composer.k0(semantics);
                     }
                     tg2 fieldWithSemantics = sx3.a(fieldModifier, false, (md1) semantics);
@@ -635,7 +641,7 @@ public final class NoteImportContent implements rd1 {
                     // The LaTeX sentence is added only when contentType equals "수식". Both variants
                     // end with the note that an edited version is not overwritten by automatic
                     // regeneration.
-                    String hint = yr1.c(explanation.contentType, "수식")
+                    String hint = yr1.c(explanation.type, "수식")
                             ? "수식은 LaTeX로 써요. 고친 판은 자동으로 다시 만들어도 덮어쓰지 않아요."
                             : "고친 판은 자동으로 다시 만들어도 덮어쓰지 않아요.";
                     nk4 footnoteStyle = Typography.footnote;
@@ -662,7 +668,7 @@ public final class NoteImportContent implements rd1 {
                     be6.G(composer);
                     be6.H(oj1.D, composer, rowNodeModifier);
                     // save is offered only for a changed, non-blank text
-                    if (!yr1.c((String) this.pageState.getValue(), explanation.savedText) && !y94.O((String) this.pageState.getValue())) {
+                    if (!yr1.c((String) this.pageState.getValue(), explanation.detail) && !y94.O((String) this.pageState.getValue())) {
                         composer.b0(1541400584);
                         // savedText is the comparison base, so saving the same text back hides the
                         // button. The action captures onSave and pageState and is rebuilt if
@@ -670,10 +676,10 @@ public final class NoteImportContent implements rd1 {
                         boolean changedSave = composer.g(onSave) | composer.g(this.pageState);
                         Object saveAction = composer.P();
                         if (changedSave || saveAction == la0.a) {
-                            saveAction = new SaveTextAction(onSave, this.pageState, (byte) 0);
+                            saveAction = new SaveAction(onSave, this.pageState, (byte) 0);
                             composer.k0(saveAction);
                         }
-                        ButtonComponents.button("저장", null, false, (bd1) saveAction, composer, 6, 6);
+                        StudyCardComponents.TextBadge("저장", null, false, (CacheReader) saveAction, composer, 6, 6);
                     } else {
                         composer.b0(538808602);
                     }
@@ -687,7 +693,7 @@ public final class NoteImportContent implements rd1 {
                         boolean changedAsk = composer.g(confirmRemove);
                         Object askAction = composer.P();
                         if (changedAsk || askAction == la0.a) {
-                            askAction = new ToggleAction(confirmRemove, (byte) 6);
+                            askAction = new ToggleStateAction(confirmRemove, (byte) 6);
                             composer.k0(askAction);
                         }
                         qj4.b("칠판에서 빼기",
@@ -706,7 +712,7 @@ public final class NoteImportContent implements rd1 {
                         if (changedRemove || removeAction == la0.a) {
                             // The remove handler is checked only against onRemove, and this branch
                             // never writes confirmRemove.
-                            removeAction = new ChipAction(onRemove, (byte) 0);
+                            removeAction = new CallbackWrapper(onRemove, (byte) 0);
                             composer.k0(removeAction);
                         }
                         qj4.b("빼기", q06.f(ie5.c(base, false, null, null, (bd1) removeAction, 15), 12.0F), dangerColor, 0L,
@@ -715,7 +721,7 @@ public final class NoteImportContent implements rd1 {
                         boolean changedCancel = composer.g(confirmRemove);
                         Object cancelAction = composer.P();
                         if (changedCancel || cancelAction == la0.a) {
-                            cancelAction = new ToggleAction(confirmRemove, (byte) 7);
+                            cancelAction = new ToggleStateAction(confirmRemove, (byte) 7);
                             composer.k0(cancelAction);
                         }
                         qj4.b("취소", q06.f(ie5.c(base, false, null, null, (bd1) cancelAction, 15), 12.0F), cancelColor, 0L,
@@ -730,11 +736,12 @@ public final class NoteImportContent implements rd1 {
             }
 
             case 2: {
+                /* joins when ReaderScreen (NOTES-PAPER) compiles (its only builder; the menu's icons zy6, k86, ht6, jw6, fr6, MenuEntries, EditorMenuAction, InsertImageAction, InsertPdfAction, ImportFileAction, v43 and PdfNoteEditor.textbookPage are in no file)
                 // The editor, page, scope and picker state come from the tag 2 constructor.
                 // pageState is passed to every entry as menuState.
                 PdfNoteEditor editor = (PdfNoteEditor) this.slot4;
                 PageRef page = (PageRef) this.slot1;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot2;
+                CoroutineScope coroutineScope = (CoroutineScope) this.slot2;
                 yj2 pickerState = (yj2) this.slot3;
                 e70 column = (e70) scope;
                 qe1 composer = (qe1) composerArg;
@@ -970,6 +977,7 @@ public final class NoteImportContent implements rd1 {
                 } else {
                     composer.V();
                 }
+                */
                 return ew4.a;
             }
 
@@ -982,6 +990,7 @@ public final class NoteImportContent implements rd1 {
                 return renderActions(scope, composerArg, changed);
 
             default: {
+                /* joins when MaterialInputScreen (TUTOR) compiles (its only builder; the tutor menu's actions ImportAction, ImportAction2, ImportLambda and SwitchAction's tutor form are in no file)
                 // Four entries, each with a label from HintDialogAction over palette (kinds 0 to
                 // 3) and trailing content from ImportLambda over tutor and palette (kinds 1, 2, 3
                 // and 0, in that order).
@@ -1041,6 +1050,7 @@ public final class NoteImportContent implements rd1 {
                     composer.V();
                 }
                 // Every branch returns ew4.a, whether or not it drew anything.
+                */
                 return ew4.a;
             }
         }

@@ -10,6 +10,10 @@ public final class SemanticsLambda implements kotlin.jvm.functions.Function1<Obj
     public SemanticsLambda(byte kind) { this.kind = kind; }
 
     @Override public Object invoke(Object receiver) {
+        if (kind == 27) { // the board edit card's text field, named by its heading
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, "칠판에 쓴 내용");
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 9) { // the notice card's close control
             androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, "닫기");
             return kotlin.Unit.INSTANCE;

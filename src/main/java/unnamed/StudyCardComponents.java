@@ -2157,4 +2157,9 @@ public abstract class StudyCardComponents {
    public static final void PrimaryButton(String text, Object modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int $changed, int $default) {
       CourseImpl.primaryButton(text, modifier, enabled, onClick, composer.real, 0);
    }
+
+   /** The titled card with its close link (BoardSection.ItemCard's edit card). */
+   public static final void SectionContainer(String title, Object onClose, Object content, Composer composer, int $changed) {
+      BackgroundModifiers.SectionContainer(title, onClose, content, composer, $changed);
+   }
 }

@@ -99,6 +99,42 @@ class BoardTest {
     }
 
     @Test
+    fun thePickedItemsEditCardShowsItsEvidenceSavesTheEditedTextAndRemovesAfterAsking() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        server.insert("views", user, buildJsonObject { put("view", "board"); put("key", "7/2026-12-15"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"number":7,"label":"3주차","items":[
+                {"key":"a","start":0,"end":600,"slot":"tl","detail":"F = ma","title":"정의","source_text":"힘은 질량 곱하기 가속도","label":"선생님","comment":"첫 판서"},
+                {"key":"b","start":0,"slot":"mc","detail":"자유물체도","title":"그림"}]}""")) })
+        vm.clock.sync()
+        show { BoardSection.BoardContent(7, 0, vm, Composer.of(currentComposer), "2026-12-15") }
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "F = ma" in n.subtree() }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        // The card: its evidence quote and who said it, when it was erased, the note, and no save button before an edit.
+        assertTrue(texts().toString(), texts().containsAll(listOf("정의 · tl · text", "근거", "“힘은 질량 곱하기 가속도”", "선생님", "~ 10:00 지움", "첫 판서", "칠판에서 빼기")))
+        assertFalse("저장" in texts())
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("F = m a (뉴턴)"))
+        idle()
+        click("저장")
+        assertEquals("""{"course_id":7,"unit":"2026-12-15","events":[{"id":"a","content":"F = m a (뉴턴)"},{"id":"b","content":"자유물체도"}]}""", boardEdits(user, 1).single())
+
+        // Removing asks first; "빼기" then sends the board without the item.
+        idle()
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "자유물체도" in n.subtree() }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        click("칠판에서 빼기")
+        assertTrue(texts().toString(), "이 판서를 칠판에서 뺄까요?" in texts())
+        click("빼기")
+        assertEquals("""{"course_id":7,"unit":"2026-12-15","events":[{"id":"a","content":"F = m a (뉴턴)"}]}""", boardEdits(user, 2)[1])
+    }
+
+    private fun click(text: String) {
+        val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.subtree() == listOf(text) }
+        node ?: throw AssertionError("$text: " + texts())
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
     fun aBoardNotMadeYetShowsItsPlaceholder() {
         show { BoardSection.BoardContent(7, 0, vm, Composer.of(currentComposer), "2026-12-21") }
         assertTrue(texts().toString(), texts().any { it.startsWith("아직 칠판을 되살리지 않았어요.") })
