@@ -242,6 +242,11 @@ class DrawArea(@JvmField val scope: DrawScope) {
 
         @JvmStatic fun drawCircle(area: DrawArea, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =
             area.scope.drawCircle(UiImpl.color(color), radius, offset(center))
+
+        /** drawImage(image, dstOffset, dstSize) (PageRenderer: a page's background and pictures), both packed x/width high, y/height low. */
+        @JvmStatic fun drawImage(area: DrawArea, image: PageBitmap, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =
+            area.scope.drawImage(image.bitmap.asImageBitmap(), dstOffset = androidx.compose.ui.unit.IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
+                dstSize = androidx.compose.ui.unit.IntSize((dstSize shr 32).toInt(), dstSize.toInt()))
     }
 }
 

@@ -6,6 +6,7 @@ import com.tom_roush.pdfbox.pdmodel.PDPage
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.ui.graphics.asAndroidBitmap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +45,25 @@ class NotesEditorTest {
         assertEquals(listOf("img", 24.0, 24.0, 547.0, 794.0), listOf(img.type, img.x, img.y, img.width, img.height))
         assertEquals(png.size, reopened.getCachedBytes(ref, img.src!!)!!.size)
         assertEquals(null, editor().addImagePage(byteArrayOf(1, 2, 3)))
+    }
+
+    @Test
+    fun pageRendererDrawsThePhotoAtItsPlaceAndScale() {
+        val red = android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+        val png = ByteArrayOutputStream().also { red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val vm = editor()
+        val ref = vm.addImagePage(png)!!
+        val img = vm.receiptsOf(ref).single()
+        val out = androidx.compose.ui.graphics.ImageBitmap(300, 450)
+        androidx.compose.ui.graphics.drawscope.CanvasDrawScope().draw(androidx.compose.ui.unit.Density(1f), androidx.compose.ui.unit.LayoutDirection.Ltr,
+            androidx.compose.ui.graphics.Canvas(out), androidx.compose.ui.geometry.Size(300f, 450f)) {
+            PageRenderer(null, vm, vm.pageSpec(ref), ref).invoke(DrawArea(this), 0.5f, 10f, 0f)
+        }
+        val pixels = out.asAndroidBitmap()
+        // At half scale, shifted 10 right: the photo's middle is red, the page left of it is not.
+        val midX = ((img.x!! + img.width!! / 2) * 0.5 + 10).toInt()
+        val midY = ((img.y!! + img.height!! / 2) * 0.5).toInt()
+        assertEquals(android.graphics.Color.RED, pixels.getPixel(midX, midY))
+        assertEquals(false, pixels.getPixel((img.x!! * 0.5 + 10).toInt() - 3, midY) == android.graphics.Color.RED)
     }
 }
