@@ -8,6 +8,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 public final class ResultSelector implements TwoArgCallback {
 
    public final byte opcode;
@@ -42,11 +45,11 @@ public final class ResultSelector implements TwoArgCallback {
             int next = i + 1;
             // Guards against the index counter wrapping past Integer.MAX_VALUE.
             if(i < 0) {
-               CollectionErrors.indexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
-            PageData data = editor.getPageData((PageRef)page);
-            Iterable entries = data.entries;
+            NotePage data = editor.getPageData((PageRef)page);
+            Iterable entries = data.strokes;
             ArrayList matches = new ArrayList<>();
             Iterator iterator1 = entries.iterator();
             while(true) {
@@ -58,9 +61,9 @@ public final class ResultSelector implements TwoArgCallback {
                   break;
                }
                Object entry = iterator1.next();
-               MLTriangularMethod method = (MLTriangularMethod)entry;
-               if(PairingKt.objectsEqual(method.key, key)) {
-                  Double entryValue = method.value;
+               ClipSegment method = (ClipSegment)entry;
+               if(PairingKt.objectsEqual(method.rs, key)) {
+                  Double entryValue = method.rt;
                   if(entryValue != null) {
                      value = entryValue;
                   }
@@ -76,7 +79,7 @@ public final class ResultSelector implements TwoArgCallback {
             if(!iterator2.hasNext()) {
                entryMax = null;
             } else {
-               Double first = ((MLTriangularMethod)iterator2.next()).value;
+               Double first = ((ClipSegment)iterator2.next()).rt;
                double max;
                if(first != null) {
                   max = first;
@@ -84,22 +87,22 @@ public final class ResultSelector implements TwoArgCallback {
                   max = -1.0;
                }
                while(iterator2.hasNext()) {
-                  Double entryValue = ((MLTriangularMethod)iterator2.next()).value;
+                  Double entryValue = ((ClipSegment)iterator2.next()).rt;
                   max = Math.max(max, entryValue != null ? entryValue.doubleValue() : -1.0);
                }
                entryMax = max;
             }
             double entryBest = entryMax != null ? entryMax.doubleValue() : -1.0;
-            Iterable receipts = data.receipts;
+            Iterable receipts = editor.receiptsOf((PageRef)page);
             // A page without receipts is treated as having an empty list.
             if(receipts == null) {
-               receipts = EmptyList.INSTANCE;
+               receipts = EmptyList.b;
             }
             ArrayList receiptMatches = new ArrayList<>();
             for(Object receipt : receipts) {
                ReceiptItem item = (ReceiptItem)receipt;
-               if(PairingKt.objectsEqual(item.key, key)) {
-                  Double itemValue = item.value;
+               if(PairingKt.objectsEqual(item.recordingId, key)) {
+                  Double itemValue = item.timestampMs;
                   // Receipts are filtered and reduced by the same rules as the entries above.
                   if((itemValue != null ? itemValue.doubleValue() : Double.MAX_VALUE) <= limit) {
                      receiptMatches.add(receipt);
@@ -111,7 +114,7 @@ public final class ResultSelector implements TwoArgCallback {
             if(!iterator3.hasNext()) {
                receiptMax = null;
             } else {
-               Double first = ((ReceiptItem)iterator3.next()).value;
+               Double first = ((ReceiptItem)iterator3.next()).timestampMs;
                double max;
                if(first != null) {
                   max = first;
@@ -119,7 +122,7 @@ public final class ResultSelector implements TwoArgCallback {
                   max = -1.0;
                }
                while(iterator3.hasNext()) {
-                  Double itemValue = ((ReceiptItem)iterator3.next()).value;
+                  Double itemValue = ((ReceiptItem)iterator3.next()).timestampMs;
                   double current;
                   if(itemValue != null) {
                      current = itemValue;

@@ -48,6 +48,20 @@ class NotesEditorTest {
     }
 
     @Test
+    fun aPlaybackTimeFindsThePageWrittenLastByThen() {
+        val png = ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val vm = editor()
+        val first = vm.addImagePage(png)!!
+        val second = vm.addImagePage(png)!!
+        vm.pageSpec(first).strokes = arrayListOf(ClipSegment("a", points = emptyList(), rs = "rec", rt = 1000.0), ClipSegment("b", points = emptyList(), rs = "rec", rt = 9000.0))
+        vm.pageSpec(second).strokes = arrayListOf(ClipSegment("c", points = emptyList(), rs = "rec", rt = 5000.0), ClipSegment("d", points = emptyList(), rs = "other", rt = 6000.0))
+        val pick = ResultSelector(vm, 0)
+        val (i1, i2) = vm.listPageRefs().indexOf(first) to vm.listPageRefs().indexOf(second)
+        // At 6 s the second page's 5 s stroke is the latest of that recording; at 9.5 s the first page's 9 s one; before any, none.
+        assertEquals(listOf(i1, i2, i1, null), listOf(2000.0, 6000.0, 9500.0, 500.0).map { pick.invoke("rec", it) })
+    }
+
+    @Test
     fun pageRendererDrawsThePhotoAtItsPlaceAndScale() {
         val red = android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
         val png = ByteArrayOutputStream().also { red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
