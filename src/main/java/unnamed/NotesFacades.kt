@@ -233,20 +233,20 @@ object Snapping {
     }
 }
 
-/** A draw scope under the notes screen's name, with the two draw calls the paper patterns use. */
-class DrawArea(@JvmField val scope: DrawScope) {
+/** A draw scope under the notes screen's name (the same as ReceiptComposablesKt's DrawingScope), with the draw calls the paper patterns and PageRenderer use. */
+class DrawArea(scope: DrawScope) : DrawingScope(scope) {
     companion object {
         private fun offset(packed: Long) = Offset(java.lang.Float.intBitsToFloat((packed shr 32).toInt()), java.lang.Float.intBitsToFloat(packed.toInt()))
 
         @JvmStatic fun drawLine(area: DrawArea, color: Long, start: Long, end: Long, width: Float, cap: Int, effect: Any?, mask: Int) =
-            area.scope.drawLine(UiImpl.color(color), offset(start), offset(end), width)
+            area.scope!!.drawLine(UiImpl.color(color), offset(start), offset(end), width)
 
         @JvmStatic fun drawCircle(area: DrawArea, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =
-            area.scope.drawCircle(UiImpl.color(color), radius, offset(center))
+            area.scope!!.drawCircle(UiImpl.color(color), radius, offset(center))
 
         /** drawImage(image, dstOffset, dstSize) (PageRenderer: a page's background and pictures), both packed x/width high, y/height low. */
         @JvmStatic fun drawImage(area: DrawArea, image: PageBitmap, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =
-            area.scope.drawImage(image.bitmap.asImageBitmap(), dstOffset = androidx.compose.ui.unit.IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
+            area.scope!!.drawImage(image.bitmap.asImageBitmap(), dstOffset = androidx.compose.ui.unit.IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
                 dstSize = androidx.compose.ui.unit.IntSize((dstSize shr 32).toInt(), dstSize.toInt()))
     }
 }

@@ -111,9 +111,7 @@ public final class PageRenderer implements kotlin.jvm.functions.Function4<Object
             if (PairingKt.objectsEqual(item2.type, "tape")) {
                 // Each tape item is drawn with the same scale and offsets as the images, plus the
                 // fixed arguments false and 16.
-                /* joins when ReceiptComposablesKt (NOTES-PAPER's editor side) compiles
                 ReceiptComposablesKt.DrawPolyline(scope, item2, floatValue, floatValue2, floatValue3, false, 16);
-                */
             }
         }
         return ew4.a;
