@@ -6,16 +6,25 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.builtins.ListSerializer
 
 class EditorTask(
     private val kind: Byte,
     private val number: Int,
     private val source: Any?,
     private val payload: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** TaskRunner kind 2's form (the paper chat's page ink): source, page, canvas, continuation, kind. */
+    constructor(source: Any?, number: Int, payload: Any?, completion: Any?, kind: Byte) : this(kind, number, source, payload)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute(scope)
+
     // kind selects which of the editor's tasks runs
     suspend fun execute(scope: Any?) {
         when (kind) {
+            /* joins when the board's AppContainer, the reader's ScreenParams/PageReaderSlot/Sampler/PageState and the paper chat's
+               capturePage/anchor/Anchor/setActive/ViewMode are written (nothing in the build builds kinds 0 to 2)
             0 -> {
                 val container = source as AppContainer
                 val map = LinkedHashMap<String, JsonValue>()
@@ -53,21 +62,24 @@ class EditorTask(
                 }
             }
 
-            3 -> {
+            */
+            3.toByte() -> {
                 // Waits 600 ms, then writes the ink's strokes as JSON to ink-number.json in the
                 // paper's directory.
-                Timing.delay(600L)
+                kotlinx.coroutines.delay(600L)
                 val viewModel = source as PaperChatViewModel
                 val strokes =
-                    StrokeSnapshots.capture((payload as PageText).ink).strokes
+                    (payload as PageText).source
                 val path =
-                    "${PaperStore.directoryOf(viewModel.paper.id)}/ink-$number.json"
-                viewModel.store.save(
+                    "${PaperStore.papersDir(viewModel.paper.id)}/ink-$number.json"
+                viewModel.storage.writeJson(
                     path,
-                    SerializerFactory.create(ClipSegment.serializer()),
+                    ListSerializer(ClipSegment.serializer()),
                     strokes,
                 )
             }
+            /* joins when the editor's pager (PageStore, PagerState under its R8 name, with moveTo), Request and TimetableHolder
+               are written (nothing in the build builds kinds 4 and 5)
 
             4 -> {
                 val store = payload as PageStore
@@ -89,6 +101,7 @@ class EditorTask(
                     PageStore.moveTo(store, target)
                 }
             }
+            */
         }
     }
 }

@@ -39,7 +39,7 @@ import kotlinx.serialization.json.put
 class PaperChatViewModel(
     private val container: HomeViewModel,
     internal val paper: PaperMeta,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     internal val storage = container.getNotice()
     /** The paper's folder on disk (its paper.pdf is what the page cache draws). */
@@ -543,14 +543,14 @@ class PaperChatViewModel(
     }
 
     /**
-     * Built once per page and cached. The callback calls back into this method, which returns the
-     * cached instance once it is stored.
+     * Built once per page and cached. After each edit its callback stores the page's ink (TaskRunner
+     * kind 2: EditorTask kind 3 writes ink-N.json), taking the cached canvas from this method.
      */
     fun getPageSegments(index: Int): PageText {
         return pageTextCache.getOrPut(index) {
             storage.pageSegments(index, paper.id).let(::PageText).apply {
                 callback = { remark ->
-                    getPageSegments(index)
+                    TaskRunner(this@PaperChatViewModel, index, getPageSegments(index), 2.toByte()).run()
                 }
             }
         }

@@ -122,14 +122,12 @@ public final class TaskRunner implements CacheReader {
                 }
                 return entries;
             */
-            /* joins when EditorTask (NOTES-PAPER) compiles (the paper chat's page action):
             case 2:
                 PaperChatViewModel chatViewModel = (PaperChatViewModel) target;
                 // Launches an EditorTask in the view model's scope, carrying count and the canvas
                 // state.
                 Coroutines.launch(chatViewModel.scope, null, null, new EditorTask(chatViewModel, this.count, (CanvasState) payload, null, (byte) 3), 3);
                 return unit;
-            */
             case 3:
                 ((ComposeCallbackWithArg) target).invoke(((QuizRun) payload).withAnswer(count));
                 return unit;

@@ -221,6 +221,19 @@ class PaperStoreTest {
     }
 
     @Test
+    fun aPenStrokeOnAPaperPageIsKeptWithThePaper() {
+        val meta = store.savePdf("ink.pdf", "ink", pdf("Ink stays on the page."))!!
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
+        val canvas = PaperChatViewModel(env, meta, scope).getPageSegments(0)
+        canvas.beginEdit()
+        canvas.items.add(ItemRef("s1", points = listOf(10.0, 20.0, 30.0, 40.0)))
+        canvas.endEdit()
+        repeat(300) { if (store.loadInk(0, meta.id).isEmpty()) Thread.sleep(10) }
+        // The paper opened again starts its first page from the stored stroke.
+        assertEquals(listOf("s1"), PaperChatViewModel(env, meta, scope).getPageSegments(0).source.map { it.id })
+    }
+
+    @Test
     fun notAPdfOrNotFound() = runBlocking {
         served["/pdf/2401.00001"] = "<html>not a pdf</html>".encodeToByteArray()
         assertEquals("PDF로 열리지 않아요", runCatching { store.downloadArxiv("2401.00001") }.exceptionOrNull()?.message)
