@@ -27,6 +27,7 @@ class UpdateCheckTest {
 
     @Before
     fun serveARelease() {
+        unnamed.ScreenProbe.awaitStartWork() // the application's own start checks too: two checks at once would race
         val dir = java.nio.file.Files.createTempDirectory("updates").toFile()
         File(dir, "app.apk").writeBytes(apk)
         val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
