@@ -772,6 +772,11 @@ public abstract class StudyNoteScreens {
         recomposeScopeEndRestartGroup.updateBlock = new AddButtonRestart(i, function0);
     }
 
+    /** AddButton under the name UI-SHELL's ParamCallback kind 2 (the note tiles' create tile) calls. */
+    public static final void header(int i, Function0 function0, Composer composer) {
+        AddButton(i, function0, composer);
+    }
+
     /**
      * Shows the notes list for course i. A header row holds the title "노트" and a "노트 전체 ›" link.
      * Below it comes one of three bodies: a create tile with a hint when the list is empty, a
@@ -1143,6 +1148,11 @@ public abstract class StudyNoteScreens {
         }
         // Restart tag 13 is ComposeLambda3's variant for this function.
         recomposeScopeEndRestartGroup.updateBlock = new ComposeLambda3(noteMeta, i, (byte) 13);
+    }
+
+    // ThumbnailImage under the name ParamCallback kind 2 calls (a tile's note).
+    public static final void thumbnail(NoteMeta noteMeta, Composer composer, int i) {
+        ThumbnailImage(noteMeta, composer, i);
     }
     */
 
