@@ -1,9 +1,9 @@
 /*
  * The board's body (ContentLambda, the surface of BoardSection.BoardContent): the board's label, its
  * slot grid at the time cursor (BoardSection.CategoryPanel; a tapped item becomes the selection that
- * opens the edit card), the time line (a slider from the first item's start to the last item's end)
- * and every item with its start time in the list the follow effect scrolls (a tap moves the cursor
- * to that item's start).
+ * opens the edit card), the time line (a slider from the first item's start to the last item's end),
+ * the latest item's card (QuizAnswerSection: "방금 쓴 것") and every item with its start time in the list the
+ * follow effect scrolls (a tap moves the cursor to that item's start).
  */
 package unnamed
 
@@ -23,6 +23,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
 
 object BoardBody {
@@ -42,6 +45,8 @@ object BoardBody {
                 Slider(time, { body.time.value = it }, Modifier.weight(1f), valueRange = first.toFloat()..last.toFloat())
             }
             LazyColumn(Modifier.fillMaxWidth().weight(1f), state = body.listState) {
+                // what was just written at the cursor, with its transcript quote and the board's edit state
+                item { QuizAnswerSection(body.number, body.viewModel, body.board, body.latest, body.scope, body.overrides, body.key).invoke(ScopeValue.wrap(this), Composer.of(currentComposer), 0) }
                 items(items) { item ->
                     val shown = if (item.isVisibleAt(time.toInt())) colors.primaryText else colors.secondaryText
                     Row(Modifier.fillMaxWidth().clickable { body.time.value = item.start.toFloat() }.padding(vertical = 6.dp),
@@ -52,5 +57,18 @@ object BoardBody {
                 }
             }
         }
+    }
+}
+
+/**
+ * "자동본으로" on the board's latest-item card: the local edit is dropped and a board_edit without events is queued for
+ * the board (number and key as its edits send them), so the board goes back to the automatic one.
+ */
+class RestoreAutoAction(private val scope: CoroutineScope, private val edits: MutableState<Any?>, private val viewModel: HomeViewModel,
+                        private val number: Int, private val key: String, private val kind: Byte) : ActionCallback2 {
+    override fun invoke(): Any? {
+        edits.value = null
+        scope.launch { viewModel.clock.enqueueAction("board_edit", CourseImpl.payload("course_id", number, "unit", key, "events", null)) }
+        return Unit
     }
 }

@@ -8,15 +8,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class QuizAnswerSection implements ComposeContent
 {
-    public final EventSummary summary;
-    public final BoardSnapshot card;
-    public final EditableState editState;
-    public final TaskScope taskScope;
-    public final AppContainer container;
+    public final BoardData summary;
+    public final BoardItem card;
+    public final MutableState editState;
+    public final kotlinx.coroutines.CoroutineScope taskScope;
+    public final HomeViewModel container;
     public final int index;
     public final String draftKey;
 
@@ -24,7 +25,7 @@ public final class QuizAnswerSection implements ComposeContent
      * The card may be null, but the summary must not be, since render reads its events list
      * directly.
      */
-    public QuizAnswerSection(int index, AppContainer container, EventSummary summary, BoardSnapshot card, TaskScope taskScope, EditableState editState, String draftKey)
+    public QuizAnswerSection(int index, HomeViewModel container, BoardData summary, BoardItem card, kotlinx.coroutines.CoroutineScope taskScope, MutableState editState, String draftKey)
     {
         this.card = card;
         this.summary = summary;
@@ -40,7 +41,7 @@ public final class QuizAnswerSection implements ComposeContent
      * that.
      */
     @Override
-    public final Object render(Object scope, Object composer, Object flags)
+    public final Object invoke(Object scope, Object composer, Object flags)
     {
         ItemScope itemScope = (ItemScope) scope;
         Composer2 composer2 = (Composer2) composer;
@@ -64,7 +65,7 @@ public final class QuizAnswerSection implements ComposeContent
 
             // Children stack with a spacing of 6, aligned to the start edge.
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new AlignFunction((byte) 8)), ComposeNodeKeys.START, composer2, 6);
+                    new SpacedArrangement(6.0F, true, null), ComposeNodeKeys.START, composer2, 6);
 
             // The key hash, local map and materialized modifier are read here and written into the
             // node after it starts.
@@ -105,7 +106,7 @@ public final class QuizAnswerSection implements ComposeContent
             VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             // The header row centres its children vertically; the title takes weight 1, so the
             // caption sits at the end.
-            RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, centerVertically, composer2, 48);
+            RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
             int headerHash = Long.hashCode(composer2.compoundKeyHash);
             LocalMap headerLocal = composer2.currentLocalMap();
             UiModifier headerModifier = ModifierLayout.materialize(composer2, companion);
@@ -122,13 +123,13 @@ public final class QuizAnswerSection implements ComposeContent
 
             ComposeNodeSetter.set(keyF, composer2, headerPolicy);
             ComposeNodeSetter.set(keyE, composer2, headerLocal);
-            ComposeUpdater.updateCompositeKeyHash(headerHash, composer2, keyG, composer2);
+            KeyHashes.setKeyHash(headerHash, composer2, keyG, composer2);
             ComposeNodeSetter.set(keyD, composer2, headerModifier);
 
             TextAppearance heading = TypeScale.heading;
             long week = AppTheme.colors(composer2).titleColor;
 
-            TextComposables.text("방금 쓴 것", RowScopeModifiers.weight(companion, 1.0F), week, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, heading, composer2, 6, 0, 131064);
+            TextComposables.text("방금 쓴 것", RowWeights.weight(companion, 1.0F), week, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, heading, composer2, 6, 0, 131064);
 
             TextAppearance style = TypeScale.caption;
 
@@ -137,7 +138,7 @@ public final class QuizAnswerSection implements ComposeContent
             // Closes the header row node.
             composer2.endGroup(true);
 
-            BoardSnapshot card = this.card;
+            BoardItem card = this.card;
             String empty = "";
 
             // With a card, this shows a label line joining title, time and page, plus the
@@ -149,14 +150,14 @@ public final class QuizAnswerSection implements ComposeContent
                 // Each branch opens a replace group with its own key, so the composer can tell
                 // which branch ran last time.
                 composer2.startReplaceGroup(-544765826);
-                String cardTitle = title21 + " · " + card.timeLabel + " · " + card.pageLabel
-                        + (EqualityUtil.areEqual(card.confidence, "추정") ? " · 추정" : "");
-                TextAppearance labelStyle = TextAppearance.copyWith(TypeScale.label, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0, 0L, null, 16777211);
+                String cardTitle = title21 + " · " + TimeFormatter.formatTime(card.start) + " · " + card.slot
+                        + (Equality.areEqual(card.extra, "추정") ? " · 추정" : "");
+                TextAppearance labelStyle = TextAppearance.copy(TypeScale.label, 0L, 0L, FontWeight.EMPHASIS, null, 0L, null, 0, 0L, null, 16777211);
 
                 TextComposables.text(cardTitle, null, AppTheme.colors(composer2).titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
-                BoardSection.showQuote(card.content, title21, composer2, 0);
+                BoardSection.showQuote(card.sourceText, title21, composer2, 0);
 
-                String cardNote = card.note;
+                String cardNote = card.comment;
                 // An empty note counts as absent.
                 if (cardNote == null || cardNote.length() <= 0)
                 {
@@ -192,7 +193,7 @@ public final class QuizAnswerSection implements ComposeContent
 
             // Summary row
             RowPolicy summaryPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new AlignFunction((byte) 8)), centerVertically, composer2, 6);
+                    new SpacedArrangement(6.0F, true, null), centerVertically, composer2, 6);
             int savedId = Long.hashCode(composer2.compoundKeyHash);
             LocalMap summaryLocal = composer2.currentLocalMap();
             UiModifier summaryModifier = ModifierLayout.materialize(composer2, companion);
@@ -209,23 +210,23 @@ public final class QuizAnswerSection implements ComposeContent
 
             ComposeNodeSetter.set(keyF, composer2, summaryPolicy);
             ComposeNodeSetter.set(keyE, composer2, summaryLocal);
-            ComposeUpdater.updateCompositeKeyHash(savedId, composer2, keyG, composer2);
+            KeyHashes.setKeyHash(savedId, composer2, keyG, composer2);
             ComposeNodeSetter.set(keyD, composer2, summaryModifier);
 
-            EventSummary summaryData = this.summary;
-            List journalEntries = summaryData.events;
-            Boolean manual = summaryData.manual;
+            BoardData summaryData = this.summary;
+            List journalEntries = summaryData.items;
+            Boolean manual = summaryData.edited;
             int size = journalEntries.size();
             Boolean isTrue = Boolean.TRUE;
             // Only Boolean.TRUE counts as manual; null and false both give the automatic label.
-            String questionType = EqualityUtil.areEqual(manual, isTrue) ? "직접 고침" : "자동";
-            String editor = summaryData.editor;
+            String questionType = Equality.areEqual(manual, isTrue) ? "직접 고침" : "자동";
+            String editor = summaryData.source;
 
             // labelBuilder receives the event count with its fixed text, the mode and an editor
             // part. The editor part is empty for a null editor, otherwise " · " plus
             // substringAt(editor, "@").
-            String questionText = ComposeUpdater.labelBuilder(size, "사건 ", "개 · ", questionType,
-                    editor != null ? " · ".concat(StringOps.substringAt(editor, "@")) : empty)
+            String questionText = new StringBuilder("사건 ").append(size).append("개 · ").append(questionType).append(
+                    editor != null ? " · ".concat(kotlin.text.StringsKt.substringBefore(editor, "@", editor)) : empty)
                     .append(" · 강의록 근거가 원문에서 확인된 것만 남겼어요")
                     .toString();
 
@@ -237,23 +238,23 @@ public final class QuizAnswerSection implements ComposeContent
             if (!(1.0F > 0.0))
             {
                 String errMsg = "invalid weight; must be greater than zero";
-                ArgumentChecks.fail(errMsg);
+                throw new IllegalArgumentException(errMsg);
             }
 
             TextComposables.text(questionText, new SpinnerSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fill, false), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131064);
 
-            if (EqualityUtil.areEqual(manual, isTrue))
+            if (Equality.areEqual(manual, isTrue))
             {
                 composer2.startReplaceGroup(2010947793);
                 long contentDescription1 = AppTheme.colors(composer2).linkColor;
 
-                EditableState editState = this.editState;
+                MutableState editState = this.editState;
                 // changed combines every value the action captures; the remembered action is
                 // rebuilt when any of them changes or when nothing has been remembered yet.
                 boolean changed = composer2.changed(editState);
-                TaskScope taskScope = this.taskScope;
+                kotlinx.coroutines.CoroutineScope taskScope = this.taskScope;
                 changed = changed | composer2.changedInstance(taskScope);
-                AppContainer container = this.container;
+                HomeViewModel container = this.container;
                 changed = changed | composer2.changedInstance(container);
                 int index = this.index;
                 changed = changed | composer2.changedInt(index);

@@ -98,6 +98,27 @@ class BoardTest {
             boardEdits(user, 2))
     }
 
+    /** The board's "방금 쓴 것" card: the latest item at the cursor with its quote; on an edited board "자동본으로" withdraws the edit. */
+    @Test
+    fun editedBoardShowsItsLatestItemAndGoesBackToTheAutomaticOne() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        server.insert("views", user, buildJsonObject { put("view", "board"); put("key", "7/2026-12-07"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"number":7,"label":"2주차","edited":true,"source":"kim@school.ac.kr","items":[
+                {"key":"a","start":60,"slot":"tl","detail":"관성","title":"정의","source_text":"물체는 운동 상태를 유지하려 해요","extra":"추정"},
+                {"key":"b","start":120,"slot":"mc","detail":"가속도","title":"식"}]}""")) })
+        vm.clock.sync()
+        show { BoardSection.BoardContent(7, 0, vm, Composer.of(currentComposer), "2026-12-07") }
+        val shown = texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("방금 쓴 것", "정의 · 01:00 · tl · 추정", "사건 2개 · 직접 고침 · kim · 강의록 근거가 원문에서 확인된 것만 남겼어요")))
+        assertTrue(shown.toString(), shown.any { "물체는 운동 상태를 유지하려 해요" in it })
+        assertTrue(nodes().any { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "자동본으로" in n.subtree() })
+        // its action (as the first test runs the edit card's, off the main thread): the local edit goes, a board_edit without events is queued
+        val overrides = StateFactory.createState(listOf<Any>())
+        RestoreAutoAction(CoroutineScope(Dispatchers.Default), overrides, vm, 7, "2026-12-07", 0).invoke()
+        assertNull(overrides.value)
+        assertEquals(listOf("""{"course_id":7,"unit":"2026-12-07","events":null}"""), boardEdits(user, 1))
+    }
+
     @Test
     fun aBoardNotMadeYetShowsItsPlaceholder() {
         show { BoardSection.BoardContent(7, 0, vm, Composer.of(currentComposer), "2026-12-21") }
