@@ -2,8 +2,8 @@
  * The board's body (ContentLambda, the surface of BoardSection.BoardContent): the board's label, its
  * slot grid at the time cursor (BoardSection.CategoryPanel; a tapped item becomes the selection that
  * opens the edit card), the time line (a slider from the first item's start to the last item's end),
- * the latest item's card (QuizAnswerSection: "방금 쓴 것") and every item with its start time in the list the
- * follow effect scrolls (a tap moves the cursor to that item's start).
+ * every item with its start time in the list the follow effect scrolls (a tap moves the cursor to that item's
+ * start), then the latest item's card (QuizAnswerSection: "방금 쓴 것").
  */
 package unnamed
 
@@ -45,8 +45,6 @@ object BoardBody {
                 Slider(time, { body.time.value = it }, Modifier.weight(1f), valueRange = first.toFloat()..last.toFloat())
             }
             LazyColumn(Modifier.fillMaxWidth().weight(1f), state = body.listState) {
-                // what was just written at the cursor, with its transcript quote and the board's edit state
-                item { QuizAnswerSection(body.number, body.viewModel, body.board, body.latest, body.scope, body.overrides, body.key).invoke(ScopeValue.wrap(this), Composer.of(currentComposer), 0) }
                 items(items) { item ->
                     val shown = if (item.isVisibleAt(time.toInt())) colors.primaryText else colors.secondaryText
                     Row(Modifier.fillMaxWidth().clickable { body.time.value = item.start.toFloat() }.padding(vertical = 6.dp),
@@ -55,6 +53,8 @@ object BoardBody {
                         Text(item.title ?: item.detail.orEmpty(), color = UiImpl.color(shown))
                     }
                 }
+                // what was just written at the cursor, with its transcript quote and the board's edit state
+                item { QuizAnswerSection(body.number, body.viewModel, body.board, body.latest, body.scope, body.overrides, body.key).invoke(ScopeValue.wrap(this), Composer.of(currentComposer), 0) }
             }
         }
     }

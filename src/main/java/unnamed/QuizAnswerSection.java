@@ -155,7 +155,7 @@ public final class QuizAnswerSection implements ComposeContent
                 TextAppearance labelStyle = TextAppearance.copy(TypeScale.label, 0L, 0L, FontWeight.EMPHASIS, null, 0L, null, 0, 0L, null, 16777211);
 
                 TextComposables.text(cardTitle, null, AppTheme.colors(composer2).titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
-                BoardSection.showQuote(card.sourceText, title21, composer2, 0);
+                BoardSection.showQuote(card.sourceText != null ? card.sourceText : card.getContent(), title21, composer2, 0);
 
                 String cardNote = card.comment;
                 // An empty note counts as absent.

@@ -109,6 +109,7 @@ class CoursePageTest {
         assertTrue(texts().toString(), "보냈어요. 자막을 받아 정리하면 가장 최근 수업의 자료에 들어가요." in texts())
         val job = server.table("jobs").single()["input"].toString()
         assertTrue(job, "\"course_id\":8" in job && "\"kind\":\"youtube\"" in job && "https://youtu.be/abc" in job)
+        ExternalAiConsent.consentFlow.value = null
     }
 
     companion object {
