@@ -1,5 +1,5 @@
 /*
- * Returns a value built from the stored int on each get(). Kind chooses between a new PageReader,
+ * Returns a value built from the stored int on each call. Kind chooses between a new list state (PageReader),
  * the int raised to at least 1, and the plain int boxed.
  */
 package unnamed;
@@ -14,10 +14,10 @@ public final class IntValueFactory implements ActionCallback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new PageReader(this.value, 0);
+                return new androidx.compose.foundation.lazy.LazyListState(this.value, 0);
             case 1:
                 // Values of 0 or below become 1, so -3 gives 1 and 4 stays 4.
                 return Integer.valueOf(Math.max(1, this.value));

@@ -1,11 +1,16 @@
 /*
  * Pointer input handler that starts drag tracking only when `dragEnabled` is set. It passes
- * `consumeDown`, `threshold` and the two callbacks to a `StrokeCoroutine`, run through
- * `PlayerUtilsKt.dispatch`. When disabled, it returns at once without handling any pointer events.
+ * `consumeDown`, `threshold` and the pen and canvas to `strokeCoroutine`, run for each gesture through
+ * `awaitEachGesture`. When disabled, it returns at once without handling any pointer events.
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final boolean dragEnabled;
@@ -15,16 +20,16 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final CanvasState onDrop;
 
     @Override
-    public final Object invoke(ScopedState scopedState, nd0 continuation) {
+    public final Object invoke(PointerInputScope scopedState, Continuation continuation) {
         if (dragEnabled) {
-            Object obj = PlayerUtilsKt.dispatch(scopedState, new StrokeCoroutine(this.consumeDown, this.threshold, this.onDrag, this.onDrop, null), continuation);
+            Object obj = ForEachGestureKt.awaitEachGesture(scopedState, StrokeCoroutineKt.strokeCoroutine(this.consumeDown, this.threshold, this.onDrag, this.onDrop), continuation);
             // Returning the suspension marker hands the suspension to the caller; otherwise the
-            // call completes with `ew4.a`.
-            if (obj == we0.COROUTINE_SUSPENDED) {
+            // call completes with Unit.
+            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return obj;
             }
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
     public PointerDragHandler(boolean dragEnabled, boolean consumeDown, float threshold, InkPen onDrag, CanvasState onDrop) {
         this.dragEnabled = dragEnabled;

@@ -1,7 +1,7 @@
 /*
- * Marker interface that adds no members to DensityConverter.
+ * Marker interface that adds no members to Density.
  */
 package unnamed;
 
-public interface ScopedState extends DensityConverter {
+public interface ScopedState extends androidx.compose.ui.unit.Density {
 }
