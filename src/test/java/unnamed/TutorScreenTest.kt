@@ -74,6 +74,9 @@ class TutorScreenTest {
         ScreenProbe.unstickComposeDispatcher()
     }
 
+    @org.junit.After
+    fun disposeWindows() = ScreenProbe.disposeWindows()
+
     /** The tutor tab on course 7 (일반물리), signed in with AI consent. */
     private suspend fun openTutor(): Activity {
         val env = app.env
@@ -139,5 +142,39 @@ class TutorScreenTest {
         nodes(host).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "필기장 닫기" }.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue("필기로 풀기" !in texts(host))
         assertEquals("0", app.env.prefs.getPref("tutor.ink"))
+    }
+
+    /**
+     * The question field's tool row (MaterialInputScreen kind 2, as renderTutorChat builds it) on a conversation of two
+     * questions: "수업 정리" loads its lesson recap (QuizLoader), and the answer speed's switch is kept as "tutor.mode".
+     */
+    @Test
+    fun theToolRowLoadsTheLessonRecapAndSwitchesTheSpeed() = runBlocking {
+        val env = app.env
+        env.session.saveSession(env.session.signInDevice(null)) {}
+        ExternalAiConsent.consentFlow.value = "1"
+        val tutor = TutorViewModel(env, this).apply { courseId = 7; switchCourse() }
+        for (question in listOf("Bayes rule", "Markov chain")) {
+            tutor.send(question)
+            tutor.requestJob!!.join()
+        }
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val row = MaterialInputScreen(tutor, ColorPalette(false), null, env, this, SortCallback(tutor, 0),
+            androidx.compose.runtime.mutableStateOf<Any?>(null), androidx.compose.runtime.mutableStateOf<Any?>(false))
+        host.setContent { val c = Composer.of(currentComposer); wk6.a(null, null, rn6.b(1641040196, row, c), c, 0, 0) }
+        fun tap(label: String) {
+            texts(host)
+            nodes(host).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }.config[SemanticsActions.OnClick].action!!.invoke()
+            pump()
+        }
+        tap("수업 정리")
+        coroutineContext[kotlinx.coroutines.Job]!!.children.forEach { it.join() }
+        assertEquals(listOf("Bayes rule", "Markov chain"), tutor.statusText!!.secondList.map { (it as QuizCard).question })
+        assertTrue(!tutor.summarizing.value)
+        // The switch names the speed in use and flips it: "deep" to "fast", anything else to "deep".
+        val deep = tutor.mode == "deep"
+        tap(if (deep) "꼼꼼히 풀어 줘" else "빨리 답해 줘")
+        val flipped = if (deep) "fast" else "deep"
+        assertEquals(flipped to flipped, tutor.mode to env.prefs.getPref("tutor.mode"))
     }
 }
