@@ -7,9 +7,6 @@ import com.tom_roush.pdfbox.pdmodel.PDPage
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import android.os.SystemClock
-import android.view.InputDevice
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -123,14 +120,7 @@ class NotesScreenTest {
         // a class is recording: the stroke carries the recording and the time it was written at
         kr.zenderel.android.RecordService.activeSession = RecSession(0x7 or 0x40 or 0x80, "rec-1", SessionToken(7, "선형대수", "2030-03-04 10:30", 0L, 1L), 1_000L, null, null, null, ArrayList<RecChunk>(), RecStage.Done, null, null, null, null)
         kr.zenderel.android.RecordService.sessionState.value = RecState(null, AppClock.now() - 90_000L, null, 9)
-        val view = tab.window.decorView
-        val t = SystemClock.uptimeMillis()
-        val line = listOf(60f to 200f, 100f to 205f, 140f to 210f, 180f to 215f)
-        line.forEachIndexed { i, (x, y) ->
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; line.size - 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
-            pump()
-        }
+        ScreenProbe.swipe(tab, listOf(60f to 200f, 100f to 205f, 140f to 210f, 180f to 215f), ::pump)
         // The note read back from storage holds the stroke on its page.
         val stored = env.summary.loadBooks(7).single { it.fileName() == note.fileName() }
         val stroke = (stored.pages[0] as NotePage).strokes.single() as ClipSegment
