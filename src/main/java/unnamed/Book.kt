@@ -2,8 +2,8 @@
  * A textbook's transfer ledger, kept in prefs under "book.<course>.<file>" (TextbookUploader,
  * BookRecordingUploadJob): the file's SHA-256 and size, its stage (queued, sent, done or failed),
  * the parts already uploaded, the server job, and the result (pages) or error. A ledger counts only
- * while the file's hash is unchanged. BookRecordingUploadJob writes it as WorkItem for a book it
- * received, with the stage it starts in.
+ * while the file's hash is unchanged. BookRecordingUploadJob writes it for a book it
+ * received, with the stage it starts in. WorkItem.java is the same record as decompiled.
  */
 package unnamed
 
@@ -22,5 +22,3 @@ class Book(
 ) {
     constructor(name: String, size: Int) : this(name, size.toLong())
 }
-
-typealias WorkItem = Book

@@ -97,7 +97,7 @@ internal class BookRecordingUploadJob(
             val name = repo.cipher().save(courseId, recording.name, bytes)
             repo.store.setPref(
                 "book.$courseId.$name",
-                json.encodeToString(WorkItem.serializer(), WorkItem(recording.sha256, bytes.size.toLong(), recording.type)),
+                json.encodeToString(Book.serializer(), Book(recording.sha256, bytes.size.toLong(), recording.type)),
             )
             // 버퍼는 열기 전에 치워요 — 지우기에 실패해도 무시해요.
             runCatching {

@@ -219,10 +219,6 @@ class ListSizeProvider(private val list: List<*>, private val kind: Byte) : Acti
     override fun invoke(): Any? = list.size
 }
 
-class ToggleAction(private val onChange: kotlin.jvm.functions.Function1<Any?, Any?>, private val checked: Boolean, private val kind: Byte) : ActionCallback2 {
-    override fun invoke(): Any? { onChange.invoke(!checked); return Unit }
-}
-
 /** Opens the lesson's summary note: its first page. */
 class OpenSummaryAction(private val vm: PdfNoteEditor, private val noteId: String, private val kind: Byte) : ActionCallback2 {
     override fun invoke(): Any? {

@@ -18,6 +18,8 @@ class PlanStep(
     @JvmField val body: String = question
     @JvmField val feedback: String? = answer
     @JvmField val caption: String? = source
+    /** The problem's place on the work page (x, y) that PositionScroller scrolls to; nothing in the tree sets it. */
+    @JvmField var offsets: List<Double>? = null
 
     /** The constructor with defaults as the Java callers call it: bit 5 of [mask] leaves extra null. */
     constructor(mask: Int, id: String, label: String, question: String, source: String?, answer: String?, marker: Any?) :

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ToggleAction implements ActionCallback2 {
+public final class ToggleAction implements CacheReader {
 
     public final byte variant;
     public final TutorViewModel viewModel;
@@ -16,10 +16,20 @@ public final class ToggleAction implements ActionCallback2 {
         this.state = state;
     }
 
+    // Kind 1, the notes settings' switch row (PageViewerKt): a tap hands onChange the flipped value.
+    public kotlin.jvm.functions.Function1<Object, Object> onChange;
+    public boolean checked;
+
+    public ToggleAction(kotlin.jvm.functions.Function1<Object, Object> onChange, boolean checked, byte variant) {
+        this(null, null, variant);
+        this.onChange = onChange;
+        this.checked = checked;
+    }
+
     @Override
     public final Object run() {
         byte variant = this.variant;
-        ew4 unit = ew4.a;
+        Object unit = ew4.a;
         yj2 state = this.state;
         TutorViewModel viewModel = this.viewModel;
         switch (variant) {
@@ -28,16 +38,19 @@ public final class ToggleAction implements ActionCallback2 {
                 // turned on are dictation and the dictated text cleared, and state becomes FALSE
                 // either way.
                 boolean generating = viewModel.isGenerating();
-                viewModel.generating.setValue(!generating);
+                viewModel.setGenerating(!generating);
                 if (!generating) {
-                    viewModel.dictationActive.setValue(Boolean.FALSE);
-                    viewModel.dictatedText.setValue(null);
+                    viewModel.setDictationActive(false);
+                    viewModel.setDictatedText(null);
                 }
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
+            case 1:
+                onChange.invoke(!checked);
+                return unit;
             default:
-                // Any variant other than 0 sets the flag in state to false before clearing the
+                // Any variant other than 0 and 1 sets the flag in state to false before clearing the
                 // PDF.
                 TutorComposables.updateFlag(state, false);
                 viewModel.clearPdf();

@@ -1,17 +1,25 @@
 /*
- * A serializable record with two required fields, id and index, and five optional fields whose
+ * The textbook transfer ledger (Book.kt, which the callers use: this is the same record as the
+ * decompiled class has it, so its companion is Book's). A serializable record with two required fields, id and index, and five optional fields whose
  * presence is tracked by bits in a mask. $childSerializers holds one slot per field, in
  * declaration order, and only items at index 3 gets a serializer.
  */
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
-@zy3
+@Serializable
 public final class WorkItem {
-   public static final WorkItemCompanion Companion = new WorkItemCompanion();
-   public static final yz1[] $childSerializers;
+   public static final Book.Companion Companion = Book.Companion;
+   public static final Lazy[] $childSerializers;
    public final String id;
    public final int index;
    public String status;
@@ -21,8 +29,8 @@ public final class WorkItem {
    public String note;
 
    static {
-      a4 itemsSerializer = new a4((byte)22);
-      $childSerializers = new yz1[]{null, null, null, nv6.a(k32.PUBLICATION, itemsSerializer), null, null, null};
+      kotlin.jvm.functions.Function0 itemsSerializer = () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+      $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializer), null, null, null};
    }
 
    /**
@@ -46,7 +54,7 @@ public final class WorkItem {
       // Bits 1 and 2 stand for id and index, so both must be set. For example, mask 5 fails this
       // check and throws after yd5.a is called.
       if (3 != (mask & 3)) {
-         yd5.a(mask, 3, WorkItemSerializer.a.d());
+         PluginExceptionsKt.throwMissingFieldException(mask, 3, Book.Companion.serializer().getDescriptor());
          throw null;
       } else {
          this.id = id;
