@@ -48,7 +48,7 @@ class QuizLoader(
                     val cardArray = element as? JsonArray ?: return@let emptyList()
                     cardArray.mapNotNull { card ->
                         val item = card as? JsonObject ?: return@mapNotNull null
-                        Pair2(
+                        yz2(
                             textOf(item["front"]) ?: return@mapNotNull null,
                             textOf(item["back"]).orEmpty(),
                         )

@@ -260,12 +260,11 @@ public final class SectionPanel implements rd1 {
      * Kind 11 draws a lecture summary in this order: an optional loading line with pc3.a, an
      * optional error line, then the summary's points, its sections and its flashcards. Each part
      * is guarded on its own, so the loading, error and summary parts can appear together.
+     * TUTOR builds it (R8 mj3 kind 11): the tutor's "수업 정리" sheet over TutorViewModel's recap (QuizLoader).
      */
-    /* joins when kinds 9 to 11 are built (nothing in the tree builds kinds 9 to 11 yet; they need TUTOR's SolutionChapter, ChapterLabels, SummaryViewModel, LectureSummary,
-       SummaryCards, CitationOpen and NOTES-PAPER's ModeSelect, LabelContent, BoundContent)
     private final Object renderSummary(Object receiver, Object composerArg, Object flagsArg) {
-        SummaryViewModel viewModel = (SummaryViewModel) this.first;
-        SummaryStyle style = (SummaryStyle) this.third;
+        TutorViewModel viewModel = (TutorViewModel) this.first;
+        ColorPalette style = (ColorPalette) this.third;
         bd1 onCitation = (bd1) this.second;
         e70 scope = (e70) receiver;
         qe1 composer = (qe1) composerArg;
@@ -273,7 +272,7 @@ public final class SectionPanel implements rd1 {
         scope.getClass();
         if (composer.S(flags & 1, (flags & 0x11) != 16)) {
             // loading is read as a Boolean and unboxed here, so the holder must never hold null.
-            boolean loading = (Boolean) viewModel.loading.getValue();
+            boolean loading = (Boolean) viewModel.summarizing.getValue();
             qg2 modifier = qg2.a;
             if (loading) {
                 composer.b0(-495394755);
@@ -289,7 +288,7 @@ public final class SectionPanel implements rd1 {
             composer.q(false);
             // The error string is drawn in heading style, not body style, which makes it stand out
             // above the summary.
-            String error = (String) viewModel.error.getValue();
+            String error = viewModel.getPendingInput();
             if (error == null) {
                 composer.b0(-495263688);
             } else {
@@ -299,12 +298,12 @@ public final class SectionPanel implements rd1 {
                         headingStyle, composer, 0, 0, 131066);
             }
             composer.q(false);
-            LectureSummary summary = (LectureSummary) viewModel.summary.getValue();
+            ListHolder summary = viewModel.getStatusText();
             // When summary is null, only an empty group with the constant -495168487 is opened and
             // closed, and no points, sections or cards are drawn.
             if (summary != null) {
-                List flashcards = summary.flashcards;
-                List points = summary.points;
+                List flashcards = summary.thirdList;
+                List points = summary.firstList;
                 composer.b0(-495168486);
                 // The bold heading and the point lines appear only when points is non-empty. Each
                 // point is passed through xv3.l with a fixed prefix and drawn in bullet style with
@@ -328,7 +327,7 @@ public final class SectionPanel implements rd1 {
                     composer.q(false);
                 }
                 composer.b0(1092413081);
-                Iterator iterator = summary.sections.iterator();
+                Iterator iterator = summary.secondList.iterator();
                 ei2 empty;
                 // The loop re-reads la0.a into empty on every pass, including the last one. That
                 // keeps empty assigned for the flashcard code below, which compares against it.
@@ -338,7 +337,7 @@ public final class SectionPanel implements rd1 {
                     if (!hasNext) {
                         break;
                     }
-                    SummarySection section = (SummarySection) iterator.next();
+                    QuizCard section = (QuizCard) iterator.next();
                     // The CitationOpen action depends only on onCitation and viewModel, so every
                     // section gets an equivalent action. It is rebuilt only when composer.g or
                     // composer.i reports a change, or when P() returns the sentinel.
@@ -350,7 +349,7 @@ public final class SectionPanel implements rd1 {
                     }
                     // Each SummarySection is drawn by SummaryCards.SectionCard with the shared
                     // style and the citation action.
-                    SummaryCards.SectionCard(section, style, (md1) remembered, composer, 8);
+                    TutorComposables.renderCheckResult(section, style, (md1) remembered, composer, 8);
                 }
                 composer.q(false);
                 // The flashcard block runs only for a non-empty list. It draws a bold heading and
@@ -394,7 +393,7 @@ public final class SectionPanel implements rd1 {
                         } else {
                             composer.b0(-746869032);
                             composer.q(false);
-                            background = style.cardBackground;
+                            background = style.surface;
                         }
                         tg2 backed = wd5.a(clipped, background, s36.a);
                         // The FlipToggle around flipped is also created only on the sentinel. It
@@ -402,7 +401,7 @@ public final class SectionPanel implements rd1 {
                         // q06.f applies 14.0 to the result.
                         Object toggle = composer.P();
                         if (toggle == empty) {
-                            toggle = new FlipToggle(flipped, (byte) 19);
+                            toggle = new ToggleStateAction(flipped, (byte) 19);
                             composer.k0(toggle);
                         }
                         qj4.b(shown, q06.f(ie5.c(backed, false, null, null, (bd1) toggle, 15), 14.0F), textColor, 0L,
@@ -423,7 +422,6 @@ public final class SectionPanel implements rd1 {
         }
         return ew4.a;
     }
-    */
 
     /**
      * Entry point for every kind. Composable kinds read the arguments as a receiver scope, the qe1
@@ -1224,14 +1222,18 @@ public final class SectionPanel implements rd1 {
                     }
                     return unit;
                 }
+            */
             // Kinds 9 to 11 are too long to sit inline and are handled by the private methods with
             // the same three arguments.
+            /* joins when kinds 9 and 10 are built (see renderSolutions)
             case 9:
                 return renderSolutions(receiver, composerArg, flagsArg);
             case 10:
                 return renderTabs(receiver, composerArg, flagsArg);
+            */
             case 11:
                 return renderSummary(receiver, composerArg, flagsArg);
+            /* joins when the tutor page is built (see kinds 6 to 11 above)
             // The default branch draws one card per problem on the tutor page. It pairs each
             // problem with its record, looked up by problem.id, and with an explain action that
             // carries the problem's position.

@@ -919,7 +919,7 @@ public abstract class TutorComposables {
       composer.c0(1654666674);
       int dirty = (composer.i(tutor) ? 4 : 2) | changed | (composer.g(palette) ? 32 : 16) | (composer.i(onEndSession) ? 256 : 128);
       if(composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         Widgets.sheet("\uc218\uc5c5 \uc815\ub9ac", onEndSession, rn6.b(1887168154, new mj3(tutor, palette, onEndSession, (byte)11), composer), composer,
+         Widgets.sheet("\uc218\uc5c5 \uc815\ub9ac", onEndSession, rn6.b(1887168154, new SectionPanel(tutor, palette, onEndSession, (byte)11), composer), composer,
                dirty >> 3 & 0x70 | 0x186);
       } else {
          composer.V();

@@ -105,15 +105,11 @@ class us4(private val palette: ColorPalette, private val typed: yj2, @JvmField v
     }
 }
 
-/** R8 class mj3, kind 11: the class summary sheet's body, the board notes of the class and the button that ends it. */
-class mj3(private val tutor: TutorViewModel, private val palette: ColorPalette, private val onEnd: bd1, @JvmField val kind: Byte) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            if (tutor.I.isEmpty()) Text("정리할 판서가 없어요", color = color(palette.secondaryText))
-            for (line in tutor.I) Text(line.replace("\u0002", ""), color = color(palette.primaryText))
-            TutorDialogs.Button("수업 끝내기", palette) { onEnd.invoke() }
-        }
+/** Kind 12: a recap quiz's "튜터에게 오답 질문하기" (SectionPanel kind 11, the "수업 정리" sheet) closes the sheet and asks the tutor. */
+class CitationOpen(private val onClose: bd1, private val tutor: TutorViewModel, @JvmField val kind: Byte) : md1 {
+    override fun invoke(value: Any?): Any? {
+        onClose.invoke()
+        return TutorAction(tutor, 3).invoke(value)
     }
 }
 
@@ -278,7 +274,7 @@ object SourceViews {
  */
 class TutorAction(private val tutor: TutorViewModel, @JvmField val kind: Byte) : md1, ComposeCallbackWithArg {
     override fun invoke(value: Any?): Any? {
-        val text = value as? String ?: return ew4.a
+        val text = (value as? QuizCard)?.question ?: value as? String ?: return ew4.a
         if (kind.toInt() == 1) tutor.openDocumentFromId(text) else tutor.send(text)
         return ew4.a
     }

@@ -143,12 +143,13 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     /** The recap needs the course and the conversation's thread (QuizLoader's course and key). */
     fun isSummaryDisabled(): Boolean = courseId == null || threadId == null
 
-    /** "수업 정리": the conversation's lesson recap (QuizLoader) into statusText, once at a time. */
+    /** "수업 정리": the conversation's lesson recap (QuizLoader) into statusText, once at a time, shown in the "수업 정리" sheet (l). */
     fun summarize() {
         val course = courseId ?: return
         val thread = threadId ?: return
         if (summarizing.value) return
         summarizing.value = true
+        l.value = true
         scope.launch { QuizLoader(this@TutorViewModel, course, thread).load() }
     }
     fun isAssignmentMode(): Boolean = assignmentMode.value
