@@ -307,14 +307,13 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 RecordingScreensKt.summaryPanel(homeViewModel6, recSession, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 */
                 return ew4.a;
-            case 18:
-                /* joins when VerificationScreenKt compiles (TUTOR).
+            case 18: {
                 HomeViewModel homeViewModel7 = (HomeViewModel) this.arg0;
                 SolutionsItem solutionsItem = (SolutionsItem) this.arg1;
                 ((Integer) changedArg).intValue();
                 VerificationScreenKt.showSolutionPanel(homeViewModel7, solutionsItem, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                */
                 return ew4.a;
+            }
             case 19:
                 /* joins when VerificationScreenKt compiles (TUTOR).
                 String label = (String) this.arg0;

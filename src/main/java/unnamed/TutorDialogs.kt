@@ -92,18 +92,16 @@ class fs4(private val palette: ColorPalette, @JvmField val kind: Byte) : Functio
 }
 
 /**
- * R8 class ff, kind 24: the page choice's confirm button, which goes to the chosen page. Restart kinds
- * 18, the answer book, and 19, its page dialog.
+ * R8 class ff, kind 24: the page choice's confirm button, which goes to the chosen page. Restart kind
+ * 19, the answer book's page dialog (its kind 18, the answer book's restart, is ComposableLambdaDispatcher's).
  */
 class ff private constructor(private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, @JvmField val kind: Byte) :
     Function2<Any?, Any?, Any?> {
     constructor(onConfirm: bd1, selected: Int, palette: ColorPalette, kind: Byte) : this(onConfirm, selected, palette, 0, kind)
-    constructor(viewModel: Any?, book: Any?, changed: Int, kind: Byte) : this(viewModel, book, null, changed, kind)
     constructor(kind: Byte, page: Int, changed: Int, file: String, onDismiss: bd1) : this(file, page, onDismiss, changed, kind)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind.toInt()) {
-            18 -> VerificationScreenKt.showSolutionPanel(a as HomeViewModel, b as SolutionsItem, Composer.of(composer), xf5.a(this.changed or 1))
             19 -> VerificationScreenKt.showPageDialog(a as String, b as Int, c as bd1, Composer.of(composer), xf5.a(this.changed or 1))
             else -> return composeIn(composer) { TutorDialogs.Button("${(b as Int) + 1}쪽으로 이동", c as ColorPalette) { (a as bd1).invoke() } }
         }

@@ -785,7 +785,7 @@ public abstract class VerificationScreenKt {
         }
         gi3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ff(viewModel, appData, changed, (byte) 18);
+            scope.d = new ComposableLambdaDispatcher(viewModel, appData, changed, (byte) 18);
         }
     }
 

@@ -172,6 +172,29 @@ class TutorScreenTest {
         assertTrue("책 정답 일치 1" in texts(host))
     }
 
+    /** "수업 정리" opens its sheet (SectionPanel kind 11): the conversation's points, its quiz and its cards, a card turned by a tap. */
+    @Test
+    fun theLessonRecapOpensInItsSheet() = runBlocking {
+        val host = openTutor()
+        val question = "개념 하나를 골라 처음부터 설명해 주세요"
+        click(host, question)
+        val answer = "“$question”에 맞는 내용을 저장된 자료에서 찾지 못했어요."
+        repeat(300) { if (answer !in texts(host)) Thread.sleep(20) }
+        fun shown(): List<String> { texts(host); return ScreenProbe.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        fun tap(label: String) = ScreenProbe.nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (n.config.getOrNull(SemanticsActions.OnClick)?.label == label || all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label })
+        }.config[SemanticsActions.OnClick].action!!.invoke().also { pump() }
+        shown()
+        tap("수업 정리")
+        repeat(300) { if ("요점" !in shown()) Thread.sleep(20) }
+        val sheet = shown()
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("요점", "· $answer", "암기 카드 (눌러서 뒤집기)", "선택한 답 채점하기")))
+        // The card shows its question until a tap turns it to the answer.
+        val before = sheet.count { it == answer }
+        tap(question)
+        assertEquals(before + 1, shown().count { it == answer })
+    }
+
     /**
      * The question field's tool row (MaterialInputScreen kind 2, as renderTutorChat builds it) on a conversation of two
      * questions: "수업 정리" loads its lesson recap (QuizLoader), and the answer speed's switch is kept as "tutor.mode".
