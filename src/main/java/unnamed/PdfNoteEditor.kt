@@ -112,6 +112,11 @@ class PdfNoteEditor(
 
     fun getZoom(): Float = zoom.value
 
+    /** Back to the page's own size before a jump to the textbook's page (TaskStepper kind 4). */
+    fun resetRotation() {
+        zoom.value = 1f
+    }
+
     fun getEditMode(): String? = editMode.value
 
     fun setEditMode(mode: String?) {

@@ -36,7 +36,7 @@ public final class PickerLambda implements qd1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        ew4 unit = ew4.a;
+        Object unit = ew4.a;
         Object extra = this.extra;
         float f = this.scale;
         Object subject = this.subject;
@@ -46,10 +46,11 @@ public final class PickerLambda implements qd1 {
                 Map map = (Map) extra;
                 qe1 composer = (qe1) obj;
                 ((Integer) obj2).getClass();
-                PaperReaderScreensKt.drawTranslatedBlocks(pageLayout, map, f, composer, xf5.a(9));
+                Fonts.drawTranslatedBlocks(pageLayout, map, f, composer, xf5.a(9));
                 break;
             // Any kind other than 0 lands here, so the stored subject must be a tg2 and extra a
             // ContentSlot.
+            /* joins when SlotBoxKt (a composable no file holds) is written: kind 1 is its restart
             default:
                 tg2 modifier = (tg2) subject;
                 ContentSlot contentSlot = (ContentSlot) extra;
@@ -59,6 +60,7 @@ public final class PickerLambda implements qd1 {
                 SlotBoxKt.SlotBox(modifier, f, contentSlot, composer2, end);
 
                 break; 
+            */
         }
         return unit;
     }

@@ -6,6 +6,15 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
+/** The launch block the editor's callers build (`TaskStepper(editor, null, kind)`): runs the step below for its kind. */
+class TaskStepper(
+    private val source: PdfNoteEditor,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.TaskStepper(source, kind, false)
+}
+
 internal suspend fun CoroutineScope.TaskStepper(source: PdfNoteEditor, stateIndex: Byte, started: Boolean) {
     when (stateIndex) {
         // States 0 through 3 all do the same thing, an upload keyed by the editor's context and
@@ -15,15 +24,18 @@ internal suspend fun CoroutineScope.TaskStepper(source: PdfNoteEditor, stateInde
         4.toByte() -> {
             val pairState = source.getPairState() ?: return
             // The jump is skipped when started is true, when the pair is inactive, or when its
-            // document is not among the listed notes.
-            val picked = if (started || !pairState.isActive || pairState.documentId !in source.listNotes()) return else pairState
+            // document is not among the course's textbooks.
+            val picked = if (started || !pairState.open || pairState.pdf !in source.textbooks()) return else pairState
             source.resetRotation()
-            source.switchDocument(picked.documentId)
+            source.switchDocument(picked.pdf)
             // If no page ref matches, indexOfFirst gives -1 and the current page index is kept.
-            val i = source.listPageRefs().indexOfFirst { source.getPageData(it).page == picked.page }
+            val i = source.listPageRefs().indexOfFirst { source.getPageData(it).pdfPage == picked.page }
             if (i >= 0) source.setPageIndex(i)
         }
+        /* joins when PdfNoteEditor's exportPdf and importFile are written (nothing in the tree builds kinds 5 and up):
         6.toByte() -> source.exportPdf()?.let { source.setPairName(it) }
         else -> source.importFile()?.let { source.setPairName(it) }
+        */
+        else -> {}
     }
 }

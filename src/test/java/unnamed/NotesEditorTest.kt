@@ -80,4 +80,22 @@ class NotesEditorTest {
         assertEquals(android.graphics.Color.RED, pixels.getPixel(midX, midY))
         assertEquals(false, pixels.getPixel((img.x!! * 0.5 + 10).toInt() - 3, midY) == android.graphics.Color.RED)
     }
+
+    @Test
+    fun pairStepJumpsToTheNotePageOfTheTextbooksPage() {
+        val pdf = PDDocument().use { doc -> repeat(3) { doc.addPage(PDPage()) }; ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }
+        val vm = editor()
+        val name = vm.addTextbook("행렬", pdf)
+        val first = vm.appendPage()
+        val second = vm.appendPage()
+        vm.pageSpec(second).pdfPage = 2
+        vm.setTextbookPage(2)
+        vm.zoom.value = 3f
+        kotlinx.coroutines.runBlocking { TaskStepper(vm, null, 4).invoke(this) }
+        assertEquals(listOf<Any?>(name, vm.listPageRefs().indexOf(second), 1f), listOf(vm.getDocument(), vm.getPageIndex(), vm.getZoom()))
+        // beside a wide screen (started) the step leaves the page alone
+        vm.setPageIndex(vm.listPageRefs().indexOf(first))
+        kotlinx.coroutines.runBlocking { TaskStepper(vm, 4, true) }
+        assertEquals(vm.listPageRefs().indexOf(first), vm.getPageIndex())
+    }
 }
