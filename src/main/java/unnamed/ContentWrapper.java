@@ -6,15 +6,19 @@
  */
 package unnamed;
 
-public final class ContentWrapper implements BinaryFunction {
-    public final ContentState state;
-    public final MeasureHolder measurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper implements Function2<Object, Object, Object> {
+    // ContentState, MeasureHolder and TextStyleHolder are in no file: the values are kept as Object
+    public final Object state;
+    public final Object measurePolicy;
     public final Modifier modifier;
-    public final TextStyleHolder textStyle;
+    public final Object textStyle;
     public final boolean enabled;
     public final long seed;
 
-    public ContentWrapper(final ContentState state, final MeasureHolder $measurePolicy, final Modifier $modifier, final TextStyleHolder $textStyle, final boolean $enabled, final long $seed, final int changed) {
+    public ContentWrapper(final Object state, final Object $measurePolicy, final Modifier $modifier, final Object $textStyle, final boolean $enabled, final long $seed, final int changed) {
         this.state = state;
         this.measurePolicy = $measurePolicy;
         this.modifier = $modifier;
@@ -27,7 +31,9 @@ public final class ContentWrapper implements BinaryFunction {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changedFlags = ChangedFlags.update(0x30001);
+        /* joins when ContentState is written (no file holds it; nothing builds this restart block):
         state.render(measurePolicy, modifier, textStyle, enabled, seed, composer, changedFlags);
+        */
         return UnitValue.INSTANCE;
     }
 }

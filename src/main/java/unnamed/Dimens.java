@@ -1,14 +1,16 @@
 /*
- * DEFAULT_SPACING is copied from ColorValues.b when the class initializes.
+ * DEFAULT_SPACING is copied from ColorValues.b when the class initializes (that line waits below).
  */
 package unnamed;
 
 public abstract class Dimens {
     public static final int DEFAULT_PADDING = 0;
-    public static final long DEFAULT_SPACING;
+    public static long DEFAULT_SPACING;
 
+    /* joins when the colour fields ColorValues.h and ColorValues.b (R8 names no file holds) are named; nothing reads DEFAULT_SPACING:
     static {
         int h = ColorValues.h;
         DEFAULT_SPACING = ColorValues.b;
     }
+    */
 }

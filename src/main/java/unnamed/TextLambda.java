@@ -5,9 +5,12 @@
  */
 package unnamed;
 
-public final class TextLambda implements BinaryFunction {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class TextLambda implements Function2<Object, Object, Object> {
     public final String text;
-    public final Pipe modifier;
+    public final Modifier modifier;
     public final TextStyle style;
     /**
      * overflow and defaults are narrowed to byte and short, so only their low 8 and 16 bits are
@@ -20,7 +23,7 @@ public final class TextLambda implements BinaryFunction {
     public final int changed;
     public final short defaults;
 
-    public TextLambda(String text, Pipe modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int bool, int changed, int defaults) {
+    public TextLambda(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int bool, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
@@ -36,8 +39,10 @@ public final class TextLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int i = RecomposeFlags.update(this.changed | 1);
+        int i = ChangedFlags.update(this.changed | 1);
+        /* joins when TextRenderer is written (no file holds it; nothing builds this restart block):
         TextRenderer.render(this.text, this.modifier, this.style, this.overflow, this.softWrap, this.maxLines, this.enabled ? 1 : 0, composer, i, this.defaults);
-        return Unit.INSTANCE;
+        */
+        return kotlin.Unit.INSTANCE;
     }
 }
