@@ -17,6 +17,18 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+
 public abstract class FileMerger {
     public static byte[] mergeFile(String str, byte[] our, byte[] their) {
         Object result;
@@ -24,7 +36,7 @@ public abstract class FileMerger {
             // The path uses '/' separators, and fileName is the part after the last slash, or the
             // whole path when there is no slash.
             String fileName = StringUtils.substringAfterLast(str, '/', str);
-            JsonCodec format = JsonValues.defaultFormat;
+            Json format = JsonValues.defaultFormat;
             String ourText = StringOps.decodeUtf8(our);
             String theirText = StringOps.decodeUtf8(their);
             // Routing is as follows. A records.json under _tutor/ is merged as a keyed record map.
@@ -33,19 +45,19 @@ public abstract class FileMerger {
             // are merged as courses, unless the path starts with an underscore or contains
             // /_deleted/.
             if (StringOps.startsWith(str, "_tutor/", false) && fileName.equals("records.json")) {
-                JsonSettings jsonSettings = JsonSettings.INSTANCE;
-                RecordMapSerializer recordSerializer = SerializerFactory.mapSerializer(RecordItem.Companion.serializer());
+                StringSerializer jsonSettings = StringSerializer.INSTANCE;
+                KSerializer recordSerializer = BuiltinSerializersKt.MapSerializer(jsonSettings, RecordItem.Companion.serializer());
                 ourText = format.encodeToString(recordSerializer, mergeRecords((Map) format.decodeFromString(recordSerializer, ourText), (Map) format.decodeFromString(recordSerializer, theirText)));
             } else if (!StringOps.startsWith(str, "_tutor/", false) && !StringOps.startsWith(fileName, "ink-", false) && !StringOps.startsWith(fileName, "redink-", false)) {
                 if (StringOps.startsWith(str, "_papers/", false) && fileName.equals("chats.json")) {
-                    ItemListSerializer chatSerializer = SerializerFactory.listSerializer(ChatItem.Companion.serializer());
+                    KSerializer chatSerializer = BuiltinSerializersKt.ListSerializer(ChatTurn.Companion.serializer());
                     ourText = format.encodeToString(chatSerializer, mergeEntries((List) format.decodeFromString(chatSerializer, ourText), (List) format.decodeFromString(chatSerializer, theirText)));
                 } else if (!StringOps.startsWith(str, "_", false) && StringOps.endsWith(fileName, ".json", false) && !StringUtils.contains(str, "/_deleted/", false)) {
-                    CourseCompanion courseCompanion = Course.Companion;
-                    ourText = format.encodeToString((SerializerType) courseCompanion.serializer(), mergeCourses((Course) format.decodeFromString((SerializerType) courseCompanion.serializer(), ourText), (Course) format.decodeFromString((SerializerType) courseCompanion.serializer(), theirText)));
+                    NoteMetaCompanion courseCompanion = NoteMeta.Companion;
+                    ourText = format.encodeToString(courseCompanion.serializer(), mergeCourses((NoteMeta) format.decodeFromString(courseCompanion.serializer(), ourText), (NoteMeta) format.decodeFromString(courseCompanion.serializer(), theirText)));
                 }
             } else {
-                ItemListSerializer itemSerializer = SerializerFactory.listSerializer(ItemRef.Companion.serializer());
+                KSerializer itemSerializer = BuiltinSerializersKt.ListSerializer(ClipSegment.Companion.serializer());
                 ourText = format.encodeToString(itemSerializer, appendMissing((List) format.decodeFromString(itemSerializer, ourText), (List) format.decodeFromString(itemSerializer, theirText)));
             }
             // Paths that match no rule still have ourText holding the decoded local text, so the
@@ -54,10 +66,10 @@ public abstract class FileMerger {
         } catch (Throwable th) {
             // Any Throwable, including parse errors and null dereferences inside the merge
             // helpers, is recorded here rather than propagated.
-            result = new FailedResult(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         // on any failure the local content is kept unchanged
-        return (byte[]) (!(result instanceof FailedResult) ? result : our);
+        return (byte[]) (!(result instanceof kotlin.Result.Failure) ? result : our);
     }
 
     /**
@@ -65,19 +77,19 @@ public abstract class FileMerger {
      * order. For example, our ids [a, b] and their ids [b, c] give [a, b, c]. The id set is built
      * from our list only, so two of their items that share a new id are both appended.
      */
-    public static ArrayList appendMissing(List<ItemRef> list, List<ItemRef> list2) {
-        Iterable<ItemRef> iterable = list;
+    public static ArrayList appendMissing(List<ClipSegment> list, List<ClipSegment> list2) {
+        Iterable<ClipSegment> iterable = list;
         // The initial capacity is the size of our list, or 10 when collectionSizeOrDefault cannot
         // tell the size.
-        ArrayList arrayList = new ArrayList(CollectionBuilders.collectionSizeOrDefault(iterable, 10));
-        Iterator<ItemRef> it = iterable.iterator();
+        ArrayList arrayList = new ArrayList(i60.c(iterable, 10));
+        Iterator<ClipSegment> it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().id);
         }
         HashSet set = CollectionUtils.toHashSet(arrayList);
         ArrayList missing = new ArrayList();
         for (Object obj : list2) {
-            if (!set.contains(((ItemRef) obj).id)) {
+            if (!set.contains(((ClipSegment) obj).id)) {
                 missing.add(obj);
             }
         }
@@ -99,11 +111,11 @@ public abstract class FileMerger {
             RecordItem recordItem = (RecordItem) entry.getValue();
             RecordItem recordItem2 = (RecordItem) linkedHashMap.get(key);
             if (recordItem2 != null) {
-                List DEFAULT = PromptBuilder.DEFAULT;
+                List DEFAULT = MarkdownQuizParser.STATES;
                 // Their record replaces ours only when its rank is strictly higher. For example,
                 // ranks 2 (theirs) and 1 (ours) pick theirs, and 1 and 2 keep ours.
-                if (PromptBuilder.rank(recordItem.kind) != PromptBuilder.rank(recordItem2.kind)) {
-                    if (PromptBuilder.rank(recordItem.kind) <= PromptBuilder.rank(recordItem2.kind)) {
+                if (MarkdownQuizParser.stateIndex(recordItem.getState()) != MarkdownQuizParser.stateIndex(recordItem2.getState())) {
+                    if (MarkdownQuizParser.stateIndex(recordItem.getState()) <= MarkdownQuizParser.stateIndex(recordItem2.getState())) {
                         recordItem = recordItem2;
                     }
                 } else {
@@ -131,14 +143,14 @@ public abstract class FileMerger {
      * theirs has strictly more messages. For example, ours id x with 3 messages and theirs x with
      * 5 put theirs at the same index; 5 against 5 keeps ours.
      */
-    public static ArrayList mergeEntries(List<ChatItem> list, List<ChatItem> list2) {
+    public static ArrayList mergeEntries(List<ChatTurn> list, List<ChatTurn> list2) {
         ArrayList arrayList = new ArrayList(list);
-        for (ChatItem chatItem : list2) {
+        for (ChatTurn chatItem : list2) {
             Iterator iterator = arrayList.iterator();
             int i = 0;
             while (true) {
                 if (iterator.hasNext()) {
-                    if (StringOps.sameString(((ChatItem) iterator.next()).id, chatItem.id)) {
+                    if (StringOps.sameString(((ChatTurn) iterator.next()).getId(), chatItem.getId())) {
                         break;
                     }
                     i++;
@@ -153,7 +165,7 @@ public abstract class FileMerger {
             int size = i;
             if (size < 0) {
                 arrayList.add(chatItem);
-            } else if (chatItem.messages.size() > ((ChatItem) arrayList.get(size)).messages.size()) {
+            } else if (chatItem.getMessages().size() > ((ChatTurn) arrayList.get(size)).getMessages().size()) {
                 arrayList.set(size, chatItem);
             }
         }
@@ -166,15 +178,15 @@ public abstract class FileMerger {
      * field by field. Course-level identity fields come from our course, and the rules for the
      * cover image, subtitle and updated stamp are shown further down.
      */
-    public static Course mergeCourses(Course course, Course course2) {
+    public static NoteMeta mergeCourses(NoteMeta course, NoteMeta course2) {
         List pages = course.pages;
         List pages2 = course2.pages;
-        IndexRange range = RangeUtils.until(0, Math.max(pages.size(), pages2.size()));
-        ArrayList mergedPages = new ArrayList(CollectionBuilders.collectionSizeOrDefault(range, 10));
+        IntRange range = RangesKt.until(0, Math.max(pages.size(), pages2.size()));
+        ArrayList mergedPages = new ArrayList(i60.c(range, 10));
         Iterator it = range.iterator();
         while (true) {
-            IndexRangeIterator rangeIterator = (IndexRangeIterator) it;
-            if (!rangeIterator.hasNext) {
+            IntIterator rangeIterator = (IntIterator) it;
+            if (!rangeIterator.hasNext()) {
                 break;
             }
             int index = rangeIterator.nextInt();
@@ -187,29 +199,29 @@ public abstract class FileMerger {
                 // A null page at this index throws here, and mergeFile then keeps the local bytes.
                 Objects.requireNonNull(notePage);
             } else if (!notePage.equals(otherPage)) {
-                Iterable iterable = notePage.items;
-                ArrayList itemIds = new ArrayList(CollectionBuilders.collectionSizeOrDefault(iterable, 10));
+                Iterable iterable = notePage.strokes;
+                ArrayList itemIds = new ArrayList(i60.c(iterable, 10));
                 for (Object obj : iterable) {
-                    itemIds.add(((ItemRef) obj).id);
+                    itemIds.add(((ClipSegment) obj).id);
                 }
                 // Holds our item ids; their items are added to the page only if their id is not in
                 // this set.
                 HashSet ids = CollectionUtils.toHashSet(itemIds);
-                List emptyList = EmptyLists.EMPTY;
-                Iterable iterable2 = notePage.receipts;
+                List emptyList = EmptyLists.INSTANCE;
+                Iterable iterable2 = notePage.objects;
                 if (iterable2 == null) {
                     iterable2 = emptyList;
                 }
-                ArrayList receiptIds = new ArrayList(CollectionBuilders.collectionSizeOrDefault(iterable2, 10));
+                ArrayList receiptIds = new ArrayList(i60.c(iterable2, 10));
                 for (Object obj2 : iterable2) {
-                    receiptIds.add(((ReceiptItem) obj2).id);
+                    receiptIds.add(ReceiptItem.fromJson((JsonElement) obj2).id);
                 }
                 HashSet rids = CollectionUtils.toHashSet(receiptIds);
-                List ourReceipts = notePage.receipts;
+                List ourReceipts = notePage.objects;
                 if (ourReceipts == null) {
                     ourReceipts = emptyList;
                 }
-                List theirReceipts = otherPage.receipts;
+                List theirReceipts = otherPage.objects;
                 if (theirReceipts == null) {
                     theirReceipts = emptyList;
                 }
@@ -219,53 +231,53 @@ public abstract class FileMerger {
                 Iterator it2 = theirReceipts.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    if (!rids.contains(((ReceiptItem) next).id)) {
+                    if (!rids.contains(ReceiptItem.fromJson((JsonElement) next).id)) {
                         newReceipts.add(next);
                     }
                 }
                 ArrayList allReceipts = CollectionUtils.plus(ourReceipts, newReceipts);
-                Map emptyMap = Defaults.EMPTY_MAP;
-                Map ourTimings = notePage.timings;
+                Map emptyMap = Defaults.INSTANCE;
+                Map ourTimings = notePage.deleted;
                 if (ourTimings == null) {
                     ourTimings = emptyMap;
                 }
                 Set keys = ourTimings.keySet();
-                Map theirTimings = otherPage.timings;
+                Map theirTimings = otherPage.deleted;
                 if (theirTimings == null) {
                     theirTimings = emptyMap;
                 }
                 // Timing keys are the union of both sides. Each key gets the larger value, and a
                 // missing side counts as 0. For example, ours {a: 5} and theirs {a: 7, b: 2} give
                 // {a: 7, b: 2}.
-                Iterable keyUnion = SetUtils.union(keys, (Iterable) theirTimings.keySet());
-                int capacity = MapUtils.mapCapacity(CollectionBuilders.collectionSizeOrDefault(keyUnion, 10));
+                Iterable keyUnion = CollectionsKt.union(keys, (Iterable) theirTimings.keySet());
+                int capacity = MapUtils.mapCapacity(i60.c(keyUnion, 10));
                 // The map is sized for the union but never below 16 buckets.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object key : keyUnion) {
                     String name = (String) key;
-                    Map map = notePage.timings;
+                    Map map = notePage.deleted;
                     long theirTime = 0L;
                     Long boxed;
                     long ourTime;
-                    if (map != null && (boxed = (Long) map.get(name)) != null) {
+                    if (map != null && map.get(name) != null && (boxed = JsonElementKt.getLongOrNull(JsonElementKt.getJsonPrimitive((JsonElement) map.get(name)))) != null) {
                         ourTime = boxed;
                     } else {
                         ourTime = 0L;
                     }
-                    Map map2 = otherPage.timings;
+                    Map map2 = otherPage.deleted;
                     if (map2 != null) {
-                        Long boxed2 = (Long) map2.get(name);
+                        Long boxed2 = map2.get(name) == null ? null : JsonElementKt.getLongOrNull(JsonElementKt.getJsonPrimitive((JsonElement) map2.get(name)));
                         if (boxed2 != null) {
                             theirTime = boxed2;
                         }
                     }
-                    linkedHashMap.put(key, Math.max(ourTime, theirTime));
+                    linkedHashMap.put(key, JsonElementKt.JsonPrimitive(Math.max(ourTime, theirTime)));
                 }
-                List ourItems = notePage.items;
-                Iterable theirItems = otherPage.items;
+                List ourItems = notePage.strokes;
+                Iterable theirItems = otherPage.strokes;
                 ArrayList newItems = new ArrayList();
                 for (Object obj3 : theirItems) {
-                    if (!ids.contains(((ItemRef) obj3).id)) {
+                    if (!ids.contains(((ClipSegment) obj3).id)) {
                         newItems.add(obj3);
                     }
                 }
@@ -274,7 +286,7 @@ public abstract class FileMerger {
                 ArrayList remaining = new ArrayList();
                 for (Object obj4 : completed) {
                     // items that already have a timing entry are dropped from the item list
-                    if (!linkedHashMap.containsKey(((ItemRef) obj4).id)) {
+                    if (!linkedHashMap.containsKey(((ClipSegment) obj4).id)) {
                         remaining.add(obj4);
                     }
                 }
@@ -289,19 +301,21 @@ public abstract class FileMerger {
                 // offsetX and offsetY always come from our page. Each nullable field (title, note,
                 // score, weight, opacity, scale, ratio) takes our value and falls back to theirs
                 // only when ours is null.
-                notePage = new NotePage(notePage.offsetX, notePage.offsetY, notePage.title != null ? notePage.title : otherPage.title, items, notePage.note != null ? notePage.note : otherPage.note, notePage.score != null ? notePage.score : otherPage.score, notePage.weight != null ? notePage.weight : otherPage.weight, notePage.opacity != null ? notePage.opacity : otherPage.opacity, notePage.scale != null ? notePage.scale : otherPage.scale, notePage.ratio != null ? notePage.ratio : otherPage.ratio, lastState != null ? new ArrayList(lastState) : null, finished);
+                String alignment = notePage.alignment != null ? notePage.alignment : otherPage.alignment;
+                notePage = new NotePage(notePage.width, notePage.height, notePage.background != null ? notePage.background : otherPage.background, items, notePage.pdf != null ? notePage.pdf : otherPage.pdf, notePage.pdfPage != null ? notePage.pdfPage : otherPage.pdfPage, notePage.marginLeft != null ? notePage.marginLeft : otherPage.marginLeft, notePage.marginTop != null ? notePage.marginTop : otherPage.marginTop, notePage.marginRight != null ? notePage.marginRight : otherPage.marginRight, notePage.marginBottom != null ? notePage.marginBottom : otherPage.marginBottom, lastState != null ? new ArrayList(lastState) : null, finished);
+                notePage.alignment = alignment;
             }
             mergedPages.add(notePage);
         }
         ArrayList pageList = new ArrayList(mergedPages);
         // The cover image is ours unless ours is null.
-        String str = course.coverImage;
+        String str = course.pdf;
         if (str == null) {
-            str = course2.coverImage;
+            str = course2.pdf;
         }
         String str2 = str;
         // The subtitle is the first non-empty one, ours before theirs, and "" when both are empty.
-        Iterable subtitles = CollectionBuilders.listOf(new String[]{course.subtitle, course2.subtitle});
+        Iterable subtitles = CollectionsKt.listOf(new String[]{course.createdAt, course2.createdAt});
         ArrayList nonEmptySubtitles = new ArrayList();
         for (Object subtitle : subtitles) {
             if (((String) subtitle).length() > 0) {
@@ -310,10 +324,10 @@ public abstract class FileMerger {
         }
         String firstSubtitle = (String) CollectionUtils.firstOrNull(nonEmptySubtitles);
         String strOrEmpty = firstSubtitle == null ? "" : firstSubtitle;
-        String str3 = course.updated;
-        String str4 = course2.updated;
+        String str3 = course.updatedAt;
+        String str4 = course2.updatedAt;
         // Level, credits, code, title, term, sortOrder and source always come from our course.
         // updated takes the lexicographically greater stamp, and ours wins a tie.
-        return new Course(course.level, course.credits, course.code, course.title, course.term, course.sortOrder, course.source, str2, pageList, strOrEmpty, str3.compareTo(str4) >= 0 ? str3 : str4);
+        return new NoteMeta(course.version, course.courseId, course.course, course.date, course.start, course.no, course.mode, str2, pageList, strOrEmpty, str3.compareTo(str4) >= 0 ? str3 : str4);
     }
 }

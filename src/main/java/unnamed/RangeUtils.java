@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 
 public abstract class RangeUtils {
-    /* joins when ValueHolderNode compiles (its ValueNodeBase, ValueLayoutNode and ValueSource are in no file; nothing calls applyWhen):
+    /* library text (compose-foundation's Modifier.focusable(enabled, interactionSource): ValueHolderNode is its FocusableElement, a library copy; nothing calls applyWhen):
     public static final tg2 applyWhen(tg2 pipe, boolean cond, ValueProvider node) {
         // When cond is false, qg2.a is passed to pipe.d instead of a node.
         return pipe.d(cond ? new ValueHolderNode(node) : qg2.a);

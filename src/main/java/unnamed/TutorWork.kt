@@ -35,6 +35,8 @@ class RecordItem(
     var points: List<String> = emptyList(),
     var concepts: List<String> = emptyList(),
     var what: String? = null,
+    /** When the record last changed; the synced records' merge (FileMerger) keeps the later one of two of the same grade. */
+    @JvmField var updated: String? = null,
 ) {
     /** The constructor with defaults as the Java callers call it (every bit of [mask] set: all defaults). */
     constructor(state: String?, score: String?, scores: Any?, mask: Int) : this()

@@ -6,6 +6,9 @@
  * no family, and resolveFamilyTypeface calls it with weight-suffixed names. getCredential picks a
  * provider, hands it a CancellationSignal tied to the coroutine, and delivers the outcome through
  * a ResultSink into a PendingResult.
+ * Only the heading transformation (filter: a text field's first line bold at 24 sp) is the app's;
+ * the other roles are library code (compose-ui-text, androidx.credentials, androidx.window, ML Kit,
+ * WorkManager, firebase-datatransport, compose-runtime) and stay as marked text.
  */
 package unnamed;
 
@@ -19,6 +22,12 @@ import android.os.CancellationSignal;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.work.WorkerParameters;
 
 import java.lang.reflect.Field;
@@ -26,7 +35,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TypefaceResolver implements TypefaceLookup, FontFamilyResolver, TypefaceMatcher, ContextKey, WindowBoundsProvider, ResultMapper, AnnotatedTextParser, TextParser {
+public final class TypefaceResolver implements VisualTransformation {
     /**
      * Lazily filled with a kind-0 object by ensureInstance; stays null until that method runs.
      */
@@ -60,6 +69,7 @@ public final class TypefaceResolver implements TypefaceLookup, FontFamilyResolve
      * applied to the default family or to the named one. For example, a null family with BOLD
      * weight and style 0 yields Typeface.defaultFromStyle(mapped style).
      */
+    /* library text (R8 merged these roles into this class; nothing in the app builds them): compose-ui-text's platform typeface lookup
     public static Typeface createTypeface(String fontFamilyName, FontWeight fontWeight, int fontStyle) {
         Typeface findFont;
         // A null family name and an empty one are treated the same here and again at the branch
@@ -75,12 +85,14 @@ public final class TypefaceResolver implements TypefaceLookup, FontFamilyResolve
         }
         return findFont;
     }
+    */
 
     /**
      * Returns the value of pending.getResult(); the provider's outcome reaches that PendingResult
      * through resultSink. Cancelling the waiting coroutine runs the CancelHandler, which is bound
      * to the same CancellationSignal that is handed to the provider.
      */
+    /* library text (R8 merged these roles into this class; nothing in the app builds them): androidx.credentials' CredentialManager.getCredential
     public static Object getCredential(TypefaceResolver typefaceResolver, Activity activity, CredentialOptions credentialOptions, Continuation3 continuation) {
         CredentialProvider credentialProvider;
         PendingResult pending = new PendingResult(1, ContinuationUtils.intercepted(continuation));
@@ -133,6 +145,7 @@ public final class TypefaceResolver implements TypefaceLookup, FontFamilyResolve
         }
         return pending.getResult();
     }
+    */
 
     /**
      * Synchronized so that concurrent first calls create only one instance.
@@ -143,6 +156,7 @@ public final class TypefaceResolver implements TypefaceLookup, FontFamilyResolve
         }
     }
 
+    /* library text (R8 merged these roles into this class; nothing in the app builds them): compose-ui-text's typefaces, a byte-array identity transformer (firebase-datatransport) and compose-runtime's neverEqualPolicy
     @Override
     public Typeface resolveTypeface(int style, FontWeight weight) {
         // Passes no family name, so the result comes from the default family with the mapped
@@ -190,6 +204,7 @@ public final class TypefaceResolver implements TypefaceLookup, FontFamilyResolve
         }
         return typeface != null ? typeface : createTypeface(fontFamily.name, fontWeight, fontStyle);
     }
+    */
 
     @Override
     public String toString() {
@@ -202,6 +217,7 @@ public final class TypefaceResolver implements TypefaceLookup, FontFamilyResolve
         }
     }
 
+    /* library text (R8 merged these roles into this class; nothing in the app builds them): androidx.window's window bounds, ML Kit's recognized-text mapping
     @Override
     public Rect getWindowBounds(Activity activity) {
         try {
@@ -254,11 +270,12 @@ public final class TypefaceResolver implements TypefaceLookup, FontFamilyResolve
             }
         }
     }
+    */
 
     @Override
-    public ParseOutput parseAnnotatedText(AnnotatedText annotatedText) {
-        String content = annotatedText.text;
-        int headerLen = StringSearch.indexOf(content, '\n', 0, 6);
+    public TransformedText filter(AnnotatedString annotatedText) {
+        String content = annotatedText.getText();
+        int headerLen = content.indexOf('\n');
         if (headerLen < 0) {
             headerLen = content.length();
         }
@@ -268,22 +285,23 @@ public final class TypefaceResolver implements TypefaceLookup, FontFamilyResolve
         List linkSpans = new ArrayList();
         out.append(content);
         if (headerLen > 0) {
-            FontWeight weight = FontWeight.BOLD;
-            long fontSize = DpHelpers.toSp(24);
-            TextStyleBuilder builder = new TextStyleBuilder(0L, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529);
-            headingSpans.add(new SpanRecord(builder, 0, headerLen, 8));
+            FontWeight weight = FontWeight.Companion.getBold();
+            long fontSize = DpHelpers.sp(24);
+            SpanStyle builder = CourseImpl.spanStyle(0L, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529);
+            headingSpans.add(new AnnotatedString.Range(builder, 0, headerLen));
         }
         String resultText = out.toString();
         List resultSpans = new ArrayList<>(headingSpans.size());
         int i = 0;
         int count = headingSpans.size();
         while (i < count) {
-            resultSpans.add(((SpanRecord) headingSpans.get(i)).toRange(out.length()));
+            resultSpans.add((AnnotatedString.Range) headingSpans.get(i));
             i++;
         }
-        return new ParseOutput(new AnnotatedText(resultText, resultSpans), SharedValues.defaultValue);
+        return new TransformedText(new AnnotatedString(resultText, resultSpans, new ArrayList()), OffsetMapping.Companion.getIdentity());
     }
 
+    /* library text (R8 merged these roles into this class; nothing in the app builds them): firebase-datatransport's uptime clock, WorkManager's default worker factory
     @Override
     public long now() {
         // elapsedRealtime is monotonic and keeps counting through deep sleep, so wall-clock
@@ -291,12 +309,14 @@ public final class TypefaceResolver implements TypefaceLookup, FontFamilyResolve
         return SystemClock.elapsedRealtime();
     }
 
+    */
     /**
      * Loads the named class, which must extend ListenableWorkerBase, and calls its (Context,
      * WorkerParameters) constructor. A load or construction failure is logged with the class name
      * and then rethrown. A worker already marked invoked is refused with a warning, and null is
      * returned.
      */
+    /* library text (continued): firebase-datatransport's uptime clock, WorkManager's default worker factory
     public ListenableWorkerBase createWorker2(Context appContext, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         Class<? extends ListenableWorkerBase> actualCls;
         try {
@@ -326,4 +346,5 @@ public final class TypefaceResolver implements TypefaceLookup, FontFamilyResolve
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    */
 }
