@@ -349,8 +349,8 @@ public final class ContentLambda2 implements qd1 {
                                         // that depends on placement.
                                         RecordingUiKt.RecordingPanel(homeViewModel2, composer2, HomeViewModel.STABILITY);
                                         int stability = HomeViewModel.STABILITY;
-                                        /* joins when ShareSection.kt compiles (SHARE-SETTINGS) and HomeSectionsKt.InfoSection and HelperSection are written:
-                                        ShareSectionKt.ShareSection(homeViewModel2, composer2, stability);
+                                        ShareSectionKt.ShareSection(homeViewModel2, composer2.real, stability);
+                                        /* joins when HomeSectionsKt.InfoSection and HelperSection are written:
                                         HomeSectionsKt.InfoSection(homeViewModel2, composer2, stability);
                                         ComposeUiHelpers.HelperSection(homeViewModel2, composer2, stability);
                                         */

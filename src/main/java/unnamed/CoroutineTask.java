@@ -30,6 +30,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kr.zenderel.android.MainActivity;
 
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -89,11 +90,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 task.receiver = receiver;
                 return task;
             }
+            */
             case 3: {
                 CoroutineTask task = new CoroutineTask((MainActivity) first, (Uri) second, completion, (byte) 3);
                 task.receiver = receiver;
                 return task;
             }
+            /* joins when kinds 1-12 do (see create)
             case 4:
                 return new CoroutineTask((String) this.receiver, (MutableState) first, (MutableState) second, completion, (byte) 4);
             case 5: {
@@ -138,8 +141,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return unit;
             case 2:
                 return ((CoroutineTask) create((CoroutineScope2) receiver, (Continuation) completion)).invokeSuspend(unit);
+            */
             case 3:
-                return ((CoroutineTask) create((CoroutineScope2) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
+            /* joins when kinds 1-12 do (see create)
             case 4:
                 ((CoroutineTask) create((CoroutineScope2) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -265,9 +270,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     // only the second job is returned.
                     return Coroutines.launch(scope, null, start, new ObserveJob(state, observer, null, (byte) 2), 1);
                 }
+                */
                 case 3: {
                     Uri uri = (Uri) second;
-                    ResultChecks.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Context context = (MainActivity) first;
                     // The query may return null, which skips straight to the path fallback.
                     Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
@@ -288,42 +294,43 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     if (fileName == null) {
                         String lastPathSegment = uri.getLastPathSegment();
                         if (lastPathSegment != null) {
-                            fileName = StringSearch.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                            fileName = kotlin.text.StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
                         } else {
                             fileName = "\uacf5\uc720\ud55c \ud30c\uc77c";
                         }
                     }
                     // Add an extension from the MIME type when the name has none
-                    if (StringSearch.substringAfterLast(fileName, '.', "").length() == 0) {
+                    if (kotlin.text.StringsKt.substringAfterLast(fileName, '.', "").length() == 0) {
                         String type = context.getContentResolver().getType(uri);
                         if (type != null) {
                             // For image types the subtype becomes the extension, with jpeg
                             // shortened: image/jpeg turns scan into scan.jpg, and image/png gives
                             // scan.png. Other types add nothing, except PDF.
-                            if (StringEdits.startsWith(type, "image/", false)) {
-                                String extension = StringEdits.replace(StringSearch.substringAfter(type, '/'), "jpeg", "jpg");
+                            if (kotlin.text.StringsKt.startsWith(type, "image/", false)) {
+                                String extension = fa4.x(kotlin.text.StringsKt.substringAfter(type, '/', type), "jpeg", "jpg");
                                 fileName = fileName + "." + extension;
                             } else if (type.equals("application/pdf")) {
                                 fileName = fileName + ".pdf";
                             }
                         }
                     }
-                    PickedFile picked = null;
+                    AlertSpec picked = null;
                     // Bytes are read only when AttachmentTypes.detect accepts the final name, so
                     // the added extension can decide acceptance.
                     if (AttachmentTypes.detect(fileName) != null) {
                         byte[] bytes;
                         try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
-                            bytes = stream != null ? StreamUtils.readBytes(stream) : null;
+                            bytes = stream != null ? kotlin.io.ByteStreamsKt.readBytes(stream) : null;
                         } catch (Throwable e) {
                             bytes = null;
                         }
                         if (bytes != null) {
-                            picked = new PickedFile(bytes, fileName);
+                            picked = new AlertSpec(bytes, fileName);
                         }
                     }
                     return picked;
                 }
+                /* joins when kinds 1-12 do (see create)
                 case 4: {
                     String text = (String) this.receiver;
                     MutableState inputState = (MutableState) second;

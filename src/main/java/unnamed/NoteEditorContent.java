@@ -75,7 +75,7 @@ public final class NoteEditorContent implements rd1 {
         // When S returns false the body is skipped and V is called instead. For changed 16,
         // changed & 0x11 is 16 and the second argument is false; for 17 it is 17, so true.
         boolean skipping = composer.S(changed & 1, (changed & 0x11) != 16);
-        ew4 unit = ew4.a;
+        Object unit = ew4.a;
         if (skipping) {
             nk4 bodyStyle = Typography.body;
             ab1 fontWeight = ab1.r;
@@ -274,7 +274,7 @@ public final class NoteEditorContent implements rd1 {
                                 composer.k0(click);
                                 uploadAction = click;
                             }
-                            StudyCardComponents.TextBadge(title4, null, isEnabled, (bd1) uploadAction, composer, 0, 2);
+                            StudyCardComponents.TextBadge(title4, null, isEnabled, (CacheReader) uploadAction, composer, 0, 2);
                             String sl20 = "요약 노트·개념 정리·플래시카드를 만들어 드려요.";
                             // equals is still checked after a hash match, since distinct strings
                             // can share a hash. "text" and "audio" get the Wi-Fi caption, "photo"
@@ -315,10 +315,10 @@ public final class NoteEditorContent implements rd1 {
                             if (closeChanged || closeAction == empty) {
                                 // The close handler wraps onClose and is rebuilt only when
                                 // composer.g reports that onClose changed.
-                                closeAction = new ActionRunner(onClose, (byte) 13);
+                                closeAction = new ActionRunner((CacheReader) onClose, (byte) 13);
                                 composer.k0(closeAction);
                             }
-                            StudyCardComponents.TextBadge("닫기", null, false, (bd1) closeAction, composer, 6, 6);
+                            StudyCardComponents.TextBadge("닫기", null, false, (CacheReader) closeAction, composer, 6, 6);
                             composer.q(false);
                         }
                     }

@@ -21,6 +21,10 @@ class RecordingUploader(
     // Status line for pending uploads; null when nothing is waiting.
     val status = MutableStateFlow<String?>(null)
 
+    /** A file and a text another app shared, waiting on the home screen's share section (ShareSection). */
+    val alert = androidx.compose.runtime.mutableStateOf<AlertSpec?>(null)
+    val message = androidx.compose.runtime.mutableStateOf<String?>(null)
+
     /**
      * Set for the whole of uploadAll, so a second call returns at once; the finally block clears
      * it even when an upload throws.

@@ -14,7 +14,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 @JvmField
 val shareKindCodes = intArrayOf(13, 15, 14)
@@ -27,12 +30,12 @@ fun ShareSection(
     cacheReader: CacheReader
 ) {
     // The tip is keyed by the fixed id "share", so it appears for every source of this section.
-    FeatureTips.instance.ShowTip(viewModel, "share")
+    FeatureTips.instance.ShowTip(viewModel, "share", Composer.of(currentComposer), 0)
     val scope = rememberCoroutineScope()
     // Remembered without keys, so the course list is parsed only on first composition and later
     // viewModel changes are not picked up.
     val courses = remember {
-        parseCourseItems(viewModel)
+        loadCourses(viewModel)
     }
     // Starts on the first course, or null when none exist, which leaves noteLines empty.
     val selectedCourse = remember { mutableStateOf(courses.firstOrNull()) }
@@ -41,13 +44,13 @@ fun ShareSection(
     val busy = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf(null as String?) }
     // Without an alert, the kind falls back to "material".
-    val kind = if (alert != null) shareKindOf(alert.kind) else "material"
+    val kind = if (alert != null) MediaKinds.kindOf(alert.mimeType) else "material"
     val text = if (alert != null) {
-        alert.kind
+        alert.name
     } else {
         sharedText ?: ""
     }
-    val latestDate = maxDate(viewModel).second
+    val latestDate = getTodayInfo(viewModel).second as String
     // Only these three kinds count as file uploads; "material" and any other result of shareKindOf
     // do not.
     val isFileKind = kind == "audio" || kind == "text" || kind == "photo"
@@ -57,20 +60,20 @@ fun ShareSection(
             ?: return@remember emptyList()
         // A missing cache entry, an undecodable payload and a null items list all yield an empty
         // list.
-        val entries = viewModel.cache.get("notes_index", course.id.toString())
+        val entries = viewModel.prefs.getView("notes_index", course.id.toString())
             ?.let { cached ->
-                runCatching { appJson.decodeFromString(NotesIndex.serializer(), cached.payload) }
+                runCatching { JsonValues.defaultFormat.decodeFromJsonElement(NotesIndex.serializer(), cached.data) }
                     .getOrNull()
-                    ?.items
+                    ?.notes
             }
             ?: emptyList()
         // Dates are cut to their first ten characters and compared as strings, so entries dated
         // after latestDate are dropped.
-        arrangeNoteLines(entries.filter {
-            takeFirst(10, it.date) <= latestDate
+        (entries.filter {
+            StringOps.take(10, it.createdAt) <= latestDate
         }.map {
-            val datePart = takeFirst(10, it.date)
-            val bodyPart = takeFirst(5, it.body ?: "")
+            val datePart = StringOps.take(10, it.createdAt)
+            val bodyPart = StringOps.take(5, it.title ?: "")
             "$datePart $bodyPart"
         })
     }
@@ -116,15 +119,15 @@ fun ShareSection(
  * clears only that value.
  */
 @Composable
-fun ShareAttachments(viewModel: HomeViewModel) {
+fun ShareSection(viewModel: HomeViewModel) {
     val uploader = viewModel.uploader
     val alert = uploader.alert.value
     if (alert != null) {
-        ShareSection(viewModel, alert, null) { uploader.alert.value = null }
+        ShareSection(viewModel, alert, null, StateSetter(uploader.alert, 1))
     }
     val message = uploader.message.value
     if (message != null) {
-        ShareSection(viewModel, null, message) { uploader.message.value = null }
+        ShareSection(viewModel, null, message, StateSetter(uploader.message, 1))
     }
 }
 
@@ -140,16 +143,16 @@ suspend fun attachPhoto(
     alert: AlertSpec?
 ): String? {
     // The editor runs on its own job and background dispatcher, apart from the caller's scope.
-    val syncTask = try {
+    try {
         val editor = PdfNoteEditor(
             viewModel,
             noteId,
             noteName,
-            CoroutineScope(newEditorJob() + backgroundDispatcher)
+            CoroutineScope(SupervisorJob() + Dispatchers.IO)
         )
         // A non-empty date prefix selects the first page with that date, falling back to the first
         // page; no pages ends the call with an error.
-        val ref = takeFirst(10, dateText).takeIf {
+        val ref = StringOps.take(10, dateText).takeIf {
             it.length > 0
         }
             ?.let { key ->
@@ -166,13 +169,16 @@ suspend fun attachPhoto(
         // Pending saves are flushed before preparing the sync, so the sync sees the inserted
         // image.
         editor.flushPendingSaves()
+        /* joins when the notes' server sync (HomeViewModel.prepareSync and its task, which no file holds) is written:
         viewModel.prepareSync() ?: return null
+        */
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
         return "노트에 넣지 못했어요: " + describeError(e)
     }
-    // Failures of the final sync are ignored
+    /* joins with prepareSync: failures of the final sync are ignored
     runCatching { syncTask.sync() }
+    */
     return null
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 
+/* Library code (Compose foundation's MutatorMutex.mutate, whose Mutator, tryMutateOrCancel, mutex and
+   currentMutator are private to the served class; the app calls the served MutatorMutex), kept as text:
 /** Runs [block] while holding the mutex, after cancelling any running mutator of lower priority. */
 internal suspend fun <T, R> MutatorMutex.mutateWith(
     priority: MutatePriority,
@@ -33,13 +35,14 @@ internal suspend fun <T, R> MutatorMutex.mutateWith(
         }
     }
 }
+*/
 
 /** Uploads a photo, a note or a material to the course and reports the outcome through the given states. */
 internal suspend fun submit(
     kind: String,
     viewModel: HomeViewModel,
-    course: Course,
-    file: PickedFile?,
+    course: BookInfo,
+    file: AlertSpec?,
     link: String,
     note: MutableState<String>,
     busy: MutableState<Boolean>,
@@ -48,21 +51,21 @@ internal suspend fun submit(
 ) {
     // Each upload returns an error message, or null on success.
     val failure: String? = when (kind) {
-        "photo" -> uploadPhoto(viewModel, course.id, course.name, note.value, file!!)
+        "photo" -> attachPhoto(viewModel, course.id, course.name, note.value, file!!)
         "audio", "text" -> {
             // An empty note is sent as null rather than as an empty string.
             val text = note.value.ifEmpty { null }
-            NoteUploader.upload(viewModel, course.id, course.name, text, file!!.name, file.bytes)
+            ImportUploader.enqueueImport(viewModel, course.id, course.name, text, file!!.name, file.bytes)
         }
         else -> if (file != null) {
             // Any other kind, including "material", uploads the file when one was picked and
             // otherwise the link.
-            MaterialUploader.uploadFile(viewModel, course.id, file.name, file.bytes, Location(null))
+            MaterialSummarizer.uploadMaterial(viewModel, course.id, file.name, file.bytes, FileKind(null))
         } else {
             // The http or https scheme is stripped and the rest is cut to 60 characters to form
             // the title.
             val title = link.removePrefix("https://").removePrefix("http://").take(60)
-            MaterialUploader.uploadLink(viewModel, course.id, title, MaterialUploader.sourceOf(link), link)
+            MaterialSummarizer.createJob(viewModel, course.id, title, MaterialSummarizer.getLinkType(link), link)
         }
     }
     // Busy is cleared only after the uploader has returned.

@@ -13,6 +13,8 @@ public final class y94 {
 
     public static String S(int length, String s) { return StringsKt.padStart(s, length, '0'); }
 
+    public static String E(int n, String s) { return StringsKt.drop(s, n); }
+
     public static String F(int n, String s) { return StringsKt.dropLast(s, n); }
 
     public static String U(String s, String prefix) { return StringsKt.removePrefix(s, prefix); }

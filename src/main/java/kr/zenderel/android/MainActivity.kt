@@ -3,13 +3,15 @@
  * the theme → ContentLambda2's gate chain and the tabs) and takes the intents the app's
  * notifications send it: a push or reminder (link, item, notif_id, notif_at) opens the screen its
  * link names, kr.zenderel.RECORD with a slot starts that class's recording, and the web sign-in's
- * redirect hands its code to AuthClient.exchangePkceCode. At its start it runs
+ * redirect hands its code to AuthClient.exchangePkceCode; another app's share (a file or a text) waits
+ * on the home screen's share section. At its start it runs
  * MainActivityTask's jobs (0: the device roster's poll, pollRecordingState) and asks once for the
  * microphone (MainActivityAction 4).
  */
 package kr.zenderel.android
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
@@ -18,6 +20,10 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AlertSpec
+import androidx.core.content.IntentCompat
+import unnamed.CoroutineTask
 import unnamed.AnalyticsTracker
 import unnamed.ComposeHelper
 import unnamed.CompositionScope
@@ -88,6 +94,18 @@ class MainActivity : ComponentActivity() {
             }
         }
         intent.getStringExtra("link")?.let { RadarApplication.get().env.lockState.handleDeepLink(it) }
+        // Another app's share: a file (its stream, read by CoroutineTask kind 3) or a text waits on the home screen's share section.
+        if (intent.action == Intent.ACTION_SEND) {
+            val uploader = RadarApplication.get().env.uploader
+            val uri = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri::class.java)
+            if (uri != null) {
+                @Suppress("UNCHECKED_CAST")
+                val read = CoroutineTask(this, uri, null, 3.toByte()) as suspend (Any?) -> Any?
+                lifecycleScope.launch { uploader.alert.value = withContext(Dispatchers.IO) { read(this) } as AlertSpec? }
+            } else {
+                intent.getStringExtra(Intent.EXTRA_TEXT)?.let { uploader.message.value = it }
+            }
+        }
         // The web sign-in's redirect (com.example.app://login-callback?code=): the code is exchanged for the session.
         intent.data?.takeIf { it.scheme == "com.example.app" && it.host == "login-callback" }?.getQueryParameter("code")?.let { code ->
             RadarApplication.get().scope.launch { RadarApplication.get().env.session.exchangePkceCode(code) }
