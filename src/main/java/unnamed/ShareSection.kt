@@ -50,7 +50,7 @@ fun ShareSection(
     } else {
         sharedText ?: ""
     }
-    val latestDate = getTodayInfo(viewModel).second as String
+    val latestDate = getTodayInfo(viewModel).first as String
     // Only these three kinds count as file uploads; "material" and any other result of shareKindOf
     // do not.
     val isFileKind = kind == "audio" || kind == "text" || kind == "photo"

@@ -249,16 +249,46 @@ class ShareSettingsTest {
             texts().filter { it in shown || it.endsWith("사용됨") })
     }
 
-    /** The app started as the launcher starts it, with its settings screen open (what the rail's settings row opens). */
-    private fun openSettings() {
+    /** The app started as the launcher starts it (or as another app's share starts it), past its gates. */
+    private fun startApp(intent: android.content.Intent? = null) {
         env.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         // A current research consent row, read here too: the gate shows the app, not the consent guide.
         server.insert("research_consent", env.session.session.value!!.userId, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
         runBlocking { AnalyticsTracker.fetchConsent(env.session, "android") }
-        activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java, intent).setup().get()
         pump()
+    }
+
+    /** The app started as the launcher starts it, with its settings screen open (what the rail's settings row opens). */
+    private fun openSettings() {
+        startApp()
         env.lockState.openTab(Destination.SETTINGS) // SettingsPage.Main: ModeBody shows the hub (MainScreen)
         until("settings") { "의견 보내기" in texts() }
+    }
+
+    @Test
+    fun aLinkSharedFromAnotherAppIsSentAsTheChosenCoursesMaterial() {
+        // The course synced from the server, as the start's sync keeps it.
+        server.insert("views", signIn(), buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", Json.parseToJsonElement("""{"day":"2030-01-01","course_id":7,"name":"선형대수"}""")) })
+        runBlocking { env.clock.sync() }
+        ExternalAiConsent.choose("1")
+        StudyToggle.setStudyOn(true)
+        try {
+            startApp(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "https://youtu.be/abc123"))
+            until("share section") { "렉티에 추가" in texts() }
+            assertTrue(texts().toString(), texts().containsAll(listOf("https://youtu.be/abc123", "✓ 선형대수")))
+            click("올리기")
+            until("sent") { server.table("jobs").isNotEmpty() }
+            val input = server.table("jobs").single()["input"]!!.toString()
+            assertEquals("""{"course_id":7,"name":"youtu.be/abc123","kind":"youtube","url":"https://youtu.be/abc123"}""", input)
+            until("done") { texts().any { it.startsWith("올렸어요. 공부 자료가") } }
+            click("닫기")
+            assertTrue("렉티에 추가" !in texts())
+        } finally {
+            StudyToggle.setStudyOn(false)
+            ExternalAiConsent.choose(null)
+        }
     }
 
     @Test
