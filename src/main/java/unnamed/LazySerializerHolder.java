@@ -1,11 +1,14 @@
 /*
  * Fetches its serializer from SerializerRegistry.lazySerializer on each call and casts it to
- * SerializerType.
+ * KSerializer: an enum's companion, whose serializer the plugin builds once, lazily. The lazy is
+ * RecMode's (SerializerRegistry).
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LazySerializerHolder {
-    public final SerializerType serializer() {
-        return (SerializerType) SerializerRegistry.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerRegistry.lazySerializer.getValue();
     }
 }

@@ -6,10 +6,17 @@
  * set by the first constructor, draws a vertical line at the left edge of a text line's bounds.
  * The fields hold different types for each code, so each branch casts them, and a mismatched
  * construction fails with ClassCastException only when invoke runs.
+ * Only code 3 is the app's: the settings' device-calendar switch (ScreenContentKt.LinkSection hands
+ * its toggle content the scope, the calendar, the view model and the switch's enabled and error
+ * states), whose SyncBlock turns the app's calendar on or off. Codes 0, 1, 2 and 4 are Compose's
+ * (a popup session's fill, an AndroidView holder's attach, a selection drag, a text field's cursor
+ * drawing) and stay below as text.
  */
 package unnamed;
 
-import android.graphics.Paint;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiActionHandler implements ComposeCallbackWithArg {
     /**
@@ -44,6 +51,7 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
     /**
      * Always sets flags to 4, so invoke takes the default drawing branch.
      */
+    /* Library constructor (Compose's text-field cursor, code 4), kept as text:
     public MultiActionHandler(StateHolder stateHolder, TextLayout textLayout,
                               PackedPoint point, Selection sel, FrameListener listener) {
         this.flags = (byte) 4;
@@ -53,6 +61,7 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
         this.wrapper = sel;
         this.animation = listener;
     }
+    */
 
     /**
      * Nothing checks that the argument types match the branch that flags selects. A mismatch
@@ -80,6 +89,7 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
         Object obj = this.payload;
 
         switch (flags) {
+            /* Library branches that nothing in the app builds, kept as text:
             case 0: {
                 PackedPoint pt = (PackedPoint) arg2;
                 Owner owner = (Owner) obj;
@@ -160,8 +170,9 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
                 }
                 return span != null;
             }
+            */
             case 3: {
-                CoroutineScope2 scope = (CoroutineScope2) arg2;
+                CoroutineScope scope = (CoroutineScope) arg2;
                 CalendarSync sync = (CalendarSync) obj;
                 HomeViewModel vm = (HomeViewModel) outer;
                 MutableState isSyncing = (MutableState) arg3;
@@ -174,6 +185,7 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
                         new SyncBlock(explicit, sync, vm, isSyncing, refreshKey, null), 3);
                 return result;
             }
+            /* Library branch (the text field's cursor), kept as text:
             default: {
                 StateHolder sh = (StateHolder) obj;
                 TextLayout textLayout = (TextLayout) outer;
@@ -295,6 +307,9 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
                 }
                 return result;
             }
+            */
+            default:
+                return result;
         }
     }
 }
