@@ -15,4 +15,7 @@ class BookPair {
     @JvmField var side: String = "right"
     @JvmField var frac: Double = 0.5
     @JvmField var open: Boolean = true
+
+    /** The same pair with the textbook pane's share of the width changed (MultiCaseFunction kind 1, the pane's drag). */
+    fun withFrac(frac: Double) = BookPair().also { it.pdf = pdf; it.page = page; it.side = side; it.frac = frac; it.open = open }
 }

@@ -9,6 +9,9 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import java.util.List;
 import java.util.ListIterator;
 
@@ -24,6 +27,7 @@ public final class ChartDrawLambda implements ComposeCallbackWithArg {
     public final Object second;
     public final ComposeCallbackWithArg callback;
 
+    /* joins when RenderUtils, RenderContext and StyleSpec (in no file) compile: kind 1, which nothing in the tree builds
     public ChartDrawLambda(ObjectHolder objectHolder, float scale, StyleSpec mulConstant, SizeSpec sumDim, ComposeCallbackWithArg composeCallbackWithArg) {
         this.kind = (byte) 1;
         this.target = objectHolder;
@@ -32,8 +36,9 @@ public final class ChartDrawLambda implements ComposeCallbackWithArg {
         this.second = sumDim;
         this.callback = composeCallbackWithArg;
     }
+    */
 
-    public ChartDrawLambda(CanvasState canvasState, List list, ItemRef itemRef, float scale, ComposeCallbackWithArg composeCallbackWithArg) {
+    public ChartDrawLambda(CanvasState canvasState, List list, ClipSegment itemRef, float scale, ComposeCallbackWithArg composeCallbackWithArg) {
         this.kind = (byte) 0;
         this.target = canvasState;
         this.first = list;
@@ -45,7 +50,7 @@ public final class ChartDrawLambda implements ComposeCallbackWithArg {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.second;
         Object obj3 = this.first;
         Object obj4 = this.target;
@@ -53,17 +58,17 @@ public final class ChartDrawLambda implements ComposeCallbackWithArg {
             case 0: {
                 CanvasState canvasState = (CanvasState) obj4;
                 List list = (List) obj3;
-                ItemRef itemRef = (ItemRef) obj2;
-                PaintScope drawScope = (PaintScope) obj;
+                ClipSegment itemRef = (ClipSegment) obj2;
+                DrawingScope drawScope = new DrawingScope((DrawScope) obj);
                 // Throws NullPointerException when invoked with null.
                 drawScope.getClass();
-                JobList jobList = canvasState.strokes;
-                LoadingState loadingState = canvasState.offsetY;
-                LoadingState loadingState2 = canvasState.offsetX;
+                List jobList = canvasState.items;
+                MutableState loadingState = canvasState.dragY;
+                MutableState loadingState2 = canvasState.dragX;
                 ListIterator it = jobList.listIterator();
                 float scale;
                 while (true) {
-                    StrokeIterator strokeIterator = (StrokeIterator) it;
+                    ListIterator strokeIterator = it;
                     boolean hasNext = strokeIterator.hasNext();
                     // Read on every pass, so scale is assigned even when the loop exits at once,
                     // and the later drawing uses it.
@@ -71,7 +76,7 @@ public final class ChartDrawLambda implements ComposeCallbackWithArg {
                     if (!hasNext) {
                         break;
                     }
-                    ItemRef itemRef2 = (ItemRef) strokeIterator.next();
+                    ClipSegment itemRef2 = (ClipSegment) strokeIterator.next();
                     float dx;
                     float dy;
                     float factor;
@@ -95,15 +100,15 @@ public final class ChartDrawLambda implements ComposeCallbackWithArg {
                         dx = 0.0f;
                         dy = 0.0f;
                     }
-                    BitmapCapture.drawItem(drawScope, itemRef2, scale, dx, dy, factor, mask);
+                    BitmapCapture.draw(drawScope, itemRef2, scale, dx, dy, factor, mask);
                 }
                 // Dash of 10 on and 8 off, shared by the lasso path and the selection rectangle.
-                PathEffectWrapper dashEffect = new PathEffectWrapper(new DashPathEffect(new float[]{10.0f, 8.0f}, 0.0f));
-                List list2 = (List) canvasState.lassoPoints.getValue();
+                AndroidPathEffect dashEffect = new AndroidPathEffect(new DashPathEffect(new float[]{10.0f, 8.0f}, 0.0f));
+                List list2 = (List) canvasState.lassoPath.getValue();
                 // The list holds x and y values alternately, so at least 4 entries are needed for
                 // two points and one line.
                 if (list2 != null && (list2.size() >= 4)) {
-                    PathWrapper wrapper = PathFactory.create();
+                    AndroidPathHolder wrapper = PathFactory.create();
                     wrapper.moveTo((float) ((Number) list2.get(0)).doubleValue() * scale, (float) ((Number) list2.get(1)).doubleValue() * scale);
                     // With 6 entries this gives 3 points: a move to the first and lines to the
                     // next two; an odd trailing value is ignored.
@@ -112,11 +117,11 @@ public final class ChartDrawLambda implements ComposeCallbackWithArg {
                         int i2 = i * 2;
                         wrapper.lineTo((float) ((Number) list2.get(i2)).doubleValue() * scale, (float) ((Number) list2.get(i2 + 1)).doubleValue() * scale);
                     }
-                    PaintScope.drawPath(drawScope, wrapper, ColorUtils.fromArgb(4280110248L), 0.0f, new StrokeStyle(2.0f, 0.0f, 0, 0, dashEffect, 14), 52);
+                    DrawingScope.drawPath(drawScope, wrapper, ColorValues.color(4280110248L), 0.0f, new StrokeStyle(2.0f, 0.0f, 0, 0, dashEffect, 14), 52);
                 }
                 double[] bounds = canvasState.selectionBounds();
                 if (bounds != null) {
-                    long color = ColorUtils.fromArgb(4280110248L);
+                    long color = ColorValues.color(4280110248L);
                     // The drag offset is added to the bounds before scaling, the same way selected
                     // strokes are shifted.
                     double d2 = ((Number) loadingState2.getValue()).doubleValue() + bounds[0];
@@ -129,26 +134,27 @@ public final class ChartDrawLambda implements ComposeCallbackWithArg {
                     // offset at scale 2 give a top-left of 16, 36 and a size of 48 by 68.
                     double width = bounds[2] - bounds[0];
                     float height = (float) (d3 * (bounds[3] - bounds[1])) + 8.0f;
-                    PaintScope.drawRect(drawScope, color, topLeft,
+                    DrawingScope.drawRect(drawScope, color, topLeft,
                             (long) Float.floatToRawIntBits((float) (width * d3) + 8.0f) << 32
                             | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0f, new StrokeStyle(2.0f, 0.0f, 0, 0, dashEffect, 14),
                             104);
                 }
                 // Drawn after the strokes and overlays so these items appear above them, with no
                 // offset and mask 28.
-                ItemRef itemRef3 = (ItemRef) canvasState.selectedItem.getValue();
+                ClipSegment itemRef3 = canvasState.currentStroke.getValue();
                 if (itemRef3 != null) {
-                    BitmapCapture.drawItem(drawScope, itemRef3, scale, 0.0f, 0.0f, 0.0f, 28);
+                    BitmapCapture.draw(drawScope, itemRef3, scale, 0.0f, 0.0f, 0.0f, 28);
                 }
-                for (ItemRef item : (Iterable<ItemRef>) list) {
-                    BitmapCapture.drawItem(drawScope, item, scale, 0.0f, 0.0f, 0.0f, 28);
+                for (ClipSegment item : (Iterable<ClipSegment>) list) {
+                    BitmapCapture.draw(drawScope, item, scale, 0.0f, 0.0f, 0.0f, 28);
                 }
                 if (itemRef != null) {
-                    BitmapCapture.drawItem(drawScope, itemRef, scale, 0.0f, 0.0f, 0.0f, 28);
+                    BitmapCapture.draw(drawScope, itemRef, scale, 0.0f, 0.0f, 0.0f, 28);
                 }
                 return unit;
             }
             default: {
+                /* joins when RenderUtils, RenderContext and StyleSpec (in no file) compile: kind 1
                 ObjectHolder holder = (ObjectHolder) obj4;
                 StyleSpec styleSpec = (StyleSpec) obj3;
                 SizeSpec sizeSpec = (SizeSpec) obj2;
@@ -158,6 +164,7 @@ public final class ChartDrawLambda implements ComposeCallbackWithArg {
                 Object value = holder.value;
                 value.getClass();
                 RenderUtils.render((RenderContext) value, longValue, this.scale, styleSpec, sizeSpec, this.callback);
+                */
                 return unit;
             }
         }

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+
 public final class DragAdjustment implements rd1 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
@@ -21,16 +25,16 @@ public final class DragAdjustment implements rd1 {
         // When the ratio is exactly 1, the list and zoom are left untouched, but the pan is still
         // recomputed.
         if (zoom != 1.0f) {
-            c32 listState = this.owner;
-            z22 firstItem = (z22) h60.y(listState.j().l);
+            LazyListState listState = this.owner.real;
+            LazyListItemInfo firstItem = h60.y(listState.getLayoutInfo().getVisibleItemsInfo());
             if (firstItem != null) {
                 // With ratio 1.2, focusX 300 and first item j 100, the list is moved by 0.2 × 200
                 // = 40.
-                listState.e((zoom - 1.0f) * (focusX - firstItem.j));
+                listState.dispatchRawDelta((zoom - 1.0f) * (focusX - firstItem.getOffset()));
             }
             pdfNoteEditor.zoom.setValue(Float.valueOf(newZoom));
         }
-        PageBounds pageRect = PageViewerKt.pageRect(this.anchor, this.range, this.minValue, this.maxValue, newZoom);
+        PageRect pageRect = PageViewerKt.pageRect(this.anchor, this.range, this.minValue, this.maxValue, newZoom);
         PanHandle handle = this.handle;
         float fraction = handle.fraction;
         float left = pageRect.left;
@@ -41,8 +45,8 @@ public final class DragAdjustment implements rd1 {
         float newOffsetX = ((Number) new yz2(offsetX, offsetY).b).floatValue();
         Float boxedOffsetX = newOffsetX;
         handle.offset = new yz2(boxedOffsetX, zero);
-        hu3 scroller = this.scroller;
-        scroller.e(newOffsetX - scroller.a.h());
+        ScrollState scroller = this.scroller;
+        scroller.dispatchRawDelta(newOffsetX - scroller.getValue());
         return ew4.a;
     }
 
@@ -51,11 +55,11 @@ public final class DragAdjustment implements rd1 {
     public final PanHandle handle;
     public final float minValue;
     public final float maxValue;
-    public final hu3 scroller;
+    public final ScrollState scroller;
     public final float anchor;
     public final float range;
 
-    public DragAdjustment(PdfNoteEditor pdfNoteEditor, c32 owner, PanHandle handle, float minValue, float maxValue, hu3 scroller, float anchor, float range) {
+    public DragAdjustment(PdfNoteEditor pdfNoteEditor, c32 owner, PanHandle handle, float minValue, float maxValue, ScrollState scroller, float anchor, float range) {
         this.state = pdfNoteEditor;
         this.owner = owner;
         this.handle = handle;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import java.util.ListIterator;
 
 public final class MultiCaseFunction implements ComposeCallbackWithArg {
@@ -33,10 +35,11 @@ public final class MultiCaseFunction implements ComposeCallbackWithArg {
     public final Object invoke(Object input) {
         boolean z;
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         float scale = this.scale;
         Object payload = this.payload;
         switch (kind) {
+            /* joins when SwipeState, Thresholds and ThresholdConfig (in no file) compile: kind 0, which nothing in the tree builds
             case 0:
                 BooleanHolder booleanHolder = (BooleanHolder) payload;
                 SwipeState swipeState = (SwipeState) input;
@@ -56,20 +59,24 @@ public final class MultiCaseFunction implements ComposeCallbackWithArg {
                 boolean z3 = booleanHolder.value || (areEqual && z);
                 booleanHolder.value = z3;
                 return Boolean.valueOf(!z3);
+            */
             case 1:
                 PdfNoteEditor pdfNoteEditor = (PdfNoteEditor) payload;
                 // The ratio of remaining to total is clamped to [0.24, 0.72]; scale 1000 with
                 // input 400 gives 0.6, while input 900 gives 0.1, which clamps to 0.24.
-                double b = Ranges.clamp((scale - ((Float) input).floatValue()) / scale, 0.24, 0.72);
-                DialogContent pairState = pdfNoteEditor.getPairState();
+                double b = kotlin.ranges.RangesKt.coerceIn((scale - ((Float) input).floatValue()) / scale, 0.24, 0.72);
+                BookPair pairState = pdfNoteEditor.getPairState();
                 if (pairState != null) {
-                    pairState = DialogContent.copy(pairState, 0, Ranges.clamp(b, 0.24, 0.72), false, 23);
-                    pdfNoteEditor.store.put(pdfNoteEditor.docId, pairState);
+                    pairState = pairState.withFrac(kotlin.ranges.RangesKt.coerceIn(b, 0.24, 0.72));
+                    pdfNoteEditor.store.savePair(pdfNoteEditor.docId, pairState);
                 }
                 // This runs even when there is no pair state, so null is published and nothing is
                 // stored.
                 pdfNoteEditor.pairState.setValue(pairState);
                 return unit;
+            /* joins when ValueRange, CanvasOps and RangedValue (in no file) compile: kind 2; and when PackedIntPair (a copy of
+               Compose's IntOffset) has a Java form: kind 3; neither is built by anything in the tree. Kind 4 is Compose's
+               transition frame step (a library branch, kept as text).
             case 2:
                 ValueRange range = (ValueRange) payload;
                 CanvasOps.drawValue((CanvasScope) input, new RangedValue(((Number) Ranges.coerce(scale, range)).floatValue(), range));
@@ -106,15 +113,16 @@ public final class MultiCaseFunction implements ComposeCallbackWithArg {
                     animation.advance(longValue2, scale == 0.0f);
                 }
                 return unit;
+            */
             default:
                 SegmentPlayer segmentPlayer = (SegmentPlayer) payload;
-                PaintScope paintScope = (PaintScope) input;
-                ListIterator it = segmentPlayer.queue.listIterator();
+                DrawScope paintScope = (DrawScope) input;
+                ListIterator it = segmentPlayer.getQueue().listIterator();
                 // Queued items are drawn before the current item.
-                while (((QueueIterator) it).hasNext()) {
-                    BitmapCapture.draw(paintScope, (ItemRef) ((QueueIterator) it).next(), this.scale, 0.0f, 0.0f, 0.0f, 28);
+                while (it.hasNext()) {
+                    BitmapCapture.draw(paintScope, (ClipSegment) it.next(), this.scale, 0.0f, 0.0f, 0.0f, 28);
                 }
-                ItemRef itemRef = (ItemRef) segmentPlayer.currentItem.getValue();
+                ClipSegment itemRef = segmentPlayer.getCurrentItem().getValue();
                 if (itemRef != null) {
                     BitmapCapture.draw(paintScope, itemRef, this.scale, 0.0f, 0.0f, 0.0f, 28);
                 }

@@ -183,30 +183,10 @@ object NotesImpl {
         }
     }
 
-    /** A page's ink: the strokes (faded by alphaOf when given), the stroke being drawn and the lasso path. */
+    /** A page's ink (ChartDrawLambda kind 0): the strokes (faded by alphaOf when given, the selected ones moved by the lasso's drag), the lasso path and the selection's box, and the stroke being drawn. */
     @Composable fun InkCanvas(ink: CanvasState, modifier: Modifier, scale: Float, alphaOf: kotlin.jvm.functions.Function1<Any?, Any?>?) {
-        Canvas(modifier) {
-            val strokes = ink.items.toList() + listOfNotNull(ink.currentStroke.value)
-            for (stroke in strokes) {
-                val n = stroke.count()
-                if (n == 0) continue
-                val alpha = (alphaOf?.invoke(stroke) as Float?) ?: 1f
-                val color = runCatching { Color(android.graphics.Color.parseColor(stroke.color)) }.getOrDefault(Color.Black).copy(alpha = alpha)
-                val path = Path()
-                path.moveTo((stroke.x(0) * scale).toFloat(), (stroke.y(0) * scale).toFloat())
-                for (i in 1 until n) path.lineTo((stroke.x(i) * scale).toFloat(), (stroke.y(i) * scale).toFloat())
-                if (n == 1) drawCircle(color, (stroke.width * scale / 2).toFloat(), Offset((stroke.x(0) * scale).toFloat(), (stroke.y(0) * scale).toFloat()))
-                else drawPath(path, color, style = Stroke((stroke.width * scale).toFloat()))
-            }
-            ink.lassoPath.value?.let { lasso ->
-                val path = Path()
-                for (i in 0 until lasso.size / 2) {
-                    val x = (lasso[i * 2] * scale).toFloat(); val y = (lasso[i * 2 + 1] * scale).toFloat()
-                    if (i == 0) path.moveTo(x, y) else path.lineTo(x, y)
-                }
-                drawPath(path, Color.Gray, style = Stroke(2f))
-            }
-        }
+        val draw = ChartDrawLambda(ink, emptyList<ClipSegment>(), null, scale, alphaOf?.let { f -> ComposeCallbackWithArg { f.invoke(it) } })
+        Canvas(modifier) { draw.invoke(this) }
     }
 
     /** A placed item at its page position: its text, or a box of its size. */

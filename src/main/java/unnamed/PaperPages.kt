@@ -101,9 +101,7 @@ class PointerHandler(private val scale: Float, private val density: Float, priva
 /** The margin notes' handwriting in the margin right of the page (width points wide); its strokes are in page points, written from x = width + 10. */
 class StatusLambda(private val scale: Float, private val density: Float, @Suppress("UNUSED_PARAMETER") width: Double, private val overlay: SegmentPlayer) : ComposeCallbackWithArg {
     override fun invoke(scope: Any?): Any? {
-        val draw = scope as DrawScope
-        for (stroke in overlay.queue.toList() + listOfNotNull(overlay.currentItem.value)) BitmapCapture.draw(draw, stroke, scale * density, 0f, 0f, 0f, 0)
-        return Unit
+        return MultiCaseFunction(scale * density, overlay, 5.toByte()).invoke(scope)
     }
 }
 
@@ -112,12 +110,16 @@ object BitmapCapture {
     fun box(scope: DrawScope, scale: Float, box: DoubleArray, color: Long, alpha: Float) =
         scope.drawRect(UiImpl.color(color), Offset((box[0] * scale).toFloat(), (box[1] * scale).toFloat()), Size(((box[2] - box[0]) * scale).toFloat(), ((box[3] - box[1]) * scale).toFloat()), alpha)
 
-    /** One stroke at scale (page points to pixels), moved by dx, dy. */
+    /** One stroke at scale (page points to pixels), moved by dx, dy (mask 4, 8: not moved), faded to alpha (mask 16: full). */
     @JvmStatic
-    fun draw(scope: DrawScope, stroke: ClipSegment, scale: Float, dx: Float, dy: Float, unused: Float, mask: Int) {
+    fun draw(scope: DrawingScope, stroke: ClipSegment, scale: Float, dx: Float, dy: Float, alpha: Float, mask: Int) =
+        draw(scope.scope!!, stroke, scale, if (mask and 4 != 0) 0f else dx, if (mask and 8 != 0) 0f else dy, alpha, mask)
+
+    @JvmStatic
+    fun draw(scope: DrawScope, stroke: ClipSegment, scale: Float, dx: Float, dy: Float, alpha: Float, mask: Int) {
         val n = stroke.count()
         if (n == 0) return
-        val color = runCatching { Color(android.graphics.Color.parseColor(stroke.color)) }.getOrDefault(Color.Black)
+        val color = runCatching { Color(android.graphics.Color.parseColor(stroke.color)) }.getOrDefault(Color.Black).let { if (mask and 16 != 0) it else it.copy(alpha = it.alpha * alpha) }
         fun at(i: Int) = Offset((stroke.x(i) * scale).toFloat() + dx, (stroke.y(i) * scale).toFloat() + dy)
         if (n == 1) {
             scope.drawCircle(color, (stroke.width * scale / 2).toFloat(), at(0))

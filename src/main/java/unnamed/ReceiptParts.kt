@@ -218,8 +218,9 @@ open class DrawingScope(@JvmField val scope: DrawScope?) {
         @JvmStatic fun drawCircle(s: DrawingScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =
             s.scope!!.drawCircle(UiImpl.color(color), radius, offsetOf(center), if (mask and 8 != 0) 1f else alpha)
 
-        /** Fills the whole target (decodeScaledImage's background). */
+        /** A rectangle on a canvas (the ink's selection box); on a CanvasBuilder, fills the whole target (decodeScaledImage's background). */
         @JvmStatic fun drawRect(s: DrawingScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
+            if (s.scope != null) return s.scope.drawRect(UiImpl.color(color), offsetOf(topLeft), Size(xOf(size), yOf(size)), if (mask and 8 != 0) 1f else alpha, (style as StrokeStyle?)?.real ?: Fill)
             val canvas = (s as CanvasBuilder).drawParams.canvas as BitmapCanvas
             canvas.canvas.drawColor(UiImpl.color(color).toArgb())
         }
