@@ -15,4 +15,6 @@ public final class ButtonComposables {
             Composer c, int changed, int changed1, int mask) {
         SettingsImpl.textField(value, onValueChange, modifier, style, label, placeholder, singleLine, c.real, 0);
     }
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) under R8's name (TapeEditorContent). */
+    public static Mod c(Object m, boolean enabled, String label, Object role, Object onClick, int mask) { return Clickables.clickable(m, enabled, label, role, onClick, mask); }
 }

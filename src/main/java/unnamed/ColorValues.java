@@ -11,7 +11,7 @@ public final class ColorValues {
 
     public ColorValues(long value) { this.value = value; }
 
-    public static final long transparent = 0L;
+    public static final long transparent = 0L, f = transparent;
     public static final long white = AppColors.rgb(0xFFFFFF);
 
     /** An ARGB colour given as a number. */

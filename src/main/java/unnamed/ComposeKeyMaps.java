@@ -10,6 +10,7 @@ public final class ComposeKeyMaps {
     private ComposeKeyMaps() {}
 
     public static void box(Object modifier, Composer c, int changed) { BoxKt.Box(Mod.un(modifier), c.real, 0); }
+    public static void provideLocals(Object modifier, Composer c, int changed) { box(modifier, c, changed); }
 
     /** Box's measure policy for an alignment (maybeCachedBoxMeasurePolicy). */
     public static MP measurePolicy(Object alignment, boolean propagateMinConstraints) {

@@ -16,5 +16,5 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight NORMAL = REGULAR;
     /** The selected row's label (SemiBold) and the sidebar heading (Bold). */
     public static final androidx.compose.ui.text.font.FontWeight EMPHASIS = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), HEADING = BOLD;
-    public static final androidx.compose.ui.text.font.FontWeight SEMI_BOLD = EMPHASIS, MEDIUM = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    public static final androidx.compose.ui.text.font.FontWeight SEMI_BOLD = EMPHASIS, q = EMPHASIS, MEDIUM = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
 }

@@ -36,6 +36,11 @@ public final class Modifiers {
     public static Mod size(Object m, float width, float height) { return UiImpl.sizeOf(m, width, height); }
     public static Mod minHeight(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     public static Mod width(Object m, float width) { return UiImpl.widthOf(m, width); }
+    /** R8's names (TapeEditorContent): fillMaxWidth, height, size, size(width, height). */
+    public static Mod e(Object m, float fraction) { return fillMaxWidth(m, fraction); }
+    public static Mod g(Object m, float height) { return height(m, height); }
+    public static Mod k(Object m, float size) { return size(m, size); }
+    public static Mod l(Object m, float width, float height) { return size(m, width, height); }
     public static Mod height(Object m, float height) { return UiImpl.heightOf(m, height); }
     public static final Mod FILL_MAX_SIZE = fillMaxSize;
     /** The full height of the parent box, at this fraction. */

@@ -8,6 +8,13 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.draggable
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -106,7 +113,8 @@ object NotesImpl {
                 }
             }
             val textbook = vm.currentTextbook()
-            if (textbook != null) {
+            // With pages shown the textbook stands beside them (RecordingNoteScreen's side pane), else above.
+            if (textbook != null && (pages.isEmpty() || s.textMode.value as Boolean)) {
                 PageViewerKt.PdfPageScreen(vm, textbook, Modifier.weight(1f), wrapper(), 0)
             }
             when {
@@ -122,9 +130,36 @@ object NotesImpl {
                         }, wrapper(), 0)
                     }
                 }
-                vm.flipMode.value == "v" -> Box(Modifier.weight(1f)) { PageViewerKt.PageSelector(vm, pages, s.fingerInput, wrapper(), 0) }
-                else -> Box(Modifier.weight(1f)) { PageViewerKt.PagePager(vm, pages, s.fingerInput, wrapper(), 0) }
+                // The editor's toolbar (ink tools, tape, item edit, page buttons) over its body: the side contents, the pages
+                // (down or sideways), the edit bar and message, the textbook beside.
+                else -> Column(Modifier.weight(1f)) {
+                    ConstrainedBoxes.box(Mod.of(Modifier.fillMaxWidth()), null, TapeEditorContent(vm, s.currentPage, s.palette, !s.fingerInput, pages), wrapper(), 0, 0)
+                    ConstrainedBoxes.box(Mod.of(Modifier.weight(1f)), null, RecordingNoteScreen(s.showSideToc, vm, s.currentPage, pages, s.fingerInput, true), wrapper(), 0, 0)
+                }
             }
+        }
+    }
+
+    /** The editor's side contents (PageViewerKt.TocList): a row a lesson, the open page's lesson marked. */
+    @JvmStatic fun tocList(vm: PdfNoteEditor, date: String?, modifier: Any?, onPick: kotlin.jvm.functions.Function1<Any?, Any?>, c: Composer) = compose(c) {
+        val lessons = vm.pages().withIndex().distinctBy { it.value.lessonId }
+        LazyColumn(Mod.un(modifier)) {
+            items(lessons.size) { i ->
+                val (index, ref) = lessons[i]
+                val label = StringUtils.lessonLabel(ref.lessonId)
+                Text(if (ref.date == date) "$label ✓" else label, Modifier.fillMaxWidth().clickable { onPick.invoke(index) }.padding(horizontal = 16.dp, vertical = 12.dp), style = AppType.body)
+            }
+        }
+    }
+
+    /** The handle between the notes and the textbook (StudyCardComponents.SwipeHandle): a drag hands onDrag the handle's new left edge, min to max pixels. */
+    @JvmStatic fun swipeHandle(color: Long, trackColor: Long, min: Float, max: Float, onDrag: kotlin.jvm.functions.Function1<Any?, Any?>, c: Composer) = compose(c) {
+        val left = androidx.compose.runtime.remember { floatArrayOf(0f, 0f) }
+        val drag = androidx.compose.foundation.gestures.rememberDraggableState { d -> left[1] = (left[1] + d).coerceIn(min, max); onDrag.invoke(left[1]) }
+        Box(Modifier.fillMaxHeight().width(12.dp).background(UiImpl.color(trackColor))
+            .onGloballyPositioned { left[0] = it.positionInParent().x }
+            .draggable(drag, Orientation.Horizontal, onDragStarted = { left[1] = left[0] })) {
+            Box(Modifier.align(androidx.compose.ui.Alignment.Center).width(2.dp).fillMaxHeight().background(UiImpl.color(color)))
         }
     }
 

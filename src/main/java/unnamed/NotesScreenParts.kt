@@ -463,3 +463,29 @@ class NoteItem(@JvmField val json: JsonObject) {
 }
 
 open class NoteItemCompanion
+
+/** Kind 4: the edit bar's "완료" (RecordingNoteScreen): the editor leaves the tape or item edit mode. */
+class StrokeSource(private val vm: PdfNoteEditor, @Suppress("UNUSED_PARAMETER") kind: Byte) : CacheReader {
+    override fun invoke(): Any? { vm.setEditMode(null); return Unit }
+}
+
+/**
+ * The editor toolbar's buttons (TapeEditorContent): kind 6 turns the tape mode on or off, kind 7 the mode that selects and
+ * moves text boxes and photos, kind 1 ends the selection ("완료"), kind 2 goes back a page.
+ */
+class NoteAction(private val vm: PdfNoteEditor, private val kind: Byte) : CacheReader {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            6 -> vm.setEditMode(if (vm.getEditMode() == "tape") null else "tape")
+            7 -> vm.setEditMode(if (vm.getEditMode() == "edit") null else "edit")
+            1 -> { vm.setSelectedId(null); vm.selectedRef.value = null }
+            2 -> if (vm.getPageIndex() > 0) vm.setPageIndex(vm.getPageIndex() - 1)
+        }
+        return Unit
+    }
+}
+
+/** A tape colour swatch (TapeEditorContent): the tapes placed next take that colour (PdfNoteEditor.tool). */
+class ColorChoiceAction(private val vm: PdfNoteEditor, private val color: String, @Suppress("UNUSED_PARAMETER") kind: Byte) : CacheReader {
+    override fun invoke(): Any? { vm.tool.value = color; return Unit }
+}

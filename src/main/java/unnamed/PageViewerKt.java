@@ -2388,6 +2388,11 @@ public abstract class PageViewerKt {
      * lesson's first page, the id, a short subtitle and whether it is today's lesson. Selection is
      * passed to onSelect.
      */
+    /** The editor's side contents (RecordingNoteScreen's sidebar): onPick gets the index of a lesson's first page. */
+    public static final void TocList(PdfNoteEditor viewModel, String date, Object modifier, Function1 onPick, Composer composer, int changed, int defaults) {
+        NotesImpl.tocList(viewModel, date, modifier, onPick, composer);
+    }
+
     public static final void LessonPicker(PdfNoteEditor viewModel, String selectedLessonId, Modifier modifier,
             Function1 onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1781068353);

@@ -59,6 +59,8 @@ class PdfNoteEditor(
     @JvmField val textHeights = HashMap<String, Double>()
     @JvmField val pendingItemAction: MutableState<DataPair?> = mutableStateOf(null)
     @JvmField val tapeText: MutableState<String?> = mutableStateOf(null)
+    /** The colour of the tapes placed next (the toolbar's swatches; null: the first of the palette). */
+    @JvmField val tool: MutableState<String?> = mutableStateOf(null)
     /** The course's lesson plan and today's lesson (the course plan fills them; without one, lessons show their date and time). */
     @JvmField var lessonPlan: UpItem? = null
     @JvmField var todayLessonId: String? = null
@@ -97,6 +99,7 @@ class PdfNoteEditor(
             put("type", kotlinx.serialization.json.JsonPrimitive("tape"))
             put("id", kotlinx.serialization.json.JsonPrimitive(java.util.UUID.randomUUID().toString()))
             put("text", kotlinx.serialization.json.JsonPrimitive(text))
+            tool.value?.let { put("color", kotlinx.serialization.json.JsonPrimitive(it)) }
         }
         storeItems(ref, itemsOf(ref) + NoteItem(json))
         tapeText.value = null

@@ -46,10 +46,10 @@ public final class RecordingNoteScreen implements ComposeContent {
         ComposeKeyProp setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
         ComposeKeyProp setLocalMap = ComposeNodeKeys.setLocalMap;
         ComposeKeyProp setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-        ScrollState scrollState = (ScrollState) object;
+        ConstraintsScope scrollState = (ConstraintsScope) object;
         Composer2 composer = (Composer2) object2;
         int flags = (Integer) object3;
-        Alignment alignment = ComposeNodeKeys.textAlignment;
+        androidx.compose.ui.Alignment alignment = ComposeNodeKeys.center;
         // When the caller's flags carry no change bits for the scroll state, the composer is asked
         // directly and records 4 for changed or 2 for unchanged.
         if ((flags & 6) == 0) {
@@ -63,23 +63,23 @@ public final class RecordingNoteScreen implements ComposeContent {
             return UnitValue.instance;
         }
         float width = scrollState.viewportWidth();
-        DensityConverter dc = (DensityConverter) composer.consume(CompositionLocals.localDensity);
-        float widthPx = dc.toPx(width);
+        androidx.compose.ui.unit.Density dc = (androidx.compose.ui.unit.Density) composer.consume(Locals.DENSITY);
+        float widthPx = dc.getDensity() * width;
         // A zero or negative width in pixels is raised to 1, so the drag limits and the drag
         // callback never start from an empty width.
         if (widthPx < 1.0f) {
             widthPx = 1.0f;
         }
         FillModifier fill = Modifiers.fillMaxSize;
-        RememberedState rememberedState = BoxLayouts.measurePolicy(Clock.start, ComposeNodeKeys.rowAlignment, composer, 0);
+        RememberedState rememberedState = BoxLayouts.row(Arrangements.start, ComposeNodeKeys.TOP, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LayoutState ls = composer.currentLocalMap();
-        Pipe pipe = ModifierLayout.materialize(composer, fill);
+        Mod pipe = ModifierLayout.materialize(composer, fill);
         // The outer node stays open until the final end(true), so the sidebar, content box and
         // side pane are all emitted as its children.
         composer.startReusableNode();
         boolean inserting = composer.inserting;
-        ComposeKey nodeFactory = ComposeKeys.nodeFactory;
+        NodeFactory nodeFactory = ComposeKeys.nodeFactory;
         // The node is created only on first insertion and reused on recomposition; the four
         // setters below then push the measure policy, locals, key hash and modifier onto it.
         if (inserting) {
@@ -91,7 +91,7 @@ public final class RecordingNoteScreen implements ComposeContent {
         ComposeNodeSetter.set(setLocalMap, composer, ls);
         KeyHashUpdater.update(keyHash, composer, setKeyHash, composer);
         ComposeNodeSetter.set(setModifier, composer, pipe);
-        ShapeSpec rectangle = ColorTheme.rectangle;
+        androidx.compose.ui.graphics.Shape rectangle = ColorTheme.rectangle;
         ModifierCompanion modifier = ModifierCompanion.instance;
         boolean recording = this.recording;
         PdfNoteEditor state = this.state;
@@ -101,7 +101,7 @@ public final class RecordingNoteScreen implements ComposeContent {
             PageRef item = this.item;
             String date = item != null ? item.date : null;
             // The sidebar is 236 wide and fills the full height.
-            Pipe sidebar = BrushHelpers.background(Modifiers.fillMaxHeight(Modifiers.width(modifier, 236.0f), 1.0f), AppTheme.colors(composer).sidebarBackground, rectangle);
+            Mod sidebar = BrushHelpers.background(Modifiers.fillMaxHeight(Modifiers.width(modifier, 236.0f), 1.0f), AppTheme.colors(composer).sidebarBackground, rectangle);
             boolean changed = composer.changedInstance(state);
             Object tocCallback = composer.rememberedValue();
             // The contents callback captures the state, so it is rebuilt when the state instance
@@ -111,7 +111,7 @@ public final class RecordingNoteScreen implements ComposeContent {
                 composer.updateRememberedValue(tocCallback);
             }
             PageViewerKt.TocList(state, date, sidebar, (ComposeCallbackWithArg) tocCallback, composer, 0, 0);
-            ColorPainterKt.paintWithAlpha(null, 0.0f, AppTheme.colors(composer).divider, composer, 0);
+            CardHelpers.card(null, 0.0f, AppTheme.colors(composer).divider, composer, 0);
         } else {
             composer.startReplaceGroup(-407455243);
         }
@@ -119,11 +119,11 @@ public final class RecordingNoteScreen implements ComposeContent {
         composer.end(false);
         // A weight of 1 gives the content box the space left after the sidebar. Its node is closed
         // by the end(true) after the message overlay.
-        Pipe content = BrushHelpers.background(Modifiers.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), AppTheme.colors(composer).contentBackground, rectangle);
-        LayoutFactory layoutFactory = BoxPolicies.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
+        Mod content = BrushHelpers.background(Modifiers.fillMaxHeight(Spacers.weight(modifier, 1.0f), 1.0f), AppTheme.colors(composer).contentBackground, rectangle);
+        MP layoutFactory = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
         int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
         LayoutState layoutState = composer.currentLocalMap();
-        Pipe contentModifier = ModifierLayout.materialize(composer, content);
+        Mod contentModifier = ModifierLayout.materialize(composer, content);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -148,7 +148,7 @@ public final class RecordingNoteScreen implements ComposeContent {
             PageViewerKt.PageSelector(state, pageRefList, showAll, composer, 0);
         } else {
             composer.startReplaceGroup(-370179690);
-            PageViewerKt.PageStrip(state, pageRefList, showAll, composer, 0);
+            PageViewerKt.PagePager(state, pageRefList, showAll, composer, 0);
         }
         composer.end(false);
         composer.end(false);
@@ -175,7 +175,7 @@ public final class RecordingNoteScreen implements ComposeContent {
             TextStyle hintStyle = Typography.bodyStyle;
             long hintColor = AppTheme.colors(composer).mutedText;
             Text.render("\ud39c\uc73c\ub85c \ubc14\ub85c \uc4f0\uac70\ub098, \uc218\uc5c5 \ub179\uc74c\uc744 \ucf1c\uba74 \uc694\uc57d \ub178\ud2b8\uac00 \ub9cc\ub4e4\uc5b4\uc838\uc694",
-                    PaddingModifiers.symmetric(boxScope.align(modifier, alignment), 24.0f, 28.0f), hintColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+                    PaddingModifiers.paddingSymmetric(boxScope.align(modifier, alignment), 24.0f, 28.0f), hintColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                     0, hintStyle, composer, 6, 0, 130040);
             composer.end(false);
         } else {
@@ -191,15 +191,15 @@ public final class RecordingNoteScreen implements ComposeContent {
             composer.end(false);
         } else {
             composer.startReplaceGroup(1409922112);
-            Pipe bar = PaddingModifiers.sides(BrushHelpers.background(Shadows.shadow(PaddingModifiers.sides(boxScope.align(modifier, ComposeNodeKeys.barAlignment), 0.0f, 12.0f, 0.0f, 0.0f, 13), 6.0f, ColorHelpers.roundedShape()),
-                    AppTheme.colors(composer).surface, ColorHelpers.roundedShape()), 16.0f, 0.0f, 8.0f, 0.0f, 10);
+            Mod bar = PaddingModifiers.paddingSides(BrushHelpers.background(ShadowModifiers.shadow(PaddingModifiers.paddingSides(boxScope.align(modifier, ComposeNodeKeys.topCenter), 0.0f, 12.0f, 0.0f, 0.0f, 13), 6.0f, ColorHelpers.roundShape()),
+                    AppTheme.colors(composer).surface, ColorHelpers.roundShape()), 16.0f, 0.0f, 8.0f, 0.0f, 10);
             VerticalAlignment verticalAlignment = ComposeNodeKeys.verticalAlignment;
             // The bar's row policy is built with a spacing of 10 between its title, instructions
             // and done label.
-            RememberedState rowPolicy = BoxLayouts.measurePolicy(new ColumnSpec(10.0f, true, new ColorCodec((byte) 8)), verticalAlignment, composer, 54);
+            RememberedState rowPolicy = BoxLayouts.row(WeekImpl.spacedBy(10.0f), verticalAlignment, composer, 54);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutState barLocals = composer.currentLocalMap();
-            Pipe barModifier = ModifierLayout.materialize(composer, bar);
+            Mod barModifier = ModifierLayout.materialize(composer, bar);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -213,7 +213,7 @@ public final class RecordingNoteScreen implements ComposeContent {
             String title = editMode.equals("tape") ? "\ud14c\uc774\ud504"
                     : "\uae00 \uc0c1\uc790\u00b7\uc0ac\uc9c4 \uace0\uce58\uae30";
             TextStyle titleStyle = Typography.titleStyle;
-            FontWeight semiBold = FontWeight.semiBold;
+            androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.SEMI_BOLD;
             TextStyle boldTitle = TextStyle.copy(titleStyle, 0L, 0L, semiBold, null, 0L, null, 0, 0L, null, 16777211);
             Text.render(title, null, AppTheme.colors(composer).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, boldTitle, composer, 0, 0, 131066);
             String instructions = editMode.equals("tape")
@@ -223,7 +223,7 @@ public final class RecordingNoteScreen implements ComposeContent {
             Text.render(instructions, null, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
             TextStyle doneStyle = TextStyle.copy(titleStyle, 0L, 0L, semiBold, null, 0L, null, 0, 0L, null, 16777211);
             long doneColor = AppTheme.colors(composer).primaryText;
-            Pipe doneArea = Modifiers.minSize(modifier, 36.0f, 0.0f, 2);
+            Mod doneArea = Modifiers.minSize(modifier, 36.0f, 0.0f, 2);
             // The done action captures the state, so it is remembered and rebuilt only when the
             // state instance changes.
             boolean changed = composer.changedInstance(state);
@@ -232,7 +232,7 @@ public final class RecordingNoteScreen implements ComposeContent {
                 doneCallback = new StrokeSource(state, (byte) 4);
                 composer.updateRememberedValue(doneCallback);
             }
-            Text.render("\uc644\ub8cc", Modifiers.wrapContent(PaddingModifiers.symmetricDefaults(Clickables.clickable(doneArea, false, null, null, (CacheReader) doneCallback, 15), 8.0f, 0.0f, 2), 2), doneColor,
+            Text.render("\uc644\ub8cc", Modifiers.wrapContent(PaddingModifiers.paddingSymmetricDefault(Clickables.clickable(doneArea, false, null, null, (CacheReader) doneCallback, 15), 8.0f, 0.0f, 2), 2), doneColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, doneStyle, composer, 6, 0, 131064);
             // end(true) closes the bar node, and end(false) then closes its replace group.
             composer.end(true);
@@ -246,19 +246,19 @@ public final class RecordingNoteScreen implements ComposeContent {
             composer.end(false);
         } else {
             composer.startReplaceGroup(1410841696);
-            TextStyle messageStyle = TextStyle.copy(Typography.bodyStyle, 0L, 0L, FontWeight.medium, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle messageStyle = TextStyle.copy(Typography.bodyStyle, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0, 0L, null, 16777211);
             long messageColor = AppTheme.colors(composer).primaryText;
             Text.render(message,
-                    PaddingModifiers.symmetric(BrushHelpers.background(Shadows.shadow(PaddingModifiers.sides(boxScope.align(modifier, alignment), 0.0f, 0.0f, 0.0f, 120.0f, 7), 4.0f, ColorHelpers.roundedShape()), AppTheme.colors(composer).surface,
-                    ColorHelpers.roundedShape()), 14.0f, 10.0f), messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
+                    PaddingModifiers.paddingSymmetric(BrushHelpers.background(ShadowModifiers.shadow(PaddingModifiers.paddingSides(boxScope.align(modifier, alignment), 0.0f, 0.0f, 0.0f, 120.0f, 7), 4.0f, ColorHelpers.roundShape()), AppTheme.colors(composer).surface,
+                    ColorHelpers.roundShape()), 14.0f, 10.0f), messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
             composer.end(false);
         }
         // Closes the content box node, so the handle and pane below become siblings of it inside
         // the outer node.
         composer.end(true);
         // The side pane is shown only for a visible pair whose id is among the notes
-        PairState pairState = state.getPairState();
-        if (pairState == null || !this.hasPlayback || !pairState.visible || !state.listNotes().contains(pairState.id)) {
+        BookPair pairState = state.getPairState();
+        if (pairState == null || !this.hasPlayback || !pairState.open || !state.textbooks().contains(pairState.getPdf())) {
             pairState = null;
         }
         if (pairState == null) {
@@ -270,17 +270,17 @@ public final class RecordingNoteScreen implements ComposeContent {
             // between 220 and the larger of (width − 250) and 220. For width 1000 and ratio 0.9:
             // 0.72 × 1000 = 720, within [220, 750], so 720. For width 400 and ratio 0.5: 200 is
             // raised to 220, and the cap is also 220.
-            DpValue maxPaneWidth = (DpValue) Ranges.maxOf(new DpValue(width - 240.0f - 10.0f), new DpValue(220.0f));
-            float preferredWidth = Ranges.coerceIn((float) pairState.ratio, 0.24f, 0.72f) * width;
-            float paneWidth = ((DpValue) Ranges.coerceInRange(new DpValue(preferredWidth), new DpValue(220.0f), maxPaneWidth)).value;
+            float maxPaneWidth = Math.max(width - 240.0f - 10.0f, 220.0f);
+            float preferredWidth = Ranges.coerceIn((float) pairState.frac, 0.24f, 0.72f) * width;
+            float paneWidth = Ranges.coerceIn(preferredWidth, 220.0f, maxPaneWidth);
             // The handle's pixel range runs from 240 dp up to the width minus 220 dp, never below
             // the minimum. For example, at density 2 and 800 px the upper bound of 360 is raised
             // to 480.
-            float minPx = dc.toPx(240.0f);
-            float upperPx = widthPx - dc.toPx(220.0f);
+            float minPx = dc.getDensity() * 240.0f;
+            float upperPx = widthPx - dc.getDensity() * 220.0f;
             float maxPx = upperPx < minPx ? minPx : upperPx;
             long handleColor = AppTheme.colors(composer).divider;
-            long trackColor = ColorUtils.withAlpha(0.55f, AppTheme.colors(composer).mutedText);
+            long trackColor = ColorValues.withAlpha(0.55f, AppTheme.colors(composer).mutedText);
             // The drag callback captures widthPx, so it is rebuilt when the width or the state
             // instance changes.
             boolean changed = composer.changedInstance(state) | composer.changedFloat(widthPx);

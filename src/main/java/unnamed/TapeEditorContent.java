@@ -69,6 +69,8 @@ public final class TapeEditorContent implements ComposeContent {
      * Course card constructor. Note that enabled comes second here, while it comes fourth in the
      * toolbar overload.
      */
+    /* joins when HOME-WEEK's schedule item (StudyCardComponents.ScheduleItem, StatusLabel, ChipButton), RecordFilters,
+       SessionTokenFactory, SwitchableAction and CourseEntry.conflicting compile: variant 1, the course card, which nothing in the tree builds
     public TapeEditorContent(CourseEntry owner, boolean enabled, Pair2 item, HomeViewModel host, CacheReader callback) {
         this.variant = 1;
         this.owner = owner;
@@ -77,6 +79,7 @@ public final class TapeEditorContent implements ComposeContent {
         this.host = host;
         this.callback = callback;
     }
+    */
 
     /**
      * Returns Unit.a in every path. The three arguments must match the variant: variant 0 expects
@@ -86,12 +89,12 @@ public final class TapeEditorContent implements ComposeContent {
     @Override
     public final Object invoke(Object target, Object input, Object extra) {
         byte variant = this.variant;
-        Unit unit = Unit.a;
-        ComposeKey nodeFactory = ComposeKeys.d0;
-        Modifier modifier = Modifier.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        NodeFactory nodeFactory = ComposeKeys.nodeFactory;
+        Mod modifier = Mod.COMPANION;
         // Each value read through composer.P() is compared with this object to decide whether a
         // handler must be built for the first time.
-        InviteCodes composerEmpty = ComposerEmpty.a;
+        Object composerEmpty = ComposerEmpty.a;
         Object callback = this.callback;
         Object host = this.host;
         Object item = this.item;
@@ -104,17 +107,17 @@ public final class TapeEditorContent implements ComposeContent {
                 ComposeKeyProp hashKey = ComposeNodeKeys.G;
                 ComposeKeyProp policyKey = ComposeNodeKeys.F;
                 PdfNoteEditor pdfEditor = (PdfNoteEditor) owner;
-                LoadingState selectedRef = pdfEditor.selectedRef;
+                androidx.compose.runtime.MutableState selectedRef = pdfEditor.selectedRef;
                 PageRef pageRef = (PageRef) item;
                 ColorPalette palette = (ColorPalette) host;
                 long surface = palette.surface;
                 List list = (List) callback;
-                ScrollState scrollState = (ScrollState) target;
-                Composer composer = (Composer) input;
+                ConstraintsScope scrollState = (ConstraintsScope) target;
+                UiComposer composer = (UiComposer) input;
                 // Bit set of flags from the caller. Bits may be added below before the gate reads
                 // them.
                 int bits = (Integer) extra;
-                MeasureKey measureKey = ComposeNodeKeys.q;
+                AlignValue measureKey = ComposeNodeKeys.q;
                 // Calling getClass on a null scrollState throws NullPointerException here, before
                 // anything is emitted.
                 scrollState.getClass();
@@ -137,28 +140,28 @@ public final class TapeEditorContent implements ComposeContent {
                 if (composer.S(bits & 1, (bits & 19) != 18)) {
                     // compact is decided here but read only near the end, where it gates the hint
                     // text together with enabled.
-                    boolean compact = FloatCompare.a(scrollState.c(), 640.0f) >= 0;
+                    boolean compact = FloatCompare.compare(scrollState.maxWidth(), 640.0f) >= 0;
                     // Builds the outer modifier chain step by step, each call wrapping the
-                    // previous Pipe. The theme color and ColorTheme.a shape are then applied
+                    // previous Mod. The theme color and ColorTheme.a shape are then applied
                     // through BrushHelpers.a, and the same shape is reused by the tape and edit
                     // buttons.
-                    Pipe outerMod = Modifiers.g(Modifiers.e(modifier, 1.0f), 42.0f);
+                    Mod outerMod = Modifiers.g(Modifiers.e(modifier, 1.0f), 42.0f);
                     long bgColor = Theme.d(composer).d;
-                    Shape shape = ColorTheme.a;
-                    Pipe surfaceMod = BrushHelpers.a(outerMod, bgColor, shape);
-                    Pipe rowMod = ClipHelpers.c(surfaceMod, ClipHelpers.d(composer), false, 14);
-                    Pipe paddedMod = PaddingModifiers.h(rowMod, 8.0f, 0.0f, 2);
+                    androidx.compose.ui.graphics.Shape shape = ColorTheme.a;
+                    Mod surfaceMod = BrushHelpers.a(outerMod, bgColor, shape);
+                    Mod rowMod = UiImpl.horizontalScrollOf(surfaceMod, Scrolling.rememberScrollState(composer));
+                    Mod paddedMod = PaddingModifiers.h(rowMod, 8.0f, 0.0f, 2);
 
-                    Alignment topCenter = ComposeNodeKeys.w;
+                    jr topCenter = ComposeNodeKeys.w;
                     // Row arrangement with 2.0f spacing and the top-center alignment. It is turned
                     // into the measure policy for the outer node.
-                    ColumnSpec rowProps = new ColumnSpec(2.0f, true, new ColorCodec((byte) 8));
-                    RememberedState rowPolicy = BoxLayouts.a(rowProps, topCenter, composer, 54);
+                    Object rowProps = WeekImpl.spacedBy(2.0f);
+                    RememberedState rowPolicy = BoxLayouts.row(rowProps, topCenter, composer, 54);
                     // The node hash comes from composer.T and is written through hashKey together
                     // with the other node properties.
                     int compositionId = Long.hashCode(composer.T);
                     LayoutState layoutState = composer.m();
-                    Pipe finalMod = ModifierLayout.c(composer, paddedMod);
+                    Mod finalMod = ModifierLayout.c(composer, paddedMod);
 
                     LocalStateHolder.j.getClass();
                     composer.e0();
@@ -212,7 +215,7 @@ public final class TapeEditorContent implements ComposeContent {
                             composer.q(false);
                         } else {
                             composer.b0(2119506255);
-                            InkPen pen = (InkPen) pdfEditor.scrollState.getValue();
+                            InkPen pen = pdfEditor.currentPen.getValue();
                             boolean props = composer.i(pdfEditor);
                             Object callbackToolbar = composer.P();
                             // The pen-tool handler, a FlagActionHandler of variant 5, is rebuilt
@@ -234,9 +237,9 @@ public final class TapeEditorContent implements ComposeContent {
 
                         // The accent block uses palette.accent with the shared shape and is drawn
                         // through ComposeKeyMaps.provideLocals.
-                        Pipe colorMod = Modifiers.l(PaddingModifiers.h(modifier, 6.0f, 0.0f, 2), 1.0f, 20.0f);
+                        Mod colorMod = Modifiers.l(PaddingModifiers.h(modifier, 6.0f, 0.0f, 2), 1.0f, 20.0f);
                         long accentColor = palette.accent;
-                        Pipe colorProvider = BrushHelpers.a(colorMod, accentColor, shape);
+                        Mod colorProvider = BrushHelpers.a(colorMod, accentColor, shape);
                         ComposeKeyMaps.provideLocals(colorProvider, composer, 0);
                         composer.q(false);
                     } else {
@@ -249,9 +252,9 @@ public final class TapeEditorContent implements ComposeContent {
                     // which shows which mode is active.
                     if (selectedItem == null) {
                         composer.b0(1730947934);
-                        Pipe tapeClip = LayerModifiers.withDefaultsAndScope(Modifiers.k(modifier, 34.0f), ColorHelpers.b(8.0f));
+                        Mod tapeClip = LayerModifiers.withDefaultsAndScope(Modifiers.k(modifier, 34.0f), ColorHelpers.b(8.0f));
                         long tapeBg = PairingKt.objectsEqual(pdfEditor.getEditMode(), "tape") ? surface : ColorValues.f;
-                        Pipe tapeMod = BrushHelpers.a(tapeClip, tapeBg, shape);
+                        Mod tapeMod = BrushHelpers.a(tapeClip, tapeBg, shape);
 
                         boolean pdfEditorModified = composer.i(pdfEditor);
                         Object tapeCallback = composer.P();
@@ -264,11 +267,11 @@ public final class TapeEditorContent implements ComposeContent {
 
                         // The fixed label string is passed to ButtonComposables.c together with
                         // the handler, which becomes the node's clickable modifier.
-                        Pipe tapeClickable = ButtonComposables.c(tapeMod, false, "테이프", null, (CacheReader) tapeCallback, 13);
-                        MeasurePolicy measureButton = ComposeKeyMaps.findHandler(measureKey, false);
+                        Mod tapeClickable = ButtonComposables.c(tapeMod, false, "테이프", null, (CacheReader) tapeCallback, 13);
+                        MP measureButton = ComposeKeyMaps.findHandler(measureKey, false);
                         int tapeHash = Long.hashCode(composer.T);
                         LayoutState tapeLocals = composer.m();
-                        Pipe tapeNodeMod = ModifierLayout.c(composer, tapeClickable);
+                        Mod tapeNodeMod = ModifierLayout.c(composer, tapeClickable);
 
                         LocalStateHolder.j.getClass();
                         composer.e0();
@@ -287,7 +290,7 @@ public final class TapeEditorContent implements ComposeContent {
 
                         // Inner box of the tape button: a fixed 18 by 9 size with a constant color
                         // from Theme.e, unaffected by the mode.
-                        Pipe boxMod = BrushHelpers.a(Modifiers.l(modifier, 18.0f, 9.0f), Theme.e(15320170L), ColorHelpers.b(2.0f));
+                        Mod boxMod = BrushHelpers.a(Modifiers.l(modifier, 18.0f, 9.0f), Theme.e(15320170L), ColorHelpers.b(2.0f));
                         ComposeKeyMaps.provideLocals(boxMod, composer, 0);
                         // q(true) closes the button node and q(false) closes the group opened by
                         // b0 at the start of this branch.
@@ -301,9 +304,9 @@ public final class TapeEditorContent implements ComposeContent {
                     // The select-and-edit button is always drawn, even while an item is selected.
                     // Its background is palette.surface only while the edit mode is "edit".
                     boolean tapeEditMode = PairingKt.objectsEqual(pdfEditor.getEditMode(), "edit");
-                    Pipe editClip = LayerModifiers.withDefaultsAndScope(Modifiers.k(modifier, 34.0f), ColorHelpers.b(8.0f));
+                    Mod editClip = LayerModifiers.withDefaultsAndScope(Modifiers.k(modifier, 34.0f), ColorHelpers.b(8.0f));
                     long editBg = tapeEditMode ? surface : ColorValues.f;
-                    Pipe editMod = BrushHelpers.a(editClip, editBg, shape);
+                    Mod editMod = BrushHelpers.a(editClip, editBg, shape);
 
                     boolean editChanged = composer.i(pdfEditor);
                     Object editCallback = composer.P();
@@ -314,11 +317,11 @@ public final class TapeEditorContent implements ComposeContent {
                         composer.k0(editCallback);
                     }
 
-                    Pipe editClickable = ButtonComposables.c(editMod, false, "선택·고치기", null, (CacheReader) editCallback, 13);
-                    MeasurePolicy editPolicy = ComposeKeyMaps.findHandler(measureKey, false);
+                    Mod editClickable = ButtonComposables.c(editMod, false, "선택·고치기", null, (CacheReader) editCallback, 13);
+                    MP editPolicy = ComposeKeyMaps.findHandler(measureKey, false);
                     int editHash = Long.hashCode(composer.T);
                     LayoutState editLocals = composer.m();
-                    Pipe editNodeMod = ModifierLayout.c(composer, editClickable);
+                    Mod editNodeMod = ModifierLayout.c(composer, editClickable);
 
                     LocalStateHolder.j.getClass();
                     composer.e0();
@@ -338,7 +341,7 @@ public final class TapeEditorContent implements ComposeContent {
                     // palette.secondaryText otherwise. getEditMode() is read again here rather
                     // than reusing tapeEditMode.
                     long textColor = PairingKt.objectsEqual(pdfEditor.getEditMode(), "edit") ? palette.primaryText : palette.secondaryText;
-                    long color = Color2.c(16);
+                    long color = Color2.sp(16);
                     Text.b("\u2196", null, textColor, color, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.q(true);
 
@@ -361,9 +364,9 @@ public final class TapeEditorContent implements ComposeContent {
                         // The heading style is derived from Typography.h with FontWeight.q. The
                         // final mask argument tells TextStyle.a which fields to take from the
                         // arguments.
-                        TextStyle labelStyle = TextStyle.a(tStyle, 0L, 0L, FontWeight.q, null, 0L, null, 0, 0L, null, 16777211);
+                        TextStyle labelStyle = TextStyle.copy(tStyle, 0L, 0L, FontWeight.q, null, 0L, null, 0, 0L, null, 16777211);
                         long labelColor = palette.secondaryText;
-                        Pipe labelMod = PaddingModifiers.h(modifier, 6.0f, 0.0f, 2);
+                        Mod labelMod = PaddingModifiers.h(modifier, 6.0f, 0.0f, 2);
                         Text.b(label, labelMod, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
 
                         // The text-edit action exists only for kind "text". Its ItemActionTask of
@@ -439,10 +442,10 @@ public final class TapeEditorContent implements ComposeContent {
                     // also finishes its own node with q(true).
                     if (PairingKt.objectsEqual(pdfEditor.getEditMode(), "tape") && pdfEditor.getSelectedId() == null) {
                         composer.b0(2121264203);
-                        for (String colorName : (List<String>) ColorNames.all) {
-                            Pipe colorSwatchMod = Modifiers.k(modifier, 28.0f);
-                            ColorSpec colorSpec = ColorHelpers.a;
-                            Pipe swatchClip = LayerModifiers.withDefaultsAndScope(colorSwatchMod, colorSpec);
+                        for (String colorName : (List<String>) ColorPalette.colors) {
+                            Mod colorSwatchMod = Modifiers.k(modifier, 28.0f);
+                            ShapeValue colorSpec = ColorHelpers.CIRCLE;
+                            Mod swatchClip = LayerModifiers.withDefaultsAndScope(colorSwatchMod, colorSpec);
 
                             boolean swatchEditorChanged = composer.i(pdfEditor);
                             boolean swatchColorChanged = composer.g(colorName);
@@ -454,11 +457,11 @@ public final class TapeEditorContent implements ComposeContent {
                                 composer.k0(swatchCallback);
                             }
 
-                            Pipe swatchClickable = ButtonComposables.c(swatchClip, false, "테이프 색", null, (CacheReader) swatchCallback, 13);
-                            MeasurePolicy swatchPolicy = ComposeKeyMaps.findHandler(measureKey, false);
+                            Mod swatchClickable = ButtonComposables.c(swatchClip, false, "테이프 색", null, (CacheReader) swatchCallback, 13);
+                            MP swatchPolicy = ComposeKeyMaps.findHandler(measureKey, false);
                             int swatchHash = Long.hashCode(composer.T);
                             LayoutState swatchLocals = composer.m();
-                            Pipe swatchNodeMod = ModifierLayout.c(composer, swatchClickable);
+                            Mod swatchNodeMod = ModifierLayout.c(composer, swatchClickable);
 
                             LocalStateHolder.j.getClass();
                             composer.e0();
@@ -478,9 +481,9 @@ public final class TapeEditorContent implements ComposeContent {
                             // inner dot, and the others draw 14.0f. For example, with the tool
                             // value equal to the second name, only the second swatch is larger.
                             boolean selectedColor = PairingKt.objectsEqual((String) pdfEditor.tool.getValue(), colorName);
-                            long colorVal = BitmapCapture.parseColor(colorName);
+                            long colorVal = ColorParser.parse(colorName);
                             float sizeDp = selectedColor ? 20.0f : 14.0f;
-                            Pipe swatchMod = BrushHelpers.a(Modifiers.k(modifier, sizeDp), colorVal, colorSpec);
+                            Mod swatchMod = BrushHelpers.a(Modifiers.k(modifier, sizeDp), colorVal, colorSpec);
                             ComposeKeyMaps.provideLocals(swatchMod, composer, 0);
                             composer.q(true);
                         }
@@ -513,7 +516,7 @@ public final class TapeEditorContent implements ComposeContent {
                     if (shouldShowPageNav) {
                         composer.b0(2121788506);
 
-                        ScribbleIcon prevIcon = PreviousStyleProvider.a();
+                        cm1 prevIcon = PrevIcon.get();
                         long prevColor;
                         // The previous-page glyph uses theme color h on the first page (index 0)
                         // and color g otherwise. Its own b0/q pair wraps the theme read.
@@ -535,7 +538,7 @@ public final class TapeEditorContent implements ComposeContent {
                         }
                         InkToolbarUi.IconLabel(prevIcon, "\uc774\uc804 \ucabd", prevColor, 36, null, (CacheReader) prevConfig2, composer, 3120, 16);
 
-                        ScribbleIcon nextIcon = NextStyleProvider.a();
+                        cm1 nextIcon = NextIcon.get();
                         long nextColor;
                         // Next uses color h when pageIndex >= list.size() - 1. For example, with 3
                         // pages, index 2 gives h. With an empty list the bound is -1, so h is
@@ -571,9 +574,10 @@ public final class TapeEditorContent implements ComposeContent {
                     composer.V();
                 }
                 return unit;
+            default:
+                /* joins when HOME-WEEK's schedule item and the names above compile: variant 1 (the course card)
             // Course card. Every variant other than 0 takes this branch. The local names code,
             // section and semester hold course.day, course.startTime and course.endTime.
-            default:
                 CourseEntry course = (CourseEntry) owner;
                 int courseId = course.id;
                 String code = course.day;
@@ -835,6 +839,8 @@ public final class TapeEditorContent implements ComposeContent {
                 } else {
                     composer2.V();
                 }
+                return unit;
+                */
                 return unit;
         }
     }

@@ -14,6 +14,7 @@ public final class Theme {
     public static void container(float unused, Object content, Composer c, int changed, int mask) { WeekImpl.fullWidth(content, c.real, 0); }
     /** 0xRRGGBB as a packed Compose Color. */
     public static long colorOf(long rgb) { return AppColors.rgb(rgb); }
+    public static long e(long rgb) { return AppColors.rgb(rgb); }
     public static long toColor(long rgb) { return AppColors.rgb(rgb); }
     /** The palette for dark (true) or light. */
     public static AppColors colors(Boolean dark) { return dark ? AppColors.DARK : AppColors.LIGHT; }

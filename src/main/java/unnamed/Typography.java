@@ -8,10 +8,10 @@ public final class Typography {
     public static final TextStyleValue e = new TextStyleValue(AppType.body);
     public static final TextStyleValue BASE = new TextStyleValue(AppType.body);
     public static final TextStyleValue BODY = new TextStyleValue(AppType.body);
-    public static final TextStyleValue CAPTION = new TextStyleValue(AppType.caption);
+    public static final TextStyleValue CAPTION = new TextStyleValue(AppType.caption), i = CAPTION;
     public static final TextStyleValue DEFAULT_STYLE = new TextStyleValue(AppType.body);
     public static final TextStyleValue HEADLINE = new TextStyleValue(AppType.headline);
-    public static final TextStyleValue LABEL = new TextStyleValue(AppType.label);
+    public static final TextStyleValue LABEL = new TextStyleValue(AppType.label), h = LABEL;
     public static final TextStyleValue OVERLINE = new TextStyleValue(AppType.caption);
     public static final TextStyleValue SMALL = new TextStyleValue(AppType.caption);
     public static final TextStyleValue TINY = new TextStyleValue(AppType.caption);

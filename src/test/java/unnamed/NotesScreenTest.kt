@@ -174,6 +174,35 @@ class NotesScreenTest {
         assertTrue(texts(tab).toString(), "고유값" in texts(tab))
     }
 
+    /** The editor's toolbar (TapeEditorContent) over its body (RecordingNoteScreen): the tape button turns the tape mode on, the body's bar says so, its "완료" ends it. */
+    @Test
+    fun theToolbarsTapeButtonOpensTheTapeModeAndTheBarsDoneEndsIt() {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val tab = notesTab()
+        nodes(tab.window.decorView).single { it.config.getOrNull(SemanticsActions.OnClick)?.label == "테이프" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        assertTrue(texts(tab).toString(), texts(tab).containsAll(listOf("테이프", "끌어서 붙이고, 톡 치면 떼었다 붙여요", "완료")))
+        // the tape colours show while the mode is on
+        assertTrue(nodes(tab.window.decorView).any { it.config.getOrNull(SemanticsActions.OnClick)?.label == "테이프 색" })
+        click(tab, "완료")
+        assertFalse(texts(tab).toString(), texts(tab).contains("완료"))
+    }
+
+    /** The handle between the notes and the textbook (MultiCaseFunction kind 1) stores the textbook's share of the width, held to 0.24..0.72. */
+    @Test
+    fun draggingTheTextbooksHandleStoresItsShareWithinItsRange() {
+        course(7, "선형대수")
+        val pdf = PDDocument().use { doc -> doc.addPage(PDPage()); ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }
+        val editor = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
+        editor.addTextbook("행렬", pdf)
+        MultiCaseFunction(editor, 1000f, 1.toByte()).invoke(400f)
+        assertEquals(0.6, PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).getPairState()!!.frac, 1e-6)
+        MultiCaseFunction(editor, 1000f, 1.toByte()).invoke(900f)
+        assertEquals(0.24, PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).getPairState()!!.frac, 1e-6)
+    }
+
     @Test
     fun aNotesLinkChoosesTheCourseOverTheLastOneAndAnUnknownLastCourseFallsBackToTheFirst() {
         course(3, "확률과 통계")
