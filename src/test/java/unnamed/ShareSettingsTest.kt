@@ -292,6 +292,24 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun aRecordingSharedFromAnotherAppIsQueuedForTheChosenCourse() {
+        server.insert("views", signIn(), buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", Json.parseToJsonElement("""{"day":"2030-01-01","course_id":7,"name":"선형대수"}""")) })
+        runBlocking { env.clock.sync() }
+        // The sharing app's file, as its content provider hands it over.
+        val uri = android.net.Uri.parse("content://other.app/files/lecture.m4a")
+        val audio = ByteArray(2048) { it.toByte() }
+        shadowOf(app.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(audio))
+        startApp(android.content.Intent(android.content.Intent.ACTION_SEND).setType("audio/mp4").putExtra(android.content.Intent.EXTRA_STREAM, uri))
+        until("share section") { "녹음·전사 파일 올리기" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("lecture.m4a", "✓ 선형대수", "✓ 회차 없이 과목에만")))
+        click("올리기")
+        until("queued") { texts().any { it.startsWith("올렸어요. 강의록이") } }
+        val queued = ImportUploader.loadImports(env).single { it.originalName == "lecture.m4a" }
+        assertEquals(Triple(7, "audio", audio.size), Triple(queued.courseId, queued.kind, queued.originalBytes))
+    }
+
+    @Test
     fun settingsTabOpensFeedbackWhichReachesAppFeedback() {
         val user = signIn()
         openSettings()
