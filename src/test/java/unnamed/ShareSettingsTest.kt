@@ -309,6 +309,22 @@ class ShareSettingsTest {
         assertEquals(Triple(7, "audio", audio.size), Triple(queued.courseId, queued.kind, queued.originalBytes))
     }
 
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aSharedPhotoGoesAtTheTopOfTheChosenDaysPageAndANonPictureIsRefused() = runBlocking {
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-11", "10:30")
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(1094, 400, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        // The panel's note line ("date title") picks the page of that date.
+        assertNull(attachPhoto(env, 7, "선형대수", "2030-03-11 선형대수", AlertSpec(png, "board.png")))
+        val editor = PdfNoteEditor(env, 7, "선형대수", kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined))
+        fun itemsOn(date: String) = editor.receiptsOf(editor.listPageRefs().single { it.date == date })
+        val img = itemsOn("2030-03-11").single()
+        assertEquals(listOf<Any?>("img", 24.0, 24.0, 547.0, 200.0), listOf(img.type, img.x, img.y, img.width, img.height))
+        assertTrue(itemsOn("2030-03-04").isEmpty())
+        assertEquals("사진을 읽지 못했어요", attachPhoto(env, 7, "선형대수", "2030-03-04 선형대수", AlertSpec("no picture".toByteArray(), "a.png")))
+        assertTrue(PdfNoteEditor(env, 7, "선형대수", editor.scope).receiptsOf(editor.listPageRefs().single { it.date == "2030-03-04" }).isEmpty())
+    }
+
     @Test
     fun settingsTabOpensFeedbackWhichReachesAppFeedback() {
         val user = signIn()
