@@ -697,7 +697,7 @@ public abstract class StudyNoteScreens {
             // The mask shift i2 >> 3 & 0x70 moves the dismiss-action slot (bits 7–9) into bits
             // 4–6, which matches SectionContainer's second parameter. For example, 0x100 becomes
             // 0x20. The 0x186 part marks the literal title and content slots as given.
-            /* joins when MaterialInputScreen (TUTOR) compiles: the sheet's body
+            /* joins when MaterialInputScreen's kind 0 (the audio upload, in its marked comment: AlertSpec, FileListCallback, ProcessCallback and StudyNoteScreens.pickerButton are in no file) is built and takes this dismiss: the sheet's body
             BackgroundModifiers.SectionContainer(
                     "녹음·전사 파일 올리기",
                     function0,
@@ -1417,10 +1417,7 @@ public abstract class StudyNoteScreens {
                 ContentSlot contentSlotB = ComposableLambdas.composableLambda(
                         1299159194, new ComposeContentLambda(coroutineScope, homeViewModel, courseData, zBooleanValue2, mutableState2, mutableState), composer);
                 ContentSlot composableLambda = ComposableLambdas.composableLambda(-624091236, new ComposeSwitchLambda(mutableState2, (byte) 7), composer);
-                ContentSlot composableLambda2 = null;
-                /* joins when ComposeLambda3 (UI-SHELL) compiles: the dialog's text
-                composableLambda2 = ComposableLambdas.composableLambda(786000415, new ComposeLambda3(videoState, (byte) 14), composer);
-                */
+                ContentSlot composableLambda2 = ComposableLambdas.composableLambda(786000415, new ComposeLambda3(videoState, (byte) 14), composer);
                 // Two further slots are given to the dialog: one built from the pending-choice
                 // state and one from videoState. The dialog uses the default sheet shape and the
                 // surface colour.

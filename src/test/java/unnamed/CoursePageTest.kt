@@ -81,14 +81,14 @@ class CoursePageTest {
         assertEquals(listOf("""{"course_id":7,"kind":"summary","unit":"2026-12-14","good":true,"reason":""}"""), sent.map { it["payload"].toString() })
     }
 
-    /** The study cards on the course page: the online-video block's choice confirmed queues one video_open; a YouTube link goes out as a material job. */
+    /** The study cards on the course page: the online-video block's dialog shows the warn notice and its choice confirmed queues one video_open; a YouTube link goes out as a material job. */
     @Test
     fun studyCardsQueueVideoOpenAndSendAYoutubeLink() = runBlocking {
         val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
         ExternalAiConsent.consentFlow.value = "1"
         server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "8"); put("version", 1)
             put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":8,"name":"미적분",
-                "video_open":{"all":false,"course":false,"daily_max":3}}""")) })
+                "video_open":{"all":false,"course":false,"warn":"영상 자막은 하루 3개까지 받아요","daily_max":3}}""")) })
         vm.clock.sync()
         vm.lockState.openCourse(8)
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
@@ -99,6 +99,7 @@ class CoursePageTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(texts().toString(), texts().containsAll(listOf("↑ 녹음·전사 파일 올리기", "첫 노트를 만들어 보세요\n펜으로 바로 쓰거나, 수업 녹음을 켜면 요약 노트가 만들어져요", "이 과목: 꺼짐 · 모든 과목: 꺼짐")))
         click("이 과목 켜기"); idle()
+        assertTrue(texts().toString(), "영상 자막은 하루 3개까지 받아요" in texts()) // the dialog's text is the course's warn notice
         click("켜기"); idle()
         nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("https://youtu.be/abc"))
         idle()
