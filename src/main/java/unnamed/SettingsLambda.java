@@ -240,17 +240,15 @@ public final class SettingsLambda implements TwoArgCallback {
                     composer.skipCurrentGroup();
                 }
                 return result;
-            case 7: // user
+            case 7: // the device's kind (종류): its platform, which ContentLambda3's device card shows
                 int changed8 = (Integer) arg2;
                 if (composer.shouldRun(changed8 & 1, (changed8 & 3) != 2)){
-                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
-                    String userIdKey = viewModel.userId;
-                    // The user id is looked up in deviceLabels; when there is no entry the raw id
+                    String userIdKey = viewModel.platform;
+                    // The platform is looked up in deviceLabels; when there is no entry the raw name
                     // is shown instead.
                     String userLabel = (String) ScreenContentKt.deviceLabels.get(userIdKey);
-                    String fallbackDisplay = userLabel != null ? userLabel : viewModel.userId;
+                    String fallbackDisplay = userLabel != null ? userLabel : viewModel.platform;
                     ScreenContentKt.InfoText(fallbackDisplay, null, composer, 0, 2);
-                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -275,7 +273,7 @@ public final class SettingsLambda implements TwoArgCallback {
                         policyClick = new SettingsActions(viewModel, (byte) 8);
                         composer.updateValue(policyClick);
                     }
-                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
+                    /* joins when LicenseNoticeContent (the policy row's trailing content; no file holds it) is written (ScreenContentKt.ClickableLabel is in):
                     ScreenContentKt.ClickableLabel("개인정보 처리방침", (CacheReader) policyClick, LicenseNoticeContent.INSTANCE, composer, 390, 0);
                     */
                 } else {
@@ -302,7 +300,7 @@ public final class SettingsLambda implements TwoArgCallback {
                     MutableState muteFlag = (MutableState) rememberedNullable;
                     // A new ClassMuteAction is made on every pass, but it always shares the
                     // remembered muteFlag, so the switch keeps its state.
-                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
+                    /* joins when ClassMuteAction (the class-time mute switch's content; no file holds it) is written (ScreenContentKt.LabeledBlock is in):
                     ClassMuteAction muteAction = new ClassMuteAction((byte) 1, viewModel, muteFlag);
                     String title = "수업 시간 음소거";
                     String backgroundColor = "켜면 수업이 시작할 때 미디어 소리를 0으로, 벨소리를 진동으로 바꿔요. 그 뒤에 소리를 다시 올리는 건 그대로 둬요.";
@@ -385,7 +383,7 @@ public final class SettingsLambda implements TwoArgCallback {
             default:
                 int changed15 = (Integer) arg2;
                 if (composer.shouldRun(changed15 & 1, (changed15 & 3) != 2)){
-                    /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles (SectionHelper is one of its (view model) sections, TimetableStatus or TrackerStatusSection):
+                    /* joins when SectionHelper is named (no file holds it; ScreenContentKt is in; it is one of its (view model) sections, TimetableStatus or TrackerStatusSection):
                     SectionHelper.show(viewModel, composer, HomeViewModel.stability);
                     */
                 } else {
