@@ -562,9 +562,7 @@ public final class ComposeBlockContent implements Function2<Object, Object, Obje
                 qe1 composer = (qe1) composerArg;
                 ((Integer) changedArg).intValue();
                 // Any variant of 3 or above lands here, so extra must be a BindingHolder.
-                /* joins when ScreenContentKt compiles (SHARE-SETTINGS): the restart of its LabelWithIcon (there LabelRestartLambda)
                 ScreenContentKt.LabelWithIcon((String) this.subject, this.color, (CacheReader) this.extra, composer, xf5.a(1));
-                */
                 return ew4.a;
             }
         }

@@ -184,9 +184,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     // Rethrows if the coroutine was resumed with a failure, before any work
                     // starts.
                     kotlin.ResultKt.throwOnFailure(result);
-                    /* joins when UpdateManager, the update check that starts this (DeviceSerializer.checkForUpdate, SERVER), compiles
-                    UpdateManager updater = (UpdateManager) this.receiver;
-                    */
+                    // The receiver is the update check that starts this (DeviceSerializer.checkForUpdate).
+                    DeviceSerializer updater = (DeviceSerializer) this.receiver;
                     Context context = (Context) first;
                     UpdateInfo info = (UpdateInfo) second;
                     // The apk goes to a fixed name under an apk folder in the cache, so each

@@ -48,7 +48,7 @@ public final class ParamLambda implements qd1 {
                 ((Integer) obj2).intValue();
                 // flags | 1 forces the lowest bit on before xf5.a; with flags 6 the value passed
                 // in is 7.
-                /* joins when ScreenContentKt compiles (SHARE-SETTINGS):
+                /* joins when ScreenContentKt.StudySection comes in (SHARE-SETTINGS; in its marked comment, waiting for CORE's ViewStore.studyState and StudyLambda/2):
                 ScreenContentKt.StudySection((HomeViewModel) tx, enabled, any, xf5.a(flags | 1));
                 */
                 return ret;
@@ -56,7 +56,7 @@ public final class ParamLambda implements qd1 {
                 qe1 any2 = (qe1) obj;
                 ((Integer) obj2).intValue();
                 int l = xf5.a(flags | 1);
-                /* joins when ScreenContentKt compiles (SHARE-SETTINGS):
+                /* joins when ScreenContentKt.InkSection comes in (SHARE-SETTINGS; in its marked comment, waiting for SettingsLambda3 kind 8 and TermsContentLambda kind 21):
                 ScreenContentKt.InkSection((HomeViewModel) tx, enabled, any2, l);
                 */
                 return ret;
@@ -76,9 +76,7 @@ public final class ParamLambda implements qd1 {
                 qe1 composer4 = (qe1) obj;
                 ((Integer) obj2).getClass();
                 int size = xf5.a(flags | 1);
-                /* joins when ScreenContentKt compiles (SHARE-SETTINGS):
                 ScreenContentKt.StepList(enabled, (List) tx, composer4, size);
-                */
                 return ret;
         }
     }
