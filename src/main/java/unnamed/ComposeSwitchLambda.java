@@ -341,7 +341,7 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // One clickable row per entry of HintText.items; the loop runs on every execution,
                // so the number of rows follows that list.
-/* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles (its clickable row draws each hint item; the item's action goes through ActionSwitchLambda kind 19):
+/* joins when HintText, FieldItem, ComposeNodeSetterLambda and ScreenContentKt.clickableRow are written (no file holds them; ScreenContentKt is in) (its clickable row draws each hint item; the item's action goes through ActionSwitchLambda kind 19):
                for (FieldItem item : (List<FieldItem>) HintText.items) {
                   ActionCallback2 onClick;
                   if (item.action != null) {
@@ -481,7 +481,7 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
                }
                // The colour comes from statusColor, which receives the same Boolean read again
                // from state.
-               /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
+               /* joins when ScreenContentKt.valueText and statusColor are written (ScreenContentKt is in and holds neither):
                ScreenContentKt.valueText(label, ScreenContentKt.statusColor((Boolean) state.getValue(), composer), composer, 0, 0);
                */
             } else {
@@ -550,7 +550,7 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
                // A null count shows empty text; otherwise the number goes through
                // StringUtil.withSuffix with a fixed suffix string, followed by a trailing spacer.
                Number value = (Integer) state.getValue();
-               /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
+               /* joins when ScreenContentKt.valueText/trailingSpacer and StringUtil.withSuffix(int, String) are written (ScreenContentKt is in and holds none of them):
                ScreenContentKt.valueText(value != null ? StringUtil.withSuffix(value.intValue(), "\uac1c") : "", null, composer, 0, 2);
                ScreenContentKt.trailingSpacer(0, composer);
                */
@@ -579,7 +579,7 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
             Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : fallback)) {
-/* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles (its action row; StateCallbackLambda kind 21 asks for the calendar):
+/* joins when SettingsContents.calendarIcon and the row this hands it to are written (no file holds them; ScreenContentKt is in) (its action row; StateCallbackLambda kind 21 asks for the calendar):
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   // The StateCallbackLambda variant is remembered once and then passed to the
@@ -619,7 +619,7 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
                Number value = (Integer) state.getValue();
                // Same as case 21, except that a null count shows the ellipsis and no trailing
                // spacer is added.
-               /* joins when ScreenContentKt (SHARE-SETTINGS, the settings hub) compiles:
+               /* joins when ScreenContentKt.valueText/trailingSpacer and StringUtil.withSuffix(int, String) are written (ScreenContentKt is in and holds none of them):
                ScreenContentKt.valueText(value != null ? StringUtil.withSuffix(value.intValue(), "\uac1c") : ellipsis, null, composer, 0, 2);
                */
             } else {

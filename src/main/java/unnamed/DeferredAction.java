@@ -44,7 +44,7 @@ public final class DeferredAction implements CacheReader {
         this.fourth = fourth;
     }
 
-    /* joins when SHARE-SETTINGS' notification toggle compiles (StateActionLambda.kt's stateAction, which waits on UI-SHELL's HomeViewModel.notificationStatus; MatchMode, SearchTarget and StateActionLambda's toggle form are in no file)
+    /* joins when MatchMode, SearchTarget, CoroutineScope2 and HomeViewModel.flagD are written (no file holds them), with SHARE-SETTINGS' notification toggle (StateActionLambda.kt's stateAction, in a marked comment, waiting on HomeViewModel.notificationStatus)
     public DeferredAction(MatchMode third, HomeViewModel second, CoroutineScope2 scope, boolean enabled, SearchTarget fourth, ComposeCallbackWithArg first) {
         this.kind = 2;
         this.third = third;
@@ -79,7 +79,7 @@ public final class DeferredAction implements CacheReader {
                 StudyNoteScreens.submitYoutubeLink(this.scope, this.second, course, this.enabled, state, resultState);
                 return Unit.INSTANCE;
             }
-            /* joins when SHARE-SETTINGS' notification toggle compiles (StateActionLambda.kt's stateAction, which waits on UI-SHELL's HomeViewModel.notificationStatus; MatchMode, SearchTarget and StateActionLambda's toggle form are in no file)
+            /* joins when MatchMode, SearchTarget, CoroutineScope2 and HomeViewModel.flagD are written (no file holds them), with SHARE-SETTINGS' notification toggle (StateActionLambda.kt's stateAction, in a marked comment, waiting on HomeViewModel.notificationStatus)
             default: {
                 MatchMode mode = (MatchMode) this.third;
                 SearchTarget target = (SearchTarget) this.fourth;

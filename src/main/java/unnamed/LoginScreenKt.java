@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class LoginScreenKt {
-    /* joins when StyleKey (UI-SHELL) compiles:
+    /* Library role, kept as text: StyleKey is material-icons' ImageVector (a library copy, out of the build); nothing reads this cached icon:
     public static StyleKey loginStateHolder;
     */
 

@@ -133,7 +133,7 @@ public final class MaterialInputScreen implements ComposeContent {
         Object isDeepValue = this.isDeep;
         switch (kind) {
             case 0: {
-                /* joins when StudyNoteScreens (COURSE-STUDY) compiles: kind 0 (the audio upload) is built there only, with its picker button StudyNoteScreens.pickerButton:
+                /* joins when AlertSpec, FileListCallback, ProcessCallback, StudyNoteScreens.pickerButton and a button(label, icon, enabled, onClick) owner are written (no file holds them): kind 0 (the audio upload), built by StudyNoteScreens' sheet only (in a marked comment):
                 List list = (List) isDeepValue;
                 CourseData courseDetail = (CourseData) sourceValue;
                 CacheReader onUploaded = (CacheReader) labelValue;
@@ -335,7 +335,7 @@ public final class MaterialInputScreen implements ComposeContent {
                     ComposeNodeSetter.resetSlots(composer2);
                     NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeSetter.set(setModifier, composer2, rowModifier);
-                    /* joins when NoteImportContent (NOTES-PAPER) compiles: the attach button (a file or photo) and its menu, NoteImportContent's kind:
+                    /* joins when HomeScreen2, SurfaceComposables, noteSource/hasNoteAttached/attachments and NoteImportContent's menu form are written (no file holds them; NoteImportContent is in): the attach button (a file or photo) and its menu, NoteImportContent's kind:
                     // Remembered with no change check, so the attach-menu flag starts false on the
                     // first pass and keeps its value afterwards.
                     Object attachMenuSlot = composer2.nextSlotForCache();
@@ -615,7 +615,7 @@ public final class MaterialInputScreen implements ComposeContent {
                     }
                     // The style menu content gets isBusy in addition to the tutor, host, palette
                     // and its own open flag.
-                    /* joins when NoteImportContent (NOTES-PAPER) compiles: the style menu (its content is kind of NoteImportContent):
+                    /* joins when SurfaceComposables and NoteImportContent's menu form are written (no file holds them; NoteImportContent is in): the style menu (its content is kind of NoteImportContent):
                     SurfaceComposables.surface(booleanValue2, (CacheReader) closeStyleMenu, null, 0L, null, null, null, colorPalette.container, 0.0f, ComposeLambdaFactory.composableLambda(-1220815938, new NoteImportContent(tutor, host, colorPalette, styleMenuOpen, this.isBusy), composer2), composer2, 48, 48, 1916);
                     */
                     composer2.endGroup(true);

@@ -278,7 +278,7 @@ public final class NoteImportContent implements rd1 {
      * entry uses the four-argument one with the captures in another order.
      */
     private final Object renderActions(Object scope, Object composerArg, Object changed) {
-        /* joins when MaterialInputScreen (TUTOR) compiles (its only builder; SchoolAction and the z9.b menu item form are in no file)
+        /* joins when SchoolAction and the z9.b menu item form are written (no file holds them; its only builder is MaterialInputScreen's attach menu, in a marked comment)
         CoroutineScope coroutineScope = (CoroutineScope) this.slot2;
         HomeViewModel viewModel = (HomeViewModel) this.slot3;
         TutorViewModel tutor = (TutorViewModel) this.slot4;
@@ -990,7 +990,7 @@ public final class NoteImportContent implements rd1 {
                 return renderActions(scope, composerArg, changed);
 
             default: {
-                /* joins when MaterialInputScreen (TUTOR) compiles (its only builder; the tutor menu's actions ImportAction, ImportAction2, ImportLambda and SwitchAction's tutor form are in no file)
+                /* joins when the tutor menu's actions ImportAction, ImportAction2, ImportLambda and SwitchAction's tutor form are written (no file holds them; its only builder is MaterialInputScreen's style menu, in a marked comment)
                 // Four entries, each with a label from HintDialogAction over palette (kinds 0 to
                 // 3) and trailing content from ImportLambda over tutor and palette (kinds 1, 2, 3
                 // and 0, in that order).

@@ -335,7 +335,7 @@ public final class ScreenLambdas implements qd1 {
                     ReceiptComposablesKt.Section(modifier, content, composer, xf5.a(49));
                     return unit;
                 }
-            /* joins when VerificationScreenKt (TUTOR) compiles (SolutionState, SolutionLoaded, ExplanationItem, ItemContentLambda, CommonComposables.ListRow)
+            /* joins when SolutionState, SolutionLoaded, ExplanationItem, ItemContentLambda and CommonComposables.ListRow are written (no file holds them; VerificationScreenKt is in)
             case 5:
                 {
                     SolutionState solution = (SolutionState) first;
@@ -398,7 +398,7 @@ public final class ScreenLambdas implements qd1 {
                     return unit;
                 }
             */
-            /* joins when VerificationScreenKt (TUTOR) compiles (ResultTone)
+            /* joins when VerificationScreenKt.showToneLabel is written (VerificationScreenKt is in and holds no such member)
             case 6:
                 {
                     String label = (String) first;
@@ -510,7 +510,7 @@ public final class ScreenLambdas implements qd1 {
                     return unit;
                 }
             */
-            /* joins when ContentWrapper (UI-SHELL) compiles (and ChipState, which no file holds)
+            /* joins when ChipState (no file holds it) and ContentWrapper's (content, kind) form are written (ContentWrapper is in with another form)
             case 11:
                 {
                     ChipState state = (ChipState) first;

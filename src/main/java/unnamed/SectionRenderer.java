@@ -178,7 +178,7 @@ public final class SectionRenderer implements ComposeContent {
      * caption, a divider, an optional list item, and a final subject action. Every click callback
      * also captures manualAdder from the fourth slot.
      */
-    /* joins when ShareLinkScreen (NOTES-PAPER), which builds kind 10, compiles
+    /* joins when ChatActionCallback, ButtonLayout, ChipSource, the chat item labels (chatFirstItemText...), HomeViewModel's subjects/referenceName and TaskRunnable's chat forms are written (no file holds them; ShareLinkScreen's more menu, in the build, builds kind 10 in a marked comment)
     private final Object showNotesScreen(Object obj, Object obj2, Object obj3) {
         PaperChatViewModel vm = (PaperChatViewModel) this.first;
         ColorPalette palette = (ColorPalette) this.third;

@@ -255,7 +255,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2<Obj
                 return Unit.INSTANCE;
             }
             default: {
-                /* joins when TextLambda (UI-SHELL) compiles; nothing in the tree builds this settings kind yet:
+                /* joins when FieldLambda, FormulaContentLambda, LinkCallback, ComposeRememberCallbackHolder, SettingsSingletons and TextLambda's (state, kind) form are written (no file holds them; TextLambda is in with its text form); nothing in the tree builds this settings kind yet:
                 final Callback introAction = (Callback) this.source;
                 final Callback syncAction = (Callback) this.state;
                 final MutableState loginState = (MutableState) this.item;

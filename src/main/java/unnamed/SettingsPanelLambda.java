@@ -36,9 +36,9 @@ public final class SettingsPanelLambda implements ComposeContent {
     /**
      * Builds mode 1.
      */
-    /* joins when ActionLambda (NOTES-PAPER, the notes editor's actions) compiles; mode 1 is the
-       editor's side-by-side chips (ReaderScreen), with CoroutineScope2, TextbookIcon, NoteIcon,
-       CancelAction and PageViewerKt.CaptionText that no file holds yet:
+    /* joins when CoroutineScope2, TextbookIcon, NoteIcon, CancelAction and PageViewerKt.CaptionText,
+       which no file holds, are written (ActionLambda is in); mode 1 is the editor's side-by-side
+       chips (ReaderScreen):
     public SettingsPanelLambda(PdfNoteEditor primary, boolean flag, CoroutineScope2 secondary, StateHolder tertiary) {
         this.kind = 1;
         this.primary = primary;

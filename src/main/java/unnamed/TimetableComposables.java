@@ -470,7 +470,7 @@ public abstract class TimetableComposables {
             }
             // Only the first card gets a click callback, the toggle; its content receives the
             // weekday holder, expanded, the callback and slot.
-            /* joins when ComposeScreenRenderer compiles (COURSE-STUDY; ListItemLambda kind 25 is its renderWeekdayRow):
+            /* joins when ScreenContentKt.sectionCard and ListItemLambda's weekday-row form are written (no file holds them; kind 25 is ComposeScreenRenderer's renderWeekdayRow, in its marked comment):
             ScreenContentKt.sectionCard((ActionCallback2) toggle, null, null, null, ComposeLambdaFactory.create(842066613, new ListItemLambda(weekdayState, expanded, callback, slot, (byte) 25), composer), composer, 24582, 14);
             */
             // The start and end cards share SlotTimeLambda and differ only in the byte tag and the

@@ -166,7 +166,7 @@ class CourseSectionLambda(private val slot: ClassSlot, private val onSecondaryAc
                           private val editing: MutableState<*>, private val books: List<*>, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = Composer.of(composer)
-        /* joins when ComposeScreenRenderer compiles (COURSE-STUDY; its kind 23, renderGradeList, is the course row with its picker, open while editing):
+        /* joins when ComposeScreenRenderer's renderGradeList (kind 23, in its marked comment: it needs ClassSlot and ui0) is built: the course row with its picker, open while editing:
         the course row over books, whose pick sets slot.courseId and counts as the row's change
         */
         TimetableComposables.classSlotEditor(slot, onAction, c, 0, 0)

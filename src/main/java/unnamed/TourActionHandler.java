@@ -44,7 +44,7 @@ public final class TourActionHandler implements CacheReader
             }
             case 1: {
                 final ViewStore prefs = tourState.prefs;
-                /* CoursePlanUtils' class-init read (R8), its value unused; joins when CoursePlanUtils compiles.
+                /* CoursePlanUtils' class-init read (R8), its value unused; joins when CoursePlanUtils.studyPacks is written (CoursePlanUtils is in and holds no such field).
                 final List studyPacks = CoursePlanUtils.studyPacks;
                 */
                 // setting must hold a Number here; a value of 0.5 is stored as "0.5".
