@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ToggleAction implements CacheReader {
+public final class ToggleAction implements CacheReader, ActionCallback2 {
 
     public final byte variant;
     public final TutorViewModel viewModel;
