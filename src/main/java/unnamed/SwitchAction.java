@@ -10,6 +10,10 @@ package unnamed;
 
 import android.media.MediaPlayer;
 import android.view.View;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -17,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class SwitchAction implements ActionCallback {
+public final class SwitchAction implements CacheReader {
 	/**
 	 * Chooses the branch in invoke(). Kinds not listed, such as 21, use the default branch, which
 	 * toggles a record's flag.
@@ -35,12 +39,14 @@ public final class SwitchAction implements ActionCallback {
 	 * Always builds kind 1. In that branch the flag in state is cleared before the summary prompt
 	 * is built from the model.
 	 */
+	/* joins when AppContainer and ShareLinkViewModel are written (kind 1, see the block in invoke)
 	public SwitchAction(AppContainer container, ShareLinkViewModel model, MutableState state1) {
 		this.kind = 1;
 		this.context = container;
 		this.target = model;
 		this.state = state1;
 	}
+	*/
 
 	public SwitchAction(Object target1, MutableState state1, Object context1, byte kind) {
 		this.kind = kind;
@@ -72,6 +78,7 @@ public final class SwitchAction implements ActionCallback {
 	public final Object invoke() {
 		Object result;
 		switch (this.kind) {
+			/* joins when AppContainer, ShareLinkViewModel, LookupRunner's kinds 15/27, TaskStatus, Store, SyncAction, AnswerHint and Reference2 are written (kinds 0-4: the paper reader's translation and summary prompt, a lookup, the store sync, a hint's source; no file holds those names)
 			case 0: {
 				ShareLinkViewModel model = (ShareLinkViewModel) this.target;
 				BookInfo info = (BookInfo) this.context;
@@ -172,14 +179,15 @@ public final class SwitchAction implements ActionCallback {
 				result = Unit.INSTANCE;
 				break;
 			}
+			*/
 			case 5: {
 				AudioPlayer audioPlayer = (AudioPlayer) this.target;
 				MutableState playing = (MutableState) this.state;
-				StateValue progress = (MutableState) this.context;
+				MutableState progress = (MutableState) this.context;
 				if (((Boolean) playing.getValue()).booleanValue()) {
 					try {
 						// Any failure while pausing is swallowed, so the toggle below still runs.
-						MediaPlayer mediaPlayer = audioPlayer.player;
+						MediaPlayer mediaPlayer = audioPlayer.mediaPlayer;
 						if (mediaPlayer != null) {
 							mediaPlayer.pause();
 						}
@@ -202,6 +210,7 @@ public final class SwitchAction implements ActionCallback {
 				result = Unit.INSTANCE;
 				break;
 			}
+			/* joins when AppContainer, ItemModel's problemId/checkId, Position/OffsetCodec/ColorValue, ExactMode, RefreshAction, ExportSink and DdayItemData are written (kinds 6-12: a lookup, the overlay, the answer book's opener, the wrong solution's solution_flag event, a colour at a density, the search refresh, the deadline calendar export; no file holds those names)
 			case 6: {
 				CoroutineScope scope = (CoroutineScope) this.target;
 				AppContainer container = (AppContainer) this.context;
@@ -395,6 +404,7 @@ public final class SwitchAction implements ActionCallback {
 				result = Unit.INSTANCE;
 				break;
 			}
+			*/
 			case 13: {
 				TutorViewModel tutor = (TutorViewModel) this.target;
 				MutableState menuOpen = (MutableState) this.state;
@@ -412,6 +422,7 @@ public final class SwitchAction implements ActionCallback {
 				result = Unit.INSTANCE;
 				break;
 			}
+			/* joins when TutorViewModel.selectedPage and BookInfo.page are written (kind 14: a textbook's page picked; no file holds them)
 			case 14: {
 				TutorViewModel tutor = (TutorViewModel) this.target;
 				BookInfo info = (BookInfo) this.context;
@@ -422,14 +433,16 @@ public final class SwitchAction implements ActionCallback {
 				result = Unit.INSTANCE;
 				break;
 			}
+			*/
 			case 15: {
 				Function2 callback = (Function2) this.target;
-				StateValue first = (MutableState) this.state;
-				StateValue second = (MutableState) this.context;
+				MutableState first = (MutableState) this.state;
+				MutableState second = (MutableState) this.context;
 				callback.invoke((String) first.getValue(), (String) second.getValue());
 				result = Unit.INSTANCE;
 				break;
 			}
+			/* joins when AppContainer, PendingAction and SyncAction are written (kinds 16-17: the work page's save, the tutor's sync; no file holds those names)
 			case 16: {
 				TutorWorkViewModel workModel = (TutorWorkViewModel) this.target;
 				AppContainer container = (AppContainer) this.context;
@@ -456,6 +469,7 @@ public final class SwitchAction implements ActionCallback {
 				result = Unit.INSTANCE;
 				break;
 			}
+			*/
 			case 18: {
 				MutableState selection = (MutableState) this.state;
 				MutableState text = (MutableState) this.target;
@@ -471,7 +485,7 @@ public final class SwitchAction implements ActionCallback {
 			case 19: {
 				Function1 callback = (Function1) this.target;
 				Iterable entries = (List) this.context;
-				StateValue selection = (MutableState) this.state;
+				MutableState selection = (MutableState) this.state;
 				ArrayList selected = new ArrayList();
 				int index = 0;
 
@@ -480,7 +494,7 @@ public final class SwitchAction implements ActionCallback {
 					// The index goes negative only if the counter overflows past
 					// Integer.MAX_VALUE, and in that case an index-overflow error is thrown.
 					if (index < 0) {
-						ListFactory.throwIndexOverflow();
+						kotlin.collections.CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
 
@@ -497,6 +511,7 @@ public final class SwitchAction implements ActionCallback {
 				result = Unit.INSTANCE;
 				break;
 			}
+			/* library branch (kind 20: a view's attach listener and binding-holder guard removed, androidx view-tree code that nothing in the app builds)
 			case 20: {
 				View view = (Runner) this.target;
 				ViewListener listener = (ViewListener) this.context;
@@ -508,6 +523,7 @@ public final class SwitchAction implements ActionCallback {
 				result = Unit.INSTANCE;
 				break;
 			}
+			*/
 			default: {
 				TutorWorkViewModel workModel = (TutorWorkViewModel) this.target;
 				RecordItem record = (RecordItem) this.context;

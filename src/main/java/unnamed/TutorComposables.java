@@ -873,7 +873,7 @@ public abstract class TutorComposables {
             be6.H(setModifier, composer, actionsModifier);
             Object onRetry = composer.P();
             if(onRetry == empty) {
-               onRetry = new t13(selectedIndex, typedAnswer, checked);
+               onRetry = new SwitchAction(selectedIndex, typedAnswer, checked);
                composer.k0(onRetry);
             }
             bd1 retry = (bd1)onRetry;

@@ -172,7 +172,7 @@ class TutorScreenTest {
         assertTrue("책 정답 일치 1" in texts(host))
     }
 
-    /** "수업 정리" opens its sheet (SectionPanel kind 11): the conversation's points, its quiz and its cards, a card turned by a tap. */
+    /** "수업 정리" opens its sheet (SectionPanel kind 11): the conversation's points, its quiz (graded, then cleared) and its cards, a card turned by a tap. */
     @Test
     fun theLessonRecapOpensInItsSheet() = runBlocking {
         val host = openTutor()
@@ -189,8 +189,14 @@ class TutorScreenTest {
         repeat(300) { if ("요점" !in shown()) Thread.sleep(20) }
         val sheet = shown()
         assertTrue(sheet.toString(), sheet.containsAll(listOf("요점", "· $answer", "암기 카드 (눌러서 뒤집기)", "선택한 답 채점하기")))
+        // A quiz question graded ("선택한 답 채점하기") is cleared again by "다시 풀기" (SwitchAction kind 18).
+        tap(answer)
+        tap("선택한 답 채점하기")
+        assertTrue("다시 풀기" in shown() && "선택한 답 채점하기" !in shown())
+        tap("다시 풀기")
+        assertTrue("선택한 답 채점하기" in shown() && "다시 풀기" !in shown())
         // The card shows its question until a tap turns it to the answer.
-        val before = sheet.count { it == answer }
+        val before = shown().count { it == answer }
         tap(question)
         assertEquals(before + 1, shown().count { it == answer })
     }
