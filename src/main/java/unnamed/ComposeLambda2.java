@@ -7,18 +7,18 @@
  */
 package unnamed;
 
-public final class ComposeLambda2 implements BinaryFunction {
+public final class ComposeLambda2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final byte kind;
     public final ConnectionState modifier;
-    public final CoroutineScope2 theme;
+    public final kotlinx.coroutines.CoroutineScope theme;
     public final HomeViewModel colors;
-    public final MutableStateValue shapes;
+    public final androidx.compose.runtime.MutableState shapes;
     public final StateValue param1;
     public final StateValue param2;
     public final StateValue param3;
     public final StateValue param4;
 
-    public ComposeLambda2(ConnectionState connectionState, CoroutineScope2 coroutineScope2, HomeViewModel colors, MutableStateValue shapes, StateValue state, StateValue state2, StateValue state3, StateValue state4, byte kind) {
+    public ComposeLambda2(ConnectionState connectionState, kotlinx.coroutines.CoroutineScope coroutineScope2, HomeViewModel colors, androidx.compose.runtime.MutableState shapes, StateValue state, StateValue state2, StateValue state3, StateValue state4, byte kind) {
         this.kind = kind;
         this.modifier = connectionState;
         this.theme = coroutineScope2;
@@ -30,34 +30,40 @@ public final class ComposeLambda2 implements BinaryFunction {
         this.param4 = state4;
     }
 
-    @Override // unnamed.BinaryFunction
+    /** As a column's content (LabeledBlock calls it with the column's scope first). */
+    @Override
+    public final Object invoke(Object scope, Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
+    @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
         boolean z = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
-                ComposeHost composer = (ComposeHost) p0;
+                Composer composer = (Composer) p0;
                 int intValue = ((Integer) p1).intValue();
                 // The low bit, and whether the low two flag bits differ from 2, decide whether the
                 // body runs; flags 2 makes the second argument false and flags 3 makes it true.
                 // When the body does not run, skip is called.
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    Object P = composer.readSlot();
-                    MutableStateValue mutableState = this.shapes;
+                    Object P = composer.rememberedValue();
+                    androidx.compose.runtime.MutableState mutableState = this.shapes;
                     EmptyMarker emptyMarker = ComposerSlots.EMPTY;
                     // The toggle action is created once and kept in the slot, so it survives
                     // recomposition.
                     if (P == emptyMarker) {
                         P = new StateToggle(mutableState, (byte) 18);
-                        composer.writeSlot(P);
+                        composer.updateRememberedValue(P);
                     }
                     ScreenContentKt.ClickableLabel("자세히", (CacheReader) P, ComposeLambdaFactory.create(-667733512, new ComposeSwitchLambda(mutableState, (byte) 16), composer), composer, 438, 0);
                     boolean visible = ((Boolean) mutableState.getValue()).booleanValue();
-                    EasingCurve easing = Easings.STANDARD;
+                    androidx.compose.animation.core.Easing easing = Easings.STANDARD;
                     // Visibility follows the shapes state: entering combines expand and fade, and
                     // exiting combines shrink and fade.
-                    VisibilityTransitions.animatedVisibility(visible, null, Transitions.enterExpand(AnimationSpecs.tween(200, 2, easing), 14).combine(Transitions.enterFade(AnimationSpecs.tween(200, 6, null), 2)), Transitions.exitShrink(AnimationSpecs.tween(160, 2, easing), 14).combine(Transitions.exitFade(AnimationSpecs.tween(160, 6, null), 2)), null, ComposeLambdaFactory.create(1162286921, new SectionRenderer(this.param1, this.colors, this.param2, this.param3, (byte) 14), composer), composer, 196608, 18);
+                    Visibility.animated(visible, null, h21.c(TweenSpecs.tween(200, 2, easing), 14).a(h21.b(TweenSpecs.tween(200, 6, null), 2)).real, h21.d(TweenSpecs.tween(160, 2, easing), 14).a(h21.f(TweenSpecs.tween(160, 6, null), 2)).real, null, ComposeLambdaFactory.create(1162286921, new SectionRenderer(this.param1, this.colors, this.param2, this.param3, (byte) 14), composer), composer, 196608, 18);
                     HomeViewModel colors = this.colors;
                     StateValue state = this.param4;
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
@@ -67,27 +73,27 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (!booleanValue) {
                         ConnectionState modifier = this.modifier;
                         if (modifier == null || !HomeScreens.isSchoolBlocked(modifier)) {
-                            composer.beginGroup(-1560359974);
-                            CoroutineScope2 theme = this.theme;
+                            composer.startGroup(-1560359974);
+                            kotlinx.coroutines.CoroutineScope theme = this.theme;
                             // The action is rebuilt when theme or colors changes. The
                             // non-short-circuit | makes sure changed is called for both on every
                             // pass.
                             boolean i = composer.changed(theme) | composer.changed(colors);
-                            Object P2 = composer.readSlot();
+                            Object P2 = composer.rememberedValue();
                             if (i || P2 == emptyMarker) {
                                 P2 = new RefreshAction(theme, colors, (byte) 3);
-                                composer.writeSlot(P2);
+                                composer.updateRememberedValue(P2);
                             }
                             cacheReader = (CacheReader) P2;
                             composer.endGroup(false);
                         } else {
                             // Both fallback branches open and close an empty group under the same
                             // key, so the group sequence is the same whichever of them ran.
-                            composer.beginGroup(-1560371972);
+                            composer.startGroup(-1560371972);
                             composer.endGroup(false);
                         }
                     } else {
-                        composer.beginGroup(-1560371972);
+                        composer.startGroup(-1560371972);
                         composer.endGroup(false);
                     }
                     ScreenContentKt.ClickableLabel("지금 새로 받기", cacheReader, ComposeLambdaFactory.create(1120518241, new RefreshLabel(state, (byte) 0), composer), composer, 390, 0);
@@ -96,7 +102,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                 }
                 return unit;
             default:
-                ComposeHost composer2 = (ComposeHost) p0;
+                Composer composer2 = (Composer) p0;
                 int intValue2 = ((Integer) p1).intValue();
                 if ((intValue2 & 3) != 2) {
                     z = true;

@@ -501,7 +501,7 @@ object HomeScreens {
      * Blocked when either field carries the code, since syncStatusText reads reason for the
      * relogin state and errorCode for the other states.
      */
-    fun isSchoolBlocked(status: ConnectionState): Boolean {
+    @JvmStatic fun isSchoolBlocked(status: ConnectionState): Boolean {
         return status.errorCode == "school_blocked" || status.reason == "school_blocked"
     }
 

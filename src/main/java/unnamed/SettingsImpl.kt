@@ -101,7 +101,7 @@ object SettingsImpl {
     }
 
     /** tween$default(durationMillis, delayMillis, easing): bit 1 delay (default 0). */
-    @JvmStatic fun tween(duration: Int, mask: Int, easing: Any?): AnimationSpec<Any?> = androidx.compose.animation.core.tween(duration, 0, easing as Easing)
+    @JvmStatic fun tween(duration: Int, mask: Int, easing: Any?): AnimationSpec<Any?> = androidx.compose.animation.core.tween(duration, 0, easing as Easing? ?: FastOutSlowInEasing)
     @JvmField val standard: Easing = FastOutSlowInEasing
     @JvmField val emphasized: Easing = CubicBezierEasing(0.2f, 0f, 0f, 1f)
     @JvmStatic fun lerp(a: Long, b: Long, fraction: Float): Long = lerp(UiImpl.color(a), UiImpl.color(b), fraction).value.toLong()

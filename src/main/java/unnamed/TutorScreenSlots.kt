@@ -303,12 +303,14 @@ class FileClickAction(private val progress: StateCell, private val file: FileAtt
 }
 
 /** The report dialog's flag under a reply: kind 2 opens it, 3 closes it. */
-class StateToggle(private val open: Any?, private val other: Any?, @JvmField val kind: Byte) : bd1 {
-    constructor(open: yj2, kind: Byte) : this(open, null, kind)
+class StateToggle(private val open: Any?, private val other: Any?, @JvmField val kind: Byte) : CacheReader {
+    constructor(open: MutableState<*>, kind: Byte) : this(open, null, kind)
 
     override fun invoke(): Any? {
         // Kind 1, the notes editor's more menu (PlayerControls): closes the menu and opens the page background and margin panel.
         if (kind.toInt() == 1) { cell(open).value = false; cell(other).value = true; return ew4.a }
+        // Kind 18, the settings device block's "자세히": shows or hides the details.
+        if (kind.toInt() == 18) { cell(open).value = cell(open).value != true; return ew4.a }
         cell(open).value = kind.toInt() == 2
         return ew4.a
     }
