@@ -268,12 +268,10 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 13:
-                /* joins when LoginScreens compiles (issue 10).
                 HomeViewModel homeViewModel5 = (HomeViewModel) this.arg0;
-                DeviceInfo deviceInfo = (DeviceInfo) this.arg1;
+                ConsentState deviceInfo = (ConsentState) this.arg1;
                 ((Integer) changedArg).intValue();
                 LoginScreens.showDeviceConflict(homeViewModel5, deviceInfo, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                */
                 return ew4.a;
             case 14:
                 /* joins when ItemRenderer exists.
@@ -292,7 +290,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 16:
-                /* joins when UsageQuotaScreen.QuotaItem is reachable (SHARE-SETTINGS).
+                /* joins when UsageQuotaScreen.kt's QuotaItem has a form Java can call with the bridge's composer (SHARE-SETTINGS; it is a Kotlin composable taking the runtime's Composer, and Compose restarts it itself).
                 QuotaEntry quotaEntry = (QuotaEntry) this.arg0;
                 String str = (String) this.arg1;
                 ((Integer) changedArg).intValue();
@@ -300,23 +298,19 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 17:
-                /* joins when RecordingScreensKt compiles (RECORD-UI).
                 HomeViewModel homeViewModel6 = (HomeViewModel) this.arg0;
                 RecSession recSession = (RecSession) this.arg1;
                 ((Integer) changedArg).intValue();
                 RecordingScreensKt.summaryPanel(homeViewModel6, recSession, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                */
                 return ew4.a;
             case 18:
-                /* joins when VerificationScreenKt compiles (TUTOR).
                 HomeViewModel homeViewModel7 = (HomeViewModel) this.arg0;
                 SolutionsItem solutionsItem = (SolutionsItem) this.arg1;
                 ((Integer) changedArg).intValue();
                 VerificationScreenKt.showSolutionPanel(homeViewModel7, solutionsItem, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                */
                 return ew4.a;
             case 19:
-                /* joins when VerificationScreenKt compiles (TUTOR).
+                /* joins when VerificationScreenKt.showNumberedButton is written (VerificationScreenKt is in and holds no such member).
                 String label = (String) this.arg0;
                 CacheReader cacheReader = (CacheReader) this.arg1;
                 ((Integer) changedArg).intValue();
