@@ -1,17 +1,23 @@
 /*
- * Continuation for recognizeText that keeps its context, session, result lists, two iterators and
- * an index across suspensions.
+ * Continuation for scanPages (the first commit's recognizeText(null, null, this) with its two
+ * arguments): it keeps the context, the recognizer, the scanned pages, the iterators over the
+ * images and over one image's parts, and the page index across suspensions.
  */
 package unnamed;
 
 import android.content.Context;
 
+import com.google.mlkit.vision.text.TextRecognizer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class CollectionSuspendState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectionSuspendState extends ContinuationImpl {
    public Context context;
-   public RecognitionSession session;
+   public TextRecognizer session;
    public ArrayList results;
    public Iterator outerIterator;
    public Iterator innerIterator;
@@ -24,13 +30,13 @@ public final class CollectionSuspendState extends Continuation2 {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit marks a resumption; recognizeText is re-entered with null arguments
+      // Setting the sign bit marks a resumption; scanPages is re-entered with null arguments
       // and this object, which carries its progress.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.recognizeText(null, null, this);
+      return this.owner.scanPages(null, null, this);
    }
 
-   public CollectionSuspendState(TextRecognitionHelper owner, Continuation2 completion) {
+   public CollectionSuspendState(TextRecognitionHelper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

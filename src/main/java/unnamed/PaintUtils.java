@@ -10,7 +10,13 @@ import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 public abstract class PaintUtils {
+    /* Library role (compose-ui-graphics: Paint() and asAndroidPaint on its AndroidPaint, which the
+       drawing branch of MultiActionHandler and the library copy MeasuredLayoutWrapper call), kept as text:
     public static final HttpRequest createPaint() {
         return new HttpRequest(new Paint(7));
     }
@@ -24,6 +30,7 @@ public abstract class PaintUtils {
         // ClassCastException.
         return (Paint) httpRequest.paint;
     }
+    */
 
     /**
      * Returns only the object elements of the "books" array, in order; for books = [{…}, 3, {…}]
@@ -39,7 +46,7 @@ public abstract class PaintUtils {
         }
         if (jsonArray != null) {
             ArrayList list = new ArrayList();
-            for (JsonElement jsonElement2 : (List<JsonElement>) jsonArray.content) {
+            for (JsonElement jsonElement2 : (List<JsonElement>) jsonArray) {
                 JsonObject jsonObject = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
                 if (jsonObject != null) {
                     list.add(jsonObject);
@@ -47,6 +54,6 @@ public abstract class PaintUtils {
             }
             return list;
         }
-        return EmptyList.INSTANCE;
+        return EmptyList.b;
     }
 }

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -395,14 +401,13 @@ public final class RecordDecoder implements md1 {
                 return new lx3(longValue);
             }
             */
-            /* joins when the reader state StateHolder2 restores (NOTES-PAPER: nx3, df, cw3, bw3, xm3) is named:
             case 24: {
                 List list = (List) obj;
-                nx3 state = new nx3();
+                StateHolder2 state = new StateHolder2();
                 Object saved0 = list.get(0);
                 List savedItems = (List) saved0;
-                gp1 itemDecoder = df.p;
-                // getClass throws NullPointerException when df.p is null, before any item is read.
+                Saver itemDecoder = SaversKt.getAnnotatedStringSaver();
+                // Each saved item is an AnnotatedString in its saved form.
                 itemDecoder.getClass();
                 int size = savedItems.size();
                 ArrayList items = new ArrayList<>(size);
@@ -411,12 +416,12 @@ public final class RecordDecoder implements md1 {
                 // dropped, so the list can be shorter than the saved one.
                 for (; index < count; index++) {
                     Object item = savedItems.get(index);
-                    df restoredItem = (df) ((md1) itemDecoder.n).invoke(item);
+                    AnnotatedString restoredItem = (AnnotatedString) itemDecoder.restore(item);
                     if (restoredItem != null) {
                         items.add(restoredItem);
                     }
                 }
-                state.c.setValue(items);
+                state.selection.setValue(items);
                 Object saved1 = list.get(1);
                 Integer firstIntValue;
                 if (saved1 instanceof Integer) {
@@ -426,7 +431,7 @@ public final class RecordDecoder implements md1 {
                 }
                 // An Integer in entry 1 marks a full range: entries 2 to 7 must then be Long,
                 // String, Integer, Long, String and Boolean, and the two strings are resolved by
-                // xm3.valueOf. Any other entry 1 leaves state.a as nx3 created it.
+                // ResolvedTextDirection.valueOf. Any other entry 1 leaves the selection empty.
                 if (firstIntValue != null) {
                     long firstLong = (Long) list.get(2);
                     String firstName = (String) list.get(3);
@@ -434,17 +439,16 @@ public final class RecordDecoder implements md1 {
                     long secondLong = (Long) list.get(5);
                     String secondName = (String) list.get(6);
                     boolean pairFlag = (Boolean) list.get(7);
-                    xm3 firstKind = xm3.valueOf(firstName);
-                    xm3 secondKind = xm3.valueOf(secondName);
+                    ResolvedTextDirection firstKind = ResolvedTextDirection.valueOf(firstName);
+                    ResolvedTextDirection secondKind = ResolvedTextDirection.valueOf(secondName);
                     int firstInt = firstIntValue;
-                    bw3 firstEnd = new bw3(firstKind, firstInt, firstLong);
-                    bw3 secondEnd = new bw3(secondKind, secondInt, secondLong);
-                    cw3 range = new cw3(firstEnd, secondEnd, pairFlag);
-                    state.a.setValue(range);
+                    Selection.AnchorInfo firstEnd = new Selection.AnchorInfo(firstKind, firstInt, firstLong);
+                    Selection.AnchorInfo secondEnd = new Selection.AnchorInfo(secondKind, secondInt, secondLong);
+                    Selection range = new Selection(firstEnd, secondEnd, pairFlag);
+                    state.state.setValue(range);
                 }
                 return state;
             }
-            */
             case 25:
                 // True only for null input, false for any other value.
                 return obj != null ? false : result;

@@ -5,29 +5,37 @@
  * the body's suspending call has already started, so a resumption skips past that call. invoke
  * always builds a fresh instance through create, so the flag starts false on every call.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class StreamCollectLambda(
+internal class StreamCollectLambda(
     val data: Any?,
     val index: Int,
-    completion: Continuation<*>?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
-) :      SuspendLambda(2, completion), SuspendFunction2 {
+) :      SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var invoked: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return StreamCollectLambda(data, index, completion, variant)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return StreamCollectLambda(data, index, completion as Continuation<Any?>, variant)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as StreamCollectLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as StreamCollectLambda).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(p0: Any?): Any? {
+    public override fun invokeSuspend(p0: Result<Any?>): Any? {
+        p0.getOrThrow()
         return when (variant.toInt()) {
+    /* Library variants (Compose foundation: 1 is PagerState.scrollToPage's scroll block, PageStore the
+       PagerState; 0 the lazy layout semantics' scrollToIndex action; nothing in the app builds them), kept as text:
     1 -> {
             val pages = data as PageStore
             if (!invoked) { invoked = true
@@ -50,11 +58,13 @@ class StreamCollectLambda(
             }
             Unit
         }
+    */
 
     else -> {
             if (!invoked) { invoked = true
-            val token = TextbookUploader.instance.uploadCourse(data as HomeViewModel, index, this)
-                if (token === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+            val upload: suspend HomeViewModel.(Int) -> Unit = TextbookUploader::uploadCourse
+            val token = upload.startCoroutineUninterceptedOrReturn(data as HomeViewModel, index, this)
+                if (token === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             Unit
         }

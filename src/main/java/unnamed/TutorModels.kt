@@ -182,9 +182,9 @@ fun nowMillis(): Long = System.currentTimeMillis()
 @Suppress("UNCHECKED_CAST")
 fun loadCourses(vm: HomeViewModel): List<BookInfo> = RecordImpl.courses(vm).map { BookInfo(it.id, it.name) }
 
-/** The object elements of a textbook manifest's "books" array, in order. */
-fun jsonObjects(manifest: JsonObject): List<JsonObject> =
-    (manifest["books"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+/** The object elements of a textbook manifest's "books" array, in order (`PaintUtils.extractBooks`). */
+@Suppress("UNCHECKED_CAST")
+fun jsonObjects(manifest: JsonObject): List<JsonObject> = PaintUtils.extractBooks(manifest) as List<JsonObject>
 
 /** A picked photo as JPEG bytes and its bitmap; null when it can't be decoded. */
 fun readImage(bytes: ByteArray): Pair<ByteArray, Bitmap>? {
