@@ -292,6 +292,40 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun aRecordingSharedFromAnotherAppIsQueuedForTheChosenCourse() {
+        server.insert("views", signIn(), buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", Json.parseToJsonElement("""{"day":"2030-01-01","course_id":7,"name":"선형대수"}""")) })
+        runBlocking { env.clock.sync() }
+        // The sharing app's file, as its content provider hands it over.
+        val uri = android.net.Uri.parse("content://other.app/files/lecture.m4a")
+        val audio = ByteArray(2048) { it.toByte() }
+        shadowOf(app.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(audio))
+        startApp(android.content.Intent(android.content.Intent.ACTION_SEND).setType("audio/mp4").putExtra(android.content.Intent.EXTRA_STREAM, uri))
+        until("share section") { "녹음·전사 파일 올리기" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("lecture.m4a", "✓ 선형대수", "✓ 회차 없이 과목에만")))
+        click("올리기")
+        until("queued") { texts().any { it.startsWith("올렸어요. 강의록이") } }
+        val queued = ImportUploader.loadImports(env).single { it.originalName == "lecture.m4a" }
+        assertEquals(Triple(7, "audio", audio.size), Triple(queued.courseId, queued.kind, queued.originalBytes))
+    }
+
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aSharedPhotoGoesAtTheTopOfTheChosenDaysPageAndANonPictureIsRefused() = runBlocking {
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-11", "10:30")
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(1094, 400, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        // The panel's note line ("date title") picks the page of that date.
+        assertNull(attachPhoto(env, 7, "선형대수", "2030-03-11 선형대수", AlertSpec(png, "board.png")))
+        val editor = PdfNoteEditor(env, 7, "선형대수", kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined))
+        fun itemsOn(date: String) = editor.receiptsOf(editor.listPageRefs().single { it.date == date })
+        val img = itemsOn("2030-03-11").single()
+        assertEquals(listOf<Any?>("img", 24.0, 24.0, 547.0, 200.0), listOf(img.type, img.x, img.y, img.width, img.height))
+        assertTrue(itemsOn("2030-03-04").isEmpty())
+        assertEquals("사진을 읽지 못했어요", attachPhoto(env, 7, "선형대수", "2030-03-04 선형대수", AlertSpec("no picture".toByteArray(), "a.png")))
+        assertTrue(PdfNoteEditor(env, 7, "선형대수", editor.scope).receiptsOf(editor.listPageRefs().single { it.date == "2030-03-04" }).isEmpty())
+    }
+
+    @Test
     fun settingsTabOpensFeedbackWhichReachesAppFeedback() {
         val user = signIn()
         openSettings()
