@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 // Click handler for one item of a section; kind selects which action runs.
-public final class ItemActionTask implements bd1 {
+public final class ItemActionTask implements CacheReader {
     /**
      * Values 0 and 1 select ItemIdAction kinds 2 and 3; every other value takes the dialog path.
      */

@@ -261,8 +261,8 @@ object InkCanvases {
 /**
  * A page's placed items under the names the notes screen calls: the pictures and texts
  * (ReceiptComposablesKt.RenderElements) and the tapes with the one being laid
- * (ReceiptComposablesKt.ItemRow) draw the stored objects as ReceiptItems; the edit and tape
- * layers and the item dialog are still NotesImpl's.
+ * (ReceiptComposablesKt.ItemRow) and the edit layer (ReceiptComposablesKt.RenderItems) take the stored
+ * objects as ReceiptItems; the tape layer and the item dialog are still NotesImpl's.
  */
 object NoteItemsKt {
     private fun receipts(items: List<*>) = java.util.ArrayList(items.mapNotNull { ReceiptItem.fromJson((it as NoteItem).json) })
@@ -274,9 +274,11 @@ object NoteItemsKt {
     @JvmStatic fun ActiveItemOverlay(items: List<*>, active: NoteItem?, scale: Float, editingId: String?, modifier: Any?, c: Composer, changed: Int) =
         ReceiptComposablesKt.ItemRow(receipts(items), active?.let { ReceiptItem.fromJson(it.json) }, scale, editingId, Mod.of(Mod.un(modifier)), c as qe1, 0)
 
-    @JvmStatic fun EditLayer(items: List<*>, scale: Float, editingId: String?, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>, onRemove: kotlin.jvm.functions.Function1<Any?, Any?>,
+    /** The edit layer (ReceiptComposablesKt.RenderItems): a tap selects an item by its id (or none), the selected one is dragged and resized. */
+    @JvmStatic fun EditLayer(items: List<*>, scale: Float, editingId: String?, lineHeight: kotlin.jvm.functions.Function1<Any?, Any?>, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>,
                              onMove: ComposeContent, onUpdate: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, c: Composer, changed: Int) =
-        NotesImpl.compose(c) { NotesImpl.Items(items, scale, editingId, null) { if (it.id == editingId) onRemove.invoke(it) else onSelect.invoke(it) } }
+        ReceiptComposablesKt.RenderItems(receipts(items), scale, editingId, UnaryFunction { lineHeight.invoke(it) }, UnaryFunction { onSelect.invoke(it) },
+            { item, dx, dy -> onMove.invoke(item, dx, dy) }, { item, resized -> onUpdate.invoke(item, resized) }, c as qe1, 0)
 
     @JvmStatic fun TapeEditor(scale: Float, text: String?, onCommit: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, onChange: kotlin.jvm.functions.Function1<Any?, Any?>,
                               onPlace: kotlin.jvm.functions.Function1<Any?, Any?>, onClose: kotlin.jvm.functions.Function1<Any?, Any?>, c: Composer, changed: Int) =

@@ -224,25 +224,6 @@ object NotesImpl {
         Canvas(modifier) { draw.invoke(this) }
     }
 
-    /** A placed item at its page position: its text, or a box of its size. */
-    @Composable fun Item(item: NoteItem, scale: Float, alpha: Float, selected: Boolean, onTap: (() -> Unit)?) {
-        var m = Modifier.offset((item.x * scale).dp, (item.y * scale).dp)
-        if (onTap != null) m = m.clickable { onTap() }
-        Box(m.padding(2.dp)) {
-            Text(item.text ?: item.type ?: "", color = Color.Black.copy(alpha = alpha), style = if (selected) AppType.label else AppType.body)
-        }
-    }
-
-    @Composable fun Items(items: List<*>, scale: Float, selectedId: String?, alphaOf: kotlin.jvm.functions.Function1<Any?, Any?>?, onTap: ((NoteItem) -> Unit)?) {
-        Box(Modifier.fillMaxSize()) {
-            for (item in items) {
-                item as NoteItem
-                if (item.type == "tape") continue
-                Item(item, scale, (alphaOf?.invoke(item) as Float?) ?: 1f, item.id == selectedId, onTap?.let { f -> { f(item) } })
-            }
-        }
-    }
-
     @Composable fun TapeEditor(text: String?, onCommit: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, onChange: kotlin.jvm.functions.Function1<Any?, Any?>) {
         TextField(text ?: "", { onChange.invoke(it) }, Modifier.fillMaxWidth(), placeholder = { Text("테이프에 적을 말") })
     }

@@ -241,7 +241,7 @@ class SemanticsBlock(private val kind: Byte) : (Any?) -> Any? {
 }
 
 /**
- * Kind 3: selects an item (edit mode); kind 4: the screen's dispose effect, which stores the course's notes.
+ * Kind 4: the screen's dispose effect, which stores the course's notes.
  * Kinds 0-2 are the more menu's chips (PlayerControls), each closing the menu: 0 moves text boxes and photos (edit mode),
  * 1 turns the recording playback mode on or off (a tap on writing then plays it), 2 brings the page back to its own size.
  */
@@ -259,20 +259,18 @@ class EditorAction(private val vm: PdfNoteEditor, private val menu: MutableState
     }
 
     override fun invoke(arg: Any?): Any? {
-        if (kind.toInt() == 3) { vm.setSelectedId((arg as NoteItem?)?.id); return Unit }
         return object : DisposableEffectResult { override fun dispose() = vm.flushPendingSaves() }.also { arg as DisposableEffectScope }
     }
 }
 
 /**
- * An item of a page: kind 1 loads a picture's bytes by its name (the note's asset), kind 2 asks to remove it, kind 3
- * sets the tape's text, kind 4 places the tape, kind 0 drops the tape.
+ * An item of a page: kind 1 loads a picture's bytes by its name (the note's asset), kind 3 sets the tape's text, kind 4 places
+ * the tape, kind 0 drops the tape.
  */
 class PageItemAction(private val vm: PdfNoteEditor, private val ref: PageRef, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (kind.toInt()) {
             1 -> return vm.getCachedBytes(ref, arg as String)
-            2 -> vm.pendingItemAction.value = DataPair(ref, arg, true)
             3 -> vm.tapeText.value = arg as String?
             4 -> vm.placeTape(ref, vm.tapeText.value)
             else -> { vm.tapeText.value = null; vm.setEditMode(null) }
@@ -295,11 +293,14 @@ class ItemTapAction(private val vm: PdfNoteEditor, private val kind: Byte) : (An
     override fun invoke(item: Any?, height: Any?): Any? { vm.textHeights[(item as ReceiptItem).id] = (height as Number).toDouble(); return Unit }
 }
 
-/** Moves an item by a page-unit offset and stores the page. */
+/** Moves an item (a tape with its line) by a page-unit offset and stores the page. */
 class ItemMoveAction(private val vm: PdfNoteEditor, private val ref: PageRef, private val kind: Byte) : ComposeContent {
     override fun invoke(item: Any?, dx: Any?, dy: Any?): Any? {
-        item as NoteItem
-        vm.updateItem(ref, item.moved((dx as Number).toDouble(), (dy as Number).toDouble()))
+        val x = (dx as Number).toDouble()
+        val y = (dy as Number).toDouble()
+        item as ReceiptItem
+        val points = item.points.mapIndexed { i, v -> v + if (i % 2 == 0) x else y }
+        vm.updateItems(ref, ReceiptItemUpdate(item.copy(x = item.x?.plus(x), y = item.y?.plus(y), points = points), 0))
         return Unit
     }
 }
@@ -307,7 +308,7 @@ class ItemMoveAction(private val vm: PdfNoteEditor, private val ref: PageRef, pr
 /** Kind 1: an item's new form replaces it; kind 2: the tape's text is committed at a point. */
 class ItemUpdateAction(private val vm: PdfNoteEditor, private val ref: PageRef, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(a: Any?, b: Any?): Any? {
-        if (kind.toInt() == 1) vm.updateItem(ref, b as NoteItem) else vm.placeTape(ref, a as String?)
+        if (kind.toInt() == 1) vm.updateItems(ref, ReceiptItemUpdate(b as ReceiptItem, 0)) else vm.placeTape(ref, a as String?)
         return Unit
     }
 }
@@ -448,8 +449,6 @@ class NoteItem(@JvmField val json: JsonObject) {
     @JvmField val x: Double = (json["x"] as? JsonPrimitive)?.doubleOrNull ?: 0.0
     @JvmField val y: Double = (json["y"] as? JsonPrimitive)?.doubleOrNull ?: 0.0
     @JvmField val text: String? = (json["text"] as? JsonPrimitive)?.content
-
-    fun moved(dx: Double, dy: Double) = NoteItem(JsonObject(json + mapOf("x" to JsonPrimitive(x + dx), "y" to JsonPrimitive(y + dy))))
 
     /** A tape's flat x, y pairs, or null. */
     @JvmField val points: List<Double>? = (json["points"] as? kotlinx.serialization.json.JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.doubleOrNull }

@@ -1008,7 +1008,7 @@ public abstract class PageViewerKt {
                 boolean editorChanged = composer.changedInstance(viewModel);
                 Object selectAction = composer.rememberedValue();
                 if (editorChanged || selectAction == empty) {
-                    selectAction = new EditorAction(viewModel, (byte) 3);
+                    selectAction = new FlagActionHandler(viewModel, (byte) 3);
                     composer.updateRememberedValue(selectAction);
                 }
                 Function1 onSelect = (Function1) selectAction;
@@ -1019,7 +1019,7 @@ public abstract class PageViewerKt {
                 boolean removeChanged = editorChanged2 | pageBits == 32;
                 Object removeAction = composer.rememberedValue();
                 if (removeChanged || removeAction == empty) {
-                    removeAction = new PageItemAction(viewModel, pageRef, (byte) 2);
+                    removeAction = new ActionHandler(viewModel, pageRef, (byte) 2);
                     composer.updateRememberedValue(removeAction);
                 }
                 Function1 onRemove = (Function1) removeAction;

@@ -276,7 +276,8 @@ class PdfNoteEditor(
     fun receiptsOf(ref: PageRef): ArrayList<ReceiptItem> =
         (pageSpec(ref).objects ?: emptyList<Any?>()).mapNotNullTo(ArrayList()) { ReceiptItem.fromJson(it as? kotlinx.serialization.json.JsonElement) }
 
-    fun getTapes(ref: PageRef): ArrayList<ReceiptItem> = receiptsOf(ref)
+    /** A page's items as the toolbar reads them: read while composing, they follow the page's changes (revision). */
+    fun getTapes(ref: PageRef): ArrayList<ReceiptItem> = receiptsOf(ref).also { revision.value }
 
     /** Replaces a page's items by what change makes of them, and stores the note. */
     fun updateItems(ref: PageRef, change: (Any?) -> Any?) {

@@ -25,7 +25,7 @@ import java.util.ListIterator;
 
 import kr.zenderel.android.RecordService;
 
-public final class PlaybackAction implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class PlaybackAction implements UnaryFunction {
     public final byte mode;
     public final ArrayList items;
     public final Object source;

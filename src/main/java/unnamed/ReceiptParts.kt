@@ -51,6 +51,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -296,14 +297,17 @@ class HandleOffsetFunction(private val bounds: DoubleArray, private val px: Floa
     }
 }
 
-/** A tap selects the item; a drag of the selected item moves it, and its end hands the move in page units to onDrag(item, dx, dy). */
+/**
+ * A tap selects the item (onClick(its id)); a drag of the selected item moves it, and its end hands the move in page units to onDrag(item, dx, dy).
+ * The handler starts on the first touch it gets (and again once the item is selected), so its detectors start at once to see that touch.
+ */
 class ItemDragHandler(private val selected: Boolean, private val onClick: UnaryFunction, private val item: ReceiptItem,
                       private val onDrag: (Any?, Any?, Any?) -> Any?, private val px: Float, private val drag: MutableValue<*>) : PointerInputEventHandler {
     @Suppress("UNCHECKED_CAST")
     override suspend fun PointerInputScope.invoke() = coroutineScope {
         val state = drag as MutableValue<Any?>
-        launch { detectTapGestures { onClick.invoke(item) } }
-        if (selected) launch {
+        launch(start = CoroutineStart.UNDISPATCHED) { detectTapGestures { onClick.invoke(item.id) } }
+        if (selected) launch(start = CoroutineStart.UNDISPATCHED) {
             detectDragGestures(
                 onDragEnd = {
                     val d = drag.offset()
@@ -402,8 +406,8 @@ class DividerDrawFunction(@Suppress("UNUSED_PARAMETER") kind: Byte, private val 
 class LabelPointerHandler(private val scale: Float, private val text: String?, private val onClose: UnaryFunction,
                           private val onPlace: (Any?, Any?) -> Any?, private val onPreview: UnaryFunction, private val onLongClick: UnaryFunction) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() = coroutineScope {
-        launch { detectTapGestures(onLongPress = { onClose.invoke(null) }) }
-        launch {
+        launch(start = CoroutineStart.UNDISPATCHED) { detectTapGestures(onLongPress = { onClose.invoke(null) }) }
+        launch(start = CoroutineStart.UNDISPATCHED) {
             var start = Offset.Zero
             var end = Offset.Zero
             fun points() = listOf(start.x / scale.toDouble(), start.y / scale.toDouble(), end.x / scale.toDouble(), end.y / scale.toDouble())

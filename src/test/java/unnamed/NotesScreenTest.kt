@@ -190,6 +190,49 @@ class NotesScreenTest {
         assertFalse(texts(tab).toString(), texts(tab).contains("완료"))
     }
 
+    /** The edit layer (ReceiptComposablesKt.RenderItems) in the toolbar's "선택·고치기" mode: a tap selects a text box (its actions show), a drag moves it and the note keeps it where it was dropped. */
+    @Test
+    fun inTheSelectModeATapSelectsATextBoxAndADragMovesItsStoredPosition() {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val editor = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
+        val ref = editor.pages().first()
+        ActionHandler(editor, ref, 4).invoke(ReceiptItem(type = "text", x = 0.0, y = 0.0, width = 595.0, height = 842.0, text = "판서"))
+        val tab = notesTab()
+        nodes(tab.window.decorView).single { it.config.getOrNull(SemanticsActions.OnClick)?.label == "선택·고치기" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        ScreenProbe.swipe(tab, listOf(100f to 220f, 100f to 220f), ::pump)
+        assertTrue(texts(tab).toString(), texts(tab).containsAll(listOf("글 고치기", "지우기")))
+        ScreenProbe.swipe(tab, listOf(100f to 220f, 120f to 220f, 140f to 220f, 160f to 220f, 180f to 220f), ::pump)
+        val moved = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).receiptsOf(ref).single()
+        assertTrue(moved.toString(), moved.x!! > 10.0)
+        assertEquals(0.0, moved.y!!, 1.0)
+    }
+
+    /** A selected tape (ItemActionTask): "보이기" lifts it and the label turns to "가리기"; "지우기" takes it off the page and ends the selection (the ink tools come back). */
+    @Test
+    fun aSelectedTapeIsLiftedByItsToggleAndItsDeleteRemovesItAndTheSelection() {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val editor = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
+        val ref = editor.pages().first()
+        ActionHandler(editor, ref, 4).invoke(ReceiptItem(type = "tape", width = 40.0, text = "정의", points = listOf(100.0, 300.0, 500.0, 300.0), style = 1))
+        fun stored() = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).receiptsOf(ref)
+        val tab = notesTab()
+        nodes(tab.window.decorView).single { it.config.getOrNull(SemanticsActions.OnClick)?.label == "선택·고치기" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        ScreenProbe.swipe(tab, listOf(150f to 273f, 150f to 273f), ::pump)
+        assertTrue(texts(tab).toString(), texts(tab).containsAll(listOf("테이프", "보이기", "지우기")))
+        click(tab, "보이기")
+        assertEquals(0, stored().single().style)
+        assertTrue(texts(tab).toString(), "가리기" in texts(tab))
+        click(tab, "지우기")
+        assertTrue(stored().isEmpty())
+        assertTrue(nodes(tab.window.decorView).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("볼펜") == true })
+    }
+
     /** The handle between the notes and the textbook (MultiCaseFunction kind 1) stores the textbook's share of the width, held to 0.24..0.72. */
     @Test
     fun draggingTheTextbooksHandleStoresItsShareWithinItsRange() {
