@@ -633,9 +633,8 @@ public abstract class StudyNoteScreens {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             MutableState mutableState3 = (MutableState) objRememberedValue4;
-            // Takes the second element of the today-info pair as the day string compared against
-            // below.
-            String today = (String) ScheduleWidgetKt.getTodayInfo(homeViewModel).second;
+            // Takes the date of the today-info pair as the day string compared against below.
+            String today = (String) ScheduleWidgetKt.getTodayInfo(homeViewModel).first;
             // The label list is recomputed only when courseId changes or on first composition, not
             // on every pass.
             boolean zChanged = composer.changed(i3);
