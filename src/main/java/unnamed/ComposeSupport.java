@@ -9,7 +9,7 @@
 package unnamed;
 
 public abstract class ComposeSupport {
-    public static final void BindEffect(y42 state, ComposeCallbackWithArg callback, CacheReader lastReset, qe1 $composer, int $changed) {
+    public static final void BindEffect(androidx.compose.foundation.pager.PagerState state, ComposeCallbackWithArg callback, CacheReader lastReset, qe1 $composer, int $changed) {
         $composer.c0(-1868327245);
 
         // Each argument owns a group of bits: 2 or 4 for state, 16 or 32 for callback, 128 or 256
@@ -41,6 +41,8 @@ public abstract class ComposeSupport {
             // the remembered callback is rebuilt when an argument changed
             boolean invalid = (dirty & 112) == 32 | $composer.i(state) | (dirty & 896) == 256;
 
+            /* joins when BindEffectCallback is written (no file holds it; nothing builds ComposeLambdaSwitch's kind 1,
+               the one caller):
             // The invalid test above is true in any of three cases: 32 is the only bit set among
             // 16, 32 and 64; $composer.i(state) is true; or 256 is the only bit set among 128, 256
             // and 512.
@@ -55,15 +57,18 @@ public abstract class ComposeSupport {
             }
 
             ComposeRememberKt.rememberCallback(state, (ComposeCallbackWithArg) remembered, $composer);
+            */
         } else {
             $composer.V();
         }
 
-        gi3 scope = $composer.u();
+        RestartScope scope = $composer.u();
+        /* joins when BindEffectUpdate, this restart block, is written (no file holds it):
         if (scope != null) {
             // Stores the original $changed, not dirty, together with the arguments.
             scope.d = new BindEffectUpdate(state, callback, lastReset, $changed, (byte) 1);
         }
+        */
     }
 
     /**

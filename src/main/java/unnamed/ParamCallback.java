@@ -12,12 +12,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Instances hold no mutable state; everything a case needs is captured at construction and only
  * read inside invoke.
  */
-public final class ParamCallback implements BinaryFunction {
+public final class ParamCallback implements Function2<Object, Object, Object> {
     /**
      * Selects the switch case in invoke: 0 to 7 each have a case, and every other value, including
      * the 8 set by the tutor constructor, runs the default case.
@@ -41,6 +43,7 @@ public final class ParamCallback implements BinaryFunction {
      * Kind 1: the spec goes in first, the state in second and the view model in third, which is
      * the order case 1 reads them back.
      */
+    /* joins when kind 1's TextFieldSpec, which no file holds (its builder, NOTES-PAPER's SettingsPanelLambda, waits too):
     public ParamCallback(HomeViewModel viewModel, TextFieldSpec spec, MutableState state, boolean compact) {
         kind = 1;
         third = viewModel;
@@ -48,11 +51,13 @@ public final class ParamCallback implements BinaryFunction {
         first = spec;
         second = state;
     }
+    */
 
     /**
      * Kind 6: the changed argument is not stored; case 6 computes its own changed value when it
      * forwards the call.
      */
+    /* joins when StyleKey, the library copy of ImageVector (a real ImageVector once kind 6's ScreenContentKt.choice is written):
     public ParamCallback(StyleKey style, String label, boolean selected, CacheReader onClick, int changed) {
         kind = 6;
         first = style;
@@ -60,6 +65,7 @@ public final class ParamCallback implements BinaryFunction {
         flag = selected;
         third = onClick;
     }
+    */
 
     /**
      * Kind 3: note becomes flag and is passed on as the boolean argument of the receipt header;
@@ -77,6 +83,7 @@ public final class ParamCallback implements BinaryFunction {
      * Kind 7: any nonzero flagValue is stored as true, and case 7 turns it back into 1, so for
      * example 5 reaches the list as 1.
      */
+    /* joins when DataSourceHolder, Pipe and MeasureHolder, which no file holds:
     public ParamCallback(DataSourceHolder source, Pipe modifier, MeasureHolder measure, int flagValue, int changed) {
         kind = 7;
         first = source;
@@ -84,6 +91,7 @@ public final class ParamCallback implements BinaryFunction {
         third = measure;
         this.flag = flagValue != 0;
     }
+    */
 
     /**
      * General constructor and the only way to build kinds 0 and 2, which have no typed
@@ -107,6 +115,7 @@ public final class ParamCallback implements BinaryFunction {
      * Kind 4: the scope goes in first, the callback in second and the view model in third,
      * matching the casts in case 4.
      */
+    /* joins when CoroutineScope2, which no file holds:
     public ParamCallback(boolean schedule, CoroutineScope2 scope, HomeViewModel viewModel, ComposeCallbackWithArg cb) {
         kind = 4;
         flag = schedule;
@@ -114,11 +123,13 @@ public final class ParamCallback implements BinaryFunction {
         third = viewModel;
         second = cb;
     }
+    */
 
     /**
      * Kind 5: case 5 shows second as the larger title text and third as the optional smaller line
      * under it, and flag drives the switch.
      */
+    /* joins when ToggleState, which no file holds:
     public ParamCallback(boolean useGo, ToggleState toggle, String question, String done) {
         kind = 5;
         flag = useGo;
@@ -126,6 +137,7 @@ public final class ParamCallback implements BinaryFunction {
         second = question;
         third = done;
     }
+    */
 
     /**
      * Kind 8 has no case label, so this instance always runs the default branch of invoke.
@@ -150,6 +162,7 @@ public final class ParamCallback implements BinaryFunction {
         switch (this.kind) {
             // Kind 0 builds a full-size column. The column holds the detail screen, the header row
             // or nothing, and below that a weighted box whose content gets a bottom inset.
+            /* joins when the three-value ScreenContent, NotesViewModel.destination/isDetailOpen and ModeScreens.detail/actions are written (no file holds them): kind 0 (the notes tab's column: detail, header row, content box):
             case 0 -> {
                 Destination dest = (Destination) first;
                 NotesViewModel notes = (NotesViewModel) second;
@@ -286,9 +299,11 @@ public final class ParamCallback implements BinaryFunction {
 
                 return VoidResult.INSTANCE;
             }
+            */
             // Kind 1 builds a full-size column on the theme background. It holds an optional
             // notification banner, an optional loading banner, an optional compact card, the
             // update and notice sections, and the schedule list.
+            /* joins when TextFieldSpec, HomeUiKt, PermissionSyncEffect, QueryHolder, StyledTextBuilder and the view model's members it reads are written (no file holds them): kind 1 (the home column: permission banner, loading banner, compact card, notices, schedule list):
             case 1 -> {
                 HomeViewModel viewModel = (HomeViewModel) third;
                 TextFieldSpec spec = (TextFieldSpec) first;
@@ -487,12 +502,13 @@ public final class ParamCallback implements BinaryFunction {
 
                 return VoidResult.INSTANCE;
             }
+            */
             // Kind 2 draws a header and then one clickable column per entry, each holding a
             // thumbnail and a short date label.
             case 2 -> {
-                CacheReader headerCallback = (CacheReader) first;
+                Function0 headerCallback = (Function0) first;
                 List lvStates = (List) second;
-                CacheReader peerTapCallback = (CacheReader) third;
+                Function0 peerTapCallback = (Function0) third;
                 Composer2 composer = (Composer2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -506,7 +522,7 @@ public final class ParamCallback implements BinaryFunction {
                         Object next = iter.next();
                         // Each element must be a Course for the thumbnail, the tap handler and the
                         // date.
-                        Course peer = (Course) next;
+                        NoteMeta peer = (NoteMeta) next;
                         // Each item gets its own remembered tap handler, rebuilt when that item or
                         // the shared tap callback changes. The remember slots are consumed in loop
                         // order.
@@ -518,14 +534,15 @@ public final class ParamCallback implements BinaryFunction {
                             composer.updateRememberedValue(tapHandler);
                         }
 
-                        Pipe peerClick = ClickModifiers.clickable(ModifierRoot.INSTANCE, false, null, null, (CacheReader) tapHandler, 15);
-                        ColorCodec peerRow = new ColorCodec((byte) 8);
+                        Mod peerClick = ClickModifiers.clickable(ModifierRoot.INSTANCE, false, null, null, (CacheReader) tapHandler, 15);
+                        // the spacing's alignment lambda was the library copy ColorCodec kind 8; ColumnSpec takes none
+                        Object peerRow = null;
                         // The item column centers its children horizontally and spaces them 4 dp
                         // apart.
                         ColumnPolicy peerColCell = ColumnLayout.columnPolicy(new ColumnSpec(4f, true, peerRow), ComposeNodeKeys.CENTER_HORIZONTALLY, composer, 54);
                         int peerCol = Long.hashCode(composer.compoundKeyHash);
                         LayoutState peerLocals = composer.currentLocals();
-                        Pipe peerCell = ModifierLayout.materialize(composer, peerClick);
+                        Mod peerCell = ModifierLayout.materialize(composer, peerClick);
                         LocalStateHolder.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -539,16 +556,18 @@ public final class ParamCallback implements BinaryFunction {
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, Integer.valueOf(peerCol));
                         ComposeNodeSetter.applyKeyHash(composer);
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, peerCell);
-                        NoteMeta note = Course.Companion;
+                        NoteMetaCompanion note = NoteMeta.Companion;
+                        /* joins when StudyNoteScreens.ThumbnailImage (COURSE-STUDY) compiles (its page picture, BitmapCapture/PngImage, is in no file):
                         StudyNoteScreens.thumbnail(peer, composer, 8);
-                        List fmtDatePatch = DateUtils.FORMATS;
-                        String peerFormat = DateUtils.format(peer.date);
+                        */
+                        List fmtDatePatch = DateUtils.dateFormats;
+                        String peerFormat = DateUtils.formatDisplayDate(peer.date);
                         // Keeps only the part of the formatted date before the first "(".
-                        String peerMeta = StringUtil.substringBefore(peerFormat, "(");
+                        String peerMeta = kotlin.text.StringsKt.substringBefore(peerFormat, "(", peerFormat);
                         FontStyleSpec peerStyle = Typography.BASE;
-                        FontStyleSpec peerLabel = Typography.sized(11, WeightScale.MEDIUM);
+                        FontStyleSpec peerLabel = Typography.sized(11, FontWeights.MEDIUM);
                         long peerStudent = Theme.colors(composer).secondaryText;
-                        Text.plain(peerMeta, null, peerStudent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, peerLabel, composer, 0, 0, 131066);
+                        Text.text(peerMeta, null, peerStudent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, peerLabel, composer, 0, 0, 131066);
                         // Closes this item's column node before the next iteration starts a new
                         // one.
                         composer.endGroup(true);
@@ -557,7 +576,7 @@ public final class ParamCallback implements BinaryFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 3 forwards straight to the receipt header, with a changed value from
             // ChangedFlags.update instead of the incoming one.
@@ -567,11 +586,12 @@ public final class ParamCallback implements BinaryFunction {
                 CacheReader onClick = (CacheReader) third;
                 Composer2 composer = (Composer2) composerArg;
                 int pauseEnabled = ChangedFlags.update(9);
-                ReceiptComposablesKt.Header(item, flag, content, onClick, composer, pauseEnabled);
-                return VoidResult.INSTANCE;
+                ReceiptComposablesKt.Header(item, flag, content, onClick, (qe1) composer, pauseEnabled);
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 4 shows a granted label when flag is true; otherwise it shows a tappable box at
             // least 44 dp tall that runs a remembered action.
+            /* joins when CoroutineScope2 and SwitchAction are written (no file holds them): kind 4 (the notification permission's row):
             case 4 -> {
                 CoroutineScope2 scope = (CoroutineScope2) first;
                 HomeViewModel viewModel = (HomeViewModel) third;
@@ -626,8 +646,10 @@ public final class ParamCallback implements BinaryFunction {
 
                 return VoidResult.INSTANCE;
             }
+            */
             // Kind 5 builds a row with 8 dp spacing. A weighted column holds the title and an
             // optional second line, and a switch row bound to flag and the toggle follows it.
+            /* joins when ToggleState and ScreenContentKt.switchRow are written (no file holds them): kind 5 (a titled switch row):
             case 5 -> {
                 ToggleState toggle = (ToggleState) first;
                 String category = (String) second;
@@ -692,8 +714,10 @@ public final class ParamCallback implements BinaryFunction {
 
                 return VoidResult.INSTANCE;
             }
+            */
             // Kind 6 forwards to the choice composable with a fixed changed value; changedArg is
             // ignored.
+            /* joins when ScreenContentKt.choice and its ImageVector form are written: kind 6 (a choice row):
             case 6 -> {
                 StyleKey style = (StyleKey) first;
                 String label = (String) second;
@@ -703,8 +727,10 @@ public final class ParamCallback implements BinaryFunction {
                 ScreenContentKt.choice(style, label, flag, onClick, composer, bufferByte);
                 return VoidResult.INSTANCE;
             }
+            */
             // Kind 7 forwards to the data list, converting flag back to 1 or 0 for the list's int
             // argument.
+            /* joins when DataSourceHolder, MeasureHolder and DataListViews are written (no file holds them): kind 7 (a data list):
             case 7 -> {
                 DataSourceHolder source = (DataSourceHolder) first;
                 Pipe modifier = (Pipe) second;
@@ -715,19 +741,24 @@ public final class ParamCallback implements BinaryFunction {
                 DataListViews.list(source, modifier, measure, lastFmt, composer, bufferByte);
                 return VoidResult.INSTANCE;
             }
+            */
             // Runs for kind 8 and for any kind without a case; the casts assume the field layout
             // of the tutor constructor.
+            /* joins when InkToolbarUi.ResultScreen (TUTOR), the tutor's work page InkToolbarUi names toolbar, compiles:
             default -> {
                 TutorWorkViewModel workViewModel = (TutorWorkViewModel) first;
                 TutorViewModel tutorViewModel = (TutorViewModel) second;
                 ColorPalette palette = (ColorPalette) third;
                 Composer2 composer = (Composer2) composerArg;
                 int bufferByte2 = ChangedFlags.update(73);
-                InkToolbarUi.toolbar(workViewModel, tutorViewModel, palette, flag, composer, bufferByte2);
+                // the tutor's work page (InkToolbarUi calls it ResultScreen)
+                InkToolbarUi.ResultScreen(workViewModel, tutorViewModel, palette, flag, (qe1) composer, bufferByte2);
 
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
+            */
         }
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -6,6 +6,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * 포인터 관련 이벤트 목록 참조, 처리
@@ -24,13 +27,15 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ScopedState scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         byte kind = this.kind;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
+        /* joins when GestureHandlers, LoginRequest and GestureLoop are written (no file holds them; nothing builds
+           PointerHandler2 yet); PlayerUtilsKt.dispatch is the library copy of awaitEachGesture:
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0:
                 // Kind 0: the fields become two callbacks and a CacheReader inside
@@ -48,5 +53,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 Object result = PlayerUtilsKt.dispatch(scope, new GestureLoop(new StateLambda((MutableState) first, (MutableState) second, (MutableState) third, (byte) 2), null), continuation);
                 return result == suspended ? result : unit;
         }
+        */
+        return unit;
     }
 }

@@ -8,7 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.FolderOpenKt;
+import androidx.compose.material.icons.outlined.LinkKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // One composable content lambda per variant; p0 is the composer, p1 the changed flags.
 public final class ScreenContent implements Function2 {
@@ -76,7 +84,9 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // The whole body is delegated to OutlinedButton, with the composer passed
                     // along.
+                    /* joins when OutlinedButton, this composable, is written (no file holds it):
                     OutlinedButton.OutlinedButton(48, false, false, null, composer, 6, 14);
+                    */
                 }
                 return unit;
             }
@@ -145,6 +155,8 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The folder icon vector is built on first use and cached.
+                    ImageVector icon = FolderOpenKt.getFolderOpen(Icons.Outlined.INSTANCE);
+                    /* Library piece (material-icons-extended's Outlined.FolderOpen, copied by R8; the served icon above stands for it):
                     ImageVector icon = FolderOpenIcon.cached;
                     // The cache is a static field shared by every instance, so the path below runs
                     // only while it is still null. Once the built vector is stored, later
@@ -186,6 +198,7 @@ public final class ScreenContent implements Function2 {
                         FolderOpenIcon.cached = icon;
                     }
                     // Drawn at 20 by 20 with a null content description.
+                    */
                     IconKt.Icon(icon, null, SizeKt.size(modifier, 20.0F), 0L, composer, 432, 8);
                 }
                 return unit;
@@ -207,6 +220,8 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The link icon vector is built on first use and cached.
+                    ImageVector icon = LinkKt.getLink(Icons.Outlined.INSTANCE);
+                    /* Library piece (material-icons-extended's Outlined.Link, copied by R8; the served icon above stands for it):
                     ImageVector icon = LinkIcon.cached;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -253,6 +268,7 @@ public final class ScreenContent implements Function2 {
                         // the cache null and the next run retries.
                         LinkIcon.cached = icon;
                     }
+                    */
                     IconKt.Icon(icon, null, SizeKt.size(modifier, 20.0F), 0L, composer, 432, 8);
                 }
                 return unit;
@@ -274,7 +290,9 @@ public final class ScreenContent implements Function2 {
                     // The test here is inverted, with the draw and skip arms swapped, so the
                     // behaviour matches the other branches. The icon is fetched from
                     // ItemIcons.getIcon on every run instead of through a local cache.
+                    /* joins when ItemIcons is written (no file holds it):
                     IconKt.Icon(ItemIcons.getIcon(), null, SizeKt.size(modifier, 20.0F), 0L, composer, 432, 8);
+                    */
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,7 +346,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // Unlike the other icons, this one passes a content description, 설정, and is
                     // tinted with primaryColor. No size modifier is passed.
-                    IconKt.Icon(SettingsIcons.getIcon(), "설정", null, Theme.colors(composer).primaryColor, composer, 48, 4);
+                    IconKt.Icon(SettingsIcons.settingsIcon(), "설정", null, Theme.colors(composer).primaryColor, composer, 48, 4);
                 }
                 return unit;
             }
@@ -363,6 +381,7 @@ public final class ScreenContent implements Function2 {
                     // rememberedValue returns what the current slot holds, or the EMPTY sentinel
                     // on first composition. Only in that case is a new ClosureState created and
                     // written back, so later recompositions pass the same object to AlertDialog.
+                    /* joins when ClosureState and AlertDialog, this dialog's composable, are written (no file holds them):
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerEmpty.EMPTY) {
                         remembered = new ClosureState((byte) 25);
@@ -371,6 +390,7 @@ public final class ScreenContent implements Function2 {
                     // The remembered object is cast to CacheReader, which throws if the slot ever
                     // holds another type. The dialog is given Shapes.defaultShape.
                     AlertDialog.AlertDialog((CacheReader) remembered, null, false, null, null, null, Shapes.defaultShape, composer, 805306374, 510);
+                    */
                 }
                 return unit;
             }

@@ -909,10 +909,8 @@ public abstract class StudyNoteScreens {
             Function0 createNote = (Function0) objRememberedValue3;
             // One item slot, built from createNote, the list, openNote and the width mode, is
             // shared by the wide and narrow layouts.
-            /* joins when ParamCallback (UI-SHELL) compiles: the note tiles, used by the wide and narrow bodies below
             ContentSlot composableLambda = ComposableLambdas.composableLambda(
                     -1712923894, new ParamCallback((byte) 2, createNote, list, openNote, snapshotWide), composer);
-            */
             // Kept so the restart object receives the effective width mode, not the raw argument.
             wideValue = snapshotWide;
             // An empty list shows a centred row with the AddButton tile and the two-line hint
@@ -957,9 +955,9 @@ public abstract class StudyNoteScreens {
                 composer.end(true);
                 composer.end(false);
             }
-            /* joins when ParamCallback (UI-SHELL) compiles: a non-empty list's wide flow and narrow row of note tiles
             else if (snapshotWide) {
                 composer.startReplaceGroup(-1552619843);
+                /* joins when ChipRow.flow and GridItemLambda are written (no file holds them): a non-empty list's wide flow of note tiles
                 ChipRow.flow(
                         null,
                         new ColumnSpec(12.0F, true, null),
@@ -971,6 +969,7 @@ public abstract class StudyNoteScreens {
                         composer,
                         1573296,
                         57);
+                */
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1552615464);
@@ -994,7 +993,6 @@ public abstract class StudyNoteScreens {
                 composer.end(true);
                 composer.end(false);
                         }
-            */
             // Closes the outer column after whichever body branch ran.
             composer.end(true);
         } else {
@@ -1069,7 +1067,8 @@ public abstract class StudyNoteScreens {
      * which is remembered per note id and version. The tile shows that image over the surface
      * colour, or just the empty tile when there is no page or rendering fails.
      */
-    /* joins when ParamCallback (UI-SHELL) compiles: its only caller (kind 2's tiles); its restart is ComposeLambda3 (UI-SHELL) kind 13
+    /* joins when BitmapCapture, PngImage and Images are written (no file holds them; NoteMeta has no id() and NotePage no data/right/bottom yet): its only caller is
+       UI-SHELL's ParamCallback kind 2's tile (its call waits there); its restart is ComposeLambda3 (UI-SHELL) kind 13
     public static final void ThumbnailImage(NoteMeta noteMeta, Composer composer, int i) {
         composer.startRestartGroup(-224699184);
         int iChanged = (composer.changedInstance(noteMeta) ? 4 : 2) | i;

@@ -23,6 +23,11 @@ public interface TextStyle extends RealValue {
         return UiImpl.copyStyle(style, color, fontSize, weight, mask);
     }
 
+    /** ScreenContent's form (its labels' 17 and 34 sp styles). */
+    static TextStyleValue copyWith(Object style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight weight, Object a4, long a5, Object a6, int a7, long a8, Object a9, int mask) {
+        return UiImpl.copyStyle(style, color, fontSize, weight, mask);
+    }
+
     static TextStyleValue of(Object style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight weight, Object a4, long a5, Object a6, int a7, long a8, Object a9, int mask) {
         return UiImpl.copyStyle(style, color, fontSize, weight, mask);
     }

@@ -8,8 +8,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class TypedDisposable implements Disposable {
+public final class TypedDisposable implements DisposableEffectResult {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -25,6 +26,10 @@ public final class TypedDisposable implements Disposable {
         int i = this.kind;
         Object obj = this.first;
         Object obj2 = this.second;
+        /* library kinds, kept as text: Compose's and AndroidX's dispose handlers (kinds 0, 1, 3-7: listener,
+           callback, observer and registry removals whose owners no file holds; the default kind, a view's attach
+           counter); nothing in the app builds them. Kind 2 (the reader's selection listener) joins when
+           StateHolder2 (NOTES-PAPER) compiles:
         switch (i) {
             case 0:
                 ((ListenerOwner) obj).listeners.remove((ListenerEntry) obj2);
@@ -94,5 +99,6 @@ public final class TypedDisposable implements Disposable {
                 }
                 break;
         }
+        */
     }
 }

@@ -93,6 +93,29 @@ class UiShellAppTest {
         assertSame(AppColors.DARK, palette())
     }
 
+    /**
+     * The course page's notes row (ParamCallback kind 2): the course's notes as tiles, newest first, each with its date; a tile
+     * opens the course's notes tab. Its name sorts it last in this class: after its row, a later test's recomposition (the
+     * board's click) no longer ran in the same process.
+     */
+    @Test
+    fun noteTilesAreNewestFirstAndOpenTheNotesTab() {
+        BookNoteStore.createBook(vm.summary, 9, "통계학", "2030-03-04", "10:30")
+        BookNoteStore.createBook(vm.summary, 9, "통계학", "2030-03-11", "10:30")
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        ComposeHelper.setContent(activity, @Composable { StudyNoteScreens.NoteListSection(vm, 9, false, Composer.of(currentComposer), 0, 0) })
+        pump()
+        val all = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val dates = all.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.filter { "/" in it }
+        assertEquals(listOf("3/11", "3/4"), dates)
+        vm.lockState.openTab(Destination.TODAY)
+        all.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).any { "3/4" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        assertEquals(Destination.NOTES, vm.lockState.getTab())
+        assertEquals(9, vm.lockState.getCourseId())
+    }
+
     @Test
     fun homeToolbarShowsTheSyncStatusOfTheViewStore() = runBlocking {
         val auth = vm.session
