@@ -1,38 +1,50 @@
 /*
  * Follows one drag: after the first press it adds up that pointer's horizontal movement into
  * progress. When the drag ends, it passes the total divided by divisor to callback with the
- * request's name, then resets progress to zero.
+ * request's name (that hand-over waits below), then resets progress to zero.
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
+
+// The pointer names are Compose's (PlayerHost: AwaitPointerEventScope, TouchEvent: PointerInputChange,
+// SampleBatch: PointerEvent, Dispatchers2.Main: PointerEventPass.Main). request is kept untyped: its
+// ItemRef, a named item, is in no file (the ink's ItemRef is a stroke, which has no name).
 class ProgressCollector(
-    private val callback: BinaryFunction,
-    private val request: ItemRef,
+    private val callback: Function2<Any?, Any?, Any?>,
+    private val request: Any?,
     private val divisor: Float,
-    private val progress: MutableFloatValue,
+    private val progress: MutableFloatState,
 ) {
     private var total = 0f
 
-    suspend fun collect(scope: PlayerHost) {
-        val snapshot = PressDetection.awaitFirstPress(scope, 3) as TouchEvent
+    // collect(scope) as an extension of the pointer scope, which only its own members may suspend in
+    suspend fun AwaitPointerEventScope.collect() {
+        val snapshot = awaitFirstDown()
         snapshot.consume()
         total = 0f
-        var sample: TouchEvent? =
-            (scope.awaitEvent(Dispatchers2.Main) as SampleBatch)
+        var sample: PointerInputChange? =
+            awaitPointerEvent(PointerEventPass.Main)
                 .changes.firstOrNull { it.id == snapshot.id }
         while (true) {
             val matching = sample ?: break
-            // the x component sits in the high 32 bits of the packed offset
-            total += Float.fromBits((TouchMath.movement(matching, false) shr 32).toInt())
-            progress.setValue(total)
+            total += matching.positionChange().x
+            progress.floatValue = total
             matching.consume()
             // The loop also ends when the pointer is missing from a batch; movement from the
             // release sample is still counted.
             if (!matching.pressed) break
-            sample = (scope.awaitEvent(Dispatchers2.Main) as SampleBatch)
+            sample = awaitPointerEvent(PointerEventPass.Main)
                 .changes.firstOrNull { it.id == snapshot.id }
         }
+        /* joins when this file's ItemRef (a named item) is written (no file holds it):
         callback.invoke(request.name, (total / divisor).toDouble())
-        progress.setValue(0f)
+        */
+        progress.floatValue = 0f
     }
 }

@@ -510,7 +510,7 @@ public final class ScreenLambdas implements qd1 {
                     return unit;
                 }
             */
-            /* joins when ContentWrapper (UI-SHELL) compiles (and ChipState, which no file holds)
+            /* joins when ChipState and the two-value ContentWrapper are written (no file holds them; UI-SHELL's ContentWrapper is another restart block)
             case 11:
                 {
                     ChipState state = (ChipState) first;

@@ -255,7 +255,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2<Obj
                 return Unit.INSTANCE;
             }
             default: {
-                /* joins when TextLambda (UI-SHELL) compiles; nothing in the tree builds this settings kind yet:
+                /* joins when the two-value TextLambda is written (no file holds it; UI-SHELL's TextLambda is another restart block); nothing in the tree builds this settings kind yet:
                 final Callback introAction = (Callback) this.source;
                 final Callback syncAction = (Callback) this.state;
                 final MutableState loginState = (MutableState) this.item;
