@@ -145,8 +145,9 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
-            /* Kinds 1-27 and the default are out of the build. Kinds 13 and 14 are StudyNoteScreens' restart
-             * block and caption (COURSE-STUDY: they join when StudyNoteScreens and CourseScreens compile). No file
+            /* Kinds 1-13, 15-27 and the default are out of the build. Kind 13 is StudyNoteScreens' restart
+             * block (COURSE-STUDY: it joins when its ThumbnailImage and CourseScreens compile); kind 14, in, is the
+             * online-video dialog's caption. No file
              * in the tree builds the others: the app branches among them (10-12, 15, 23) are reached through
              * other classes, and the rest are library roles R8 merged into this class.
             case 1: {
@@ -435,12 +436,13 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 CourseScreens.ThumbnailImage(course, composer, ChangeFlags.changedBits(9));
                 return Unit.INSTANCE;
             }
+            */
             case 14: {
                 final VideoOpenState videoOpenState = (VideoOpenState) this.target;
                 final Composer composer7 = (Composer) o;
                 final int changedFlags = (Integer) o1;
                 if (composer7.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    final String c2 = videoOpenState.caption;
+                    final String c2 = videoOpenState.warn; // the caption: the state's warning
                     // A null caption renders as an empty string rather than failing.
                     Text.render((c2 == null) ? "" : c2, null, Theme.current(composer7).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
                 }
@@ -449,6 +451,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
+            /* Kinds 15-27 and the default, out of the build as said above:
             case 15: {
                 final ModuleItem moduleItem = (ModuleItem) this.target;
                 final Composer composer8 = (Composer) o;

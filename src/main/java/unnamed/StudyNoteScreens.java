@@ -1417,9 +1417,8 @@ public abstract class StudyNoteScreens {
                         1299159194, new ComposeContentLambda(coroutineScope, homeViewModel, courseData, zBooleanValue2, mutableState2, mutableState), composer);
                 ContentSlot composableLambda = ComposableLambdas.composableLambda(-624091236, new ComposeSwitchLambda(mutableState2, (byte) 7), composer);
                 ContentSlot composableLambda2 = null;
-                /* joins when ComposeLambda3 (UI-SHELL) compiles: the dialog's text
+                // the dialog's text (ComposeLambda3 kind 14: the caption)
                 composableLambda2 = ComposableLambdas.composableLambda(786000415, new ComposeLambda3(videoState, (byte) 14), composer);
-                */
                 // Two further slots are given to the dialog: one built from the pending-choice
                 // state and one from videoState. The dialog uses the default sheet shape and the
                 // surface colour.

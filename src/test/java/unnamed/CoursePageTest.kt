@@ -88,7 +88,7 @@ class CoursePageTest {
         ExternalAiConsent.consentFlow.value = "1"
         server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "8"); put("version", 1)
             put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":8,"name":"미적분",
-                "video_open":{"all":false,"course":false,"daily_max":3}}""")) })
+                "video_open":{"all":false,"course":false,"daily_max":3,"warn":"영상은 하루 3개까지 받아요"}}""")) })
         vm.clock.sync()
         vm.lockState.openCourse(8)
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
@@ -99,6 +99,8 @@ class CoursePageTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(texts().toString(), texts().containsAll(listOf("↑ 녹음·전사 파일 올리기", "첫 노트를 만들어 보세요\n펜으로 바로 쓰거나, 수업 녹음을 켜면 요약 노트가 만들어져요", "이 과목: 꺼짐 · 모든 과목: 꺼짐")))
         click("이 과목 켜기"); idle()
+        // The confirm dialog's text is the state's warning (ComposeLambda3 kind 14).
+        assertTrue(texts().toString(), "영상은 하루 3개까지 받아요" in texts())
         click("켜기"); idle()
         nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("https://youtu.be/abc"))
         idle()
