@@ -4,5 +4,6 @@ package unnamed;
 public final class ClipModifiers {
     private ClipModifiers() {}
 
+    public static Mod clipToBounds(Object m) { return Mod.of(androidx.compose.ui.draw.ClipKt.clipToBounds(Mod.un(m))); }
     public static Mod clip(Object m, Object shape) { return UiImpl.clipTo(m, shape); }
 }

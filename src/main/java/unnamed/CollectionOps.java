@@ -10,6 +10,8 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionOps {
     private CollectionOps() {}
 
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) { return CollectionsKt.collectionSizeOrDefault(items, defaultSize); }
+    public static List listOf(Object[] items) { return CollectionsKt.listOf(items); }
     public static List sortedWith(Iterable items, Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
     public static Object firstOrNull(List items) { return CollectionsKt.firstOrNull(items); }
     public static Object lastOrNull(List items) { return CollectionsKt.lastOrNull(items); }

@@ -279,7 +279,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 return unit;
             }
             /* joins when the screens these kinds draw compile: the copy dialog (CopyContext, CopyDialogSlots), the lists and
-               layouts of COURSE-STUDY (SectionRenderer kinds 20 and 26), NOTES-PAPER (PageNavigationKt kind 23) and HOME-WEEK
+               layouts of COURSE-STUDY (SectionRenderer kinds 20 and 26), NOTES-PAPER (23, PageNavigationKt's restart, is in) and HOME-WEEK
                (DdayItemEntry kind 10), with their Compose names (LazyItems, ContextMenuOverlay, ButtonComposables...).
             case 1:
             {
@@ -832,16 +832,18 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
+        */
             case 23:
             {
                 PdfNoteEditor pageNumber13 = (PdfNoteEditor) first;
-                ColumnSpec verticalPadding12 = (ColumnSpec) second;
-                Composer2 composer = (Composer2) arg0;
+                UiModifier verticalPadding12 = (UiModifier) second;
+                UiComposer composer = (UiComposer) arg0;
                 // Restart wrapper: page navigation is composed again with the captured editor and
-                // modifier, using bits from bitsOf(1).
-                PageNavigationKt.pageNavigation(pageNumber13, verticalPadding12, composer, ChangedBits.bitsOf(1));
+                // modifier, using bits from updateChangedFlags(1).
+                PageNavigationKt.showChapterNavigation(pageNumber13, verticalPadding12, composer, xf5.a(1));
                 return unit;
             }
+        /* (the kinds after 23 wait as the note above says)
             case 24:
             {
                 MutableValueState copiedIndexState2 = (MutableValueState) first;

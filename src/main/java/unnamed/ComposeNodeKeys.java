@@ -23,7 +23,7 @@ public final class ComposeNodeKeys {
     /** ComposeLambda4's names (the LMS browser): the column's Start, the top bar's box (TopStart), its close button (CenterStart) and the bottom row's CenterVertically. */
     public static final HAlign alignStart = start;
     public static final androidx.compose.ui.Alignment alignTopStart = topStart;
-    public static final BoxAlignment alignCenterStart = new BoxAlignment(centerStart);
+    public static final BoxAlignment alignCenterStart = new BoxAlignment(centerStart), bottomCenter = new BoxAlignment(androidx.compose.ui.Alignment.Companion.getBottomCenter());
     public static final VAlign alignCenterVertically = verticalAlignment;
     /** ComposeLambda3's names: the Box alignment and the four setters (policy, locals, key hash, modifier). */
     public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();

@@ -147,6 +147,11 @@ public abstract class InkToolbarUi {
       }
    }
 
+   /** The chapter screen's arrows (PageNavigationKt) hand the icon as a VectorIcon. */
+   public static void IconLabel(VectorIcon icon, String text, long tint, int size, String text1, bd1 onClick, UiComposer composer, int $changed, int $changed1) {
+      IconLabel((cm1) icon, text, tint, size, text1, onClick, composer, $changed, $changed1);
+   }
+
    // 둥근 아이콘 버튼. 아이콘이 없으면 text1 을 대신 그린다.
    public static final void IconLabel(cm1 icon, String text, long tint, int size, String text1, bd1 onClick, UiComposer composer, int $changed, int $changed1) {
       composer.startRestartGroup(2012419122);

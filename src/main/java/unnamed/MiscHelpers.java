@@ -10,4 +10,7 @@ public final class MiscHelpers {
     public static void endGroups(Composer c, boolean a, boolean b, boolean d) { c.end(a); c.end(b); c.end(d); }
 
     public static String concat(String a, String b, String d) { return a + b + d; }
+    public static String concat(String a, int b, String d) { return a + b + d; }
+    /** A path's commands, started at (x, y). */
+    public static PathCommands pathMoveTo(float x, float y) { PathCommands p = new PathCommands(); p.moveTo(x, y); return p; }
 }

@@ -8,5 +8,5 @@ public final class NodeFactories {
 
     public static final NodeFactory layoutNode = new NodeFactory(NodeSetters.CONSTRUCTOR);
     public static final NodeFactory LAYOUT_NODE = layoutNode;
-    public static final NodeFactory CONSTRUCTOR = layoutNode;
+    public static final NodeFactory CONSTRUCTOR = layoutNode, constructor = layoutNode;
 }

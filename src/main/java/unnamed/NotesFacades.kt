@@ -84,6 +84,7 @@ object MathUtils {
 object Colors {
     @JvmField val WHITE: Long = AppColors.rgb(0xFFFFFF)
     @JvmField val BLACK: Long = AppColors.rgb(0x000000)
+    @JvmField val black: Long = BLACK
 }
 
 object FillTypes { const val DEFAULT = 0 }

@@ -56,7 +56,7 @@ public abstract class PageNavigationKt {
             } while (!ObjectUtils.areEqual(((PageRef) element).date, date));
             // Wrapping the match in updated state lets the effect objects below read the latest
             // page through currentPage even when they are not rebuilt.
-            StateHolder currentPage = StateFactory.rememberUpdatedState(element, composer);
+            androidx.compose.runtime.State currentPage = StateFactory.rememberUpdatedState(element, composer);
             // rememberedValue hands back slots in call order, so these remember blocks must keep
             // this sequence; empty marks a slot never filled. The text value is seeded from
             // editor.pageText only on first use, and later updates come only through the holders
@@ -85,7 +85,7 @@ public abstract class PageNavigationKt {
                 resetEffect = new PageTextEffect(pageText, edited, content, null, (byte) 4);
                 composer.updateRememberedValue(resetEffect);
             }
-            Effects.launchedEffect((Lambda2) resetEffect, composer, pageText);
+            Effects.launchedEffect((kotlin.jvm.functions.Function2) resetEffect, composer, pageText);
             String text = ((EditorValue) content.getValue()).annotatedText.text;
             // editorBits == 4 means the caller reported editor changed; with bit 8 set, editor is
             // rechecked by instance. Either case, or a new currentPage, rebuilds the change
@@ -97,7 +97,7 @@ public abstract class PageNavigationKt {
                 changeEffect = new ContentChangeEffect(editor, edited, currentPage, content, null, (byte) 13);
                 composer.updateRememberedValue(changeEffect);
             }
-            Effects.launchedEffect((Lambda2) changeEffect, composer, text);
+            Effects.launchedEffect((kotlin.jvm.functions.Function2) changeEffect, composer, text);
             // Same invalidation test as above. The key UnitKey.instance never changes, so
             // disposableEffect sets the handler up once and disposes it when this composable
             // leaves composition.
@@ -425,7 +425,7 @@ public abstract class PageNavigationKt {
     public static final String chapterLabel(PdfNoteEditor editor, PageRef chapter) {
         List names = DateUtils.weekdayNames;
         String displayDate = DateUtils.formatDisplayDate(chapter.date);
-        PageIndex notesDoc = editor.notesDoc;
+        UpItem notesDoc = editor.lessonPlan;
         String week = "";
         if (notesDoc != null) {
             Iterable entries = notesDoc.entries;
@@ -438,8 +438,8 @@ public abstract class PageNavigationKt {
                         break;
                     }
                     match = iterator.next();
-                } while (!ObjectUtils.areEqual(((PageIndexEntry) match).chapter, chapter.date));
-                PageIndexEntry entry = (PageIndexEntry) match;
+                } while (!ObjectUtils.areEqual(((TocEntry) match).lessonId, chapter.lessonId));
+                TocEntry entry = (TocEntry) match;
                 if (entry != null) {
                     Number weekNum = entry.week;
                     if (weekNum != null) {

@@ -320,6 +320,16 @@ class PdfNoteEditor(
     }
 
     /** A page's memo, kept in the preferences by course and page. */
+    /** A lesson's text (the chapter screen, PageNavigationKt): its first page's memo. */
+    fun pageText(ref: PageRef): String = memo(ref) ?: ""
+
+    fun setPageText(ref: PageRef, text: String) = setMemo(ref, text)
+
+    fun buildPageRefs(): List<PageRef> = pages()
+
+    /** Today's date as the notes write it: the chapter screen opens on the last lesson up to it. */
+    @JvmField val defaultName: String = TimeFormats.format(td5.c()).take(10)
+
     fun setMemo(ref: PageRef, text: String) = container.prefs.setPref("notes.memo.$courseId.${ref.key()}", text)
 
     fun memo(ref: PageRef): String? = container.prefs.getPref("notes.memo.$courseId.${ref.key()}")

@@ -26,6 +26,7 @@ object RichText {
 
 /** BoxScope.matchParentSize: the canvas over the page's box. */
 object BoxScopes {
+    @JvmField val instance: BoxScopeImpl = BoxScopeImpl.instance
     fun fillModifier(): Mod = SwipeRows.matchParentSize()
 }
 

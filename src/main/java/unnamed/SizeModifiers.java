@@ -17,6 +17,7 @@ public final class SizeModifiers {
     public static final Mod fillMaxSizeModifier = UiImpl.fillMaxSize(null, 1.0F);
     /** wrapContentWidth$default / wrapContentSize$default: the alignment and unbounded flag defaulted. */
     public static Mod wrapContentWidth(Object m, int mask) { return UiImpl.wrapContentWidthOf(m); }
+    public static Mod wrapContent(Object m, int mask) { return UiImpl.wrapContentWidthOf(m); }
     public static Mod wrapContentSize(Object m, int mask) { return UiImpl.wrapContentSizeOf(m); }
 
     public static final Mod fillWidth = UiImpl.fillMaxWidth(null, 1.0F);

@@ -29,6 +29,12 @@ public final class TextFields {
         RecordImpl.textField(value, onValueChange, modifier, style, singleLine, composer.real, 0);
     }
 
+    /** The chapter screen's text field (PageNavigationKt): its EditorValue's text, the change handed on as a String. */
+    public static void basicTextField(EditorValue value, Function1 onValueChange, Object modifier, boolean readOnly, Object style, Object a, Object b,
+            int maxLines, int minLines, Object keyboardOptions, Object d, Object cursorBrush, Object e, Composer composer, int changed) {
+        RecordImpl.textField(value.annotatedText.text, onValueChange, modifier, style, false, composer.real, 0);
+    }
+
     /** The YouTube link field (ComposeContentLambda kind 0): BasicTextField's value, change, modifier, style, Done action, cursor brush and decoration box. */
     public static void textField(String value, Object onValueChange, Object modifier, boolean readOnly, Object style, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object visual, Object onTextLayout, Object interaction, Object cursorBrush, Object decoration, Composer composer,

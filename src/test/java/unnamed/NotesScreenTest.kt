@@ -189,4 +189,28 @@ class NotesScreenTest {
         assertFalse(texts(linked).contains("확률과 통계"))
         assertEquals("5", env.prefs.getPref("notes.lastCourse"))
     }
+
+    /** The chapter screen (PageNavigationKt): a lesson's text by date, written in its field, is kept with its first page; the arrows step between lessons. */
+    @Test
+    fun aLessonsTextIsKeptAndTheArrowsStepBetweenLessons() {
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-11", "10:30")
+        val editor = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
+        val (first, second) = editor.pages()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent { PageNavigationKt.showChapterNavigation(editor, Mod.of(androidx.compose.ui.Modifier), Composer.of(currentComposer), 0) }
+        pump()
+        // Both lessons are after today: the last one shows.
+        assertTrue(texts(screen).toString(), texts(screen).contains(PageNavigationKt.chapterLabel(editor, second) + "  ⌄"))
+        val field = nodes(screen.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("행렬의 곱"))
+        // stored once the typing pauses (half a second)
+        val start = System.currentTimeMillis()
+        while (editor.pageText(second).isEmpty() && System.currentTimeMillis() - start < 5_000) { Thread.sleep(20); pump() }
+        assertEquals("행렬의 곱", PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).pageText(second))
+        nodes(screen.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "이전 회차" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        assertTrue(texts(screen).toString(), texts(screen).contains(PageNavigationKt.chapterLabel(editor, first) + "  ⌄"))
+        assertEquals("", editor.pageText(first))
+    }
 }
