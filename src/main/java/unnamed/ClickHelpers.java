@@ -22,5 +22,6 @@ public final class ClickHelpers {
         return UiImpl.clickableOf(m, (mask & 1) != 0 || enabled, mask, onClick::invoke);
     }
 
+    public static Mod clickable(Object m, boolean enabled, String label, Object role, ActionCallback onClick, int mask) { return clickableWith(m, enabled, null, null, onClick, mask); }
     public static Mod clickable(Object m, boolean enabled, String label, Object role, CacheReader onClick, int mask) { return clickableSimple(m, enabled, label, role, onClick, mask); }
 }

@@ -6,6 +6,9 @@ package unnamed;
 public final class ColorValues {
     private ColorValues() { this(0L); }
 
+    /** The vector builders' default fill colour (black; an icon is tinted when drawn). */
+    public static final long DEFAULT_COLOR = 0xFF000000L << 32;
+
     /** A boxed Color (ScreenContentKt: a button container's background, the fade gradient's stops). */
     public final long value;
 

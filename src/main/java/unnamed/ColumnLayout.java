@@ -10,6 +10,7 @@ public final class ColumnLayout {
 
     /** Column's measure policy; spacing is a ColumnSpec (Arrangement.spacedBy) or an arrangement. */
     /** The tutor's problem page's name. */
+    public static MP columnMeasurePolicy(Object spacing, Object alignment, Composer c, int changed) { return measurePolicy(spacing, alignment, c, changed); }
     public static MP columnPolicy(Object spacing, Object alignment, Composer c, int changed) { return measurePolicy(spacing, alignment, c, changed); }
 
     public static MP measurePolicy(Object spacing, Object alignment, Composer c, int changed) {

@@ -6,6 +6,10 @@ package unnamed;
 public final class ComposeHelpers {
     private ComposeHelpers() {}
 
+    /** Path commands R8 outlined from the toolbar's icons: moveTo, a relative horizontal then vertical line. */
+    public static void moveToHorizontalVertical(PathBuilder p, float x, float y, float dx, float dy) { p.moveTo(x, y); p.horizontalLineToRelative(dx); p.verticalLineToRelative(dy); }
+    /** close, then moveTo and lineTo. */
+    public static void closeMoveToLineTo(PathBuilder p, float x, float y, float x2, float y2) { p.close(); p.moveTo(x, y); p.lineTo(x2, y2); }
     public static String concat3(String a, String b, String c) { return a + b + c; }
 
     /** remember { MutableInteractionSource() }. */

@@ -21,7 +21,7 @@ public final class ComposeNodeKeys {
     public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart(), centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
     public static final NodeSetter setDensityKey = NodeSetters.LOCALS_SETTER, densityKey = NodeSetters.LOCALS_SETTER;
     /** ComposeLambda4's names (the LMS browser): the column's Start, the top bar's box (TopStart), its close button (CenterStart) and the bottom row's CenterVertically. */
-    public static final HAlign alignStart = start;
+    public static final HAlign alignStart = start, COLUMN_START = start;
     public static final androidx.compose.ui.Alignment alignTopStart = topStart;
     public static final BoxAlignment alignCenterStart = new BoxAlignment(centerStart), bottomCenter = new BoxAlignment(androidx.compose.ui.Alignment.Companion.getBottomCenter());
     public static final VAlign alignCenterVertically = verticalAlignment;

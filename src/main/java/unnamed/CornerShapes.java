@@ -10,6 +10,7 @@ public final class CornerShapes {
 
     /** A fully rounded (pill) shape. */
     public static ShapeValue pill() { return new ShapeValue(UiImpl.circle); }
+    public static ShapeValue fullyRounded() { return pill(); }
 
     public static final ShapeValue CIRCLE = new ShapeValue(UiImpl.circle);
 }

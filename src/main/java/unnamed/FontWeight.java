@@ -4,6 +4,10 @@ package unnamed;
 public final class FontWeight {
     private FontWeight() {}
 
+    /** The editor root's toolbar: its title, its mode chip and its page counter. */
+    public static final androidx.compose.ui.text.font.FontWeight TITLE_WEIGHT = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
+            LABEL_WEIGHT = androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), COUNTER_WEIGHT = LABEL_WEIGHT;
+
     /** The regular weight under the name PromptActionHandler reads. */
     public static final androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
 

@@ -11,6 +11,7 @@ public final class NodeUpdater {
     public static void commitKeyHash(Composer c) { NodeSetters.none(c); }
     public static void finishKeyHash(Composer c) { NodeSetters.none(c); }
     public static void applyKeyHash(Composer c) { NodeSetters.none(c); }
+    public static void init(Composer c) { NodeSetters.none(c); }
     public static void syncKeyHash(Composer c) { NodeSetters.none(c); }
     public static void applyCompositeHash(Composer c) { NodeSetters.none(c); }
 }

@@ -37,6 +37,8 @@ class PdfNoteEditor(
 
     /** Page zoom (1 to 3), the page flip direction ("v" scrolls down, kept per course), the pen, and the edit mode ("tape", "edit", or null for ink). */
     @JvmField val zoom: MutableState<Float> = mutableStateOf(1f)
+    /** While the editor loads (the editor root's toolbar shows a spinner). */
+    @JvmField val isLoading: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val flipMode: MutableState<String> = mutableStateOf(container.prefs.getPref("notes.flip.$courseId") ?: "v")
     @JvmField val currentPen: MutableState<InkPen> = mutableStateOf(InkToolFactory.fromSettings())
     @JvmField val editMode: MutableState<String?> = mutableStateOf(null)

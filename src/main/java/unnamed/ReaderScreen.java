@@ -11,7 +11,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -25,9 +29,9 @@ public final class ReaderScreen implements ComposeContent {
      * isLoading decide which toolbar items appear. It is also captured by most of the remembered
      * callbacks and dropdown bodies.
      */
-    public final ReaderState state;
-    public final ReaderLayoutState layoutState;
-    public final ReaderViewModel viewModel;
+    public final PdfNoteEditor state;
+    public final HomeViewModel layoutState;
+    public final PageRef viewModel;
     /**
      * Page list whose size() is the second number of the page counter, and which is handed
      * unchanged to the body content. An empty list makes the counter end in zero pages.
@@ -40,7 +44,7 @@ public final class ReaderScreen implements ComposeContent {
      * read this way below.
      */
     public final MutableState showBookMenu;
-    public final Book book;
+    public final BookInfo book;
     public final List books;
     public final MutableState bookSelection;
     /**
@@ -66,7 +70,7 @@ public final class ReaderScreen implements ComposeContent {
      * Settings and the two flags after it are only forwarded to the body content; no toolbar
      * decision in this class depends on them.
      */
-    public final ReaderSettings settings;
+    public final Object settings;
     public final boolean isLiquidGlassEnabled;
     public final boolean isTransitionActive;
 
@@ -75,12 +79,12 @@ public final class ReaderScreen implements ComposeContent {
      * reader or page list therefore fails later, inside invoke, at the point where it is first
      * dereferenced.
      */
-    public ReaderScreen(ReaderState state, ReaderLayoutState layoutState, ReaderViewModel viewModel, List pages,
-            TaskScope scope, MutableState showBookMenu, Book book, List books, MutableState bookSelection,
+    public ReaderScreen(PdfNoteEditor state, HomeViewModel layoutState, PageRef viewModel, List pages,
+            TaskScope scope, MutableState showBookMenu, BookInfo book, List books, MutableState bookSelection,
             MutableState fullscreen, MutableState showModeMenu, MutableState showMarginMenu, MutableState showContents,
             MutableState showContentsSheet, MutableState showSideBySideMenu, MutableState showInsertMenu,
             MutableState insertDialog, MutableState showMoreMenu, boolean extraOptionEnabled, MutableState showPageList,
-            MutableState moreDialog, ReaderSettings settings, boolean isLiquidGlassEnabled, boolean isTransitionActive) {
+            MutableState moreDialog, Object settings, boolean isLiquidGlassEnabled, boolean isTransitionActive) {
         this.state = state;
         this.layoutState = layoutState;
         this.viewModel = viewModel;
@@ -115,7 +119,7 @@ public final class ReaderScreen implements ComposeContent {
      */
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        LayoutBounds bounds = (LayoutBounds) arg0;
+        ConstraintsScope bounds = (ConstraintsScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // When neither bit 2 nor bit 4 of the mask is set, the caller has not said whether the
@@ -140,11 +144,11 @@ public final class ReaderScreen implements ComposeContent {
                 wide = false;
             }
             Boolean wideBoxed = wide;
-            ReaderState reader = this.state;
-            TextbookState textbook = reader.textbook();
+            PdfNoteEditor reader = this.state;
+            BookPair textbook = reader.getPairState();
             // Null when the reader has no textbook. This lets the effect key tell "no textbook"
             // apart from a textbook that exists but is hidden (false).
-            Boolean textbookVisible = textbook != null ? Boolean.valueOf(textbook.visible) : null;
+            Boolean textbookVisible = textbook != null ? Boolean.valueOf(textbook.open) : null;
             // Uses | rather than || so both change checks run on every pass; short-circuiting
             // would skip the second check on some passes and misalign the later comparisons. The
             // stepper block is rebuilt only when the reader instance or the wide flag changed;
@@ -158,7 +162,7 @@ public final class ReaderScreen implements ComposeContent {
             }
             // The boxed wide flag and the nullable textbook visibility are the effect's keys. The
             // block itself was built from the reader and the wide flag just above.
-            EffectHelpers.launchedEffect(wideBoxed, textbookVisible, (SuspendBlock) effect, composer);
+            EffectHelpers.launchedEffect(wideBoxed, textbookVisible, (kotlin.jvm.functions.Function2) effect, composer);
 
             // Root column
             Modifier rootModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE,
@@ -177,7 +181,7 @@ public final class ReaderScreen implements ComposeContent {
             // toolbar and the scaffold become its children.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeKey nodeConstructor = ComposeKeys.NODE_CONSTRUCTOR;
+            NodeFactory nodeConstructor = ComposeKeys.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -225,7 +229,7 @@ public final class ReaderScreen implements ComposeContent {
             NodeUpdater.set(setModifier, composer, toolbarNodeModifier);
 
             // Book title with its menu
-            BoxAlignment topStart = ComposeNodeKeys.TOP_START;
+            BoxAlign topStart = ComposeNodeKeys.TOP_START;
             // Box around the title, so the book dropdown emitted inside it shares its parent with
             // the title button. The box is closed by the second endReplaceGroup(true) after the
             // title row.
@@ -277,7 +281,7 @@ public final class ReaderScreen implements ComposeContent {
             NodeUpdater.set(setLocals, composer, titleLocals);
             ComposeHelpers.setKeyHash(titleHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, titleNodeModifier);
-            Book currentBook = this.book;
+            BookInfo currentBook = this.book;
             String title = currentBook.title;
             TextStyle baseStyle = Typography.BASE;
             // The title style is a copy of the TITLE typography with the title font weight; the
@@ -307,14 +311,16 @@ public final class ReaderScreen implements ComposeContent {
             // The dropdown body captures the book list, the current book, the menu state and the
             // selection state. ComposableLambdas.remember keeps it under a fixed key so the same
             // body object is reused across passes.
+            /* joins when ReaderSlotLambda (the book menu's body, no file holds it) is written:
             ToolbarComposables.dropdown(bookMenuVisible, onBookMenuDismiss, ComposableLambdas.remember(-1963087989,
                     new ReaderSlotLambda(bookList, currentBook, bookMenuState, selection, (byte) 8), composer),
                     composer, 432);
+            */
             composer.endReplaceGroup(true);
 
             MutableState fullscreenState = this.fullscreen;
             boolean isFullscreen = (Boolean) fullscreenState.getValue();
-            ReaderLayoutState layout = this.layoutState;
+            HomeViewModel layout = this.layoutState;
             TaskScope taskScope = this.scope;
             // The same string object serves later as the textbook button's label when no textbook
             // is visible, and the mode label below uses an identical literal.
@@ -390,7 +396,7 @@ public final class ReaderScreen implements ComposeContent {
                 NodeUpdater.set(setModifier, composer, chipNodeModifier);
                 // The label depends only on whether a document is open: one literal when
                 // currentDocument() is null, and the same literal as textbookLabel otherwise.
-                String modeLabel = reader.currentDocument() == null ? "\ub178\ud2b8" : "\uad50\uc7ac";
+                String modeLabel = reader.getDocument() == null ? "\ub178\ud2b8" : "\uad50\uc7ac";
                 TextStyle modeStyle = TextStyle.copy(Typography.LABEL, 0L, 0L, FontWeight.LABEL_WEIGHT, null, 0L,
                         null, 0, 0L, null, 16777211);
                 TextComposables.text(modeLabel, null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, null,
@@ -448,9 +454,11 @@ public final class ReaderScreen implements ComposeContent {
                 }
                 // The mode dropdown body receives the reader, the task scope, the layout state and
                 // the menu state it was opened from.
+                /* joins when SectionPanel (COURSE-STUDY) kind 7, the mode menu, compiles:
                 ToolbarComposables.dropdown(modeMenuVisible, (ActionCallback) modeMenuDismiss, ComposableLambdas
                         .remember(936050832, new SectionPanel(reader, taskScope, layout, modeMenuState), composer),
                         composer, 432);
+                */
                 // Closes the mode box node, then the replace group opened for the non-fullscreen
                 // branch.
                 composer.endReplaceGroup(true);
@@ -476,9 +484,9 @@ public final class ReaderScreen implements ComposeContent {
             composer.endReplaceGroup(false);
             // Computed once and used in three places: choosing between the sidebar toggle and the
             // contents button, the textbook toggle, and the side-by-side panel.
-            TextbookState currentTextbook = reader.textbook();
+            BookPair currentTextbook = reader.getPairState();
             boolean textbookOpen;
-            if (currentTextbook != null && currentTextbook.visible) {
+            if (currentTextbook != null && currentTextbook.open) {
                 textbookOpen = true;
             } else {
                 textbookOpen = false;
@@ -486,20 +494,20 @@ public final class ReaderScreen implements ComposeContent {
             // This is the same state as isFullscreen above, read again. In fullscreen the title,
             // the spacer and the spinner stay, while everything in this branch is left out.
             boolean hideTools = (Boolean) fullscreenState.getValue();
-            ReaderViewModel model = this.viewModel;
+            PageRef model = this.viewModel;
             List pageList = this.pages;
             if (!hideTools) {
                 composer.startReplaceGroup(94256898);
                 // With a document open, the cluster shows the page counter and the margin tool.
                 // Without one, it shows a contents button, a today button and a textbook toggle.
                 // The insert and more buttons follow in both cases.
-                if (reader.currentDocument() != null) {
+                if (reader.getDocument() != null) {
                     composer.startReplaceGroup(94130015);
                     // Evaluation runs left to right, so the index and 1 are added as integers
                     // before any concatenation happens. Index 0 of a 12-page list gives "1 / 12"
                     // followed by the suffix. The count comes from pageList, not from the
                     // document.
-                    String pageCounter = reader.currentPageIndex() + 1 + " / " + pageList.size() + "\ucabd";
+                    String pageCounter = reader.getPageIndex() + 1 + " / " + pageList.size() + "\ucabd";
                     // Size-12 counter text in the counter weight and the on-surface-variant
                     // colour.
                     TextStyle counterStyle = Typography.ofSize(12, FontWeight.COUNTER_WEIGHT);
@@ -561,10 +569,12 @@ public final class ReaderScreen implements ComposeContent {
                     // The margin dropdown body is variant 0 of ReaderContentLambda, built over the
                     // view model, the reader and its own state. The page-list dropdown further
                     // down uses variant 2 of the same class.
+                    /* joins when ReaderContentLambda (the margin menu's and page list's bodies, no file holds it) is written:
                     ToolbarComposables.dropdown(marginMenuVisible, (ActionCallback) marginMenuDismiss,
                             ComposableLambdas.remember(514787293,
                                     new ReaderContentLambda(model, reader, marginMenuState, (byte) 0), composer),
                             composer, 432);
+                    */
                     // Closes the margin box node, then the group opened for the document-open
                     // case.
                     composer.endReplaceGroup(true);
@@ -835,11 +845,13 @@ public final class ReaderScreen implements ComposeContent {
                     }
                     // The panel body receives the reader, the textbookOpen value computed for this
                     // pass, the task scope and the menu state.
+                    /* joins when SettingsPanelLambda's mode 1 (the side-by-side chips, waiting on CoroutineScope2 and ActionLambda's forms) compiles:
                     ToolbarComposables.dropdown(sideBySideVisible, (ActionCallback) sideBySideDismiss,
                             ComposableLambdas.remember(-1905259066,
                                     new SettingsPanelLambda(reader, textbookOpen, taskScope, sideBySideState),
                                     composer),
                             composer, 432);
+                    */
                     composer.endReplaceGroup(true);
                     composer.endReplaceGroup(false);
                 } else {
@@ -919,10 +931,12 @@ public final class ReaderScreen implements ComposeContent {
                 MutableState insertDialogState = this.insertDialog;
                 // The insert body gets the reader, the view model and the scope, together with
                 // both the menu state and the dialog state.
+                /* joins when NoteImportContent's kind 2 (the add menu, its icons and menu actions in no file) compiles:
                 ToolbarComposables.dropdown(insertMenuVisible, onInsertMenuDismiss, ComposableLambdas.remember(
                         126881368,
                         new NoteImportContent(reader, model, taskScope, insertMenuState, insertDialogState),
                         composer), composer, 432);
+                */
                 // Closes the insert box, using endNode rather than endReplaceGroup(true).
                 composer.endNode();
                 BoxMeasurePolicy moreBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
@@ -966,7 +980,7 @@ public final class ReaderScreen implements ComposeContent {
                 // more-dialog state.
                 ToolbarComposables.dropdown(moreMenuVisible, onMoreMenuDismiss, ComposableLambdas.remember(
                         -1020698239, new PlayerControls(reader, model, taskScope, layout, extraEnabled,
-                                moreMenuState, pageListState, moreDialogState),
+                                (MutableValue) moreMenuState, (MutableValue) pageListState, (MutableValue) moreDialogState),
                         composer), composer, 432);
                 // The page-list dropdown sits in the same box as the more menu, so both are
                 // anchored to the more button. Its visibility comes only from pageListState,
@@ -977,10 +991,12 @@ public final class ReaderScreen implements ComposeContent {
                     pageListDismiss = new StateSetter(pageListState, (byte) 11);
                     composer.updateRememberedValue(pageListDismiss);
                 }
+                /* joins when ReaderContentLambda is written (as the margin menu above):
                 ToolbarComposables.dropdown(pageListVisible, (ActionCallback) pageListDismiss, ComposableLambdas
                         .remember(-1796528854, new ReaderContentLambda(model, reader, pageListState, (byte) 2),
                                 composer),
                         composer, 432);
+                */
                 // Closes the more box. The following call closes the group opened for the
                 // non-fullscreen tool cluster.
                 composer.endNode();
@@ -996,6 +1012,7 @@ public final class ReaderScreen implements ComposeContent {
             composer.endNode();
 
             // Reader body below the toolbar
+            /* joins when ReaderLoadTask, SuspendCallback, ReaderLayout and ReaderBodyContent (the editor's body and its loader, no file holds them) are written:
             boolean loadInvalid = composer.changed(model) | composer.changedInstance(reader);
             Object loadTask = composer.rememberedValue();
             if (loadInvalid || loadTask == empty) {
@@ -1016,6 +1033,7 @@ public final class ReaderScreen implements ComposeContent {
                     new ReaderBodyContent(layout, reader, fullscreenState, model, readerSettings, liquidGlass,
                             pageList, transitionActive, wide),
                     composer), composer, ReaderLayoutState.CHANGED_FLAGS | 0x6000);
+            */
             // Closes the root column opened at the top of the executing branch.
             composer.endNode();
         } else {

@@ -21,7 +21,7 @@ public final class SizeModifiers {
     public static Mod wrapContentSize(Object m, int mask) { return UiImpl.wrapContentSizeOf(m); }
 
     public static final Mod fillWidth = UiImpl.fillMaxWidth(null, 1.0F);
-    public static final Mod fillMaxSize = UiImpl.fillMaxSize(null, 1.0F);
+    public static final Mod fillMaxSize = UiImpl.fillMaxSize(null, 1.0F), FILL_MAX_SIZE = fillMaxSize;
     public static Mod fraction(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
 
     public static Mod widthIn(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }

@@ -6,13 +6,16 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** The launch block the editor's callers build (`TaskStepper(editor, null, kind)`): runs the step below for its kind. */
-class TaskStepper(
-    private val source: PdfNoteEditor,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-    private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scope.TaskStepper(source, kind, false)
+/**
+ * The launch block the editor's callers build (`TaskStepper(editor, null, kind)`): runs the step below for its kind;
+ * the editor root's effect (`TaskStepper(editor, wide, null)`) is kind 4, started on a wide screen.
+ */
+class TaskStepper private constructor(private val source: PdfNoteEditor, private val kind: Byte, private val started: Boolean) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(source: PdfNoteEditor, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(source, kind, false)
+    constructor(source: PdfNoteEditor, started: Boolean, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(source, 4, started)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.TaskStepper(source, kind, started)
 }
 
 internal suspend fun CoroutineScope.TaskStepper(source: PdfNoteEditor, stateIndex: Byte, started: Boolean) {

@@ -7,6 +7,8 @@ public final class Typography {
     /** R8 field name in the qe1-flavour files: the body style. */
     public static final TextStyleValue e = new TextStyleValue(AppType.body);
     public static final TextStyleValue BASE = new TextStyleValue(AppType.body);
+    /** A style of the given size (sp) and weight (the editor root's page counter). */
+    public static TextStyleValue ofSize(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
     public static final TextStyleValue BODY = new TextStyleValue(AppType.body);
     public static final TextStyleValue CAPTION = new TextStyleValue(AppType.caption), i = CAPTION;
     public static final TextStyleValue DEFAULT_STYLE = new TextStyleValue(AppType.body);

@@ -242,4 +242,33 @@ class NotesScreenTest {
         assertTrue(texts(screen).toString(), texts(screen).contains(PageNavigationKt.chapterLabel(editor, first) + "  ⌄"))
         assertEquals("", editor.pageText(first))
     }
+
+    /** The editor root's toolbar (ReaderScreen): "오늘" goes to the last lesson up to today; the textbook button opens the course's textbook, which a narrow screen then shows as the document. */
+    @Test
+    fun theEditorToolbarsTodayAndTextbookButtons() {
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2020-03-04", "10:30")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2020-03-11", "10:30")
+        val pdf = PDDocument().use { doc -> repeat(2) { doc.addPage(PDPage()) }; ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }
+        val editor = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
+        val name = editor.addTextbook("행렬", pdf)
+        editor.closeTextbook()
+        val scope = object : TaskScope, CoroutineScope by CoroutineScope(Dispatchers.Unconfined) {}
+        fun state(v: Any?) = StateCell(v)
+        val course = BookInfo(7, "선형대수")
+        val root = ReaderScreen(editor, env, null, editor.pages(), scope, state(false), course, listOf(course), state(null), state(false), state(false),
+            state(false), state(false), state(false), state(false), state(false), state(null), state(false), false, state(false), state(null), null, false, false)
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent {
+            androidx.compose.foundation.layout.BoxWithConstraints { ComposableLambdas.call(ComposableLambdas.adapt(root), this, currentComposer, 0) }
+        }
+        pump()
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("선형대수", "노트")))
+        editor.setPageIndex(0)
+        click(screen, "오늘")
+        assertEquals(editor.pages().size - 1, editor.getPageIndex())
+        click(screen, "교재")
+        assertEquals(name, editor.currentTextbook()!!.pdf)
+        assertEquals(name, editor.getDocument())
+        assertTrue(texts(screen).toString(), texts(screen).contains("교재"))
+    }
 }

@@ -1,0 +1,83 @@
+/*
+ * The notes editor root's (ReaderScreen) pieces: its toolbar's invented Compose owners (compose bridge facades,
+ * see Composer.java: the icon caches, path commands, menus and buttons), and the two actions its toolbar builds
+ * that no file held (the textbook button, DrawerLambda kind 2; the today button, ReaderAction kind 5).
+ */
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
+
+object UnfoldMoreIcons { @JvmField var cache: RealImageVector? = null }
+object OpenInFullIcons { @JvmField var cache: RealImageVector? = null }
+object ViewSidebarIcons { @JvmField var cache: RealImageVector? = null }
+object FormatListBulletedIcons { @JvmField var cache: RealImageVector? = null }
+object CalendarTodayIcons { @JvmField var cache: RealImageVector? = null }
+object ViewColumnIcons { @JvmField var cache: RealImageVector? = null }
+object AddBoxIcons { @JvmField var cache: RealImageVector? = null }
+object ExitIcons { @JvmStatic fun get(): RealImageVector = Icons.AutoMirrored.Filled.ExitToApp }
+object MenuIcons { @JvmStatic fun get(): RealImageVector = Icons.Filled.Menu }
+object ViewIcons { @JvmStatic fun get(): RealImageVector = Icons.Filled.MoreVert }
+object Painters { @JvmStatic fun dropDown(): RealImageVector = Icons.Filled.ArrowDropDown }
+
+/** A vector path's commands as the toolbar's icons build them (PathBuilder, kind 14 in R8's merged class). */
+class PathBuilder(@Suppress("UNUSED_PARAMETER") kind: Byte) {
+    private val path = androidx.compose.ui.graphics.vector.PathBuilder()
+    @JvmField val nodes: java.util.ArrayList<*> = path.nodes as java.util.ArrayList<*>
+    fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }
+    fun lineTo(x: Float, y: Float) { path.lineTo(x, y) }
+    fun lineToRelative(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
+    fun horizontalLineTo(x: Float) { path.horizontalLineTo(x) }
+    fun horizontalLineToRelative(dx: Float) { path.horizontalLineToRelative(dx) }
+    fun verticalLineTo(y: Float) { path.verticalLineTo(y) }
+    fun verticalLineToRelative(dy: Float) { path.verticalLineToRelative(dy) }
+    fun curveTo(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) { path.curveTo(a, b, c, d, e, f) }
+    fun curveToRelative(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) { path.curveToRelative(a, b, c, d, e, f) }
+    fun reflectiveCurveTo(a: Float, b: Float, c: Float, d: Float) { path.reflectiveCurveTo(a, b, c, d) }
+    fun reflectiveCurveToRelative(a: Float, b: Float, c: Float, d: Float) { path.reflectiveCurveToRelative(a, b, c, d) }
+    fun arcToRelative(a: Float, b: Float, theta: Float, large: Boolean, sweep: Boolean, dx: Float, dy: Float) { path.arcToRelative(a, b, theta, large, sweep, dx, dy) }
+    fun arcTo(a: Float, b: Float, theta: Float, large: Boolean, sweep: Boolean, x: Float, y: Float) { path.arcTo(a, b, theta, large, sweep, x, y) }
+    fun close() { path.close() }
+}
+
+object PathHelpers { @JvmStatic fun startAt(x: Float, y: Float): PathBuilder = PathBuilder(14).also { it.moveTo(x, y) } }
+
+object ToolbarComposables {
+    @JvmStatic fun dropdown(expanded: Boolean, onDismiss: ActionCallback, content: Any?, c: Composer, changed: Int) =
+        Menus.dropdown(expanded, ActionCallback2 { onDismiss.invoke() }, Mod.of(androidx.compose.ui.Modifier), 0L, null, null, null, AppColors.rgb(0xFFFFFF), 0f, content, c, 0, 0, 0)
+    @JvmStatic fun iconButton(icon: Any?, description: String?, onClick: ActionCallback, c: Composer, changed: Int) =
+        ToolbarButtons.iconButton(icon, description, AppColors.rgb(0x222222), 24, null, ActionCallback2 { onClick.invoke() }, c, 0, 0)
+}
+
+object EffectHelpers {
+    @JvmStatic fun launchedEffect(key1: Any?, key2: Any?, block: Any?, c: Composer) = Effects.launchedEffect(block, c, key1, key2)
+}
+
+object ComposerKeys { @JvmStatic fun currentCompoundKeyHash(c: Composer): Long = c.compoundKeyHash }
+
+/** Kind 2: the textbook button: closes the textbook shown, else shows the course's first one. */
+class DrawerLambda(@Suppress("unused") private val kind: Byte, private val editor: PdfNoteEditor, @Suppress("unused") private val scope: Any?,
+                   private val open: Boolean) : ActionCallback {
+    override fun invoke(): Any? {
+        if (open) editor.closeTextbook() else editor.textbooks().firstOrNull()?.let { editor.showTextbook(it) }
+        return Unit
+    }
+}
+
+/** Kind 5: "오늘": the first page of today's lesson, else the last page written before today. */
+class ReaderAction(private val editor: PdfNoteEditor, @Suppress("unused") private val kind: Byte) : ActionCallback {
+    override fun invoke(): Any? {
+        val pages = editor.pages()
+        val today = pages.indexOfFirst { it.date == editor.defaultName }
+        val target = if (today >= 0) today else pages.indexOfLast { (it.date ?: "") <= editor.defaultName }
+        if (target >= 0) editor.switchDocument(null).also { editor.setPageIndex(target) }
+        return Unit
+    }
+}
+
+object ReaderToolbarLocals { @JvmField val SIDEBAR_AVAILABLE = LocalKey(staticCompositionLocalOf { false }) }
