@@ -37,6 +37,8 @@ class PdfNoteEditor(
 
     /** Page zoom (1 to 3), the page flip direction ("v" scrolls down, kept per course), the pen, and the edit mode ("tape", "edit", or null for ink). */
     @JvmField val zoom: MutableState<Float> = mutableStateOf(1f)
+    /** While the editor loads (the editor root's toolbar shows a spinner). */
+    @JvmField val isLoading: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val flipMode: MutableState<String> = mutableStateOf(container.prefs.getPref("notes.flip.$courseId") ?: "v")
     @JvmField val currentPen: MutableState<InkPen> = mutableStateOf(InkToolFactory.fromSettings())
     @JvmField val editMode: MutableState<String?> = mutableStateOf(null)
@@ -323,6 +325,16 @@ class PdfNoteEditor(
     }
 
     /** A page's memo, kept in the preferences by course and page. */
+    /** A lesson's text (the chapter screen, PageNavigationKt): its first page's memo. */
+    fun pageText(ref: PageRef): String = memo(ref) ?: ""
+
+    fun setPageText(ref: PageRef, text: String) = setMemo(ref, text)
+
+    fun buildPageRefs(): List<PageRef> = pages()
+
+    /** Today's date as the notes write it: the chapter screen opens on the last lesson up to it. */
+    @JvmField val defaultName: String = TimeFormats.format(td5.c()).take(10)
+
     fun setMemo(ref: PageRef, text: String) = container.prefs.setPref("notes.memo.$courseId.${ref.key()}", text)
 
     fun memo(ref: PageRef): String? = container.prefs.getPref("notes.memo.$courseId.${ref.key()}")
