@@ -64,6 +64,20 @@ class NotesScreenTest {
         pump()
     }
 
+    /** A lesson of course 7 with the item placed on its first page, the NOTES tab open in "선택·고치기". */
+    private fun selectModeWith(item: ReceiptItem): Pair<PageRef, Activity> {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val editor = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
+        val ref = editor.pages().first()
+        ActionHandler(editor, ref, 4).invoke(item)
+        val tab = notesTab()
+        nodes(tab.window.decorView).single { it.config.getOrNull(SemanticsActions.OnClick)?.label == "선택·고치기" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        return ref to tab
+    }
+
     private fun notesTab(): Activity {
         val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         env.lockState.openTab(Destination.NOTES)
@@ -193,15 +207,7 @@ class NotesScreenTest {
     /** The edit layer (ReceiptComposablesKt.RenderItems) in the toolbar's "선택·고치기" mode: a tap selects a text box (its actions show), a drag moves it and the note keeps it where it was dropped. */
     @Test
     fun inTheSelectModeATapSelectsATextBoxAndADragMovesItsStoredPosition() {
-        course(7, "선형대수")
-        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
-        env.prefs.setPref("notes.textMode", "0")
-        val editor = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
-        val ref = editor.pages().first()
-        ActionHandler(editor, ref, 4).invoke(ReceiptItem(type = "text", x = 0.0, y = 0.0, width = 595.0, height = 842.0, text = "판서"))
-        val tab = notesTab()
-        nodes(tab.window.decorView).single { it.config.getOrNull(SemanticsActions.OnClick)?.label == "선택·고치기" }.config[SemanticsActions.OnClick].action!!.invoke()
-        pump()
+        val (ref, tab) = selectModeWith(ReceiptItem(type = "text", x = 0.0, y = 0.0, width = 595.0, height = 842.0, text = "판서"))
         ScreenProbe.swipe(tab, listOf(100f to 220f, 100f to 220f), ::pump)
         assertTrue(texts(tab).toString(), texts(tab).containsAll(listOf("글 고치기", "지우기")))
         ScreenProbe.swipe(tab, listOf(100f to 220f, 120f to 220f, 140f to 220f, 160f to 220f, 180f to 220f), ::pump)
@@ -213,16 +219,8 @@ class NotesScreenTest {
     /** A selected tape (ItemActionTask): "보이기" lifts it and the label turns to "가리기"; "지우기" takes it off the page and ends the selection (the ink tools come back). */
     @Test
     fun aSelectedTapeIsLiftedByItsToggleAndItsDeleteRemovesItAndTheSelection() {
-        course(7, "선형대수")
-        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
-        env.prefs.setPref("notes.textMode", "0")
-        val editor = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
-        val ref = editor.pages().first()
-        ActionHandler(editor, ref, 4).invoke(ReceiptItem(type = "tape", width = 40.0, text = "정의", points = listOf(100.0, 300.0, 500.0, 300.0), style = 1))
+        val (ref, tab) = selectModeWith(ReceiptItem(type = "tape", width = 40.0, text = "정의", points = listOf(100.0, 300.0, 500.0, 300.0), style = 1))
         fun stored() = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).receiptsOf(ref)
-        val tab = notesTab()
-        nodes(tab.window.decorView).single { it.config.getOrNull(SemanticsActions.OnClick)?.label == "선택·고치기" }.config[SemanticsActions.OnClick].action!!.invoke()
-        pump()
         ScreenProbe.swipe(tab, listOf(150f to 273f, 150f to 273f), ::pump)
         assertTrue(texts(tab).toString(), texts(tab).containsAll(listOf("테이프", "보이기", "지우기")))
         click(tab, "보이기")
