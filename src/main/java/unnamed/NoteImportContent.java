@@ -736,7 +736,6 @@ public final class NoteImportContent implements rd1 {
             }
 
             case 2: {
-                /* joins when ReaderScreen (NOTES-PAPER) compiles (its only builder; the menu's icons zy6, k86, ht6, jw6, fr6, MenuEntries, EditorMenuAction, InsertImageAction, InsertPdfAction, ImportFileAction, v43 and PdfNoteEditor.textbookPage are in no file)
                 // The editor, page, scope and picker state come from the tag 2 constructor.
                 // pageState is passed to every entry as menuState.
                 PdfNoteEditor editor = (PdfNoteEditor) this.slot4;
@@ -748,6 +747,8 @@ public final class NoteImportContent implements rd1 {
                 int flags = (Integer) changed;
                 column.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                    yj2 menuState = this.pageState;
+                    /* joins when PdfNoteEditor.pdfSource, the icon caches zy6 and k86 and EditorMenuAction (the add-page and text-box entries) are written (no file holds them):
                     // The add-page entry is offered only when pdfSource is null. The text box,
                     // photo, PDF and file entries always appear, and the textbook conversion
                     // depends on textbookPage.
@@ -852,6 +853,7 @@ public final class NoteImportContent implements rd1 {
                         composer.k0(textAction);
                     }
                     MenuEntries.entry(textFieldsIcon, "글상자", false, (bd1) textAction, composer, 48, 4);
+                    */
                     cm1 imageIcon = ht6.a;
                     if (imageIcon == null) {
                         bm1 builder = new bm1("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -866,7 +868,7 @@ public final class NoteImportContent implements rd1 {
                         path.E(5.0F, 19.0F);
                         path.E(5.0F, 5.0F);
                         path.D(14.0F);
-                        nodes.add(new v43(0.0F, -2.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0F, -2.0F));
                         path.E(5.0F, 3.0F);
                         path.s(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                         path.Q(14.0F);
@@ -896,6 +898,7 @@ public final class NoteImportContent implements rd1 {
                         composer.k0(imageAction);
                     }
                     MenuEntries.entry(imageIcon, "사진 넣기", false, (bd1) imageAction, composer, 48, 4);
+                    /* joins when PdfNoteEditor.textbookPage, ContinuationRunner kind 25, the icon caches jw6 and fr6, InsertPdfAction and ImportFileAction (the textbook page, textbook PDF and file import entries) are written (no file holds them):
                     TextbookPage textbookPage = editor.textbookPage();
                     // A textbook page that is null or not convertible is folded into null, so only
                     // convertible pages get the conversion entry.
@@ -974,10 +977,10 @@ public final class NoteImportContent implements rd1 {
                     }
                     MenuEntries.entry(downloadIcon, "파일 불러오기 (PDF·사진)", false, (bd1) importAction, composer,
                             48, 4);
+                    */
                 } else {
                     composer.V();
                 }
-                */
                 return ew4.a;
             }
 

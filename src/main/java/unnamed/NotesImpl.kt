@@ -49,6 +49,12 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.activity.ComponentActivity
+import android.content.ContextWrapper
+import kotlin.coroutines.EmptyCoroutineContext
 
 object NotesImpl {
     /** Runs [body] as a composable on the Java caller's composer. */
@@ -84,34 +90,14 @@ object NotesImpl {
         val vm = s.viewModel
         val pages = s.pages
         Column(Modifier.fillMaxSize()) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                Box {
-                    Text(s.course.name, Modifier.clickable { s.coursePickerOpen.value = true }, style = AppType.title)
-                    DropdownMenu(s.coursePickerOpen.value as Boolean, { s.coursePickerOpen.value = false }) {
-                        for (course in s.courses) {
-                            course as BookInfo
-                            DropdownMenuItem({ Text(course.name) }, {
-                                s.coursePickerOpen.value = false
-                                s.selectedCourse.value = course.id
-                                s.container.prefs.setPref("notes.lastCourse", course.id.toString())
-                            })
-                        }
-                    }
-                }
-                Box(Modifier.weight(1f))
-                if (!(s.textMode.value as Boolean) && pages.isNotEmpty()) {
-                    Text("${vm.pageIndex().coerceIn(0, pages.size - 1) + 1} / ${pages.size}", Modifier.clickable { s.textMode.value = true })
-                }
-                // The editor's more menu (ReaderScreen's "더보기"): PlayerControls' chips over the open page.
-                Box {
-                    IconButton({ s.menuOpen.value = true }) { Icon(Icons.Filled.MoreVert, "더보기") }
-                    DropdownMenu(s.menuOpen.value as Boolean, { s.menuOpen.value = false }) {
-                        @Suppress("UNCHECKED_CAST")
-                        PlayerControls(vm, s.currentPage, s.scope, s.container, false, s.menuOpen as MutableValue<Any?>, s.settingsOpen as MutableValue<Any?>,
-                            s.fingerDrawing as MutableValue<Any?>).invoke(null, wrapper(), 0)
-                    }
-                }
-            }
+            // The editor root's toolbar (ReaderScreen): the course menu, the textbook, today, contents (the tab's sheet), add
+            // and more menus; its scope carries the screen's activity for the add menu's photo pick (PickerHost).
+            val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? ComponentActivity }
+            val scope = remember(s.scope, activity) { object : TaskScope { override val coroutineContext = s.scope.coroutineContext + (activity?.let(::PickerHost) ?: EmptyCoroutineContext) } }
+            val menus = remember { List(6) { StateCell(if (it == 5) null else false) } }
+            ConstrainedBoxes.box(Mod.of(Modifier.fillMaxWidth().heightIn(max = 64.dp)), null, ReaderScreen(vm, s.container, s.currentPage, pages, scope,
+                s.coursePickerOpen, s.course, s.courses, s.selectedCourse, menus[0], menus[1], menus[2], s.tocShown, s.tocSheet, menus[3], menus[4], menus[5],
+                s.menuOpen, false, s.settingsOpen, s.fingerDrawing, null, false, false), wrapper(), 0, 0)
             val textbook = vm.currentTextbook()
             // With pages shown the textbook stands beside them (RecordingNoteScreen's side pane), else above.
             if (textbook != null && (pages.isEmpty() || s.textMode.value as Boolean)) {

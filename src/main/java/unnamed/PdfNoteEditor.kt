@@ -325,6 +325,18 @@ class PdfNoteEditor(
         return pages().last { it.note == note.fileName() }.also { setPageIndex(pages().size - 1) }
     }
 
+    /**
+     * The add menu's "사진 넣기" (InsertImageAction): a photo picked on the screen (HomeViewModel.pickImage, through the
+     * scope's PickerHost) placed at the top of the page (insertImage); with no page, as a page of its own (addImagePage).
+     * Nothing when the picker closes without one.
+     */
+    suspend fun handleImagePick(ref: PageRef?) {
+        val picked = container.pickImage() ?: return
+        val bytes = ImageFiles.readBytes(picked.source)?.first
+        if (ref == null) bytes?.let { addImagePage(it) } ?: showMessage("사진을 읽지 못했어요")
+        else insertImage(ref, bytes?.let { AlertSpec(it, "photo") })
+    }
+
     /** A page's memo, kept in the preferences by course and page. */
     /** A lesson's text (the chapter screen, PageNavigationKt): its first page's memo. */
     fun pageText(ref: PageRef): String = memo(ref) ?: ""

@@ -311,11 +311,9 @@ public final class ReaderScreen implements ComposeContent {
             // The dropdown body captures the book list, the current book, the menu state and the
             // selection state. ComposableLambdas.remember keeps it under a fixed key so the same
             // body object is reused across passes.
-            /* joins when ReaderSlotLambda (the book menu's body, no file holds it) is written:
             ToolbarComposables.dropdown(bookMenuVisible, onBookMenuDismiss, ComposableLambdas.remember(-1963087989,
                     new ReaderSlotLambda(bookList, currentBook, bookMenuState, selection, (byte) 8), composer),
                     composer, 432);
-            */
             composer.endReplaceGroup(true);
 
             MutableState fullscreenState = this.fullscreen;
@@ -931,12 +929,10 @@ public final class ReaderScreen implements ComposeContent {
                 MutableState insertDialogState = this.insertDialog;
                 // The insert body gets the reader, the view model and the scope, together with
                 // both the menu state and the dialog state.
-                /* joins when NoteImportContent's kind 2 (the add menu, its icons and menu actions in no file) compiles:
                 ToolbarComposables.dropdown(insertMenuVisible, onInsertMenuDismiss, ComposableLambdas.remember(
                         126881368,
-                        new NoteImportContent(reader, model, taskScope, insertMenuState, insertDialogState),
+                        new NoteImportContent(reader, model, taskScope, (yj2) insertMenuState, (yj2) insertDialogState),
                         composer), composer, 432);
-                */
                 // Closes the insert box, using endNode rather than endReplaceGroup(true).
                 composer.endNode();
                 BoxMeasurePolicy moreBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);

@@ -1,7 +1,8 @@
 /*
  * The notes editor root's (ReaderScreen) pieces: its toolbar's invented Compose owners (compose bridge facades,
- * see Composer.java: the icon caches, path commands, menus and buttons), and the two actions its toolbar builds
- * that no file held (the textbook button, DrawerLambda kind 2; the today button, ReaderAction kind 5).
+ * see Composer.java: the icon caches, path commands, menus and buttons), and the actions and menu bodies its toolbar builds
+ * that no file held (the textbook button, DrawerLambda kind 2; the today button, ReaderAction kind 5; the course menu,
+ * ReaderSlotLambda kind 8; the add menu's entries and its photo entry, MenuEntries and InsertImageAction kind 13).
  */
 package unnamed
 
@@ -10,7 +11,13 @@ import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.staticCompositionLocalOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
 
 object UnfoldMoreIcons { @JvmField var cache: RealImageVector? = null }
@@ -76,6 +83,37 @@ class ReaderAction(private val editor: PdfNoteEditor, @Suppress("unused") privat
         val today = pages.indexOfFirst { it.date == editor.defaultName }
         val target = if (today >= 0) today else pages.indexOfLast { (it.date ?: "") <= editor.defaultName }
         if (target >= 0) editor.switchDocument(null).also { editor.setPageIndex(target) }
+        return Unit
+    }
+}
+
+/** An entry of the editor's add menu (NoteImportContent kind 2): its icon and label; a tap runs onClick. */
+object MenuEntries {
+    @JvmStatic fun entry(icon: cm1?, label: String, @Suppress("UNUSED_PARAMETER") destructive: Boolean, onClick: bd1, c: Composer, changed: Int, mask: Int) = NotesImpl.compose(c) {
+        DropdownMenuItem(text = { Text(label) }, onClick = { onClick.invoke() }, leadingIcon = icon?.let { { Icon(it.real, null) } })
+    }
+}
+
+/** Kind 13: the add menu's "사진 넣기": the menu closes and the editor picks a photo for the page (PdfNoteEditor.handleImagePick) on the screen's scope. */
+class InsertImageAction(private val page: PageRef?, private val menuState: yj2, private val scope: CoroutineScope, private val editor: PdfNoteEditor,
+                        @Suppress("unused") private val kind: Byte) : bd1 {
+    override fun invoke(): Any? {
+        menuState.value = false
+        scope.launch { editor.handleImagePick(page) }
+        return Unit
+    }
+}
+
+/** Kind 8: the course menu's body (ReaderScreen's title): a row a course; a tap closes the menu and chooses it (its id in the selection). */
+class ReaderSlotLambda(private val books: List<*>, @Suppress("unused") private val current: BookInfo, private val open: MutableState<Any?>,
+                       private val selection: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
+        NotesImpl.compose(Composer.of(c)) {
+            for (book in books) {
+                book as BookInfo
+                DropdownMenuItem(text = { Text(book.title) }, onClick = { open.value = false; selection.value = book.id })
+            }
+        }
         return Unit
     }
 }

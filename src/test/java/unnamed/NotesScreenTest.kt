@@ -58,6 +58,8 @@ class NotesScreenTest {
 
     private fun texts(a: Activity) = nodes(a.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    private fun popupTexts() = ScreenProbe.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     private fun click(a: Activity, text: String) {
         val node = nodes(a.window.decorView).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) } }
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -97,9 +99,10 @@ class NotesScreenTest {
         // Without a pen the notes show as a list of lessons (text mode).
         assertTrue(texts(tab).toString(), texts(tab).containsAll(listOf("선형대수", "3/4 (월) 10:30", "3/11 (월) 10:30")))
         click(tab, "3/11 (월) 10:30")
-        // The pages show from the lesson's first page (the second of three), and the list is gone.
-        assertTrue(texts(tab).toString(), texts(tab).contains("2 / 3"))
+        // The pages show from the lesson's first page, and the list is gone: the toolbar's contents sheet marks that lesson.
         assertFalse(texts(tab).contains("3/4 (월) 10:30"))
+        click(tab, "목차")
+        assertTrue(popupTexts().toString(), popupTexts().contains("3/11 (월) 10:30 ✓"))
         assertEquals("0", env.prefs.getPref("notes.textMode"))
     }
 
@@ -130,7 +133,7 @@ class NotesScreenTest {
         val note = BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
         env.prefs.setPref("notes.textMode", "0")
         val tab = notesTab()
-        assertTrue(texts(tab).toString(), texts(tab).contains("1 / 1"))
+        assertTrue(nodes(tab.window.decorView).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("볼펜") == true })
         // a class is recording: the stroke carries the recording and the time it was written at
         kr.zenderel.android.RecordService.activeSession = RecSession(0x7 or 0x40 or 0x80, "rec-1", SessionToken(7, "선형대수", "2030-03-04 10:30", 0L, 1L), 1_000L, null, null, null, ArrayList<RecChunk>(), RecStage.Done, null, null, null, null)
         kr.zenderel.android.RecordService.sessionState.value = RecState(null, AppClock.now() - 90_000L, null, 9)
@@ -164,6 +167,30 @@ class NotesScreenTest {
         // the chip now turns the mode off (and closes the menu)
         chip("녹음 재생 모드 끄기")
         assertFalse(menu().contains("녹음 재생 모드"))
+    }
+
+    /** The toolbar's add menu (ReaderScreen's "넣기", NoteImportContent kind 2): "사진 넣기" picks a photo (PdfNoteEditor.handleImagePick), placed at the top of the page shown. */
+    @Test
+    fun theAddMenusPhotoEntryPlacesThePickedPhotoOnThePage() {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val photo = java.io.File.createTempFile("photo", ".png").apply {
+            writeBytes(ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
+        }
+        val tab = notesTab()
+        click(tab, "넣기")
+        ScreenProbe.nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "사진 넣기" } } }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        val request = shadowOf(tab).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(tab).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        fun stored() = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).let { it.receiptsOf(it.pages().first()) }
+        val start = System.currentTimeMillis()
+        while (stored().isEmpty() && System.currentTimeMillis() - start < 5_000) { Thread.sleep(20); pump() }
+        val item = stored().single()
+        assertEquals("img", item.type)
+        assertEquals(24.0, item.y!!, 0.0)
     }
 
     /** A page's placed items draw on the tab (ReceiptComposablesKt.RenderElements): a photo from the note's stored picture, a text with its words. */
