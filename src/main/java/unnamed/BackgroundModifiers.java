@@ -8,6 +8,9 @@ public final class BackgroundModifiers {
 
     public static Mod background(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
 
+    /** Intrinsics.areEqual under the name ValueSourceCard calls. */
+    public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
+
     /** A titled container with a close link (showRepairButton's editor). */
     public static void SectionContainer(String title, Object onClose, Object content, Composer c, int changed) { CourseImpl.sectionContainer(title, onClose, content, c.real, 0); }
 

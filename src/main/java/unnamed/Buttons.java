@@ -37,4 +37,9 @@ public final class Buttons {
         if (defaults != 480) throw new UnsupportedOperationException("Button mask " + defaults);
         ComposeImpl.coloredButton((Function0) onClick, modifier, enabled, shape, colors, content, c.real, 0);
     }
+
+    /** TextButton with its content row (ValueSourceCard's revert): DialogComposable's form. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer c, int changed, int defaults) {
+        DialogComposable.textButton(onClick, modifier, enabled, shape, colors, elevation, content, c, changed, defaults);
+    }
 }

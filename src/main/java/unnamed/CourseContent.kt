@@ -3,7 +3,7 @@
  * (CourseTabScreens.showCourseTab, KEEP), which the tree calls but does not hold. The course tab
  * shows the course the notes model has open (NotesViewModel.courseId, "course:<id>" links): with a
  * round chosen (sessionId) its study page, otherwise the course page: header, nearest D-day, news,
- * weekly plan, rounds, deadlines, study materials, the study cards (StudyNoteScreens), the recording prompt. Without an open course
+ * weekly plan, info fields (CourseInfoRows), rounds, deadlines, study materials, the study cards (StudyNoteScreens), the recording prompt. Without an open course
  * both tabs list the synced courses to choose from. The course is the "course" view's row.
  */
 package unnamed
@@ -54,6 +54,7 @@ object CourseContent {
             CoursePlanUtils.NearestDdaySummary(vm, course, Composer.of(currentComposer), 0)
             CoursePlanUtils.DdayList(course, Composer.of(currentComposer), 0)
             CoursePlanUtils.showWeeklyPlan(course, Composer.of(currentComposer), 0)
+            CourseInfoRows.infoFields(vm, course, "강의 정보")
             CoursePlanUtils.RoundList(vm, course, 5, Composer.of(currentComposer), 0)
             CoursePlanUtils.ProblemList(vm, course, 3, Composer.of(currentComposer), 0)
             CoursePlanUtils.showMaterials(vm, course, Composer.of(currentComposer), 0)

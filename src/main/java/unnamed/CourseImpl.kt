@@ -279,18 +279,6 @@ object CourseImpl {
     @JvmStatic @Composable @NonRestartableComposable
     fun infoHeader(title: String) { Text(title, Modifier.padding(16.dp), color = appColors().textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold) }
 
-    /** The course info fields: label and resolved answer, under an optional title. */
-    @JvmStatic @Composable @NonRestartableComposable
-    fun infoRows(title: String?, rows: List<Pair<String, String>>) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-            if (title != null) Text(title, color = appColors().textSecondary, fontSize = 13.sp)
-            for ((label, value) in rows) Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                Text(label, Modifier.weight(1f), color = appColors().textSecondary, fontSize = 14.sp)
-                Text(value, color = appColors().textPrimary, fontSize = 14.sp)
-            }
-        }
-    }
-
     /** The materials rows (each opens its study page), the more/less link and the fetch link. */
     @JvmStatic @Composable @NonRestartableComposable
     fun materialRows(rows: List<Pair<String, String>>, foldable: Boolean, expanded: androidx.compose.runtime.MutableState<Any?>, missing: Int,

@@ -81,6 +81,11 @@ public abstract class CoursePlanUtils {
         CourseContent.courseContent(vm, composer.real, 0);
     }
 
+    /** One info field of a course, editable (ComposeScreenRenderer's group and list kinds; CourseInfoRows). */
+    public static final void courseRow(HomeViewModel vm, int courseId, FieldInfo record, java.util.Map answers, Composer composer, int changed) {
+        CourseInfoRows.courseRow(vm, courseId, record, answers, composer.real, 0);
+    }
+
     /** STUDY_STEPS under the name the exam plan's progress reads. */
     public static final List<StudyPack> steps = STUDY_STEPS;
 

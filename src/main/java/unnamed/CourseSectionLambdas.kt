@@ -1,7 +1,7 @@
 /*
  * The course info page (CoursePlanUtils.Section): its header (Section1: the course and the page
  * title), its body (SectionLambda kind 5: each info field of the course with what it resolves to
- * from the course's answers) and its frame (SectionLambda kind 0: the header above the body), and the
+ * from the course's answers, editable: CourseInfoRows) and its frame (SectionLambda kind 0: the header above the body), and the
  * restart blocks of Heading, Section and OptionRow.
  */
 package unnamed
@@ -22,17 +22,7 @@ class SectionLambda(private val viewModel: HomeViewModel, private val course: Co
             ComposableLambdas.call(third, c, 0)
             ComposableLambdas.call(fourth, c, 0)
         } else {
-            val answers = fourth as Map<*, *>
-            val rows = course.info.orEmpty().map { field ->
-                field.label to when (val a = ProgressUtils.resolveAnswer(field, answers)) {
-                    is AnswerValue -> a.value
-                    is AnswerNeedsCheck -> a.note + " (확인 필요)"
-                    is AnswerAiFilled -> a.note + " (AI)"
-                    is AnswerNotApplicable -> a.reason
-                    else -> "아직 몰라요"
-                }
-            }
-            CourseUi.infoRows(third as String?, rows, c)
+            CourseUi.infoRows(viewModel, course, third as String?, fourth as Map<*, *>, c)
         }
         return Unit
     }

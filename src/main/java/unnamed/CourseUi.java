@@ -17,5 +17,5 @@ public final class CourseUi {
 
     public static void infoHeader(String title, Composer c) { CourseImpl.infoHeader(title, c.real, 0); }
 
-    public static void infoRows(String title, List rows, Composer c) { CourseImpl.infoRows(title, rows, c.real, 0); }
+    public static void infoRows(HomeViewModel vm, CourseData course, String title, java.util.Map answers, Composer c) { CourseInfoRows.rows(vm, course, title, answers, c.real, 0); }
 }

@@ -34,9 +34,12 @@ class FieldInfo(
         if (mask and 512 == 0) null else total,
     )
 
-    // the names the course answers read (ProgressUtils)
+    // the names the course answers read (ProgressUtils) and the field's edit card (ValueSourceCard):
+    // where the value came from ("자동", "추정", "AI가 채움", "직접 고침") and what to check in it
     @JvmField val status: String? = state
     @JvmField val plan: String? = none
+    @JvmField val origin: String? = fill
+    @JvmField val checkNote: String? = note
 
     companion object {
         /** What the plugin calls $childSerializers; the decompiled serializer reads it. */

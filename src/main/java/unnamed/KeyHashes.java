@@ -7,4 +7,5 @@ public final class KeyHashes {
     private KeyHashes() {}
 
     public static void setKeyHash(int keyHash, Composer c, Object setter, Composer unused) { NodeSetters.keyHash(keyHash, c, setter, c); }
+    public static void apply(int keyHash, Composer c, Object setter, Composer unused) { NodeSetters.keyHash(keyHash, c, setter, c); }
 }

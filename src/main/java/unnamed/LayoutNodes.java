@@ -7,6 +7,8 @@ public final class LayoutNodes {
     private LayoutNodes() {}
 
     public static final NodeFactory CONSTRUCTOR = new NodeFactory(NodeSetters.CONSTRUCTOR), constructor = CONSTRUCTOR, FACTORY = CONSTRUCTOR;
-    public static final kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER, setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY,
-            setLocals = NodeSetters.SET_LOCALS, setKeyHash = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetters.MODIFIER_SETTER, setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER,
+            setLocals = NodeSetters.LOCALS_SETTER, setKeyHash = NodeSetters.KEY_HASH_SETTER;
+    public static final HAlign startAlignment = ComposeNodeKeys.start;
+    public static final VAlign centerVertical = ComposeNodeKeys.centerVertically;
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory implements Function0<Object>, NodeConstructor, RealValue, dn1, StyleConfig {
+public final class NodeFactory implements Function0<Object>, NodeFactoryFn, NodeConstructor, RealValue, dn1, StyleConfig {
     public final Function0 real;
 
     public NodeFactory(Function0 real) { this.real = real; }

@@ -19,7 +19,7 @@ public abstract class ProgressUtils {
      */
     public static AnswerResult resolveAnswer(FieldInfo fieldConfig, Map courseValues) {
         fieldConfig.getClass();
-        String fieldKey = fieldConfig.label;
+        String fieldKey = fieldConfig.origin;
         String key = fieldConfig.key;
         String storedValue = (String) courseValues.get(key);
         String note = null;
@@ -38,7 +38,7 @@ public abstract class ProgressUtils {
                 return new AnswerValue(storedValue);
             }
         }
-        String rawNote = fieldConfig.note;
+        String rawNote = fieldConfig.value;
         // An empty note is dropped, so every status case below that needs a note returns
         // AnswerNotKnown for it.
         if (rawNote != null && rawNote.length() > 0) {

@@ -7,6 +7,7 @@ public final class SizeModifiers {
     private SizeModifiers() {}
 
     public static Mod fillMaxWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
+    public static Mod fillWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
     public static Mod size(Object m, float size) { return UiImpl.size(m, size); }
     public static Mod width(Object m, float width) { return UiImpl.widthOf(m, width); }
     public static Mod height(Object m, float height) { return UiImpl.heightOf(m, height); }

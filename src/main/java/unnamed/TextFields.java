@@ -41,4 +41,11 @@ public final class TextFields {
             int changed, int changed1, int mask) {
         CourseImpl.linkField(value, (Function1) onValueChange, modifier, style, keyboardActions, cursorBrush, decoration, composer.real, 0);
     }
+
+    /** The course info field's input (ValueSourceCard): OutlinedTextField(value, onValueChange, modifier, textStyle, placeholder). */
+    public static void input(String value, Function1 onValueChange, Object modifier, boolean readOnly, Object style, Object label, Object placeholder,
+            Object a, Object b, Object c, boolean singleLine, int maxLines, int minLines, Object d, Object e, Composer composer,
+            int changed, int changed1, int mask) {
+        CourseImpl.outlinedField(value, onValueChange, modifier, style, placeholder, composer.real, 0);
+    }
 }

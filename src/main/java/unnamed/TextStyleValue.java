@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TextStyleValue implements TextStyle, nk4, TextStyleSpec, TextAppearance, FontStyleSpec, TextLook, UiTextStyle {
+public final class TextStyleValue implements TextStyle, TextStyling, nk4, TextStyleSpec, TextAppearance, FontStyleSpec, TextLook, UiTextStyle {
     public final androidx.compose.ui.text.TextStyle real;
 
     public TextStyleValue(androidx.compose.ui.text.TextStyle real) { this.real = real; }

@@ -23,10 +23,10 @@ public final class ValueSourceCard implements ComposeContent {
      * Supplies origin, status, check note and evidence, and is also captured by both button
      * actions.
      */
-    public final AnswerRecord fieldInfo;
+    public final FieldInfo fieldInfo;
     public final boolean userEdited;
     public final TaskScope sourceRef;
-    public final AppContainer editCallback;
+    public final HomeViewModel editCallback;
     public final ActionCallback2 saveCallback;
     public final int index;
     /**
@@ -39,7 +39,7 @@ public final class ValueSourceCard implements ComposeContent {
      */
     public final String initialValue;
 
-    public ValueSourceCard(boolean userEdited, AnswerRecord fieldInfo, String initialValue, TaskScope sourceRef, AppContainer editCallback, int index, ActionCallback2 saveCallback, EditableValue valueState) {
+    public ValueSourceCard(boolean userEdited, FieldInfo fieldInfo, String initialValue, TaskScope sourceRef, HomeViewModel editCallback, int index, ActionCallback2 saveCallback, EditableValue valueState) {
         this.fieldInfo = fieldInfo;
         this.userEdited = userEdited;
         this.sourceRef = sourceRef;
@@ -77,14 +77,14 @@ public final class ValueSourceCard implements ComposeContent {
                 composer.updateRememberedValue(onValueChange);
             }
             ValueCallback valueCallback = (ValueCallback) onValueChange;
-            ComposableContent placeholder = CardComposables.placeholderContent;
+            ContentSlot placeholder = CardComposables.placeholderContent;
             // Aliases valueState so the trim check and the save action read the same state the
             // input shows.
             ReadableValue currentValue = valueState;
             TextFields.input(value, valueCallback, fieldModifier, false, fieldStyle, null, placeholder, null, null, null, false, 0, 0, null, null, composer, 12583344, 0,
                     8388440);
             boolean userEdited = this.userEdited;
-            AnswerRecord fieldInfo = this.fieldInfo;
+            FieldInfo fieldInfo = this.fieldInfo;
             // Hint text depends on where the value came from
             String hint;
             // User-edited values get their own fixed hint. Otherwise origin is compared against
@@ -118,7 +118,7 @@ public final class ValueSourceCard implements ComposeContent {
             // Change checks are combined with | rather than ||, so every changed call runs on
             // every pass regardless of earlier results.
             boolean changed = composer.changed(sourceRef);
-            AppContainer editCallback = this.editCallback;
+            HomeViewModel editCallback = this.editCallback;
             boolean changed2 = changed | composer.changed(editCallback);
             int index = this.index;
             boolean changed3 = changed2 | composer.changed(index) | composer.changed(fieldInfo);
@@ -131,7 +131,7 @@ public final class ValueSourceCard implements ComposeContent {
                 onSave = new ClickLambda((byte) 1, index, currentValue, sourceRef, saveCallback, editCallback, fieldInfo);
                 composer.updateRememberedValue(onSave);
             }
-            CardWidgets.saveButton("\uc800\uc7a5", buttonModifier, valueChanged, (ActionCallback2) onSave, composer, 54, 0);
+            StudyCardComponents.PrimaryButton("\uc800\uc7a5", buttonModifier, valueChanged, (ActionCallback2) onSave, composer, 54, 0);
             // The check-note section appears only for values the user has not edited. Each branch
             // opens its own replace group with a distinct key, and the single end call after the
             // if closes whichever one was opened.
@@ -163,7 +163,7 @@ public final class ValueSourceCard implements ComposeContent {
             // list behaves as empty. The filtered list drives both the heading and the loop below,
             // so the heading shows only when at least one item will be drawn.
             Iterable evidence = fieldInfo.evidence;
-            Iterable iterable = evidence == null ? EmptyCollections.LIST : evidence;
+            Iterable iterable = evidence == null ? kotlin.collections.EmptyList.INSTANCE : evidence;
             ArrayList arrayList = new ArrayList<>();
             for (Object next : iterable) {
                 String quote = ((EvidenceItem) next).quote;
@@ -193,7 +193,7 @@ public final class ValueSourceCard implements ComposeContent {
                 // itemIndex becomes negative only if the counter wraps past Integer.MAX_VALUE.
                 // That case goes to indexOverflow instead of continuing with a negative index.
                 if (itemIndex < 0) {
-                    CollectionChecks.indexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 EvidenceItem evidenceItem = (EvidenceItem) item;
@@ -201,7 +201,7 @@ public final class ValueSourceCard implements ComposeContent {
                 // inserting, a new node comes from the layout factory; otherwise the existing node
                 // is reused. Either way, the measure policy, locals, key hash and modifier are
                 // then written through the node setters.
-                ColumnMeasure columnMeasure = ColumnMeasures.measurePolicy(new ColumnSpec(6.0F, true, new ArrangementLambda((byte) 8)), LayoutNodes.startAlignment, composer, 6);
+                ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(new ColumnSpec(6.0F, true, null), LayoutNodes.startAlignment, composer, 6);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifierRoot);
@@ -225,7 +225,7 @@ public final class ValueSourceCard implements ComposeContent {
                 Updaters.set(setModifier, composer, columnModifier);
                 // A nested row, centred vertically and built the same way, holds the source label,
                 // the optional page and the first-item marker.
-                RowMeasure rowMeasure = RowMeasures.measurePolicy(new ColumnSpec(6.0F, true, new ArrangementLambda((byte) 8)), LayoutNodes.centerVertical, composer, 6);
+                RowMeasure rowMeasure = RowLayouts.measurePolicy(new ColumnSpec(6.0F, true, null), LayoutNodes.centerVertical, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
                 UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierRoot);
@@ -294,7 +294,7 @@ public final class ValueSourceCard implements ComposeContent {
                 if (quote == null) {
                     quote = "";
                 }
-                CardWidgets.quoteText(quote, 400, composer, 48);
+                StudyCardComponents.QuoteText(quote, 400, composer, 48);
                 // Ratios have three cases. Null shows nothing. An empty list shows a fixed message
                 // in the warning colour. A non-empty list is joined with " · " through a
                 // remembered transform and shown in the muted colour.
@@ -313,7 +313,7 @@ public final class ValueSourceCard implements ComposeContent {
                         composer.startReplaceGroup(1898614657);
                         Object transform = composer.rememberedValue();
                         if (transform == empty) {
-                            transform = new TransformLambda((byte) 24);
+                            transform = (ValueCallback) String::valueOf;
                             composer.updateRememberedValue(transform);
                         }
                         ratioText = Joins.joinToString(ratios, " \u00b7 ", null, null, (ValueCallback) transform, 30);
@@ -347,7 +347,7 @@ public final class ValueSourceCard implements ComposeContent {
                 boolean changedAny = composer.changed(sourceRef) | composer.changed(editCallback) | composer.changed(index) | composer.changed(fieldInfo) | composer.changedInstance(saveCallback);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedAny || rememberedValue == empty) {
-                    ActionLambda actionLambda = new ActionLambda(sourceRef, saveCallback, editCallback, index, fieldInfo, (byte) 1);
+                    ClickLambda actionLambda = new ClickLambda((byte) 2, index, null, sourceRef, saveCallback, editCallback, fieldInfo);
                     composer.updateRememberedValue(actionLambda);
                     rememberedValue = actionLambda;
                 }

@@ -113,6 +113,43 @@ class CoursePageTest {
         ExternalAiConsent.consentFlow.value = null
     }
 
+    /** The course page's info fields: a field opens its edit card (its source's hint and evidence); a saved value queues one course_info and shows in the row. */
+    @Test
+    fun editingAnInfoFieldQueuesCourseInfoAndShowsTheValue() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "9"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":9,"name":"선형대수",
+                "info":[{"key":"room","label":"강의실","value":"공학관 301","state":"값","fill":"자동",
+                "evidence":[{"quote":"강의실: 공학관 301호","source":"syllabus:1","page":1}]}]}""")) })
+        vm.clock.sync()
+        vm.lockState.openCourse(9)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        ComposeHelper.setContent(activity, @Composable { CourseContent.courseContent(vm) })
+        val idle = { shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } } }
+        idle()
+        fun click(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(texts().toString(), texts().containsAll(listOf("강의 정보", "강의실", "공학관 301")))
+        click("강의실"); idle()
+        assertTrue(texts().toString(), texts().containsAll(listOf("강의계획서·공지·시간표에서 그대로 옮긴 값이에요.", "근거", "강의계획서", "1쪽")))
+        nodes().first { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "공학관 301" }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(" 공학관 302 "))
+        idle()
+        click("저장"); idle()
+        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) kotlinx.coroutines.delay(10) } ?: vm.clock.sync()
+        idle()
+        val sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "course_info" }
+        assertEquals(listOf("""{"course_id":9,"key":"room","value":"공학관 302"}"""), sent.map { it["payload"].toString() })
+        assertTrue(texts().toString(), "공학관 302" in texts() && "근거" !in texts())
+        // the user's own value: its card says so and goes back to the served value (an empty course_info)
+        click("강의실"); idle()
+        assertTrue(texts().toString(), "내가 고친 값이에요. 곧 웹·다른 기기에도 반영돼요." in texts())
+        click("자동 값으로 되돌리기"); idle()
+        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) kotlinx.coroutines.delay(10) } ?: vm.clock.sync()
+        idle()
+        assertTrue(texts().toString(), "공학관 301" in texts() && "공학관 302" !in texts())
+    }
+
     companion object {
         lateinit var server: StubServer
 

@@ -1,0 +1,13 @@
+/*
+ * The font weights of the course info field's edit card (ValueSourceCard): its labels, evidence sources and ratios.
+ */
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class Weights {
+    private Weights() {}
+
+    public static final FontWeight labelWeight = FontWeight.Companion.getSemiBold(), sourceWeight = labelWeight;
+    public static final FontWeight ratioWeight = FontWeight.Companion.getMedium();
+}
