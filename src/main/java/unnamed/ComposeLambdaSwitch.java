@@ -44,7 +44,7 @@ public final class ComposeLambdaSwitch implements qd1 {
      * which read a String title or label from first and an f90 content or trailing block from
      * second.
      */
-    public ComposeLambdaSwitch(f90 second, String first, Object third, byte kind) {
+    public ComposeLambdaSwitch(ContentSlot second, String first, Object third, byte kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -67,7 +67,7 @@ public final class ComposeLambdaSwitch implements qd1 {
      * Keeps the arguments in the order given, except that the third argument must be a yd1 at
      * compile time. The int argument does not reach any field.
      */
-    public ComposeLambdaSwitch(Object first, Object second, yd1 third, int padding, byte kind) {
+    public ComposeLambdaSwitch(Object first, Object second, kotlin.jvm.functions.Function1 third, int padding, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -113,6 +113,15 @@ public final class ComposeLambdaSwitch implements qd1 {
         // Each case casts the three slots to its own types before doing anything else, so a wrong
         // pairing of constructor and kind throws on entry to the case.
         switch (this.kind) {
+            /* joins when the names these kinds need are written (no file holds them; nothing in the tree builds kinds 0-11 yet):
+               0 (two contents side by side in a row of at most 640) e70.a, the column scope; 1 (a pager's bind effect) PagerModel,
+               and ComposeSupport.BindEffect waits for BindEffectCallback; 2 (a box that keeps its size) Callback's (state, kind)
+               form and a06.e; 3 (AssistantScreen's restart) AssistantScreenKt's Java form and HomeViewModel.CHANGED_FLAGS; 4 and 5
+               ProgressSpec/ListItemSpec/ListItemComposables and Tooltip/TooltipComposables; 6 (the notes' 기기에 받아 두기 row,
+               HomeScreenLambda's text) CountEntry; 7 PdfPageViewer and PdfPageTool (NOTES-PAPER's PageViewerKt.PdfPageScreen takes
+               a BookPair and a Modifier; its restart there is RestartTask); 8 (builds ContinuationRunner kind 24)
+               StyleTokens.iconButtonContent; 9 LmsSetupScreens.SetupOptions; 10 ShareLinkViewModel; 11 (a titled column with a
+               settings button) ComposeUpdaters.settingsIcon and e70.a.
             case 0: {
                 tg2 pipe = (tg2) this.first;
                 f90 leftContent = (f90) this.second;
@@ -513,17 +522,19 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            */
             case 12: {
                 QuizRun quiz = (QuizRun) this.first;
                 // Delegates directly; result is typed ColorPalette and is passed as the second
                 // argument.
                 ColorPalette result = (ColorPalette) this.second;
-                md1 onChat = (md1) this.third;
+                ComposeCallbackWithArg onChat = (ComposeCallbackWithArg) this.third;
                 qe1 composer = (qe1) p1;
                 int changedFlags = xf5.a(1);
                 QuizScreenKt.ResultSummary(quiz, result, onChat, composer, changedFlags);
                 return ew4.a;
             }
+            /* joins when IconLambda has the (icon, kind) form (the tree's IconLambda is ActionIconButton's restart); nothing builds kind 13:
             case 13: {
                 HomeViewModel state = (HomeViewModel) this.first;
                 yj2 cropClip = (yj2) this.second;
@@ -551,6 +562,8 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            */
+            /* library role (kind 14): a drag's delta mapped through the pivots of Compose foundation's R8 internals gk3/av3/yu3:
             case 14: {
                 gk3 firstPivot = (gk3) this.first;
                 av3 secondPivot = (av3) this.second;
@@ -572,6 +585,12 @@ public final class ComposeLambdaSwitch implements qd1 {
                 firstPivot.b += f5;
                 return ew4.a;
             }
+            */
+            /* joins when the forms these kinds need are written: 15 ListLambda's (stages, state, kind) form; 16
+               ComposeUiHelpers.nameLabel; 17 HomeScreens.CourseSection's (courses, onSelect, onClose) Java form (the Kotlin one
+               takes a school list); 18 (TitledDialog's restart) ScreenContentKt.TitledDialog, text there; 19 (the hub's course rows,
+               the only builder of TaskRunner kind 4) tq4 (a course, its title, its index) and ScreenContent's (course, title, kind)
+               form. Nothing in the tree builds kinds 15-17 and 19:
             case 15: {
                 List stages = (List) this.first;
                 yj2 currentStage = (yj2) this.second;
@@ -800,8 +819,9 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            */
             case 20: {
-                f90 trailing = (f90) this.second;
+                ContentSlot trailing = (ContentSlot) this.second;
                 String label = (String) this.first;
                 String subtitle = (String) this.third;
                 qe1 composer = (qe1) p1;
@@ -859,6 +879,10 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            /* joins when the hub's sections that build these kinds come in (ScreenContentKt: InkSection 21, TrackerStatusSection 22,
+               AccountSection 23, BottomActions 24, text there) and the names they need are written: 21 FieldLambda and ToggleLambda
+               (SHARE-SETTINGS, out); 22 StudentInfo; 23 StateLambda's (callback, kind) form and HomeViewModel.CHANGED_FLAGS; 24
+               TermsCallbacks (the four rows' trailing pieces):
             case 21: {
                 HomeViewModel configProvider = (HomeViewModel) this.first;
                 yj2 cameraPermissionGranted = (yj2) this.second;
@@ -988,8 +1012,9 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            */
             case 25: {
-                ItemModel it = (ItemModel) this.first;
+                SolutionItem it = (SolutionItem) this.first;
                 String message = (String) this.second;
                 md1 callback = (md1) this.third;
                 qe1 composer = (qe1) p1;
@@ -999,6 +1024,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 VerificationScreenKt.showVerificationResult(it, message, callback, composer, changedFlags);
                 return ew4.a;
             }
+            /* joins when CoreColors is written (ComposeUiHelpers2.ActionIconButton takes its icon as Object; its restart there is IconLambda, with a CacheReader this class has no constructor for):
             case 26: {
                 CoreColors viewModel = (CoreColors) this.first;
                 String state = (String) this.second;
@@ -1010,16 +1036,18 @@ public final class ComposeLambdaSwitch implements qd1 {
                 ComposeUiHelpers2.ActionIconButton(viewModel, state, onAction, composer, changedFlags);
                 return ew4.a;
             }
+            */
             case 27: {
                 String state = (String) this.first;
                 String onAction = (String) this.second;
-                md1 onRetry = (md1) this.third;
+                ComposeCallbackWithArg onRetry = (ComposeCallbackWithArg) this.third;
                 qe1 composer = (qe1) p1;
                 int changedFlags = xf5.a(49);
                 // Both Strings and the md1 go to actionButton in slot order.
                 TimetableComposables.actionButton(state, onAction, onRetry, composer, changedFlags);
                 return ew4.a;
             }
+            /* joins when CardComposables and TextFieldSpec (kind 28) and ViewState and MaterialComposables (the default) are written (no file holds them; nothing builds them):
             case 28: {
                 TextFieldSpec state = (TextFieldSpec) this.first;
                 // The String is read from third and the f90 content from second. This matches the
@@ -1073,6 +1101,8 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            */
         }
+        throw new IllegalStateException("ComposeLambdaSwitch kind " + kind);
     }
 }

@@ -41,7 +41,8 @@ public abstract class ComposeSupport {
             // the remembered callback is rebuilt when an argument changed
             boolean invalid = (dirty & 112) == 32 | $composer.i(state) | (dirty & 896) == 256;
 
-            /* joins when BindEffectCallback is written (no file holds it; nothing builds ComposeLambdaSwitch's kind 1,
+            /* joins when BindEffectCallback is written (no file holds it; ComposeLambdaSwitch's kind 1,
+               text there until PagerModel is written, is
                the one caller):
             // The invalid test above is true in any of three cases: 32 is the only bit set among
             // 16, 32 and 64; $composer.i(state) is true; or 256 is the only bit set among 128, 256

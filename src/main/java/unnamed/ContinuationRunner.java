@@ -665,7 +665,7 @@ public final class ContinuationRunner implements CacheReader {
                 ownerState.setValue(date.date);
                 return unit;
 /* Kinds 23 to 25 and 27 stay out as text until their callers compile: 23 (PlayerControls' tutor play,
-   NOTES-PAPER) with LookupRunner's tutor form; 24 joins when ComposeLambdaSwitch (SHARE-SETTINGS) compiles,
+   NOTES-PAPER) with LookupRunner's tutor form; 24 joins when ComposeLambdaSwitch kind 8 (SHARE-SETTINGS, text there until StyleTokens.iconButtonContent is written) comes in,
    with AlertSpec and TaskStepper; 25 (NoteImportContent's textbook page, NOTES-PAPER) with the editor's
    book forms (Course, CacheUtil, DialogVisibility); 27 (a textbook pair's pick) no caller in the tree builds.
             case 23:

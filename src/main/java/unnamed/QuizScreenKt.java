@@ -930,7 +930,7 @@ public abstract class QuizScreenKt {
         ScopeHandle scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
             // The restart block captures state, theme, onSelect and the original changedParam.
-            scopeHandle.restartBlock = new ResultSummaryScope(state, theme, onSelect, changedParam, (byte) 12);
+            scopeHandle.restartBlock = new ComposeLambdaSwitch(state, theme, onSelect, changedParam, (byte) 12);
         }
     }
 

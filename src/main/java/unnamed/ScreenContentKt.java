@@ -167,7 +167,7 @@ public abstract class ScreenContentKt {
             // ButtonContainer's first slot; e.g. a changed onClick (256) becomes 4. 0x6000 presets
             // the content slot, and defaults 14 (2|4|8) leaves background, interaction source and
             // role at their defaults, so only the click action is forwarded.
-            ButtonContainer(clickAction, null, null, null, ComposableLambdas.of(-147167048, new TermsContentLambda(content, title, subtitle, (byte) 20), composer), composer, dirty >> 6 & 0xe | 0x6000,
+            ButtonContainer(clickAction, null, null, null, ComposableLambdas.of(-147167048, new ComposeLambdaSwitch(content, title, subtitle, (byte) 20), composer), composer, dirty >> 6 & 0xe | 0x6000,
                     14);
         } else {
             composer.skipToGroupEnd();
@@ -424,7 +424,7 @@ public abstract class ScreenContentKt {
      * account shows one fixed message, a non-empty list shows a LabeledBlock whose content gets
      * the list state, scope and account, and an empty list shows another fixed message.
      */
-    /* waits for TutorMemoryLoader and TermsContentLambda kind 22 (SHARE-SETTINGS, not written yet):
+    /* waits for TutorMemoryLoader and TermsContentLambda kind 22 (ComposeLambdaSwitch kind 22, text there until StudentInfo is written):
     public static final void TrackerStatusSection(HomeViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(72152762);
         int dirty;
@@ -674,7 +674,7 @@ public abstract class ScreenContentKt {
      * both actions and the view model. 384 (0x180) presets the content slot passed to
      * LabeledBlock.
      */
-    /* waits for TermsContentLambda kind 24 (SHARE-SETTINGS, not written yet):
+    /* waits for TermsContentLambda kind 24 (ComposeLambdaSwitch kind 24, text there until TermsCallbacks is written):
     public static final void BottomActions(HomeViewModel viewModel, CacheReader onFirstAction, CacheReader onSecondAction, Composer composer, int changed) {
         composer.startRestartGroup(-643863848);
         int dirty;
@@ -1324,7 +1324,7 @@ public abstract class ScreenContentKt {
      * seeded once, ink from inkDefault() and side from the ink.side view value or "right", so
      * later store changes do not reach them.
      */
-    /* waits for SettingsLambda3 kind 8 and TermsContentLambda kind 21 (SHARE-SETTINGS, not written yet):
+    /* waits for SettingsLambda3 kind 8 and TermsContentLambda kind 21 (ComposeLambdaSwitch kind 21, text there until FieldLambda and ToggleLambda come in):
     public static final void InkSection(HomeViewModel viewModel, boolean twoColumn, Composer composer, int changed) {
         composer.startRestartGroup(-470280119);
         int dirty;

@@ -1,6 +1,6 @@
 /*
  * Content pieces of the settings hub (ScreenContentKt) that its composables hand to their containers:
- * a card's title, subtitle and body (TermsContentLambda kind 20, ContentCard), a toggle row's label,
+ * a card's title, subtitle and body (TermsContentLambda kind 20; ContentCard now builds ComposeLambdaSwitch's), a toggle row's label,
  * description and switch (RowContentLambda, ActionRow), a clickable label with its trailing piece
  * (LabelLambda2 kind 1, ClickableLabel), the switch's restart (ShareLambda2) and the list items'
  * slide-in (SlideInEffect, SlideLambda2 kind 4: createSlideModifier).

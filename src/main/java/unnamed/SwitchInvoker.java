@@ -21,6 +21,9 @@ public final class SwitchInvoker implements Function2 {
      */
     public final byte kind;
 
+    /** The cards' trailing slot: ConnectorSlots' pieces are in no file, so each card gets one that draws nothing. */
+    private static final ContentSlot NO_CONNECTOR_SLOT = new ContentSlot(-3, false, (Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     public SwitchInvoker(byte b) {
         this.kind = b;
     }
@@ -158,9 +161,9 @@ public final class SwitchInvoker implements Function2 {
                     // Emits three content cards in call order, each with a title and a body line. Their
                     // slot lambdas (ConnectorSlots readContent, writeContent, ownDataContent) are in no
                     // file, so the cards show no content of their own.
-                    ScreenContentKt.ContentCard("읽기 5가지", "시간표와 할 일, 과목 목록, 자료 찾기, 강의 전사, 시험 범위와 정리본", null, null, composer5, 3126, 4);
-                    ScreenContentKt.ContentCard("쓰기 2가지", "노트에 저장, 할 일 완료 표시. 하기 전에 AI 앱이 먼저 물어봐요.", null, null, composer5, 3126, 4);
-                    ScreenContentKt.ContentCard("본인 자료만", "내 노바 자료만 읽고, 다른 사람 자료는 볼 수 없어요. 노바 자료를 지우지 않아요.", null, null, composer5, 3126, 4);
+                    ScreenContentKt.ContentCard("읽기 5가지", "시간표와 할 일, 과목 목록, 자료 찾기, 강의 전사, 시험 범위와 정리본", null, NO_CONNECTOR_SLOT, composer5, 3126, 4);
+                    ScreenContentKt.ContentCard("쓰기 2가지", "노트에 저장, 할 일 완료 표시. 하기 전에 AI 앱이 먼저 물어봐요.", null, NO_CONNECTOR_SLOT, composer5, 3126, 4);
+                    ScreenContentKt.ContentCard("본인 자료만", "내 노바 자료만 읽고, 다른 사람 자료는 볼 수 없어요. 노바 자료를 지우지 않아요.", null, NO_CONNECTOR_SLOT, composer5, 3126, 4);
                 }
                 return unit;
             case 14:
@@ -234,8 +237,8 @@ public final class SwitchInvoker implements Function2 {
                 } else {
                     // Two cards, one per client app, each with its own setup instructions (their slot
                     // lambdas, ConnectorSlots claudeContent and chatGptContent, are in no file).
-                    ScreenContentKt.ContentCard("Claude", "설정 > 커넥터 > 커스텀 커넥터 추가에 주소를 붙여 넣고 노바로 로그인해요.", null, null, composer13, 3126, 4);
-                    ScreenContentKt.ContentCard("ChatGPT", "플러그인 > 추가 > 사용자 지정 MCP 서버(개발자 모드)에 붙여 넣어요.", null, null, composer13, 3126, 4);
+                    ScreenContentKt.ContentCard("Claude", "설정 > 커넥터 > 커스텀 커넥터 추가에 주소를 붙여 넣고 노바로 로그인해요.", null, NO_CONNECTOR_SLOT, composer13, 3126, 4);
+                    ScreenContentKt.ContentCard("ChatGPT", "플러그인 > 추가 > 사용자 지정 MCP 서버(개발자 모드)에 붙여 넣어요.", null, NO_CONNECTOR_SLOT, composer13, 3126, 4);
                 }
                 return unit;
             case 22:

@@ -131,7 +131,7 @@ public final class TaskRunner implements CacheReader {
             case 3:
                 ((ComposeCallbackWithArg) target).invoke(((QuizRun) payload).withAnswer(count));
                 return unit;
-            /* joins when ComposeLambdaSwitch (UI-SHELL, the only builder of kind 4) compiles, with the int state it sets on lockState:
+            /* joins when ComposeLambdaSwitch kind 19 (SHARE-SETTINGS, the only builder of kind 4; text there until tq4 and ScreenContent's three-value form are written) comes in, with the int state it sets on lockState:
             case 4:
                 CacheReader callback = (CacheReader) target;
                 HomeViewModel homeViewModel = (HomeViewModel) payload;

@@ -239,7 +239,7 @@ public abstract class TimetableComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActionButtonLambda(value, hint, onChange, changed, (byte) 27);
+            restartScope.updateBlock = new ComposeLambdaSwitch(value, hint, onChange, changed, (byte) 27);
         }
     }
 

@@ -335,7 +335,7 @@ public abstract class VerificationScreenKt {
         // holding the three arguments and the caller's changed value.
         gi3 scope = composer.u();
         if (scope != null) {
-            scope.d = new yi0(item, pdfName, onVisibilityChange, changed, (byte) 25);
+            scope.d = new ComposeLambdaSwitch(item, pdfName, onVisibilityChange, changed, (byte) 25);
         }
     }
 

@@ -339,6 +339,16 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun aiAccountPageShowsItsCardsThroughTheHubsCardBody() {
+        // each card's title and line are ComposeLambdaSwitch kind 20, ContentCard's body
+        signIn()
+        openSettings()
+        click("AI 계정")
+        until("ai account") { "읽기 5가지" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("쓰기 2가지", "노트에 저장, 할 일 완료 표시. 하기 전에 AI 앱이 먼저 물어봐요.", "Claude", "ChatGPT")))
+    }
+
+    @Test
     fun signOutInSettingsAsksFirstThenSignsOutAndClosesTheScreen() {
         signIn()
         openSettings()
