@@ -1,5 +1,8 @@
-/* Material of a course that the tutor can open (SolutionsItem: a textbook's verified solutions). */
+/*
+ * Material of a course that the tutor can open (SolutionsItem: a textbook's verified solutions): an
+ * entry of the paper viewer (NotesViewModel.paper), which shows it on the PAPER tab.
+ */
 package unnamed;
 
-public interface CourseMaterial {
+public interface CourseMaterial extends PaperEntry {
 }

@@ -91,6 +91,8 @@ class HomeViewModel(
     /** Navigation state of the main screen (tab, overlays, deep links). */
     @JvmField val lockState = NotesViewModel()
     @JvmField val notes = lockState
+    /** The navigation state under the name SwitchAction reads (its kind 8 opens an answer book in it). */
+    @JvmField val modeViewModel = lockState
     /** Whether the tutor stacks its chat over the ink side instead of side by side: a narrow screen, under 600dp wide (R8 b()). */
     fun b(): Boolean = android.content.res.Resources.getSystem().configuration.screenWidthDp < 600
     /** The name of the last file a tutor reply handed over that was saved (R8 progressA). */

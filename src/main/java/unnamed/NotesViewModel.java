@@ -199,6 +199,15 @@ public final class NotesViewModel {
         paperId.setValue(id);
     }
 
+    /**
+     * Opens an entry in the paper viewer (SwitchAction kind 8's name, for a course's answer book):
+     * the PAPER tab, then the entry, as a "paper:" link opens the tab and then names its paper.
+     */
+    public final void set(PaperEntry entry) {
+        openTab(Destination.PAPER);
+        setPaper(entry);
+    }
+
     /** setScreen under the name the notice card calls. */
     public final void m(SettingsPage page) { setScreen(page); }
 

@@ -2,7 +2,7 @@
  * The PAPER tab (LessonScreens.showTabContent → PaperReaderScreensKt.showPaperOrEmpty, a missing
  * member written from its callers): the paper the tab has open (NotesViewModel.paper, or the saved
  * paper a "paper:<id>" link named) in the reader (PaperChatViewModel: close, title, page counter,
- * AI summary, the pages), or, with none open, the arXiv field that saves a paper
+ * AI summary, the pages), a course's answer book (SolutionsItem) in its panel, or, with none open, the arXiv field that saves a paper
  * (PaperStore.downloadArxiv) and the saved papers to open.
  */
 package unnamed
@@ -47,6 +47,8 @@ object PaperTab {
     @JvmStatic
     fun PaperOrEmpty(vm: HomeViewModel) {
         val notes = vm.lockState
+        // A course's answer book opened from its card (SwitchAction kind 8) is shown as its panel.
+        (notes.getPaper() as? SolutionsItem)?.let { VerificationScreenKt.showSolutionPanel(vm, it, Composer.of(currentComposer), 0); return }
         val store = vm.getNotice()
         val id = notes.paperId.value as String?
         val paper = notes.getPaper() as? PaperMeta ?: remember(id) { id?.let { store.loadMeta(it) } }

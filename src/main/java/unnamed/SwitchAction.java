@@ -210,7 +210,7 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			/* joins when AppContainer, ItemModel's problemId/checkId, Position/OffsetCodec/ColorValue, ExactMode, RefreshAction, ExportSink and DdayItemData are written (kinds 6-12: a lookup, the overlay, the answer book's opener, the wrong solution's solution_flag event, a colour at a density, the search refresh, the deadline calendar export; no file holds those names)
+			/* joins when LookupRunner's kind 27 and HomeViewModel.overlay are written, AppContainer read as HomeViewModel (a Kotlin alias Java does not see) (kinds 6-7: a lookup, the overlay; no file holds those names)
 			case 6: {
 				CoroutineScope scope = (CoroutineScope) this.target;
 				AppContainer container = (AppContainer) this.context;
@@ -233,14 +233,18 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
+			*/
+			// Kind 8, a course's answer book opened from its card (VerificationScreenKt.showTextbookReferences, through t13):
+			// the container is the app's HomeViewModel (AppContainer), its mode view model the navigation state.
 			case 8: {
-				AppContainer container = (AppContainer) this.target;
+				HomeViewModel container = (HomeViewModel) this.target;
 				CourseData data = (CourseData) this.context;
 				ReferenceItem item = (ReferenceItem) this.state;
-				container.modeViewModel.set(new ScreenState(data.id, item.key, item.label, item.position));
+				container.modeViewModel.set(new SolutionsItem(data.id, item.sha256, item.title, item.file));
 				result = Unit.INSTANCE;
 				break;
 			}
+			/* joins when ItemModel's problemId/checkId, Position/OffsetCodec/ColorValue, ExactMode, RefreshAction, ExportSink and DdayItemData are written (kinds 9-12: the wrong solution's solution_flag event, a colour at a density, the search refresh, the deadline calendar export; no file holds those names)
 			case 9: {
 				Anchor[] pairs = new Anchor[3];
 				String book = (String) this.target;

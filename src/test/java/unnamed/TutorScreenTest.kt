@@ -145,7 +145,7 @@ class TutorScreenTest {
     }
 
     @Test
-    fun theAnswerBookShowsAChaptersCheckedSolutions() = runBlocking {
+    fun aCoursesAnswerBookCardOpensItsChaptersAndCheckedSolutions() = runBlocking {
         val env = app.env
         val user = env.session.signInDevice(null).also { env.session.saveSession(it) {} }.userId
         fun row(table: String, json: String) = server.insert(table, user, Json.parseToJsonElement(json) as kotlinx.serialization.json.JsonObject)
@@ -154,8 +154,15 @@ class TutorScreenTest {
         row("book_solution_items", """{"set_id":"s3","number":"3.2","kind":"예제","page":45,"status":"verified_book","finals":"12",
             "steps":[{"claim":"양변을 미분한다","because":"연쇄법칙"}],"refs":["정리 3.1"]}""")
         row("book_solution_items", """{"set_id":"s3","number":"3.5","page":47,"status":"needs_review","steps":[]}""")
+        env.prefs.putView(ViewRow(0x3F, "textbooks", "7", 1, "2030-01-01T00:00:00Z", "h1",
+            Json.parseToJsonElement("""{"books":[{"title":"미적분학","name":"미적분학.pdf","sha256":"calc"}]}""")))
+        // The course's answer-book card (its book planned, with a chapter ready) opens the book on the PAPER tab.
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        host.setContent { VerificationScreenKt.showSolutionPanel(env, SolutionsItem(7, "calc", "미적분학", null), Composer.of(currentComposer), 0) }
+        host.setContent { VerificationScreenKt.showTextbookReferences(env, CourseData("2026-12-16", 7), Composer.of(currentComposer), 0) }
+        repeat(200) { if ("미적분학 · 준비됨" !in texts(host)) Thread.sleep(20) }
+        click(host, "해설서")
+        assertEquals(Destination.PAPER, env.lockState.getTab())
+        host.setContent { LessonScreens.showTabContent(env, env.lockState.getTab(), Composer.of(currentComposer), 0) }
         repeat(200) { if ("3장" !in texts(host)) Thread.sleep(20) }
         // The book's chapters with their state and review tally; a chapter opens its checked solutions.
         val book = texts(host)
