@@ -284,11 +284,6 @@ class PanToggle(private val kind: Byte, private val app: HomeViewModel, private 
     }
 }
 
-/** A text item laid out on a page: its height in page units, kept by its id (PdfNoteEditor.textHeights). */
-class ItemTapAction(private val vm: PdfNoteEditor, private val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(item: Any?, height: Any?): Any? { vm.textHeights[(item as ReceiptItem).id] = (height as Number).toDouble(); return Unit }
-}
-
 /** Moves an item (a tape with its line) by a page-unit offset and stores the page. */
 class ItemMoveAction(private val vm: PdfNoteEditor, private val ref: PageRef, private val kind: Byte) : ComposeContent {
     override fun invoke(item: Any?, dx: Any?, dy: Any?): Any? {

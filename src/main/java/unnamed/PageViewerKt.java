@@ -830,7 +830,7 @@ public abstract class PageViewerKt {
                         boolean editorChanged = composer.changedInstance(viewModel);
                         Object tapAction = composer.rememberedValue();
                         if (editorChanged || tapAction == empty) {
-                            tapAction = new ItemTapAction(viewModel, (byte) 1);
+                            tapAction = new ResultSelector(viewModel, (byte) 1);
                             composer.updateRememberedValue(tapAction);
                         }
                         NoteItemsKt.ItemLayer(items, scale, onItem, alphaOf, (Function2) tapAction, composer, 0);

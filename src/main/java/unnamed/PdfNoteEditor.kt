@@ -57,8 +57,6 @@ class PdfNoteEditor(
     /** The item tapped last and the key of its page; the item action waiting for an answer; the tape being written. */
     @JvmField val activeItem: MutableState<NoteItem?> = mutableStateOf(null)
     @JvmField var activeItemPage: String? = null
-    /** A text item's laid-out height (page units) by its id, as the page last drew it. */
-    @JvmField val textHeights = HashMap<String, Double>()
     @JvmField val pendingItemAction: MutableState<DataPair?> = mutableStateOf(null)
     @JvmField val tapeText: MutableState<String?> = mutableStateOf(null)
     /** The colour of the tapes placed next (the toolbar's swatches; null: the first of the palette). */

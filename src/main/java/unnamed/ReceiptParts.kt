@@ -377,7 +377,8 @@ class TextMeasureCallback(private val onMeasured: (Any?, Any?) -> Any?, private 
                           private val scale: Float, @Suppress("UNUSED_PARAMETER") fontPx: Double) : UnaryFunction {
     override fun invoke(coordinates: Any?): Any? {
         val h = (coordinates as LayoutCoordinates).size.height / density.density / scale.toDouble()
-        if (item.height == null || kotlin.math.abs(item.height - h) > 0.5) onMeasured.invoke(item, h)
+        // The editor keeps the measured line height by the item's key (ResultSelector, PdfNoteEditor.fieldCache).
+        if (item.height == null) onMeasured.invoke(item.key, h / (item.text ?: "").split('\n').size)
         return Unit
     }
 }
