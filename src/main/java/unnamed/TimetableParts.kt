@@ -98,10 +98,6 @@ class ArrowTextRowLambda(private val label: String, private val loading: Boolean
     override fun restart(c: qe1) = TimetableComposables.arrowTextRow(label, loading, c, again(changed), defaults)
 }
 
-class ActionButtonLambda(private val value: String, private val hint: String, private val onChange: ComposeCallbackWithArg, private val changed: Int, private val kind: Byte) : TimetableRestart() {
-    override fun restart(c: qe1) = TimetableComposables.actionButton(value, hint, onChange, c, again(changed))
-}
-
 class CourseSectionRestartLambda(private val slot: ClassSlot, private val books: List<*>, private val onAction: ActionCallback2, private val onSecondaryAction: ActionCallback2,
                                  private val changed: Int) : TimetableRestart() {
     override fun restart(c: qe1) = TimetableComposables.courseSection(slot, books, onAction, onSecondaryAction, c, again(changed))

@@ -150,15 +150,6 @@ internal fun SolutionChapters(state: SolutionSetsState.Loaded, selected: Mutable
     }
 }
 
-/** R8 class yi0, restart kind 25: a checked card. */
-class yi0(private val item: Any?, private val file: Any?, private val onOpen: Any?, private val changed: Int, @JvmField val kind: Byte) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, p: Any?): Any? {
-        VerificationScreenKt.showVerificationResult(item as SolutionItem, file as String?, onOpen as md1, Composer.of(composer), flags(changed))
-        return ew4.a
-    }
-}
-
 /** R8 class n74, restart kinds 0 (while loading) and 1: a chapter's solved problems. */
 class n74(private val viewModel: HomeViewModel, private val book: SolutionsItem, private val chapter: SolutionSet, private val changed: Int,
           @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
