@@ -12,8 +12,9 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -147,10 +148,10 @@ public abstract class ComposeUiHelpers2 {
             // A new progress state starting at 0 replaces the old one whenever the title changes,
             // so the offset resets for a different item.
             if (changed || rememberedValue2 == ComposerEmpty.EMPTY) {
-                rememberedValue2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+                rememberedValue2 = AnimatableKt.Animatable(0.0f, Spring.DefaultDisplacementThreshold);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            MutableFloatState progress = (MutableFloatState) rememberedValue2;
+            Animatable progress = (Animatable) rememberedValue2;
             TaskDoneRecorder taskDoneRecorder = TaskDoneRecorder.INSTANCE;
             // True when the task name currently held by TaskDoneRecorder equals this row's title.
             boolean isDone = PairingKt.objectsEqual((String) TaskDoneRecorder.currentTaskName.getValue(), str);

@@ -1,7 +1,7 @@
 /*
  * The pieces of the swipeable status row (ComposeUiHelpers2.StatusToggleRow) the tree names but
- * does not hold: the drag that opens the 120 dp action strip behind a due item (RowSwipeHandler),
- * the effect that closes it when another row opens (ToggleEffect), the row's action (RowClick:
+ * does not hold: the drag that opens the 120 dp action strip behind a due item (RowSwipeHandler,
+ * running SwipeDismissLambda for each gesture), the effect that closes it when another row opens (ToggleEffect), the row's action (RowClick:
  * 완료로 표시 marks the item done, 삭제 hides it, both as task_done actions through
  * TaskDoneRecorder) and its two buttons (ActionClick), the content's slide (ProgressSlide), the
  * row's accessibility actions (ToggleFilter), the cover over an open row (NoopPointerHandler) and
@@ -9,9 +9,10 @@
  */
 package unnamed
 
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.offset
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -23,26 +24,18 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Drags the row's content left up to [width] px; past half of it the strip stays open and the row becomes the open one. */
-class RowSwipeHandler(private val progress: MutableFloatState, private val title: String, private val scope: CoroutineScope, private val width: Float) : PointerInputEventHandler {
+/** The row's drag: each gesture runs SwipeDismissLambda, which moves [progress] left up to [width] px; past half of it the strip stays open and the row becomes the open one. */
+class RowSwipeHandler(private val progress: Animatable<Float, AnimationVector1D>, private val title: String, private val scope: CoroutineScope, private val width: Float) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        detectHorizontalDragGestures(onDragEnd = {
-            val open = progress.floatValue < -width / 2
-            progress.floatValue = if (open) -width else 0f
-            if (open) TaskDoneRecorder.setCurrentTaskName(title)
-            else if (TaskDoneRecorder.currentTaskName.value == title) TaskDoneRecorder.setCurrentTaskName(null)
-        }) { change, dragAmount ->
-            change.consume()
-            progress.floatValue = (progress.floatValue + dragAmount).coerceIn(-width, 0f)
-        }
+        val swipe = SwipeDismissLambda(progress, title, scope, width)
+        awaitEachGesture { with(swipe) { this@awaitEachGesture.invoke() } }
     }
 }
 
 /** Closes the strip once this row is no longer the open one. */
-class ToggleEffect(private val isOpen: Boolean, private val progress: MutableFloatState, private val unused: Any?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any {
-        if (!isOpen) progress.floatValue = 0f
-        return Unit
+class ToggleEffect(private val isOpen: Boolean, private val progress: Animatable<Float, AnimationVector1D>, private val unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!isOpen) progress.snapTo(0f)
     }
 }
 
@@ -60,8 +53,8 @@ class ActionClick(private val onRowClick: ComposeCallbackWithArg, private val ki
 }
 
 /** The content's horizontal offset: the drag progress. */
-class ProgressSlide(private val progress: MutableFloatState, private val kind: Byte) : ComposeCallbackWithArg {
-    override fun invoke(density: Any?): Any = IntOffset(progress.floatValue.roundToInt(), 0)
+class ProgressSlide(private val progress: Animatable<Float, AnimationVector1D>, private val kind: Byte) : ComposeCallbackWithArg {
+    override fun invoke(density: Any?): Any = IntOffset(progress.value.roundToInt(), 0)
 }
 
 /** The row's two actions for accessibility services, as the strip offers them. */

@@ -1,15 +1,24 @@
 /*
- * Follows one pointer from its first down to its release to drive a horizontal swipe on a card.
- * Before each awaitPointerEvent, the locals are stored in item, tracker, startOffset, accumulated
- * and dismissing, and they are restored when label is 2, so the loop can resume after a
- * suspension. While the card is being dragged, each move launches SwipeDragLambda with the shared
- * drag total. On release, SwipeSettleLambda is launched with the chosen open state.
+ * Follows one pointer from its first down to its release to drive a horizontal swipe on a card
+ * (the body of the swipeable status row's drag, RowSwipeHandler, run for each gesture). While the
+ * card is being dragged, each move launches SwipeDragLambda with the shared drag total. On
+ * release, SwipeSettleLambda is launched with the chosen open state. The open card's key is
+ * TaskDoneRecorder.currentTaskName, which closes every other row (ToggleEffect).
  */
 package unnamed
 
-import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * 한 카드의 가로 스와이프 제스처 코루틴.
@@ -17,17 +26,15 @@ import kotlin.math.abs
  * 절반 기준으로 열림/닫힘 위치로 정리하면서 열린 카드의 key를 기록한다.
  */
 class SwipeDismissLambda(
-    val sizeHolder: Animatable,
+    val sizeHolder: Animatable<Float, AnimationVector1D>,
     val key: String,
     val coroutineScope: CoroutineScope,
     val revealWidth: Float,
-    completion: Continuation<*>?,
-) : RestrictedSuspendLambda(2, completion), SuspendFunction2 {
+) {
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        val sch = scope as AwaitPointerEventScope
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-
+    // The gesture's scope restricts suspension to itself, so the body is a member extension on it.
+    suspend fun AwaitPointerEventScope.invoke() {
+        val sch = this
         val down: PointerInputChange
         val drag: Ref.FloatRef
         val start: Float
@@ -35,40 +42,16 @@ class SwipeDismissLambda(
         var active: Int
         var event: Any?
 
-        if (label.toInt() == 2) {
-            active = dismissing
-            dy = accumulated
-            start = startOffset
-            drag = tracker!!
-            down = item!!
-            event = result
-        } else {
-            val first: Any?
-            if (label.toInt() == 1) {
-                first = result
-            } else {
-                label = 1
-                first = TapGestureDetectorKt.awaitFirstDown(sch, this, 2)
-                if (first === suspended) return suspended
-            }
-            down = first as PointerInputChange
-            // The offset at press time is the base that every later horizontal drag total is added
-            // to.
-            start = (sizeHolder.value as Number).toFloat()
-            // drag is a FloatRef so that every launched SwipeDragLambda reads the same running
-            // horizontal total.
-            drag = Ref.FloatRef()
-            active = 0
-            dy = 0f
-            item = down
-            tracker = drag
-            startOffset = start
-            accumulated = dy
-            dismissing = active
-            label = 2
-            event = sch.awaitPointerEvent(PointerEventPass.Main, this)
-            if (event === suspended) return suspended
-        }
+        down = awaitFirstDown(false)
+        // The offset at press time is the base that every later horizontal drag total is added
+        // to.
+        start = (sizeHolder.value as Number).toFloat()
+        // drag is a FloatRef so that every launched SwipeDragLambda reads the same running
+        // horizontal total.
+        drag = Ref.FloatRef()
+        active = 0
+        dy = 0f
+        event = awaitPointerEvent(PointerEventPass.Main)
 
         while (true) {
             val change = (event as PointerEvent).changes.firstOrNull {
@@ -76,10 +59,9 @@ class SwipeDismissLambda(
             } as PointerInputChange?
             if (change == null || !change.pressed) break
 
-            // x/y are packed into the upper/lower 32 bits of the offset
-            val delta = PointerEventKt.positionChangeInternal(change, false)
-            drag.element = Float.fromBits((delta shr 32).toInt()) + drag.element
-            dy += Float.fromBits((delta and 0xffffffffL).toInt())
+            val delta = change.positionChange()
+            drag.element = delta.x + drag.element
+            dy += delta.y
 
             var follow = true
             if (active == 0) {
@@ -90,7 +72,7 @@ class SwipeDismissLambda(
                 // keeps waiting without consuming anything.
                 if (change.isConsumed || abs(dy) > sch.viewConfiguration.touchSlop) break
                 if (abs(drag.element) > sch.viewConfiguration.touchSlop && abs(drag.element) > abs(dy) * 2.0f) {
-                    OpenedSwipeItem.setKey(key)
+                    TaskDoneRecorder.setCurrentTaskName(key)
                     active = 1
                 } else {
                     follow = false
@@ -98,17 +80,10 @@ class SwipeDismissLambda(
             }
             if (follow) {
                 change.consume()
-                BuildersKt.launch(coroutineScope, null, null, SwipeDragLambda(sizeHolder, start, drag, revealWidth, null), 3)
+                coroutineScope.launch(block = SwipeDragLambda(sizeHolder, start, drag, revealWidth))
             }
 
-            item = down
-            tracker = drag
-            startOffset = start
-            accumulated = dy
-            dismissing = active
-            label = 2
-            event = sch.awaitPointerEvent(PointerEventPass.Main, this)
-            if (event === suspended) return suspended
+            event = awaitPointerEvent(PointerEventPass.Main)
         }
 
         if (active != 0) {
@@ -120,37 +95,36 @@ class SwipeDismissLambda(
             // this card's own key, so closing this card never clears another opened card.
             val open = position.coerceIn(minOffset, 0.0f) < minOffset / 2.0f
             if (open) {
-                OpenedSwipeItem.setKey(key)
-            } else if ((OpenedSwipeItem.key.value as String?) == key) {
-                OpenedSwipeItem.setKey(null)
+                TaskDoneRecorder.setCurrentTaskName(key)
+            } else if ((TaskDoneRecorder.currentTaskName.value as String?) == key) {
+                TaskDoneRecorder.setCurrentTaskName(null)
             }
-            BuildersKt.launch(coroutineScope, null, null, SwipeSettleLambda(sizeHolder, open, width, null), 3)
+            coroutineScope.launch(block = SwipeSettleLambda(sizeHolder, open, width))
         }
         return Unit
     }
 
-    var item: PointerInputChange? = null
+}
 
-    var startOffset: Float = 0f
-
-    var tracker: Ref.FloatRef? = null
-
-    var dismissing: Int = 0
-
-    var accumulated: Float = 0f
-
-    var scope: Any? = null
-
-    var label: Byte = 0
-
-    override fun create(s: Any?, completion: Continuation<*>): Continuation<*> {
-        val pd = SwipeDismissLambda(sizeHolder, key, coroutineScope, revealWidth, completion)
-        pd.scope = s
-        return pd
+/** One drag step: the card's offset snaps to the press-time offset plus the running drag total, kept within [-revealWidth, 0]. */
+class SwipeDragLambda(
+    private val sizeHolder: Animatable<Float, AnimationVector1D>,
+    private val start: Float,
+    private val drag: Ref.FloatRef,
+    private val revealWidth: Float,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sizeHolder.snapTo((start + drag.element).coerceIn(-revealWidth, 0f))
     }
+}
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as AwaitPointerEventScope, p2 as Continuation<*>) as SwipeDismissLambda).invokeSuspend(Unit)
+/** On release the card animates to its open (-width) or closed (0) offset. */
+class SwipeSettleLambda(
+    private val sizeHolder: Animatable<Float, AnimationVector1D>,
+    private val open: Boolean,
+    private val width: Float,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sizeHolder.animateTo(if (open) -width else 0f)
     }
-
 }
