@@ -216,6 +216,17 @@ class NotesScreenTest {
         assertEquals(0.0, moved.y!!, 1.0)
     }
 
+    /** The selected box's handle (ResizeDragHandler) widens it; the note stores the new width (the page is 320 px wide for 595 units, from y 112). */
+    @Test
+    fun draggingTheSelectedBoxsHandleStoresItsNewWidth() {
+        val (ref, tab) = selectModeWith(ReceiptItem(type = "text", x = 0.0, y = 0.0, width = 300.0, height = 300.0, text = "판서"))
+        ScreenProbe.swipe(tab, listOf(50f to 150f, 50f to 150f), ::pump)
+        ScreenProbe.swipe(tab, listOf(161f to 273f, 181f to 273f, 201f to 273f, 215f to 273f), ::pump)
+        val resized = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).receiptsOf(ref).single()
+        assertTrue(resized.toString(), resized.width!! in 320.0..410.0)
+        assertEquals(300.0, resized.height!!, 0.0)
+    }
+
     /** A selected tape (ItemActionTask): "보이기" lifts it and the label turns to "가리기"; "지우기" takes it off the page and ends the selection (the ink tools come back). */
     @Test
     fun aSelectedTapeIsLiftedByItsToggleAndItsDeleteRemovesItAndTheSelection() {
