@@ -15,8 +15,7 @@ class MainActivityTask(
     override suspend fun invoke(scope: TaskScope) {
         when (variant.toInt()) {
             0 -> activity.pollRecordingState()
-            /* Variants 1 to 3 join when their pieces are written: LifecycleRepeatTask, the app's eventHub with HolderCollector/ValueHolder/ActivityHandler,
-               NotificationStore (the pending notification results) and Logger.
+            /* Variants 1 and 2 join when their pieces are written: LifecycleRepeatTask, the app's eventHub with HolderCollector/ValueHolder/ActivityHandler.
             1 -> {
                 val block = MainActivityTask(activity, 0)
                 val lifecycle = activity.lifecycleRegistry
@@ -26,12 +25,15 @@ class MainActivityTask(
             }
             2 -> RadarApplication.get().container.eventHub.events
                 .collect(HolderCollector(ValueHolder(), ActivityHandler(activity, 4), 1))
+            */
+            // The pending results are AlarmLog's (id, kind, time) entries, which scheduleReminders
+            // keeps once their time has passed; the events go to AnalyticsTracker's queue.
             3 -> {
                 val now = Clock.now()
-                val kept = ArrayList<ValuePair>()
-                val entries = NotificationStore.pendingResults(activity)
+                val kept = ArrayList<Triple<String, String, Long>>()
+                val entries = AlarmLog.read(activity)
                 for (entry in entries) {
-                    val scheduledAt = entry.second as Number
+                    val scheduledAt = entry.third
                     // Entries younger than 10800000 ms (three hours) are kept for a later pass;
                     // older ones leave the store whether or not they are logged.
                     if (now - scheduledAt.toLong() < 10800000L) {
@@ -40,11 +42,11 @@ class MainActivityTask(
                     }
                     // Results older than a week are dropped without being reported.
                     if (now - scheduledAt.toLong() <= 604800000L) {
-                        Logger.trackNotification(
+                        AnalyticsTracker.track(
                             "notif_result",
-                            properties = mapOf(
-                                "kind" to entry.first,
-                                "sched_hour" to (DateUtils.toKst(scheduledAt.toLong()).first as Number).toInt() / 60,
+                            props = mapOf(
+                                "kind" to entry.second,
+                                "sched_hour" to (DateUtils.splitDateTime(scheduledAt.toLong()).second as Number).toInt() / 60,
                                 "result" to "ignored",
                             ),
                         )
@@ -52,10 +54,9 @@ class MainActivityTask(
                 }
                 // The store is overwritten with only the kept entries, so a result marked
                 // "ignored" is never reported twice.
-                NotificationStore.writePendingResults(activity, kept)
-                Logger.flush()
+                AlarmLog.write(activity, kept)
+                AnalyticsTracker.flushEvents()
             }
-            */
             4 -> RadarApplication.get().refreshPushToken(true)
             5 -> RadarApplication.get().container.store.syncNow()
             else -> DeviceSync.syncDevices(activity)

@@ -5,8 +5,8 @@
  * link names, kr.zenderel.RECORD with a slot starts that class's recording, and the web sign-in's
  * redirect hands its code to AuthClient.exchangePkceCode; another app's share (a file or a text) waits
  * on the home screen's share section. At its start it runs
- * MainActivityTask's jobs (0: the device roster's poll, pollRecordingState) and asks once for the
- * microphone (MainActivityAction 4).
+ * MainActivityTask's jobs (0: the device roster's poll, pollRecordingState; 3: the reminders'
+ * notif_result, once consent is read; 4-6) and asks once for the microphone (MainActivityAction 4).
  */
 package kr.zenderel.android
 
@@ -53,10 +53,15 @@ class MainActivity : ComponentActivity() {
         // when today has classes to record (MainActivityAction 4).
         lifecycleScope.launch { RadarApplication.get().env.autoRecord.version.collect(MainActivityAction(this@MainActivity, 4)) }
         // Analytics (C8): each signed-in session's research consent (the gate's guide screen
-        // reads consentPending), and the queue's upload every minute.
+        // reads consentPending), then the reminders whose time passed over three hours ago are
+        // logged as notif_result (MainActivityTask 3); and the queue's upload every minute.
         val env = RadarApplication.get().env
         lifecycleScope.launch(Dispatchers.IO) {
-            env.session.session.collect { if (it != null) AnalyticsTracker.fetchConsent(env.session, "android", env.prefs.storage) }
+            env.session.session.collect {
+                if (it != null && AnalyticsTracker.fetchConsent(env.session, "android", env.prefs.storage)) {
+                    MainActivityTask(this@MainActivity, 3).invoke(CompositionScope(this))
+                }
+            }
         }
         lifecycleScope.launch(Dispatchers.IO) { RefreshLoop.run() }
     }

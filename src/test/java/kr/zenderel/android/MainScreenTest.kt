@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import server.StubServer
+import unnamed.AlarmLog
 import unnamed.AnalyticsTracker
 import unnamed.Composer
 import unnamed.DateUtils
@@ -174,6 +175,24 @@ class MainScreenTest {
         assertEquals(Destination.RECORD, app.env.lockState.getTab())
         // The record tab's screen shows.
         assertTrue(texts(activity).toString(), texts(activity).contains("누르면 녹음을 시작해요. 끝나면 받아쓰기와 요약으로 정리해 둘게요."))
+    }
+
+    /**
+     * MainActivityTask 3 at the start: of the reminders' log, one over three hours past is sent as
+     * an ignored notif_result, one over a week past leaves silently, and one an hour past stays.
+     */
+    @Test
+    fun aReminderPastThreeHoursIsLoggedAsIgnoredAndLeavesTheLog() = runBlocking {
+        val user = signIn()
+        val hour = 3_600_000L
+        val fourHoursAgo = System.currentTimeMillis() - 4 * hour
+        AlarmLog.write(app, listOf(Triple("cr.morning.1", "morning", fourHoursAgo), Triple("cr.due.2", "due", fourHoursAgo - 200 * hour), Triple("cr.exam.3", "exam_eve", fourHoursAgo + 3 * hour)))
+        launch()
+        val results = { server.table("app_events").filter { it["user_id"] == JsonPrimitive(user) && (it["name"] as JsonPrimitive).content == "notif_result" } }
+        repeat(100) { if (results().isEmpty()) { AnalyticsTracker.flushEvents(); Thread.sleep(50) } }
+        val hourKst = (DateUtils.splitDateTime(fourHoursAgo).second as Int) / 60
+        assertEquals(listOf("""{"kind":"morning","sched_hour":$hourKst,"result":"ignored"}"""), results().map { it["props"].toString() })
+        assertEquals(listOf("cr.exam.3"), AlarmLog.read(app).map { it.first })
     }
 
     /** A signed-in device with the course "일반물리" (id 7) synced from the server. */
