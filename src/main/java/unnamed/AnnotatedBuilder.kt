@@ -21,4 +21,9 @@ class AnnotatedBuilder {
     fun pushInlineContent(id: String): Int = real.pushStringAnnotation("androidx.compose.foundation.text.inlineContent", id)
 
     fun toAnnotatedText(): AnnotatedString = real.toAnnotatedString()
+
+    // the names the share list's tag highlight (TaskSectionUtils.buildAnnotatedText) calls
+    fun appendStyled(style: SpanStyle): Int = real.pushStyle(style)
+    fun endSpan() = real.pop()
+    fun build(): AnnotatedString = real.toAnnotatedString()
 }

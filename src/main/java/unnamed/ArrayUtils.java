@@ -11,6 +11,8 @@ public final class ArrayUtils {
     private ArrayUtils() {}
 
     public static Set toSet(Object[] items) { return ArraysKt.toSet(items); }
+    /** filterNotNull(items) as the ArrayList it builds. */
+    public static java.util.ArrayList filterNotNull(Object[] items) { return (java.util.ArrayList) ArraysKt.filterNotNull(items); }
     /** setOf(elements). */
     public static java.util.Set setOf(Object[] elements) { return kotlin.collections.SetsKt.setOf(elements); }
     /** copyInto$default(destination, destinationOffset): the whole of source at offset. */

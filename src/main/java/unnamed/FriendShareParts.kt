@@ -1,7 +1,7 @@
 /*
  * The pieces FriendShareScreen's two bodies call. Mode 0 (a class's notes shared with a friend):
  * the items (ShareItem), the sections they are grouped in and the bracket-tag highlight
- * (ShareSections, the same list and highlight TaskSectionUtils holds), the removed-tags summary
+ * (ShareSections: TaskSectionUtils' list and highlight under the names the list calls), the removed-tags summary
  * (EntryComparator, EntryFormatter), an item's switch (ItemToggle: the ids in the excluded list are
  * left out) and the send button (ShareAction: the selected items as text to the share sheet).
  * Mode 1 (the week's timetable): the draw block that records the body into the week's graphics
@@ -15,16 +15,12 @@ import android.content.Intent
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.withStyle
 
 /** One note offered for sharing: its section key, its (redacted) title and text, and whether it goes. */
 class ShareItem(
@@ -33,29 +29,19 @@ class ShareItem(
     @JvmField val title: String,
     @JvmField val detail: String,
     @JvmField val selected: Boolean,
-)
+) {
+    // the names the class's share section (TaskSectionUtils.TaskSection) reads
+    @JvmField val label: String = section
+    @JvmField val body: String = detail
+}
 
 object ShareSections {
-    /** Section keys and their headings, in the order the share list shows them. */
-    @JvmField val SECTIONS: List<ValuePair> = listOf(
-        ValuePair("status", "수업 상태"), ValuePair("summary", "회차 요약"), ValuePair("plan", "그날 다룬 내용"),
-        ValuePair("info", "수업 중 안내"), ValuePair("stress", "교수님 강조"),
-    )
+    /** Section keys and their headings, in the order the share list shows them (TaskSectionUtils.SECTIONS). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val SECTIONS: List<ValuePair> = TaskSectionUtils.SECTIONS as List<ValuePair>
 
-    /** text with each bracket tag PiiRedactor writes ([학생], [전화], ...) in the text colour on the surface colour. */
-    @JvmStatic fun format(text: String, c: Composer): AnnotatedString {
-        val colors = AppTheme.colors(c)
-        val tags = Regex("\\[(학생|전화|메일|학번|주소|링크)\\]")
-        return buildAnnotatedString {
-            var start = 0
-            for (m in tags.findAll(text)) {
-                append(text.substring(start, m.range.first))
-                withStyle(SpanStyle(color = Color(colors.onSurface.toULong()), background = Color(colors.surface.toULong()))) { append(m.value) }
-                start = m.range.last + 1
-            }
-            append(text.substring(start))
-        }
-    }
+    /** text with each bracket tag PiiRedactor writes ([학생], [전화], ...) highlighted (TaskSectionUtils.buildAnnotatedText). */
+    @JvmStatic fun format(text: String, c: Composer): AnnotatedString = TaskSectionUtils.buildAnnotatedText(text, Composer.of(c))
 
     /** The share text: heading, date line, course line, then each section's selected items. */
     @JvmStatic fun text(heading: String, dateLine: String, courseLine: String, items: List<ShareItem>): String = buildString {

@@ -133,7 +133,7 @@ public final class FriendShareScreen implements ComposeContent {
                 String subtitle = (String) this.subtitle;
                 Context context = (Context) this.target;
                 SnapshotStateList tracks = (SnapshotStateList) this.onClick;
-                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                ContentScope scope = (ContentScope) receiver;
                 Composer composer = (Composer) composerArgument;
                 // The bitmask arrives boxed, so a null value here throws NullPointerException on
                 // unboxing.

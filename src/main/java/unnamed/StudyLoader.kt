@@ -10,14 +10,26 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
 /** 선택한 파일 처리, 공유 자료 내려받기, 학습 요약 항목 조립을 맡습니다. */
-class StudyLoader(private val homeModel: HomeViewModel) {
+class StudyLoader(private val homeModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+    private var load: (suspend () -> Unit)? = null
+
+    /** The loader TaskSectionUtils.TaskSection starts (its LaunchedEffect): the class day's share items into notes. */
+    constructor(course: CourseData, day: String, homeModel: HomeViewModel, dayKey: String, notes: SnapshotStateList<Any?>, completion: Continuation<*>?) : this(homeModel) {
+        load = { loadSummary(course, day, dayKey, notes) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) { load?.invoke() }
+
+    /* joins when the study upload's file picker that calls loadStudy (HomeViewModel.loadAlert, ActionCallback2 kind 10, FlagActionHandler.run, SuspendCallAction) and the received share's dialog that calls sendShare (ReceiptDialogContent, with AudioCache, ShareDownloader, StateUpdater, ErrorDescriber, ErrorMessages.linkStatus, FileSource) are written (SHARE-SETTINGS; no file holds them):
 
     suspend fun loadStudy(
         course: CourseData,
@@ -81,10 +93,12 @@ class StudyLoader(private val homeModel: HomeViewModel) {
         outputState.value = (cache.fileSource as FileSource).fileFor(AudioCache.keyFor(code)).length() > 0L
         state.value = null
     }
+    */
 
     /** 최종 정리 + 연동 강조 조립 */
-    suspend fun loadSummary(course: CourseData, topic: String, extra: String, request: TrackList) {
+    suspend fun loadSummary(course: CourseData, topic: String, extra: String, request: SnapshotStateList<Any?>) {
         val key = Quiz.storageKey("summary", course.id, topic)
+        /* joins when CourseData holds the course's embedded study copies (items: key and value) and ViewStore an updateStudy (no file holds them):
         // The course's embedded copy is written only when nothing is stored yet, so an existing
         // stored view is never overwritten.
         if (homeModel.viewStore.getView("study", key) == null) {
@@ -96,8 +110,10 @@ class StudyLoader(private val homeModel: HomeViewModel) {
                 }
             }
         }
+        */
         val result = ArrayList<StatusEntry>()
         val store = homeModel.viewStore
+        /* joins when ParsedResult (a stored week action's items: course, unit, status and the event's quote) is written (no file holds it):
         // 주간 기록에 담긴 item 상태
         for (r in store.findActions("week")) {
             // Records that fail to parse are skipped.
@@ -107,9 +123,10 @@ class StudyLoader(private val homeModel: HomeViewModel) {
                 result.add(StatusEntry("status", "status", item.status, label, true))
             }
         }
+        */
         // 최종 정리 요약
         store.getView("study", key)?.let {
-            val parsed = runCatching { Json.decodeFromString(Quiz.serializer(), it.data) }.getOrNull()
+            val parsed = runCatching { Json.decodeFromString(Quiz.serializer(), it.json) }.getOrNull()
             parsed?.summary?.let { md ->
                 val sections = ArrayList<Pair<String, String>>()
                 // The refs let addSectionIfPresent see the current header and bullets.
@@ -128,8 +145,9 @@ class StudyLoader(private val homeModel: HomeViewModel) {
             }
         }
         // 주차 계획 마커
-        val wk = DateUtils.weekNumber(course.week, extra)
-        course.plan?.items?.filter { it.week == wk }?.forEach { result.add(StatusEntry("plan:${it.week}", "plan", "${it.week}주차 계획", it.body, true)) }
+        val wk = DateUtils.weekNumber(course.termStart, extra)
+        course.syllabus?.weekly?.filter { it.week == wk }?.forEach { result.add(StatusEntry("plan:${it.week}", "plan", "${it.week}주차 계획", it.content, true)) }
+        /* joins when the class's in-class items are written: CourseData's events and agenda lists, of items with a place, a body and a quote (AgendaEvent has none of them; no file holds them):
         // A missing or unparsable course view yields an empty agenda.
         val courseView = store.getView("course", course.id.toString()); val agenda = courseView?.let { val parsed = runCatching { Json.decodeFromString(CourseData.serializer(), it.data) }.getOrNull(); parsed?.agenda } ?: emptyList()
         val seen = LinkedHashSet<Int>(); val menuItems = ArrayList<AgendaEvent>()
@@ -155,6 +173,7 @@ class StudyLoader(private val homeModel: HomeViewModel) {
             val lines = listOf(meta, item.body ?: "", item.quote?.let { "“$it”" } ?: "").filter { it.isNotEmpty() }
             result.add(StatusEntry("item:${item.id}", if (category == "강조") "stress" else "info", "$category · ${item.title}", lines.joinToString("\n"), true))
         }
+        */
         // The list is changed only after everything else succeeds, so a failure earlier leaves its
         // old contents.
         request.clear()

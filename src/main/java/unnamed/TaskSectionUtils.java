@@ -8,27 +8,39 @@
  */
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
 
 public abstract class TaskSectionUtils {
 
     /**
      * Ordered pairs of a key and its Korean display heading.
      */
-    public static final List SECTIONS = CollectionUtils2.listOfArray(new Pair2[]{new Pair2("status", "수업 상태"),
-            new Pair2("summary", "회차 요약"), new Pair2("plan", "그날 다룬 내용"),
-            new Pair2("info", "수업 중 안내"), new Pair2("stress", "교수님 강조")});
+    public static final List SECTIONS = CollectionUtils2.listOfArray(new ValuePair[]{new ValuePair("status", "수업 상태"),
+            new ValuePair("summary", "회차 요약"), new ValuePair("plan", "그날 다룬 내용"),
+            new ValuePair("info", "수업 중 안내"), new ValuePair("stress", "교수님 강조")});
     /**
      * Korean notice keywords, held as a set for membership checks.
      */
     public static final Set KEYWORDS = ArrayUtils.toSet(new String[]{"휴강", "보강", "온라인",
             "장소변경", "시간변경", "시험", "범위", "과제", "준비물", "교재"});
 
-    public static final void TaskSection(HomeViewModel homeViewModel, CourseDetail courseDetail, String day, CacheReader cacheReader, UiComposer composer, int changed) {
+    public static final void TaskSection(HomeViewModel homeViewModel, CourseData courseDetail, String day, CacheReader cacheReader, UiComposer composer, int changed) {
         composer.startRestartGroup(-2003398724);
         int flags;
         // Each parameter has its own bit slot: 6 for homeViewModel, 48 for courseDetail, 384 for
@@ -58,25 +70,25 @@ public abstract class TaskSectionUtils {
             Object rememberedNotes = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedNotes == empty) {
-                rememberedNotes = new StateList();
+                rememberedNotes = new SnapshotStateList();
                 composer.updateRememberedValue(rememberedNotes);
             }
-            StateList notes = (StateList) rememberedNotes;
+            SnapshotStateList notes = (SnapshotStateList) rememberedNotes;
             Object rememberedExcluded = composer.rememberedValue();
             if (rememberedExcluded == empty) {
-                rememberedExcluded = new StateList();
+                rememberedExcluded = new SnapshotStateList();
                 composer.updateRememberedValue(rememberedExcluded);
             }
-            StateList excludedIds = (StateList) rememberedExcluded;
+            SnapshotStateList excludedIds = (SnapshotStateList) rememberedExcluded;
             Object rememberedInput = composer.rememberedValue();
             String courseLine = "";
             if (rememberedInput == empty) {
-                rememberedInput = StateFactory.of("");
+                rememberedInput = StateFactory.of("").real;
                 composer.updateRememberedValue(rememberedInput);
             }
-            ValueState namesInput = (ValueState) rememberedInput;
-            HostContext hostContext = (HostContext) composer.consume(LocalsHolder.CURRENT);
-            int defaultIndex = HomeViewModel.DEFAULT_INDEX;
+            MutableState namesInput = (MutableState) rememberedInput;
+            Context hostContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            int defaultIndex = HomeViewModel.STABILITY;
             int viewModelFlags = dirty & 14;
             Integer selectedIndex = StudyCardComponents.readSelectedIndex(homeViewModel, composer);
             // The loader is rebuilt when day, courseDetail, homeViewModel or the trimmed dayKey
@@ -89,11 +101,11 @@ public abstract class TaskSectionUtils {
                 composer.updateRememberedValue(studyLoader);
                 rememberedLoader = studyLoader;
             }
-            BinaryFunction loadBlock = (BinaryFunction) rememberedLoader;
+            Function2 loadBlock = (Function2) rememberedLoader;
             // Shifting by 6 moves cacheReader's bits (1024 or 2048) to 16 or 32. Masked with 112,
             // those bits tell SectionContainer whether its second argument changed.
             int shifted = dirty >> 6;
-            ComposeRememberKt.rememberScopedCallbackPair(day, selectedIndex, loadBlock, composer);
+            Effects.launchedEffect2(day, selectedIndex, loadBlock, composer);
             Iterator slotIterator = courseDetail.getSlots().iterator();
             Object candidate;
             // Linear search for the first slot whose weekday equals parseEpochDay(dayKey). If
@@ -104,12 +116,12 @@ public abstract class TaskSectionUtils {
                     break;
                 }
                 candidate = slotIterator.next();
-            } while (((Slot) candidate).weekday != DateUtils.parseEpochDay(dayKey));
+            } while (((Slot) candidate).weekday != DateUtils.weekdayIndex(dayKey));
             Slot slot = (Slot) candidate;
-            List dateEntries = DateUtils.ENTRIES;
-            Number weekNumber = DateUtils.weekNumber(courseDetail.startDate, dayKey);
+            List dateEntries = DateUtils.formats;
+            Number weekNumber = DateUtils.weekNumber(courseDetail.termStart, dayKey);
             String dateText = DateUtils.formatDisplayDate(dayKey);
-            String weekText = weekNumber != null ? HashUtil.formatWithSuffix(weekNumber.intValue(), "주차") : null;
+            String weekText = weekNumber != null ? weekNumber.intValue() + "주차" : null;
             String timeText;
             if (slot != null) {
                 String start = slot.start;
@@ -132,7 +144,7 @@ public abstract class TaskSectionUtils {
                 }
             }
             String subtitle = CollectionUtils.joinToString(nonEmptyParts, " · ", null, null, null, 62);
-            JsonList extras = courseDetail.extras;
+            JsonArray extras = courseDetail.code;
             ThreeStrings courseInfo;
             if (extras != null) {
                 courseInfo = new ThreeStrings(JsonValues.getStringAt(extras, 0), JsonValues.getStringAt(extras, 1), JsonValues.getStringAt(extras, 2));
@@ -177,27 +189,27 @@ public abstract class TaskSectionUtils {
             // later note is also hidden in earlier notes.
             ListIterator collectIterator = notes.listIterator();
             while (true) {
-                StrokeIterator it = (StrokeIterator) collectIterator;
+                ListIterator it = collectIterator;
                 if (!it.hasNext()) {
                     break;
                 }
-                NoteEntry entry = (NoteEntry) it.next();
+                ShareItem entry = (ShareItem) it.next();
                 piiRedactor.collectNames(entry.title + "\n" + entry.body);
             }
             ArrayList redactedNotes = new ArrayList<>(CollectionUtils2.sizeHint(notes, 10));
             ListIterator redactIterator = notes.listIterator();
             while (true) {
-                StrokeIterator it = (StrokeIterator) redactIterator;
+                ListIterator it = redactIterator;
                 if (!it.hasNext()) {
                     break;
                 }
-                NoteEntry entry = (NoteEntry) it.next();
+                ShareItem entry = (ShareItem) it.next();
                 // Copies each note with a redacted title and body. The last argument is true
                 // unless the note's id is in excludedIds.
-                redactedNotes.add(new NoteEntry(entry.id, entry.label, piiRedactor.redact(entry.title), piiRedactor.redact(entry.body), !excludedIds.contains(entry.id)));
+                redactedNotes.add(new ShareItem(entry.id, entry.label, piiRedactor.redact(entry.title), piiRedactor.redact(entry.body), !excludedIds.contains(entry.id)));
             }
-            String title = courseDetail.code + " " + DateUtils.formatDisplayDate(dayKey) + " 수업";
-            StudyCardComponents.SectionContainer(title.concat(" 나눔"), cacheReader, ComposeLambdaFactory.create(-320395820, new FriendRequestState(piiRedactor, redactedNotes, homeViewModel, title, subtitle, courseLine, hostContext, excludedIds, namesInput), composer),
+            String title = courseDetail.title + " " + DateUtils.formatDisplayDate(dayKey) + " 수업";
+            StudyCardComponents.SectionContainer(title.concat(" 나눔"), cacheReader, ComposeLambdaFactory.create(-320395820, new FriendShareScreen(piiRedactor, redactedNotes, homeViewModel, title, subtitle, courseLine, hostContext, excludedIds, namesInput), composer),
                     composer, shifted & 112 | 384);
         } else {
             composer.skipToGroupEnd();
@@ -216,24 +228,24 @@ public abstract class TaskSectionUtils {
      * is treated as inclusive. For "a[b]c" with a match over 1 to 3, the output is "a", then a
      * styled "[b]", then "c".
      */
-    public static final AnnotatedText buildAnnotatedText(String text, UiComposer composer) {
+    public static final AnnotatedString buildAnnotatedText(String text, UiComposer composer) {
         composer.startReplaceableGroup(270921462);
         AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
         long surface = AppTheme.colors(composer).surface;
         long emphasis = AppTheme.colors(composer).onSurface;
-        MatchSequence matches = MathRegex.findAll(PiiRedactor.BRACKET_TAG_PATTERN, text);
-        MatchIterator matchIterator = new MatchIterator(matches);
+        Sequence matches = MathRegex.findAll(PiiRedactor.BRACKET_TAG_PATTERN, text);
+        Iterator matchIterator = matches.iterator();
         int start = 0;
         while (matchIterator.hasNext()) {
-            RegexMatch match = (RegexMatch) matchIterator.next();
-            annotatedBuilder.append(text.substring(start, match.range().start));
-            annotatedBuilder.appendStyled(new TextSpanStyle(emphasis, 0L, null, null, null, null, null, 0L, null, null, null, surface, null, null, 63486));
-            annotatedBuilder.append(match.text());
+            MatchResult match = (MatchResult) matchIterator.next();
+            annotatedBuilder.append(text.substring(start, match.getRange().getFirst()));
+            annotatedBuilder.appendStyled(CourseImpl.spanStyle(emphasis, 0L, null, null, null, null, null, 0L, null, null, null, surface, null, null, 63486));
+            annotatedBuilder.append(match.getValue());
             annotatedBuilder.endSpan();
-            start = match.range().end + 1;
+            start = match.getRange().getLast() + 1;
         }
         annotatedBuilder.append(text.substring(start));
-        AnnotatedText annotatedText = annotatedBuilder.build();
+        AnnotatedString annotatedText = annotatedBuilder.build();
         composer.endGroup(false);
         return annotatedText;
     }
@@ -243,14 +255,14 @@ public abstract class TaskSectionUtils {
      * content, once joined with newlines and trimmed, must be non-empty. The content must also not
      * contain "없음", and the header must not start with "확인 필요".
      */
-    public static final void addSectionIfPresent(ObjectHolder objectHolder, ObjectHolder objectHolder2, ArrayList arrayList) {
-        String header = (String) objectHolder.value;
+    public static final void addSectionIfPresent(Ref.ObjectRef objectHolder, Ref.ObjectRef objectHolder2, ArrayList arrayList) {
+        String header = (String) objectHolder.element;
         if (header != null) {
-            String content = StringUtils.trim(CollectionUtils.joinToString((Iterable) objectHolder2.value, "\n", null, null, null, 62)).toString();
-            if (content.length() <= 0 || StringChecks.contains(content, "없음", false) || StringUtils.startsWith(header, "확인 필요", false)) {
+            String content = StringUtils.trim(CollectionUtils.joinToString((Iterable) objectHolder2.element, "\n", null, null, null, 62)).toString();
+            if (content.length() <= 0 || StringUtils.contains(content, "없음", false) || StringUtils.startsWith(header, "확인 필요", false)) {
                 return;
             }
-            arrayList.add(new Pair2(header, content));
+            arrayList.add(new Pair(header, content));
         }
     }
 }

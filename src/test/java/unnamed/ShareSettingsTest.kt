@@ -175,31 +175,29 @@ class ShareSettingsTest {
     }
 
     @Test
-    fun friendShareListSendsOnlyTheChosenRedactedNotes() {
-        // What the class's share section hands the list: notes redacted by one PiiRedactor, one of them switched off.
-        val redactor = PiiRedactor(listOf("김교수"), arrayListOf<String>())
-        val notes = listOf(Triple("n1", "summary", "발표 김철수 2023123456"), Triple("n2", "plan", "연락 010-1234-5678"), Triple("n3", "plan", "3장 복습"))
-        notes.forEach { redactor.collectNames(it.third) }
-        val redacted = notes.map { (id, section, text) -> Triple(id, section, redactor.redact(text)) }
-        val excluded = androidx.compose.runtime.mutableStateListOf<Any?>("n3")
-        val extraNames = androidx.compose.runtime.mutableStateOf<Any?>("")
-        show {
-            val items = ArrayList(redacted.map { (id, section, text) -> ShareItem(id, section, "메모", text, id !in excluded) })
-            androidx.compose.foundation.layout.Column {
-                FriendShareScreen(redactor, items, env, "PHY101 3/2 수업", "3월 2일 · 1주차", "김교수 · 물리", androidx.compose.ui.platform.LocalContext.current, excluded, extraNames)
-                    .invoke(this, Composer.of(currentComposer), 0)
-            }
-        }
+    fun classDayShareListsTheRedactedNotesBySectionAndSendsTheChosenOnes() {
+        // The course and the class day's final summary, synced from the server as the start's sync keeps them.
+        val user = signIn()
+        fun view(view: String, key: String, data: String) = server.insert("views", user, buildJsonObject { put("view", view); put("key", key); put("version", 1); put("data", Json.parseToJsonElement(data)) })
+        view("course", "7", """{"day":"2026-03-09","course_id":7,"name":"물리","term_start":"2026-03-02","code":["김교수","PHY101","01"],
+            "slots":[{"weekday":0,"start":"09:00","end":"10:15","room":"공학관 301"}],"syllabus":{"weekly":[{"week":1,"content":"운동 법칙"},{"week":2,"content":"에너지"}]}}""")
+        view("study", "summary.7.2026-03-02", """{"type":"summary","course_id":7,"unit":"2026-03-02","section":"summary",
+            "summary":"## 회차 요약\n- 뉴턴 법칙 **정리** [m3]\n- 발표 김철수 2023123456\n## 교수님 강조 ★\n- 연락 010-1234-5678\n## 확인 필요\n- 없음"}""")
+        runBlocking { env.clock.sync(); env.clock.updateStudy("summary.7.2026-03-02", null) } // the summary as the study view's fetch keeps it
+        val course = RecordImpl.courses(env).single()
+        show { androidx.compose.foundation.layout.Column { TaskSectionUtils.TaskSection(env, course, "2026-03-02", object : CacheReader { override fun invoke(): Any? = Unit }, Composer.of(currentComposer), 0) } }
+        until("notes") { "1주차 계획" in texts() }
         val shown = texts()
-        assertTrue(listOf("회차 요약", "그날 다룬 내용", "발표 [학생] [학번]", "연락 [전화]").all { it in shown })
-        assertTrue(shown.toString(), shown.any { it.endsWith("지운 곳: [전화] 1곳 · [학번] 1곳 · [학생] 1곳") })
-        // Switching the phone note off and sending: the share sheet gets the chosen notes only, redacted.
-        nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(shown.toString(), listOf("물리 3/2(월) 수업 나눔", "3/2(월) · 1주차 · 09:00–10:15 · 공학관 301", "김교수 교수 · PHY101-01",
+            "회차 요약", "- 뉴턴 법칙 정리\n- 발표 [학생] [학번]", "교수님 강조", "- 연락 [전화]", "그날 다룬 내용", "운동 법칙").all { it in shown })
+        assertTrue(shown.toString(), shown.any { it.endsWith("지운 곳: [전화] 1곳 · [학번] 1곳 · [학생] 1곳") } && "에너지" !in shown && "확인 필요" !in shown)
+        // Switching the emphasis note off and sending: the share sheet gets the chosen notes only, redacted.
+        nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[2].config[SemanticsActions.OnClick].action!!.invoke()
         pump()
-        assertEquals(listOf("n3", "n2"), excluded.toList())
         click("친구에게 보내기")
         val sent = shadowOf(app).nextStartedActivity.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
-        assertEquals("PHY101 3/2 수업\n3월 2일 · 1주차\n김교수 · 물리\n\n[회차 요약]\n· 메모\n발표 [학생] [학번]", sent.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        assertEquals("물리 3/2(월) 수업\n3/2(월) · 1주차 · 09:00–10:15 · 공학관 301\n김교수 교수 · PHY101-01\n\n[회차 요약]\n· 회차 요약\n- 뉴턴 법칙 정리\n- 발표 [학생] [학번]" +
+            "\n\n[그날 다룬 내용]\n· 1주차 계획\n운동 법칙", sent.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
     @Test
