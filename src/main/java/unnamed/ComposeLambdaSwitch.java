@@ -1047,7 +1047,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 TimetableComposables.actionButton(state, onAction, onRetry, composer, changedFlags);
                 return ew4.a;
             }
-            /* joins when CardComposables and TextFieldSpec (kind 28) and ViewState and MaterialComposables (the default) are written (no file holds them; nothing builds them):
+            /* joins when CardComposables.Card (kind 28; CardComposables is in and holds no such member), ViewState and MaterialComposables (the default) are written (nothing builds them):
             case 28: {
                 TextFieldSpec state = (TextFieldSpec) this.first;
                 // The String is read from third and the f90 content from second. This matches the

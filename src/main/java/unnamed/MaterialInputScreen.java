@@ -133,7 +133,7 @@ public final class MaterialInputScreen implements ComposeContent {
         Object isDeepValue = this.isDeep;
         switch (kind) {
             case 0: {
-                /* joins when AlertSpec, FileListCallback, ProcessCallback, StudyNoteScreens.pickerButton and a button(label, icon, enabled, onClick) owner are written (no file holds them): kind 0 (the audio upload), built by StudyNoteScreens' sheet only (in a marked comment):
+                /* joins when AlertSpec.title (AlertSpec is in without it), FileListCallback, ProcessCallback, StudyNoteScreens.pickerButton and a button(label, icon, enabled, onClick) owner are written (no file holds them): kind 0 (the audio upload), built by StudyNoteScreens' sheet only (in a marked comment):
                 List list = (List) isDeepValue;
                 CourseData courseDetail = (CourseData) sourceValue;
                 CacheReader onUploaded = (CacheReader) labelValue;
@@ -413,7 +413,7 @@ public final class MaterialInputScreen implements ComposeContent {
                     Alignment alignment = ComposeNodeKeys.TOP_START;
                     CoroutineScope navigator = this.navigator;
                     HomeViewModel host = this.host;
-                    /* joins when NOTES-PAPER's BitmapCapture/PngEncoder compile: "필기 붙이기" attaches the practice pad's drawing (attachPadDrawing, FilterCallback kind 16: no file holds it; noteSource, hasNoteAttached):
+                    /* joins when FilterCallback's kind 16 (attachPadDrawing, the pad's drawing as a PNG: PngEncoder is in no file), IconFactory2 and the tutor's noteSource/hasNoteAttached are written: "필기 붙이기" attaches the practice pad's drawing:
                     ImageVector cm2 = IconFactory2.create();
                     // Enabled only when the tutor reports a note source and no note is attached
                     // yet. With no note source the button is always disabled.

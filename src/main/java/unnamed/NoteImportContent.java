@@ -748,7 +748,7 @@ public final class NoteImportContent implements rd1 {
                 column.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     yj2 menuState = this.pageState;
-                    /* joins when PdfNoteEditor.pdfSource, the icon caches zy6 and k86 and EditorMenuAction (the add-page and text-box entries) are written (no file holds them):
+                    /* joins when the icon caches zy6 and k86 and EditorMenuAction (the add-page and text-box entries) are written (no file holds them; PdfNoteEditor.pdfSource is in):
                     // The add-page entry is offered only when pdfSource is null. The text box,
                     // photo, PDF and file entries always appear, and the textbook conversion
                     // depends on textbookPage.

@@ -43,7 +43,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
      * Kind 1: the spec goes in first, the state in second and the view model in third, which is
      * the order case 1 reads them back.
      */
-    /* joins when kind 1's TextFieldSpec, which no file holds (its builder, NOTES-PAPER's SettingsPanelLambda, waits too):
+    /* joins when kind 1's body (below) comes in (its builder, NOTES-PAPER's SettingsPanelLambda mode 2, waits too):
     public ParamCallback(HomeViewModel viewModel, TextFieldSpec spec, MutableState state, boolean compact) {
         kind = 1;
         third = viewModel;
@@ -303,7 +303,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
             // Kind 1 builds a full-size column on the theme background. It holds an optional
             // notification banner, an optional loading banner, an optional compact card, the
             // update and notice sections, and the schedule list.
-            /* joins when TextFieldSpec, HomeUiKt, PermissionSyncEffect, QueryHolder, StyledTextBuilder and the view model's members it reads are written (no file holds them): kind 1 (the home column: permission banner, loading banner, compact card, notices, schedule list):
+            /* joins when HomeUiKt, PermissionSyncEffect, StyledTextBuilder, ScheduleWidgetKt.scheduleList and the view model's members it reads are written (no file holds them; TextFieldSpec and QueryHolder are in): kind 1 (the home column: permission banner, loading banner, compact card, notices, schedule list):
             case 1 -> {
                 HomeViewModel viewModel = (HomeViewModel) third;
                 TextFieldSpec spec = (TextFieldSpec) first;
@@ -557,7 +557,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                         ComposeNodeSetter.applyKeyHash(composer);
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, peerCell);
                         NoteMetaCompanion note = NoteMeta.Companion;
-                        /* joins when StudyNoteScreens.ThumbnailImage (COURSE-STUDY) compiles (its page picture, BitmapCapture/PngImage, is in no file):
+                        /* joins when StudyNoteScreens.ThumbnailImage (COURSE-STUDY) compiles (its page picture, BitmapCapture.render, is in no file):
                         StudyNoteScreens.thumbnail(peer, composer, 8);
                         */
                         List fmtDatePatch = DateUtils.dateFormats;

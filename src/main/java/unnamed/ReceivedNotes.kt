@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/* joins when AuthClient.device (SERVER), NOTES-PAPER's NoteImportContent and RadarTaskCoroutine's receive form exist and DeviceChangedEffect, SectionContainer, ReceiptDialogContent, DialogSettings (SHARE-SETTINGS) are written:
+/* joins when AuthClient.device (SERVER) and RadarTaskCoroutine's receive form exist (NoteImportContent's form is in) and DeviceChangedEffect, SectionContainer, ReceiptDialogContent, DialogSettings (SHARE-SETTINGS) are written:
 @Composable
 fun renderSection(viewModel: HomeViewModel) {
     val deviceState = viewModel.syncer.device

@@ -102,7 +102,7 @@ public final class SchoolDashboardContent implements qd1 {
             // key and then q(false), so the calls stay paired whichever branch runs.
             if (!isLoading) {
                 composer.b0(2119313179);
-                /* joins when SwitchAction (TUTOR; its kinds wait for PendingAction, SyncAction, ShareLinkViewModel, ExportSink) compiles:
+                /* joins when SwitchAction's kind 16 (TUTOR: the work page's save, in its marked comment, waiting for PendingAction and SyncAction) comes in and InkToolbarUi.iconButton is written (the new-chat button below uses IconLabel):
                 cm1 closeIcon = zm6.a();
                 long closeTint = colorPalette.secondaryText;
                 // Rebuilt when composer.i flags either view model or the slot still holds the
@@ -396,7 +396,7 @@ public final class SchoolDashboardContent implements qd1 {
             long historyTint = colorPalette.secondaryText;
             yj2 chatOpen = this.chatOpen;
             ve0 scope = this.scope;
-            /* joins when SwitchAction (TUTOR) compiles and ScopedDialogContent is written: the history button opens the course's past conversations:
+            /* joins when SwitchAction's kind 17 (TUTOR: the tutor's sync, in its marked comment) comes in and ScopedDialogContent and InkToolbarUi.iconButton are written: the history button opens the course's past conversations:
             // Rebuilt when scope or tutorViewModel changes; chatOpen is captured without being
             // checked.
             boolean historyInputsChanged = composer.i(scope) | composer.i(tutorViewModel);

@@ -1071,7 +1071,7 @@ public abstract class ScreenContentKt {
      * the first block and the dialog; a remembered flag decides whether the dialog is shown. The
      * third block appears only when showExtra is true.
      */
-    /* joins when AuthClient.state (SERVER) exists and ShareLambda/2/3, ContentRendererLambda (SHARE-SETTINGS) are written:
+    /* joins when ShareLambda/2/3 and ContentRendererLambda (SHARE-SETTINGS) are written and TitledDialog (below, waiting on ShareLambda3) comes in; AuthClient.state is in:
     public static final void ShareSection(HomeViewModel viewModel, boolean twoColumn, boolean showExtra, CacheReader onShareAction, CacheReader onSecondaryAction, CacheReader onExtraAction, CacheReader onNameAction, Composer composer, int changed) {
         composer.startRestartGroup(304010024);
         int dirty;

@@ -112,7 +112,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
 
                     CacheReader onClosePopup = (CacheReader)value;
-                    /* joins when ScreenContentKt.ShareSection comes in (waits for SERVER's AuthClient.state and the share rows ShareLambda/3, ContentRendererLambda):
+                    /* joins when ScreenContentKt.ShareSection comes in (waits for the share rows ShareLambda/2/3, ContentRendererLambda and its TitledDialog):
                     ScreenContentKt.ShareSection(modifier, enabled, hasDevice, shareCode, appSharePlain, setPinHint, onClosePopup, innerRow1, HomeViewModel.R | 1797120);
                     */
                     innerRow1.q(false);

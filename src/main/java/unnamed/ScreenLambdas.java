@@ -840,19 +840,16 @@ public final class ScreenLambdas implements qd1 {
                     return unit;
                 }
             */
-            /* joins when TutorComposables (TUTOR) has renderResult
             case 15:
                 {
                     ProblemResult result = (ProblemResult) first;
                     ColorPalette palette = (ColorPalette) second;
                     qe1 composer = (qe1) composerArg;
                     ((Integer) changedArg).getClass();
-                    // Case 15 hands the result and the palette to renderResult with xf5.a(9).
-                    TutorComposables.renderResult(result, palette, composer, xf5.a(9));
+                    // Case 15 hands the result and the palette to renderTextbookSolution with xf5.a(9).
+                    TutorComposables.renderTextbookSolution(result, palette, composer, xf5.a(9));
                     return unit;
                 }
-            */
-            /* joins when kind 16 is built (nothing in the tree builds it; PdfPage and TutorViewModel.getPdfPage are in no file)
             case 16:
                 {
                     TutorViewModel viewModel = (TutorViewModel) first;
@@ -862,11 +859,11 @@ public final class ScreenLambdas implements qd1 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Case 16: expects a TutorViewModel and a pdf name; a null page gives a
                         // null file name for the comparison.
-                        PdfPage pdfPage = viewModel.getPdfPage();
+                        TextbookPage pdfPage = viewModel.getPdfPage();
                         // A marker prefix is added only when yr1.c returns true for the current
                         // page's file name and pdf; otherwise suffix is used. The result of y94.W
                         // on pdf and ".pdf" always follows.
-                        qj4.b((yr1.c(pdfPage != null ? pdfPage.fileName : null, pdf) ? "\u25cf " : suffix)
+                        qj4.b((yr1.c(pdfPage != null ? pdfPage.name : null, pdf) ? "\u25cf " : suffix)
                                 .concat(y94.W(pdf, ".pdf")), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     } else {
@@ -874,8 +871,6 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            */
-            /* joins when kind 17 is built (nothing in the tree builds it; RecordingInfo.name and TutorViewModel.pendingPdfKey are in no file)
             case 17:
                 {
                     RecordingInfo recording = (RecordingInfo) first;
@@ -885,7 +880,7 @@ public final class ScreenLambdas implements qd1 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Case 17: the pending marker is appended to the recording name only when
                         // yr1.c returns true for the pending key value and the recording title.
-                        qj4.b(recording.name.concat(yr1.c((String) viewModel.pendingPdfKey.getValue(), recording.title)
+                        qj4.b(recording.getName().concat(yr1.c(viewModel.getPendingPdfKey(), recording.title)
                                 ? " \u00b7 \ubc1b\ub294 \uc911\u2026"
                                 : suffix), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0,
                                 24576, 245758);
@@ -894,7 +889,6 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            */
             /* joins when kind 18 is built (nothing in the tree builds it; OptionCallback and StudyCardComponents.optionCard are in no file)
             case 18:
                 // Case 18 is kept in its own method and has the same argument contract as the

@@ -1288,7 +1288,7 @@ public final class SectionPanel implements rd1 {
      * Builds a kind 7 instance. The editor goes to first, the scope to third and pickingFile to
      * second, which is exactly where kind 7 reads them.
      */
-    /* joins when NOTES-PAPER's ReaderScreen compiles (its kind 7 note-source picker: PdfNoteEditor, ve0, AppContainer)
+    /* joins when kind 7's body comes in (in the block of kinds 6 to 11 above: PageViewerKt.SectionLabel/SourceItem are in no file); ReaderScreen, in the build, builds it in a marked comment
     public SectionPanel(PdfNoteEditor editor, ve0 scope, AppContainer container, yj2 pickingFile) {
         this.kind = 7;
         this.first = editor;

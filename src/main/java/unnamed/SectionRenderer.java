@@ -487,7 +487,7 @@ public final class SectionRenderer implements ComposeContent {
      * LessonListHolder.row, and below them a block showing the error text when the error holder is
      * not null.
      */
-    /* joins when ComposeLambda2 (SHARE-SETTINGS), which builds kind 14, compiles
+    /* joins when LessonListHolder, NoteSlot, WeekSlot and the scope type Continuation3 are written and ContentRenderer3 has a (text, kind) form (no file holds them); ComposeLambda2 (in the build) builds kind 14 with the Object form, its view model first
     private final Object showRecordedPart(Object obj, Object obj2, Object obj3) {
         ValueHolder state = (ValueHolder) this.first;
         HomeViewModel viewModel = (HomeViewModel) this.second;

@@ -63,8 +63,8 @@ public final class SettingsPanelLambda implements ComposeContent {
     /**
      * Builds mode 2; here the HomeViewModel comes first and lands in tertiary.
      */
-    /* joins when ParamCallback (UI-SHELL) compiles; mode 2 also needs HOME-WEEK's
-       ScheduleWidgetKt.getTodayInfo and a TextFieldSpec that no file holds yet:
+    /* joins when ParamCallback's kind 1 (UI-SHELL, its content, in a marked comment there) comes in; mode 2's
+       TextFieldSpec and ScheduleWidgetKt.getTodayInfo are in, and nothing in the tree builds it:
     public SettingsPanelLambda(HomeViewModel tertiary, TextFieldSpec primary, StateHolder secondary, boolean flag) {
         this.kind = 2;
         this.primary = primary;

@@ -696,7 +696,7 @@ public abstract class StudyNoteScreens {
             // The mask shift i2 >> 3 & 0x70 moves the dismiss-action slot (bits 7–9) into bits
             // 4–6, which matches SectionContainer's second parameter. For example, 0x100 becomes
             // 0x20. The 0x186 part marks the literal title and content slots as given.
-            /* joins when MaterialInputScreen's kind 0 (the audio upload, in its marked comment: AlertSpec, FileListCallback, ProcessCallback and StudyNoteScreens.pickerButton are in no file) is built and takes this dismiss: the sheet's body
+            /* joins when MaterialInputScreen's kind 0 (the audio upload, in its marked comment: AlertSpec.title, FileListCallback, ProcessCallback and StudyNoteScreens.pickerButton are in no file) is built and takes this dismiss: the sheet's body
             BackgroundModifiers.SectionContainer(
                     "녹음·전사 파일 올리기",
                     function0,
@@ -1066,7 +1066,7 @@ public abstract class StudyNoteScreens {
      * which is remembered per note id and version. The tile shows that image over the surface
      * colour, or just the empty tile when there is no page or rendering fails.
      */
-    /* joins when BitmapCapture, PngImage and Images are written (no file holds them; NoteMeta has no id() and NotePage no data/right/bottom yet): its only caller is
+    /* joins when BitmapCapture.render and Images.image are written (BitmapCapture, PngImage and Images are in without them; NoteMeta has no id() or String version and NotePage no data/right/bottom yet): its only caller is
        UI-SHELL's ParamCallback kind 2's tile (its call waits there); its restart is ComposeLambda3 (UI-SHELL) kind 13
     public static final void ThumbnailImage(NoteMeta noteMeta, Composer composer, int i) {
         composer.startRestartGroup(-224699184);
