@@ -30,7 +30,7 @@ public abstract class ComposeUiHelpers2 {
      * Emits one square icon button. onClick fires on tap, and the label is attached as semantics.
      */
     public static final void ActionIconButton(Object icon, String label, CacheReader onClick, Composer $composer, int $changed) {
-        $composer.startGroup(1335756520);
+        $composer.startRestartGroup(1335756520);
         // For each parameter, bit 4 or 256 means changed and bit 2 or 128 means unchanged. The
         // label has no check here, so its bits come only from $changed.
         int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -95,7 +95,7 @@ public abstract class ComposeUiHelpers2 {
     public static final void StatusToggleRow(HomeViewModel pendingClick, AgendaEvent ref, ContentSlot content,
                                              Composer $composer, int $changed) {
         ref.getClass();
-        $composer.startGroup(-631498739);
+        $composer.startRestartGroup(-631498739);
         int $dirty;
         // When the caller gave no stability bits for pendingClick, the composer is asked. Bit 8
         // selects an instance comparison. The result is 4 if changed and 2 if not.

@@ -872,7 +872,7 @@ public final class HomeScreenLambda implements ComposeContent {
                                 // both states; the agenda receives the merged events, week exams,
                                 // time and focus id; the summary receives the bundle and time.
                                 f90 header = ComposableLambdas.rememberLambda(-1198648805, new HeaderLambda(needsRelogin, connection, viewModel, focus, isToday, bundle, agendaDay, now, holderState, refreshState), composer);
-                                f90 agenda = ComposableLambdas.rememberLambda(-1834134225, new AgendaLambda(viewModel, agendaDay, mergedEvents, weekExams, now, focusId), composer);
+                                f90 agenda = ComposableLambdas.rememberLambda(-1834134225, new ImportScreenLambda(viewModel, agendaDay, mergedEvents, weekExams, now, focusId), composer);
                                 f90 summary = ComposableLambdas.rememberLambda(1779889284, new SummaryLambda(viewModel, bundle, now, (byte) 29), composer);
                                 Iterable bundleItems = (List) bundle.items;
                                 ArrayList groups = (ArrayList) bundle.groups;

@@ -8,8 +8,9 @@
  * click actions in a fixed order, because cached actions are read back by position through
  * nextSlot.
  * In the build: kind 3 (csvButton), the confirm button of the study view's revert dialog (BoardContentScreen: the dialog that
- * "자동본으로" opens), whose ImportScreenAction puts the section back to its automatic text. The other kinds, which nothing in
- * the tree builds, stay as text, each saying what it needs.
+ * "자동본으로" opens), whose ImportScreenAction puts the section back to its automatic text; kind 6 (importScreen), the today
+ * view's agenda (HomeScreenLambda builds it): ExamScreens.showScheduleSections on the items due soon and the week's exams. The
+ * other kinds, which nothing in the tree builds, stay as text, each saying what it needs.
  */
 package unnamed;
 
@@ -70,8 +71,7 @@ public final class ImportScreenLambda implements qd1 {
      * Builds id 6, which invoke handles in its default branch. course is kept in sixth, the two
      * lists in second and third, the anchor in fourth and the label in fifth.
      */
-    /* Kind 6's constructor, kept as text with kind 6 (AppContainer is in no file).
-    public ImportScreenLambda(AppContainer first, CourseInfo sixth, ArrayList second, ArrayList third, Anchor fourth, String fifth) {
+    public ImportScreenLambda(HomeViewModel first, CourseInfo sixth, ArrayList second, ArrayList third, ValuePair fourth, String fifth) {
         this.switchId = 6;
         this.first = first;
         this.sixth = sixth;
@@ -80,7 +80,6 @@ public final class ImportScreenLambda implements qd1 {
         this.fourth = fourth;
         this.fifth = fifth;
     }
-    */
 
     // Two-column course layout: a scrolling left column and a weighted right column holding a box.
     /* Kind 0 (nothing in the tree builds it), kept as text: written against Compose names of an older bridge that no file
@@ -460,25 +459,23 @@ public final class ImportScreenLambda implements qd1 {
     */
 
     /**
-     * Forwards the captured values to ImportScreenContent.render, passing
-     * AppContainer.COMPOSE_FLAGS in place of the caller's changed flags.
+     * Forwards the captured values to ExamScreens.showScheduleSections (today is the anchor's
+     * first), passing HomeViewModel.STABILITY in place of the caller's changed flags.
      */
-    /* Kind 6 (nothing in the tree builds it), kept as text: AppContainer and ImportScreenContent.render are in no file.
-    private Object importScreen(AppContainer container, CourseInfo course, ArrayList primaryItems, ArrayList secondaryItems,
-            Anchor anchor, String label, Composer2 composer, int changed) {
-        if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            // anchor.value must be a String or null; anything else fails the cast.
-            String value = (String) anchor.value;
-            int flags = AppContainer.COMPOSE_FLAGS;
+    private Object importScreen(HomeViewModel container, CourseInfo course, ArrayList primaryItems, ArrayList secondaryItems,
+            ValuePair anchor, String label, Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // anchor.first must be a String or null; anything else fails the cast.
+            String value = (String) anchor.first;
+            int flags = HomeViewModel.STABILITY;
             CourseInfoCompanion companion = CourseInfo.Companion;
-            ImportScreenContent.render(container, course, primaryItems, secondaryItems, value, label, composer, flags);
+            ExamScreens.showScheduleSections(container, course, primaryItems, secondaryItems, value, label, (qe1) composer, flags);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
 
         return ew4.a;
     }
-    */
 
     /**
      * p1 must be the Composer2 and p2 a non-null Integer, since unboxing a null p2 throws
@@ -536,7 +533,7 @@ public final class ImportScreenLambda implements qd1 {
                 int changed = (Integer) p2;
                 return csvButton(pdfUri, parsedResult, scope, container, pending, csvError, composer, changed);
             }
-            /* Kinds 4, 5 and 6 (and any other id), kept as text with their bodies above:
+            /* Kinds 4 and 5, kept as text with their bodies above:
             case 4: {
                 ArrayList books = (ArrayList) this.first;
                 ve0 scope = (ve0) this.second;
@@ -559,20 +556,19 @@ public final class ImportScreenLambda implements qd1 {
                 int changed = (Integer) p2;
                 return bookRow(book, scope, container, tracks, pdfErrors, unknownKeys, composer, changed);
             }
+            */
             // Serves id 6 from the third constructor and any other unlisted switchId.
             default: {
-                AppContainer container = (AppContainer) this.first;
+                HomeViewModel container = (HomeViewModel) this.first;
                 CourseInfo course = (CourseInfo) this.sixth;
                 ArrayList primaryItems = (ArrayList) this.second;
                 ArrayList secondaryItems = (ArrayList) this.third;
-                Anchor anchor = (Anchor) this.fourth;
+                ValuePair anchor = (ValuePair) this.fourth;
                 String label = (String) this.fifth;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 return importScreen(container, course, primaryItems, secondaryItems, anchor, label, composer, changed);
             }
-            */
         }
-        return ew4.a;
     }
 }

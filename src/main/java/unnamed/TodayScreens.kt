@@ -2,7 +2,7 @@
  * The parts of the today view the tree names but does not hold (issue 11), as the home body
  * (HomeScreenLambda) hands them its results: the frame (date and summary cards), the header (a
  * relogin notice, the hint for the next class and the selected day's classes in time order), the
- * deadline groups, the agenda of items due soon and exams, and the layout that arranges them.
+ * deadline groups and the layout that arranges them (the agenda is ExamScreens.showScheduleSections).
  */
 package unnamed
 
@@ -105,24 +105,6 @@ object TodayScreens {
             for (g in groups) {
                 val when_ = listOfNotNull(g.date?.let { DateUtils.formatDisplayDate(it) }, g.time).joinToString(" ")
                 for (e in g.events) Text("$when_ · ${(e as AgendaEvent).title}", Modifier.padding(top = 4.dp), color = color(colors.textPrimary), fontSize = 14.sp)
-            }
-        }
-    }
-
-    @JvmStatic @Composable @NonRestartableComposable
-    fun agenda(vm: HomeViewModel, events: List<*>, exams: List<*>, now: ValuePair, focusId: String?) {
-        if (events.isEmpty() && exams.isEmpty()) return
-        val colors = AppTheme.LOCAL.current
-        card {
-            Text("일정", color = color(colors.textSecondary), fontSize = 13.sp)
-            for (e in events.map { it as AgendaEvent }) {
-                val focused = EventKey(e).getId() == focusId
-                Text(listOfNotNull(e.kind.takeIf { it.isNotBlank() }, e.course, e.title).joinToString(" · "), Modifier.padding(top = 4.dp),
-                    color = color(if (focused) colors.accent else colors.textPrimary), fontSize = 14.sp)
-            }
-            for (x in exams.map { it as NoticeEntry }) {
-                Text("시험 · ${x.title} · ${DateUtils.formatDisplayDate(x.date)} ${x.startTime.take(5)}", Modifier.padding(top = 4.dp),
-                    color = color(if ("c" + x.key() == focusId) colors.accent else colors.textPrimary), fontSize = 14.sp)
             }
         }
     }

@@ -189,6 +189,40 @@ class HomeWeekTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // the schedule below the day's cards is on screen
+    fun todayTabsScheduleRowOpensItsActionStripOnASwipeLeftAndClosesOnASwipeBack() = runBlocking {
+        val today = DateUtils.splitDateTime(vm.clock.now()).first as String
+        val user = signIn(vm.auth)
+        view(user, "today", today, """{"day":"$today","rows":[],"upcoming":[
+            {"key":"a1","kind":"과제","title":"실험 보고서","course":"물리학","date":"${DateUtils.shiftDate(3, today)}","time":"23:59"}]}""")
+        syncAs(user)
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
+        val activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
+        pump()
+        layoutAll()
+        pump()
+        // The schedule (ExamScreens.showScheduleSections) lists the item in its swipeable row.
+        assertTrue(texts().toString(), texts().containsAll(listOf("마감과 시험", "실험 보고서", "D-3")))
+        fun strip() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.filter { it == "완료로 표시" || it == "삭제" }
+        assertEquals(emptyList<String>(), strip())
+        fun swipeRow(dx: Float) {
+            // The row's content carries its two actions for accessibility (완료로 표시, 삭제).
+            val row = nodes().first { it.config.getOrNull(SemanticsActions.CustomActions) != null }.boundsInWindow
+            val x = if (dx < 0) row.right - 10 else row.left + 10
+            ScreenProbe.swipe(activity, (0..10).map { x + dx * it / 10 to row.center.y }, ::pump)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            layoutAll()
+            pump()
+        }
+        swipeRow(-200f)
+        assertEquals(listOf("완료로 표시", "삭제"), strip())
+        assertEquals("실험 보고서", TaskDoneRecorder.currentTaskName.value)
+        swipeRow(200f)
+        assertEquals(emptyList<String>(), strip())
+        assertEquals(null, TaskDoneRecorder.currentTaskName.value)
+    }
+
+    @Test
     fun withNoDataTheTodayTabGuidesToTheSchoolThenBothTabsShowTheirWaitingTexts() = runBlocking {
         syncAs(signIn(vm.auth))
         vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
