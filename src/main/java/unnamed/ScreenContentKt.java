@@ -1171,7 +1171,6 @@ public abstract class ScreenContentKt {
      * remembered enabled and error states. The initial enabled value is true only when the
      * deviceCal view value is "1" and the calendar reports permission granted.
      */
-    /* joins when SchoolDialogs (SIGNIN-LMS) and HomeViewModel.deviceCalendar (UI-SHELL) exist and ParamLambda2, ToggleLambda's calendar form (SHARE-SETTINGS) are written:
     public static final void LinkSection(HomeViewModel viewModel, boolean twoColumn, boolean showSchoolRow, Composer composer, int changed) {
         composer.startRestartGroup(-1801008123);
         int dirty;
@@ -1200,6 +1199,7 @@ public abstract class ScreenContentKt {
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableState dialogVisible = (MutableState) rememberedDialog;
+            /* joins when SchoolDialogs (SIGNIN-LMS) and the school row's content, ParamLambda2 kind 23 (the tree's ParamLambda2 is the sign-out dialog's dismiss), are written:
             if ((Boolean) dialogVisible.getValue()) {
                 composer.startReplaceableGroup(103019814);
                 Object rememberedDismiss = composer.rememberedValue();
@@ -1222,7 +1222,8 @@ public abstract class ScreenContentKt {
                 composer.startReplaceableGroup(-1101201315);
             }
             composer.endReplaceGroup(false);
-            DeviceCalendar calendar = viewModel.deviceCalendar;
+            */
+            CalendarSync calendar = viewModel.deviceCalendar;
             // With no device calendar, an empty group keeps the position and nothing is drawn.
             if (calendar == null) {
                 composer.startReplaceableGroup(-1101144896);
@@ -1234,7 +1235,7 @@ public abstract class ScreenContentKt {
                     // The initial enabled value is computed once. Examples: deviceCal "1" with
                     // permission gives true; "1" without permission, a missing value or any other
                     // value gives false.
-                    rememberedEnabled = PaperReaderScreensKt.mutableStateOf(!Intrinsics.areEqual(viewModel.views.getString("deviceCal"), "1") || !calendar.isGranted() ? false : enabledDefault);
+                    rememberedEnabled = PaperReaderScreensKt.mutableStateOf(!Intrinsics.areEqual(viewModel.views.getString("deviceCal"), "1") || !calendar.hasCalendarPermissions() ? false : enabledDefault);
                     composer.updateRememberedValue(rememberedEnabled);
                 }
                 MutableState enabledState = (MutableState) rememberedEnabled;
@@ -1259,7 +1260,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new LinkRestartLambda(viewModel, twoColumn, showSchoolRow, changed, (byte) 1);
         }
     }
-    */
 
     /**
      * Draws a 20-size chevron in the tertiary text color. changed is its only input, and the skip

@@ -138,9 +138,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Reuses the pairedDevice local declared in case 0, but reassigns it from
                     // selectionState first, so it never carries a value over from another branch.
                     pairedDevice = (PairedDevice)selectionState.getValue();
-                    /* joins when ScreenContentKt.LinkSection comes in (waits for SIGNIN-LMS' SchoolDialogs, UI-SHELL's HomeViewModel.deviceCalendar, ParamLambda2):
                     ScreenContentKt.LinkSection(modifier, enabled, pairedDevice != null, innerRow1, HomeViewModel.R);
-                    */
                     innerRow1.q(false);
                     break;
                 case 4:

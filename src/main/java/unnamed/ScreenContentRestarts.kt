@@ -69,11 +69,9 @@ class SettingsRestartLambda private constructor(private val viewModel: HomeViewM
 }
 */
 
-/* joins with LinkSection (its restart):
 class LinkRestartLambda(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val showSchoolRow: Boolean, private val changed: Int, private val kind: Byte) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.LinkSection(viewModel, twoColumn, showSchoolRow, c, flags(changed))
 }
-*/
 
 /** Kind 18: ExternalLinkIcon; 19: ArrowIcon. */
 class IntRestartLambda(private val changed: Int, private val kind: Byte) : HubRestart() {

@@ -49,6 +49,7 @@ private fun Block(title: String?, rows: @Composable () -> Unit) = ScreenContentK
 val SECTION_TITLES = mapOf(
     SectionKind.PROFILE to "프로필", SectionKind.AI_ACCOUNT to "AI 계정", SectionKind.FEEDBACK to "의견 보내기",
     SectionKind.VERSION to "버전", SectionKind.INVITE to "초대 코드", SectionKind.DEVICES to "녹음 기기",
+    SectionKind.LINK to "캘린더",
 )
 
 private fun UnaryFunction?.open(kind: SectionKind) { this?.invoke(kind) }
@@ -100,19 +101,23 @@ fun profileHeader(viewModel: HomeViewModel, fromName: String, onNavigate: UnaryF
     ScreenContentKt.ContentCard(fromName.ifEmpty { "내 프로필" }, "프로필 소개", action { onNavigate.open(SectionKind.PROFILE) }, slot(-5) {}, hub(), 0, 0)
 }
 
-/** The account (kind 0: the AI account and invites, when signed in) and the app's pages (kind 2: feedback, version). */
-class ProfileLambda2 private constructor(private val onNavigate: UnaryFunction?, private val sessionState: State<*>, private val kind: Byte) :
+/**
+ * The account (kind 0: the AI account and invites, when signed in) and the app's pages (kind 2: feedback, version, and the
+ * device calendar, "켬" while it is on: SettingsLambda kind 12, the calendar row's trailing).
+ */
+class ProfileLambda2 private constructor(private val viewModel: HomeViewModel, private val onNavigate: UnaryFunction?, private val sessionState: State<*>, private val kind: Byte) :
     Function2<Any?, Any?, Any?> by Body({
         if (kind.toInt() == 2) Block("앱") {
             HubRow("의견 보내기") { onNavigate.open(SectionKind.FEEDBACK) }
             HubRow("버전") { onNavigate.open(SectionKind.VERSION) }
+            ScreenContentKt.ClickableLabel("캘린더", action { onNavigate.open(SectionKind.LINK) }, ComposableLambdas.of(-6, SettingsLambda(viewModel, 12), hub()), hub(), 0, 0)
         } else if (sessionState.value != null) Block("계정") {
             HubRow("AI 계정") { onNavigate.open(SectionKind.AI_ACCOUNT) }
             HubRow("초대 코드") { onNavigate.open(SectionKind.INVITE) }
         }
     }) {
-    constructor(viewModel: HomeViewModel, onNavigate: UnaryFunction?, sessionState: State<*>) : this(onNavigate, sessionState, 0)
-    constructor(onNavigate: UnaryFunction?, sessionState: State<*>, viewModel: HomeViewModel, kind: Byte) : this(onNavigate, sessionState, kind)
+    constructor(viewModel: HomeViewModel, onNavigate: UnaryFunction?, sessionState: State<*>) : this(viewModel, onNavigate, sessionState, 0)
+    constructor(onNavigate: UnaryFunction?, sessionState: State<*>, viewModel: HomeViewModel, kind: Byte) : this(viewModel, onNavigate, sessionState, kind)
 }
 
 /** The extra section: shown only while extraVisible (no page of it is in the build yet). */

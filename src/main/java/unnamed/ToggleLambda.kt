@@ -2,11 +2,38 @@
  * Calls repository.updateSettings once and completes with Unit. invoke builds a fresh instance
  * each time, and the invoked flag makes a resumption after a suspended update skip the call
  * instead of repeating it.
+ * R8 merged more kinds into this class: kind 9 is the settings' device-calendar switch, the content of
+ * ScreenContentKt.LinkSection's "기기 캘린더" block (the calendar, the view model and the switch's
+ * enabled and error states); a change runs MultiActionHandler code 3, which launches SyncBlock.
  */
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
+class ToggleLambda(
+    private val scope: CoroutineScope,
+    private val calendar: CalendarSync,
+    private val viewModel: HomeViewModel,
+    private val enabled: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    @JvmField val variant: Byte,
+) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    /** Kind 9: the switch row; the error (no calendar permission, a failed sync) stands under its label. */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val onCheckedChange = object : UnaryFunction {
+            override fun invoke(on: Any?): Any? = MultiActionHandler(scope, calendar, viewModel, enabled, error, 3.toByte()).invoke(on)
+        }
+        ScreenContentKt.ActionRow("수업·시험·마감 넣기", enabled.value == true, error.value as String?, onCheckedChange, Composer.of(composer), 0, 0)
+        return Unit
+    }
+
+    /** As the block's (a column's) content. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+}
+
+/* joins when SettingsRepository is written (the updateSettings form: no file holds SettingsRepository, and nothing in the tree builds this form):
 class ToggleLambda(
     val repository: SettingsRepository,
     completion: Continuation<*>?,
@@ -33,3 +60,4 @@ class ToggleLambda(
     }
 
 }
+*/

@@ -338,6 +338,20 @@ class ShareSettingsTest {
         assertEquals("시간표 글씨가 작아요" to user, row.s("text") to row.s("user_id"))
     }
 
+    /** The settings' 캘린더 page (ScreenContentKt.LinkSection): its switch turns the device calendar on (ToggleLambda kind 9, MultiActionHandler code 3). */
+    @Test
+    fun theCalendarPageInSettingsTurnsTheDeviceCalendarOn() {
+        signIn()
+        Robolectric.setupContentProvider(CalendarProviderFixture::class.java, android.provider.CalendarContract.AUTHORITY)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        openSettings()
+        click("캘린더")
+        until("calendar page") { "기기 캘린더" in texts() }
+        click("수업·시험·마감 넣기")
+        until("on") { env.prefs.getPref("deviceCal") == "1" }
+        assertEquals(listOf("/calendars"), shadowOf(app.contentResolver).insertStatements.map { it.uri.path }.filter { it == "/calendars" })
+    }
+
     @Test
     fun signOutInSettingsAsksFirstThenSignsOutAndClosesTheScreen() {
         signIn()
