@@ -333,6 +333,26 @@ class StubServer(
                     })
                 })
             }
+            // One level under the prefix, by name: files with their metadata (eTag, the MD5 of the bytes), folders without.
+            kind == "list" && r.method == "POST" -> {
+                user(r)
+                val b = r.obj()
+                val dir = "$rest/" + (b["prefix"].s0() ?: "").trim('/').let { if (it.isEmpty()) it else "$it/" }
+                val names = objects.keys.filter { it.startsWith(dir) }.map { it.removePrefix(dir).substringBefore('/') }.distinct().sorted()
+                val offset = b["offset"].s0()?.toIntOrNull() ?: 0
+                reply(200, JsonArray(names.drop(offset).take(b["limit"].s0()?.toIntOrNull() ?: 100).map { n ->
+                    val file = objects[dir + n]
+                    buildJsonObject {
+                        put("name", n)
+                        put("id", if (file == null) null else UUID.nameUUIDFromBytes((dir + n).encodeToByteArray()).toString())
+                        put("metadata", if (file == null) JsonNull else buildJsonObject {
+                            put("eTag", "\"" + MessageDigest.getInstance("MD5").digest(file.second).joinToString("") { "%02x".format(it) } + "\"")
+                            put("size", file.second.size)
+                            put("mimetype", file.first)
+                        })
+                    }
+                }))
+            }
             kind == "upload" && path.startsWith("upload/sign/") -> {
                 val key = path.removePrefix("upload/sign/")
                 if (r.method == "POST") {

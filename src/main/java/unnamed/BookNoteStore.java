@@ -34,6 +34,8 @@ public final class BookNoteStore {
      * contents.
      */
     public final LinkedHashMap syncState;
+    /** The sync map as NoteSyncer reads and records it (its store.dao). */
+    public final SyncState dao = new SyncState(this);
 
     public BookNoteStore(FileStore fileStore) {
         this.storage = fileStore;

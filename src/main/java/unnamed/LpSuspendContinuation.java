@@ -9,7 +9,10 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class LpSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LpSuspendContinuation extends ContinuationImpl {
     public int label;
     public SyncState state;
     public Set keys;
@@ -25,7 +28,7 @@ public final class LpSuspendContinuation extends Continuation2 {
     public int flags;
     public final NoteSyncer owner;
 
-    public LpSuspendContinuation(NoteSyncer lpSyncEngine, Continuation2 continuation) {
+    public LpSuspendContinuation(NoteSyncer lpSyncEngine, Continuation continuation) {
         super(continuation);
         this.owner = lpSyncEngine;
     }

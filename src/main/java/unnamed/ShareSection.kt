@@ -143,7 +143,7 @@ suspend fun attachPhoto(
     alert: AlertSpec?
 ): String? {
     // The editor runs on its own job and background dispatcher, apart from the caller's scope.
-    try {
+    val syncTask = try {
         val editor = PdfNoteEditor(
             viewModel,
             noteId,
@@ -169,16 +169,13 @@ suspend fun attachPhoto(
         // Pending saves are flushed before preparing the sync, so the sync sees the inserted
         // image.
         editor.flushPendingSaves()
-        /* joins when the notes' server sync (HomeViewModel.prepareSync and its task, which no file holds) is written:
         viewModel.prepareSync() ?: return null
-        */
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
         return "노트에 넣지 못했어요: " + describeError(e)
     }
-    /* joins with prepareSync: failures of the final sync are ignored
+    // Failures of the final sync are ignored
     runCatching { syncTask.sync() }
-    */
     return null
 }

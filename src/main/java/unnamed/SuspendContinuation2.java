@@ -8,7 +8,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Iterator keyIterator;
     public Set pendingKeys;
     public Set doneKeys;
@@ -20,7 +23,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public Object result;
     public final NoteSyncer owner;
 
-    public SuspendContinuation2(NoteSyncer noteSyncer, Continuation2 continuation) {
+    public SuspendContinuation2(NoteSyncer noteSyncer, Continuation continuation) {
         super(continuation);
         this.owner = noteSyncer;
     }

@@ -161,9 +161,17 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                     FeatureTips.markTipUsed((HomeViewModel)this.scope, (String)this.argument);
                 }
                     break;
+                case 5: {
+                    ResultKt.throwOnFailure(result);
+                    NoteSyncer syncer = (NoteSyncer) this.scope;
+                    String noteId = (String)this.argument;
+                    // Returns whatever the DAO finds for the key that NoteSyncer.keyOf builds from
+                    // noteId.
+                    return syncer.store.dao.find(NoteSyncer.keyOf(noteId));
+                }
                 /* Kinds 3 and 6 are library branches (a lifecycle observer's add, a blocking wait on a dispatcher), kept
                    as text; kind 4 (a toast on MainActivity from a Boolean state) waits for Toasts and ReadableState, which no
-                   file holds; kind 5 joins when NoteSyncer (NOTES-PAPER) compiles:
+                   file holds:
                 case 3:
                     ResultKt.throwOnFailure(result);
                     ve0 c = (ve0)this.scope;
@@ -185,14 +193,6 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                     Toasts.show(mainActivity, (Boolean)favoritesState.getValue());
                     break;
 
-                case 5: {
-                    ResultKt.throwOnFailure(result);
-                    NoteSyncer syncer = (NoteSyncer) this.scope;
-                    String noteId = (String)this.argument;
-                    // Returns whatever the DAO finds for the key that NoteSyncer.keyOf builds from
-                    // noteId.
-                    return syncer.store.dao.find(NoteSyncer.keyOf(noteId));
-                }
                 case 6: {
                     ResultKt.throwOnFailure(result);
                     le0 coroutineContext = ((ve0)this.scope).e();
@@ -358,12 +358,10 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                 nd = new TaskContinuation((MainActivity)this.scope, (yj2) this.argument, p2, (byte) 4);
                 break;
             }
-            /* joins when NoteSyncer (NOTES-PAPER) compiles:
             case 5: {
                 nd = new TaskContinuation((NoteSyncer)this.scope, (String) this.argument, p2, (byte) 5);
                 break;
             }
-            */
             case 6: {
 
                 Continuation continuation = new TaskContinuation((qd1) this.argument, p2, (byte) 6);
