@@ -113,7 +113,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 5:
-                /* joins when the card's names are written: BoxFactory, ContentBox, ColorCodec, ComposePostInitLambda, Pipe, SurfaceComposables, the row/column alignments and the modifier and string helpers it calls (fillWidth, roundedShape, prefixed, initKeyHash) are in no file (CoursePlanUtils and ColumnSpec are in).
+                /* joins when the card's names are written: BoxFactory, ContentBox, ComposePostInitLambda, SurfaceComposables, the row/column alignments and the modifier and string helpers it calls (fillWidth, roundedShape, prefixed, initKeyHash) are in no file (CoursePlanUtils, ColumnSpec and Pipe are in; its ColorCodec spacing is the tree's SpacingAlignment).
                 DdayItemEntry ddayItemEntry = (DdayItemEntry) this.arg0;
                 yj2 mutableState = (yj2) this.arg1;
                 qe1 composer = (qe1) composerArg;

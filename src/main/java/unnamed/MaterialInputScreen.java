@@ -133,7 +133,7 @@ public final class MaterialInputScreen implements ComposeContent {
         Object isDeepValue = this.isDeep;
         switch (kind) {
             case 0: {
-                /* joins when AlertSpec.title (AlertSpec is in without it), FileListCallback, ProcessCallback, StudyNoteScreens.pickerButton and a button(label, icon, enabled, onClick) owner are written (no file holds them): kind 0 (the audio upload), built by StudyNoteScreens' sheet only (in a marked comment):
+                /* joins when FileListCallback, ProcessCallback, StudyNoteScreens.pickerButton and a button(label, icon, enabled, onClick) owner are written (no file holds them; AlertSpec is in): kind 0 (the audio upload), built by StudyNoteScreens' sheet only (in a marked comment):
                 List list = (List) isDeepValue;
                 CourseData courseDetail = (CourseData) sourceValue;
                 CacheReader onUploaded = (CacheReader) labelValue;

@@ -591,7 +591,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
             }
             // Kind 4 shows a granted label when flag is true; otherwise it shows a tappable box at
             // least 44 dp tall that runs a remembered action.
-            /* joins when CoroutineScope2 and SwitchAction are written (no file holds them): kind 4 (the notification permission's row):
+            /* joins when CoroutineScope2 is written (no file holds it) and SwitchAction's kind 6 comes in (TUTOR; text in its marked comment): kind 4 (the notification permission's row):
             case 4 -> {
                 CoroutineScope2 scope = (CoroutineScope2) first;
                 HomeViewModel viewModel = (HomeViewModel) third;

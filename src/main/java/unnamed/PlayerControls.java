@@ -142,7 +142,7 @@ public final class PlayerControls implements ComposeContent {
         Object subject = this.subject;
         switch (kind) {
             case 0: {
-                /* joins when TutorComposables.renderTutorSession is written (TutorComposables is in and holds no such member), with ValueHandler, TextPadding, ScreenScope, ActionButton, Weights and ColorPainterKt (in no file): the tutor work bar (이 쪽 붙이기, 전체 화면, 접기) over the tutor session
+                /* joins when TutorComposables.renderTutorSession is written (TutorComposables is in and holds no such member), with ValueHandler, TextPadding, ScreenScope, ActionButton and Weights.medium (in no file; Weights and ColorPainterKt are in): the tutor work bar (이 쪽 붙이기, 전체 화면, 접기) over the tutor session
                 // These casts assume the kind-0 constructor's types. Wrong types fail here before
                 // anything is emitted.
                 ValueHandler callbackFn = (ValueHandler) subject;

@@ -1642,7 +1642,7 @@ public abstract class ScreenContentKt {
      * gets onDismiss, and onDismiss is also the dialog's own dismiss callback. The state is seeded
      * once, so a new initialValue on a later pass does not replace it.
      */
-    /* joins when UI-SHELL's ContentLambda has the confirm form (onConfirm, value) and ShareLambda3, ParamLambda2, the title slots (FontFamilies) are written (SHARE-SETTINGS):
+    /* joins when UI-SHELL's ContentLambda has the confirm form (onConfirm, value) and ShareLambda3, ParamLambda2, TermsContentLambda (its restart) and the title slot FontFamilies.RENAME_TITLE (FontFamilies is in without it) are written (SHARE-SETTINGS):
     public static final void TitledDialog(String initialValue, CacheReader onDismiss, UnaryFunction onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1480800933);
         // onDismiss is not probed; its slot (bits 4-6) is whatever the caller supplied, e.g. 48

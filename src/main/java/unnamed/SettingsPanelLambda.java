@@ -36,9 +36,10 @@ public final class SettingsPanelLambda implements ComposeContent {
     /**
      * Builds mode 1.
      */
-    /* joins when CoroutineScope2, TextbookIcon, NoteIcon, CancelAction and PageViewerKt.CaptionText,
-       which no file holds, are written (ActionLambda is in); mode 1 is the editor's side-by-side
-       chips (ReaderScreen):
+    /* joins when TextbookIcon and NoteIcon (the chips' icons, which no file holds) are written; ActionLambda's
+       editor form takes the scope as a CoroutineScope and the state as a MutableState (CoroutineScope2 and
+       StateHolder here; ActionLambda, CancelAction and PageViewerKt.CaptionText are in); mode 1 is the
+       editor's side-by-side chips (ReaderScreen):
     public SettingsPanelLambda(PdfNoteEditor primary, boolean flag, CoroutineScope2 secondary, StateHolder tertiary) {
         this.kind = 1;
         this.primary = primary;

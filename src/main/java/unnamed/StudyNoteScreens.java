@@ -696,7 +696,7 @@ public abstract class StudyNoteScreens {
             // The mask shift i2 >> 3 & 0x70 moves the dismiss-action slot (bits 7–9) into bits
             // 4–6, which matches SectionContainer's second parameter. For example, 0x100 becomes
             // 0x20. The 0x186 part marks the literal title and content slots as given.
-            /* joins when MaterialInputScreen's kind 0 (the audio upload, in its marked comment: AlertSpec.title, FileListCallback, ProcessCallback and StudyNoteScreens.pickerButton are in no file) is built and takes this dismiss: the sheet's body
+            /* joins when MaterialInputScreen's kind 0 (the audio upload, in its marked comment: FileListCallback, ProcessCallback and StudyNoteScreens.pickerButton are in no file) is built and takes this dismiss: the sheet's body
             BackgroundModifiers.SectionContainer(
                     "녹음·전사 파일 올리기",
                     function0,
