@@ -171,11 +171,7 @@ public final class ContentLambda2 implements qd1 {
                             PairedDevice pairedDevice2 = (PairedDevice) deviceState.getValue();
                             // The status text receives the device name, or null when no device is
                             // paired.
-                            /* joins when the status effect's body is known (LmsSetupScreens.showStatusText's LaunchedBlock kind 5 syncs
-                               the views again beside the start's own sync, MainActivityTask 5, and then HomeWeekTest's newly synced
-                               school row does not reach the today tab):
                             LmsSetupScreens.showStatusText(homeViewModel2, pairedDevice2 != null ? pairedDevice2.provider : null, composer2, HomeViewModel.STABILITY);
-                            */
                             NotesViewModel notesViewModel = homeViewModel2.lockState;
                             /* DeviceEffect is missing (nothing in the tree says what it does): this effect joins when it is written.
                             PairedDevice pairedDevice3 = (PairedDevice) deviceState.getValue();

@@ -6,6 +6,7 @@
 package unnamed
 
 import kr.zenderel.android.MainActivity
+import androidx.lifecycle.repeatOnLifecycle
 import kr.zenderel.android.RadarApplication
 
 class MainActivityTask(
@@ -15,14 +16,15 @@ class MainActivityTask(
     override suspend fun invoke(scope: TaskScope) {
         when (variant.toInt()) {
             0 -> activity.pollRecordingState()
-            /* Variants 1 and 2 join when their pieces are written: LifecycleRepeatTask, the app's eventHub with HolderCollector/ValueHolder/ActivityHandler.
+            // LifecycleRepeatTask is androidx's repeatOnLifecycle: variant 0 runs while the activity is started.
             1 -> {
                 val block = MainActivityTask(activity, 0)
                 val lifecycle = activity.lifecycleRegistry
-                if (lifecycle.state != LifecycleState.DESTROYED) {
-                    withScope(LifecycleRepeatTask(lifecycle, block, null, 7))
+                if (lifecycle.currentState != LifecycleState.DESTROYED) {
+                    withScope { lifecycle.repeatOnLifecycle(LifecycleState.STARTED) { block(CompositionScope(this)) } }
                 }
             }
+            /* Variant 2 joins when its pieces are written: the app's eventHub with HolderCollector/ValueHolder/ActivityHandler.
             2 -> RadarApplication.get().container.eventHub.events
                 .collect(HolderCollector(ValueHolder(), ActivityHandler(activity, 4), 1))
             */

@@ -5,7 +5,7 @@
  * link names, kr.zenderel.RECORD with a slot starts that class's recording, and the web sign-in's
  * redirect hands its code to AuthClient.exchangePkceCode; another app's share (a file or a text) waits
  * on the home screen's share section. At its start it runs
- * MainActivityTask's jobs (0: the device roster's poll, pollRecordingState; 3: the reminders'
+ * MainActivityTask's jobs (1: the device roster's poll, pollRecordingState, while started; 3: the reminders'
  * notif_result, once consent is read; 4-6) and asks once for the microphone (MainActivityAction 4).
  */
 package kr.zenderel.android
@@ -46,8 +46,8 @@ class MainActivity : ComponentActivity() {
         ComposeHelper.setContent(this, ComposeLambda3(this, 0.toByte()))
         // On the application's scope (its error handler logs a failed job): the push token and
         // device presence (4), the views' sync (5) and the device roster (6).
-        // While the activity lives, on IO: the account's device roster every ten seconds (MainActivityTask 0).
-        lifecycleScope.launch(Dispatchers.IO) { MainActivityTask(this@MainActivity, 0).invoke(CompositionScope(this)) }
+        // While the activity is started, on IO: the account's device roster every ten seconds (MainActivityTask 1 runs 0).
+        lifecycleScope.launch(Dispatchers.IO) { MainActivityTask(this@MainActivity, 1).invoke(CompositionScope(this)) }
         for (job in 4..6) RadarApplication.get().scope.launch { MainActivityTask(this@MainActivity, job.toByte()).invoke(CompositionScope(this)) }
         // Each change of the auto-record choices (and the first value) asks once for the microphone
         // when today has classes to record (MainActivityAction 4).
