@@ -24,4 +24,8 @@ object Clock {
 
     @JvmStatic
     fun decodeBase64(text: String): ByteArray = java.util.Base64.getDecoder().decode(text)
+
+    /** ComposeLambda3's rows' name for their horizontal arrangement (a Row's default, Arrangement.Start). */
+    @JvmField
+    val system: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 }

@@ -147,8 +147,8 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
             }
             /* Kinds 1-27 and the default are out of the build. Kind 13 is StudyNoteScreens' restart
              * block (COURSE-STUDY: it joins when CourseScreens.ThumbnailImage is written); kind 14, the online-video
-             * dialog's text (the course's warn notice), is in the build below. No file
-             * in the tree builds the others: the app branches among them (10-12, 15, 23) are reached through
+             * dialog's text (the course's warn notice), and kind 15, the course page's share row, are in the build below. No file
+             * in the tree builds the others: the app branches among them (10-12, 23) are reached through
              * other classes, and the rest are library roles R8 merged into this class.
             case 1: {
                 final Runner runner = (Runner) this.target;
@@ -451,9 +451,9 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
-            /* Kinds 15-27 and the default: out of the build, as said above.
+            // The course page's share row for a round (ComposeScreenRenderer kind 4): its date and the arrow.
             case 15: {
-                final ModuleItem moduleItem = (ModuleItem) this.target;
+                final StudySession moduleItem = (StudySession) this.target;
                 final Composer composer8 = (Composer) o;
                 final int changedFlags = (Integer) o1;
                 if (composer8.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -461,7 +461,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     final RememberedState rememberBox3 = BoxLayouts.rememberBox(Clock.system, ComposeNodeKeys.verticalAlignment, composer8, 0);
                     final int hashCode5 = Long.hashCode(composer8.compositionId);
                     final LayoutState currentState5 = composer8.currentState();
-                    final Pipe layoutOf5 = ModifierLayout.layoutOf(composer8, companion4);
+                    final Mod layoutOf5 = ModifierLayout.layoutOf(composer8, companion4);
                     LocalStateHolder.holder.getClass();
                     final StyleConfig rootStyle5 = ComposeKeys.rootStyle;
                     composer8.prepareNode();
@@ -479,7 +479,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     final List formats = DateUtils.formats;
                     // The date comes from dateLabel when set, otherwise the first ten characters
                     // of startsAt. The formatted date then gets the fixed suffix appended.
-                    Text.render(DateUtils.formatDisplayDate((moduleItem.dateLabel != null) ? moduleItem.dateLabel : StringUtils.take(10, moduleItem.startsAt)).concat(" 수업 친구에게 나눠 주기"), new WeightElement(1.0f, true), Theme.current(composer8).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.headline, composer8, 0, 0, 131064);
+                    Text.render(DateUtils.formatDisplayDate((moduleItem.date != null) ? moduleItem.date : StringUtils.take(10, moduleItem.unit)).concat(" 수업 친구에게 나눠 주기"), new wz1(1.0f, true), Theme.current(composer8).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.headline, composer8, 0, 0, 131064);
                     // A second, muted glyph follows the date line; the date line's weight keeps it
                     // at the row end.
                     Text.render("↗︎", null, Theme.current(composer8).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.headline, composer8, 6, 0, 131066);
@@ -490,6 +490,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
+            /* Kinds 16-27 and the default: out of the build, as said above.
             case 16: {
                 final LabelHolder labelHolder = (LabelHolder) this.target;
                 final Composer composer = (Composer) o;

@@ -1129,7 +1129,7 @@ public final class ComposeScreenRenderer implements qd1 {
                     BoardSection.ItemCard(board, onFirst, onChange, onSecond, c, xf5.a(49));
                     return result;
                 }
-            /* joins when kinds 3,4,5,6,7,8,9,10,11,12,13,14,15,16 are built (nothing in the tree builds them yet; they need AiFilledSource, AnswerRecord, AnswerRecordCompanion, AppContainer, Cache, DateItem, GradeWeight, HistoryEntry, LoginRequest, ModuleItem, PairingCode, PanelLayout, PanelModel, PanelSection, PanelSettings, PrefetchOptions, PrefetchScheduler, PrefetchSection, SchoolJson, ScreenActions, TaskRunnable, UnverifiedSource, WeightSource, WeightSources, ak0, badge, c3, count, ej0, fieldRow, kj0, lj0, message, mj0, oy0, qa2, sized, ti0, xj0, y62)
+            /* joins when kind 3 and kinds 5-16 are built (nothing in the tree builds them yet; they need AiFilledSource, AnswerRecord, AnswerRecordCompanion, AppContainer, Cache, DateItem, GradeWeight, HistoryEntry, LoginRequest, ModuleItem, PairingCode, PanelLayout, PanelModel, PanelSection, PanelSettings, PrefetchOptions, PrefetchScheduler, PrefetchSection, SchoolJson, ScreenActions, TaskRunnable, UnverifiedSource, WeightSource, WeightSources, ak0, badge, count, ej0, fieldRow, kj0, lj0, message, mj0, oy0, sized, xj0, y62)
             // Draws a row with the link message and a connect label, followed by a footnote with
             // links.count. When links.message is null, a fixed explanatory text is shown instead.
             case 3:
@@ -1191,20 +1191,25 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
+            */
             // The first list item, a ti0 slot lambda over the container and course, is always
             // drawn; the second item, with a c3 click over the module item and state, appears only
             // when moduleItem is non-null.
+            // The course page's recording prompt (CoursePlanUtils.showRecordingPrompt, through
+            // ListItemLambda kind 4): its round's share row, which opens the class day's share section.
             case 4:
                 {
-                    ModuleItem moduleItem = (ModuleItem) first;
-                    AppContainer appContainer = (AppContainer) second;
+                    StudySession moduleItem = (StudySession) first;
+                    HomeViewModel appContainer = (HomeViewModel) second;
                     CourseData course = (CourseData) third;
                     yj2 state = (yj2) fourth;
                     qe1 c = (qe1) composer;
                     int flags = (Integer) changed;
                     if (c.S(flags & 1, (flags & 3) != 2)) {
+                        /* joins when ti0 is written (no file holds it; its kind 1 is the first row's content, over the container and course):
                         Cache.listItem(null, null, null, null,
                                 rn6.b(-303791601, new ti0(appContainer, course, (byte) 1), c), c, 24576, 15);
+                        */
                         if (moduleItem == null) {
                             c.b0(-408001728);
                             c.q(false);
@@ -1216,8 +1221,8 @@ public final class ComposeScreenRenderer implements qd1 {
                                 onClick = new c3(moduleItem, state, (byte) 21);
                                 c.k0(onClick);
                             }
-                            Cache.listItem((bd1) onClick, null, null, null,
-                                    rn6.b(-1980974016, new qa2(moduleItem, (byte) 15), c), c, 24576, 14);
+                            ScreenContentKt.ButtonContainer((CacheReader) onClick, null, null, null,
+                                    rn6.b(-1980974016, new ComposeLambda3(moduleItem, (byte) 15), c), c, 24576, 14);
                             c.q(false);
                         }
                     } else {
@@ -1225,6 +1230,7 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
+            /* joins when kinds 5-16 are built (as said above)
             // One list item for each DateItem in visibleDates, each with its own kj0 click over
             // that item and expanded. A show-all item follows only while allMatched has more than
             // 3 entries and showAll is false; for 5 matches it shows until showAll becomes true.

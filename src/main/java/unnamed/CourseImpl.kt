@@ -127,33 +127,6 @@ object CourseImpl {
     @JvmStatic @Composable @NonRestartableComposable
     fun glyph(text: String) { Text(text, color = appColors().accent, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
 
-    /** The recording prompt's row for a round: its date and a link that opens the question block for it. */
-    @JvmStatic @Composable @NonRestartableComposable
-    fun roundPrompt(unit: String?, onAsk: Function0<Any?>) {
-        if (unit == null) { emptyText("아직 수업 기록이 없어요"); return }
-        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-            Text(DateUtils.formatDate(unit.take(10)) + " 수업", Modifier.weight(1f), color = appColors().textPrimary, fontSize = 14.sp)
-            Text("질문하기 ›", Modifier.clickable { onAsk() }, color = appColors().accent, fontSize = 14.sp)
-        }
-    }
-
-    /** A question on one round: the text goes to the tutor ("ask:" link) with the course and round named. */
-    @JvmStatic @Composable @NonRestartableComposable
-    fun questionBlock(vm: HomeViewModel, course: String, unit: String, onDone: Any?) {
-        val text = androidx.compose.runtime.remember(unit) { androidx.compose.runtime.mutableStateOf("") }
-        Column(Modifier.fillMaxWidth().padding(12.dp)) {
-            Text("$course · ${DateUtils.formatDate(unit.take(10))} 수업에 대해 물어보기", color = appColors().textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
-            androidx.compose.material3.OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth())
-            Row {
-                Text("튜터에게 묻기", Modifier.clickable {
-                    if (text.value.isNotBlank()) vm.lockState.handleDeepLink("ask:" + text.value.trim())
-                    run0(onDone)
-                }.padding(8.dp), color = appColors().accent)
-                Text("닫기", Modifier.clickable { run0(onDone) }.padding(8.dp), color = appColors().textSecondary)
-            }
-        }
-    }
-
     /** A titled container with a close link, around a column's content (showRepairButton's editor: SectionPanel kind 5). */
     @JvmStatic @Composable @NonRestartableComposable
     fun sectionContainer(title: String, onClose: Any?, content: Any?) {

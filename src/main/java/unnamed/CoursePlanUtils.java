@@ -183,8 +183,8 @@ public abstract class CoursePlanUtils {
             // match this round. A live session on another course or module falls through to the
             // tag badge.
             if (session == null || session.courseId != course.id || !yr1.c(session.dateKey, moduleId)) {
-                // First tag of the module that has a badge label
-                Iterator iterator = module.tags.iterator();
+                // First tag of the module that has a badge label (a round the server sent without tags has none)
+                Iterator iterator = (module.tags == null ? f11.b : module.tags).iterator();
                 String label;
                 do {
                     if (!iterator.hasNext()) {

@@ -1,8 +1,8 @@
 /*
  * Two course-page pieces R8 merged: kind 8 is showRepairButton's restart block; kind 4 is the
- * content of the recording prompt's section: the course's first round, with a button that opens
- * the question block for it (the section's remembered unit); kind 3 is the course's outside links
- * card (StudyNoteScreens.showUploadStatus).
+ * content of the recording prompt's section, ComposeScreenRenderer kind 4 (the same class under the
+ * course page's name: the course's first round as a row that opens its share section); kind 3 is the
+ * course's outside links card (StudyNoteScreens.showUploadStatus).
  */
 package unnamed;
 
@@ -45,9 +45,7 @@ public final class ListItemLambda implements Function2<Object, Object, Object>, 
         } else if (kind == 8) {
             CoursePlanUtils.showRepairButton((String) a, (String) b, (ActionCallback2) c, (Function1) d, (Composer) composer, ChangedFlags.update(changed | 1));
         } else {
-            StudySession module = (StudySession) a;
-            MutableState unit = (MutableState) d;
-            CourseImpl.roundPrompt(module == null ? null : module.unit, () -> { unit.setValue(module.unit); return kotlin.Unit.INSTANCE; }, ((Composer) composer).real, 0);
+            return new ComposeScreenRenderer(a, b, c, d, kind).invoke(composer, changedArg);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 /*
- * A question about one round of a course (CoursePlanUtils.showCourseStudy and showRecordingPrompt):
- * a field whose text goes to the tutor as a question on that round; done closes the block.
+ * The course pages' name for the class day's share section (CoursePlanUtils.showCourseStudy and
+ * showRecordingPrompt): TaskSectionUtils.TaskSection, which takes the same view model, course, day
+ * (the round's unit) and close callback; done closes it.
  */
 package unnamed;
 
@@ -8,6 +9,6 @@ public final class QuestionBlock {
     private QuestionBlock() {}
 
     public static void show(HomeViewModel viewModel, CourseData course, String unit, Object onDone, Composer c, int changed) {
-        CourseImpl.questionBlock(viewModel, course.name, unit, onDone, c.real, 0);
+        TaskSectionUtils.TaskSection(viewModel, course, unit, (CacheReader) onDone, (UiComposer) c, changed);
     }
 }

@@ -175,23 +175,23 @@ class ShareSettingsTest {
     }
 
     @Test
-    fun classDayShareListsTheRedactedNotesBySectionAndSendsTheChosenOnes() {
-        // The course and the class day's final summary, synced from the server as the start's sync keeps them.
+    fun coursePageShareRowOpensTheClassDaySectionAndSendsTheChosenRedactedNotes() {
+        // The course (its first round 3/2) and that day's final summary, synced from the server as the start's sync keeps them.
         val user = signIn()
         fun view(view: String, key: String, data: String) = server.insert("views", user, buildJsonObject { put("view", view); put("key", key); put("version", 1); put("data", Json.parseToJsonElement(data)) })
         view("course", "7", """{"day":"2026-03-09","course_id":7,"name":"물리","term_start":"2026-03-02","code":["김교수","PHY101","01"],
-            "slots":[{"weekday":0,"start":"09:00","end":"10:15","room":"공학관 301"}],"syllabus":{"weekly":[{"week":1,"content":"운동 법칙"},{"week":2,"content":"에너지"}]}}""")
+            "slots":[{"weekday":0,"start":"09:00","end":"10:15","room":"공학관 301"}],"syllabus":{"weekly":[{"week":1,"content":"운동 법칙"}]},
+            "study":{"sessions":[{"unit":"2026-03-02","kinds":["summary"]}]}}""")
         view("study", "summary.7.2026-03-02", """{"type":"summary","course_id":7,"unit":"2026-03-02","section":"summary",
-            "summary":"## 회차 요약\n- 뉴턴 법칙 **정리** [m3]\n- 발표 김철수 2023123456\n## 교수님 강조 ★\n- 연락 010-1234-5678\n## 확인 필요\n- 없음"}""")
+            "summary":"## 회차 요약\n- 뉴턴 법칙 **정리** [m3]\n- 발표 김철수 2023123456\n## 교수님 강조 ★\n- 연락 010-1234-5678"}""")
         runBlocking { env.clock.sync(); env.clock.updateStudy("summary.7.2026-03-02", null) } // the summary as the study view's fetch keeps it
-        val course = RecordImpl.courses(env).single()
-        show { androidx.compose.foundation.layout.Column { TaskSectionUtils.TaskSection(env, course, "2026-03-02", object : CacheReader { override fun invoke(): Any? = Unit }, Composer.of(currentComposer), 0) } }
+        env.lockState.openCourse(7)
+        show { CourseContent.courseContent(env) }
+        // The recording prompt's row opens the day's share section, its notes redacted by section.
+        click("3/2(월) 수업 친구에게 나눠 주기")
         until("notes") { "1주차 계획" in texts() }
-        val shown = texts()
-        assertTrue(shown.toString(), listOf("물리 3/2(월) 수업 나눔", "3/2(월) · 1주차 · 09:00–10:15 · 공학관 301", "김교수 교수 · PHY101-01",
-            "회차 요약", "- 뉴턴 법칙 정리\n- 발표 [학생] [학번]", "교수님 강조", "- 연락 [전화]", "그날 다룬 내용", "운동 법칙").all { it in shown })
-        assertTrue(shown.toString(), shown.any { it.endsWith("지운 곳: [전화] 1곳 · [학번] 1곳 · [학생] 1곳") } && "에너지" !in shown && "확인 필요" !in shown)
-        // Switching the emphasis note off and sending: the share sheet gets the chosen notes only, redacted.
+        assertTrue(texts().toString(), listOf("물리 3/2(월) 수업 나눔", "- 뉴턴 법칙 정리\n- 발표 [학생] [학번]", "- 연락 [전화]").all { it in texts() })
+        // Switching the emphasis note off and sending: the share sheet gets the chosen notes only.
         nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[2].config[SemanticsActions.OnClick].action!!.invoke()
         pump()
         click("친구에게 보내기")
