@@ -881,7 +881,7 @@ public final class ComposeLambdaSwitch implements qd1 {
             }
             /* joins when the hub's sections that build these kinds come in (ScreenContentKt: InkSection 21, TrackerStatusSection 22,
                AccountSection 23, BottomActions 24, text there) and the names they need are written: 21 FieldLambda and ToggleLambda
-               (SHARE-SETTINGS, out); 22 StudentInfo; 23 StateLambda's (callback, kind) form and HomeViewModel.CHANGED_FLAGS; 24
+               (SHARE-SETTINGS: its kind 7 form); 22 StudentInfo; 23 StateLambda's (callback, kind) form and HomeViewModel.CHANGED_FLAGS; 24
                TermsCallbacks (the four rows' trailing pieces):
             case 21: {
                 HomeViewModel configProvider = (HomeViewModel) this.first;
@@ -1047,7 +1047,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 TimetableComposables.actionButton(state, onAction, onRetry, composer, changedFlags);
                 return ew4.a;
             }
-            /* joins when CardComposables and TextFieldSpec (kind 28) and ViewState and MaterialComposables (the default) are written (no file holds them; nothing builds them):
+            /* joins when CardComposables.Card (kind 28; CardComposables is in and holds no such member), ViewState and MaterialComposables (the default) are written (nothing builds them):
             case 28: {
                 TextFieldSpec state = (TextFieldSpec) this.first;
                 // The String is read from third and the f90 content from second. This matches the

@@ -112,7 +112,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
 
                     CacheReader onClosePopup = (CacheReader)value;
-                    /* joins when ScreenContentKt.ShareSection comes in (waits for SERVER's AuthClient.state and the share rows ShareLambda/3, ContentRendererLambda):
+                    /* joins when ScreenContentKt.ShareSection comes in (waits for the share rows ShareLambda/2/3, ContentRendererLambda and its TitledDialog):
                     ScreenContentKt.ShareSection(modifier, enabled, hasDevice, shareCode, appSharePlain, setPinHint, onClosePopup, innerRow1, HomeViewModel.R | 1797120);
                     */
                     innerRow1.q(false);
@@ -138,9 +138,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Reuses the pairedDevice local declared in case 0, but reassigns it from
                     // selectionState first, so it never carries a value over from another branch.
                     pairedDevice = (PairedDevice)selectionState.getValue();
-                    /* joins when ScreenContentKt.LinkSection comes in (waits for SIGNIN-LMS' SchoolDialogs, UI-SHELL's HomeViewModel.deviceCalendar, ParamLambda2):
                     ScreenContentKt.LinkSection(modifier, enabled, pairedDevice != null, innerRow1, HomeViewModel.R);
-                    */
                     innerRow1.q(false);
                     break;
                 case 4:
