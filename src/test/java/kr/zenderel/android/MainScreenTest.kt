@@ -178,12 +178,12 @@ class MainScreenTest {
     }
 
     /**
-     * MainActivityTask 3 at the start: of the reminders' log, one over three hours past is sent as
-     * an ignored notif_result, one over a week past leaves silently, and one an hour past is kept.
+     * MainActivityTask 3 at the start: of the reminders' log, only the one over three hours past is sent as
+     * an ignored notif_result; one over a week past and one an hour past send nothing.
      * (Each sync's scheduleReminders rewrites the log too, so the log's end state is not compared.)
      */
     @Test
-    fun aReminderPastThreeHoursIsLoggedAsIgnoredAndLeavesTheLog() = runBlocking {
+    fun onlyAReminderPastThreeHoursIsLoggedAsIgnored() = runBlocking {
         val user = signIn()
         unnamed.ScreenProbe.awaitStartWork()
         val hour = 3_600_000L
