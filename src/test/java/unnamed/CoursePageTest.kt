@@ -44,6 +44,17 @@ class CoursePageTest {
 
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+
+    private fun click(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The course page (CourseContent.courseContent) of the open course, on an activity. */
+    private fun showCoursePage() {
+        ComposeHelper.setContent(Robolectric.buildActivity(BaseActivity::class.java).setup().get(), @Composable { CourseContent.courseContent(vm) })
+        idle()
+    }
+
     @Test
     fun openedCourseShowsItsSyllabusWeekAndExamDday() = runBlocking {
         val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
@@ -53,9 +64,7 @@ class CoursePageTest {
                 "study":{"exams":[{"key":"mid","label":"중간고사","date":"2026-12-20"}]}}""")) })
         vm.clock.sync()
         vm.lockState.openCourse(7)
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        ComposeHelper.setContent(activity, @Composable { CourseContent.courseContent(vm) })
-        shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+        showCoursePage()
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("일반물리", "1주차 · 이번 주", "운동 법칙")))
         assertTrue(shown.toString(), shown.any { "D-4" in it })
@@ -91,12 +100,7 @@ class CoursePageTest {
                 "video_open":{"all":false,"course":false,"warn":"영상 자막은 하루 3개까지 받아요","daily_max":3}}""")) })
         vm.clock.sync()
         vm.lockState.openCourse(8)
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        ComposeHelper.setContent(activity, @Composable { CourseContent.courseContent(vm) })
-        val idle = { shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } } }
-        idle()
-        fun click(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        showCoursePage()
         assertTrue(texts().toString(), texts().containsAll(listOf("↑ 녹음·전사 파일 올리기", "첫 노트를 만들어 보세요\n펜으로 바로 쓰거나, 수업 녹음을 켜면 요약 노트가 만들어져요", "이 과목: 꺼짐 · 모든 과목: 꺼짐")))
         click("이 과목 켜기"); idle()
         assertTrue(texts().toString(), "영상 자막은 하루 3개까지 받아요" in texts()) // the dialog's text is the course's warn notice
@@ -123,12 +127,7 @@ class CoursePageTest {
                 "evidence":[{"quote":"강의실: 공학관 301호","source":"syllabus:1","page":1}]}]}""")) })
         vm.clock.sync()
         vm.lockState.openCourse(9)
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        ComposeHelper.setContent(activity, @Composable { CourseContent.courseContent(vm) })
-        val idle = { shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } } }
-        idle()
-        fun click(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        showCoursePage()
         assertTrue(texts().toString(), texts().containsAll(listOf("강의 정보", "강의실", "공학관 301")))
         click("강의실"); idle()
         assertTrue(texts().toString(), texts().containsAll(listOf("강의계획서·공지·시간표에서 그대로 옮긴 값이에요.", "근거", "강의계획서", "1쪽")))
