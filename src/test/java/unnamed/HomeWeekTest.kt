@@ -85,10 +85,13 @@ class HomeWeekTest {
         return views.flatMap { roots(it as View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
+    /** Clicks the control showing the text, waiting up to 10 s for it (a panel may load its rows off the main thread). */
     private fun click(text: String) {
-        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+        fun find() = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
             (n.children.any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } || text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val t0 = System.currentTimeMillis()
+        while (find() == null && System.currentTimeMillis() - t0 < 10_000) { Thread.sleep(20); pump() }
+        (find() ?: throw NoSuchElementException(texts().toString())).config[SemanticsActions.OnClick].action!!.invoke()
         pump()
         layoutAll()
         pump()
