@@ -47,8 +47,6 @@ class PathBuilder(@Suppress("UNUSED_PARAMETER") kind: Byte) {
     fun curveToRelative(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) { path.curveToRelative(a, b, c, d, e, f) }
     fun reflectiveCurveTo(a: Float, b: Float, c: Float, d: Float) { path.reflectiveCurveTo(a, b, c, d) }
     fun reflectiveCurveToRelative(a: Float, b: Float, c: Float, d: Float) { path.reflectiveCurveToRelative(a, b, c, d) }
-    fun arcToRelative(a: Float, b: Float, theta: Float, large: Boolean, sweep: Boolean, dx: Float, dy: Float) { path.arcToRelative(a, b, theta, large, sweep, dx, dy) }
-    fun arcTo(a: Float, b: Float, theta: Float, large: Boolean, sweep: Boolean, x: Float, y: Float) { path.arcTo(a, b, theta, large, sweep, x, y) }
     fun close() { path.close() }
 }
 
