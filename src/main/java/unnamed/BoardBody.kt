@@ -2,12 +2,10 @@
  * The board's body (ContentLambda, the surface of BoardSection.BoardContent): the board's label, its
  * slot grid at the time cursor (BoardSection.CategoryPanel; a tapped item becomes the selection that
  * opens the edit card), the time line (a slider from the first item's start to the last item's end),
- * every item with its start time in the list the follow effect scrolls (a tap moves the cursor to that item's
- * start), then the latest item's card (QuizAnswerSection: "방금 쓴 것").
+ * every item's row in the list the follow effect scrolls (FormulaItemCard), then the latest item's card (QuizAnswerSection: "방금 쓴 것").
  */
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -45,13 +43,10 @@ object BoardBody {
                 Slider(time, { body.time.value = it }, Modifier.weight(1f), valueRange = first.toFloat()..last.toFloat())
             }
             LazyColumn(Modifier.fillMaxWidth().weight(1f), state = body.listState) {
-                items(items) { item ->
-                    val shown = if (item.isVisibleAt(time.toInt())) colors.primaryText else colors.secondaryText
-                    Row(Modifier.fillMaxWidth().clickable { body.time.value = item.start.toFloat() }.padding(vertical = 6.dp),
-                        horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        Text(TimeFormatter.formatTime(item.start), color = UiImpl.color(shown))
-                        Text(item.title ?: item.detail.orEmpty(), color = UiImpl.color(shown))
-                    }
+                // each item's row (FormulaItemCard: lit while on the board, dimmed once erased; a tap moves the cursor to its start)
+                items(items.size) { index ->
+                    FormulaItemCard(items, body.time, body.latest, body.board, body.overrides, body.scope,
+                        body.viewModel, body.number, body.key, body.selection).invoke(ScopeValue.wrap(this), index, Composer.of(currentComposer), 0)
                 }
                 // what was just written at the cursor, with its transcript quote and the board's edit state
                 item { QuizAnswerSection(body.number, body.viewModel, body.board, body.latest, body.scope, body.overrides, body.key).invoke(ScopeValue.wrap(this), Composer.of(currentComposer), 0) }

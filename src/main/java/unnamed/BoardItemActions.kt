@@ -49,3 +49,23 @@ class DisposeHandler(private val kind: Byte, private val color: Long) : ComposeC
         return Unit
     }
 }
+
+/**
+ * The board's item row (FormulaItemCard): kind 0, its long press, opens the row's menu; kind 1, the menu's dismiss, closes it.
+ */
+class ExpandCallback(private val expanded: MutableState<Any?>, private val kind: Byte) : Callback, ActionCallback {
+    override fun invoke(): Any? {
+        expanded.value = kind.toInt() == 0
+        return Unit
+    }
+    override fun invoke(p: Any?): Any? = invoke()
+}
+
+/** The board's item row (FormulaItemCard): a tap moves the board's time cursor to the item's start. */
+class ItemClickCallback(private val item: BoardItem, private val time: MutableState<Any?>, private val kind: Byte) : Callback, ActionCallback {
+    override fun invoke(): Any? {
+        time.value = item.priority().toFloat()
+        return Unit
+    }
+    override fun invoke(p: Any?): Any? = invoke()
+}

@@ -24,6 +24,8 @@ public final class BoxLayouts {
     public static MP a(Object arrangement, Object alignment, Composer c, int changed) { return b70.a(arrangement, alignment, c, changed); }
     /** BoardContentScreen's name: a Row's measure policy (arrangement, vertical alignment). */
     public static MP columnPolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
+    /** FormulaItemCard's name: a Row's policy (arrangement, vertical alignment). */
+    public static MP rememberLayout(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
     /** QuizViews' name: a Row's or a Column's policy, by the alignment's direction. */
     public static MP measureColumn(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
 }

@@ -18,4 +18,6 @@ public final class ColorTheme {
     public static final androidx.compose.ui.graphics.Shape a = WeekImpl.rectangle;
     /** BoardContentScreen's tab background (the clip before it gives the corners). */
     public static final androidx.compose.ui.graphics.Shape roundedShape = WeekImpl.rectangle;
+    /** FormulaItemCard's name. */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = WeekImpl.rectangle;
 }

@@ -54,6 +54,8 @@ public final class ComposeNodeKeys {
     public static final androidx.compose.ui.Alignment Center = center;
     public static final HAlign CenterHorizontally = centerHorizontally;
     public static final VAlign CenterVertically = centerVertically;
+    /** FormulaItemCard's card row (CenterVertically, as UiDefaults.ROW_ALIGNMENT). */
+    public static final VAlign ROW_ALIGNMENT = centerVertically;
     /** The paper body's names: its row's Top, its pages' box (TopStart), the summary's place (TopCenter), the selection bar's and the chat sheet's (BottomCenter). */
     public static final VAlign ALIGNMENT = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop());
     public static final BoxAlign LAYOUT = new BoxAlign(topStart), CONTENT = new BoxAlign(topCenter), INSET = new BoxAlign(androidx.compose.ui.Alignment.Companion.getBottomCenter());

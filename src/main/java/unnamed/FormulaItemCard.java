@@ -14,6 +14,10 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * invoke receives, in this order, the item scope, the index, the composer and the caller's change
@@ -30,10 +34,10 @@ public final class FormulaItemCard implements Function4 {
     /**
      * May be null; the card-colour comparison then uses null as the expanded id.
      */
-    public final FormulaItem expanded;
-    public final FormulaActions theme;
+    public final BoardItem expanded;
+    public final BoardData theme;
     public final MutableState modifier;
-    public final TaskScope palette;
+    public final kotlinx.coroutines.CoroutineScope palette;
     public final HomeViewModel onInteraction;
     public final int rowContent;
     public final String label;
@@ -42,10 +46,10 @@ public final class FormulaItemCard implements Function4 {
     public FormulaItemCard(
             final List items,
             final MutableState uiState,
-            final FormulaItem expanded,
-            final FormulaActions theme,
+            final BoardItem expanded,
+            final BoardData theme,
             final MutableState modifier,
-            final TaskScope palette,
+            final kotlinx.coroutines.CoroutineScope palette,
             final HomeViewModel onInteraction,
             final int rowContent,
             final String label,
@@ -91,7 +95,7 @@ public final class FormulaItemCard implements Function4 {
 
         // Assumes itemIndex lies within items; List.get throws IndexOutOfBoundsException
         // otherwise.
-        final FormulaItem  item     = (FormulaItem) this.items.get(itemIndex);
+        final BoardItem  item     = (BoardItem) this.items.get(itemIndex);
         // Wraps everything this item emits and is closed by the final endGroup(false) just before
         // the return.
         composer.startReplaceGroup(214636007);
@@ -101,9 +105,9 @@ public final class FormulaItemCard implements Function4 {
         final boolean      visible  = item.isVisibleAt((int) ((Number) animated.getValue()).floatValue());
 
         final Object  rememberedExpanded;
-        // Keyed on item.id. When a different id reaches this slot, a fresh false state replaces
+        // Keyed on item.key. When a different id reaches this slot, a fresh false state replaces
         // the cached one, so expansion never carries over to another item.
-        final boolean expandedKeyChanged = composer.changed(item.id);
+        final boolean expandedKeyChanged = composer.changed(item.key);
         final Object  cachedExpanded     = composer.rememberedValue();
         if (expandedKeyChanged || cachedExpanded == ComposerEmpty.VALUE) {
             rememberedExpanded = PaperReaderScreensKt.createState(Boolean.FALSE);
@@ -119,8 +123,8 @@ public final class FormulaItemCard implements Function4 {
         final MeasurePolicy measurePolicy = ComposeKeyMaps.findHandler(ComposeNodeKeys.BOX_ALIGNMENT, false);
         final int           compositeHash = Long.hashCode(composer.compositeKey);
         final LayoutState   layoutState   = composer.currentCompositionLocalMap();
-        final Modifier      baseModifier  = Modifier.INSTANCE;
-        final Pipe resolvedModifier = ModifierLayout.resolveModifier(composer, baseModifier);
+        final Mod           baseModifier  = Modifiers.companion;
+        final Mod resolvedModifier = ModifierLayout.resolveModifier(composer, baseModifier);
         composer.startReusableNode();
         // inserting is true when this slot is composed for the first time, which needs a new node;
         // otherwise the existing node is reused and only the setters below update it.
@@ -135,11 +139,11 @@ public final class FormulaItemCard implements Function4 {
         ComposeNodeSetter.initNode(composer);
         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, resolvedModifier);
 
-        final Pipe fillWidthModifier = Modifiers.fillMaxWidth(baseModifier, 1.0f);
+        final Mod fillWidthModifier = Modifiers.fillMaxWidth(baseModifier, 1.0f);
 
         // Compared by id rather than by reference, so a different instance with the same id still
         // gets the selected background.
-        final boolean isExpandedItem = PairingKt.objectsEqual(item.id, this.expanded != null ? this.expanded.id : null);
+        final boolean isExpandedItem = PairingKt.objectsEqual(item.key, this.expanded != null ? this.expanded.key : null);
         final long    cardColor;
         // Each branch opens its own replace group around its theme read; the single
         // endGroup(false) below closes whichever one was opened.
@@ -152,7 +156,7 @@ public final class FormulaItemCard implements Function4 {
         }
         composer.endGroup(false);
 
-        final Pipe cardBackgroundModifier = Background.background(fillWidthModifier, cardColor, ColorTheme.defaultShape);
+        final Mod cardBackgroundModifier = Background.background(fillWidthModifier, cardColor, ColorTheme.defaultShape);
 
         // The variant-0 ExpandCallback is rebuilt only when the expandedState object changes, so
         // the same callback instance survives ordinary recompositions.
@@ -183,7 +187,7 @@ public final class FormulaItemCard implements Function4 {
         }
         // clickable wraps the coloured, full-width background, so the whole card responds to
         // input, and the padding is applied outside it.
-        final Pipe clickableCard = PaddingModifiers.symmetric(
+        final Mod clickableCard = PaddingModifiers.symmetric(
             ClickableModifiers.clickable(
                 cardBackgroundModifier,
                 (Callback) onExpandCallback,
@@ -194,10 +198,10 @@ public final class FormulaItemCard implements Function4 {
         final Alignment cardAlignment = ComposeNodeKeys.ROW_ALIGNMENT;
         // Card row node, arranged from the start with ROW_ALIGNMENT. It is closed by the third of
         // the three endGroup(true) calls that follow the body text.
-        final BoxState cardRowPolicy       = BoxLayouts.rememberLayout(Arrangements.START, cardAlignment, composer, 48);
+        final MP cardRowPolicy       = BoxLayouts.rememberLayout(Arrangements.START, cardAlignment, composer, 48);
         final int  cardCompositeHash = Long.hashCode(composer.compositeKey);
         final LayoutState  cardLayoutState  = composer.currentCompositionLocalMap();
-        final Pipe cardModifier       = ModifierLayout.resolveModifier(composer, clickableCard);
+        final Mod cardModifier       = ModifierLayout.resolveModifier(composer, clickableCard);
 
         composer.startReusableNode();
 
@@ -214,9 +218,9 @@ public final class FormulaItemCard implements Function4 {
         // Indicator bar: 3 wide with a minimum height of 30. It is filled with activeIndicator
         // only while the item is visible at the current position; otherwise it is transparent but
         // still keeps its width.
-        final Pipe cardInnerModifier = Modifiers.width(baseModifier, 3.0f);
-        final Pipe cardPaddingModifier = Modifiers.heightIn(cardInnerModifier, 30.0f, 0.0f, 2);
-        final Pipe visualModifier;
+        final Mod cardInnerModifier = Modifiers.width(baseModifier, 3.0f);
+        final Mod cardPaddingModifier = Modifiers.heightIn(cardInnerModifier, 30.0f, 0.0f, 2);
+        final Mod visualModifier;
         final long headerBgColor;
         // The hidden branch opens and immediately closes an empty group with its own key, so both
         // branches leave the same group nesting behind.
@@ -235,15 +239,15 @@ public final class FormulaItemCard implements Function4 {
 
         // The content row takes the remaining width through weight 1, adds padding, and holds the
         // title and the text column.
-        final Pipe extraFillModifier = FillModifiers.weight(baseModifier, 1.0f);
-        final Pipe primaryFillModifier = PaddingModifiers.padding(extraFillModifier, 13.0f, 0.0f, 16.0f, 0.0f, 10);
-        final ColorCodec codecInstance = new ColorCodec((byte) 8);
+        final Mod extraFillModifier = FillModifiers.weight(baseModifier, 1.0f);
+        final Mod primaryFillModifier = PaddingModifiers.padding(extraFillModifier, 13.0f, 0.0f, 16.0f, 0.0f, 10);
+        final SpacingAlignment codecInstance = new SpacingAlignment((byte) 8);
         final ColumnSpec layoutParams = new ColumnSpec(10.0f, true, codecInstance);
 
-        final BoxState contentRowPolicy       = BoxLayouts.rememberLayout(layoutParams, cardAlignment, composer, 6);
+        final MP contentRowPolicy       = BoxLayouts.rememberLayout(layoutParams, cardAlignment, composer, 6);
         final int      secondaryCompositeHash = Long.hashCode(composer.compositeKey);
         final LayoutState      secondaryLayoutState   = composer.currentCompositionLocalMap();
-        final Pipe secondaryModifier     = ModifierLayout.resolveModifier(composer, primaryFillModifier);
+        final Mod secondaryModifier     = ModifierLayout.resolveModifier(composer, primaryFillModifier);
 
         composer.startReusableNode();
         if (composer.inserting) {
@@ -260,7 +264,7 @@ public final class FormulaItemCard implements Function4 {
         final TextStyle labelBodyStyle = Typography.style(13, FontWeight.EMPHASIS);
 
         final long    labelColor    = Theme.colors(composer).titleText;
-        final Pipe paddingModifier   = PaddingModifiers.padding(baseModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+        final Mod paddingModifier   = PaddingModifiers.padding(baseModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
 
         // The title is drawn in the emphasised size-13 style, with a small padding and the theme's
         // titleText colour.
@@ -269,15 +273,15 @@ public final class FormulaItemCard implements Function4 {
 
         // The text column shares the content row with the title through its own weight 1 and
         // stacks the meta line above the body.
-        final Pipe finalFillModifier = FillModifiers.weight(baseModifier, 1.0f);
+        final Mod finalFillModifier = FillModifiers.weight(baseModifier, 1.0f);
 
 
-        final ColorCodec rowCodecInstance = new ColorCodec((byte) 8);
+        final SpacingAlignment rowCodecInstance = new SpacingAlignment((byte) 8);
         final ColumnSpec rowLayoutParams = new ColumnSpec(2.0f, true, rowCodecInstance);
-        final RowState textColumnPolicy       = ColumnLayouts.rememberLayout(rowLayoutParams, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
+        final MP textColumnPolicy       = ColumnLayouts.rememberLayout(rowLayoutParams, ComposeNodeKeys.COLUMN_ALIGNMENT, composer, 6);
         final int      tertiaryCompositeHash  = Long.hashCode(composer.compositeKey);
         final LayoutState      tertiaryLayoutState    = composer.currentCompositionLocalMap();
-        final Pipe tertiaryModifier      = ModifierLayout.resolveModifier(composer, finalFillModifier);
+        final Mod tertiaryModifier      = ModifierLayout.resolveModifier(composer, finalFillModifier);
 
         composer.startReusableNode();
 
@@ -295,10 +299,10 @@ public final class FormulaItemCard implements Function4 {
         final String metaText;
         // With category "Algebra" and detail "Quadratic", the meta line is "Algebra · Quadratic";
         // a status equal to 추정 appends " · 추정".
-        if (PairingKt.objectsEqual(item.status, "추정")) {
-            metaText = item.category + " · " + item.detail + " · 추정";
+        if (PairingKt.objectsEqual(item.extra, "추정")) {
+            metaText = item.slot + " · " + item.type + " · 추정";
         } else {
-            metaText = item.category + " · " + item.detail;
+            metaText = item.slot + " · " + item.type;
         }
 
         TextStyle textStyle2 = Typography.meta;
@@ -309,8 +313,8 @@ public final class FormulaItemCard implements Function4 {
 
         // LaTeX 수식을 읽기 쉬운 일반 텍스트로 바꿉니다.
         final Map latexSymbols = MathSymbols.LATEX_SYMBOLS;
-        String bodyText = item.latex;
-        final ValueExtractorLambda extractorLambda = new ValueExtractorLambda((byte) 5);
+        String bodyText = item.detail;
+        final ValueExtractor extractorLambda = new ValueExtractor((byte) 5);
 
         // Dollar delimiters are dropped and line breaks become spaces, so every later pattern
         // works on a single line.
@@ -352,8 +356,8 @@ public final class FormulaItemCard implements Function4 {
 
         // Scripts are converted before braces are removed, so replaceScripts still sees any braces
         // that follow ^ or _.
-        bodyTextEquiv = MathSymbols.replaceScripts(bodyTextEquiv, '^', MathSymbols.SUPERSCRIPTS);
-        bodyTextEquiv = MathSymbols.replaceScripts(bodyTextEquiv, '_', MathSymbols.SUBSCRIPTS);
+        bodyTextEquiv = MathSymbols.replaceScripts(bodyTextEquiv, '^', MathSymbols.SUPERSCRIPT_CHARS);
+        bodyTextEquiv = MathSymbols.replaceScripts(bodyTextEquiv, '_', MathSymbols.SUBSCRIPT_CHARS);
 
         // Any braces still left, for example from constructs nested deeper than three levels, are
         // removed outright.
@@ -372,7 +376,7 @@ public final class FormulaItemCard implements Function4 {
         // The body is dimmed only when the item is not visible and its position is below the
         // current value. With value 5.0, an item at position 3.0 gets secondaryText and one at 7.0
         // gets primaryText.
-        if (!visible && item.position() < ((Number) animated.getValue()).floatValue()) {
+        if (!visible && item.priority() < ((Number) animated.getValue()).floatValue()) {
             composer.startReplaceGroup(490809802);
             textColor = Theme.colors(composer).secondaryText;
         } else {
@@ -411,17 +415,21 @@ public final class FormulaItemCard implements Function4 {
         // position state, the item and its expansion state.
         final String labelRes = this.label;
         final MutableState outerState = this.onToggle;
-        final FormulaActions outerTheme = this.theme;
+        final BoardData outerTheme = this.theme;
         final MutableState outerModifier = this.modifier;
-        final TaskScope outerPalette = this.palette;
+        final kotlinx.coroutines.CoroutineScope outerPalette = this.palette;
         final HomeViewModel outerVm = this.onInteraction;
         final int outerInt = this.rowContent;
 
+        /* joins when FormulaContent is written: the row's long-press menu (DropdownMenus.dropdown's shape, under the name ToggleSurface)
+           and its content over the cursor, the item, the board, its local edits, the scope, the view model, number, key, the
+           selection and the menu's state; no file holds it and no line tells its entries.
         ToggleSurface.show(expandToggleBool, toggleCallback, null, 0L, null, null, null, shadowColor, 0.0f, ComposeLambdaFactory.composableLambda(
             505676525,
             new FormulaContent(animated, item, outerTheme, outerModifier, outerPalette, outerVm, outerInt, labelRes, outerState, expandedState),
             composer
         ), composer, 0, 48, 1916);
+        */
 
         // Closes the outer box node, so the divider below is emitted after the card rather than
         // inside it.

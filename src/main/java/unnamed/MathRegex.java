@@ -26,6 +26,8 @@ public final class MathRegex {
 
     public String replace(CharSequence input, String replacement) { return regex.replace(input, replacement); }
 
+    /** FormulaItemCard's name: each match replaced by what transform gives for it. */
+    public String replace(CharSequence input, Function1 transform) { return replaceMatches(input, transform); }
     public String replaceMatches(CharSequence input, Function1 transform) { return regex.replace(input, (Function1<? super MatchResult, ? extends CharSequence>) transform); }
 
     public String replaceWith(CharSequence input, Function1 transform) { return replaceMatches(input, transform); }

@@ -20,6 +20,8 @@ public final class PaddingModifiers {
     public static Mod paddingOf(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
     public static Mod paddingSymmetric(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
     public static Mod paddingSymmetric(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
+    /** FormulaItemCard's name. */
+    public static Mod symmetric(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
     public static Mod paddingSymmetricDefault(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
     public static Mod paddingEdges(Object m, float start, float top, float end, float bottom) { return UiImpl.paddingEdges(m, start, top, end, bottom, 0); }
     public static Mod padding4(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }

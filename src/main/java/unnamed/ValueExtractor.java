@@ -65,14 +65,15 @@ public final class ValueExtractor implements UnaryFunction {
                 StateEvent stateEvent = (StateEvent) obj;
                 */
                 return Unit.INSTANCE;
-            /* kinds 5-8 join when MathSymbols' regex match, the ASN.1 reader (BouncyCastle's role), the hex padding facades and OverlayView exist; no caller builds them, so they read as the default.
             case 5:
-                RegexMatch match = (RegexMatch) obj;
+                // a LaTeX command's match (MathRegex's, kotlin's MatchResult) in COURSE-STUDY's FormulaItemCard
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                 match.getClass();
                 // Looks up group 1 of the match in LATEX_SYMBOLS. When no symbol is registered,
                 // the captured name itself is returned, so unknown commands stay as written.
-                CharSequence symbol = (String) MathSymbols.LATEX_SYMBOLS.get(((MatchGroupValues) match.getGroupValues()).get(1));
-                return symbol == null ? (CharSequence) ((MatchGroupValues) match.getGroupValues()).get(1) : symbol;
+                CharSequence symbol = (String) MathSymbols.LATEX_SYMBOLS.get(match.getGroupValues().get(1));
+                return symbol == null ? (CharSequence) match.getGroupValues().get(1) : symbol;
+            /* kinds 6-8 join when the ASN.1 reader (BouncyCastle's role), the hex padding facades and OverlayView exist; no caller builds them, so they read as the default.
             case 6:
                 Asn1Object tlv = (Asn1Object) obj;
                 // The tag is wrapped in single quotes and followed by a space and the value.

@@ -37,7 +37,7 @@ import server.StubServer
 class BoardTest {
     /** The started application's own start work syncs the same view store: let it end first. */
     @org.junit.Before
-    fun awaitStartWork() = ScreenProbe.awaitStartWork()
+    fun awaitStartWork() { ScreenProbe.awaitStartWork(); ScreenProbe.unstickComposeDispatcher() } // an earlier test's dispatch left no recomposition
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
     /** The session outlives the test's application (its store), so each test signs out for the next class. */
@@ -100,6 +100,7 @@ class BoardTest {
 
     /** The board's "방금 쓴 것" card: the latest item at the cursor with its quote; on an edited board "자동본으로" withdraws the edit. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp") // the card below the item list is on screen
     fun editedBoardShowsItsLatestItemAndGoesBackToTheAutomaticOne() = runBlocking {
         val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
         server.insert("views", user, buildJsonObject { put("view", "board"); put("key", "7/2026-12-07"); put("version", 1)
@@ -153,6 +154,19 @@ class BoardTest {
         node ?: throw AssertionError("$text: " + texts())
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /** The item list (FormulaItemCard; UiShellAppTest taps a row): each row's title, slot · type (· 추정) and its formula as plain text. */
+    @Test
+    fun theItemListShowsEachFormulaAsPlainText() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        server.insert("views", user, buildJsonObject { put("view", "board"); put("key", "7/2026-12-16"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"number":7,"label":"4주차","items":[
+                {"key":"a","start":0,"end":600,"slot":"tl","type":"수식","detail":"${'$'}E = \\frac{1}{2}mv^2${'$'}","title":"운동 에너지","extra":"추정"},
+                {"key":"b","start":900,"slot":"br","type":"수식","detail":"W = \\Delta E","title":"일"}]}""")) })
+        vm.clock.sync()
+        show { BoardSection.BoardContent(7, 0, vm, Composer.of(currentComposer), "2026-12-16") }
+        assertTrue(texts().toString(), texts().containsAll(listOf("운동 에너지", "tl · 수식 · 추정", "E = (1)/(2)mv²", "일", "br · 수식", "W = Δ E")))
     }
 
     @Test

@@ -167,15 +167,15 @@ class UiShellAppTest {
             fun all() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
             fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
             fun texts() = all().flatMap { it.texts() }
-            // The cursor starts at the first item: a is on the board, c only in the time line.
-            assertTrue(texts().toString(), texts().containsAll(listOf("3주차", "뉴턴 제2법칙", "정의", "정리", "15:00")))
-            assertFalse(texts().toString(), "일-에너지 정리" in texts())
+            // The cursor starts at the first item: a is on the board and in the item list (FormulaItemCard), c only in the list.
+            assertTrue(texts().toString(), texts().containsAll(listOf("3주차", "정의", "tl · text", "정리", "br · text", "00:00")))
+            assertEquals(texts().toString(), listOf(2, 1), listOf("뉴턴 제2법칙", "일-에너지 정리").map { t -> texts().count { it == t } })
             all().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "정리" in nodes(n).flatMap { it.texts() } }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             pump()
-            // At 15:00 c is on the board and a (shown until 10:00) is gone.
-            assertTrue(texts().toString(), "일-에너지 정리" in texts())
-            assertFalse(texts().toString(), "뉴턴 제2법칙" in texts())
+            // At 15:00 c is on the board as well as in its row.
+            assertTrue(texts().toString(), "15:00" in texts())
+            assertEquals(texts().toString(), 2, texts().count { it == "일-에너지 정리" })
         } finally {
             auth.signOut()
         }
