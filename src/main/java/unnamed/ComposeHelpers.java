@@ -21,6 +21,8 @@ public final class ComposeHelpers {
 
     public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteraction(Composer c) { return ComposeImpl.newInteractionSource(c.real, 0); }
     public static String concat(String a, String b, String c) { return a + b + c; }
+    /** R8's outlined "<name><suffix>" (the timetable row's weekday, "월" + "요일"): the suffix comes first. */
+    public static String concat(String suffix, Object name) { return name + suffix; }
 
     /** Closes several groups at once, innermost first (true ends a node). */
     public static void endGroups(Composer c, boolean first, boolean second, boolean third) { c.end(first); c.end(second); c.end(third); }

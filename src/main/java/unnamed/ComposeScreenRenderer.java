@@ -934,11 +934,10 @@ public final class ComposeScreenRenderer implements qd1 {
      * to a fixed string, and a dropdown shown while expanded is true. Its items come from a ui0
      * lambda over onWeekdayChange, selected, weekday and expanded.
      */
-    /* joins when renderWeekdayRow's kind is built (nothing in the tree builds it yet; it needs ClassSlot, q04, ui0)
     private final Object renderWeekdayRow(Object composer, Object changed) {
         s84 weekday = (yj2) this.first;
         yj2 expanded = (yj2) this.second;
-        bd1 onWeekdayChange = (bd1) this.third;
+        kotlin.jvm.functions.Function0 onWeekdayChange = (kotlin.jvm.functions.Function0) this.third;
         ClassSlot selected = (ClassSlot) this.fourth;
         qe1 c = (qe1) composer;
         int flags = (Integer) changed;
@@ -988,7 +987,6 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
-    */
 
     /**
      * One button whose click is a SwitchAction of tag 15 over content, cta and callback. Its label
@@ -1717,7 +1715,7 @@ public final class ComposeScreenRenderer implements qd1 {
             */
             case 17:
                 return renderHeader(composer, changed);
-            /* joins when kinds 18 to 27 are built (nothing in the tree builds them yet; their render methods above say what they need)
+            /* joins when kinds 18 to 24 are built (nothing in the tree builds them yet; their render methods above say what they need)
             case 18:
                 return renderTitle(composer, changed);
             case 19:
@@ -1732,8 +1730,10 @@ public final class ComposeScreenRenderer implements qd1 {
                 return renderGradeList(composer, changed);
             case 24:
                 return renderNotice(composer, changed);
+            */
             case 25:
                 return renderWeekdayRow(composer, changed);
+            /* joins when kinds 26 and 27 are built (nothing in the tree builds them yet; their render methods above say what they need)
             case 26:
                 return renderSetup(composer, changed);
             case 27:

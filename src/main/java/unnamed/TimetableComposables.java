@@ -470,9 +470,7 @@ public abstract class TimetableComposables {
             }
             // Only the first card gets a click callback, the toggle; its content receives the
             // weekday holder, expanded, the callback and slot.
-            /* joins when ScreenContentKt.sectionCard and ListItemLambda's weekday-row form are written (no file holds them; kind 25 is ComposeScreenRenderer's renderWeekdayRow, in its marked comment):
-            ScreenContentKt.sectionCard((ActionCallback2) toggle, null, null, null, ComposeLambdaFactory.create(842066613, new ListItemLambda(weekdayState, expanded, callback, slot, (byte) 25), composer), composer, 24582, 14);
-            */
+            ScreenContentKt.ButtonContainer((CacheReader) toggle, null, null, null, ComposeLambdaFactory.create(842066613, new ComposeScreenRenderer(weekdayState, expanded, callback, slot, (byte) 25), composer), composer, 24582, 14);
             // The start and end cards share SlotTimeLambda and differ only in the byte tag and the
             // holder they receive.
             ScreenContentKt.ButtonContainer(null, null, null, null, ComposeLambdaFactory.create(-1858079586, new SlotTimeLambda((byte) 0, callback, startState, slot), composer), composer, 24576, 15);

@@ -140,11 +140,32 @@ class uu0(private val tutor: TutorViewModel, private val pageCount: Int, private
  * R8 class ui0, kind 19: the problem mode sheet's body, the tutor function's templates (each with the
  * icon its iconUrl names among the sheet's icons, its title and description); a pick hands the template on.
  */
-class ui0(private val loaded: yj2, private val selected: yj2, private val onPick: md1, private val icons: Map<*, *>, @JvmField val kind: Byte) :
+class ui0(private val loaded: yj2?, private val selected: yj2?, private val onPick: md1?, private val icons: Map<*, *>?, @JvmField val kind: Byte) :
     Function3<Any?, Any?, Any?, Any?> {
+    private var weekdayMenu: Array<Any?>? = null
+
+    /**
+     * Kind 16: the timetable row's weekday menu (ComposeScreenRenderer.renderWeekdayRow), one item a
+     * weekday; a pick goes into the card and the row, closes the menu and counts as the row's change.
+     */
+    constructor(onChange: Function0<*>, slot: ClassSlot, weekday: s84, expanded: yj2, kind: Byte) : this(null, null, null, null, kind) {
+        weekdayMenu = arrayOf(onChange, slot, weekday, expanded)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) {
-        val templates = loaded.value as List<*>?
+        weekdayMenu?.let { (onChange, slot, weekday, expanded) ->
+            DateUtils.weekdayNames.forEachIndexed { day, name ->
+                DropdownMenuItem(text = { Text(name.toString() + "요일") }, onClick = {
+                    (weekday as MutableState<Any?>).value = day
+                    (slot as ClassSlot).weekday = day
+                    (expanded as MutableState<Any?>).value = false
+                    (onChange as Function0<*>).invoke()
+                })
+            }
+            return@composeIn
+        }
+        val templates = loaded!!.value as List<*>?
         when {
             templates == null -> Text("불러오는 중…", Modifier.padding(16.dp))
             templates.isEmpty() -> Text("쓸 수 있는 템플릿이 없어요", Modifier.padding(16.dp))
@@ -153,9 +174,9 @@ class ui0(private val loaded: yj2, private val selected: yj2, private val onPick
                     val template = item as Template
                     Row(Modifier.fillMaxWidth().clickable {
                         (selected as MutableState<Any?>).value = template
-                        onPick.invoke(template)
+                        onPick!!.invoke(template)
                     }.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-                        (icons[template.iconUrl] as cm1?)?.let { Icon(it.real, null, Modifier.padding(end = 12.dp)) }
+                        (icons!![template.iconUrl] as cm1?)?.let { Icon(it.real, null, Modifier.padding(end = 12.dp)) }
                         Column {
                             Text(template.title)
                             if (!template.description.isNullOrEmpty()) Text(template.description, style = MaterialTheme.typography.bodySmall)

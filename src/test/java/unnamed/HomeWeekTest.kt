@@ -72,7 +72,7 @@ class HomeWeekTest {
     @After
     fun drain() {
         pump()
-        unstickComposeDispatcher()
+        ScreenProbe.disposeWindows() // the row's weekday menu is a popup
     }
 
     /** Every composed node on screen, sheets and dialogs included. */
@@ -278,6 +278,10 @@ class HomeWeekTest {
         assertTrue(texts().toString(), "강의실" in texts())
         type("공학관 301", "")
         assertTrue(texts().toString(), "없으면 비워 두세요" in texts())
+        // The weekday card opens the week's days; the day picked shows on the card.
+        click("월요일")
+        click("수요일")
+        assertTrue(texts().toString(), "수요일" in texts() && "월요일" !in texts())
         type("10:15", "08:30")
         assertTrue(!saveEnabled())
         type("08:30", "10:30")
