@@ -141,7 +141,6 @@ public final class ComposeScreenRenderer implements qd1 {
      * Fixed to tag 23 for renderGradeList; the yj2 goes into fourth and the callback into third,
      * which is the order that method casts them back.
      */
-    /* joins when kind 23 is built (nothing in the tree builds it yet; its names ClassSlot are not written)
     public ComposeScreenRenderer(List first, ClassSlot second, yj2 fourth, bd1 third) {
         tag = 23;
         this.first = first;
@@ -149,7 +148,6 @@ public final class ComposeScreenRenderer implements qd1 {
         this.fourth = fourth;
         this.third = third;
     }
-    */
 
     /**
      * Fixed to tag 11: the click callback goes into third and the modifier into first, matching
@@ -836,7 +834,6 @@ public final class ComposeScreenRenderer implements qd1 {
      * classSlot.courseId, followed by a dropdown driven by the slot holder. Its items come from a
      * ui0 slot lambda over courses, classSlot, onPick and slot.
      */
-    /* joins when renderGradeList's kind is built (nothing in the tree builds it yet; it needs ClassSlot, ui0)
     private final Object renderGradeList(Object composer, Object changed) {
         Iterable courses = (List) this.first;
         ClassSlot classSlot = (ClassSlot) this.second;
@@ -910,7 +907,6 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
-    */
 
     /**
      * Reads second as the selected slot and first as the course list, then passes the pick and
@@ -1715,7 +1711,7 @@ public final class ComposeScreenRenderer implements qd1 {
             */
             case 17:
                 return renderHeader(composer, changed);
-            /* joins when kinds 18 to 24 are built (nothing in the tree builds them yet; their render methods above say what they need)
+            /* joins when kinds 18 to 22 and 24 are built (nothing in the tree builds them yet; their render methods above say what they need)
             case 18:
                 return renderTitle(composer, changed);
             case 19:
@@ -1726,8 +1722,10 @@ public final class ComposeScreenRenderer implements qd1 {
                 return renderConnections(composer, changed);
             case 22:
                 return renderAiUsage(composer, changed);
+            */
             case 23:
                 return renderGradeList(composer, changed);
+            /*
             case 24:
                 return renderNotice(composer, changed);
             */

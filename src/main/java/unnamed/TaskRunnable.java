@@ -49,15 +49,13 @@ public final class TaskRunnable implements CacheReader {
     /**
      * Book goes to third and onDone to second, as case 22 expects.
      */
-    /* joins when MutableValueState compile (its kind below stays text until then)
-    public TaskRunnable(ClassSlot classSlot, BookInfo book, CacheReader onDone, MutableValueState visible) {
+    public TaskRunnable(ClassSlot classSlot, BookInfo book, CacheReader onDone, yj2 visible) {
         kind = 22;
         first = classSlot;
         third = book;
         second = onDone;
         fourth = visible;
     }
-    */
 
     /**
      * Generic constructor for every other kind. The caller must supply slot objects whose types
@@ -92,7 +90,7 @@ public final class TaskRunnable implements CacheReader {
         // case 17 uses it as its removal loop index.
         int i = 0;
         switch (kind) {
-/* Kinds 0 to 25 stay out of the build as text: their callers (COURSE-STUDY's SectionRenderer and ComposeScreenRenderer's
+/* Kinds 0 to 21 and 23 to 25 stay out of the build as text: their callers (COURSE-STUDY's SectionRenderer and ComposeScreenRenderer's
    account, link and school rows) build them from names no file holds yet (ActionHost, ActionArgs, TextClipboard,
    MutableValueState, ResultProvider, NoticeSection, CourseDetail, SelectionState...); they join with those classes.
             // Forwards the last three slots to the ActionHost in slot order.
@@ -508,19 +506,22 @@ public final class TaskRunnable implements CacheReader {
                     ScopeLauncher.launch(scope, null, null, new StudentTask(student, status, null, (byte) 12), 3);
                     return UnitValue.INSTANCE;
                 }
+*/
+            // HOME-WEEK's timetable row: a course picked in its menu (ui0 kind 17).
             case 22:
                 {
                     ClassSlot classSlot = (ClassSlot) first;
                     BookInfo book = (BookInfo) third;
                     CacheReader onDone = (CacheReader) second;
-                    MutableValueState visible = (MutableValueState) fourth;
+                    yj2 visible = (yj2) fourth;
                     // The slot takes the book id and visible is cleared before onDone runs, so
                     // onDone observes the updated slot.
-                    classSlot.bookId = book.id;
+                    classSlot.courseId = book.id;
                     visible.setValue(Boolean.FALSE);
                     onDone.read();
                     return UnitValue.INSTANCE;
                 }
+/* Kinds 23 to 25, like those above, stay text (see above).
             case 23:
                 {
                     DragState dragState = (DragState) first;

@@ -162,9 +162,9 @@ class CourseSectionLambda(private val slot: ClassSlot, private val onSecondaryAc
                           private val editing: MutableState<*>, private val books: List<*>, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = Composer.of(composer)
-        /* joins when ComposeScreenRenderer's renderGradeList (kind 23, in its marked comment: it needs ClassSlot and ui0) is built: the course row with its picker, open while editing:
-        the course row over books, whose pick sets slot.courseId and counts as the row's change
-        */
+        // The course card (ComposeScreenRenderer kind 23): its menu is open while editing; a pick sets the row's course and counts as its change.
+        ScreenContentKt.ButtonContainer(BooleanSetterLambda(editing, 4), null, null, null,
+            ComposeLambdaFactory.create(1652375906, ComposeScreenRenderer(books, slot, editing as yj2, object : CacheReader { override fun invoke(): Any? = onAction.invoke() }), c), c, 0, 14)
         TimetableComposables.classSlotEditor(slot, onAction, c, 0, 0)
         ScreenContentKt.ButtonContainer(object : CacheReader { override fun invoke(): Any? = onSecondaryAction.invoke() }, null, null, null, Codecs.thirdCodec, c, 0, 14)
         return Unit

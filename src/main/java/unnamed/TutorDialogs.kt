@@ -152,6 +152,12 @@ class ui0(private val loaded: yj2?, private val selected: yj2?, private val onPi
         weekdayMenu = arrayOf(onChange, slot, weekday, expanded)
     }
 
+    /** Kind 17: the row's course menu (renderGradeList), one item a course; a pick is TaskRunnable kind 22. */
+    constructor(courses: Iterable<*>, slot: ClassSlot, onPick: bd1, expanded: yj2, kind: Byte) : this(null, null, null, null, kind) {
+        courseMenu = arrayOf(courses, slot, onPick, expanded)
+    }
+    private var courseMenu: Array<Any?>? = null
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) {
         weekdayMenu?.let { (onChange, slot, weekday, expanded) ->
@@ -162,6 +168,13 @@ class ui0(private val loaded: yj2?, private val selected: yj2?, private val onPi
                     (expanded as MutableState<Any?>).value = false
                     (onChange as Function0<*>).invoke()
                 })
+            }
+            return@composeIn
+        }
+        courseMenu?.let { (courses, slot, onPick, expanded) ->
+            for (course in courses as Iterable<*>) {
+                val pick = TaskRunnable(slot as ClassSlot, course as BookInfo, onPick as? CacheReader ?: object : CacheReader { override fun invoke(): Any? = (onPick as bd1).invoke() }, expanded as yj2)
+                DropdownMenuItem(text = { Text(course.title) }, onClick = { pick.read() })
             }
             return@composeIn
         }

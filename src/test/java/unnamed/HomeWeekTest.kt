@@ -260,6 +260,7 @@ class HomeWeekTest {
     fun timetablePanelLoadsTheStoredCoursesClassTimesAsEditableRowsAndSavesOnlyWhenEveryRowHasAnEndAfterItsStart() = runBlocking {
         val user = signIn(vm.auth)
         view(user, "course", "7", """{"day":"2026-12-14","course_id":7,"name":"미적분학","slots":[{"weekday":0,"start":"09:00","end":"10:15","room":"공학관 301"}]}""")
+        view(user, "course", "9", """{"day":"2026-12-14","course_id":9,"name":"선형대수"}""")
         syncAs(user)
         vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
@@ -290,6 +291,10 @@ class HomeWeekTest {
         click("직접 한 줄 추가")
         assertEquals(2, texts().count { it == "시작" })
         assertTrue(!saveEnabled())
+        // Its course card opens the stored courses; the course picked shows on the card.
+        click("고르세요")
+        click("선형대수")
+        assertTrue(texts().toString(), "선형대수" in texts() && "고르세요" !in texts())
         nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { "이 줄 지우기" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         pump()
