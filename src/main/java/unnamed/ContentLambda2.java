@@ -346,8 +346,9 @@ public final class ContentLambda2 implements qd1 {
                                         RecordingUiKt.RecordingPanel(homeViewModel2, composer2, HomeViewModel.STABILITY);
                                         int stability = HomeViewModel.STABILITY;
                                         ShareSectionKt.ShareSection(homeViewModel2, composer2.real, stability);
-                                        /* joins when HomeSectionsKt.InfoSection and HelperSection are written:
-                                        HomeSectionsKt.InfoSection(homeViewModel2, composer2, stability);
+                                        // The info section (HomeSectionsKt.InfoSection) is the home notice card, NoticeScreenKt.NoticeScreen.
+                                        NoticeScreenKt.NoticeScreen(homeViewModel2, composer2, stability);
+                                        /* joins when ComposeUiHelpers.HelperSection is written (no file holds it):
                                         ComposeUiHelpers.HelperSection(homeViewModel2, composer2, stability);
                                         */
                                         StudyCardComponents.SelectedEventSheet(homeViewModel2, composer2, stability);

@@ -135,8 +135,18 @@ class MainScreenTest {
         val device = app.env.prefs.getString("deviceId")
         val devices = { server.table("record_devices").map { (it["device_id"] as JsonPrimitive).content } }
         assertFalse(device in devices())
-        val home = texts(launch())
-        assertTrue(home.toString(), home.containsAll(listOf("오늘", "시간표", "녹음", "튜터")))
+        // The server has the account's day and a notice now: the next start syncs them (MainActivityTask 5) and the
+        // home lists the day's class under the notice card (its info section, NoticeScreenKt).
+        val today = DateUtils.splitDateTime(System.currentTimeMillis()).first as String
+        val user = auth.session.value!!.userId
+        server.insert("views", user, buildJsonObject { put("view", "today"); put("key", today); put("version", 1)
+            put("data", Json.parseToJsonElement("""{"day":"$today","rows":[{"id":5,"title":"물리학","date":"$today","start":"09:00","end":"10:15"}]}""")) })
+        server.insert("views", user, buildJsonObject { put("view", "notice"); put("key", "n1"); put("version", 1)
+            put("data", Json.parseToJsonElement("""{"title":"휴강 안내","body":"내일 물리 수업은 쉬어요"}""")) })
+        val second = launch()
+        repeat(100) { if (texts(second).none { it.endsWith(" · 물리학") }) Thread.sleep(50) }
+        val home = texts(second)
+        assertTrue(home.toString(), home.containsAll(listOf("오늘", "시간표", "녹음", "튜터", "09:00–10:15 · 물리학", "휴강 안내", "내일 물리 수업은 쉬어요")))
         // The activity's start sends this device's presence (MainActivityTask 4) to the server.
         repeat(100) { if (device !in devices()) Thread.sleep(50) }
         assertTrue(device in devices())

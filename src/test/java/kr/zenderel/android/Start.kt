@@ -42,7 +42,8 @@ import org.robolectric.annotation.GraphicsMode
  * prints what the entry did: notifications posted, alarms set, files written. An activity
  * (-Dstart.entry=MainActivity) is launched as the launcher or a notification starts it: its
  * screen's texts are printed and a screenshot saved (-Dstart.shot, default target/start.png);
- * -Dstart.signin=device signs the device in first (the login screen's device login).
+ * -Dstart.signin=device signs the device in first (the login screen's device login), and
+ * -Dstart.setup=done puts its onboarding behind it, so a link (-Dstart.extra.link) opens its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +66,7 @@ class Start {
             println("alarm     at ${a.triggerAtTime} -> ${target?.component?.shortClassName} ${target?.extras?.keySet()?.toList().orEmpty()}")
         }
         WorkManager.getInstance(app).getWorkInfosForUniqueWork("refresh").get().forEach { println("work      refresh ${it.state}") }
+        generateSequence { shadowOf(app).nextStartedService }.forEach { println("started   ${it.component?.shortClassName} ${it.action ?: ""} ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) }.orEmpty()}") }
         val now = files()
         now.filter { (path, size) -> before[path] != size }.forEach { (path, size) -> println("file      $path ($size bytes)") }
     }
@@ -98,6 +100,13 @@ class Start {
             val auth = app.env.session
             auth.saveSession(auth.signInDevice(null)) {}
             println("signed in ${auth.session.value?.userId}")
+            // -Dstart.setup=done: the account's onboarding is behind it, as the tour's end (TourActionHandler 0)
+            // and the research guide's decline (declineConsent) leave it, so the start opens on the home.
+            if (System.getProperty("start.setup") == "done") {
+                app.env.prefs.setPref("steps.done", "1")
+                unnamed.AnalyticsTracker.fetchConsent(auth, "android")
+                unnamed.AnalyticsTracker.saveConsent(false, false, false, false)
+            }
         }
         val before = files()
         when {
