@@ -83,7 +83,11 @@ class LmsBrowserTest {
     @Test
     fun opensTheSchoolPageAndSendsItsAddress() {
         val page = "https://lms.demo.ac.kr/course/view.php?id=7"
-        val browser = open(page)
+        // The app's link opener (env.openUrl) sends a page of the chosen school's LMS to the in-app browser.
+        app.env.openUrl(page)
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(LmsBrowserActivity::class.java.name, opened.component!!.className)
+        val browser = Robolectric.buildActivity(LmsBrowserActivity::class.java, opened).setup().also { started += it; pump() }.get()
         val web = browser.webView!!
         assertEquals(page, shadowOf(web).lastLoadedUrl)
         // No title yet: the bar shows the page's host.

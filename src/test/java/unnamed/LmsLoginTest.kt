@@ -95,4 +95,23 @@ class LmsLoginTest {
         assertTrue(token.s("secret")!!.contains("MoodleSession"))
         assertEquals(server.userFor("lms:demo:student"), auth.session.value!!.userId)
     }
+
+    @Test
+    fun aSchoolsOwnLoginPageHandsItsSessionBackThroughTheLectieBridge() {
+        val app = RuntimeEnvironment.getApplication()
+        val school = LmsSource("web", kind = "cookie", vendor = "classum", baseUrl = "https://lms.web.ac.kr",
+            loginUrl = "https://lms.web.ac.kr/login", hosts = listOf("lms.web.ac.kr"))
+        val auth = AuthClient(FileStore(Files.createTempDirectory("a").toString()))
+        val connect = GlobalScope.async(Dispatchers.Unconfined) { SchoolLogin.connect(app, auth, school) }
+        val activity = Robolectric.buildActivity(LmsLoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        until("the school's page") { activity.wv != null }
+        val web = shadowOf(activity.wv)
+        assertEquals("https://lms.web.ac.kr/login", web.lastLoadedUrl)
+        // The signed-in page posts its session through the bridge the screen gave it.
+        (web.getJavascriptInterface("LectieBridge") as LmsJsBridge).post("classum", """{"refresh":"r1","session":"s1"}""")
+        until("sign-in") { connect.isCompleted }
+        assertNull(connect.getCompleted())
+        assertTrue(activity.isFinishing)
+        assertTrue(server.table("lms_tokens").single().s("secret")!!.contains("classum_refresh"))
+    }
 }

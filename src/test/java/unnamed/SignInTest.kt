@@ -171,6 +171,20 @@ class SignInTest {
     }
 
     @Test
+    fun appleOpensTheServersPkceSignInWhoseReturnSignsIn() {
+        val screen = loginScreen()
+        screen.click("만 14세 이상이에요")
+        screen.click("Apple로 로그인")
+        val browse = shadowOf(app).nextStartedActivity
+        assertTrue(browse.dataString!!.startsWith(server.url + "/auth/v1/authorize?provider=apple"))
+        val consent = URL(browse.dataString).openConnection() as HttpURLConnection
+        consent.instanceFollowRedirects = false
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(consent.getHeaderField("Location")))).setup().also { started += it }
+        until("signed in") { vm.auth.session.value != null }
+        assertEquals("apple", vm.auth.session.value!!.provider)
+    }
+
+    @Test
     fun googleWithoutAServerOnlyExplains() {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().also { started += it }.get()
         System.clearProperty(ProjectConfig.SETTING)
