@@ -116,8 +116,8 @@ class PrevNextAction(private val index: Int, private val chapters: List<*>, priv
     }
 }
 
-/** Kind 26 opens the chapter sheet, kind 27 closes it. */
-class CancelAction(private val expanded: MutableValue<Any?>, private val kind: Byte) : Lambda0 {
+/** Kind 26 opens the chapter sheet, kind 27 closes it; kind 28 closes the side-by-side menu (its "교재만" chip). */
+class CancelAction(private val expanded: androidx.compose.runtime.MutableState<Any?>, private val kind: Byte) : Lambda0, CacheReader {
     override fun invoke(): Any? { expanded.value = kind.toInt() == 26; return Unit }
 }
 

@@ -843,13 +843,11 @@ public final class ReaderScreen implements ComposeContent {
                     }
                     // The panel body receives the reader, the textbookOpen value computed for this
                     // pass, the task scope and the menu state.
-                    /* joins when SettingsPanelLambda's mode 1 (the side-by-side chips, waiting on its icons TextbookIcon and NoteIcon) compiles:
                     ToolbarComposables.dropdown(sideBySideVisible, (ActionCallback) sideBySideDismiss,
                             ComposableLambdas.remember(-1905259066,
                                     new SettingsPanelLambda(reader, textbookOpen, taskScope, sideBySideState),
                                     composer),
                             composer, 432);
-                    */
                     composer.endReplaceGroup(true);
                     composer.endReplaceGroup(false);
                 } else {

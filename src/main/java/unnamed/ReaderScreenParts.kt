@@ -11,6 +11,8 @@ import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.automirrored.outlined.MenuBook
+import androidx.compose.material.icons.outlined.EditNote
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -29,6 +31,9 @@ object ViewColumnIcons { @JvmField var cache: RealImageVector? = null }
 object AddBoxIcons { @JvmField var cache: RealImageVector? = null }
 object ExitIcons { @JvmStatic fun get(): RealImageVector = Icons.AutoMirrored.Filled.ExitToApp }
 object MenuIcons { @JvmStatic fun get(): RealImageVector = Icons.Filled.Menu }
+/** The side-by-side menu's chip icons (SettingsPanelLambda mode 1): the textbook and the note. */
+object TextbookIcon { @JvmStatic fun get(): cm1 = cm1(Icons.AutoMirrored.Outlined.MenuBook) }
+object NoteIcon { @JvmStatic fun get(): cm1 = cm1(Icons.Outlined.EditNote) }
 object ViewIcons { @JvmStatic fun get(): RealImageVector = Icons.Filled.MoreVert }
 object Painters { @JvmStatic fun dropDown(): RealImageVector = Icons.Filled.ArrowDropDown }
 

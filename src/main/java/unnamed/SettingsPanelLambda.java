@@ -36,19 +36,15 @@ public final class SettingsPanelLambda implements ComposeContent {
     /**
      * Builds mode 1.
      */
-    /* joins when TextbookIcon and NoteIcon (the chips' icons, which no file holds) are written; ActionLambda's
-       editor form takes the scope as a CoroutineScope and the state as a MutableState (CoroutineScope2 and
-       StateHolder here; ActionLambda, CancelAction and PageViewerKt.CaptionText are in); mode 1 is the
-       editor's side-by-side chips (ReaderScreen):
-    public SettingsPanelLambda(PdfNoteEditor primary, boolean flag, CoroutineScope2 secondary, StateHolder tertiary) {
+    // Mode 1 is the editor's side-by-side chips (ReaderScreen): ActionLambda's editor form takes the scope as a
+    // CoroutineScope and the state as a MutableState (CoroutineScope2 and StateHolder in the first commit).
+    public SettingsPanelLambda(PdfNoteEditor primary, boolean flag, kotlinx.coroutines.CoroutineScope secondary, androidx.compose.runtime.MutableState tertiary) {
         this.kind = 1;
         this.primary = primary;
         this.flag = flag;
         this.secondary = secondary;
         this.tertiary = tertiary;
     }
-
-    */
 
     /**
      * Builds mode 0.
@@ -295,12 +291,12 @@ public final class SettingsPanelLambda implements ComposeContent {
                 }
                 return unit;
             }
-            /* joins with modes 1 and 2 (their constructors above):
             case 1: {
                 PdfNoteEditor pdfNoteEditor = (PdfNoteEditor) primary;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) secondary;
-                StateHolder stateHolder = (StateHolder) tertiary;
-                FixedRatioFactory rowScope = (FixedRatioFactory) scopeArg;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) secondary;
+                androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) tertiary;
+                // The dropdown's content scope (a ColumnScope).
+                Object rowScope = scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
@@ -312,7 +308,7 @@ public final class SettingsPanelLambda implements ComposeContent {
                     // exactly one is on.
                     if (pdfNoteEditor.getDocument() == null) {
                         composer.startReplaceableGroup(-1579532422);
-                        IconGraphic bothIcon = TextbookIcon.get();
+                        ImageVector bothIcon = TextbookIcon.get();
                         // Each chip's action is rebuilt only when the editor, flag or coroutine
                         // scope changes. The two chips differ only in the kind passed to
                         // ActionLambda.
@@ -323,7 +319,7 @@ public final class SettingsPanelLambda implements ComposeContent {
                             composer.updateRememberedValue(bothAction);
                         }
                         PageViewerKt.ChipButton(bothIcon, "\ub178\ud2b8 + \uad50\uc7ac", flag, (CacheReader) bothAction, composer, 48, 0);
-                        IconGraphic noteIcon = NoteIcon.get();
+                        ImageVector noteIcon = NoteIcon.get();
                         boolean notesOnly = !flag;
                         boolean noteChanged = composer.changedInstance(pdfNoteEditor) | composer.changed(flag) | composer.changedInstance(coroutineScope);
                         Object noteAction = composer.rememberedValue();
@@ -335,7 +331,7 @@ public final class SettingsPanelLambda implements ComposeContent {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1297871380);
-                        IconGraphic bookIcon = TextbookIcon.get();
+                        ImageVector bookIcon = TextbookIcon.get();
                         // This action has no change keys, so once stored it is kept for as long as
                         // the slot lives, even if stateHolder changes.
                         Object bookAction = composer.rememberedValue();
@@ -353,6 +349,7 @@ public final class SettingsPanelLambda implements ComposeContent {
                 }
                 return unit;
             }
+            /* joins with mode 2 (its constructor above):
             default: {
                 TextFieldSpec textFieldSpec = (TextFieldSpec) primary;
                 HomeViewModel homeViewModel = (HomeViewModel) tertiary;

@@ -269,6 +269,29 @@ class NotesScreenTest {
         assertTrue(nodes(tab.window.decorView).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("볼펜") == true })
     }
 
+    /** On a wide screen the toolbar's "나란히" menu (SettingsPanelLambda mode 1): "노트 + 교재" shows the course's textbook, "노트만" closes it. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w900dp-h1200dp")
+    fun theSideBySideMenuShowsAndClosesTheTextbook() {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val pdf = PDDocument().use { doc -> doc.addPage(PDPage()); ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }
+        val editor = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
+        val name = editor.addTextbook("행렬", pdf)
+        editor.closeTextbook()
+        val tab = notesTab()
+        fun chip(text: String) { ScreenProbe.nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }.config[SemanticsActions.OnClick].action!!.invoke(); pump() }
+        fun shown() = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).currentTextbook()?.pdf
+        click(tab, "나란히")
+        assertTrue(popupTexts().toString(), popupTexts().containsAll(listOf("나란히 보기", "노트 + 교재", "노트만")))
+        chip("노트 + 교재")
+        assertEquals(name, shown())
+        click(tab, "나란히")
+        chip("노트만")
+        assertEquals(null, shown())
+    }
+
     /** The handle between the notes and the textbook (MultiCaseFunction kind 1) stores the textbook's share of the width, held to 0.24..0.72. */
     @Test
     fun draggingTheTextbooksHandleStoresItsShareWithinItsRange() {
