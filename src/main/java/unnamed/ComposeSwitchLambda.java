@@ -481,7 +481,7 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
                }
                // The colour comes from statusColor, which receives the same Boolean read again
                // from state.
-               /* joins when ScreenContentKt.valueText and statusColor are written (ScreenContentKt is in and holds neither):
+               /* joins when ScreenContentKt.valueText's colour form and statusColor are written (the hub's InfoText is valueText without a colour; no file holds a colour for this three-state flag; nothing builds kind 17):
                ScreenContentKt.valueText(label, ScreenContentKt.statusColor((Boolean) state.getValue(), composer), composer, 0, 0);
                */
             } else {
@@ -579,7 +579,7 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
             Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : fallback)) {
-/* joins when SettingsContents.calendarIcon and the row this hands it to are written (no file holds them; ScreenContentKt is in) (its action row; StateCallbackLambda kind 21 asks for the calendar):
+/* joins when SettingsContents.calendarIcon and the row this hands it to are written (no file holds them; ScreenContentKt is in; nothing builds kind 23) (its action row; StateCallbackLambda kind 21 asks for the calendar):
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   // The StateCallbackLambda variant is remembered once and then passed to the
