@@ -85,7 +85,7 @@ public final class HomeScreenLambda implements ComposeContent {
      * Builds the menu variant. The files list must hold CountedItem elements, because the branch
      * casts each one to sum its size field.
      */
-    /* joins when CourseDetail (COURSE-STUDY) and ContinuationRunner (NOTES-PAPER) compile, with the classes the notes' file menu and delete button write (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, CancelAction, OpenNoteAction, ItemLambda; variants 0 and 1, which nothing in the tree builds yet):
+    /* joins when the classes the notes' file menu and delete button write are written (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, OpenNoteAction: in no file; CourseDetail is CourseData) and something builds variants 0 and 1 (nothing in the tree does):
     public HomeScreenLambda(ArrayList files, CoroutineScope coroutineScope2, HomeViewModel homeViewModel, CourseDetail courseDetail, MutableState shareState, MutableState menuState) {
         this.variant = (byte) 0;
         this.payload = files;
@@ -102,7 +102,7 @@ public final class HomeScreenLambda implements ComposeContent {
      * extra receives the fourth (the reader), which does not follow the parameter order, so
      * deleteButton casts them accordingly.
      */
-    /* joins when CourseDetail (COURSE-STUDY) and ContinuationRunner (NOTES-PAPER) compile, with the classes the notes' file menu and delete button write (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, CancelAction, OpenNoteAction, ItemLambda; variants 0 and 1, which nothing in the tree builds yet):
+    /* joins when the classes the notes' file menu and delete button write are written (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, OpenNoteAction: in no file; CourseDetail is CourseData) and something builds variants 0 and 1 (nothing in the tree does):
     public HomeScreenLambda(HomeViewModel homeViewModel, SelectedItem selectedItem, CoroutineScope coroutineScope2, CacheReader cacheReader, MutableState mutableState, ShareReceipt shareReceipt) {
         this.variant = (byte) 1;
         this.context = coroutineScope2;
@@ -120,7 +120,7 @@ public final class HomeScreenLambda implements ComposeContent {
      * read. The handler captures six values, and all six are checked for changes before the stored
      * one is reused.
      */
-    /* joins when CourseDetail (COURSE-STUDY) and ContinuationRunner (NOTES-PAPER) compile, with the classes the notes' file menu and delete button write (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, CancelAction, OpenNoteAction, ItemLambda; variants 0 and 1, which nothing in the tree builds yet):
+    /* joins when the classes the notes' file menu and delete button write are written (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, OpenNoteAction: in no file; CourseDetail is CourseData) and something builds variants 0 and 1 (nothing in the tree does):
     private final Object deleteButton(Object scopeArg, Object composerArg, Object flagsArg) {
         CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
         ShareReceipt shareReceipt = (ShareReceipt) this.payload;
@@ -176,7 +176,7 @@ public final class HomeScreenLambda implements ComposeContent {
         Object contextValue = this.context;
         Object payloadValue = this.payload;
         switch (variant) {
-            /* joins when CourseDetail (COURSE-STUDY) and ContinuationRunner (NOTES-PAPER) compile, with the classes the notes' file menu and delete button write (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, CancelAction, OpenNoteAction, ItemLambda; variants 0 and 1, which nothing in the tree builds yet):
+            /* joins when the classes the notes' file menu and delete button write are written (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, OpenNoteAction: in no file; CourseDetail is CourseData) and something builds variants 0 and 1 (nothing in the tree does):
             case 0:
                 {
                     ArrayList files = (ArrayList) payloadValue;

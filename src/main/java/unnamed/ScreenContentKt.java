@@ -261,7 +261,7 @@ public abstract class ScreenContentKt {
      * to StepList. An empty timetable adds a single fixed message before the layout. Every day
      * column captures onEdit and the view model.
      */
-    /* joins when CourseDetail (COURSE-STUDY) compiles and DayColumnLambda (SHARE-SETTINGS) is written:
+    /* joins when DayColumnLambda (SHARE-SETTINGS: a weekday's column of classes) is written (no file holds it; the course rows are CourseData):
     public static final void CourseTimetable(HomeViewModel viewModel, boolean twoColumn, CacheReader onEdit, Composer composer, int changed) {
         composer.startRestartGroup(-1314042084);
         int dirtyBase;
@@ -298,14 +298,14 @@ public abstract class ScreenContentKt {
                 // parsed null, so a bad row drops only its own course. Example: rows [valid A,
                 // malformed, valid B] give courses [A, B].
                 try {
-                    result = JsonValues.defaultFormat.decodeFromString((DeserializationStrategy) CourseDetail.Companion.serializer(), row.json);
+                    result = JsonValues.defaultFormat.decodeFromString((DeserializationStrategy) CourseData.Companion.serializer(), row.json);
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }
                 if (!(result instanceof Failure)) {
                     parsed = result;
                 }
-                CourseDetail course = (CourseDetail) parsed;
+                CourseData course = (CourseData) parsed;
                 if (course != null) {
                     courses.add(course);
                 }
@@ -317,7 +317,7 @@ public abstract class ScreenContentKt {
             while (courseIndex < courseCount) {
                 Object element = courses.get(courseIndex);
                 courseIndex++;
-                CourseDetail course = (CourseDetail) element;
+                CourseData course = (CourseData) element;
                 Iterable slots = course.slots();
                 // Each course contributes one IndexedLabel per slot, carrying the slot, the course
                 // title and its boxed color index. A course with no slots contributes nothing;
