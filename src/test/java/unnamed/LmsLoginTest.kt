@@ -114,4 +114,24 @@ class LmsLoginTest {
         assertTrue(activity.isFinishing)
         assertTrue(server.table("lms_tokens").single().s("secret")!!.contains("classum_refresh"))
     }
+
+    @Test
+    fun aCookieSchoolsFormHandsTheTypedAccountToTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        val school = LmsSource("portal", kind = "cookie", baseUrl = "https://portal.ac.kr", hosts = listOf("portal.ac.kr"))
+        val auth = AuthClient(FileStore(Files.createTempDirectory("a").toString()))
+        val connect = GlobalScope.async(Dispatchers.Unconfined) { SchoolLogin.connect(app, auth, school) }
+        val activity = Robolectric.buildActivity(LmsLoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        until("form") { activity.stage.value == "form" && activity.pwTf != null }
+        activity.userTf.setText("student")
+        click(activity, "로그인")
+        assertTrue(activity.msg.value.toString(), (activity.msg.value as String).startsWith("아이디와 비밀번호를 모두 넣어 주세요."))
+        activity.pwTf.setText("pw9")
+        click(activity, "로그인")
+        until("sign-in") { connect.isCompleted }
+        assertNull(connect.getCompleted())
+        // No cookies: the typed pair goes to lms-login, which keeps it for the school account.
+        val secret = server.table("lms_tokens").single().s("secret")!!
+        assertTrue(secret, secret.contains("\"user\":\"student\"") && secret.contains("\"password\":\"pw9\""))
+    }
 }
