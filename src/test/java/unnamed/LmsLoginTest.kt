@@ -95,4 +95,43 @@ class LmsLoginTest {
         assertTrue(token.s("secret")!!.contains("MoodleSession"))
         assertEquals(server.userFor("lms:demo:student"), auth.session.value!!.userId)
     }
+
+    @Test
+    fun aSchoolsOwnLoginPageHandsItsSessionBackThroughTheLectieBridge() {
+        val app = RuntimeEnvironment.getApplication()
+        val school = LmsSource("web", kind = "cookie", vendor = "classum", baseUrl = "https://lms.web.ac.kr",
+            loginUrl = "https://lms.web.ac.kr/login", hosts = listOf("lms.web.ac.kr"))
+        val auth = AuthClient(FileStore(Files.createTempDirectory("a").toString()))
+        val connect = GlobalScope.async(Dispatchers.Unconfined) { SchoolLogin.connect(app, auth, school) }
+        val activity = Robolectric.buildActivity(LmsLoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        until("the school's page") { activity.wv != null }
+        val web = shadowOf(activity.wv)
+        assertEquals("https://lms.web.ac.kr/login", web.lastLoadedUrl)
+        // The signed-in page posts its session through the bridge the screen gave it.
+        (web.getJavascriptInterface("LectieBridge") as LmsJsBridge).post("classum", """{"refresh":"r1","session":"s1"}""")
+        until("sign-in") { connect.isCompleted }
+        assertNull(connect.getCompleted())
+        assertTrue(activity.isFinishing)
+        assertTrue(server.table("lms_tokens").single().s("secret")!!.contains("classum_refresh"))
+    }
+
+    @Test
+    fun aCookieSchoolsFormHandsTheTypedAccountToTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        val school = LmsSource("portal", kind = "cookie", baseUrl = "https://portal.ac.kr", hosts = listOf("portal.ac.kr"))
+        val auth = AuthClient(FileStore(Files.createTempDirectory("a").toString()))
+        val connect = GlobalScope.async(Dispatchers.Unconfined) { SchoolLogin.connect(app, auth, school) }
+        val activity = Robolectric.buildActivity(LmsLoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        until("form") { activity.stage.value == "form" && activity.pwTf != null }
+        activity.userTf.setText("student")
+        click(activity, "로그인")
+        assertTrue(activity.msg.value.toString(), (activity.msg.value as String).startsWith("아이디와 비밀번호를 모두 넣어 주세요."))
+        activity.pwTf.setText("pw9")
+        click(activity, "로그인")
+        until("sign-in") { connect.isCompleted }
+        assertNull(connect.getCompleted())
+        // No cookies: the typed pair goes to lms-login, which keeps it for the school account.
+        val secret = server.table("lms_tokens").single().s("secret")!!
+        assertTrue(secret, secret.contains("\"user\":\"student\"") && secret.contains("\"password\":\"pw9\""))
+    }
 }
