@@ -88,6 +88,8 @@ public abstract class CoursePlanUtils {
 
     /** STUDY_STEPS under the name the exam plan's progress reads. */
     public static final List<StudyPack> steps = STUDY_STEPS;
+    /** STUDY_STEPS under the name TourActionHandler's class-init read uses (the class's one list of StudyPack). */
+    public static final List<StudyPack> studyPacks = STUDY_STEPS;
 
     /** The round's period label ("3주차"): formatWeekLabel under the name RoundItem and RoundList call. */
     public static final String periodLabel(CourseData course, String date) {

@@ -44,9 +44,8 @@ public final class TourActionHandler implements CacheReader
             }
             case 1: {
                 final ViewStore prefs = tourState.prefs;
-                /* CoursePlanUtils' class-init read (R8), its value unused; joins when CoursePlanUtils.studyPacks is written (CoursePlanUtils is in and holds no such field).
+                // CoursePlanUtils' class-init read (R8), its value unused: studyPacks is its STUDY_STEPS.
                 final List studyPacks = CoursePlanUtils.studyPacks;
-                */
                 // setting must hold a Number here; a value of 0.5 is stored as "0.5".
                 prefs.setPref("splitFrac", String.valueOf(((Number)setting.getValue()).floatValue()));
                 return done;
