@@ -423,6 +423,16 @@ public abstract class PageViewerKt {
      * sides, 8 above and 2 below. The title is never compared here: the body runs unless the
      * caller's bits report it unchanged.
      */
+    /** The mode menu's section title and its checked rows (SectionPanel kind 7 names them so). */
+    public static final void SectionLabel(String title, Composer composer, int changed) {
+        SectionHeader(title, composer, changed);
+    }
+
+    public static final void SourceItem(ImageVector icon, String label, boolean checked, Function0 onTap,
+            Composer composer, int changed, int defaults) {
+        ChipButton(icon, label, checked, onTap, composer, changed, defaults);
+    }
+
     /** The more menu's section title (PlayerControls names it so). */
     public static final void CaptionText(String title, Composer composer, int changed) {
         SectionHeader(title, composer, changed);

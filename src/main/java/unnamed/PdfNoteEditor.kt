@@ -213,6 +213,9 @@ class PdfNoteEditor(
 
     fun getDocument(): String? = document.value
 
+    /** The textbook shown in the note's place (the mode menu marks it), null for the notes. */
+    fun currentSource(): String? = document.value
+
     fun switchDocument(id: String?) {
         document.value = id
     }

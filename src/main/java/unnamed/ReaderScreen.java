@@ -452,11 +452,9 @@ public final class ReaderScreen implements ComposeContent {
                 }
                 // The mode dropdown body receives the reader, the task scope, the layout state and
                 // the menu state it was opened from.
-                /* joins when SectionPanel (COURSE-STUDY) kind 7, the mode menu, compiles:
                 ToolbarComposables.dropdown(modeMenuVisible, (ActionCallback) modeMenuDismiss, ComposableLambdas
                         .remember(936050832, new SectionPanel(reader, taskScope, layout, modeMenuState), composer),
                         composer, 432);
-                */
                 // Closes the mode box node, then the replace group opened for the non-fullscreen
                 // branch.
                 composer.endReplaceGroup(true);

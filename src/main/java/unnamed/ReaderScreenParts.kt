@@ -79,6 +79,16 @@ class DrawerLambda(@Suppress("unused") private val kind: Byte, private val edito
     }
 }
 
+/** The mode menu's (SectionPanel kind 7) "노트": the notes take the note's place again, the menu closes. */
+class NoteSourcePick(private val editor: PdfNoteEditor, private val menu: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : bd1 {
+    override fun invoke(): Any? { menu.value = false; editor.switchDocument(null); return Unit }
+}
+
+/** Kind 27: a textbook of the course takes the note's place (the editor's document), the menu closes. */
+class TextbookPick(private val editor: PdfNoteEditor, private val fileName: String, private val menu: MutableState<Any?>, @Suppress("unused") private val kind: Byte) : bd1 {
+    override fun invoke(): Any? { menu.value = false; editor.switchDocument(fileName); return Unit }
+}
+
 /** Kind 5: "오늘": the first page of today's lesson, else the last page written before today. */
 class ReaderAction(private val editor: PdfNoteEditor, @Suppress("unused") private val kind: Byte) : ActionCallback {
     override fun invoke(): Any? {

@@ -1009,8 +1009,7 @@ public final class SectionPanel implements rd1 {
                     }
                     return unit;
                 }
-            /* joins when kinds 6 to 11 and the tutor page are built (NOTES-PAPER's ReaderScreen builds kind 7 and waits on its
-               PageViewerKt.SectionLabel/SourceItem; the others have no builder in the tree yet; they need Finishing's stroke, UndoAction, ConfigHolder's
+            /* joins when kinds 6 and 8 to 11 and the tutor page are built (they have no builder in the tree yet; they need Finishing's stroke, UndoAction, ConfigHolder's
                item, TUTOR's ProblemItem, BoundContent, ExplainOpen, TutorWorkViewModel.records)
             // Kind 6 draws nothing. The arguments carry a stroke id, a width and a color, and they
             // go straight to the editor together with the captured page and the finished stroke.
@@ -1030,14 +1029,16 @@ public final class SectionPanel implements rd1 {
                     view.addStroke(page, evt.stroke, strokeId, width, colorCss);
                     return unit;
                 }
+            */
             // Kind 7 draws the note source picker: a section label, a note option, one option per
             // textbook, an add option when there are no textbooks, and a capture option.
             case 7:
                 {
                     PdfNoteEditor editor = (PdfNoteEditor) firstValue;
-                    ve0 scope = (ve0) thirdValue;
-                    yj2 pickingFile = (yj2) secondValue;
-                    e70 column = (e70) receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) thirdValue;
+                    MutableState pickingFile = (MutableState) secondValue;
+                    // The dropdown's content scope (a ColumnScope).
+                    Object column = receiver;
                     qe1 composer = (qe1) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
@@ -1057,7 +1058,7 @@ public final class SectionPanel implements rd1 {
                         // Each textbook label is a fixed prefix followed by y94.W of the file name
                         // with ".pdf". The option is marked when yr1.c matches it against the
                         // editor's current source.
-                        ArrayList textbooks = editor.textbooks();
+                        List textbooks = editor.textbooks();
                         int size = textbooks.size();
                         int position = 0;
                         while (position < size) {
@@ -1082,6 +1083,7 @@ public final class SectionPanel implements rd1 {
                         // TextbookAdd with tag 1, while the capture option below uses tag 2.
                         if (editor.textbooks().isEmpty()) {
                             composer.b0(1896697296);
+                            /* joins when TextbookAdd (kind 1 adds a textbook, kind 2 captures one: no file holds it or says how) and the icon caches jw6 and bm6 are written:
                             cm1 addVector = jw6.a();
                             boolean changedAdd = composer.i(scope) | composer.i(editor);
                             Object addAction = composer.P();
@@ -1090,11 +1092,13 @@ public final class SectionPanel implements rd1 {
                                 composer.k0(addAction);
                             }
                             PageViewerKt.SourceItem(addVector, "교재 넣기…", false, (bd1) addAction, composer, 48, 4);
+                            */
                         } else {
                             composer.b0(-1331802958);
                         }
                         composer.q(false);
                         composer.b0(1896702898);
+                        /* joins with TextbookAdd (see above):
                         cm1 cameraIcon = bm6.a;
                         // The camera icon is built once, from its path commands, and stored in the
                         // static bm6.a. Later calls skip the build, and all instances share the
@@ -1151,12 +1155,14 @@ public final class SectionPanel implements rd1 {
                             composer.k0(captureAction);
                         }
                         PageViewerKt.SourceItem(cameraIcon, "교재 찍기…", false, (bd1) captureAction, composer, 48, 4);
+                        */
                         composer.q(false);
                     } else {
                         composer.V();
                     }
                     return unit;
                 }
+            /* (kinds 8 to 11, as the block above kind 7 says)
             // Kind 8 draws a bar only while the retry holder has a non-null value. The bar holds a
             // message and an undo action.
             case 8:
@@ -1288,14 +1294,13 @@ public final class SectionPanel implements rd1 {
      * Builds a kind 7 instance. The editor goes to first, the scope to third and pickingFile to
      * second, which is exactly where kind 7 reads them.
      */
-    /* joins when kind 7's body comes in (in the block of kinds 6 to 11 above: PageViewerKt.SectionLabel/SourceItem are in no file); ReaderScreen, in the build, builds it in a marked comment
-    public SectionPanel(PdfNoteEditor editor, ve0 scope, AppContainer container, yj2 pickingFile) {
+    // ReaderScreen's mode chip builds it: its scope is the screen's TaskScope, its container the HomeViewModel (AppContainer).
+    public SectionPanel(PdfNoteEditor editor, kotlinx.coroutines.CoroutineScope scope, HomeViewModel container, MutableState pickingFile) {
         this.kind = 7;
         this.first = editor;
         this.third = scope;
         this.second = pickingFile;
     }
-    */
 
     public SectionPanel(List ddays, CourseData courseData, yj2 todoSheetTarget) {
         this.kind = 3;

@@ -292,6 +292,26 @@ class NotesScreenTest {
         assertEquals(null, shown())
     }
 
+    /** The toolbar's mode chip opens the mode menu (SectionPanel kind 7): a textbook picked takes the note's place (the chip says "교재"), "노트" gives it back. */
+    @Test
+    fun theModeMenuPutsATextbookInTheNotesPlaceAndBack() {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val pdf = PDDocument().use { doc -> doc.addPage(PDPage()); ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }
+        PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).apply { addTextbook("행렬", pdf); closeTextbook() }
+        val tab = notesTab()
+        fun entry(text: String) { ScreenProbe.nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }.config[SemanticsActions.OnClick].action!!.invoke(); pump() }
+        entry("노트")
+        assertTrue(popupTexts().toString(), popupTexts().containsAll(listOf("노트 자리에 폼 것", "노트", "교재 · 행렬")))
+        entry("교재 · 행렬")
+        assertTrue(texts(tab).toString(), texts(tab).contains("교재") && !texts(tab).contains("노트"))
+        entry("교재")
+        assertTrue(popupTexts().toString(), popupTexts().contains("노트 자리에 폼 것"))
+        entry("노트")
+        assertTrue(texts(tab).toString(), texts(tab).contains("노트"))
+    }
+
     /** The handle between the notes and the textbook (MultiCaseFunction kind 1) stores the textbook's share of the width, held to 0.24..0.72. */
     @Test
     fun draggingTheTextbooksHandleStoresItsShareWithinItsRange() {
