@@ -185,7 +185,7 @@ public final class ChartSeriesContent implements Function4 {
                 composer1.b0(493036110);
                 CanvasState segments = m.getPageSegments(index1);
                 InkPen pen = (InkPen) m.sessionId.getValue();
-                InkCanvases.canvas(segments, fill, pen, scale * pageIdx, this.reversed, false, null, null, false, null, composer1, 56, 992);
+                InkCanvases.canvas(segments, PenInput.drawing(fill, segments, pen, scale * pageIdx), pen, scale * pageIdx, this.reversed, false, null, null, false, null, composer1, 56, 992);
                 composer1.q(false);
             } else {
                 composer1.b0(493040671);

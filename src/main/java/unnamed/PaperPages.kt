@@ -39,6 +39,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.pointerInput
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -96,6 +98,12 @@ class PointerHandler(private val scale: Float, private val density: Float, priva
         @JvmStatic
         fun position(change: PointerInputChange): Long = change.position.packedValue
     }
+}
+
+/** The page's ink while the pen is on: each gesture on the page draws, erases or lassoes with the pen (strokeCoroutine), in page points. */
+object PenInput {
+    @JvmStatic fun drawing(modifier: Modifier, ink: CanvasState, pen: InkPen, scale: Float): Modifier =
+        modifier.pointerInput(ink, pen, scale) { awaitEachGesture(strokeCoroutine(false, scale, pen, ink)) }
 }
 
 /** The margin notes' handwriting in the margin right of the page (width points wide); its strokes are in page points, written from x = width + 10. */

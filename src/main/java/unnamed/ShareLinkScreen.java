@@ -401,7 +401,7 @@ public final class ShareLinkScreen implements rd1 {
                 // type would throw here.
                 InkPen inkPen = (InkPen) shareLinkViewModel.sessionId.getValue();
 
-                /* joins when PaperChatViewModel hands a page's ink as the CanvasState InkToolPanel takes (NOTES-PAPER; getPageSegments gives a PageText); CallbackDispatcher2 kind 20, in the build, is the pen pick the palette hands on.
+                // The page's ink (getPageSegments: a PageText, which is the CanvasState the panel takes); CallbackDispatcher2 kind 20 is the pen pick the palette hands on.
                 boolean penSelectChanged = composer.i(shareLinkViewModel);
                 Object action7 = composer.P();
                 if (penSelectChanged || action7 == emptyMarker) {
@@ -411,14 +411,13 @@ public final class ShareLinkScreen implements rd1 {
                     composer.k0(penSelected);
                     action7 = penSelected;
                 }
-                md1 onPenSelected = (md1) action7;
+                kotlin.jvm.functions.Function1 onPenSelected = (kotlin.jvm.functions.Function1) action7;
 
                 // Segments are fetched for the current page on every pass, so changing
                 // getCurrentPage() hands the panel that page's segments.
                 CanvasState segments = shareLinkViewModel.getPageSegments(shareLinkViewModel.getCurrentPage());
                 List palette = InkPen.PALETTE;
                 InkToolbarUi.InkToolPanel(inkPen, onPenSelected, segments, colors, true, false, composer, 25088, 32);
-                */
                 o16.a(composer, qp3.a(modifierCompanion, 1.0F));
                 cm1 pasteIcon = rq6.a();
 

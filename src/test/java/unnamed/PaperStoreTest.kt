@@ -220,6 +220,26 @@ class PaperStoreTest {
         }
     }
 
+    /** The reader's pen ("펜 도구"): its row's panel picks the highlighter, and a stroke drawn with it on the page is kept with the paper. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1000dp-h800dp")
+    fun thePenRowsHighlighterDrawsOnThePageAndTheStrokeIsKept() {
+        val meta = store.savePdf("pen.pdf", "pen", pdf("Ink on the page."))!!
+        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        env.lockState.handleDeepLink("paper:" + meta.id)
+        tab.setContent { LessonScreens.showTabContent(env, env.lockState.getTab(), Composer.of(currentComposer), 0) }
+        untilImage(tab, "1쪽")
+        @Suppress("UNCHECKED_CAST")
+        act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "펜 도구") { (it.action as () -> Boolean)() }
+        @Suppress("UNCHECKED_CAST")
+        act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, "형광펜") { (it.action as () -> Boolean)() }
+        layout(tab.window.decorView)
+        val page = nodes(tab.window.decorView).first { "1쪽" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow
+        ScreenProbe.swipe(tab, (0..8).map { page.left + 40f + it * 20f to page.top + 60f }, ::pump)
+        repeat(300) { if (store.loadInk(0, meta.id).isEmpty()) { pump(); Thread.sleep(10) } }
+        assertEquals("#ffe066", store.loadInk(0, meta.id).single().color)
+    }
+
     @Test
     fun aPenStrokeOnAPaperPageIsKeptWithThePaper() {
         val meta = store.savePdf("ink.pdf", "ink", pdf("Ink stays on the page."))!!
