@@ -59,8 +59,13 @@ class PaperStoreTest {
         System.setProperty(PaperStore.ARXIV_SETTING, "http://127.0.0.1:${http.address.port}")
     }
 
+    /** A test that turned the pen on leaves its compositions and Compose's dispatcher marks behind (as NotesScreenTest says). */
+    @org.junit.Before
+    fun settle() = ScreenProbe.unstickComposeDispatcher()
+
     @After
     fun stop() {
+        ScreenProbe.disposeWindows()
         http.stop(0)
         System.clearProperty(PaperStore.ARXIV_SETTING)
     }
