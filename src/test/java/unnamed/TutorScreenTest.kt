@@ -119,6 +119,24 @@ class TutorScreenTest {
         assertTrue(fresh.toString(), "일반물리,\n무엇이든 물어보세요" in fresh && answer !in fresh)
     }
 
+    /** A question typed and sent: the answer's quiz block and chips marker show as the quiz card and chips, not as text. */
+    @Test
+    fun aSentQuestionsQuizAndChipsMarkersShowAsTheParserReadsThem() = runBlocking {
+        val host = openTutor()
+        val user = (server.table("views").last()["user_id"] as kotlinx.serialization.json.JsonPrimitive).content
+        server.insert("views", user, buildJsonObject { put("view", "study"); put("key", "7/s1"); put("version", 1); put("data", buildJsonObject {
+            put("md", "Bayes rule ```quiz {\"question\":\"P(A|B)의 이름은?\",\"options\":[\"사후확률\",\"사전확률\"],\"answer\":\"사후확률\"}``` [[chips: 예제 | 공식]]") }) })
+        texts(host)
+        nodes(host).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Bayes rule"))
+        texts(host)
+        nodes(host).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("보내기") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(300) { if ("공식" !in texts(host)) Thread.sleep(20) }
+        val chat = texts(host)
+        assertTrue(chat.toString(), chat.containsAll(listOf("P(A|B)의 이름은?", "사후확률", "사전확률", "예제", "공식")))
+        assertTrue(chat.toString(), chat.none { "[[chips" in it || "```quiz" in it })
+    }
+
     @Test
     fun onANarrowScreenThePracticePadOpensBelowTheChat() = runBlocking {
         val host = openTutor()
