@@ -15,6 +15,8 @@ public final class PaddingModifiers {
     public static Mod paddingWithDefaults(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
     public static Mod paddingVertical(Object m, float start, float top, float end, float bottom) { return UiImpl.padding(m, start, top, end, bottom); }
     public static Mod paddingAll(Object m, float all) { return UiImpl.padding(m, all, all, all, all); }
+    public static Mod padHV(Object m, float horizontal, float vertical) { return padding(m, horizontal, vertical); }
+    public static Mod padAll(Object m, float all) { return padding(m, all); }
     public static Mod paddingSymmetricWithDefaults(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
     public static Mod paddingTopBottom(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
     public static Mod paddingOf(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }

@@ -102,7 +102,7 @@ public final class SchoolDashboardContent implements qd1 {
             // key and then q(false), so the calls stay paired whichever branch runs.
             if (!isLoading) {
                 composer.b0(2119313179);
-                /* joins when SwitchAction's kind 16 (TUTOR: the work page's save, in its marked comment, waiting for PendingAction and SyncAction) comes in and InkToolbarUi.iconButton is written (the new-chat button below uses IconLabel):
+                // The close button is InkToolbarUi's round icon button, IconLabel (the new-chat button below uses it too).
                 cm1 closeIcon = zm6.a();
                 long closeTint = colorPalette.secondaryText;
                 // Rebuilt when composer.i flags either view model or the slot still holds the
@@ -114,8 +114,7 @@ public final class SchoolDashboardContent implements qd1 {
                     closeAction = new SwitchAction(tutorWorkViewModel, homeViewModel, this.dialogOpen, (byte) 16);
                     composer.k0(closeAction);
                 }
-                InkToolbarUi.iconButton(closeIcon, "튜터 닫기", closeTint, 0, null, (bd1) closeAction, composer, 48, 24);
-                */
+                InkToolbarUi.IconLabel(closeIcon, "튜터 닫기", closeTint, 0, null, (bd1) closeAction, composer, 48, 24);
                 composer.q(false);
             } else {
                 composer.b0(1274370169);
@@ -396,7 +395,7 @@ public final class SchoolDashboardContent implements qd1 {
             long historyTint = colorPalette.secondaryText;
             yj2 chatOpen = this.chatOpen;
             ve0 scope = this.scope;
-            /* joins when SwitchAction's kind 17 (TUTOR: the tutor's sync, in its marked comment) comes in and ScopedDialogContent and InkToolbarUi.iconButton are written: the history button opens the course's past conversations:
+            // The history button (InkToolbarUi's IconLabel) opens the course's past conversations, SectionRenderer's kind 20 (ScopedDialogContent):
             // Rebuilt when scope or tutorViewModel changes; chatOpen is captured without being
             // checked.
             boolean historyInputsChanged = composer.i(scope) | composer.i(tutorViewModel);
@@ -405,7 +404,7 @@ public final class SchoolDashboardContent implements qd1 {
                 historyAction = new SwitchAction(scope, chatOpen, tutorViewModel, (byte) 17);
                 composer.k0(historyAction);
             }
-            InkToolbarUi.iconButton(historyIcon, "지난 대화", historyTint, 0, null, (bd1) historyAction, composer, 48, 24);
+            InkToolbarUi.IconLabel(historyIcon, "지난 대화", historyTint, 0, null, (bd1) historyAction, composer, 48, 24);
             // The history dropdown is shown while chatOpen is true and dismissed through
             // StateFlagAction byte 21. Its ScopedDialogContent gets the palette, view model, scope
             // and chatOpen.
@@ -415,8 +414,7 @@ public final class SchoolDashboardContent implements qd1 {
                 historyDismiss = new StateFlagAction(chatOpen, (byte) 21);
                 composer.k0(historyDismiss);
             }
-            z9.a(historyShown, (bd1) historyDismiss, null, 0L, null, null, null, 0L, 0.0f, rn6.b(427359053, new ScopedDialogContent(colorPalette, tutorViewModel, scope, chatOpen, (byte) 20), composer), composer, 48, 48, 2044);
-            */
+            z9.a(historyShown, (bd1) historyDismiss, null, 0L, null, null, null, 0L, 0.0f, rn6.b(427359053, new SectionRenderer(colorPalette, tutorViewModel, scope, chatOpen, (byte) 20), composer), composer, 48, 48, 2044);
             // Finishes the history box.
             composer.q(true);
             cm1 newChatIcon = rq6.a();

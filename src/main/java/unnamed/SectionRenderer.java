@@ -2,7 +2,7 @@
  * Renders many unrelated Compose UI fragments from one class: each instance holds a classId and
  * four untyped slots, and invoke switches on classId to cast those slots and its three call
  * arguments (a scope, the UiComposer and an int of change flags) into what one fragment needs.
- * Cases 0 to 6 and the default branch render inline, and cases 7 to 19 hand off to the private
+ * Cases 0 to 6 and 20 render inline, and cases 7 to 19 hand off to the private
  * show methods. Nearly every branch does the same things in order: it asks the composer whether
  * the fragment may be skipped, it builds click callbacks that are cached in remembered slots and
  * rebuilt only when their inputs change, and it emits layout nodes by opening a reusable node,
@@ -1867,20 +1867,21 @@ public final class SectionRenderer implements ComposeContent {
             case 19:
                 return showStatusPanel(obj, obj2, obj3);
             */
-            // Reached for classId 20 and every value not listed. It shows a muted heading for past
-            // chats, a fixed empty notice when the history list is empty, and then one item per
-            // history record, each clicked through an ActionRunner.
-            default:
-                /* joins when kind 20, the past chats list, is built (nothing in the tree builds it yet)
+            // Kind 20 shows a muted heading for past chats, a fixed empty notice when the history
+            // list is empty, and then one item per history record, each clicked through a
+            // ScopedAction (kind 24).
+            // (The tutor bar's list, TUTOR's SchoolDashboardContent, builds kind 20: its view model is the
+            // TutorViewModel, its records the ThreadSummary rows, its scope the screen's.)
+            case 20:
                 {
                     ColorPalette colorPalette = (ColorPalette) secondValue;
-                    ChatHistoryViewModel viewModel = (ChatHistoryViewModel) firstValue;
+                    TutorViewModel viewModel = (TutorViewModel) firstValue;
                     // history is read from the view model before the slots are cast, so a null
                     // view model fails here even when the branch would skip.
-                    StateHolderB history = viewModel.history;
-                    CoroutineScope2 processor = (CoroutineScope2) thirdValue;
-                    MutableValueHolder emotionRecord = (MutableValueHolder) fourthValue;
-                    FixedRatioFactory fixedRatioFactory = (FixedRatioFactory) obj;
+                    androidx.compose.runtime.MutableState history = viewModel.history;
+                    ve0 processor = (ve0) thirdValue;
+                    yj2 emotionRecord = (yj2) fourthValue;
+                    Object fixedRatioFactory = obj;
                     UiComposer composer = (UiComposer) obj2;
                     int intValue = (Integer) obj3;
                     fixedRatioFactory.getClass();
@@ -1903,14 +1904,14 @@ public final class SectionRenderer implements ComposeContent {
                         composer.endGroup(false);
                         // An empty list draws no items; the empty notice above already covered
                         // that case.
-                        for (ChipItem record : (List<ChipItem>) history.getValue()) {
+                        for (ThreadSummary record : (List<ThreadSummary>) history.getValue()) {
                             ContentSlot item = ComposeLambdaFactory.create(1388894438, new TaskSlot(record, (byte) 26), composer);
                             // The callback watches the processor, the view model and the record by
                             // instance. The emotionRecord state is captured but not watched.
                             boolean changed = composer.changedInstance(processor) | composer.changedInstance(viewModel) | composer.changedInstance(record);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == inviteCodes) {
-                                remembered = new ActionRunner(processor, emotionRecord, viewModel, record, (byte) 24);
+                                remembered = new ScopedAction(processor, emotionRecord, viewModel, record, (byte) 24);
                                 composer.updateRememberedValue(remembered);
                             }
                             ButtonLayout.item(item, (CacheReader) remembered, null, null, null, false, null, null, composer, 6, 508);
@@ -1920,7 +1921,8 @@ public final class SectionRenderer implements ComposeContent {
                     }
                     return unit;
                 }
-                */
+            // The kinds whose cases wait as text above draw nothing yet.
+            default:
                 return unit;
         }
     }

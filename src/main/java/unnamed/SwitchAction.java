@@ -446,24 +446,26 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			/* joins when AppContainer, PendingAction and SyncAction are written (kinds 16-17: the work page's save, the tutor's sync; no file holds those names)
+			// Kind 16, the tutor bar's "튜터 닫기": the container is the app's HomeViewModel (AppContainer), its mode view
+			// model the navigation state, whose shown tutor (tutorOpen) is the flag cleared here.
 			case 16: {
 				TutorWorkViewModel workModel = (TutorWorkViewModel) this.target;
-				AppContainer container = (AppContainer) this.context;
+				HomeViewModel container = (HomeViewModel) this.context;
 				// Any pending action stored in state runs before the work is saved. Loading is
 				// cleared only after both.
-				PendingAction pending = (PendingAction) ((MutableState) this.state).getValue();
+				Runnable pending = (Runnable) ((MutableState) this.state).getValue();
 				if (pending != null) {
 					pending.run();
 				}
 
 				workModel.saveCurrentState();
-				container.modeViewModel.setLoading(false);
+				container.modeViewModel.setTutorOpen(false);
 				result = Unit.INSTANCE;
 				break;
 			}
+			// Kind 17, the tutor bar's "지난 대화": the list opens and the tutor's conversations load (SyncAction kind 28).
 			case 17: {
-				CoroutineScope scope = (CoroutineScope) this.target;
+				kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
 				MutableState busy = (MutableState) this.state;
 				TutorViewModel tutor = (TutorViewModel) this.context;
 				// Busy is set before the sync coroutine is launched, and the coroutine's result is
@@ -473,7 +475,6 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			*/
 			case 18: {
 				MutableState selection = (MutableState) this.state;
 				MutableState text = (MutableState) this.target;

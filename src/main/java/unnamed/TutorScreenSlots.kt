@@ -345,8 +345,16 @@ class ClipboardLocal
  * and shows the done mark for two seconds; 2 saves the reply to the course's notes (TutorViewModel.saveToNotes)
  * and keeps the done mark, or says under the reply why it could not.
  */
-class ScopedAction(private val a: Any?, private val b: Any?, private val scope: ve0, private val done: yj2, @JvmField val kind: Byte) : bd1 {
+class ScopedAction(private val a: Any?, private val b: Any?, private val scope: ve0, private val done: yj2, @JvmField val kind: Byte) : CacheReader {
+    /** Kind 24, a past conversation picked in the tutor's history list (SectionRenderer kind 20): the list closes and the thread opens. */
+    constructor(scope: ve0, done: yj2, tutor: TutorViewModel, record: ThreadSummary, kind: Byte) : this(tutor, record, scope, done, kind)
+
     override fun invoke(): Any? {
+        if (kind.toInt() == 24) {
+            cell(done).value = false
+            scope.launch { (a as TutorViewModel).fetchMessages((b as ThreadSummary).id, false) }
+            return ew4.a
+        }
         if (kind.toInt() == 2) {
             val message = b as ChatMessage
             scope.launch {
@@ -362,5 +370,24 @@ class ScopedAction(private val a: Any?, private val b: Any?, private val scope: 
             cell(done).value = false
         }
         return ew4.a
+    }
+}
+
+/** R8 class SyncAction, kind 28 (SwitchAction kind 17, the tutor bar's "지난 대화"): the course's conversations load into the tutor's history. */
+class SyncAction(private val target: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : qd1 {
+    override fun invoke(scope: Any?, completion: Any?): Any? = effect({ (target as TutorViewModel).refreshThreads() }, scope, completion)
+}
+
+/** R8 class TaskSlot, kind 26: a past conversation's row text in the tutor's history list (its title). */
+class TaskSlot(private val record: Any?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? = composeIn(c) { Text((record as ThreadSummary).title) }
+}
+
+/** material3's DropdownMenuItem as the tutor's history list calls it: its text slot and click, the rest defaulted (mask 508). */
+object ButtonLayout {
+    @JvmStatic fun item(text: Any?, onClick: CacheReader, modifier: Any?, leading: Any?, trailing: Any?, enabled: Boolean, colors: Any?, padding: Any?,
+                        c: Composer, changed: Int, defaults: Int): Any? = composeIn(c) {
+        val f = ComposableLambdas.adapt(text)
+        androidx.compose.material3.DropdownMenuItem(text = { ComposableLambdas.call(f, currentComposer, 0) }, onClick = { onClick.invoke() })
     }
 }

@@ -70,7 +70,9 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     var busy by mutableStateOf(false)
     var selectedSource by mutableStateOf<String?>(null)
     var chatService by mutableStateOf<TutorApi?>(null)
-    var studyItems by mutableStateOf<List<Any?>>(emptyList())
+    /** The course's conversations (ThreadSummary rows) as the tutor bar's history list reads them. */
+    @JvmField val history = mutableStateOf<List<Any?>>(emptyList())
+    var studyItems by history
     @set:JvmName("setImageBytesValue")
     var imageBytes by mutableStateOf<ByteArray?>(null)
     val pendingMessages = mutableStateListOf<ChatMessage>()

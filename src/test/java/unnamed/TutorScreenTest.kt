@@ -137,6 +137,41 @@ class TutorScreenTest {
         assertTrue(chat.toString(), chat.none { "[[chips" in it || "```quiz" in it })
     }
 
+    /** The tutor opened over the app's mode screen (ModeContent, the tutor embedded): its bar's "튜터 닫기" (SwitchAction kind 16) closes it. */
+    @Test
+    fun theTutorBarsCloseButtonClosesTheTutor() = runBlocking {
+        val env = app.env
+        openTutor()
+        env.lockState.setTutorOpen(true)
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host.setContent { ModeContent(0, Destination.TODAY, env.lockState, env, false).invoke(Composer.of(currentComposer), 0) }
+        fun close() = nodes(host).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.label == "튜터 닫기" }
+        texts(host)
+        close()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        texts(host)
+        assertTrue(!env.lockState.isTutorOpen() && close() == null)
+    }
+
+    /** The tutor bar's "지난 대화" (SwitchAction kind 17) lists the course's conversations (SectionRenderer kind 20); one picked opens in the chat. */
+    @Test
+    fun theHistoryButtonListsPastConversationsAndOpensOne() = runBlocking {
+        val host = openTutor()
+        val user = (server.table("views").last()["user_id"] as kotlinx.serialization.json.JsonPrimitive).content
+        server.insert("tutor_threads", user, buildJsonObject { put("id", "t1"); put("course_id", 7); put("title", "베이즈 복습") })
+        for ((role, text) in listOf("user" to "베이즈 정리가 뭐예요?", "assistant" to "베이즈 정리는 조건부 확률을 뒤집는 공식이에요."))
+            server.insert("tutor_messages", user, buildJsonObject { put("thread_id", "t1"); put("role", role); put("text", text) })
+        fun shown(): List<String> { texts(host); return ScreenProbe.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        fun tap(label: String) = ScreenProbe.nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (n.config.getOrNull(SemanticsActions.OnClick)?.label == label || all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label })
+        }.config[SemanticsActions.OnClick].action!!.invoke().also { pump() }
+        shown()
+        tap("지난 대화")
+        repeat(300) { if ("베이즈 복습" !in shown()) Thread.sleep(20) }
+        tap("베이즈 복습")
+        repeat(300) { if ("베이즈 정리는 조건부 확률을 뒤집는 공식이에요." !in shown()) Thread.sleep(20) }
+        assertTrue(shown().toString(), shown().containsAll(listOf("베이즈 정리가 뭐예요?", "베이즈 정리는 조건부 확률을 뒤집는 공식이에요.")) && "베이즈 복습" !in shown())
+    }
+
     @Test
     fun onANarrowScreenThePracticePadOpensBelowTheChat() = runBlocking {
         val host = openTutor()
