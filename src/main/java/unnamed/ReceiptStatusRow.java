@@ -1,6 +1,6 @@
 /*
  * Composable row content for a course entry with an optional badge, a title, an optional subtitle
- * and an optional recording status. It creates a box layout node, then emits each text with a
+ * and an optional recording status. It creates a column layout node, then emits each text with a
  * color chosen from colors according to playState. Text sizes and line counts shrink when the
  * row's maximum width is under 70. Each conditional section opens its own group key so the group
  * structure stays aligned across recompositions.
@@ -59,7 +59,7 @@ public final class ReceiptStatusRow implements ComposeContent {
 
          Modifier base = Modifier.Companion;
          Modifier rowModifier = PaddingModifiers.paddingEdges(base, 6.0F, 3.0F, 4.0F, 0.0F, 8);
-         MeasurePolicy measurePolicy = Boxes.measurePolicy(ComposeNodeKeys.center, false);
+         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, ComposeNodeKeys.alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          LayoutState layoutState = composer.getCurrentState();
          rowModifier = ModifierLayout.materialize(composer, rowModifier);

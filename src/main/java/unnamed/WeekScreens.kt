@@ -89,7 +89,7 @@ object WeekScreens {
                 val start = DateUtils.parseTimeMinutes(entry.startTime) ?: continue
                 val end = DateUtils.parseTimeMinutes(entry.endTime) ?: (start + 60)
                 val now = entry.date.take(10) == todayDate && minutes != null && minutes in start until end
-                Box(Modifier.offset(x.value.dp, TimetableUi.minuteToY(hourStart, start, step).dp).size((colWidth - 2f).dp, ((end - start) / 15f * step - 2f).dp)) {
+                Box(Modifier.offset(x.value.dp, TimetableUi.minuteToY(hourStart, start, step).dp).size((colWidth - 2f).dp, ((end - start) / 15f * step - 2f).dp), propagateMinConstraints = true) {
                     TimetableUi.CourseDetail(vm, entry, false, now, Schedules.meetingOf(entry), object : CacheReader { override fun invoke(): Any? = onCellTap.invoke(entry) }, Composer.of(currentComposer), 0)
                 }
             }

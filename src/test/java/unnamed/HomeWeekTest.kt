@@ -162,8 +162,14 @@ class HomeWeekTest {
         pump()
         click("시간표")
         assertTrue(texts().toString(), texts().containsAll(listOf("이번 주", "미적분학", "공학관 301", "물리학", "휴강")))
-        click("미적분학")
+        // A finger on the card's title opens the detail; the card's recording chip under it starts nothing.
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedService != null) Unit
+        val title = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "미적분학" } }.boundsInWindow.center
+        ScreenProbe.swipe(act, listOf(title.x to title.y, title.x to title.y)) { pump() }
+        layoutAll()
+        pump()
         assertTrue(texts().toString(), texts().any { it.endsWith("09:00–10:15") })
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService())
         click("닫기")
         click("›")
         assertTrue(texts().toString(), "다음 주" in texts() && "선형대수" in texts() && "미적분학" !in texts())
