@@ -35,7 +35,7 @@ public final class HeaderLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TodayScreens.header(needsRelogin, connection, viewModel, isToday, bundle, now, ((Composer) composer).real, 0);
+        TodayScreens.header(needsRelogin, connection, viewModel, focus, isToday, bundle, now, ((Composer) composer).real, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

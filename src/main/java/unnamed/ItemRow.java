@@ -12,5 +12,5 @@ public final class ItemRow implements ScheduleRow {
 
     @Override public String getId() { return new EventKey(event).getId(); }
 
-    @Override public String dateKey() { return (event.date == null ? "" : StringUtils.take(10, event.date)) + " " + (event.time == null ? "" : StringUtils.take(5, event.time)); }
+    @Override public String dateKey() { return event.date == null ? "" : StringUtils.take(10, event.date); }
 }

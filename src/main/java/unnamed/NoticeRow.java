@@ -12,5 +12,5 @@ public final class NoticeRow implements ScheduleRow {
 
     @Override public String getId() { return "c" + notice.key(); }
 
-    @Override public String dateKey() { return StringUtils.take(10, notice.date) + " " + StringUtils.take(5, notice.startTime); }
+    @Override public String dateKey() { return StringUtils.take(10, notice.date); }
 }

@@ -73,9 +73,12 @@ object TodayScreens {
     }
 
     @JvmStatic @Composable @NonRestartableComposable
-    fun header(needsRelogin: Boolean, connection: ConnectionState?, vm: HomeViewModel, isToday: Boolean, bundle: StateBundle, now: ValuePair) {
+    fun header(needsRelogin: Boolean, connection: ConnectionState?, vm: HomeViewModel, focus: FocusSource?, isToday: Boolean, bundle: StateBundle, now: ValuePair) {
         val colors = AppTheme.LOCAL.current
         if (needsRelogin) card { Text("학교 계정에 다시 로그인해 주세요", color = color(colors.warningText)) }
+        // The focus (the agenda leaves its row out): a due item's card, or today's exam.
+        if (focus is EventSource) ExamScreens.showItemCard(vm, focus.event, now.first as String, Composer.of(currentComposer), 0)
+        if (focus is NoticeEntrySource) ExamCards.Box(ScheduleType.EXAM, focus.entry.startTime.take(5), focus.entry.title, null, "시험", focus.entry.location ?: "", false, Composer.of(currentComposer), 0, 0)
         bundle.hint?.let { hint ->
             card {
                 Text(hint.message, color = color(colors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)

@@ -232,6 +232,26 @@ class HomeWeekTest {
     }
 
     @Test
+    fun todayTabShowsItsFocusItemOnceAndAnItemDueThisSundayNightUnderThisWeek() = runBlocking {
+        val today = DateUtils.splitDateTime(vm.clock.now()).first as String
+        val sunday = DateUtils.shiftDate(6, DateUtils.startOfWeek(today))
+        val user = signIn(vm.auth)
+        view(user, "today", today, """{"day":"$today","rows":[],"upcoming":[
+            {"id":11,"key":"x1","kind":"시험","title":"중간고사","course":"물리학","date":"${DateUtils.shiftDate(1, today)}","time":"10:00"},
+            {"id":12,"key":"s1","kind":"마감","title":"주간 퀴즈","course":"물리학","date":"$sunday","time":"23:59"}]}""")
+        syncAs(user)
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
+        Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
+        pump()
+        layoutAll()
+        pump()
+        // The exam due tomorrow is the home's focus: the header draws it, the agenda leaves it out.
+        assertEquals(texts().toString(), 1, texts().count { it == "중간고사" })
+        // Sunday 23:59 is still this week.
+        assertTrue(texts().toString(), "주간 퀴즈" in texts() && "이번 주" in texts() && "다음 주" !in texts())
+    }
+
+    @Test
     fun withNoDataTheTodayTabGuidesToTheSchoolThenBothTabsShowTheirWaitingTexts() = runBlocking {
         syncAs(signIn(vm.auth))
         vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
