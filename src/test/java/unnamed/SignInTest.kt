@@ -16,6 +16,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kr.zenderel.android.LmsLoginActivity
 import kr.zenderel.android.RadarApplication
 import org.junit.After
@@ -123,16 +126,26 @@ class SignInTest {
     }
 
     @Test
-    fun consentRecordsTheChoice() {
-        val screen = show {
-            AppTheme.ThemedContent(false, null, { c: Any?, _: Any? -> ConsentScreens.ConsentPage(vm, c as qe1, 0); kotlin.Unit }, Composer.of(currentComposer), 0)
+    fun afterASchoolSignInTheConsentGateAsksOnceAndAnAnswerOpensTheHome() {
+        runBlocking {
+            val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+            server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("scope_ver", "2026-11-05") })
+            AnalyticsTracker.fetchConsent(vm.auth, "android")
+            // The school's row, which the start's sync brings: the gate asks for the external AI consent before the home.
+            server.insert("views", user, buildJsonObject { put("view", "lms"); put("key", "lms"); put("version", 1)
+                put("data", JsonValues.defaultFormat.parseToJsonElement("""{"school":"한국대"}""")) })
         }
-        screen.click("동의하지 않아요")
-        assertEquals("0", ExternalAiConsent.choice.value)
-        screen.click("동의하고 AI 기능 쓰기")
-        assertEquals("1", ExternalAiConsent.choice.value)
-        assertEquals("1", vm.prefs.getString("ai.consent"))
-        assertNotNull(screen.texts().firstOrNull { it.startsWith("AI 기능에") })
+        vm.prefs.setPref("steps.done", "1")
+        try {
+            val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get().window.decorView)
+            until("the consent page") { "AI 기능에 내 자료를 보내도 될까요?" in screen.texts() }
+            screen.click("동의하지 않아요")
+            assertEquals(listOf("0", "0"), listOf(ExternalAiConsent.choice.value, vm.prefs.getString("ai.consent")))
+            until("the home") { "AI 기능에 내 자료를 보내도 될까요?" !in screen.texts() && "시간표" in screen.texts() }
+        } finally {
+            ExternalAiConsent.consentFlow.value = null
+            vm.auth.signOut()
+        }
     }
 
     @Test
