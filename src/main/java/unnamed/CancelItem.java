@@ -14,6 +14,11 @@ public final class CancelItem implements ScheduleRow {
     }
 
     @Override
+    public final String dateKey() {
+        return getTitle();
+    }
+
+    @Override
     public final String getSubtitle() {
         return StringUtils.takeFirst(10, this.lesson.date);
     }

@@ -22,6 +22,10 @@ class NoticeEntry(
 
     fun key() = "$id|$date|${startTime.take(5)}"
     fun isExam() = exam
+    /** The meeting as a cancel row (CancelItem) names it: its key. */
+    fun getId(): String = key()
+    /** The start as the cancel row's title writes it, hours and minutes as one number (09:05 is 905). */
+    fun getTime(): Int? = startMinutes()?.let { it / 60 * 100 + it % 60 }
     fun startMinutes(): Int? = DateUtils.parseTimeMinutes(startTime)
     fun endMinutes(): Int? = DateUtils.parseTimeMinutes(endTime)
 }

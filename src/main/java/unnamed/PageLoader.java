@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface PageLoader extends BaseLoader {
-    Object load(PageSource pageSource, BinaryFunction binaryFunction, SuspendCall suspendCall);
+    Object load(PageSource pageSource, Function2 binaryFunction, SuspendCall suspendCall);
 
     Object reload(SuspendCall suspendCall);
 }

@@ -34,6 +34,9 @@ data class ReceiptItem @JvmOverloads constructor(
     @JvmField val page: Int? = null,
     @JvmField val badge: Int? = null,
 ) {
+    /** The name a drag on the item reports it by (DragTracker): its id. */
+    val name: String get() = id
+
     /** The decompiled callers' form (ImagePageBuilder): the first thirteen fields, then the defaults mask, which the nulls already say. */
     constructor(type: String?, x: Double?, y: Double?, width: Double?, height: Double?, text: String?, fontSize: Double?, color: String?, src: String?,
                 points: List<Double>?, style: Int?, recordingId: String?, timestampMs: Double?, @Suppress("UNUSED_PARAMETER") mask: Int) :

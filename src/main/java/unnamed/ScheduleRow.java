@@ -8,4 +8,14 @@ public interface ScheduleRow {
     String getId();
 
     String dateKey();
+
+    /** The row's date; a cancel row (CancelItem) gives its own. */
+    default String getSubtitle() {
+        return StringUtils.take(10, dateKey());
+    }
+
+    /** The row's date and time; a cancel row (CancelItem) gives its own, which is its date key. */
+    default String getTitle() {
+        return dateKey();
+    }
 }

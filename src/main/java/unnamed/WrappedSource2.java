@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class WrappedSource2 implements WrappedSource
+public final class WrappedSource2 extends ResultCase
 {
     public final SourceValue source;
     

@@ -1,0 +1,7 @@
+/*
+ * The loader type a PageLoader extends; PageLoader declares its own members.
+ */
+package unnamed;
+
+public interface BaseLoader {
+}

@@ -1,0 +1,7 @@
+/*
+ * The type SetHolder implements; no file names a member of it.
+ */
+package unnamed;
+
+public interface Holder {
+}

@@ -1,0 +1,7 @@
+/*
+ * The object a TargetMatcher waits for; no file names a member of it.
+ */
+package unnamed;
+
+public interface ObservedTarget {
+}

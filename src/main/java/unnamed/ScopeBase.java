@@ -1,0 +1,7 @@
+/*
+ * The base type DefaultBaseScope extends; no file names it otherwise, and nothing reads a member of it.
+ */
+package unnamed;
+
+public abstract class ScopeBase {
+}

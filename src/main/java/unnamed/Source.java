@@ -1,0 +1,7 @@
+/*
+ * What a SourceHolder wraps; no file names a member of it.
+ */
+package unnamed;
+
+public interface Source {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a WrappedSource2 carries; no file names a member of it.
+ */
+package unnamed;
+
+public interface SourceValue {
+}
