@@ -173,7 +173,6 @@ public final class ContentLambda2 implements qd1 {
                             // paired.
                             LmsSetupScreens.showStatusText(homeViewModel2, pairedDevice2 != null ? pairedDevice2.provider : null, composer2, HomeViewModel.STABILITY);
                             NotesViewModel notesViewModel = homeViewModel2.lockState;
-                            /* DeviceEffect is missing (nothing in the tree says what it does): this effect joins when it is written.
                             PairedDevice pairedDevice3 = (PairedDevice) deviceState.getValue();
                             // Uses | rather than || so that both g and i run on every pass, even
                             // after the first one reports a change.
@@ -186,16 +185,12 @@ public final class ContentLambda2 implements qd1 {
                             // This effect and the next two are keyed on the current PairedDevice,
                             // which is read afresh from deviceState before each one.
                             ui5.d((qd1) deviceEffect, composer2, pairedDevice3);
-                            */
-                            /* SharedEffectLambda is missing (nothing in the tree says what it does): this effect joins when it is written.
                             PairedDevice pairedDevice4 = (PairedDevice) deviceState.getValue();
                             boolean deviceChanged2 = composer2.g(deviceState) | composer2.i(homeViewModel2);
-                            */
                             BarPlacement barPlacement3 = this.placement;
                             // The placement ordinal is checked through e, so the placement effect
                             // is also rebuilt when the placement changes, not only when the device
                             // or view model changes.
-                            /* joins when SharedEffectLambda is written:
                             boolean placementChanged = composer2.e(barPlacement3.ordinal()) | deviceChanged2;
                             Object placementEffect = composer2.P();
                             if (placementChanged || placementEffect == la0.a) {
@@ -203,7 +198,6 @@ public final class ContentLambda2 implements qd1 {
                                 composer2.k0(placementEffect);
                             }
                             ui5.d((qd1) placementEffect, composer2, pairedDevice4);
-                            */
                             // The tab comes from the view model's lockState and becomes the key of
                             // the tab effect.
                             Destination tab = notesViewModel.getTab();
