@@ -27,13 +27,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -111,9 +109,6 @@ object ComposeImpl {
     private fun content0(content: Any?): @Composable () -> Unit { val f = slot(content); return { ComposableLambdas.call(f, currentComposer, 0) } }
     @Suppress("UNCHECKED_CAST")
     private fun <S> content1(content: Any?): @Composable S.() -> Unit { val f = slot(content); return { ComposableLambdas.call(f, this, currentComposer, 0) } }
-
-    @JvmStatic @Composable @NonRestartableComposable
-    fun rememberScope(): CoroutineScope = rememberCoroutineScope()
 
     @JvmStatic @Composable @NonRestartableComposable
     fun newInteractionSource(): MutableInteractionSource = remember { MutableInteractionSource() }

@@ -248,10 +248,10 @@ class ShareSettingsTest {
     }
 
     /** The app started as the launcher starts it (or as another app's share starts it), past its gates. */
-    private fun startApp(intent: android.content.Intent? = null) {
+    private fun startApp(intent: android.content.Intent? = null, consented: Boolean = true) {
         env.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         // A current research consent row, read here too: the gate shows the app, not the consent guide.
-        server.insert("research_consent", env.session.session.value!!.userId, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        if (consented) server.insert("research_consent", env.session.session.value!!.userId, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
         runBlocking { AnalyticsTracker.fetchConsent(env.session, "android") }
         activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java, intent).setup().get()
         pump()
@@ -423,11 +423,16 @@ class ShareSettingsTest {
     @Test
     fun researchConsentChosenOnTheGuideReachesTheServer() {
         val user = signIn()
-        runBlocking { AnalyticsTracker.fetchConsent(env.session, "android") }
-        show { LearningGuide.GuideScreen(env, Composer.of(currentComposer), 0) }
-        // The switches in order: personal, grades, improve, 14+ (a purpose is saved only with the 14+ answer).
+        // No consent row yet: the start's gate shows the consent guide (LearningGuide.GuideScreen).
+        startApp(consented = false)
+        until("guide") { "동의하지 않음" in texts() }
+        // The switches in order: personal, grades, improve, 14+ (a purpose is saved only with the 14+ answer);
+        // each shows its flip, so a guide that fails to recompose fails here.
         val switches = { nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
-        for (i in listOf(2, 3)) { switches()[i].config[SemanticsActions.OnClick].action!!.invoke(); pump() }
+        for (i in listOf(2, 3)) {
+            switches()[i].config[SemanticsActions.OnClick].action!!.invoke(); pump()
+            until("switch $i on") { switches()[i].config[SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.On }
+        }
         click("확인")
         until("saved") { server.table("research_consent").any { it.s("user_id") == user } }
         val row = server.table("research_consent").single { it.s("user_id") == user }
