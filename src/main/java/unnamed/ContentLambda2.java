@@ -219,7 +219,7 @@ public final class ContentLambda2 implements qd1 {
                             }
                             ui5.d((qd1) radarEffect, composer2, pairedDevice5);
                             boolean hasDevice = ((PairedDevice) deviceState.getValue()) != null;
-                            boolean noConsentChoice = ((String) ExternalAiConsent.choice.getValue()) == null;
+                            boolean noConsentChoice = ((String) u06.a(ExternalAiConsent.choice, composer2).getValue()) == null;
                             boolean hasLms = homeViewModel2.credentials.lookup("lms") != null;
                             // The consent page shows only when all three hold: a device is paired,
                             // ExternalAiConsent.choice is still null, and credentials has an entry

@@ -3,19 +3,19 @@
  * processing: the stored "ai.consent" value, "1" for agreed, null while not asked yet. Uploads for
  * transcription and the tutor's requests check it (isGranted) or stop with an error without it
  * (requireConsent), so without "1" nothing leaves the device. HomeViewModel restores it from the
- * store and points onChange at the store. The callers read the same Compose state (the consent gate
- * recomposes on a choice) as consentFlow, choice and consentValue; Consent is another name of this object.
+ * store and points onChange at the store. The callers read the same state as consentFlow, choice
+ * and consentValue; Consent is another name of this object.
  */
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object ExternalAiConsent {
     const val REFUSED_MESSAGE =
         "외부 AI 처리에 동의하지 않아 보내지 않았어요. 설정 › 계정 › 외부 AI 처리에서 바꿀 수 있어요."
 
     @JvmField
-    val consentFlow = mutableStateOf<String?>(null)
+    val consentFlow = MutableStateFlow<String?>(null)
     @JvmField val choice = consentFlow
     @JvmField val consentValue = consentFlow
 
