@@ -1,7 +1,7 @@
 /*
  * A no-argument callback: R8 merged the app's () -> T lambdas into kind-switch classes that
- * implement this, and the decompiled files name its one method get, read, resume or invoke. It is a real
- * Function0, so Kotlin code takes it as () -> T. Each implementation overrides one of the four
+ * implement this, and the decompiled files name its one method get, read, resume, compute or invoke. It is a
+ * real Function0, so Kotlin code takes it as () -> T. Each implementation overrides one of the five
  * names; the defaults lead every call to that one.
  */
 package unnamed;
@@ -26,6 +26,10 @@ public interface CacheReader extends Function0<Object>, bd1, ActionCallback, Nul
     }
 
     default Object resume() {
+        return compute();
+    }
+
+    default Object compute() {
         return invoke();
     }
 }

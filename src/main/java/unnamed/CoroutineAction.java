@@ -4,11 +4,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineAction implements CacheReader {
     public final byte kind;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public CoroutineAction(CoroutineScope2 scope, byte kind) {
+    public CoroutineAction(CoroutineScope scope, byte kind) {
         this.kind = kind;
         this.scope = scope;
     }
@@ -16,10 +19,10 @@ public final class CoroutineAction implements CacheReader {
     @Override
     public final Object run() {
         byte kind = this.kind;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:
-                return ContextUtils.evaluate(scope.getContext());
+                return ContextUtils.evaluate(scope.getCoroutineContext());
             default:
                 Coroutines.launch(scope, null, null, new ScopeTask(2, null, (byte) 2), 3);
                 return Unit.INSTANCE;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class FloatValueSync implements CacheReader {
    public final byte kind;
    public final FloatSource source;

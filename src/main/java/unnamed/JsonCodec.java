@@ -11,7 +11,8 @@ public final class JsonCodec {
     public static final Json defaultFormat = JsonValues.defaultFormat;
     public static final Json DEFAULT = JsonValues.defaultFormat;
 
-    private JsonCodec() {
+    /** DefaultCodecs keeps one instance beside its ProtoCodec; the members are static. */
+    public JsonCodec() {
     }
 
     public static String getString(JsonElement jsonElement, String key) {

@@ -15,7 +15,7 @@ public final class ResultSelector2 implements bd1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         List items = this.items;
         switch (kind) {

@@ -18,7 +18,7 @@ public final class SetToggleAction implements bd1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean z = this.add;
         int i = this.value;
         yj2 mutableState = this.state;

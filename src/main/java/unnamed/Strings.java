@@ -32,4 +32,6 @@ public final class Strings {
     public static String join(String a, String b, String c) { return a + b + c; }
     public static String append(String a, String b) { return a + b; }
     public static String withSuffix(int value, String suffix) { return value + suffix; }
+    /** Writes current + step back into a number state (ValueAdder: a row added counts a change). */
+    public static void incrementState(Number current, int step, androidx.compose.runtime.MutableState state) { state.setValue(current.intValue() + step); }
 }

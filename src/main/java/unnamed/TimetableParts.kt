@@ -47,7 +47,10 @@ class ClassSlot(
     @JvmField var start: String,
     @JvmField var end: String,
     @JvmField var room: String,
-)
+) {
+    /** A row typed in by hand (ValueAdder): no course and no times yet. */
+    constructor() : this(null, "", 0, "", "", "")
+}
 
 /** The courses the rows are matched against: the stored courses by id and name (HomeViewModel.courses). */
 object HomeData {
@@ -255,9 +258,7 @@ class SearchContentLambda(private val onDismiss: ActionCallback2, private val al
                     override fun invoke(composer: Any?, changed: Any?): Any? = TimetableComposables.arrowTextRow("사진 고르기", loading.value == true, Composer.of(composer), 0, 0)
                 }, c, 0, 14)
                 // A row typed in by hand: no course and no times yet.
-                ScreenContentKt.ButtonContainer(object : CacheReader {
-                    override fun invoke(): Any? { slots.add(ClassSlot(null, "", 0, "", "", "")); return selected.set((selected.value as Int) + 1) }
-                }, null, null, null, Codecs.firstCodec, c, 0, 14)
+                ScreenContentKt.ButtonContainer(ValueAdder(slots, selected, 0), null, null, null, Codecs.firstCodec, c, 0, 14)
                 /* joins when TimetableImportDialog is written (HOME-WEEK: the new-course dialog, which no file holds):
                 the new-course row (Codecs.secondCodec), which opens showManualEntry
                 */

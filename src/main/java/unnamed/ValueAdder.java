@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+
 public final class ValueAdder implements CacheReader {
     public final byte kind;
-    public final JobList list;
+    public final SnapshotStateList list;
     public final MutableState state;
 
-    public ValueAdder(JobList list, MutableState state, byte first) {
+    public ValueAdder(SnapshotStateList list, MutableState state, byte first) {
         kind = first;
         this.list = list;
         this.state = state;
