@@ -12,6 +12,9 @@ class AnnotatedBuilder {
 
     fun pushStyle(style: SpanStyle): Int = real.pushStyle(style)
     fun popTo(index: Int) = real.pop(index)
+    fun pop(index: Int) = real.pop(index)
+    /** A span given as SpanSpec (the home banner's marker). */
+    fun pushStyle(style: SpanSpec): Int = real.pushStyle(style.real)
     fun pop() = real.pop()
     fun append(text: String) = real.append(text)
     fun append(c: Char) { real.append(c) }

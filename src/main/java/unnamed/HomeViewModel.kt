@@ -144,6 +144,9 @@ class HomeViewModel(
     }
 
     /** Drawing with a finger is allowed by the setting, or by default when no stylus is available. */
+    /** The classes that get a recording alarm today (AlarmHelper.scheduleAlarms takes them): today's auto-record classes. */
+    fun scheduledAlarms(): ArrayList<SessionToken> = classes()
+
     fun isFingerprintEnabled(): Boolean {
         val pref = store.getString("ink.finger")
         // "1" forces finger drawing on and "0" forces it off. Any other value, including null,

@@ -543,6 +543,16 @@ public abstract class ModeScreens {
         }
     }
 
+    /** The tutor's header row (ModeHeader) under the name the notes tab's column calls it (ParamCallback kind 0). */
+    public static final void detail(HomeViewModel viewModel, Composer composer, int changed) {
+        ModeHeader(viewModel, composer, changed);
+    }
+
+    /** The mode icons at a header row's end (ModeIconRow), under the name ParamCallback kind 0 calls. */
+    public static final void actions(HomeViewModel viewModel, Modifier modifier, Composer composer, int changed) {
+        ModeIconRow(viewModel, modifier, composer, changed);
+    }
+
     /**
      * Draws a 56-high, full-width header row: title text, a weighted spacer, a clickable action
      * text bound to lockState, and ModeIconRow at the end.

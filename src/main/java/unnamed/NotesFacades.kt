@@ -50,6 +50,10 @@ interface ImageVector : RealValue
 /** A composition local under the notes screen's name. */
 class LocalKey(@JvmField val real: androidx.compose.runtime.CompositionLocal<*>) : RealValue {
     override fun real(): Any = real
+    /** The local provides [value] (a project-side value gives its real one). */
+    @Suppress("UNCHECKED_CAST")
+    fun provides(value: Any?): androidx.compose.runtime.ProvidedValue<*> =
+        (real as androidx.compose.runtime.ProvidableCompositionLocal<Any?>) provides RealValue.unwrap(value)
 }
 
 private fun icon(v: RealImageVector) = cm1(v)
@@ -89,7 +93,11 @@ object Colors {
 
 object FillTypes { const val DEFAULT = 0 }
 
-object Locals { @JvmField val DENSITY = LocalDensity }
+object Locals {
+    @JvmField val DENSITY = LocalDensity
+    /** The space a screen keeps free at its bottom (InsetLocals.LocalContentInsets), provided as a DpValue. */
+    @JvmField val BOTTOM_INSET = LocalKey(InsetLocals.LocalContentInsets)
+}
 
 object ContentScales { @JvmField val FIT: ContentScale = ContentScale.Fit }
 

@@ -105,6 +105,16 @@ public final class NotesViewModel {
         return tabValue.isDisabled() ? Destination.TODAY : tabValue;
     }
 
+    /** The tab under the name the notes tab's column reads (ParamCallback kind 0). */
+    public final Destination destination() {
+        return getTab();
+    }
+
+    /** Whether the tutor stands over the tab, the column's detail (ParamCallback kind 0 then shows the tutor's header). */
+    public final boolean isDetailOpen() {
+        return isTutorOpen();
+    }
+
     public final boolean isTutorOpen() {
         return ((Boolean) tutorOpen.getValue()).booleanValue() && !Destination.TUTOR.isDisabled();
     }

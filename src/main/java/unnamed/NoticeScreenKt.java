@@ -427,4 +427,9 @@ public abstract class NoticeScreenKt {
       }
 
    }
+
+   /** The notice card (NoticeScreen) under the name the home column calls. */
+   public static final void render(HomeViewModel viewModel, Composer composer, int changed) {
+      NoticeScreen(viewModel, (qe1) composer, changed);
+   }
 }

@@ -12,8 +12,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Instances hold no mutable state; everything a case needs is captured at construction and only
@@ -43,7 +49,6 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
      * Kind 1: the spec goes in first, the state in second and the view model in third, which is
      * the order case 1 reads them back.
      */
-    /* joins when kind 1's body (below) comes in (its builder, NOTES-PAPER's SettingsPanelLambda mode 2, waits too):
     public ParamCallback(HomeViewModel viewModel, TextFieldSpec spec, MutableState state, boolean compact) {
         kind = 1;
         third = viewModel;
@@ -51,21 +56,18 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
         first = spec;
         second = state;
     }
-    */
 
     /**
      * Kind 6: the changed argument is not stored; case 6 computes its own changed value when it
      * forwards the call.
      */
-    /* joins when StyleKey, the library copy of ImageVector (a real ImageVector once kind 6's ScreenContentKt.choice is written):
-    public ParamCallback(StyleKey style, String label, boolean selected, CacheReader onClick, int changed) {
+    public ParamCallback(ImageVector style, String label, boolean selected, CacheReader onClick, int changed) {
         kind = 6;
         first = style;
         second = label;
         flag = selected;
         third = onClick;
     }
-    */
 
     /**
      * Kind 3: note becomes flag and is passed on as the boolean argument of the receipt header;
@@ -115,21 +117,18 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
      * Kind 4: the scope goes in first, the callback in second and the view model in third,
      * matching the casts in case 4.
      */
-    /* joins when CoroutineScope2, which no file holds:
-    public ParamCallback(boolean schedule, CoroutineScope2 scope, HomeViewModel viewModel, ComposeCallbackWithArg cb) {
+    public ParamCallback(boolean schedule, CoroutineScope scope, HomeViewModel viewModel, ComposeCallbackWithArg cb) {
         kind = 4;
         flag = schedule;
         first = scope;
         third = viewModel;
         second = cb;
     }
-    */
 
     /**
      * Kind 5: case 5 shows second as the larger title text and third as the optional smaller line
      * under it, and flag drives the switch.
      */
-    /* joins when ToggleState, which no file holds:
     public ParamCallback(boolean useGo, ToggleState toggle, String question, String done) {
         kind = 5;
         flag = useGo;
@@ -137,7 +136,6 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
         second = question;
         third = done;
     }
-    */
 
     /**
      * Kind 8 has no case label, so this instance always runs the default branch of invoke.
@@ -162,7 +160,6 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
         switch (this.kind) {
             // Kind 0 builds a full-size column. The column holds the detail screen, the header row
             // or nothing, and below that a weighted box whose content gets a bottom inset.
-            /* joins when the three-value ScreenContent, NotesViewModel.destination/isDetailOpen and ModeScreens.detail/actions are written (no file holds them): kind 0 (the notes tab's column: detail, header row, content box):
             case 0 -> {
                 Destination dest = (Destination) first;
                 NotesViewModel notes = (NotesViewModel) second;
@@ -180,13 +177,13 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                     // flag is false; for example TUTOR with flag false gives 72, and with flag
                     // true gives 0.
                     float contentBottomPadding = showInHomeBar && !flag ? 72f : 0f;
-                    Pipe columnModifier = PaddingModifiers.padding(Modifiers.FILL_MAX_SIZE, 0f, 0f, 0f, contentBottomPadding, 7);
+                    Modifier columnModifier = PaddingModifiers.padding(Modifiers.FILL_MAX_SIZE, 0f, 0f, 0f, contentBottomPadding, 7);
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(AlignHelper.COLUMN_TOP, ComposeNodeKeys.START, composer, 0);
                     // The key hash and the locals are read before the node starts, so the values
                     // set below describe this column and not a child.
                     int initHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutState locals = composer.currentLocals();
-                    Pipe modc = ModifierLayout.materialize(composer, columnModifier);
+                    Modifier modc = ModifierLayout.materialize(composer, columnModifier);
                     LocalStateHolder.companion.getClass();
                     // Starts a reusable node and then either creates a new layout node when
                     // inserting or reuses the existing one. The setter calls that follow target
@@ -221,11 +218,11 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                         composer.startReplaceGroup(637679743);
                         // The header row fills the width and has 8 dp of end padding, with its
                         // children centered vertically.
-                        Pipe header = PaddingModifiers.padding(Modifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1f), 0f, 0f, 8f, 0f, 11);
+                        Modifier header = PaddingModifiers.padding(Modifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1f), 0f, 0f, 8f, 0f, 11);
                         RememberedState headerRow = BoxLayouts.rowPolicy(AlignHelper.ROW_START, ComposeNodeKeys.CENTER_VERTICALLY, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         LayoutState locals1 = composer.currentLocals();
-                        Pipe modc1 = ModifierLayout.materialize(composer, header);
+                        Modifier modc1 = ModifierLayout.materialize(composer, header);
                         composer.startReusableNode();
                         if (composer.inserting) composer.createNode(NodeFactories.LAYOUT_NODE); else composer.useNode();
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, headerRow);
@@ -238,7 +235,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                         String leaderLabel = backToNotes ? "‹ 뒤로" : "‹ 튜터";
                         FontStyleSpec leaderStyle = Typography.SMALL;
                         long leaderColor = Theme.colors(composer).secondaryText;
-                        Pipe leaderMod = Modifiers.heightIn(ModifierRoot.INSTANCE, 44f, 0f, 2);
+                        Modifier leaderMod = Modifiers.heightIn(ModifierRoot.INSTANCE, 44f, 0f, 2);
                         // Bitwise | makes both change checks run on every composition, so their
                         // slots are consumed in a fixed order. The click lambda is rebuilt only
                         // when backToNotes or the notes instance changes, or on first composition.
@@ -253,7 +250,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                         Text.plain(leaderLabel, PaddingModifiers.padding(ClickModifiers.clickable(leaderMod, false, null, null, (CacheReader) leaderClick, 15), 24f, 12f, 24f, 0f, 8), leaderColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, leaderStyle, composer, 0, 0, 131064);
                         // A weight-1 spacer takes the remaining width and pushes the actions to
                         // the end of the row.
-                        StudyCardComponents.spacer(composer, new WeightElement(1f, true));
+                        StudyCardComponents.spacer(composer, new LayoutWeightElement(1f, true));
                         ModeScreens.actions(viewModel, null, composer, HomeViewModel.STABILITY);
                         // endGroup(true) closes the row node, and the following endGroup(false)
                         // closes the header replace group.
@@ -263,11 +260,11 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
 
                     // The content box takes the leftover height through weight 1 and fills the
                     // width.
-                    Pipe weighted = Modifiers.fillMaxWidth(new WeightElement(1f, true), 1.0f);
+                    Modifier weighted = Modifiers.fillMaxWidth(new LayoutWeightElement(1f, true), 1.0f);
                     BoxPolicy contentHolder = LayoutFactory.boxPolicy(ComposeNodeKeys.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LayoutState composition = composer.currentLocals();
-                    Pipe modc2 = ModifierLayout.materialize(composer, weighted);
+                    Modifier modc2 = ModifierLayout.materialize(composer, weighted);
                     composer.startReusableNode();
 
                     if (composer.inserting) {
@@ -299,11 +296,9 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
 
                 return VoidResult.INSTANCE;
             }
-            */
             // Kind 1 builds a full-size column on the theme background. It holds an optional
             // notification banner, an optional loading banner, an optional compact card, the
             // update and notice sections, and the schedule list.
-            /* joins when HomeUiKt, PermissionSyncEffect, StyledTextBuilder, ScheduleWidgetKt.scheduleList and the view model's members it reads are written (no file holds them; TextFieldSpec and QueryHolder are in): kind 1 (the home column: permission banner, loading banner, compact card, notices, schedule list):
             case 1 -> {
                 HomeViewModel viewModel = (HomeViewModel) third;
                 TextFieldSpec spec = (TextFieldSpec) first;
@@ -312,11 +307,11 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = Theme.colors(composer).background;
-                    Pipe modc = BrushHelpers.background(Modifiers.FILL_MAX_SIZE, color, Shapes.RECTANGLE);
+                    Modifier modc = BrushHelpers.background(Modifiers.FILL_MAX_SIZE, color, Shapes.RECTANGLE);
                     ColumnPolicy cell = ColumnLayout.columnPolicy(AlignHelper.COLUMN_TOP, ComposeNodeKeys.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LayoutState locals = composer.currentLocals();
-                    Pipe modc2 = ModifierLayout.materialize(composer, modc);
+                    Modifier modc2 = ModifierLayout.materialize(composer, modc);
                     LocalStateHolder.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -330,7 +325,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.applyKeyHash(composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modc2);
-                    HomeUiKt.readSelectedIndex(viewModel, composer);
+                    StudyCardComponents.readSelectedIndex(viewModel, composer);
                     SyncRepository syncRepo = viewModel.clock;
                     // When the sync repository hides notices, an empty replace group stands in for
                     // the whole banner section.
@@ -343,12 +338,12 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                         // same scope is reused for the banner action on later compositions.
                         Object idleTick = composer.rememberedValue();
                         if (idleTick == RememberSentinel.EMPTY) {
-                            idleTick = ComposeRememberKt.rememberScope(composer);
+                            idleTick = Effects.rememberScope(composer);
                             composer.updateRememberedValue(idleTick);
                         }
 
-                        CoroutineScope2 idleBus = (CoroutineScope2) idleTick;
-                        boolean idlePrefs = (Boolean) viewModel.notificationsEnabled.value();
+                        CoroutineScope idleBus = (CoroutineScope) idleTick;
+                        boolean idlePrefs = (Boolean) viewModel.notificationsEnabled.invoke();
                         // The permission effect is rebuilt when the notifications-enabled value or
                         // the view model instance changes, and it is launched with that boolean as
                         // its key argument.
@@ -359,10 +354,10 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                             composer.updateRememberedValue(idlePrefs2);
                         }
 
-                        BinaryFunction idleFeedback3 = (BinaryFunction) idlePrefs2;
+                        Function2 idleFeedback3 = (Function2) idlePrefs2;
                         Object store = idlePrefs;
-                        ComposeRememberKt.launchedEffect(idleFeedback3, composer, store);
-                        boolean pushPrefs = (Boolean) viewModel.exactAlarmsEnabled.value();
+                        Effects.launchedEffect(idleFeedback3, composer, store);
+                        boolean pushPrefs = (Boolean) viewModel.exactAlarmsEnabled.invoke();
                         ArrayList examRaw = viewModel.scheduledAlarms();
                         // Collects the id of each scheduled alarm; sizeOrDefault(examRaw, 10) only
                         // sets the starting capacity of the list.
@@ -373,7 +368,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                             Object raw = examRaw.get(idx);
                             // Every element of scheduledAlarms must be a QueryHolder, or this cast
                             // throws.
-                            Integer id = ((QueryHolder) raw).id;
+                            Integer id = ((SessionToken) raw).courseId;
                             examExtent1.add(id);
                         }
 
@@ -415,7 +410,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                             String notifTxt = (String) notifStatusPair.first;
                             PermissionKind notifOpen = (PermissionKind) notifStatusPair.second;
                             composer.startReplaceGroup(213008770);
-                            StyledTextBuilder offlineTxt = new StyledTextBuilder();
+                            AnnotatedBuilder offlineTxt = new AnnotatedBuilder();
                             boolean offlineColor = Theme.colors(composer).isDark;
                             long offlineIcon = ScheduleType.DUE.color(offlineColor);
                             // A bold span in the DUE color for the current dark or light theme
@@ -431,11 +426,11 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                             // The message is appended after the pop, so it uses the builder's base
                             // style and not the bold span.
                             offlineTxt.append(notifTxt);
-                            StyledText styledText = offlineTxt.build();
+                            AnnotatedString styledText = offlineTxt.build();
                             composer.endGroup(false);
                             FontStyleSpec notifBg = Typography.BODY;
                             long notifBorder = Theme.colors(composer).secondaryText;
-                            Pipe notifOffline = BrushHelpers.background(Modifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), Theme.colors(composer).warningBackground, Shapes.RECTANGLE);
+                            Modifier notifOffline = BrushHelpers.background(Modifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), Theme.colors(composer).warningBackground, Shapes.RECTANGLE);
                             // The tap action is rebuilt when the permission kind, the view model
                             // or the remembered scope changes; otherwise the cached action is
                             // reused.
@@ -461,8 +456,8 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                         composer.startReplaceGroup(-1986100907);
                         FontStyleSpec loadingStyle = Typography.BODY;
                         long loadingColor = Theme.colors(composer).secondaryText;
-                        Pipe fallback = BrushHelpers.background(Modifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), Theme.colors(composer).infoBackground, Shapes.RECTANGLE);
-                        Pipe paddedFallback = PaddingModifiers.paddingSymmetric(fallback, 16f, 8f);
+                        Modifier fallback = BrushHelpers.background(Modifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), Theme.colors(composer).infoBackground, Shapes.RECTANGLE);
+                        Modifier paddedFallback = PaddingModifiers.paddingSymmetric(fallback, 16f, 8f);
                         Text.plain("학교 자료를 불러오는 중이에요. 그동안 예시를 보여 드려요", paddedFallback, loadingColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, loadingStyle, composer, 6, 0, 131064);
                         composer.endGroup(false);
                     } else {
@@ -502,7 +497,6 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
 
                 return VoidResult.INSTANCE;
             }
-            */
             // Kind 2 draws a header and then one clickable column per entry, each holding a
             // thumbnail and a short date label.
             case 2 -> {
@@ -591,9 +585,8 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
             }
             // Kind 4 shows a granted label when flag is true; otherwise it shows a tappable box at
             // least 44 dp tall that runs a remembered action.
-            /* joins when CoroutineScope2 is written (no file holds it) and SwitchAction's kind 6 comes in (TUTOR; text in its marked comment): kind 4 (the notification permission's row):
             case 4 -> {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 HomeViewModel viewModel = (HomeViewModel) third;
                 ComposeCallbackWithArg cb = (ComposeCallbackWithArg) second;
                 Composer2 composer = (Composer2) composerArg;
@@ -604,7 +597,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                         ScreenContentKt.label("허용됨", null, composer, 6, 2);
                     } else {
                         composer.startReplaceGroup(-572202236);
-                        Pipe reminderFlow = Modifiers.heightIn(ModifierRoot.INSTANCE, 44f, 0f, 2);
+                        Modifier reminderFlow = Modifiers.heightIn(ModifierRoot.INSTANCE, 44f, 0f, 2);
                         // The action is rebuilt when the scope, the view model or the callback
                         // changes.
                         boolean reminderCallback = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(cb);
@@ -615,11 +608,11 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                         }
 
                         CacheReader action = (CacheReader) reminderRepo1;
-                        Pipe reminderRecent = ClickModifiers.clickable(reminderFlow, false, null, null, action, 15);
+                        Modifier reminderRecent = ClickModifiers.clickable(reminderFlow, false, null, null, action, 15);
                         BoxPolicy reminderBox = LayoutFactory.boxPolicy(ComposeNodeKeys.CENTER, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LayoutState reminderLocals = composer.currentLocals();
-                        Pipe reminderHeader = ModifierLayout.materialize(composer, reminderRecent);
+                        Modifier reminderHeader = ModifierLayout.materialize(composer, reminderRecent);
                         LocalStateHolder.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -646,10 +639,8 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
 
                 return VoidResult.INSTANCE;
             }
-            */
             // Kind 5 builds a row with 8 dp spacing. A weighted column holds the title and an
             // optional second line, and a switch row bound to flag and the toggle follows it.
-            /* joins when ToggleState and ScreenContentKt.switchRow are written (no file holds them): kind 5 (a titled switch row):
             case 5 -> {
                 ToggleState toggle = (ToggleState) first;
                 String category = (String) second;
@@ -657,11 +648,12 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                 Composer2 composer = (Composer2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColorCodec spacingAlignment = new ColorCodec((byte) 8);
+                    // the spacing's alignment lambda was the library copy ColorCodec kind 8; ColumnSpec takes none
+                    Object spacingAlignment = null;
                     RememberedState rowPolicy = BoxLayouts.rowPolicy(new ColumnSpec(8f, true, spacingAlignment), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
                     int initHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutState locals = composer.currentLocals();
-                    Pipe modc = ModifierLayout.materialize(composer, ModifierRoot.INSTANCE);
+                    Modifier modc = ModifierLayout.materialize(composer, ModifierRoot.INSTANCE);
                     LocalStateHolder.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -675,13 +667,13 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, Integer.valueOf(initHash));
                     ComposeNodeSetter.applyKeyHash(composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modc);
-                    WeightElement weightel = new WeightElement(1f, true);
+                    LayoutWeightElement weightel = new LayoutWeightElement(1f, true);
                     ColumnPolicy dispatcher = ColumnLayout.columnPolicy(AlignHelper.COLUMN_TOP, ComposeNodeKeys.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LayoutState locals2 = composer.currentLocals();
                     // The weight-1 element makes the text column take the free width, which leaves
                     // the switch at the row's end.
-                    Pipe sr = ModifierLayout.materialize(composer, weightel);
+                    Modifier sr = ModifierLayout.materialize(composer, weightel);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(NodeFactories.LAYOUT_NODE); else composer.useNode();
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, dispatcher);
@@ -714,12 +706,10 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
 
                 return VoidResult.INSTANCE;
             }
-            */
             // Kind 6 forwards to the choice composable with a fixed changed value; changedArg is
             // ignored.
-            /* joins when ScreenContentKt.choice and its ImageVector form are written: kind 6 (a choice row):
             case 6 -> {
-                StyleKey style = (StyleKey) first;
+                ImageVector style = (ImageVector) first;
                 String label = (String) second;
                 CacheReader onClick = (CacheReader) third;
                 Composer2 composer = (Composer2) composerArg;
@@ -727,7 +717,6 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                 ScreenContentKt.choice(style, label, flag, onClick, composer, bufferByte);
                 return VoidResult.INSTANCE;
             }
-            */
             // Kind 7 forwards to the data list, converting flag back to 1 or 0 for the list's int
             // argument.
             /* joins when DataSourceHolder, MeasureHolder and DataListViews are written (no file holds them): kind 7 (a data list):

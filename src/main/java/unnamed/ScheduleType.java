@@ -36,6 +36,11 @@ public enum ScheduleType {
         }
     }
 
+    /** The accent colour for a dark (true) or light theme, under the name the home banner reads. */
+    public final long color(boolean dark) {
+        return getAccentColor(dark);
+    }
+
     /**
      * Only NEUTRAL's content colour depends on variant; the other three always return one fixed
      * value.

@@ -82,6 +82,26 @@ fun showInputDialog(vm: HomeViewModel, direct: Boolean, c: Composer, changed: In
     ((tab as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(c.real, 0)
 }
 
+/**
+ * The home column's schedule list (ParamCallback kind 1): the today view's body on the latest stored
+ * today view, its summary into [spec]; [compact] (the compact card above shows the summary) lays it
+ * out direct, without the summary frame.
+ */
+fun scheduleList(vm: HomeViewModel, compact: Boolean, onSelect: ComposeCallbackWithArg, spec: TextFieldSpec, c: Composer, changed: Int) {
+    val list: @Composable () -> Unit = { ScheduleList(vm, compact, spec) }
+    @Suppress("UNCHECKED_CAST")
+    ((list as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(c.real, 0)
+}
+
+@Composable
+private fun ScheduleList(vm: HomeViewModel, compact: Boolean, spec: TextFieldSpec) {
+    val day = TaskDoneRecorder.findDay(vm, vm.prefs.getLatestView("today"))
+    val holder = remember { mutableStateOf<Any?>(null) }
+    val refresh = remember { mutableStateOf(false) }
+    val body = ComposableLambdas.adapt(HomeScreenLambda(vm, day, spec, if (compact) spec else null, holder, refresh))
+    BoxWithConstraints(Modifier.fillMaxWidth()) { ComposableLambdas.call(body, this, currentComposer, 0) }
+}
+
 @Composable
 private fun TodayTab(vm: HomeViewModel, direct: Boolean) {
     val day = TaskDoneRecorder.findDay(vm, vm.prefs.getLatestView("today"))

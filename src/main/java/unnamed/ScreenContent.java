@@ -32,6 +32,31 @@ public final class ScreenContent implements Function2 {
     }
 
     /**
+     * The two values a capturing variant draws from (null for the label variants): 7 the notes
+     * tab's column content (the navigation state and the view model), 14 the home column's compact
+     * card (the view model and the today summary's holder).
+     */
+    public Object first, second;
+
+    public ScreenContent(Object first, Object second, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    /** A capturing variant's body: 7 the current tab's screen, 14 the today summary's cards. */
+    private Object capturing(Composer composer, int changed) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else if (variant == 7) {
+            LessonScreens.showTabContent((HomeViewModel) second, ((NotesViewModel) first).getTab(), composer, HomeViewModel.STABILITY);
+        } else {
+            ShellImpl.summary((TextFieldSpec) second, composer.real, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Casts p0 to Composer and p1 to Integer without checks, so other argument types throw
      * ClassCastException and a null p1 throws on unboxing. The result is always Unit.INSTANCE,
      * whether the branch drew or skipped.
@@ -44,6 +69,9 @@ public final class ScreenContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Base modifier that the icon branches size to 20 before passing it to Icon.
         Modifier modifier = Modifier.Companion;
+        if (first != null) {
+            return capturing((Composer) p0, (Integer) p1);
+        }
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) p0;

@@ -3345,4 +3345,19 @@ public abstract class ScreenContentKt {
         restartBlock = new DialogRestartLambda(viewModel, onClose, changed, (byte) 11);
         restartScope.updateScope = restartBlock;
     }
+
+   /** A short secondary-coloured label (the notification row's "허용됨"); [mask] bit 1: no modifier. */
+   public static final void label(String text, Object modifier, Composer composer, int changed, int mask) {
+      Text.text(text, modifier, AppTheme.colors(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.BODY, composer, 0, 0, 131064);
+   }
+
+   /** A choice row: the icon, the label and the selected mark of a settings item, tapped through onClick (LessonScreens.showSettingsItem). */
+   public static final void choice(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean selected, CacheReader onClick, Composer composer, int changed) {
+      LessonScreens.showSettingsItem(label, icon, selected, null, onClick, composer, 0);
+   }
+
+   /** A switch bound to checked; a change goes to toggle. */
+   public static final void switchRow(boolean checked, ToggleState toggle, Composer composer, int changed) {
+      ShellImpl.switchRow(checked, toggle, composer.real, 0);
+   }
 }

@@ -2153,6 +2153,11 @@ public abstract class StudyCardComponents {
       return ((Number)StateCollector.collect(viewModel.clock.selectedIndex, composer).getValue()).intValue();
    }
 
+   /** A Spacer(modifier) (the notes tab's header row pushes its actions to the end with it). */
+   public static final void spacer(Composer composer, Object modifier) {
+      LayoutFactory.spacer(modifier, composer, 0);
+   }
+
    /** A small muted caption line (BoardContentScreen's load failure). */
    public static final void SmallCaption(String text, Composer composer, int $changed) {
       TextComposables.Text(text, null, ThemeProvider.current(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.caption, composer, 0, 0, 131066);

@@ -60,6 +60,10 @@ class SyncRepository(
     @JvmField val listeners = callbacks
     /** Before the first sync that completed on this device. */
     fun isFirstLaunch() = lastSyncTime.value == null
+    /** Whether the home column leaves out its permission banners: the demo has no classes to remind of. */
+    fun hidesNotices() = isDemo()
+    /** Whether the school's data is still on its way while the sample shows (the home column's loading strip). */
+    fun isLoading() = syncing.value && isSampleOrigin
     /** The change counter, which composables reading the store collect so that they recompose. */
     @JvmField val selectedIndex = syncCount
 

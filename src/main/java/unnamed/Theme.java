@@ -12,6 +12,8 @@ public final class Theme {
     public static AppColors getColors(Composer c) { return AppTheme.colors(c); }
     /** A full-width container around a content lambda (the float, 0 at its call sites, is not used). */
     public static void container(float unused, Object content, Composer c, int changed, int mask) { WeekImpl.fullWidth(content, c.real, 0); }
+    /** A rounded card in the palette's surface colour around a content lambda (the float, 0 at its call site, is not used). */
+    public static void card(float unused, Object content, Composer c, int changed, int mask) { ShellImpl.card(content, c.real, 0); }
     /** 0xRRGGBB as a packed Compose Color. */
     public static long colorOf(long rgb) { return AppColors.rgb(rgb); }
     public static long e(long rgb) { return AppColors.rgb(rgb); }

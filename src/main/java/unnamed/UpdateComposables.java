@@ -226,6 +226,11 @@ public abstract class UpdateComposables {
         scope.block = block;
     }
 
+    /** The update banner (showUpdateDismissedNotice) under the name the home column calls. */
+    public static final void render(HomeViewModel hv, Composer composer, int changed) {
+        showUpdateDismissedNotice(hv, composer, changed);
+    }
+
     /**
      * Unlike the banner, this notice shows with no version check. It fills the screen with the
      * background colour and a padding of 32.

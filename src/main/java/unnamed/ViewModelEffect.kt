@@ -2,7 +2,8 @@
  * The main screen's effect blocks (LaunchedEffect bodies the Java screens remember and launch):
  * ViewModelEffect (the gate chain's start, kind 2, and its signed-in device, kind 3: both sync the
  * views when a session is there), DeviceEffect (a signed-in device reports its status),
- * SharedEffectLambda (kind 6: a signed-in device takes the study mode stored for the account), StateEffect (kind 4: the system bars follow the main screen's
+ * SharedEffectLambda (kind 6: a signed-in device takes the study mode stored for the account),
+ * PermissionSyncEffect (notifications on again: the missed-alarm count starts again), StateEffect (kind 4: the system bars follow the main screen's
  * dark background) and SettingsScaffoldContent$1 (hands the theme the scaffold picked to the
  * activity's callback).
  */
@@ -43,6 +44,13 @@ class DeviceEffect(private val viewModel: HomeViewModel, private val device: Sta
 class SharedEffectLambda(private val viewModel: HomeViewModel, private val device: State<*>, private val placement: BarPlacement, completion: Continuation<*>?, private val kind: Byte) : ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
         if (device.value != null) StudyToggle.fetchRemoteState()
+    }
+}
+
+/** Keyed on whether notifications may show: once they may, the count of class alarms that could not show starts again. */
+class PermissionSyncEffect(private val enabled: Boolean, private val viewModel: HomeViewModel, completion: Continuation<*>?) : ScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (enabled) viewModel.prefs.setPref("notify.missed", null)
     }
 }
 
