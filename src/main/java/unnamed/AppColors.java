@@ -16,7 +16,7 @@ public final class AppColors implements kg3 {
     public final long background, backgroundColor, screenBackground, contentBackground, sheetBackground, sheetContainer, panelBackground, headerBackground, sidebarBackground, groupBackground, d;
     public final long surface, b, surfaceColor, card, cardBackground, containerColor, fieldBackground, chip, chipBackground, mutedContainer, infoBackground, surfaceVariant;
     public final long textPrimary, primaryText, text, textColor, content, onSurface, onSurfaceColor, onBackground, body, bodyText, bodyColor, titleColor, titleText, headingText, textStrong, strong, primaryContent, fieldText, contentColor, f;
-    public final long textSecondary, secondaryText, contentSecondary, subText, secondaryContent, onSurfaceVariant, onSurfaceVariantColor, captionColor, statusText, g;
+    public final long textSecondary, subtitleColor, secondaryText, contentSecondary, subText, secondaryContent, onSurfaceVariant, onSurfaceVariantColor, captionColor, statusText, g;
     public final long textTertiary, tertiaryText, muted, mutedText, textMuted, mutedColor, hint, hintText, textHint, subtle, subtleColor, inactive, inactiveColor, contentDisabled, neutral, trackInactive, h;
     public final long accent, accentColor, primary, primaryColor, secondary, secondaryColor, activeColor, activeIndicator, linkColor, iconTint, iconColor, accentText, selectedBorder, c;
     public final long onPrimary, onAccent, onAccentColor, invertedContent, inverseText;
@@ -49,7 +49,7 @@ public final class AppColors implements kg3 {
         long v_textPrimary = rgb(dark ? 0xEDEDEF : 0x0B0B0C);
         textPrimary = primaryText = defaultColor = text = textColor = content = onSurface = onSurfaceColor = onBackground = body = bodyText = bodyColor = titleColor = titleText = headingText = textStrong = strong = primaryContent = fieldText = contentColor = f = v_textPrimary;
         long v_textSecondary = rgb(dark ? 0xA8A8B0 : 0x55545D);
-        textSecondary = secondaryText = contentSecondary = subText = secondaryContent = onSurfaceVariant = onSurfaceVariantColor = captionColor = statusText = g = v_textSecondary;
+        textSecondary = subtitleColor = secondaryText = contentSecondary = subText = secondaryContent = onSurfaceVariant = onSurfaceVariantColor = captionColor = statusText = g = v_textSecondary;
         long v_textTertiary = rgb(dark ? 0x8A8A92 : 0x7A7A82);
         textTertiary = tertiaryText = off = muted = mutedText = textMuted = mutedColor = hint = hintText = textHint = subtle = subtleColor = inactive = inactiveColor = contentDisabled = neutral = trackInactive = h = v_textTertiary;
         long v_accent = rgb(dark ? 0x60A5FA : 0x2563EB);

@@ -5,4 +5,5 @@ package unnamed;
 public final class ChangeFlags {
     private ChangeFlags() {}
     public static int update(int flags) { return ChangedFlags.update(flags); }
+    public static int changedBits(int flags) { return ChangedFlags.update(flags); }
 }

@@ -28,4 +28,8 @@ object Clock {
     /** ComposeLambda3's rows' name for their horizontal arrangement (a Row's default, Arrangement.Start). */
     @JvmField
     val system: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
+    /** ComposeLambda3's columns' name for their vertical arrangement (a Column's default, Arrangement.Top). */
+    @JvmField
+    val standard: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -145,11 +146,6 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
-            /* Kinds 1-27 and the default are out of the build. Kind 13 is StudyNoteScreens' restart
-             * block (COURSE-STUDY: it joins when CourseScreens.ThumbnailImage is written); kind 14, the online-video
-             * dialog's text (the course's warn notice), and kind 15, the course page's share row, are in the build below. No file
-             * in the tree builds the others: the app branches among them (10-12, 23) are reached through
-             * other classes, and the rest are library roles R8 merged into this class.
             case 1: {
                 final Runner runner = (Runner) this.target;
                 final Composer composer2 = (Composer) o;
@@ -164,6 +160,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
+            /* Library branch (compose-foundation: ScrollableNode.setScrollSemanticsActions$lambda$6, the scrollBy semantics action; its launched body is ScrollableNode$setScrollSemanticsActions$1$1), kept as text:
             case 2: {
                 final ScrollableOwner scrollableOwner = (ScrollableOwner) this.target;
                 final float floatValue = (float) o;
@@ -173,6 +170,8 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 Coroutines.launch$default(scrollableOwner.getScope(), null, null, new PositionSuspendLambda(scrollableOwner, floatValue, floatValue2, null), 3);
                 return true;
             }
+            */
+            /* Library branch (compose-ui-text: AndroidParagraph.getRangeForRect_8_6BmAI$lambda$6, the TextInclusionStrategy test over two RectF, the strategy inlined by kind), kept as text:
             case 3: {
                 final ThreadGuard threadGuard = (ThreadGuard) this.target;
                 final RectF rectF = (RectF) o;
@@ -190,6 +189,8 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     }
                 }
             }
+            */
+            /* Library branch (compose-foundation: BasicTextKt.selectionIdSaver$lambda$19, saving a selectable id only while SelectionRegistrarKt.hasSelection holds), kept as text:
             case 4: {
                 final LongSource longSource = (LongSource) this.target;
                 final SaverScope scope = (SaverScope) o;
@@ -201,6 +202,8 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return null;
             }
+            */
+            /* joins when its receiver, pointer event, value and launched body are named (nothing in the tree builds kind 5 or names PointerController/TouchEvent/TimedValue, and PointerHandler is a library copy's name here):
             case 5: {
                 final PointerController pointerController = (PointerController) this.target;
                 final TouchEvent touchEvent = (TouchEvent) o;
@@ -209,6 +212,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 Coroutines.launch$default(pointerController.getScope(), null, null, new PointerHandler(pointerController, timedValue, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             }
+            */
             case 6: {
                 final Renderer renderer = (Renderer) this.target;
                 final Composer composer = (Composer) o;
@@ -218,6 +222,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 renderer.render(ChangeFlags.changedBits(1), composer);
                 return Unit.INSTANCE;
             }
+            /* Library branch (compose-ui: ComposedModifierKt$materializeImpl$result$1, materializing a composed modifier), kept as text:
             case 7: {
                 final Composer composer3 = (Composer) this.target;
                 final Pipe pipe = (Pipe) o;
@@ -236,6 +241,8 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return pipe.andThen(deferredValue2);
             }
+            */
+            /* Library branch (compose-runtime: ComposerKt.removeCurrentGroup$lambda$2, releasing a removed group's node callbacks, remember observers and scopes), kept as text:
             case 8: {
                 final ListenerHolder holder = (ListenerHolder) this.target;
                 ((Integer) o).getClass();
@@ -264,6 +271,8 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* joins when TooltipScreens.render and its Tooltip are written (no file holds them; nothing in the tree builds kind 9):
             case 9: {
                 final Tooltip tooltip = (Tooltip) this.target;
                 final Composer composer = (Composer) o;
@@ -271,6 +280,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 TooltipScreens.render(tooltip, composer, ChangeFlags.changedBits(1));
                 return Unit.INSTANCE;
             }
+            */
             case 10: {
                 final DetailCard detailCard = (DetailCard) this.target;
                 final Composer composer4 = (Composer) o;
@@ -282,7 +292,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     final ElementState rememberElement = ElementStates.rememberElement(Clock.standard, ComposeNodeKeys.horizontalAlignment, composer4, 0);
                     final int hashCode2 = Long.hashCode(composer4.compositionId);
                     final LayoutState currentState2 = composer4.currentState();
-                    final Pipe layoutOf2 = ModifierLayout.layoutOf(composer4, companion);
+                    final Mod layoutOf2 = ModifierLayout.layoutOf(composer4, companion);
                     LocalStateHolder.holder.getClass();
                     final StyleConfig rootStyle2 = ComposeKeys.rootStyle;
                     composer4.prepareNode();
@@ -330,7 +340,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     final RememberedState rememberBox = BoxLayouts.rememberBox(Clock.system, ComposeNodeKeys.verticalAlignment, composer5, 0);
                     final int hashCode3 = Long.hashCode(composer5.compositionId);
                     final LayoutState currentState3 = composer5.currentState();
-                    final Pipe layoutOf3 = ModifierLayout.layoutOf(composer5, companion2);
+                    final Mod layoutOf3 = ModifierLayout.layoutOf(composer5, companion2);
                     LocalStateHolder.holder.getClass();
                     final StyleConfig rootStyle3 = ComposeKeys.rootStyle;
                     composer5.prepareNode();
@@ -347,7 +357,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     ComposeNodeSetter.set(ComposeNodeKeys.layout, composer5, layoutOf3);
                     // The name takes all free row width through weight 1, which pushes any status
                     // text to the end of the row.
-                    Text.render(statusCard.name, new WeightElement(1.0f, true), Theme.current(composer5).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 2, 0, Typography.label, composer5, 0, 24576, 114680);
+                    Text.render(statusCard.name, new LayoutWeightElement(1.0f, true), Theme.current(composer5).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 2, 0, Typography.label, composer5, 0, 24576, 114680);
                     // Each branch opens its own keyed group, so the optional text keeps a stable
                     // slot. Both paths close it with the same endGroup(false) before the row
                     // itself ends.
@@ -375,7 +385,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     final RememberedState rememberBox2 = BoxLayouts.rememberBox(Clock.system, ComposeNodeKeys.verticalAlignment, composer6, 0);
                     final int hashCode4 = Long.hashCode(composer6.compositionId);
                     final LayoutState currentState4 = composer6.currentState();
-                    final Pipe layoutOf4 = ModifierLayout.layoutOf(composer6, companion3);
+                    final Mod layoutOf4 = ModifierLayout.layoutOf(composer6, companion3);
                     LocalStateHolder.holder.getClass();
                     final StyleConfig rootStyle4 = ComposeKeys.rootStyle;
                     composer6.prepareNode();
@@ -390,7 +400,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     ComposeNodeSetter.set(ComposeNodeKeys.density, composer6, hashCode4);
                     ComposeNodeSetter.finish(composer6);
                     ComposeNodeSetter.set(ComposeNodeKeys.layout, composer6, layoutOf4);
-                    Text.render(StringUtils.ensurePrefix(link.url, "https://"), new WeightElement(1.0f, true), Theme.current(composer6).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, Typography.label, composer6, 0, 24576, 114680);
+                    Text.render(StringUtils.ensurePrefix(link.url, "https://"), new LayoutWeightElement(1.0f, true), Theme.current(composer6).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, Typography.label, composer6, 0, 24576, 114680);
                     String s;
                     // Status picks the label. "완료" and "실패" each get their own text, and the
                     // failure case prefers the stored error, falling back to "실패" when it is null.
@@ -399,7 +409,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                         s = "자료에 넣음";
                     }
                     else if (PairingKt.objectsEqual(link.status, "실패")) {
-                        final String c = link.error;
+                        final String c = link.note;
                         if ((s = c) == null) {
                             s = "실패";
                         }
@@ -427,6 +437,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
+            /* joins when CourseScreens.ThumbnailImage and its Course are written (COURSE-STUDY; StudyNoteScreens' restart block builds this kind):
             case 13: {
                 final Course course = (Course) this.target;
                 final Composer composer = (Composer) o;
@@ -490,7 +501,6 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
-            /* Kinds 16-27 and the default: out of the build, as said above.
             case 16: {
                 final LabelHolder labelHolder = (LabelHolder) this.target;
                 final Composer composer = (Composer) o;
@@ -525,6 +535,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 drawer.draw(ChangeFlags.changedBits(1), composer);
                 return Unit.INSTANCE;
             }
+            /* joins when NavigatorScreens.render and its Navigator are written (no file holds them; nothing in the tree builds kind 20):
             case 20: {
                 final Navigator navigator = (Navigator) this.target;
                 final Composer composer = (Composer) o;
@@ -532,6 +543,8 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 NavigatorScreens.render(navigator, composer, ChangeFlags.changedBits(1));
                 return Unit.INSTANCE;
             }
+            */
+            /* Library branch (compose-foundation: LazyGridDslKt.rememberColumnWidthSums$lambda$9$lambda$8, GridCells.Fixed(2)'s column sizes inlined), kept as text:
             case 21: {
                 final GridItems gridItems = (GridItems) this.target;
                 final DensityConverter densityConverter = (DensityConverter) o;
@@ -567,6 +580,8 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 gridItems.layout(densityConverter, maxWidth, sizeArray, LayoutDirection.Ltr, offsets);
                 return new TaggedHolder(sizeArray, offsets, (byte) 15);
             }
+            */
+            /* Library branch (compose-runtime-saveable: ListSaverKt.listSaver$lambda$1, the list saver's save step with SaverScope.canBeSaved), kept as text:
             case 22: {
                 final BinaryFunction binaryFunction = (BinaryFunction) this.target;
                 final SaverScope scope = (SaverScope) o;
@@ -590,19 +605,20 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 // later changes to the source list don't reach the saved value.
                 return !items.isEmpty() ? new ArrayList<>(items) : null;
             }
+            */
             case 23: {
-                final Icon2 icon2 = (Icon2) this.target;
+                final AppColors icon2 = (AppColors) this.target;
                 final Composer composer10 = (Composer) o;
                 final int changedFlags = (Integer) o1;
                 if (composer10.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    final ColumnSpec columnSpec = new ColumnSpec(18.0f, true, new ColorCodec((byte) 8));
+                    final ColumnSpec columnSpec = new ColumnSpec(18.0f, true, new ArrowSpec((byte) 8));
                     final Modifier companion5 = Modifier.Companion;
                     // Same node sequence as the other composable branches, built on the column
                     // spec; the button, title and subtitle become its children.
                     final ElementState rememberElement2 = ElementStates.rememberElement(columnSpec, ComposeNodeKeys.horizontalAlignment, composer10, 6);
                     final int hashCode6 = Long.hashCode(composer10.compositionId);
                     final LayoutState currentState6 = composer10.currentState();
-                    final Pipe layoutOf6 = ModifierLayout.layoutOf(composer10, companion5);
+                    final Mod layoutOf6 = ModifierLayout.layoutOf(composer10, companion5);
                     LocalStateHolder.holder.getClass();
                     final StyleConfig rootStyle6 = ComposeKeys.rootStyle;
                     composer10.prepareNode();
@@ -617,7 +633,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     ComposeNodeSetter.set(ComposeNodeKeys.density, composer10, hashCode6);
                     ComposeNodeSetter.finish(composer10);
                     ComposeNodeSetter.set(ComposeNodeKeys.layout, composer10, layoutOf6);
-                    ButtonComposable.render(64, false, false, null, composer10, 6, 14);
+                    CircularSpinner.render(64, false, false, null, composer10, 6, 14);
                     // Title and subtitle take their colours from the target's fields. Each uses a
                     // derived text style with its own sizes.
                     Text.render("Lectie", null, icon2.titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle.create(Typography.titleLarge, 0L, Color2.dp(40), null, null, 0L, null, 0, 0L, null, 16777213), composer10, 6, 0, 131066);
@@ -629,6 +645,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
+            /* joins when TimerListener, TouchEvent and TimedValue are named (nothing in the tree builds kind 24):
             case 24: {
                 final TimerListener timerListener = (TimerListener) this.target;
                 final TouchEvent touchEvent2 = (TouchEvent) o;
@@ -636,6 +653,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 timerListener.onSeek(((TimedValue) o1).value);
                 return Unit.INSTANCE;
             }
+            */
             case 25: {
                 final Animator animator = (Animator) this.target;
                 final Composer composer = (Composer) o;
@@ -643,6 +661,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 animator.animate(ChangeFlags.changedBits(1), composer);
                 return Unit.INSTANCE;
             }
+            /* Library branch (compose-material3: ModalBottomSheetKt.ModalBottomSheetContent_7___e2Q$lambda$18$lambda$17, the sheet's draggable anchors and target), kept as text:
             case 26: {
                 final ResultProvider sheetState = (ResultProvider) this.target;
                 final Measurement measurement = (Measurement) o;
@@ -705,6 +724,8 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 // present and the other choices are checked first.
                 return new Pair2(anchorMap, sheetValue);
             }
+            */
+            /* joins when TextChange and TextLayout are named (a text field's select-all; nothing in the tree builds kind 27):
             case 27: {
                 final TextChange textChange = (TextChange) this.target;
                 final TextLayout textLayout = (TextLayout) o;
@@ -716,6 +737,8 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return textLayout.selectRange(0, textLayout.layout.annotated.text.value.length());
             }
+            */
+            /* joins when LockedSet, Options, ObjectHolder, ObjectMap, RemoveAction kind 18 and Waiter are named (an apply observer resuming waiters under a lock; nothing in the tree builds it):
             default: {
                 // Kinds 28 and above land here and expect a LockedSet target; the options argument
                 // is not read.
@@ -782,8 +805,68 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
             }
             */
-            default:
-                throw new UnsupportedOperationException("ComposeLambda3 kind " + kind + " is out of the build");
+        }
+        // The kinds whose branch is text (a library's, or one that waits) are out of the build.
+        throw new IllegalStateException("ComposeLambda3 kind " + kind);
+    }
+
+    /** Kind 1's receiver: a restart block's composable, run with the given change flags. */
+    public interface Runner {
+        void run(int changed, Composer composer);
+    }
+
+    /** Kind 6's receiver (a restart block's composable). */
+    public interface Renderer {
+        void render(int changed, Composer composer);
+    }
+
+    /** Kind 17's receiver (a restart block's composable; Painter.java is a library copy's name). */
+    public interface Painter {
+        void paint(int changed, Composer composer);
+    }
+
+    /** Kind 19's receiver (a restart block's composable). */
+    public interface Drawer {
+        void draw(int changed, Composer composer);
+    }
+
+    /** Kind 25's receiver (a restart block's composable). */
+    public interface Animator {
+        void animate(int changed, Composer composer);
+    }
+
+    /** Kind 10's card: a course's title, section, class times and extra line. */
+    public static final class DetailCard {
+        public final String title;
+        public final String section;
+        public final List times;
+        public final String info;
+
+        public DetailCard(String title, String section, List times, String info) {
+            this.title = title;
+            this.section = section;
+            this.times = times;
+            this.info = info;
+        }
+    }
+
+    /** Kind 11's row: a name and whether its address was found. */
+    public static final class StatusCard {
+        public final String name;
+        public final boolean found;
+
+        public StatusCard(String name, boolean found) {
+            this.name = name;
+            this.found = found;
+        }
+    }
+
+    /** Kind 16's label: the text the lambda reads back. */
+    public static final class LabelHolder {
+        public final String text;
+
+        public LabelHolder(String text) {
+            this.text = text;
         }
     }
 }

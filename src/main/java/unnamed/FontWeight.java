@@ -15,7 +15,7 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight BLACK = androidx.compose.ui.text.font.FontWeight.Companion.getBlack(), EXTRA_BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold();
     public static final androidx.compose.ui.text.font.FontWeight BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
 
-    public static final androidx.compose.ui.text.font.FontWeight Bold = BOLD, Normal = REGULAR;
+    public static final androidx.compose.ui.text.font.FontWeight Bold = BOLD, Normal = REGULAR, Medium = LABEL_WEIGHT;
 
     public static final androidx.compose.ui.text.font.FontWeight NORMAL = REGULAR;
     /** The selected row's label (SemiBold) and the sidebar heading (Bold). */

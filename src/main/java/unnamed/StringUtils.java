@@ -158,6 +158,11 @@ public final class StringUtils {
         return StringsKt.substringAfterLast(s, delimiter, missing);
     }
 
+    /** s with prefix in front unless it starts with it already. */
+    public static String ensurePrefix(String s, String prefix) {
+        return s.startsWith(prefix) ? s : prefix + s;
+    }
+
     public static String removePrefix(String s, CharSequence prefix) {
         return StringsKt.removePrefix(s, prefix);
     }

@@ -31,5 +31,7 @@ public final class Strings {
     public static Interactions rememberInteractionSource(Composer c) { return new Interactions(ComposeImpl.newInteractionSource(c.real, 0)); }
     public static String join(String a, String b, String c) { return a + b + c; }
     public static String append(String a, String b) { return a + b; }
+    public static String combine(String a, String b) { return a + b; }
+    public static String combineWith(String a, String b, String c) { return a + b + c; }
     public static String withSuffix(int value, String suffix) { return value + suffix; }
 }

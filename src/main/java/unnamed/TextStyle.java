@@ -28,6 +28,11 @@ public interface TextStyle extends RealValue {
         return UiImpl.copyStyle(style, color, fontSize, weight, mask);
     }
 
+    /** copy with lineHeight (mask bit 17) as well: the login header's title and subtitle (ComposeLambda3 kind 23). */
+    static TextStyleValue create(Object style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight weight, Object a4, long a5, Object a6, int a7, long lineHeight, Object a9, int mask) {
+        return UiImpl.copyStyleLine(style, color, fontSize, weight, lineHeight, mask);
+    }
+
     static TextStyleValue of(Object style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight weight, Object a4, long a5, Object a6, int a7, long a8, Object a9, int mask) {
         return UiImpl.copyStyle(style, color, fontSize, weight, mask);
     }
