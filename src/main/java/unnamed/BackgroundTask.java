@@ -16,6 +16,8 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.material3.TimePickerState;
+
 import java.util.List;
 import java.util.Map;
 
@@ -48,7 +50,7 @@ public final class BackgroundTask implements CacheReader {
         this.deviceId = deviceId;
     }
 
-    /* Library branch (compose-foundation's link opening: LinkHost, LinkEntry, ListItemSpec, UrlTarget; nothing in the app builds it), out of the build:
+    /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.TextLinkScope (handleLink's state: LinkHost, LinkEntry, ListItemSpec, UrlTarget); nothing in the app builds it:
     /**
      * Kind 9 form, storing the link entry and the list item spec that provides the Context.
      * /
@@ -67,18 +69,15 @@ public final class BackgroundTask implements CacheReader {
         TimedValue offset = null;
         */
         switch (this.kind) {
-            /* Kind 0: nothing in the tree builds it, and it needs TimeOfDay (no file holds them); out of the build:
             case 0:
                 {
                     ComposeCallbackWithArg callback = (ComposeCallbackWithArg) this.screenKey;
-                    TimeOfDay time = (TimeOfDay) this.deviceId;
+                    TimePickerState time = (TimePickerState) this.deviceId;
                     // Kind 0 passes the time as minutes since midnight, so 14:30 becomes 870.
                     int hourMinutes = time.getHour() * 60;
                     callback.invoke(time.getMinute() + hourMinutes);
                     return UnitValue.INSTANCE;
                 }
-            */
-            /* Kind 1: nothing in the tree builds it, and it needs BookInfo and HomeViewModel.visibility.setRecordVisible (no file holds them); out of the build:
             case 1:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.screenKey;
@@ -86,8 +85,7 @@ public final class BackgroundTask implements CacheReader {
                     viewModel.visibility.setRecordVisible(book.id, true);
                     return UnitValue.INSTANCE;
                 }
-            */
-            /* Library branch (work-runtime's network constraint (NetworkRequestConstraintController); nothing in the app builds kind 2), out of the build:
+            /* Library code, kept as text: work-runtime's androidx.work.impl.constraints.NetworkRequestConstraintController (its shared network callback's unregistering; the served 2.10.0 holds the controller); nothing in the app builds kind 2:
             case 2:
                 {
                     NetworkConstraintListener listener = (NetworkConstraintListener) this.screenKey;
@@ -112,28 +110,24 @@ public final class BackgroundTask implements CacheReader {
                     return UnitValue.INSTANCE;
                 }
             */
-            /* Kind 3: nothing in the tree builds it, and it needs Explanation (no file holds them); out of the build:
             case 3:
                 {
-                    Explanation explanation = (Explanation) this.screenKey;
+                    BoardItem explanation = (BoardItem) this.screenKey;
                     ((ObservableState) this.deviceId).setValue(explanation);
                     return UnitValue.INSTANCE;
                 }
-            */
-            /* Kind 4: nothing in the tree builds it, and it needs ImageSpec (no file holds them); out of the build:
             case 4:
                 {
                     ((ComposeCallbackWithArg) this.screenKey).invoke(((ImageSpec) this.deviceId).url);
                     return UnitValue.INSTANCE;
                 }
-            */
             case 5:
                 {
                     List items = (List) this.screenKey;
                     ((ObservableState) this.deviceId).setValue(items.size());
                     return UnitValue.INSTANCE;
                 }
-            /* Library branch (compose-foundation's text classification action; nothing in the app builds kind 6), out of the build:
+            /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28 (textClassificationItem's click: the classification's PendingIntent); nothing in the app builds kind 6:
             case 6:
                 {
                     Context context = (Context) this.screenKey;
@@ -145,7 +139,7 @@ public final class BackgroundTask implements CacheReader {
                     return UnitValue.INSTANCE;
                 }
             */
-            /* Library branch (compose-foundation's undispatched launch of a callback; nothing in the app builds kind 7), out of the build:
+            /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt (addBasicTextFieldTextContextMenuComponents' textFieldSuspendItem: an undispatched launch of the item's action); nothing in the app builds kind 7:
             case 7:
                 {
                     CoroutineScope2 scope = (CoroutineScope2) this.deviceId;
@@ -154,7 +148,7 @@ public final class BackgroundTask implements CacheReader {
                     return UnitValue.INSTANCE;
                 }
             */
-            /* Library branch (compose-foundation's selection handle position (SelectionTooltip); nothing in the app builds kind 8), out of the build:
+            /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.calculateSelectionMagnifierCenterAndroid (the text field magnifier's center; SelectionTooltip is the TextFieldSelectionManager); nothing in the app builds kind 8:
             case 8:
                 {
                     SelectionTooltip tooltip = (SelectionTooltip) this.screenKey;
@@ -245,7 +239,7 @@ public final class BackgroundTask implements CacheReader {
                     return offset;
                 }
             */
-            /* Library branch (compose-foundation's link opening; nothing in the app builds kind 9), out of the build:
+            /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.TextLinkScope.handleLink with compose-ui's androidx.compose.ui.platform.AndroidUriHandler.openUri inlined ("Can't open"); nothing in the app builds kind 9:
             case 9:
                 {
                     LinkEntry entry = (LinkEntry) this.screenKey;
@@ -279,22 +273,18 @@ public final class BackgroundTask implements CacheReader {
                     index.setValue((((Number) index.getValue()).intValue() + 1) % list.items.size());
                     return UnitValue.INSTANCE;
                 }
-            /* Kind 11: nothing in the tree builds it, and it needs SelectionItem (no file holds them); out of the build:
             case 11:
                 {
                     ((ComposeCallbackWithArg) this.screenKey).invoke((SelectionItem) this.deviceId);
                     return UnitValue.INSTANCE;
                 }
-            */
-            /* Kind 12: nothing in the tree builds it, and it needs BookmarkRecord (no file holds them); out of the build:
             case 12:
                 {
                     ((ComposeCallbackWithArg) this.screenKey)
-                            .invoke("\ubc29\uae08 \ud034\uc988(" + ((BookmarkRecord) this.deviceId).title
+                            .invoke("\ubc29\uae08 \ud034\uc988(" + ((QuizItem) this.deviceId).title
                             + ")\ub97c \ud2c0\ub838\uc5b4\uc694. \uc65c \uadf8\ub7f0\uc9c0 \uc124\uba85\ud574 \uc8fc\uc138\uc694.");
                     return UnitValue.INSTANCE;
                 }
-            */
             case 13:
                 {
                     TutorViewModel tutor = (TutorViewModel) this.screenKey;
@@ -302,7 +292,6 @@ public final class BackgroundTask implements CacheReader {
                     tutor.getPendingMessages().remove(extraction);
                     return UnitValue.INSTANCE;
                 }
-            /* Kind 14: nothing in the tree builds it, and it needs TutorViewModel.inputText (no file holds them); out of the build:
             case 14:
                 {
                     TutorViewModel tutor = (TutorViewModel) this.screenKey;
@@ -310,8 +299,6 @@ public final class BackgroundTask implements CacheReader {
                     tutor.inputText.setValue(text);
                     return UnitValue.INSTANCE;
                 }
-            */
-            /* Kind 15: nothing in the tree builds it, and it needs PageCanvasHolder and CanvasState.renderedPages (no file holds them); out of the build:
             case 15:
                 {
                     PageCanvasHolder holder = (PageCanvasHolder) this.screenKey;
@@ -325,7 +312,6 @@ public final class BackgroundTask implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
-            */
             case 16:
                 {
                     TutorViewModel tutor = (TutorViewModel) this.screenKey;

@@ -128,6 +128,19 @@ class CanvasState(strokes: List<ItemRef> = emptyList(), private val onChange: (L
 
     fun selectedIds(): Set<String> = selection.value
 
+    /** The pages drawn into the canvas's background picture, and that picture (a page view's background). */
+    @JvmField val renderedPages = TrackedSet<Int>()
+    @JvmField val backgroundBitmap: MutableState<android.graphics.Bitmap?> = mutableStateOf(null)
+
+    fun clearBackgroundBitmap() {
+        backgroundBitmap.value = null
+    }
+
+    /** Redraws the canvas: its revision moves on as after an edit. */
+    fun rebuild() {
+        revisionState.value = revisionState.value + 1
+    }
+
     /** The box around the selected strokes as minX, minY, maxX, maxY, or null with nothing selected. */
     fun selectionBounds(): DoubleArray? {
         val boxes = items.filter { it.id in selection.value }.map { it.box() }

@@ -162,6 +162,11 @@ public final class ExperimentGroup {
         flow.setValue(((Number) flow.getValue()).intValue() + 1);
     }
 
+    /** setIdState under the name a course's record switch calls (BackgroundTask kind 1). */
+    public final void setRecordVisible(int id, boolean enable) {
+        setIdState(id, enable);
+    }
+
     public final void saveOffIds(Set ids) {
         String baseKey = this.name.concat(".off");
         String raw = CollectionUtils.joinToString(CollectionsKt.sorted(ids), ",", null, null, null, 62);

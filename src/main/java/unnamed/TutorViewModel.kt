@@ -90,7 +90,9 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     /** The twin deck waiting for its file (label, force), which the tutor screen's file sheet offers (R8 read z()). */
     @JvmField val lastSlide = StateCell(null)
     var attemptCount by mutableStateOf(0)
-    var draftText by mutableStateOf<String?>(null)
+    /** The question's draft text (BackgroundTask kind 14 puts a text there). */
+    @JvmField val inputText = mutableStateOf<String?>(null)
+    var draftText by inputText
     var lastPdfName by mutableStateOf<String?>(null)
     @set:JvmName("setImageReadyValue")
     var imageReady by mutableStateOf(false)

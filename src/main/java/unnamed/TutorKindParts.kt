@@ -1,0 +1,19 @@
+/*
+ * Small types the tutor part's kind switches (BackgroundTask and others) cast their slots to, with
+ * only the members those kinds read.
+ */
+package unnamed
+
+import androidx.compose.runtime.mutableStateSetOf
+
+/** An image the tutor shows by its address (BackgroundTask kind 4 hands the address on). */
+class ImageSpec(@JvmField val url: String)
+
+/** An entry picked from a list, handed on whole to the list's callback (BackgroundTask kind 11). */
+class SelectionItem
+
+/** A page view's ink canvas (BackgroundTask kind 15 drops its rendered background when the view resets). */
+class PageCanvasHolder(@JvmField val canvas: CanvasState)
+
+/** A set that Compose observes (a canvas's rendered pages). */
+class TrackedSet<T> : MutableSet<T> by mutableStateSetOf()
