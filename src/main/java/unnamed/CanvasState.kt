@@ -53,6 +53,7 @@ object StylusState {
 
 class CanvasState(strokes: List<ItemRef> = emptyList(), private val onChange: (List<ItemRef>) -> Unit = {}) {
     @JvmField val items: SnapshotStateList<ItemRef> = mutableStateListOf<ItemRef>().apply { addAll(strokes) }
+    @JvmField val state: SnapshotStateList<ItemRef> = items
     @JvmField val currentStroke: MutableState<ItemRef?> = mutableStateOf(null)
     @JvmField val lassoPath: MutableState<List<Double>?> = mutableStateOf(null)
     @JvmField val selection: MutableState<Set<String>> = mutableStateOf(emptySet())

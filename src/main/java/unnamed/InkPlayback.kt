@@ -14,10 +14,15 @@ import kotlinx.coroutines.delay
 typealias JobList = SnapshotStateList<ItemRef>
 
 object CanvasProvider {
-    class Record(@JvmField val list: List<ItemRef>)
+    class Record(@JvmField val list: List<ItemRef>) {
+        @JvmField val strokes: List<ItemRef> = list
+    }
 
     @JvmStatic
     fun readableRecord(items: SnapshotStateList<ItemRef>) = Record(items.toList())
+
+    @JvmStatic
+    fun read(items: SnapshotStateList<ItemRef>) = readableRecord(items)
 }
 
 class DelayRequest(@JvmField val millis: Int)

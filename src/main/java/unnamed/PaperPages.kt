@@ -114,6 +114,42 @@ class StatusLambda(private val scale: Float, private val density: Float, @Suppre
 }
 
 object BitmapCapture {
+    /**
+     * The strokes on a white picture: [bounds] (left, top, right, bottom in points; null: the strokes'
+     * box with a 16-point margin) drawn [width] pixels wide (0: a pixel a point); null without strokes
+     * and bounds. The third argument and [mask] are the caller's defaults.
+     */
+    @JvmStatic
+    fun render(strokes: List<ItemRef>?, width: Int, @Suppress("UNUSED_PARAMETER") background: Any?, bounds: DoubleArray?, @Suppress("UNUSED_PARAMETER") mask: Int): PngImage? {
+        val list = strokes.orEmpty()
+        val box = bounds ?: list.map { it.box() }.takeIf { it.isNotEmpty() }?.let { b ->
+            doubleArrayOf(b.minOf { it[0] } - 16, b.minOf { it[1] } - 16, b.maxOf { it[2] } + 16, b.maxOf { it[3] } + 16)
+        } ?: return null
+        val w = box[2] - box[0]
+        val h = box[3] - box[1]
+        if (w <= 0 || h <= 0) return null
+        val k = if (width > 0) width / w else 1.0
+        val bitmap = android.graphics.Bitmap.createBitmap((w * k).toInt().coerceAtLeast(1), (h * k).toInt().coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        canvas.drawColor(android.graphics.Color.WHITE)
+        for (s in list) {
+            val paint = android.graphics.Paint().apply {
+                style = android.graphics.Paint.Style.STROKE; strokeWidth = (s.width * k).toFloat(); isAntiAlias = true
+                strokeCap = android.graphics.Paint.Cap.ROUND; strokeJoin = android.graphics.Paint.Join.ROUND
+                color = runCatching { android.graphics.Color.parseColor(s.color) }.getOrDefault(android.graphics.Color.BLACK)
+            }
+            val path = android.graphics.Path()
+            for (i in 0 until s.count()) {
+                val x = ((s.x(i) - box[0]) * k).toFloat()
+                val y = ((s.y(i) - box[1]) * k).toFloat()
+                if (i == 0) path.moveTo(x, y) else path.lineTo(x, y)
+            }
+            if (s.count() == 1) path.lineTo(((s.x(0) - box[0]) * k).toFloat() + 0.1f, ((s.y(0) - box[1]) * k).toFloat())
+            canvas.drawPath(path, paint)
+        }
+        return PngImage(bitmap)
+    }
+
     @JvmStatic
     fun box(scope: DrawScope, scale: Float, box: DoubleArray, color: Long, alpha: Float) =
         scope.drawRect(UiImpl.color(color), Offset((box[0] * scale).toFloat(), (box[1] * scale).toFloat()), Size(((box[2] - box[0]) * scale).toFloat(), ((box[3] - box[1]) * scale).toFloat()), alpha)

@@ -116,6 +116,11 @@ class PngImage(bitmap: Bitmap) : PageBitmap(bitmap) {
     }
 }
 
+object PngEncoder {
+    @JvmStatic
+    fun encode(image: PageBitmap): ByteArray = ByteArrayOutputStream().also { image.bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+}
+
 object JpegEncoder {
     @JvmStatic
     fun encode(bitmap: Bitmap, quality: Int): ByteArray = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }.toByteArray()

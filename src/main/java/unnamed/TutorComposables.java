@@ -2794,16 +2794,15 @@ public abstract class TutorComposables {
       }
    }
 
-   /* joins when a0 (NOTES-PAPER's ink store) and fm5 (its ink picture) compile; nothing calls it yet:
    public static final void attachPadDrawing(TutorViewModel tutor, TutorWorkViewModel workbook, HomeViewModel app, md1 onMessage) {
       List strokes;
       if(workbook.hasWork()) {
-         strokes = p76.b(workbook.l.a).c;
+         strokes = p76.b(workbook.pageLayout.items).c;
       } else {
          Number courseId = tutor.k();
          if(courseId != null) {
             int id = courseId.intValue();
-            strokes = new a0(app.a.a, id).h("_pad", false);
+            strokes = new TutorRepository(app.prefs.storage, id).load("_pad", false);
          } else {
             strokes = f11.b;
          }
@@ -2815,5 +2814,4 @@ public abstract class TutorComposables {
       }
       tutor.K(xx6.c(image));
    }
-   */
 }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AttachFile
@@ -58,6 +59,15 @@ private fun cell(state: Any?) = state as MutableState<Any?>
 object xx6 {
     @JvmStatic fun a(bytes: ByteArray?): n9? =
         bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.let { n9(it.asImageBitmap()) }
+
+    /** The picture as PNG bytes (the pad's drawing attached to the question). */
+    @JvmStatic fun c(image: n9): ByteArray = PngEncoder.encode(PageBitmap(image.real.asAndroidBitmap()))
+}
+
+/** R8 class fm5: e draws strokes on a white picture (BitmapCapture.render), null when there is nothing to draw. */
+object fm5 {
+    @JvmStatic fun e(strokes: List<ItemRef>?, width: Int, background: Any?, bounds: DoubleArray?, mask: Int): n9? =
+        BitmapCapture.render(strokes, width, background, bounds, mask)?.let { n9(it.bitmap.asImageBitmap()) }
 }
 
 /** R8 class qa6: m gives the app's day, (today as yyyy-MM-dd, now in epoch milliseconds) in the device's zone. */

@@ -377,12 +377,10 @@ public final class TutorWorkViewModel {
     public final byte[] captureCanvas() {
         // Renders the canvas strokes; a null image gives a null result, which submitAnswer treats
         // as nothing written.
-        /* joins when BitmapCapture and PngEncoder (NOTES-PAPER's picture of the ink) are written:
         PngImage image = BitmapCapture.render(CanvasProvider.read(this.pageLayout.state).strokes, 0, null, null, 30);
         if (image != null) {
             return PngEncoder.encode(image);
         }
-        */
         return null;
     }
 
