@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Bookmark
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Face
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Today
@@ -26,3 +27,5 @@ class ExtraIcons { companion object { @JvmStatic fun pageIcon(): ImageVector = I
 class SettingsIcons { companion object { @JvmStatic fun settingsIcon(): ImageVector = Icons.Filled.Settings } }
 class IconSet { companion object { @JvmStatic fun defaultIcon(): ImageVector = Icons.Filled.Face } }
 class IconFactory { companion object { @JvmStatic fun create(): ImageVector = Icons.Filled.Face } }
+/** The tutor toolbar's "필기 붙이기" (a pen). */
+class IconFactory2 { companion object { @JvmStatic fun create(): ImageVector = Icons.Filled.Edit } }

@@ -335,7 +335,6 @@ public final class MaterialInputScreen implements ComposeContent {
                     ComposeNodeSetter.resetSlots(composer2);
                     NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeSetter.set(setModifier, composer2, rowModifier);
-                    /* joins when HomeScreen2, SurfaceComposables, noteSource/hasNoteAttached/attachments and NoteImportContent's menu form are written (no file holds them; NoteImportContent is in): the attach button (a file or photo) and its menu, NoteImportContent's kind:
                     // Remembered with no change check, so the attach-menu flag starts false on the
                     // first pass and keeps its value afterwards.
                     Object attachMenuSlot = composer2.nextSlotForCache();
@@ -408,12 +407,6 @@ public final class MaterialInputScreen implements ComposeContent {
                     // attachMenuOpen along with the navigator, host, tutor and palette.
                     SurfaceComposables.surface(booleanValue, (CacheReader) closeAttachMenu, null, 0L, null, null, null, colorPalette.container, 0.0f, ComposeLambdaFactory.composableLambda(-368272235, new NoteImportContent(navigator, host, tutor, colorPalette, attachMenuOpen), composer2), composer2, 48, 48, 1916);
                     composer2.endGroup(true);
-                    */
-                    // What the attach block above declares and the buttons below use.
-                    Alignment alignment = ComposeNodeKeys.TOP_START;
-                    CoroutineScope navigator = this.navigator;
-                    HomeViewModel host = this.host;
-                    /* joins when FilterCallback's kind 16 (attachPadDrawing, the pad's drawing as a PNG: PngEncoder is in no file), IconFactory2 and the tutor's noteSource/hasNoteAttached are written: "필기 붙이기" attaches the practice pad's drawing:
                     ImageVector cm2 = IconFactory2.create();
                     // Enabled only when the tutor reports a note source and no note is attached
                     // yet. With no note source the button is always disabled.
@@ -428,7 +421,6 @@ public final class MaterialInputScreen implements ComposeContent {
                         composer2.updateRememberedValue(attachNote);
                     }
                     TutorComposables.renderSlideCard(cm2, "필기 붙이기", noteEnabled, compact, colorPalette, (CacheReader) attachNote, composer2, 48);
-                    */
                     ImageVector modeIcon;
                     // The exact string "deep" selects the deep icon, and any other mode value,
                     // including null, gets the quick icon.
@@ -538,7 +530,6 @@ public final class MaterialInputScreen implements ComposeContent {
                         composer2.updateRememberedValue(toggleMode);
                     }
                     TutorComposables.renderSlideCard(modeIcon, str3, deepSelected, compact, colorPalette, (CacheReader) toggleMode, composer2, 0);
-                    /* Not written yet: the tutor's usage left by mode (usageByMode, EntryPair: nothing in the tree fills it), shown when a fifth or less is left:
                     // Usage is looked up under "deep" in deep mode and under "chat" in every other
                     // mode. A missing entry gives null and no label.
                     EntryPair quota = (EntryPair) tutor.usageByMode.get(Intrinsics.areEqual(tutor.mode(), "deep") ? "deep" : "chat");
@@ -570,7 +561,6 @@ public final class MaterialInputScreen implements ComposeContent {
                         composer2.endGroup(false);
                         composer2.endGroup(false);
                     }
-                    */
                     // A second remembered flag, independent of the attach menu, controls the style
                     // menu. It also starts false.
                     Object styleMenuSlot = composer2.nextSlotForCache();
@@ -615,9 +605,7 @@ public final class MaterialInputScreen implements ComposeContent {
                     }
                     // The style menu content gets isBusy in addition to the tutor, host, palette
                     // and its own open flag.
-                    /* joins when SurfaceComposables and NoteImportContent's menu form are written (no file holds them; NoteImportContent is in): the style menu (its content is kind of NoteImportContent):
                     SurfaceComposables.surface(booleanValue2, (CacheReader) closeStyleMenu, null, 0L, null, null, null, colorPalette.container, 0.0f, ComposeLambdaFactory.composableLambda(-1220815938, new NoteImportContent(tutor, host, colorPalette, styleMenuOpen, this.isBusy), composer2), composer2, 48, 48, 1916);
-                    */
                     composer2.endGroup(true);
                     // Shown only once at least two messages exist and summary is not disabled.
                     // While summarizing, the label switches to an in-progress text.

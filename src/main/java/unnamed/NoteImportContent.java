@@ -115,6 +115,20 @@ public final class NoteImportContent implements rd1 {
         this.pageState = pageState;
     }
 
+    /** The tag 4 form with the menu's open flag as Compose's state (the tutor toolbar's attach menu). */
+    public NoteImportContent(CoroutineScope coroutineScope, HomeViewModel viewModel, TutorViewModel tutor, ColorPalette palette, androidx.compose.runtime.MutableState pageState) {
+        this(coroutineScope, viewModel, tutor, palette, cell(pageState));
+    }
+
+    /** The tag 5 form with Compose's states (the tutor toolbar's style menu). */
+    public NoteImportContent(TutorViewModel tutor, HomeViewModel viewModel, ColorPalette palette, androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState extraState) {
+        this(tutor, viewModel, palette, cell(pageState), cell(extraState));
+    }
+
+    private static yj2 cell(androidx.compose.runtime.MutableState state) {
+        return state instanceof yj2 ? (yj2) state : StateCell.wrap(state);
+    }
+
     // tag 5: menu actions with trailing content
     public NoteImportContent(TutorViewModel tutor, HomeViewModel viewModel, ColorPalette palette, yj2 pageState, yj2 extraState) {
         // extraState reaches only the fourth action of the default branch.

@@ -557,7 +557,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                         ComposeNodeSetter.applyKeyHash(composer);
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, peerCell);
                         NoteMetaCompanion note = NoteMeta.Companion;
-                        /* joins when StudyNoteScreens.ThumbnailImage (COURSE-STUDY) compiles (its page picture, BitmapCapture.render, is in no file):
+                        /* joins when StudyNoteScreens.ThumbnailImage (COURSE-STUDY) compiles:
                         StudyNoteScreens.thumbnail(peer, composer, 8);
                         */
                         List fmtDatePatch = DateUtils.dateFormats;

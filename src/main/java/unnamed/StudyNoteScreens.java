@@ -1066,7 +1066,7 @@ public abstract class StudyNoteScreens {
      * which is remembered per note id and version. The tile shows that image over the surface
      * colour, or just the empty tile when there is no page or rendering fails.
      */
-    /* joins when BitmapCapture.render and Images.image are written (BitmapCapture, PngImage and Images are in without them; NoteMeta has no id() or String version and NotePage no data/right/bottom yet): its only caller is
+    /* joins when Images.image is written (BitmapCapture.render, PngImage and Images are in; NoteMeta has no id() or String version and NotePage no data/right/bottom yet): its only caller is
        UI-SHELL's ParamCallback kind 2's tile (its call waits there); its restart is ComposeLambda3 (UI-SHELL) kind 13
     public static final void ThumbnailImage(NoteMeta noteMeta, Composer composer, int i) {
         composer.startRestartGroup(-224699184);

@@ -15,5 +15,8 @@ class SelectionItem
 /** A page view's ink canvas (BackgroundTask kind 15 drops its rendered background when the view resets). */
 class PageCanvasHolder(@JvmField val canvas: CanvasState)
 
+/** Two values handed on together (the tutor's usage left and its total; a material's name and what to do with it). */
+class EntryPair(@JvmField val first: Any?, @JvmField val second: Any?)
+
 /** A set that Compose observes (a canvas's rendered pages). */
 class TrackedSet<T> : MutableSet<T> by mutableStateSetOf()

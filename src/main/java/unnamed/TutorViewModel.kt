@@ -169,6 +169,9 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     @JvmField val B = inputSignal.state
     /** Files picked for the next question (R8 field u: the question field's chips; sent with it, then cleared). */
     @JvmField val u = mutableStateListOf<ContextAttachment>()
+    @JvmField val attachments = u
+    /** The tutor's usage left by mode ("deep", "chat"), (remaining, total); nothing fills it yet, so the toolbar shows no count. */
+    @JvmField val usageByMode = androidx.compose.runtime.mutableStateMapOf<String, EntryPair>()
     /** Whether the attached files are only references, not problems to solve (R8 field y, kd0 kind 6; reset after each send). */
     @JvmField val y = StateCell(false)
     /** The topic the tutor is on (R8 field x: the question field's hint follows it). */
@@ -185,6 +188,10 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     fun n(): Int = renderVersion
     fun j(): CourseData? = currentCourse
     fun k(): Int? = currentCourseId
+    /** What "필기 붙이기" draws from: the open course (its practice pad, or the work page in view); null without one. */
+    fun noteSource(): Int? = currentCourseId
+    /** Whether a drawing (a picture) is already attached to the next question. */
+    fun hasNoteAttached(): Boolean = currentImageBytes != null
     fun l(): List<BookInfo> = courses
     fun i(): Boolean = isBusy
     fun f(): ByteArray? = currentImageBytes

@@ -40,11 +40,26 @@ class FeedbackTask(private val a: Any?, private val b: Any?, cont: Any?, private
 
 class FilterCallback(private val scope: Any?, private val open: Any?, private val layer: Any?, private val progress: Any?, private val week: Any?, private val kind: Byte) : CacheReader {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = if (kind.toInt() == 7) retryWrong() else if (kind.toInt() != 14) error("FilterCallback kind $kind") else (scope as CoroutineScope).launch {
+    override fun invoke(): Any? = if (kind.toInt() == 7) retryWrong() else if (kind.toInt() == 16) attachPad() else if (kind.toInt() != 14) error("FilterCallback kind $kind") else (scope as CoroutineScope).launch {
         val bitmap = (layer as GraphicsLayer).toImageBitmap().asAndroidBitmap()
         val file = File.createTempFile("timetable-" + (week as MutableState<*>).value, ".png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         (open as (String) -> Any?).invoke(file.path)
+    }
+
+    /**
+     * The tutor toolbar's "필기 붙이기" (kind 16: tutor, work page, app, scope, the question field's hint): the
+     * practice pad's drawing (or the work page's) goes with the next question; with nothing drawn the hint says so.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun attachPad(): Any? {
+        TutorComposables.attachPadDrawing(scope as TutorViewModel, open as TutorWorkViewModel, layer as HomeViewModel, object : md1 {
+            override fun invoke(message: Any?): Any? {
+                (week as MutableState<Any?>).value = message
+                return Unit
+            }
+        })
+        return Unit
     }
 
     /** QuizViews' "틀린 문제 다시 풀기" (kind 7: wrong, questions, correct, index, round): the wrong ones become the next round. */

@@ -90,6 +90,38 @@ class TutorScreenTest {
         return host
     }
 
+    /**
+     * From the main screen's 튜터 tab, the question field's tool row: "필기 붙이기" with nothing on the practice pad
+     * says so in the field's hint; once the pad has ink it attaches the pad's drawing to the next question.
+     */
+    @Test
+    fun thePadsDrawingAttachesFromTheToolRow() = runBlocking {
+        val env = app.env
+        val user = env.session.signInDevice(null).also { env.session.saveSession(it) {} }.userId
+        env.prefs.setPref("steps.done", "1")
+        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        AnalyticsTracker.fetchConsent(env.session, "android")
+        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", Json.parseToJsonElement("""{"day":"2026-12-16","course_id":7,"name":"일반물리"}""")) })
+        env.clock.sync()
+        ExternalAiConsent.consentFlow.value = "1"
+        val main = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
+        click(main, "튜터")
+        // On a narrow screen the row's buttons show their icons, named by their click labels.
+        fun tap(label: String) {
+            texts(main)
+            nodes(main).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }.config[SemanticsActions.OnClick].action!!.invoke()
+            pump()
+        }
+        tap("필기 붙이기")
+        assertTrue(texts(main).toString(), "필기장에 아직 쓴 게 없어요" in texts(main))
+        // A stroke on the pad (as the pad stores it, under the tutor's course), then the same button attaches its picture.
+        TutorRepository(env.prefs.storage, 7).save(ko1.KEY, listOf(ClipSegment("s1", points = listOf(10.0, 10.0, 0.5, 60.0, 40.0, 0.5))), false)
+        tap("필기 붙이기")
+        texts(main)
+        assertTrue(nodes(main).any { it.config.getOrNull(SemanticsActions.OnClick)?.label == "붙인 필기 빼기" })
+    }
+
     @Test
     fun aWelcomeChipAsksItsQuestionAndTheAnswerStreamsIntoTheList() = runBlocking {
         val env = app.env
