@@ -341,11 +341,16 @@ class ShareSettingsTest {
     fun theCalendarPageInSettingsTurnsTheDeviceCalendarOn() {
         signIn()
         Robolectric.setupContentProvider(CalendarProviderFixture::class.java, android.provider.CalendarContract.AUTHORITY)
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
         openSettings()
         click("캘린더")
         until("calendar page") { "기기 캘린더" in texts() }
         click("수업·시험·마감 넣기")
+        // The switch asks for the calendar permissions through the activity; granted, it turns on.
+        until("asked") { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity!!.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0, 0))
         until("on") { env.prefs.getPref("deviceCal") == "1" }
         assertEquals(listOf("/calendars"), shadowOf(app.contentResolver).insertStatements.map { it.uri.path }.filter { it == "/calendars" })
     }

@@ -10,10 +10,12 @@
  */
 package kr.zenderel.android
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleRegistry
@@ -31,6 +33,7 @@ import unnamed.ComposeLambda3
 import unnamed.JsonValues
 import unnamed.MainActivityAction
 import unnamed.MainActivityTask
+import unnamed.PermissionRequester
 import unnamed.RecordServiceLauncher
 import unnamed.RefreshLoop
 import unnamed.SessionToken
@@ -64,6 +67,9 @@ class MainActivity : ComponentActivity() {
             }
         }
         lifecycleScope.launch(Dispatchers.IO) { RefreshLoop.run() }
+        // The settings' device-calendar switch asks for the calendar permissions through this screen (CalendarSync.gate); the answer completes its wait.
+        val calendarAsk = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { env.deviceCalendar.dispatcher?.complete(it.values.all { granted -> granted }) }
+        env.deviceCalendar.gate = PermissionRequester { runOnUiThread { calendarAsk.launch(arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)) } }
     }
 
     override fun onStart() {
