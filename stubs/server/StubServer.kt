@@ -468,8 +468,19 @@ class StubServer(
     }
 }
 
-/** Starts the server on the port given as the first argument (default 8787) until stopped. */
+/**
+ * Starts the server on the port given as the first argument (default 8787) until stopped, hosting the
+ * schools and accounts of the file the setting stub.schools names (default stubs/server/schools.json:
+ * {"<id>": {"name": ..., "accounts": {"<user>": "<password>"}}}).
+ */
 fun main(args: Array<String>) {
     val server = StubServer().start(args.firstOrNull()?.toInt() ?: 8787)
+    File(System.getProperty("stub.schools") ?: "stubs/server/schools.json").takeIf { it.isFile }?.let { file ->
+        for ((id, school) in Json.parseToJsonElement(file.readText()) as JsonObject) {
+            school as JsonObject
+            server.lms.schools[id] = LmsStandIn.School(school.s("name") ?: id, (school["accounts"] as JsonObject).mapValues { (it.value as JsonPrimitive).content })
+            println("school    $id (${school.s("name")}): ${server.url.replace("127.0.0.1", "lms.stub.ac.kr")}/lms/$id/")
+        }
+    }
     println("stub server: ${server.url} (point the app at it: -Dradar.server=${server.url})")
 }

@@ -231,13 +231,13 @@ class HomeViewModel(
 
     /**
      * The schools list (SchoolRepository: the bundled schools.json, replaced by the schools feed,
-     * which is fetched when the list is first needed and then every 24 hours).
+     * which is fetched at the start and then every 24 hours). Made here, not in the login screen's
+     * composition, whose snapshot would drop the feed's list written before it is applied.
      */
-    val schoolList: SchoolRepository by lazy {
+    val schoolList: SchoolRepository =
         SchoolRepository(prefs.storage, LmsSourceCompanion.parse(readAsset("schools.json") as ByteArray?)).also {
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { it.scheduleRefresh() }
         }
-    }
 
 
     // The sign-in screens read the asset reader as loadAsset and a stored token source as

@@ -101,21 +101,24 @@ class SignInTest {
         assertEquals("1", vm.prefs.getString("age14"))
     }
 
+    /**
+     * The main screen's school login: the login screen lists the school of the feed (served under an .ac.kr host), its
+     * login page signs the account in, and the gate's status sync brings the school's row at once (LaunchedBlock 5).
+     */
     @Test
-    fun pickingASchoolSavesItAndOpensItsLmsLogin() {
-        server.lms.schools["demo"] = LmsStandIn.School("데모대학교", mapOf("student" to "pw1"))
-        val feed = LmsSourceCompanion.parse(java.net.URL(server.url + "/schools.json").readBytes())
-        vm.schoolList.schools.value = feed
-        val screen = loginScreen()
+    fun aSchoolOfTheFeedSignsInFromTheMainScreenAndItsConnectionSyncsAtOnce() {
+        // What the backend keeps of the school for its account (view "lms").
+        server.insert("views", server.userFor("lms:demo:student"), buildJsonObject { put("view", "lms"); put("key", "lms"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"status":"reading","school":"데모대학교","total_count":3,"done_count":1,"progress_label":"미적분학"}""")) })
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get().window.decorView)
+        until("the login screen") { "만 14세 이상이에요" in screen.texts() }
         screen.click("만 14세 이상이에요")
+        until("the feed's school") { "데모대학교" in screen.texts() }
         screen.click("데모대학교")
         assertEquals("demo", vm.prefs.getString("school"))
         until("the login screen") { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(LmsLoginActivity::class.java.name, intent.component!!.className)
-        assertEquals("demo", JsonValues.defaultFormat.decodeFromString(LmsSource.serializer(), intent.getStringExtra("school")!!).id)
-
-        // The school's login there signs the account in: the gate moves on.
         val activity = Robolectric.buildActivity(LmsLoginActivity::class.java, intent).setup().also { started += it }.get()
         until("form") { activity.stage.value == "form" && activity.pwTf != null }
         activity.userTf.setText("student")
@@ -123,6 +126,9 @@ class SignInTest {
         Screen(activity.window.decorView).click("로그인")
         until("signed in") { vm.auth.session.value != null }
         assertEquals(server.userFor("lms:demo:student"), vm.auth.session.value!!.userId)
+        // The gate's status sync on the new sign-in brings the school's row at once, without a new start.
+        until("the school's row") { vm.prefs.lookup("lms") != null }
+        vm.auth.signOut()
     }
 
     @Test
@@ -245,12 +251,16 @@ class SignInTest {
         fun startServer() {
             server = StubServer().start()
             System.setProperty(ProjectConfig.SETTING, server.url)
+            // The schools feed under the stand-in's .ac.kr host name (stubs/server/hosts), as the app's start reads it.
+            server.lms.schools["demo"] = LmsStandIn.School("데모대학교", mapOf("student" to "pw1"))
+            System.setProperty("radar.schools", "http://lms.stub.ac.kr:${server.port}/schools.json")
         }
 
         @JvmStatic @AfterClass
         fun stopServer() {
             server.stop()
             System.clearProperty(ProjectConfig.SETTING)
+            System.clearProperty("radar.schools")
         }
     }
 }
