@@ -108,6 +108,11 @@ public final class BookNoteStore {
         return fileName;
     }
 
+    /** A shared PDF taken in as a textbook (ContinuationRunner kind 24): storeBookFile, the name it is stored under. */
+    public final String storeImport(int i, String name, byte[] bytes) {
+        return storeBookFile(i, name, bytes);
+    }
+
     public final byte[] readAsset(String note, int i, String path) {
         note.getClass();
         path.getClass();

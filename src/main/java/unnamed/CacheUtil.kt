@@ -11,6 +11,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object CacheUtil {
+    /** The notes' page cache and a textbook page's size in points (PdfCache's, under the names ContinuationRunner kind 25 reads). */
+    @JvmField val cache = PdfCache.CACHE
+    @JvmStatic fun pairFor(page: Int, path: String): Pair2 = PdfCache.pageSize(page, path)
+
     @JvmField val documents = HashMap<String, PdfSession>()
 
     @JvmField val pageCache = object : LinkedHashMap<String, PngImage>(16, 0.75f, true) {

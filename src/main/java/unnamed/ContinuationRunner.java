@@ -664,10 +664,6 @@ public final class ContinuationRunner implements CacheReader {
                 dayIndex.setValue(Boolean.FALSE);
                 ownerState.setValue(date.date);
                 return unit;
-/* Kinds 23 to 25 and 27 stay out as text until their callers compile: 23 (PlayerControls' tutor play,
-   NOTES-PAPER) with LookupRunner's tutor form; 24 joins when ComposeLambdaSwitch kind 8 (SHARE-SETTINGS, text there until StyleTokens.iconButtonContent is written) comes in,
-   with AlertSpec and TaskStepper; 25 (NoteImportContent's textbook page, NOTES-PAPER) with the editor's
-   book forms (Course, CacheUtil, DialogVisibility); 27 (a textbook pair's pick) no caller in the tree builds.
             case 23:
                 CoroutineScope2 scope4 = (CoroutineScope2) obj3;
                 ComposeCallbackWithArg onPlay = (ComposeCallbackWithArg) obj2;
@@ -695,7 +691,7 @@ public final class ContinuationRunner implements CacheReader {
                 PdfNoteEditor this_PdfNoteEditor = (PdfNoteEditor) obj3;
                 String courseName = this_PdfNoteEditor.currentCourseName;
                 LoadingState loadingState = this_PdfNoteEditor.pages;
-                DialogContent pick = (DialogContent) obj2;
+                TextbookPage pick = (TextbookPage) obj2;
                 // The picker is hidden and the current pair document is cleared before the chosen
                 // book page is added.
                 DialogVisibility.setPickDialogShown((MutableState) obj, false);
@@ -710,7 +706,7 @@ public final class ContinuationRunner implements CacheReader {
                 double dDoubleValue = ((Number) pairFor.first).doubleValue();
                 double dDoubleValue2 = ((Number) pairFor.second).doubleValue();
                 // reuse an existing page for this book page if there is one
-                for (Course pageCourse : (List<Course>) this_PdfNoteEditor.getPages()) {
+                for (NoteMeta pageCourse : (List<NoteMeta>) this_PdfNoteEditor.getPages()) {
                     Iterator it7 = pageCourse.pages.iterator();
                     int i5 = 0;
                     while (it7.hasNext()) {
@@ -725,18 +721,18 @@ public final class ContinuationRunner implements CacheReader {
                         NotePage page2 = (NotePage) next2;
                         // An existing note page matches on both book key and page number; a match
                         // always ends the branch here.
-                        if (PairingKt.objectsEqual(page2.key, str)) {
-                            Integer f1 = page2.pageNumber;
+                        if (PairingKt.objectsEqual(page2.pdf, str)) {
+                            Integer f1 = page2.pdfPage;
                             if (f1 != null && f1.intValue() == i4) {
-                                Double d2 = page2.offsetX;
+                                Double d2 = page2.marginRight;
                                 double dDoubleValue3 = d2 != null ? d2.doubleValue() : 0.0d;
                                 double d3 = dDoubleValue / 2.0d;
                                 // The offset is raised to at least half the book page width; for
                                 // width 600 and offset 100 it becomes 300 and the width becomes
                                 // the width hint plus 900.
                                 if (dDoubleValue3 < d3) {
-                                    page2.offsetX = Double.valueOf(d3);
-                                    Double d4 = page2.widthHint;
+                                    page2.marginRight = Double.valueOf(d3);
+                                    Double d4 = page2.marginLeft;
                                     page2.width = Double.valueOf((d4 != null ? d4.doubleValue() : 0.0d) + dDoubleValue + d3);
                                     pathMap.put(pageCourse.key(), pageCourse);
                                     this_PdfNoteEditor.store.saveBook(pageCourse, true);
@@ -745,7 +741,7 @@ public final class ContinuationRunner implements CacheReader {
                                 }
                                 // The editor jumps to the matching page even when nothing was
                                 // resized; if the reference is not in the list, indexOf yields -1.
-                                this_PdfNoteEditor.setPageIndex(this_PdfNoteEditor.listPageRefs().indexOf(new PageRef(i5, pageCourse.key(), pageCourse.courseName, pageCourse.folder)));
+                                this_PdfNoteEditor.setPageIndex(this_PdfNoteEditor.listPageRefs().indexOf(new PageRef(i5, pageCourse.key(), pageCourse.date, pageCourse.start)));
                                 return unit;
                             }
                         }
@@ -759,11 +755,11 @@ public final class ContinuationRunner implements CacheReader {
                     Object next = it6.next();
                     // The new page goes into the first book whose course name matches the current
                     // one; if none matches, a new book is created.
-                    if (PairingKt.objectsEqual(((Course) next).courseName, courseName)) {
+                    if (PairingKt.objectsEqual(((NoteMeta) next).date, courseName)) {
                         arrayList6.add(next);
                     }
                 }
-                Course course6 = (Course) CollectionUtils.firstOrNull(arrayList6);
+                NoteMeta course6 = (NoteMeta) CollectionUtils.firstOrNull(arrayList6);
                 if (course6 == null) {
                     course6 = BookNoteStore.createBook(this_PdfNoteEditor.store, this_PdfNoteEditor.docId, this_PdfNoteEditor.documentKey, courseName, null);
                     pathMap.put(course6.key(), course6);
@@ -780,9 +776,8 @@ public final class ContinuationRunner implements CacheReader {
                 loadingState.setValue(this_PdfNoteEditor.store.loadBooks(this_PdfNoteEditor.docId));
                 // The last index is used because the new page was just appended to this book's
                 // list.
-                this_PdfNoteEditor.setPageIndex(this_PdfNoteEditor.listPageRefs().indexOf(new PageRef(list3.size() - 1, course6.key(), course6.courseName, course6.folder)));
+                this_PdfNoteEditor.setPageIndex(this_PdfNoteEditor.listPageRefs().indexOf(new PageRef(list3.size() - 1, course6.key(), course6.date, course6.start)));
                 return unit;
-*/
             case 26:
                 BookInfo item = (BookInfo) obj3;
                 MutableState expanded = (MutableState) obj;
@@ -791,7 +786,6 @@ public final class ContinuationRunner implements CacheReader {
                 expanded.setValue(Boolean.FALSE);
                 selected.setValue(item.id);
                 return unit;
-/*
             case 27:
                 PdfNoteEditor this_applyPair = (PdfNoteEditor) obj3;
                 String pairName = (String) obj2;
@@ -799,7 +793,6 @@ public final class ContinuationRunner implements CacheReader {
                 // The picker is hidden before the document switches to the chosen pair.
                 this_applyPair.switchDocument(pairName);
                 return unit;
-*/
             case 28:
                 List onboardingQuestionKeys = (List) obj3;
                 CacheReader onComplete = (CacheReader) obj2;

@@ -747,8 +747,6 @@ public final class NoteImportContent implements rd1 {
                 int flags = (Integer) changed;
                 column.getClass();
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    yj2 menuState = this.pageState;
-                    /* joins when the icon caches zy6 and k86 and EditorMenuAction (the add-page and text-box entries) are written (no file holds them; PdfNoteEditor.pdfSource is in):
                     // The add-page entry is offered only when pdfSource is null. The text box,
                     // photo, PDF and file entries always appear, and the textbook conversion
                     // depends on textbookPage.
@@ -853,7 +851,6 @@ public final class NoteImportContent implements rd1 {
                         composer.k0(textAction);
                     }
                     MenuEntries.entry(textFieldsIcon, "글상자", false, (bd1) textAction, composer, 48, 4);
-                    */
                     cm1 imageIcon = ht6.a;
                     if (imageIcon == null) {
                         bm1 builder = new bm1("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -898,7 +895,6 @@ public final class NoteImportContent implements rd1 {
                         composer.k0(imageAction);
                     }
                     MenuEntries.entry(imageIcon, "사진 넣기", false, (bd1) imageAction, composer, 48, 4);
-                    /* joins when PdfNoteEditor.textbookPage, ContinuationRunner kind 25, the icon caches jw6 and fr6, InsertPdfAction and ImportFileAction (the textbook page, textbook PDF and file import entries) are written (no file holds them):
                     TextbookPage textbookPage = editor.textbookPage();
                     // A textbook page that is null or not convertible is folded into null, so only
                     // convertible pages get the conversion entry.
@@ -977,7 +973,6 @@ public final class NoteImportContent implements rd1 {
                     }
                     MenuEntries.entry(downloadIcon, "파일 불러오기 (PDF·사진)", false, (bd1) importAction, composer,
                             48, 4);
-                    */
                 } else {
                     composer.V();
                 }

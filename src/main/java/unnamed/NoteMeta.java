@@ -76,6 +76,11 @@ public final class NoteMeta {
         return fileName();
     }
 
+    /** getKey under the name the editor's callers use (the key of PdfNoteEditor.pageMap). */
+    public final String key() {
+        return fileName();
+    }
+
     public final String fileName() {
         String str = this.date;
         if (PairingKt.objectsEqual(this.mode, "doc")) {

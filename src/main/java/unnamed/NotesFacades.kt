@@ -79,6 +79,7 @@ object MathUtils {
     /** Rounds to the nearest whole number, halves to even (kotlin.math.round; ImagePageBuilder). */
     @JvmStatic fun round(x: Double): Double = kotlin.math.round(x)
     @JvmStatic fun roundToInt(x: Float): Int = Math.round(x)
+    @JvmStatic fun roundToInt(x: Double): Int = kotlin.math.round(x).toInt()
 }
 
 object Colors {

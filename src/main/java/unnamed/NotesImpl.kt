@@ -116,7 +116,23 @@ object NotesImpl {
                     ConstrainedBoxes.box(Mod.of(Modifier.weight(1f)), null, RecordingNoteScreen(s.showSideToc, vm, s.currentPage, pages, s.fingerInput, true), wrapper(), 0, 0)
                 }
             }
+            vm.itemDialog.value?.let { (ref, item, isNew) -> TextItemDialog(vm, ref, item, isNew) }
         }
+    }
+
+    /**
+     * The text dialog of a page's text box (PdfNoteEditor.itemDialog: the add menu's "글상자", a selected box's edit): a new box
+     * is placed on its page when its text is not blank (ActionLambda kind 2), a box's text is changed (addText by its id).
+     */
+    @Composable private fun TextItemDialog(vm: PdfNoteEditor, ref: PageRef, item: ReceiptItem, isNew: Boolean) {
+        val text = remember(item) { androidx.compose.runtime.mutableStateOf(item.text ?: "") }
+        AlertDialog({ vm.itemDialog.value = null }, {
+            TextButton({
+                vm.itemDialog.value = null
+                if (isNew) ActionLambda(text.value.isNotBlank(), vm, ref, item.copy(text = text.value)).read()
+                else vm.addText(ref, text.value, item.id, item.fontSize ?: 16.0, item.color ?: "#1d1d1f")
+            }) { Text("확인") }
+        }, dismissButton = { TextButton({ vm.itemDialog.value = null }) { Text("취소") } }, text = { TextField(text.value, { text.value = it }) })
     }
 
     /** The editor's side contents (PageViewerKt.TocList): a row a lesson, the open page's lesson marked. */

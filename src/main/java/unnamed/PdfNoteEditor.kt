@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class PdfNoteEditor(
     @JvmField val container: HomeViewModel,
     @JvmField val courseId: Int,
-    @JvmField val currentCourseName: String,
+    @JvmField val documentKey: String,
     @JvmField val scope: CoroutineScope,
 ) {
     /** What the tasks take: the app (TextbookUploader's context) and the course folder (docId). */
@@ -34,6 +34,21 @@ class PdfNoteEditor(
     @JvmField val pairState: MutableState<BookPair?> = mutableStateOf(null)
     @JvmField val document: MutableState<String?> = mutableStateOf(null)
     private val canvases = HashMap<String, CanvasState>()
+    /** The course's notes (ContinuationRunner kind 25 sets them after storing one): the pages are laid out from them. */
+    @JvmField val pages: LoadingState = object : LoadingState {
+        override var value: Any?
+            get() = pageMap.values.toList()
+            set(notes) {
+                pageMap.clear()
+                canvases.clear()
+                for (note in notes as List<*>) (note as NoteMeta).let { pageMap[it.fileName()] = it }
+                pageList.value = pageMap.values.flatMap { note -> (0 until (note.pages?.size ?: 0)).map { PageRef(it, note.fileName(), note.date, note.start) } }
+                pageIndex.value = pageIndex.value.coerceIn(0, maxOf(0, pageList.value.size - 1))
+            }
+        override fun component1(): Any? = value
+        override fun component2(): (Any?) -> Unit = { value = it }
+    }
+
 
     /** Page zoom (1 to 3), the page flip direction ("v" scrolls down, kept per course), the pen, and the edit mode ("tape", "edit", or null for ink). */
     @JvmField val zoom: MutableState<Float> = mutableStateOf(1f)
@@ -134,11 +149,7 @@ class PdfNoteEditor(
 
     /** Reads the folder's notes and textbook pair again; the page shown stays in range. */
     fun load() {
-        pageMap.clear()
-        canvases.clear()
-        for (note in store.loadBooks(courseId)) pageMap[note.fileName()] = note
-        pageList.value = pageMap.values.flatMap { note -> (0 until (note.pages?.size ?: 0)).map { PageRef(it, note.fileName(), note.date, note.start) } }
-        pageIndex.value = pageIndex.value.coerceIn(0, maxOf(0, pageList.value.size - 1))
+        pages.value = store.loadBooks(courseId)
         pairState.value = store.storage.read(BookNoteStore.notesDir(courseId) + "/_pair.json")?.let { bytes ->
             runCatching { JsonValues.defaultFormat.decodeFromString(BookPair.serializer(), bytes.decodeToString()) }.getOrNull()
         }
@@ -153,7 +164,8 @@ class PdfNoteEditor(
 
     fun listPageRefs(): List<PageRef> = pages()
 
-    fun getPages(): List<PageRef> = pages()
+    /** The course's notes, each with its pages. */
+    fun getPages(): List<NoteMeta> = pageMap.values.toList()
 
     fun listNotes(): List<String> = pageMap.keys.toList()
 
@@ -204,7 +216,7 @@ class PdfNoteEditor(
 
     /** Adds a blank page at the end of the course's latest note (a new note when there is none). */
     fun appendPage(): PageRef {
-        val note = pageMap.values.lastOrNull() ?: BookNoteStore.createBook(store, courseId, currentCourseName, TimeFormats.format(td5.c()).take(10), null)
+        val note = pageMap.values.lastOrNull() ?: BookNoteStore.createBook(store, courseId, documentKey, TimeFormats.format(td5.c()).take(10), null)
         note.pages.add(NotePage(0.0, 0.0, null, null, null, null, 4095))
         store.saveBook(note, true)
         load()
@@ -317,7 +329,7 @@ class PdfNoteEditor(
         val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
         android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null.also { showMessage("사진을 읽을 수 없어요") }
-        val note = pageMap.values.lastOrNull() ?: BookNoteStore.createBook(store, courseId, currentCourseName, TimeFormats.format(td5.c()).take(10), null)
+        val note = pageMap.values.lastOrNull() ?: BookNoteStore.createBook(store, courseId, documentKey, TimeFormats.format(td5.c()).take(10), null)
         val packed = (bounds.outWidth.toLong() shl 32) or (bounds.outHeight.toLong() and 0xFFFFFFFFL)
         note.pages.add(ImagePageBuilder(packed, this, bytes).invoke(note) as NotePage)
         store.saveBook(note, true)
@@ -348,10 +360,27 @@ class PdfNoteEditor(
 
     /** Today's date as the notes write it: the chapter screen opens on the last lesson up to it. */
     @JvmField val defaultName: String = TimeFormats.format(td5.c()).take(10)
+    /** The lesson (its date) that a textbook page made a note page goes to (ContinuationRunner kind 25): today's. */
+    @JvmField val currentCourseName: String = defaultName
 
     fun setMemo(ref: PageRef, text: String) = container.prefs.setPref("notes.memo.$courseId.${ref.key()}", text)
 
     fun memo(ref: PageRef): String? = container.prefs.getPref("notes.memo.$courseId.${ref.key()}")
+
+    /** The textbook page shown beside the notes (the add menu's "교재 N쪽을 노트로"): its index, the PDF's page count, file and path. */
+    fun textbookPage(): TextbookPage? = currentTextbook()?.let { pair ->
+        val path = store.bookAbsolutePath(courseId, pair.pdf)
+        TextbookPage(pair.page, PdfCache.open(path)?.renderer?.getPageCount() ?: 0, pair.pdf, path)
+    }
+
+    /** The add menu's "쪽 더하기": a blank page right after the page shown, in its note (at the end of the notes without one); it is shown. */
+    fun addPageAfter(ref: PageRef?) {
+        val note = ref?.let { findPageById(it.note) } ?: return setPageIndex(pages().indexOf(appendPage()))
+        note.pages.add(ref.index + 1, NotePage(0.0, 0.0, null, null, null, null, 4095))
+        store.saveBook(note, true)
+        load()
+        setPageIndex(pages().indexOf(PageRef(ref.index + 1, ref.note, ref.date, ref.start)))
+    }
 
     /** Stores a PDF as a textbook of the course and shows it. */
     fun addTextbook(name: String, bytes: ByteArray): String {

@@ -1083,7 +1083,6 @@ public final class SectionPanel implements rd1 {
                         // TextbookAdd with tag 1, while the capture option below uses tag 2.
                         if (editor.textbooks().isEmpty()) {
                             composer.b0(1896697296);
-                            /* joins when TextbookAdd (kind 1 adds a textbook, kind 2 captures one: no file holds it or says how) and the icon caches jw6 and bm6 are written:
                             cm1 addVector = jw6.a();
                             boolean changedAdd = composer.i(scope) | composer.i(editor);
                             Object addAction = composer.P();
@@ -1092,13 +1091,11 @@ public final class SectionPanel implements rd1 {
                                 composer.k0(addAction);
                             }
                             PageViewerKt.SourceItem(addVector, "교재 넣기…", false, (bd1) addAction, composer, 48, 4);
-                            */
                         } else {
                             composer.b0(-1331802958);
                         }
                         composer.q(false);
                         composer.b0(1896702898);
-                        /* joins with TextbookAdd (see above):
                         cm1 cameraIcon = bm6.a;
                         // The camera icon is built once, from its path commands, and stored in the
                         // static bm6.a. Later calls skip the build, and all instances share the
@@ -1155,7 +1152,6 @@ public final class SectionPanel implements rd1 {
                             composer.k0(captureAction);
                         }
                         PageViewerKt.SourceItem(cameraIcon, "교재 찍기…", false, (bd1) captureAction, composer, 48, 4);
-                        */
                         composer.q(false);
                     } else {
                         composer.V();

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 class AlertSpec(@JvmField val data: ByteArray, @JvmField val name: String) {
     @JvmField val bytes = data
     @JvmField val title = name
+    @JvmField val message = data
     /** The MIME type its name gives (AttachmentTypes.detect), null for a kind the app takes none of. */
     @JvmField val mimeType: String? = AttachmentTypes.detect(name)
 }

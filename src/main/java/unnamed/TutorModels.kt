@@ -86,9 +86,16 @@ typealias Message = ChatMessage
 val ContextInfo.context: String
     get() = MarkdownQuizParser.contextBlock("kind" to "study", "title" to title, "key" to key)
 
-/** The shown page of a course PDF: page index, page count, file name and absolute path. */
+/**
+ * The shown page of a course PDF: page index, page count, file name and absolute path. The notes editor's names: the
+ * page (pageIndex, pageNumber) of the textbook file (bookKey), convertible into a note page when the PDF holds it.
+ */
 class TextbookPage(@JvmField val index: Int, @JvmField val count: Int, @JvmField val name: String, @JvmField val key: String) {
-    val pageIndex: Int get() = index
+    @JvmField val pageIndex: Int = index
+    fun getPageIndex(): Int = index
+    @JvmField val pageNumber: Int = index
+    @JvmField val bookKey: String = name
+    @JvmField val convertible: Boolean = index in 0 until count
 }
 
 /**

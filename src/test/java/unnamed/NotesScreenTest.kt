@@ -393,4 +393,126 @@ class NotesScreenTest {
         assertEquals(name, editor.getDocument())
         assertTrue(texts(screen).toString(), texts(screen).contains("교재"))
     }
+
+    private fun pdfFile(pages: Int, name: String) = java.io.File(java.nio.file.Files.createTempDirectory("pick").toFile(), name).apply {
+        writeBytes(PDDocument().use { doc -> repeat(pages) { doc.addPage(PDPage()) }; ByteArrayOutputStream().also { doc.save(it) }.toByteArray() })
+    }
+
+    private fun popupEntry(text: String) {
+        ScreenProbe.nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+    }
+
+    private fun until(what: String, done: () -> Boolean) {
+        val start = System.currentTimeMillis()
+        while (!done() && System.currentTimeMillis() - start < 20_000) { Thread.sleep(20); pump() }
+        assertTrue(what, done())
+    }
+
+    private fun stored() = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
+
+    /**
+     * The add menu's "교재 PDF 넣기…" (InsertPdfAction) takes a picked PDF, the mode menu's "교재 찍기…" (TextbookAdd kind 2)
+     * pages taken by the document scanner and read into a searchable PDF (TextRecognitionHelper.scanPages): each becomes a
+     * textbook of the course, shown beside the notes.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aPickedPdfAndAScannedBookBecomeTheCoursesTextbooks() {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val tab = notesTab()
+        click(tab, "넣기")
+        popupEntry("교재 PDF 넣기…")
+        val request = shadowOf(tab).nextStartedActivityForResult
+        assertEquals("application/pdf", request.intent.type)
+        shadowOf(tab).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(pdfFile(2, "행렬.pdf"))))
+        until("the picked PDF is a textbook") { stored().currentTextbook()?.pdf == "행렬.pdf" }
+        assertTrue(texts(tab).toString(), texts(tab).contains("행렬"))
+        // the scanner's camera (stubs/mlkit) hands back a photographed page
+        val photo = android.graphics.Bitmap.createBitmap(900, 1200, android.graphics.Bitmap.Config.ARGB_8888).also { bitmap ->
+            android.graphics.Canvas(bitmap).apply { drawColor(android.graphics.Color.WHITE) }
+                .drawText("HELLO SCANNER", 80f, 200f, android.graphics.Paint().apply { color = android.graphics.Color.BLACK; textSize = 56f; isAntiAlias = true })
+        }
+        val shot = java.io.File(app.cacheDir, "shot.png").apply { outputStream().use { photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
+        com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity.images = listOf(android.net.Uri.fromFile(shot))
+        click(tab, "교재")
+        popupEntry("교재 찍기…")
+        val scan = shadowOf(tab).lastIntentSenderRequest
+        val camera = Robolectric.buildActivity(com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity::class.java,
+            shadowOf(app).nextStartedActivity).create().get()
+        (tab as ComponentActivity).activityResultRegistry.dispatchResult(scan.requestCode, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        until("the scan is a textbook") { stored().currentTextbook()?.pdf == "교재.pdf" }
+        val text = PDDocument.load(java.io.File(env.summary.bookAbsolutePath(7, "교재.pdf"))).use { com.tom_roush.pdfbox.text.PDFTextStripper().getText(it) }
+        assertTrue(text, text.contains("HELLO SCANNER"))
+    }
+
+    /** The add menu's "쪽 더하기" (EditorMenuAction) puts a blank page right after the page shown. */
+    @Test
+    fun theAddMenusAddPageEntryPutsABlankPageAfterTheShownOne() {
+        course(7, "선형대수")
+        val note = BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        note.pages.add(NotePage(0.0, 0.0, null, null, null, null, 4095))
+        (note.pages[0] as NotePage).background = "first"
+        (note.pages[1] as NotePage).background = "second"
+        env.summary.saveBook(note, true)
+        env.prefs.setPref("notes.textMode", "0")
+        val tab = notesTab()
+        click(tab, "넣기")
+        popupEntry("쪽 더하기")
+        assertEquals(listOf("first", null, "second"), env.summary.loadBooks(7).single().pages.map { (it as NotePage).background })
+    }
+
+    /** The add menu's "글상자" (EditorMenuAction) opens the text dialog; its text is placed on the page shown (ActionLambda kind 2). */
+    @Test
+    fun theAddMenusTextBoxEntryPlacesTheTypedText() {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val tab = notesTab()
+        click(tab, "넣기")
+        popupEntry("글상자")
+        ScreenProbe.nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("행렬의 곱"))
+        pump()
+        popupEntry("확인")
+        assertEquals(listOf("text" to "행렬의 곱"), stored().let { it.receiptsOf(it.pages().first()) }.map { it.type to it.text })
+    }
+
+    /** With a textbook shown, the add menu's "교재 N쪽을 노트로(여백 함께)" (ContinuationRunner kind 25) makes that page a page of today's note, with room to write beside it. */
+    @Test
+    fun theAddMenuMakesTheShownTextbookPageANotePage() {
+        course(7, "선형대수")
+        env.prefs.setPref("notes.textMode", "0")
+        stored().apply { addTextbook("행렬", pdfFile(3, "행렬.pdf").readBytes()); setTextbookPage(1) }
+        val tab = notesTab()
+        click(tab, "넣기")
+        popupEntry("교재 2쪽을 노트로(여백 함께)")
+        val note = env.summary.loadBooks(7).single()
+        val page = note.pages.single() as NotePage
+        assertEquals(listOf<Any?>(stored().defaultName, "행렬.pdf", 1, 612.0 * 1.5, 306.0), listOf(note.date, page.pdf, page.pdfPage, page.width, page.marginRight))
+    }
+
+    /** The add menu's "파일 불러오기 (PDF·사진)" (ImportFileAction) takes a picked PDF as a textbook, a picked photo as a page of its own. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theAddMenusFileImportTakesAPdfAsATextbookAndAPhotoAsAPage() {
+        course(7, "선형대수")
+        env.prefs.setPref("notes.textMode", "0")
+        val tab = notesTab()
+        fun import(file: java.io.File) {
+            click(tab, "넣기")
+            popupEntry("파일 불러오기 (PDF·사진)")
+            val request = shadowOf(tab).nextStartedActivityForResult
+            shadowOf(tab).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        }
+        import(pdfFile(2, "유인물.pdf"))
+        until("the PDF is a textbook") { stored().currentTextbook()?.pdf == "유인물.pdf" }
+        stored().closeTextbook()
+        val photo = java.io.File(app.cacheDir, "page.png").apply {
+            writeBytes(ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
+        }
+        import(photo)
+        until("the photo is a page") { stored().let { e -> e.pages().any { e.receiptsOf(it).any { item -> item.type == "img" } } } }
+    }
 }
