@@ -1,7 +1,8 @@
 /*
  * AppContainer is the name other files give the app's environment (the HomeViewModel that
- * RadarApplication builds), as AppEnv is.
+ * RadarApplication builds), as AppEnv is. Kotlin files import this alias; the Java files' name is
+ * the interface unnamed.AppContainer, which HomeViewModel implements.
  */
-package unnamed
+package unnamed.env
 
-typealias AppContainer = HomeViewModel
+typealias AppContainer = unnamed.HomeViewModel

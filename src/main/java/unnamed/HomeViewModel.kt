@@ -55,7 +55,7 @@ class HomeViewModel(
     @JvmField val deviceCalendar: CalendarSync,
     @JvmField val clearError: () -> Any?,
     @JvmField val openDndSettings: () -> Any?,
-) {
+) : AppContainer {
     // The screens and services read the same members under the names below; each is the
     // constructor's object, set once.
     @JvmField val store = prefs

@@ -9,6 +9,7 @@
 package unnamed
 
 import android.app.Activity
+import unnamed.env.AppContainer
 import android.content.Context
 import android.graphics.Point
 import android.graphics.Rect
