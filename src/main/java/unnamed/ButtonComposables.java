@@ -15,6 +15,14 @@ public final class ButtonComposables {
             Composer c, int changed, int changed1, int mask) {
         SettingsImpl.textField(value, onValueChange, modifier, style, label, placeholder, singleLine, c.real, 0);
     }
+    /** ComposeLambda4's text button (onClick, modifier, ..., its row label): a null onClick does nothing. */
+    public static void button(Object onClick, Object modifier, Object a2, Object a3, Object content, Composer c, int changed, int mask) {
+        ComposeLambda4Impl.button((kotlin.jvm.functions.Function0) onClick, content, c.real, 0);
+    }
+    /** ComposeLambda4's text button with an icon before its label. */
+    public static void labeledButton(String text, Object onClick, Object icon, Composer c, int changed, int mask) {
+        ComposeLambda4Impl.labeledButton(text, (kotlin.jvm.functions.Function0) onClick, icon, c.real, 0);
+    }
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) under R8's name (TapeEditorContent). */
     public static Mod c(Object m, boolean enabled, String label, Object role, Object onClick, int mask) { return Clickables.clickable(m, enabled, label, role, onClick, mask); }
 }

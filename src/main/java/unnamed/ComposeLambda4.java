@@ -11,6 +11,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -278,9 +280,6 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
-            /* joins when the screens these kinds draw compile: the copy dialog (CopyContext, CopyDialogSlots), the lists and
-               layouts of COURSE-STUDY (SectionRenderer kinds 20 and 26), NOTES-PAPER (23, PageNavigationKt's restart, is in) and HOME-WEEK
-               (DdayItemEntry kind 10), with their Compose names (LazyItems, ContextMenuOverlay, ButtonComposables...).
             case 1:
             {
                 // Copy dialog actions: a header button, then a labeled button whose text depends
@@ -309,6 +308,10 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
+        /* Library kinds, kept as text (R8 merged these roles into this class; nothing in the app builds them):
+           2 is compose-ui's AndroidContentCaptureManager$sendContentCaptureAppearEvents$1 (a semantics node that appeared),
+           3 the restart of compose-ui's AndroidDialog_androidKt.DialogLayout, 4 and 5 compose-foundation's
+           BoxWithConstraintsKt.BoxWithConstraints (its SubcomposeLayout measure and the measurables' content).
             case 2:
             {
                 ContentCaptureHolder holder8 = (ContentCaptureHolder) first;
@@ -366,9 +369,10 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
+        */
             case 6:
             {
-                ShareState scrollManager2 = (ShareState) first;
+                RecSession scrollManager2 = (RecSession) first;
                 NoArgFunction runtimeState = (NoArgFunction) second;
                 Composer2 composer = (Composer2) arg0;
                 // Restart wrapper like case 3, but it passes bits from bitsOf(9) instead of
@@ -376,6 +380,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 ShareButton.content(scrollManager2, runtimeState, composer, ChangedBits.bitsOf(9));
                 return unit;
             }
+        /* Library kind, kept as text: material3's component override restarts (DefaultNavigationBarOverride.NavigationBar and
+           its siblings: an override's member composable drawn again with its scope); nothing in the app builds it.
             case 7:
             {
                 ItemRenderer reference = (ItemRenderer) first;
@@ -386,6 +392,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 reference.render(runtimeState, composer, ChangedBits.bitsOf(1));
                 return unit;
             }
+        */
             case 8:
             {
                 TrackList layoutId2 = (TrackList) first;
@@ -438,7 +445,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     RowMeasurePolicy density = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignLambda((byte) 8)), columnAlignment, composer, 54);
                     int constraints = Long.hashCode(composer.compoundKeyHash);
                     LayoutState placeable6 = composer.currentLocalMap();
-                    ColumnSpec intrinsics = ModifierLayout.materialize(composer, modifiers);
+                    Mod intrinsics = ModifierLayout.materialize(composer, modifiers);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeKey);
@@ -457,7 +464,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     ComposeNodeSetter.set(prop8, composer, intrinsics);
                     TextStyleSpec skinAttributes8 = TextStyles.base;
                     int preservedHash = 13;
-                    FontWeightValue half = FontWeightValue.medium;
+                    FontWeight half = FontWeightValue.medium;
                     TextStyleSpec style = TextStyles.withSize(preservedHash, half);
                     long arrayConsumer = AppTheme.colors(composer).contentSecondary;
                     TextComposables.text(headerText, SizeModifiers.width(modifiers, 50.0f), arrayConsumer, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 48, 24576, 114680);
@@ -507,7 +514,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             }
             case 11:
             {
-                WeekEntry theme2 = (WeekEntry) first;
+                SyllabusWeek theme2 = (SyllabusWeek) first;
                 Integer semantics2 = (Integer) second;
                 Composer2 composer = (Composer2) arg0;
                 int dirtyFlags = (Integer) arg1;
@@ -517,7 +524,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     RowMeasurePolicy searchField = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignLambda((byte) 8)), ComposeNodeKeys.alignTop, composer, 6);
                     int accessibility = Long.hashCode(composer.compoundKeyHash);
                     LayoutState fillTask = composer.currentLocalMap();
-                    ColumnSpec weightedMod = ModifierLayout.materialize(composer, modifiers);
+                    Mod weightedMod = ModifierLayout.materialize(composer, modifiers);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeKey);
@@ -599,6 +606,14 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
+        /* Library kinds, kept as text (R8 merged these roles into this class; nothing in the app builds them):
+           13 and 14 material3's component override restarts (as kind 7), 15 and 16 compose-foundation's
+           DefaultTextContextMenuDropdownProvider_androidKt.OpenContextMenu (the menu data's derived state; its restart),
+           17 compose-runtime's ComposerKt.deactivateCurrentGroup (its slot visitor), 18 compose-ui's
+           LayoutNodeSubcompositionsState$subcompose$4$1$composable$1 (ReusableContentHost, ComposerImpl.deactivateToEndGroup),
+           19 compose-foundation's LazyLayoutItemContentFactory$CachedItemContent$createContentLambda$1, 20 LazyLayoutKt.LazyLayout's
+           measure (LazyLayoutMeasureScopeImpl), 21 a content lambda drawn with its scope (as kind 5), 22 compose-ui's
+           NodeCoordinator$drawBlock$1.
             case 13:
             {
                 RowRenderer templateReference = (RowRenderer) first;
@@ -843,7 +858,6 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 PageNavigationKt.showChapterNavigation(pageNumber13, verticalPadding12, composer, xf5.a(1));
                 return unit;
             }
-        /* (the kinds after 23 wait as the note above says)
             case 24:
             {
                 MutableValueState copiedIndexState2 = (MutableValueState) first;
@@ -868,6 +882,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
+        /* Library kind, kept as text: compose-foundation's ScrollExtensionsKt.animateScrollBy (the animation's step handed to
+           scrollBy), as kind 27; nothing in the app builds it.
             case 25:
             {
                 DragState weekListScrollState2 = (DragState) first;
@@ -881,9 +897,10 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 weekListScrollState2.offset += step14;
                 return unit;
             }
+        */
             case 26:
             {
-                BookListViewModel weekListViewModel2 = (BookListViewModel) first;
+                PaperChatViewModel weekListViewModel2 = (PaperChatViewModel) first;
                 BookInfo weekPlanEntry2 = (BookInfo) second;
                 Composer2 composer = (Composer2) arg0;
                 int dirtyFlags = (Integer) arg1;
@@ -900,6 +917,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
+        /* Library kind, kept as text: compose-foundation's ScrollExtensionsKt.animateScrollBy (its animate block; the
+           library copy DragAnimationLambda builds it).
             case 27:
             {
                 DragState drag = (DragState) first;
@@ -913,6 +932,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 drag.offset = decayDelta + steadyAxis;
                 return unit;
             }
+        */
             case 28:
             {
                 OneArgFunction onDismiss = (OneArgFunction) first;
@@ -956,8 +976,6 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
-        */
         }
-        return unit;
     }
 }

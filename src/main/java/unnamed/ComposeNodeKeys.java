@@ -24,7 +24,7 @@ public final class ComposeNodeKeys {
     public static final HAlign alignStart = start, COLUMN_START = start;
     public static final androidx.compose.ui.Alignment alignTopStart = topStart;
     public static final BoxAlignment alignCenterStart = new BoxAlignment(centerStart), bottomCenter = new BoxAlignment(androidx.compose.ui.Alignment.Companion.getBottomCenter());
-    public static final VAlign alignCenterVertically = verticalAlignment;
+    public static final VAlign alignCenterVertically = verticalAlignment, alignTop = TOP;
     /** ComposeLambda3's names: the Box alignment and the four setters (policy, locals, key hash, modifier). */
     public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final NodeSetter compose = NodeSetters.MEASURE_POLICY_SETTER, measure2 = NodeSetters.LOCALS_SETTER, density = NodeSetters.KEY_HASH_SETTER, layout = NodeSetters.MODIFIER_SETTER;

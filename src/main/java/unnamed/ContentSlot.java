@@ -26,6 +26,14 @@ public class ContentSlot implements RealValue, Function2<Object, Object, Object>
         real = new ComposableLambdaImpl(key, tracked, adapter = new Adapter(block));
     }
 
+    /** ComposeLambda4 kind 24's title (R8's kind 6 of the lambda class it names ContentSlot): the text as a button's row label. */
+    public ContentSlot(String text, byte kind) {
+        this(kind, false, (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+            TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     @Override public final Object real() { return real; }
 
     /** Like ComposableLambdaImpl.update: a new body invalidates the scopes that ran the old one. */

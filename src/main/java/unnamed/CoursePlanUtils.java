@@ -3895,4 +3895,9 @@ public abstract class CoursePlanUtils {
 		Coroutines.launch(coroutineScope, null, null, new ChoiceChangeBlock(homeViewModel, courseId, kindValue, unitValue, isGood, reasonCode, reasonText, null), 3);
 	}
 
+
+    /** An exam's title as the d-day row shows it (ComposeLambda4 kind 10): its label, "시험" when it has none. */
+    public static final String formatTitle(String label) {
+        return label == null || label.trim().isEmpty() ? "\uc2dc\ud5d8" : label.trim();
+    }
 }

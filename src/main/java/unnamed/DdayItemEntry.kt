@@ -22,4 +22,6 @@ class DdayItemEntry(
     @Transient @JvmField val id: String = key
     @Transient @JvmField val parts: String = date
     @Transient @JvmField val keys: List<String> = items ?: emptyList()
+    @Transient @JvmField val title: String = label
+    @Transient @JvmField val topicKeys: List<String> = keys
 }

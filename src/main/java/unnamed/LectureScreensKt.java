@@ -911,4 +911,9 @@ public abstract class LectureScreensKt {
         // the loading text".
         return new Anchor(lesson, errorMessage);
     }
+
+    /** ComposeLambda4 kind 9's name of renderLessonBody (the split's left pane). */
+    public static final void lectureScreen(AppContainer container, Anchor state, Composer composer, int changedFlags) {
+        renderLessonBody((HomeViewModel) container, state, composer, changedFlags);
+    }
 }

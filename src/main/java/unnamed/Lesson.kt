@@ -19,7 +19,9 @@ class Lesson(
     @SerialName("created") @JvmField val createdAt: String = "",
     @JvmField val segments: List<TranscriptSegment> = emptyList(),
     @JvmField val highlights: List<Double> = emptyList(),
-)
+) {
+    companion object : LessonCompanion
+}
 
 @Serializable
 class TranscriptSegment(

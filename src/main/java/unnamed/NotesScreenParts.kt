@@ -210,8 +210,18 @@ class CloseTextbookAction(private val vm: PdfNoteEditor, private val kind: Byte)
 }
 
 /** Kind 0 closes the table of contents; kind 1 the alert. */
-class DismissAction(private val state: MutableState<Any?>, private val kind: Byte) : ActionCallback2 {
-    override fun invoke(): Any? { state.value = if (kind.toInt() == 0) false else null; return Unit }
+class DismissAction(private val state: MutableState<Any?>?, private val kind: Byte) : ActionCallback2, NoArgFunction {
+    private var onDismiss: OneArgFunction? = null
+    private var dialog: DialogState? = null
+
+    /** ComposeLambda4 kind 28's close button: the dialog's state goes to its dismiss callback. */
+    constructor(onDismiss: OneArgFunction, dialog: DialogState, kind: Byte) : this(null, kind) { this.onDismiss = onDismiss; this.dialog = dialog }
+
+    override fun invoke(): Any? {
+        onDismiss?.let { it.invoke(dialog); return Unit }
+        state!!.value = if (kind.toInt() == 0) false else null
+        return Unit
+    }
 }
 
 class PageCountProvider(private val count: Int, private val kind: Byte) : ActionCallback2 {

@@ -153,6 +153,8 @@ class PaperChatViewModel(
 
     @JvmField val pendingTranslations = HashMap<Int, List<Pair2>>()
     private val translatedTitle = mutableStateOf(paper.courseName)
+    /** The course the paper is attached to (ComposeLambda4 kind 26 marks its row). */
+    @JvmField val selectedTitle = translatedTitle
 
     /**
      * The highlights request starts only when this call opens the panel, nothing is loaded yet,

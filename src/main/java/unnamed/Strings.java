@@ -30,6 +30,7 @@ public final class Strings {
     /** remember { MutableInteractionSource() } (ScreenContentKt's toggle rows and chips). */
     public static Interactions rememberInteractionSource(Composer c) { return new Interactions(ComposeImpl.newInteractionSource(c.real, 0)); }
     public static String join(String a, String b, String c) { return a + b + c; }
+    public static String join(String a, String b) { return a + b; }
     public static String append(String a, String b) { return a + b; }
     public static String withSuffix(int value, String suffix) { return value + suffix; }
 }

@@ -8,7 +8,10 @@ import kotlinx.serialization.Serializable
 class SyllabusWeek(
     @JvmField val week: Int = 0,
     @JvmField val content: String = "",
-) {
+    ) {
+    /** ComposeLambda4 kind 11's name for the week's text. */
+    @JvmField val summary: String = content
+
     /** The constructor SyllabusWeekSerializer.deserialize calls: bit i of mask is set when element i was read. */
     constructor(content: String?, mask: Int, week: Int) : this(
         if (mask and 1 == 0) 0 else week,

@@ -23,5 +23,6 @@ public final class TextStyles {
     public static final TextStyleValue title = new TextStyleValue(AppType.title);
 
     private TextStyles() {}
+    public static TextStyleValue withSize(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
     public static TextStyleValue sized(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
 }
