@@ -55,7 +55,7 @@ class HomeViewModel(
     @JvmField val deviceCalendar: CalendarSync,
     @JvmField val clearError: () -> Any?,
     @JvmField val openDndSettings: () -> Any?,
-) {
+) : AppContainer {
     // The screens and services read the same members under the names below; each is the
     // constructor's object, set once.
     @JvmField val store = prefs
@@ -144,6 +144,9 @@ class HomeViewModel(
     }
 
     /** Drawing with a finger is allowed by the setting, or by default when no stylus is available. */
+    /** The classes that get a recording alarm today (AlarmHelper.scheduleAlarms takes them): today's auto-record classes. */
+    fun scheduledAlarms(): ArrayList<SessionToken> = classes()
+
     fun isFingerprintEnabled(): Boolean {
         val pref = store.getString("ink.finger")
         // "1" forces finger drawing on and "0" forces it off. Any other value, including null,
