@@ -11,6 +11,8 @@ public final class ArrayUtils {
     private ArrayUtils() {}
 
     public static Set toSet(Object[] items) { return ArraysKt.toSet(items); }
+
+    public static java.util.List toList(Object[] items) { return ArraysKt.toList(items); }
     /** filterNotNull(items) as the ArrayList it builds. */
     public static java.util.ArrayList filterNotNull(Object[] items) { return (java.util.ArrayList) ArraysKt.filterNotNull(items); }
     /** setOf(elements). */

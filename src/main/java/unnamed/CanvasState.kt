@@ -53,6 +53,8 @@ object StylusState {
 
 class CanvasState(strokes: List<ItemRef> = emptyList(), private val onChange: (List<ItemRef>) -> Unit = {}) {
     @JvmField val items: SnapshotStateList<ItemRef> = mutableStateListOf<ItemRef>().apply { addAll(strokes) }
+    /** items under the name ContinuationRunner kind 3 reads (a page's strokes stored with their removal stamps). */
+    @JvmField val tracks: SnapshotStateList<ItemRef> = items
     @JvmField val currentStroke: MutableState<ItemRef?> = mutableStateOf(null)
     @JvmField val lassoPath: MutableState<List<Double>?> = mutableStateOf(null)
     @JvmField val selection: MutableState<Set<String>> = mutableStateOf(emptySet())

@@ -16,8 +16,11 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -28,8 +31,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Deferred action whose behaviour is selected by {@code kind}; the three captured
@@ -131,14 +136,7 @@ public final class ContinuationRunner implements CacheReader {
                 this_handleLmsSetupComplete.prefs.put("setup.done", "1");
                 step.setValue(LmsSetupScreens.resolveStartScreen(this_handleLmsSetupComplete, firstScreen));
                 return unit;
-/* Kinds 1 to 21 stay out of the build as text. Library branches that nothing in the app builds: 1 (a
-   released resource's tagged count), 4 and 6 (bring-into-view requests), 13 (applying a composition's
-   inserted table), 15 (WorkManager's network constraint), 16 (layout arguments), 19 (draw entities),
-   20 (a sheet's expand), 21 (a graphics layer's outline). App branches that no caller in the tree
-   builds: 2 (a ready task's run), 3 (a page's strokes stored with the removal stamps), 5 (a copied link),
-   7 to 10 (opening a lecture, material, notice or task note), 12 (a notification's target), 14 (the
-   Google sign-in page), 17 (a paper reader's item view), 18 (a saved session). Kind 11 (the notes' file
-   menu's download, HomeScreenLambda) joins when SuspendTask (SERIAL) compiles.
+/* Library branch (kind 1, a released resource's tagged count; served class: TODO1) that nothing in the app builds:
             case 1:
                 Releasable releasable = (Releasable) obj3;
                 Badge badge = (Badge) obj2;
@@ -156,6 +154,7 @@ public final class ContinuationRunner implements CacheReader {
                     j = atomicBits.get();
                 } while (!atomicBits.compareAndSet(j, ((j >>> 27) & 15) == key ? j - 1 : j));
                 return unit;
+*/
             case 2:
                 TaskState processing = (TaskState) obj3;
                 CoroutineScope2 scope = (CoroutineScope2) obj2;
@@ -174,7 +173,7 @@ public final class ContinuationRunner implements CacheReader {
                 // The page reference is first turned into an id and looked up; if no course
                 // matches, nothing is edited or saved.
                 String resolveId = PdfNoteEditor.resolveId(location);
-                Course course = PdfNoteEditor.findPageById(resolveId);
+                NoteMeta course = PdfNoteEditor.findPageById(resolveId);
                 if (course != null) {
                     // getOrNull keeps a stale or out-of-range page index from throwing; the course
                     // is still scheduled for saving even when the page is missing.
@@ -184,24 +183,24 @@ public final class ContinuationRunner implements CacheReader {
                         long jC = Clock.now();
                         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(tracks, 10));
                         ListIterator it = tracks.listIterator();
-                        while (((StrokeIterator) it).hasNext()) {
-                            arrayList.add(((ItemRef) ((StrokeIterator) it).next()).id);
+                        while (it.hasNext()) {
+                            arrayList.add(((ClipSegment) it.next()).id);
                         }
                         // Ids of the current strokes go into a set so each existing page item is
                         // checked in constant time.
                         HashSet hashSetToHashSet = CollectionUtils.toHashSet(arrayList);
-                        Iterable iterable = page.items;
+                        Iterable iterable = page.strokes;
                         ArrayList arrayList2 = new ArrayList();
                         // Collects page items whose id is no longer among the strokes; for strokes
                         // a, b and items a, c, only c is collected.
                         for (Object obj4 : iterable) {
-                            if (!hashSetToHashSet.contains(((ItemRef) obj4).id)) {
+                            if (!hashSetToHashSet.contains(((ClipSegment) obj4).id)) {
                                 arrayList2.add(obj4);
                             }
                         }
                         // stamp newly removed items, drop stamps of items that are back
-                        if (!arrayList2.isEmpty() || (page.timestamps != null && !page.timestamps.isEmpty())) {
-                            Map<String, Long> map = page.timestamps;
+                        if (!arrayList2.isEmpty() || (page.deleted != null && !page.deleted.isEmpty())) {
+                            Map map = page.deleted;
                             if (map == null) {
                                 map = new LinkedHashMap<>();
                             }
@@ -210,19 +209,20 @@ public final class ContinuationRunner implements CacheReader {
                             map.keySet().removeAll(hashSetToHashSet);
                             Iterator it2 = arrayList2.iterator();
                             while (it2.hasNext()) {
-                                map.put(((ItemRef) it2.next()).id, Long.valueOf(jC));
+                                map.put(((ClipSegment) it2.next()).id, JsonElementKt.JsonPrimitive(jC));
                             }
                             // An emptied map is stored as null, so pages without removed items
                             // carry no timestamp map.
-                            page.timestamps = !map.isEmpty() ? map : null;
+                            page.deleted = !map.isEmpty() ? map : null;
                         }
                         // The page items are replaced by a copy of the strokes, so later changes
                         // to the drawing list do not alter the stored page.
-                        page.items = new ArrayList(tracks);
+                        page.strokes = new ArrayList(tracks);
                     }
                     PdfNoteEditor.scheduleSave(course);
                 }
                 return unit;
+/* Library branch (kind 4, a bring-into-view request's rectangle: compose-foundation's androidx.compose.foundation.gestures.ContentInViewNode) that nothing in the app builds:
             case 4:
                 OverlayNode bringableContentNode = (OverlayNode) obj3;
                 NodeState layoutCoordinates = (NodeState) obj2;
@@ -241,13 +241,15 @@ public final class ContinuationRunner implements CacheReader {
                     rect = rectResolveRemote.translate(coords.calculateOffset(rectResolveRemote, coords.getSize(), 0L) ^ 0x8000000080000000L);
                 }
                 return rect;
+*/
             case 5:
-                ClipboardOwner clipboardOwner = (ClipboardOwner) obj3;
-                LinkInfo link = (LinkInfo) obj2;
+                ClipboardManager clipboardOwner = (ClipboardManager) obj3;
+                CalResp link = (CalResp) obj2;
                 MutableState url = (MutableState) obj;
-                ((ClipboardWriter) clipboardOwner).write(new AnnotatedText(Objects.requireNonNull(link.https)));
+                clipboardOwner.setText(new AnnotatedString(Objects.requireNonNull(link.https), Collections.emptyList(), Collections.emptyList()));
                 url.setValue("\uc8fc\uc18c\ub97c \ubcf5\uc0ac\ud588\uc5b4\uc694");
                 return unit;
+/* Library branch (kind 6, the pending bring-into-view requests resumed: compose-foundation's androidx.compose.foundation.gestures.ContentInViewNode) that nothing in the app builds:
             case 6:
                 Coords coords2 = (Coords) obj3;
                 Holder holder = (Holder) obj2;
@@ -288,6 +290,7 @@ public final class ContinuationRunner implements CacheReader {
                 // any dispatch done above.
                 holder.value = coords2.findRemote(coordinates, 0L);
                 return unit;
+*/
             case 7:
                 HomeViewModel this_showLectureNote = (HomeViewModel) obj3;
                 CourseData course2 = (CourseData) obj2;
@@ -316,6 +319,7 @@ public final class ContinuationRunner implements CacheReader {
                 // material name.
                 this_showTaskNote.lockState.dispatch(new OpenMaterial(task.title, course5.id, null));
                 return unit;
+/* joins when SuspendTask.kt (SERIAL, in build-excludes.txt) comes into the build: kind 11, the notes' file menu's download (HomeScreenLambda)
             case 11:
                 CoroutineScope2 scope3 = (CoroutineScope2) obj2;
                 ArrayList tasks = (ArrayList) obj;
@@ -324,12 +328,13 @@ public final class ContinuationRunner implements CacheReader {
                 // today tasks are processed.
                 Coroutines.launch(scope3, null, null, new SuspendTask(tasks, this_loadTodayTasks, null, (byte) 3), 3);
                 return unit;
+*/
             case 12:
                 HomeViewModel this$0 = (HomeViewModel) obj3;
-                Navigation parsed = (Navigation) obj2;
+                TipEntry parsed = (TipEntry) obj2;
                 CacheReader processNotification = (CacheReader) obj;
                 FeatureTips featureTips = FeatureTips.instance;
-                String type = parsed.target;
+                String type = parsed.key;
                 NotesViewModel notesViewModel = this$0.lockState;
                 // The tutor panel is closed before any target is handled, so even the share target
                 // leaves it closed.
@@ -383,7 +388,7 @@ public final class ContinuationRunner implements CacheReader {
                             // Each stored row is decoded on its own; a row that fails to decode
                             // becomes a Failure and is then skipped, so one bad row does not stop
                             // the rest.
-                            onFailure = JsonValues.defaultFormat.decode(CourseData.Companion.serializer(), ((ViewRow) obj5).data);
+                            onFailure = JsonValues.defaultFormat.decodeFromJsonElement(CourseData.Companion.serializer(), ((ViewRow) obj5).data);
                         } catch (Throwable decodeError) {
                             onFailure = new Failure(decodeError);
                         }
@@ -410,7 +415,7 @@ public final class ContinuationRunner implements CacheReader {
                         while (it4.hasNext()) {
                             arrayList5.add(new Pair2(courseData2, (Lecture) it4.next()));
                         }
-                        MutableCollectionsKt.addAll(arrayList4, arrayList5);
+                        arrayList4.addAll(arrayList5);
                     }
                     // pick the lecture with the greatest date
                     Pair2 pair = null;
@@ -447,6 +452,7 @@ public final class ContinuationRunner implements CacheReader {
                 // The notification callback runs last, after navigation state has been updated.
                 processNotification.get();
                 return unit;
+/* Library branch (kind 13, applying a composition's inserted table: compose-runtime's androidx.compose.runtime.ComposerImpl) that nothing in the app builds:
             case 13:
                 Composer Composer = (Composer) obj3;
                 ParentContext parent = (ParentContext) obj2;
@@ -494,6 +500,7 @@ public final class ContinuationRunner implements CacheReader {
                     scopeSlotTable.parentContext = parentContext;
                     throw th3;
                 }
+*/
             case 14:
                 AuthClient this$02 = (AuthClient) obj3;
                 String csrfToken = (String) obj2;
@@ -516,7 +523,7 @@ public final class ContinuationRunner implements CacheReader {
                         launchResult = new Failure(launchError);
                     }
                     // fall back to a plain view intent in a new task
-                    if (Result.exceptionOrNull(launchResult) != null) {
+                    if (launchResult instanceof Failure) {
                         // The fallback start is not wrapped, so if it also fails the exception
                         // reaches the caller.
                         activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(strBuildAuthUrl)).addFlags(268435456));
@@ -525,6 +532,7 @@ public final class ContinuationRunner implements CacheReader {
                     unit = null;
                 }
                 return unit;
+/* Library branches that nothing in the app builds: kind 15 (work-runtime's androidx.work.impl.constraints.NetworkRequestConstraintController, its callback unregistered), 16 (compose-foundation's androidx.compose.foundation.pager.LazyLayoutPagerKt, rememberPagerItemProviderLambda's interval content) and 17 (compose-foundation's androidx.compose.foundation.lazy.LazyListItemProviderKt, rememberLazyListItemProviderLambda's item provider):
             case 15:
                 BooleanHolder this$03 = (BooleanHolder) obj3;
                 ConnectivityManager connectivityManager = (ConnectivityManager) obj2;
@@ -552,6 +560,7 @@ public final class ContinuationRunner implements CacheReader {
                 // right now.
                 DataSet dataSet = (DataSet) PageReader.session.flow.getValue();
                 return new ItemView(PageReader, focused, getContext, new Combiner(dataSet, focused));
+*/
             case 18:
                 HomeViewModel homeViewModel = (HomeViewModel) obj3;
                 AccountInfo accountInfo = (AccountInfo) obj2;
@@ -561,6 +570,7 @@ public final class ContinuationRunner implements CacheReader {
                 homeViewModel.syncer.saveSession(accountInfo.session, new ClosureState((byte) 18));
                 onSuccess3.get();
                 return unit;
+/* Library branches that nothing in the app builds: kind 19 (compose-ui: a layout node's draw entity by modifier key), 20 (material3's androidx.compose.material3.ModalBottomSheetKt, the drag handle's expand) and 21 (compose-ui's androidx.compose.ui.node.NodeCoordinator, a graphics layer's outline update):
             case 19:
                 BinaryFunction tmp0 = (BinaryFunction) obj3;
                 ObjectHolder objectHolder = (ObjectHolder) obj2;

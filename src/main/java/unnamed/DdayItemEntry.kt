@@ -20,6 +20,7 @@ class DdayItemEntry(
 ) {
     // the names the course screens read
     @Transient @JvmField val id: String = key
+    @Transient @JvmField val title: String = label
     @Transient @JvmField val parts: String = date
     @Transient @JvmField val keys: List<String> = items ?: emptyList()
 }

@@ -9,4 +9,5 @@ public final class EmptyList {
     private EmptyList() {}
 
     public static final List b = CollectionsKt.emptyList();
+    public static final List INSTANCE = b;
 }

@@ -24,4 +24,7 @@ class Lecture(
         if (mask and 32 == 0) 0 else chars,
         if (mask and 64 == 0) null else hash,
     )
+
+    /** When it was recorded, as a notification's "lecture" target compares lectures (empty when unknown). */
+    @JvmField val date: String = recorded ?: ""
 }

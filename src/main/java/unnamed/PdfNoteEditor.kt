@@ -238,6 +238,9 @@ class PdfNoteEditor(
 
     fun scheduleSave() = flushPendingSaves()
 
+    /** A note whose page changed is stored (ContinuationRunner kind 3). */
+    fun scheduleSave(note: NoteMeta) = store.saveBook(note, true)
+
     /** Stores every note of the course and the dirty lists. */
     fun flushPendingSaves() {
         for (note in pageMap.values) store.saveBook(note, false)

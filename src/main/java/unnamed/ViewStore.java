@@ -251,6 +251,8 @@ public final class ViewStore {
 
     public ViewRow lookup(String view) {return getLatestView(view);}
 
+    public List getList(String view) {return getViews(view);}
+
     public ViewRow forKey(String view, String key) {return getView(view, key);}
 
     public ViewRow findRecord(String view, String key) {return getView(view, key);}

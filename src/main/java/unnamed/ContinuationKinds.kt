@@ -1,0 +1,30 @@
+/*
+ * The values ContinuationRunner's app kinds read that no file held, written from those kinds (no caller in the tree
+ * builds them yet): a task that may be ready to run (kind 2), the course page's open events for a lecture and a
+ * material (kinds 7 to 10, posted on NotesViewModel.events), a course module's material and a notice (kinds 8, 9), a
+ * signed-in account's session (kind 18) and the closures handed on with it.
+ */
+package unnamed
+
+/** A task the sync runs when it is ready (ContinuationRunner kind 2, RadarSuspendTask kind 2). */
+interface TaskState {
+    fun isReady(): Boolean
+}
+
+/** Opens a lecture's note on the course page: the course and the lecture's title. */
+class OpenLecture(@JvmField val courseId: Int, @JvmField val title: String?)
+
+/** Opens a material's note on the course page: its title, the course and the page (null: the first). */
+class OpenMaterial(@JvmField val title: String?, @JvmField val courseId: Int, @JvmField val page: Int?)
+
+/** A material of a course module and a notice of a course, by their titles. */
+class ModuleItem(@JvmField val title: String?)
+class InfoItem(@JvmField val title: String?)
+
+/** A signed-in account: its session, stored by NoteSyncer.saveSession. */
+class AccountInfo(@JvmField val session: PairedDevice)
+
+/** A closure handed on with a step (ContinuationRunner kind 18: nothing to do before the session is stored). */
+class ClosureState(@JvmField val kind: Byte) : () -> Unit {
+    override fun invoke() = Unit
+}
