@@ -15,3 +15,4 @@ class AnswerAiFilled(@JvmField val note: String) : AnswerResult()
 class AnswerNeedsCheck(@JvmField val note: String) : AnswerResult()
 
 object AnswerNotKnown : AnswerResult()
+object AnswerAccepted : AnswerResult()

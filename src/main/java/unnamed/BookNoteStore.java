@@ -108,6 +108,16 @@ public final class BookNoteStore {
         return fileName;
     }
 
+    /** A picked PDF brought into the notes (TaskRunnable kind 12): stored beside the textbooks, under the name it returns. */
+    public final String importFile(int i, byte[] bytes, String name) {
+        return storeBookFile(i, name, bytes);
+    }
+
+    /** The path of a file stored beside the textbooks (TaskRunnable kind 12). */
+    public final String resolvePath(int i, String name) {
+        return bookAbsolutePath(i, name);
+    }
+
     /** A shared PDF taken in as a textbook (ContinuationRunner kind 24): storeBookFile, the name it is stored under. */
     public final String storeImport(int i, String name, byte[] bytes) {
         return storeBookFile(i, name, bytes);

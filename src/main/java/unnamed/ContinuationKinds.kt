@@ -28,3 +28,22 @@ class AccountInfo(@JvmField val session: PairedDevice)
 class ClosureState(@JvmField val kind: Byte) : () -> Unit {
     override fun invoke() = Unit
 }
+
+/** A PDF file's pages as the notes take them in (TaskRunnable kind 12): its path, how many and its stored name. */
+class PdfPageSource(@JvmField val path: String, @JvmField val pages: Int, @JvmField val key: String)
+
+/** A school's sign-in choices (TaskRunnable kind 2): the links it offers, each with the address it opens. */
+class ProviderInfo(@JvmField val items: List<ProviderItem>?)
+class ProviderItem(@JvmField val value: String)
+
+/** What takes a typed entry: its name, amount and note (TaskRunnable kind 11; the caller hands it in). */
+interface EntryHandler {
+    fun submit(name: String?, amount: Double, note: String?)
+}
+
+/** What handles a row's action with its arguments and direction (TaskRunnable kind 0; the caller hands it in). */
+interface ActionHost {
+    fun handle(onDone: CacheReader?, args: ActionArgs?, direction: DirectionValue?)
+}
+interface ActionArgs
+interface DirectionValue

@@ -20,7 +20,8 @@ class DdayItemEntry(
 ) {
     // the names the course screens read
     @Transient @JvmField val id: String = key
-    @Transient @JvmField val title: String = label
     @Transient @JvmField val parts: String = date
     @Transient @JvmField val keys: List<String> = items ?: emptyList()
+    @Transient @JvmField val title: String = label
+    @Transient @JvmField val topicKeys: List<String> = keys
 }

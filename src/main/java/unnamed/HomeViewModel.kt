@@ -77,6 +77,8 @@ class HomeViewModel(
     @JvmField val credentials = prefs
     @JvmField val flowC = readAsset
     @JvmField val onOpenUrl = openUrl
+    /** A school's sign-in link chosen (TaskRunnable kind 2): it opens like any other link. */
+    @JvmField val onItemSelected = openUrl
     @JvmField val flowD = openUrl
     @JvmField val wifiOnly = applyNotifySettings
     @JvmField val exactAlarmsEnabled = exactAlarmsAllowed

@@ -2,7 +2,7 @@
  * The notes editor's add menu (NoteImportContent kind 2) and mode menu (SectionPanel kind 7) entries that no file held:
  * their icon caches (R8 owners, compose bridge facades as in IconBuilders.kt), a page or a text box added to the note
  * (EditorMenuAction), a textbook PDF picked or a textbook scanned into a searchable PDF (TextbookAdd, and under the add
- * menu's name InsertPdfAction), a PDF or a photo brought in from a file (ImportFileAction), and the pick
+ * menu's name InsertPdfAction), a PDF's pages or a photo brought in from a file (ImportFileAction), and the pick
  * dialogs' flags (DialogVisibility).
  */
 package unnamed
@@ -83,25 +83,20 @@ open class TextbookAdd(private val scope: CoroutineScope, private val menu: Muta
 class InsertPdfAction(scope: CoroutineScope, menu: yj2, editor: PdfNoteEditor, kind: Byte) : TextbookAdd(scope, menu, editor, kind)
 
 /**
- * The add menu's "파일 불러오기 (PDF·사진)": a picked PDF becomes a textbook of the course shown beside the notes, a picked
- * photo a page of the note like "사진 넣기". The picker flag is up while it runs.
+ * The add menu's "파일 불러오기 (PDF·사진)": a picked PDF's pages come into the notes after the page shown (TaskRunnable kind 12,
+ * which clears the picker's pending file), a picked photo becomes a page of the note like "사진 넣기".
  */
 class ImportFileAction(private val scope: CoroutineScope, private val menu: yj2, private val editor: PdfNoteEditor, private val page: PageRef?,
                        private val picker: yj2, @Suppress("unused") private val kind: Byte) : bd1 {
     override fun invoke(): Any? {
         menu.value = false
         scope.launch {
-            picker.value = true
-            try {
-                val uri = pickContent("*/*") ?: return@launch
-                val (bytes, type) = ImageFiles.readBytes(uri) ?: return@launch editor.showMessage("파일을 읽지 못했어요")
-                val name = displayName(uri)
-                if (type == "application/pdf" || name.lowercase().endsWith(".pdf")) editor.addTextbook(name, bytes)
-                else if (page == null) editor.addImagePage(bytes) ?: editor.showMessage("사진을 읽지 못했어요")
-                else editor.insertImage(page, AlertSpec(bytes, "photo"))
-            } finally {
-                picker.value = false
-            }
+            val uri = pickContent("*/*") ?: return@launch
+            val (bytes, type) = ImageFiles.readBytes(uri) ?: return@launch editor.showMessage("파일을 읽지 못했어요")
+            val name = displayName(uri)
+            if (type == "application/pdf" || name.lowercase().endsWith(".pdf")) TaskRunnable(editor, page, AlertSpec(bytes, name), picker, 12).read()
+            else if (page == null) editor.addImagePage(bytes) ?: editor.showMessage("사진을 읽지 못했어요")
+            else editor.insertImage(page, AlertSpec(bytes, "photo"))
         }
         return Unit
     }

@@ -15,6 +15,9 @@ class PaperMeta(
     @JvmField var courseId: Int? = null,
     @JvmField var courseName: String? = null,
 ) : PaperEntry {
+    /** The paper's id under the name a removal reads (TaskRunnable kind 17). */
+    @JvmField val key: String = id
+
     /** The constructor PaperMetaSerializer.deserialize calls: bit i of mask is set when element i was read. */
     constructor(mask: Int, id: String?, title: String?, file: String?, pages: Int, added: String?, arxiv: String?, courseId: Int?, courseName: String?) : this(
         checkFields(mask, 3, PaperMetaSerializer.INSTANCE.descriptor, id) as String,

@@ -17,11 +17,17 @@ import kotlinx.serialization.builtins.serializer
  * (paper.pdf · meta.json · ink-<page>.json · red-<page>.json · redink-<page>.json · chats.json ·
  * tr-<page>.json) 로 두고, 파일을 쓰면 `_dirty-files.txt` 에 경로를 기록한다.
  */
-class PaperStore(val store: FileStore) {
+class PaperStore(@JvmField val store: FileStore) {
     /** The store the reader reads a paper's files from. */
     val files: FileStore get() = store
 
     fun papersDir(id: String): String = PaperStore.papersDir(id)
+
+    /** The key the readers' page cache (CacheUtil) holds a paper under: its folder's path (a paper's removal, TaskRunnable kind 17). */
+    fun bookIdFor(id: String): String = store.file(papersDir(id)).absolutePath
+
+    /** The stored papers, as a removal refreshes the list. */
+    fun summary(): List<PaperMeta> = listPapers()
 
     /** A page's ink (ink-<page>.json), as the reader's page canvas starts from it. */
     fun pageSegments(page: Int, id: String): List<ItemRef> = loadInk(page, id)
@@ -125,6 +131,9 @@ class PaperStore(val store: FileStore) {
         fun papersDir(id: String) = "papers/$id"
 
         fun pathFor(id: String) = papersDir(id)
+
+        /** A paper's stored entry: its whole folder. */
+        @JvmStatic fun entryPath(id: String) = papersDir(id)
 
         /** arXiv's address: the setting radar.arxiv (tests point it at this machine), else arxiv.org. */
         const val ARXIV_SETTING = "radar.arxiv"

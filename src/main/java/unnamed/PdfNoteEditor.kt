@@ -22,6 +22,7 @@ class PdfNoteEditor(
     /** What the tasks take: the app (TextbookUploader's context) and the course folder (docId). */
     @JvmField val context = container
     @JvmField val docId = courseId
+    @JvmField val bookIndex = courseId
     @JvmField val store: BookNoteStore = container.summary
     @JvmField val storage = this
 
@@ -374,6 +375,24 @@ class PdfNoteEditor(
     fun textbookPage(): TextbookPage? = currentTextbook()?.let { pair ->
         val path = store.bookAbsolutePath(courseId, pair.pdf)
         TextbookPage(pair.page, PdfCache.open(path)?.renderer?.getPageCount() ?: 0, pair.pdf, path)
+    }
+
+    /**
+     * A PDF's pages brought into the notes (TaskRunnable kind 12): a page over each, sized like it, put after the given page in
+     * its note (in its place when it is blank), else at the end of the latest note (a new one when there is none). The first
+     * of them is returned.
+     */
+    fun insertPage(ref: PageRef?, source: PdfPageSource): PageRef {
+        val note = ref?.let { findPageById(it.note) } ?: pageMap.values.lastOrNull() ?: BookNoteStore.createBook(store, courseId, documentKey, defaultName, null).also { it.pages.clear() }
+        var at = if (ref != null && findPageById(ref.note) === note) ref.index + 1 else note.pages.size
+        if (ref != null && at > 0 && (note.pages[at - 1] as NotePage).let { it.pdf == null && it.background == null && it.strokes.isNullOrEmpty() && it.objects.isNullOrEmpty() }) note.pages.removeAt(--at)
+        for (i in 0 until source.pages) {
+            val size = PdfCache.pageSize(i, source.path)
+            note.pages.add(at + i, NotePage((size.first as Number).toDouble(), (size.second as Number).toDouble(), source.key, i, null, null, 0))
+        }
+        store.saveBook(note, true)
+        load()
+        return pages().first { it.note == note.fileName() && it.index == at }
     }
 
     /** The add menu's "쪽 더하기": a blank page right after the page shown, in its note (at the end of the notes without one); it is shown. */

@@ -14,5 +14,8 @@ object Platform {
     fun now(): Long = System.currentTimeMillis()
 
     @JvmStatic
+    fun objectsEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
     fun newDeviceId(): String = UUID.randomUUID().toString()
 }

@@ -20,6 +20,9 @@ class AlertSpec(@JvmField val data: ByteArray, @JvmField val name: String) {
     @JvmField val bytes = data
     @JvmField val title = name
     @JvmField val message = data
+    /** A picked file under the names its import reads (TaskRunnable kind 12): its bytes and its name. */
+    @JvmField val source = data
+    @JvmField val displayName = name
     /** The MIME type its name gives (AttachmentTypes.detect), null for a kind the app takes none of. */
     @JvmField val mimeType: String? = AttachmentTypes.detect(name)
 }

@@ -11,15 +11,20 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+
+import kotlin.collections.SetsKt;
 
 public final class TaskRunnable implements CacheReader {
     /**
@@ -36,7 +41,7 @@ public final class TaskRunnable implements CacheReader {
      * The slot order differs from the parameter order: onComplete goes to second and scope to
      * third, matching how case 10 reads them.
      */
-    /* joins when ResultProvider compile (its kind below stays text until then)
+    /* Library form (kind 10, material3's androidx.compose.material3.ModalBottomSheetKt: the drag handle's collapse) that nothing in the app builds:
     public TaskRunnable(ResultProvider resultProvider, TaskScope scope, Scheduler scheduler, CacheReader onComplete) {
         kind = 10;
         first = resultProvider;
@@ -73,15 +78,13 @@ public final class TaskRunnable implements CacheReader {
      * Fills the slots in the order case 14 reads them: section, preferences, the expanded-set
      * state, then the read ids.
      */
-    /* joins when NoticeSection and MutableValueState compile (its kind below stays text until then)
-    public TaskRunnable(NoticeSection section, ViewStore preferences, String title, MutableValueState expanded, Set readIds) {
+    public TaskRunnable(NoticeInfo section, ViewStore preferences, String title, MutableValueState expanded, Set readIds) {
         kind = 14;
         first = section;
         second = preferences;
         third = expanded;
         fourth = readIds;
     }
-    */
 
     @Override // unnamed.CacheReader
     public final Object read() {
@@ -90,26 +93,23 @@ public final class TaskRunnable implements CacheReader {
         // case 17 uses it as its removal loop index.
         int i = 0;
         switch (kind) {
-/* Kinds 0 to 21 and 23 to 25 stay out of the build as text: their callers (COURSE-STUDY's SectionRenderer and ComposeScreenRenderer's
-   account, link and school rows) build them from names no file holds yet (ActionHost, ActionArgs, TextClipboard,
-   MutableValueState, ResultProvider, NoticeSection, CourseDetail, SelectionState...); they join with those classes.
             // Forwards the last three slots to the ActionHost in slot order.
             case 0:
                 ((ActionHost) first).handle((CacheReader) second, (ActionArgs) third, (DirectionValue) fourth);
                 return UnitValue.INSTANCE;
             case 1:
                 {
-                    TextClipboard clipboard = (TextClipboard) first;
-                    ClassSelectorData calendarUrl = (ClassSelectorData) second;
+                    ClipboardManager clipboard = (ClipboardManager) first;
+                    CalResp calendarUrl = (CalResp) second;
                     HomeViewModel mainViewModel = (HomeViewModel) third;
                     MutableValueState pendingWebcal = (MutableValueState) fourth;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = UnitValue.INSTANCE;
                     Object outcome;
                     // Any Throwable from opening the link, including the failed getClass check on
                     // a null webcal, is captured as a FailureResult instead of propagating, so the
                     // branch below decides the fallback.
                     try {
-                        StringAction openUrl = mainViewModel.openUrl;
+                        kotlin.jvm.functions.Function1 openUrl = mainViewModel.openUrl;
                         String webcal = calendarUrl.webcal;
                         webcal.getClass();
                         openUrl.invoke(webcal);
@@ -121,8 +121,8 @@ public final class TaskRunnable implements CacheReader {
                     // leaves both the clipboard and pendingWebcal unchanged.
                     if (outcome instanceof FailureResult) {
                         // no app could open the webcal link, so the https address is copied instead
-                        StyledText text = new StyledText(Objects.requireNonNull(calendarUrl.https));
-                        ((AndroidTextClipboard) clipboard).setText(text);
+                        AnnotatedString text = new AnnotatedString(Objects.requireNonNull(calendarUrl.https), Collections.emptyList(), Collections.emptyList());
+                        clipboard.setText(text);
                         pendingWebcal.setValue("\uc5f4 \uc218 \uc788\ub294 \uce98\ub9b0\ub354 \uc571\uc774 \uc5c6\uc5b4 \uc8fc\uc18c\ub97c \ubcf5\uc0ac\ud588\uc5b4\uc694");
                     }
                     return unit;
@@ -150,18 +150,20 @@ public final class TaskRunnable implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
+/* joins when ModelTask (kind 19 of a course's task; no file holds it or says what it does) is written: kind 3, which nothing in the tree builds
             case 3:
                 {
                     TaskScope scope = (TaskScope) first;
                     MutableValueState busy = (MutableValueState) second;
                     HomeViewModel mainViewModel = (HomeViewModel) third;
-                    CourseDetail course = (CourseDetail) fourth;
+                    CourseData course = (CourseData) fourth;
                     // Busy is raised before the ModelTask is launched, so the flag is already set
                     // while the task is pending; nothing in this branch clears it.
                     busy.setValue(Boolean.TRUE);
                     ScopeLauncher.launch(scope, null, null, new ModelTask(mainViewModel, course, null, (byte) 19), 3);
                     return UnitValue.INSTANCE;
                 }
+*/
             case 4:
                 {
                     AnswerResult result = (AnswerResult) first;
@@ -178,12 +180,13 @@ public final class TaskRunnable implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
+/* joins when SelectionState, ItemRoute and the main screen navigator's route stack (ScreenNavigator.push/reset; CourseData.index) are written (no file holds them): kind 5, which nothing in the tree builds
             case 5:
                 {
                     SelectionState selection = (SelectionState) first;
                     HomeViewModel mainViewModel = (HomeViewModel) second;
                     DdayItemEntry entry = (DdayItemEntry) third;
-                    CourseDetail course = (CourseDetail) fourth;
+                    CourseData course = (CourseData) fourth;
                     boolean cleared = selection.cleared;
                     String selectedKey = selection.selectedKey;
                     // cleared takes priority over any selected key. Otherwise navigation needs a
@@ -200,6 +203,8 @@ public final class TaskRunnable implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
+*/
+/* Library branch (kind 6, an infinite transition's animation values updated: compose-animation-core's androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) that nothing in the app builds:
             case 6:
                 {
                     Float start = (Float) first;
@@ -221,17 +226,18 @@ public final class TaskRunnable implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
+*/
             case 7:
                 {
-                    TextClipboard clipboard = (TextClipboard) first;
+                    ClipboardManager clipboard = (ClipboardManager) first;
                     String code = (String) second;
                     HomeViewModel mainViewModel = (HomeViewModel) third;
                     MutableValueState shareSheet = (MutableValueState) fourth;
                     // The code is appended to a fixed invite prefix, and String.concat throws if
                     // code is null. The share sheet opens and the invite tip is marked used only
                     // after the text is copied.
-                    StyledText text = new StyledText("https://invite.example/?invite=".concat(code));
-                    ((AndroidTextClipboard) clipboard).setText(text);
+                    AnnotatedString text = new AnnotatedString("https://invite.example/?invite=".concat(code), Collections.emptyList(), Collections.emptyList());
+                    clipboard.setText(text);
                     shareSheet.setValue(Boolean.TRUE);
                     FeatureTips tips = FeatureTips.instance;
                     FeatureTips.markTipUsed(mainViewModel, "invite");
@@ -240,12 +246,13 @@ public final class TaskRunnable implements CacheReader {
             case 8:
                 {
                     HomeViewModel mainViewModel = (HomeViewModel) first;
-                    MutableValueState progress = (MutableValueState) second;
+                    MutableValue progress = (MutableValue) second;
                     // The FetchTask handed to autoFetchAccount is built from the same model and
                     // progress state that are passed alongside it.
-                    LoginScreens.autoFetchAccount((ResultLauncher) third, (TaskScope) fourth, progress, mainViewModel, new FetchTask(mainViewModel, progress, null, (byte) 3));
+                    LoginScreens.autoFetchAccount((ConsentState) third, (TaskScope) fourth, progress, mainViewModel, new SessionSaver(mainViewModel));
                     return UnitValue.INSTANCE;
                 }
+/* Library branches (material3's androidx.compose.material3.ModalBottomSheetKt: kind 9 sets the sheet's show, hide and drag motion specs, kind 10 is the drag handle's collapse) that nothing in the app builds:
             case 9:
                 {
                     ResultProvider resultProvider = (ResultProvider) first;
@@ -282,6 +289,7 @@ public final class TaskRunnable implements CacheReader {
                     ScopeLauncher.launch(scope, null, null, new StepContinuation(resultProvider, null, (byte) 1), 3).onCompletion(new CompletionCallback(callback, (byte) 1));
                     return UnitValue.INSTANCE;
                 }
+*/
             case 11:
                 {
                     EntryHandler handler = (EntryHandler) first;
@@ -297,7 +305,7 @@ public final class TaskRunnable implements CacheReader {
                 {
                     PdfNoteEditor pdfNoteEditor = (PdfNoteEditor) first;
                     PageRef pageToReplace = (PageRef) second;
-                    PickedFile pick = (PickedFile) third;
+                    AlertSpec pick = (AlertSpec) third;
                     ((MutableValueState) fourth).setValue(null);
                     // The fourth state is already cleared at this point. If a document is open, it
                     // is switched off and pageToReplace is dropped, so insertPage below receives
@@ -314,7 +322,7 @@ public final class TaskRunnable implements CacheReader {
                     ScopeLauncher.launch(pdfNoteEditor.scope, null, null, new TaskStepper(pdfNoteEditor, null, (byte) 3), 3);
                     String relPath = bookNoteStore.resolvePath(bookIndex, targetKey);
                     // A null result from open counts as zero pages.
-                    CacheItem document = CacheUtil.open(relPath);
+                    PdfSession document = CacheUtil.open(relPath);
                     // at most 200 pages are imported
                     int pages = Math.min(document != null ? document.renderer.getPageCount() : 0, 200);
                     // For example, a 350-page file imports 200 pages. A null document gives 0 and
@@ -347,21 +355,22 @@ public final class TaskRunnable implements CacheReader {
                 }
             case 14:
                 {
-                    NoticeSection section = (NoticeSection) first;
+                    NoticeInfo section = (NoticeInfo) first;
                     ViewStore preferences = (ViewStore) second;
                     MutableValueState expanded = (MutableValueState) third;
                     Set readIds = (Set) fourth;
                     // withElement gives the set with section.id added, and that result replaces
                     // the state value. The notice is then recorded as seen through preferences and
                     // readIds.
-                    expanded.setValue(SetUtils.withElement((Set) expanded.getValue(), section.id));
+                    expanded.setValue(SetsKt.plus((Set) expanded.getValue(), section.id));
                     NoticeScreenKt.saveSeenNotice(readIds, section, preferences);
                     return UnitValue.INSTANCE;
                 }
             case 15:
                 // Passes all four slots to completeNextStep unchanged.
-                LmsSetupScreens.completeNextStep((List) first, (CacheReader) second, (HomeViewModel) third, (MutableValueState) fourth);
+                LmsSetupScreens.completeNextStep((List) first, (CacheReader) second, (HomeViewModel) third, (yj2) fourth);
                 return UnitValue.INSTANCE;
+/* joins when LmsSetupScreens.items and moveToPage (the LMS setup's page list and its page move; no file holds them) are written: kind 16, which nothing in the tree builds
             case 16:
                 {
                     MutableValueState dragOffset = (MutableValueState) first;
@@ -383,6 +392,7 @@ public final class TaskRunnable implements CacheReader {
                     dragOffset.setValue(0.0F);
                     return UnitValue.INSTANCE;
                 }
+*/
             case 17:
                 {
                     HomeViewModel mainViewModel = (HomeViewModel) first;
@@ -403,7 +413,7 @@ public final class TaskRunnable implements CacheReader {
                     // The removal and the close happen under the map's lock, so other code that
                     // synchronizes on the same map never sees a closed document still listed.
                     synchronized (map) {
-                        CacheItem cacheItem = (CacheItem) map.remove(bookId);
+                        PdfSession cacheItem = (PdfSession) map.remove(bookId);
                         if (cacheItem != null) {
                             cacheItem.close();
                         }
@@ -443,6 +453,7 @@ public final class TaskRunnable implements CacheReader {
                     noteSummary.setValue(mainViewModel.getNotice().summary());
                     return UnitValue.INSTANCE;
                 }
+/* joins when AuthState.check (18), the recording's pending session post (RecordingScreensKt.pendingSessionFor, SyncDispatcher, SessionTask, EventQueue.refresh, HomeViewModel.appScope: 19), the e-mail task Real (20) and StudentInfo with StudentTask (21) are written (no file holds them or says what they do): kinds 18 to 21, which nothing in the tree builds
             case 18:
                 {
                     HomeViewModel mainViewModel = (HomeViewModel) first;
@@ -521,7 +532,7 @@ public final class TaskRunnable implements CacheReader {
                     onDone.read();
                     return UnitValue.INSTANCE;
                 }
-/* Kinds 23 to 25, like those above, stay text (see above).
+/* joins when DragState (the week list's drag: offset) and TutorRequest with FeedbackTask's kind 11 (TUTOR) are written (no file holds them): kinds 23 and 24, which nothing in the tree builds
             case 23:
                 {
                     DragState dragState = (DragState) first;
@@ -547,6 +558,8 @@ public final class TaskRunnable implements CacheReader {
                     ScopeLauncher.launch(scope, null, null, new FeedbackTask(vm, request, null, (byte) 11), 3);
                     return UnitValue.INSTANCE;
                 }
+*/
+/* Library branch (kind 25, setForegroundAsync's move of a worker to the foreground: work-runtime's androidx.work.impl.utils.WorkForegroundUpdater) that nothing in the app builds:
             case 25:
                 {
                     ForegroundStarter starter = (ForegroundStarter) first;
@@ -613,7 +626,7 @@ public final class TaskRunnable implements CacheReader {
                     InkToolbarUi.selectTool(canvasState, onApply, InkToolFactory.create(toolType, color, pen.level));
                     return UnitValue.INSTANCE;
                 }
-/* Kind 27 (a work page's picture sent to the tutor) has no caller in the tree; it joins with MutableValueState (TUTOR).
+/* joins when TutorWorkViewModel.capture (TUTOR: a work page's picture sent to the tutor; no file holds it) is written: kind 27, which nothing in the tree builds
             case 27:
                 {
                     TutorWorkViewModel tutorWorkViewModel = (TutorWorkViewModel) first;
@@ -625,9 +638,9 @@ public final class TaskRunnable implements CacheReader {
                     TutorWorkViewModel.capture(tutorWorkViewModel, imagePath, vm, (String) tutorWorkViewModel.label.getValue(), 16);
                     return UnitValue.INSTANCE;
                 }
-*/
             // Catches kind 28 and any other unlisted value. The tool and level stay as the pen has
             // them, and only the color is replaced.
+*/
             default:
                 {
                     InkPen pen = (InkPen) first;

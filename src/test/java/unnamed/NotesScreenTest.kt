@@ -493,11 +493,14 @@ class NotesScreenTest {
         assertEquals(listOf<Any?>(stored().defaultName, "행렬.pdf", 1, 612.0 * 1.5, 306.0), listOf(note.date, page.pdf, page.pdfPage, page.width, page.marginRight))
     }
 
-    /** The add menu's "파일 불러오기 (PDF·사진)" (ImportFileAction) takes a picked PDF as a textbook, a picked photo as a page of its own. */
+    /** The add menu's "파일 불러오기 (PDF·사진)" (ImportFileAction) brings a picked PDF's pages in after the page shown (TaskRunnable kind 12), a picked photo as a page. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun theAddMenusFileImportTakesAPdfAsATextbookAndAPhotoAsAPage() {
+    fun theAddMenusFileImportBringsAPdfsPagesAndAPhotoIn() {
         course(7, "선형대수")
+        val note = BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        (note.pages[0] as NotePage).background = "written"
+        env.summary.saveBook(note, true)
         env.prefs.setPref("notes.textMode", "0")
         val tab = notesTab()
         fun import(file: java.io.File) {
@@ -507,8 +510,9 @@ class NotesScreenTest {
             shadowOf(tab).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
         }
         import(pdfFile(2, "유인물.pdf"))
-        until("the PDF is a textbook") { stored().currentTextbook()?.pdf == "유인물.pdf" }
-        stored().closeTextbook()
+        until("the PDF's pages are in the note") { env.summary.loadBooks(7).single().pages.size == 3 }
+        assertEquals(listOf<Any?>("written" to null, null to 0, null to 1), env.summary.loadBooks(7).single().pages.map { (it as NotePage).background to it.pdfPage })
+        assertTrue(texts(tab).toString(), texts(tab).contains("가져왔어요: 쪽 2장"))
         val photo = java.io.File(app.cacheDir, "page.png").apply {
             writeBytes(ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
         }
