@@ -1,0 +1,22 @@
+/*
+ * Small types the tutor part's kind switches (BackgroundTask and others) cast their slots to, with
+ * only the members those kinds read.
+ */
+package unnamed
+
+import androidx.compose.runtime.mutableStateSetOf
+
+/** An image the tutor shows by its address (BackgroundTask kind 4 hands the address on). */
+class ImageSpec(@JvmField val url: String)
+
+/** An entry picked from a list, handed on whole to the list's callback (BackgroundTask kind 11). */
+class SelectionItem
+
+/** A page view's ink canvas (BackgroundTask kind 15 drops its rendered background when the view resets). */
+class PageCanvasHolder(@JvmField val canvas: CanvasState)
+
+/** Two values handed on together (the tutor's usage left and its total; a material's name and what to do with it). */
+class EntryPair(@JvmField val first: Any?, @JvmField val second: Any?)
+
+/** A set that Compose observes (a canvas's rendered pages). */
+class TrackedSet<T> : MutableSet<T> by mutableStateSetOf()
