@@ -28,11 +28,9 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 
 public abstract class CourseRecordings {
-    /* ComposableSingletons slots whose bodies are DialogActionHandler's kinds 7 to 9 and that nothing reads: out of the build
     public static final ContentSlot SUMMARY_CACHE_KEY;
     public static final ContentSlot LECTURE_CACHE_KEY;
     public static final ContentSlot RECORDING_CACHE_KEY;
-    */
 
     /**
      * If the first 10 characters are not a parseable day, the input is returned unchanged. For
@@ -266,7 +264,6 @@ public abstract class CourseRecordings {
         return (CourseData) (o instanceof Failure ? null : o);
     }
 
-    /* see the fields above
     static {
         DialogActionHandler dialogActionHandler = new DialogActionHandler((byte) 7);
         ContentSlot kc1 = new ContentSlot(-1308555102, false, dialogActionHandler);
@@ -278,7 +275,6 @@ public abstract class CourseRecordings {
         ContentSlot kc3 = new ContentSlot(-437445923, false, dialogActionHandler3);
         RECORDING_CACHE_KEY = kc3;
     }
-    */
 
     public static String buildFileName(final String courseName, final String startedAt, final String ext) {
         courseName.getClass();

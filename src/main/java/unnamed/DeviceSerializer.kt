@@ -17,6 +17,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray as wt1
+import kotlinx.serialization.json.JsonElement as ju1
+import kotlinx.serialization.json.JsonObject as zu1
 import kr.zenderel.android.RadarApplication
 
 class DeviceSerializer(
@@ -755,8 +758,6 @@ class DeviceSerializer(
     }
     */
 
-    /* Kept as text: nothing calls these Moodle-service steps (the school login is MoodleLogin's, by its login form),
-       and their LoginException takes a wrong-password flag where the tree's takes a message.
     // Asks a Moodle site for its public config and returns its "typeoflogin" value, or null on any failure.
     suspend fun fetchLoginType(siteUrl: String): Int? {
         val response: HttpResponse? = runCatching {
@@ -808,7 +809,6 @@ class DeviceSerializer(
         }
         throw LoginException(JsonSupport.stringOrNull(json, "errorcode") == "invalidlogin")
     }
-    */
 
     /* Library role (Compose's Arrangement.SpaceBetween name), kept as text.
     override fun toString(): String {

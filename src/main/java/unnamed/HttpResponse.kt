@@ -9,4 +9,7 @@ class HttpResponse(
     @JvmField val contentType: String,
     @JvmField val body: ByteArray,
     @JvmField val date: String?,
-)
+) {
+    /** The status under the name the Moodle steps read. */
+    val code: Int get() = status
+}

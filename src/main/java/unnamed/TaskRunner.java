@@ -59,7 +59,6 @@ public final class TaskRunner implements CacheReader {
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {
-            /* joins when MarkerTrack is written (a track's marker positions; nothing in the tree builds kind 0):
             case 0:
                 // Kind 0 moves the float state to the next distinct marker position above the
                 // current value when count is positive, or to the next one below otherwise. For
@@ -108,7 +107,6 @@ public final class TaskRunner implements CacheReader {
                     valueState.setValue(Float.valueOf((float) ((Number) found).intValue()));
                 }
                 return unit;
-            */
             /* library code (kotlinx-serialization's object element descriptors), out of the build: nothing in the app builds kind 1
             case 1:
                 String str = (String) target;
@@ -150,7 +148,6 @@ public final class TaskRunner implements CacheReader {
                     indexState.setValue(Integer.valueOf(count));
                 }
                 return unit;
-            /* joins when TutorViewModel holds the step choice this kind selects (nothing in the tree builds kind 6):
             case 6:
                 TutorViewModel tutorViewModel = (TutorViewModel) target;
                 MutableState dialogState = (MutableState) payload;
@@ -159,7 +156,6 @@ public final class TaskRunner implements CacheReader {
                 dialogState.setValue(Boolean.FALSE);
                 tutorViewModel.selectStep(count);
                 return unit;
-            */
             default:
                 TutorWorkViewModel workViewModel = (TutorWorkViewModel) target;
                 MutableState workDialogState = (MutableState) payload;

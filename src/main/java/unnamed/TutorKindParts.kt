@@ -18,5 +18,12 @@ class PageCanvasHolder(@JvmField val canvas: CanvasState)
 /** Two values handed on together (the tutor's usage left and its total; a material's name and what to do with it). */
 class EntryPair(@JvmField val first: Any?, @JvmField val second: Any?)
 
+/** A track's markers (TaskRunner kind 0 moves a value to the next or the previous marker's position). */
+class MarkerTrack(@JvmField val markers: List<Marker>)
+
+fun interface Marker {
+    fun position(): Int
+}
+
 /** A set that Compose observes (a canvas's rendered pages). */
 class TrackedSet<T> : MutableSet<T> by mutableStateSetOf()

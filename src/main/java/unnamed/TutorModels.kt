@@ -269,6 +269,9 @@ typealias JsonFieldsBuilder = ContentBuilder
 
 fun kotlinx.serialization.json.Json.parse(text: String): kotlinx.serialization.json.JsonElement = parseToJsonElement(text)
 
+/** The same under its R8 name (DeviceSerializer's Moodle steps). */
+fun kotlinx.serialization.json.Json.e(text: String): kotlinx.serialization.json.JsonElement = parseToJsonElement(text)
+
 /** The storage folder of the signed-in account (its user id), as the uploads name it. */
 val PairedDevice.deviceId: String get() = userId
 

@@ -188,6 +188,11 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     fun n(): Int = renderVersion
     fun j(): CourseData? = currentCourse
     fun k(): Int? = currentCourseId
+    /** The step a step choice picked (TaskRunner kind 6 closes its dialog and selects one). */
+    @JvmField val selectedStep = mutableStateOf(0)
+    fun selectStep(index: Int) {
+        selectedStep.value = index
+    }
     /** What "필기 붙이기" draws from: the open course (its practice pad, or the work page in view); null without one. */
     fun noteSource(): Int? = currentCourseId
     /** Whether a drawing (a picture) is already attached to the next question. */
