@@ -91,6 +91,8 @@ class HomeViewModel(
     /** Navigation state of the main screen (tab, overlays, deep links). */
     @JvmField val lockState = NotesViewModel()
     @JvmField val notes = lockState
+    /** The navigation state under the name the paper download's kind opens the paper through. */
+    @JvmField val visibleRecords = lockState
     /** The navigation state under the name SwitchAction reads (its kind 8 opens an answer book in it). */
     @JvmField val modeViewModel = lockState
     /** Whether the tutor stacks its chat over the ink side instead of side by side: a narrow screen, under 600dp wide (R8 b()). */
@@ -260,6 +262,8 @@ class HomeViewModel(
     val summary: BookNoteStore by lazy { BookNoteStore(prefs.storage) }
     private val papers by lazy { PaperStore(prefs.storage) }
     fun getNotice(): PaperStore = papers
+    /** The paper store under the name the paper download's kind calls (RadarTaskCoroutine.loadCourse). */
+    fun dataSource(): PaperStore = papers
     @JvmField val inkPen: Lazy<HandwriteEngine> = lazy {
         HandwriteEngine(object : CacheReader {
             override fun get(): Any? = (readAsset("handwrite/handwrite.js") as ByteArray?)?.decodeToString()

@@ -33,6 +33,17 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         study = { waitForBoard(cell(selected), vm, key, hash, cell(error)) }
     }
 
+    private var receive: (suspend () -> Unit)? = null
+
+    /**
+     * The received-notes section's kind (ReceivedNotes.renderActionButton, keyed on the share code): loadTextbook
+     * receives the share, the receiving flag, the result and the error going to its three states.
+     */
+    constructor(vm: HomeViewModel, code: String, receiving: androidx.compose.runtime.MutableState<Any?>, result: androidx.compose.runtime.MutableState<Any?>,
+                error: androidx.compose.runtime.MutableState<Any?>, completion: Continuation<*>?) : this() {
+        receive = { loadTextbook(vm, code, cell(receiving), cell(result), cell(error)) }
+    }
+
     /** The course page's remembered states as the MutableValue holders waitForBoard writes. */
     private fun cell(s: androidx.compose.runtime.MutableState<Any?>): MutableValue<Any?> =
         @Suppress("UNCHECKED_CAST") (s as? MutableValue<Any?>) ?: object : MutableValue<Any?>, androidx.compose.runtime.MutableState<Any?> by s {}
@@ -40,15 +51,12 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         boot?.let { (pendingResult, app, context) -> finishAfterSetup(pendingResult, app, context) }
         study?.invoke()
+        receive?.invoke()
     }
 
-/* Kinds that no caller in the first commit builds stay out of the build as text: their types
-   (ChatMessage, ReportSubject, ClassMessenger, DownloadResult, StudyItem, AlertSpec,
-   ImportFailureListener, ItemSource, Scheduler, SuspendTask) are not in the first commit. loadTextbook
-   is the kind ReceivedNotes builds (view model, code, three states); it waits for NoticeLoader.
     suspend fun sendAndRecord(
-        report: ChatMessage,
-        subject: ReportSubject,
+        report: TutorViewModel,
+        subject: ChatMessage,
         message: String,
         attachmentId: String?,
         composeEnabled: MutableValue<Any?>,
@@ -56,7 +64,7 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
     ) {
         // Only a false result changes state, by disabling compose and raising the failure flag; a
         // successful send leaves both holders untouched.
-        val sent: Boolean = report.sendReport(subject, message, attachmentId)
+        val sent: Boolean = report.sendReport(subject, message, attachmentId.orEmpty())
         if (!sent) {
             composeEnabled.value = false
             failedMessage.value = true
@@ -116,7 +124,7 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         // written here.
         loading.value = true
         mutedSyncFailed.value = 0
-        val messages: java.util.Iterator<StudyItem> = studyItems.iterator()
+        val messages: Iterator<StudyItem> = studyItems.iterator()
         while (messages.hasNext()) {
             val element: StudyItem = messages.next()
             try {
@@ -128,7 +136,6 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         loading.value = false
     }
 
-*/
     suspend fun waitForBoard(
         selectedItemId: MutableValue<Any?>,
         board: HomeViewModel,
@@ -147,7 +154,6 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         }
     }
 
-/*
     suspend fun importFile(
         board: HomeViewModel,
         course: CourseRef,
@@ -167,7 +173,6 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         }
     }
 
-*/
     suspend fun finishAfterSetup(
         pendingResult: BroadcastReceiver.PendingResult,
         app: RadarApplication,
@@ -194,7 +199,9 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         pendingResult.finish()
     }
 
-/*
+    /* Library code, kept as text: compose-animation-core 1.9.4's androidx.compose.animation.core.AnimateAsStateKt
+       (animateValueAsState's effect: each target from its channel, a newer one replacing it, animated in its own
+       coroutine; ItemSource is the channel, Scheduler the Animatable); no app file builds it.
     suspend fun collectFirstItem(
         banners: ItemSource,
         snackbarHost: Scheduler,
@@ -220,5 +227,5 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
             }
         }
     }
-*/
+    */
 }

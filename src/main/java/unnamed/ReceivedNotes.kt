@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/* joins when AuthClient.device (SERVER) and RadarTaskCoroutine's receive form exist (NoteImportContent's form and SectionContainer are in) and DeviceChangedEffect, ReceiptDialogContent, DialogSettings (SHARE-SETTINGS) are written; no line of the first commit calls renderSection:
+/* joins when AuthClient.device (SERVER) exists (RadarTaskCoroutine's receive form, NoteImportContent's form and SectionContainer are in) and DeviceChangedEffect, ReceiptDialogContent, DialogSettings (SHARE-SETTINGS) are written; no line of the first commit calls renderSection:
 @Composable
 fun renderSection(viewModel: HomeViewModel) {
     val deviceState = viewModel.syncer.device
