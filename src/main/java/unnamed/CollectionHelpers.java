@@ -8,6 +8,8 @@ import java.util.Collection;
 public final class CollectionHelpers {
     private CollectionHelpers() {}
 
+    /** list + element, as a new list. */
+    public static java.util.ArrayList plus(java.util.Collection list, Object element) { java.util.ArrayList result = new java.util.ArrayList(list); result.add(element); return result; }
     public static boolean addAll(Collection target, Iterable items) { return kotlin.collections.CollectionsKt.addAll(target, items); }
 
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize); }

@@ -20,6 +20,7 @@ public abstract class DateUtils {
     /**
      * Indexed by weekdayIndex, so entry 0 is Monday and entry 6 is Sunday.
      */
+    public static final List NAMES = CollectionUtils2.asList(new String[]{"월", "화", "수", "목", "금", "토", "일"});
     public static final List weekdayNames = CollectionUtils2.asList(new String[]{"월", "화", "수", "목", "금", "토", "일"});
     /** Read by callers only to load this class. */
     public static final List dateFormats = weekdayNames;

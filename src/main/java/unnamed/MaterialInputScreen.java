@@ -86,6 +86,13 @@ public final class MaterialInputScreen implements ComposeContent {
         this.title = selectedEpisode;
     }
 
+    /** The kind 0 form with onUploaded as the sheet's dismiss (StudyNoteScreens.NotesIndexSheet). */
+    public MaterialInputScreen(CoroutineScope navigator, HomeViewModel host, List list, CourseData courseDetail, kotlin.jvm.functions.Function0 onUploaded, MutableState pickedFile, MutableState uploadMessage, MutableState selectedEpisode) {
+        this(navigator, host, list, courseDetail, new CacheReader() {
+            @Override public Object invoke() { return onUploaded.invoke(); }
+        }, pickedFile, uploadMessage, selectedEpisode);
+    }
+
     /**
      * Builds the kind 2 tutor toolbar. The palette supplies the icon tint, the hint colour and the
      * menu container colour, and onSolveMode is attached to the last button unchanged.
@@ -133,12 +140,11 @@ public final class MaterialInputScreen implements ComposeContent {
         Object isDeepValue = this.isDeep;
         switch (kind) {
             case 0: {
-                /* joins when FileListCallback, ProcessCallback, StudyNoteScreens.pickerButton and a button(label, icon, enabled, onClick) owner are written (no file holds them; AlertSpec is in): kind 0 (the audio upload), built by StudyNoteScreens' sheet only (in a marked comment):
                 List list = (List) isDeepValue;
                 CourseData courseDetail = (CourseData) sourceValue;
                 CacheReader onUploaded = (CacheReader) labelValue;
                 MutableState selectedEpisode = (MutableState) titleValue;
-                FixedRatioFactory columnScope = (FixedRatioFactory) obj;
+                e70 columnScope = (e70) obj;
                 Composer composer = (Composer) obj2;
                 // In kinds 0 and 1 the flags arrive already computed by the caller; bit 0 and the
                 // 17 mask feed shouldExecute, and skipToGroupEnd keeps the previously emitted
@@ -276,7 +282,6 @@ public final class MaterialInputScreen implements ComposeContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                */
                 return unit;
             }
             case 1:
@@ -715,7 +720,7 @@ public final class MaterialInputScreen implements ComposeContent {
         MutableState message = (MutableState) this.title;
         MutableState isError = (MutableState) this.isDeep;
         MutableState linkText = (MutableState) this.label;
-        FixedRatioFactory columnScope = (FixedRatioFactory) obj;
+        e70 columnScope = (e70) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {

@@ -16,6 +16,7 @@ public final class SizeModifiers {
     /** heightIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
     public static Mod heightIn(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     public static final Mod fillMaxSizeModifier = UiImpl.fillMaxSize(null, 1.0F);
+    public static Mod fillMaxSize(Object modifier, float fraction) { return UiImpl.fillMaxSize(modifier, fraction); }
     /** wrapContentWidth$default / wrapContentSize$default: the alignment and unbounded flag defaulted. */
     public static Mod wrapContentWidth(Object m, int mask) { return UiImpl.wrapContentWidthOf(m); }
     public static Mod wrapContent(Object m, int mask) { return UiImpl.wrapContentWidthOf(m); }

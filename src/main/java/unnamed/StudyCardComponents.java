@@ -2159,6 +2159,11 @@ public abstract class StudyCardComponents {
    }
 
    /** A filled button with its label (SectionPanel kind 5's "저장"). */
+   /** A filled button with its label (icon and enabled defaulted: mask bits 1 and 2), as the audio upload sheet's "올리기". */
+   public static void button(String text, Object icon, boolean enabled, CacheReader onClick, Composer composer, int $changed, int $default) {
+      PrimaryButton(text, null, ($default & 4) != 0 || enabled, onClick, composer, 0, 2);
+   }
+
    public static final void PrimaryButton(String text, Object modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int $changed, int $default) {
       CourseImpl.primaryButton(text, modifier, enabled, onClick, composer.real, 0);
    }

@@ -696,7 +696,6 @@ public abstract class StudyNoteScreens {
             // The mask shift i2 >> 3 & 0x70 moves the dismiss-action slot (bits 7–9) into bits
             // 4–6, which matches SectionContainer's second parameter. For example, 0x100 becomes
             // 0x20. The 0x186 part marks the literal title and content slots as given.
-            /* joins when MaterialInputScreen's kind 0 (the audio upload, in its marked comment: FileListCallback, ProcessCallback and StudyNoteScreens.pickerButton are in no file) is built and takes this dismiss: the sheet's body
             BackgroundModifiers.SectionContainer(
                     "녹음·전사 파일 올리기",
                     function0,
@@ -706,7 +705,6 @@ public abstract class StudyNoteScreens {
                             composer),
                     composer,
                     i2 >> 3 & 0x70 | 0x186);
-            */
         } else {
             composer.skipToGroupEnd();
         }
@@ -722,6 +720,11 @@ public abstract class StudyNoteScreens {
      * Draws a 76 by 102 rounded tile painted behind with the accent colour, with a centred light
      * "+" on top. Tapping it calls function0. NoteListSection uses it as the create-note tile.
      */
+    /** The audio upload sheet's file button (filled, or outlined); its action may open a system picker. */
+    public static void pickerButton(String label, boolean filled, CacheReader onClick, Composer composer, int changed) {
+        AudioUpload.pickerButton(label, filled, onClick, composer);
+    }
+
     public static final void AddButton(int i, Function0 function0, Composer composer) {
         composer.startRestartGroup(1263214419);
         // There is no zero-slot test here: the function argument is always compared by instance.

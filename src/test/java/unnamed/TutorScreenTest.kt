@@ -90,12 +90,8 @@ class TutorScreenTest {
         return host
     }
 
-    /**
-     * From the main screen's 튜터 tab, the question field's tool row: "필기 붙이기" with nothing on the practice pad
-     * says so in the field's hint; once the pad has ink it attaches the pad's drawing to the next question.
-     */
-    @Test
-    fun thePadsDrawingAttachesFromTheToolRow() = runBlocking {
+    /** Signed in on this device (past the setup steps, consented), with course 7 (일반물리) synced; the main screen started as the launcher does. */
+    private suspend fun mainWithCourse(): Activity {
         val env = app.env
         val user = env.session.signInDevice(null).also { env.session.saveSession(it) {} }.userId
         env.prefs.setPref("steps.done", "1")
@@ -105,7 +101,17 @@ class TutorScreenTest {
             put("data", Json.parseToJsonElement("""{"day":"2026-12-16","course_id":7,"name":"일반물리"}""")) })
         env.clock.sync()
         ExternalAiConsent.consentFlow.value = "1"
-        val main = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
+    }
+
+    /**
+     * From the main screen's 튜터 tab, the question field's tool row: "필기 붙이기" with nothing on the practice pad
+     * says so in the field's hint; once the pad has ink it attaches the pad's drawing to the next question.
+     */
+    @Test
+    fun thePadsDrawingAttachesFromTheToolRow() = runBlocking {
+        val env = app.env
+        val main = mainWithCourse()
         click(main, "튜터")
         // On a narrow screen the row's buttons show their icons, named by their click labels.
         fun tap(label: String) {
@@ -120,6 +126,31 @@ class TutorScreenTest {
         tap("필기 붙이기")
         texts(main)
         assertTrue(nodes(main).any { it.config.getOrNull(SemanticsActions.OnClick)?.label == "붙인 필기 빼기" })
+    }
+
+    /**
+     * A course's "↑ 녹음·전사 파일 올리기" (its page in the tab host, as a "course:" link opens it): the sheet's "파일 고르기"
+     * opens the system's file picker, the picked file shows with the class days to file it under, and "올리기"
+     * puts it in the course's import queue and closes the sheet.
+     */
+    @Test
+    fun aPickedRecordingGoesIntoTheCoursesImportQueue() = runBlocking {
+        mainWithCourse().finish()
+        app.env.lockState.handleDeepLink("course:7")
+        val main = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        main.setContent { LessonScreens.showTabContent(app.env, app.env.lockState.getTab(), Composer.of(currentComposer), 0) }
+        click(main, "↑ 녹음·전사 파일 올리기")
+        click(main, "파일 고르기")
+        val file = java.io.File(app.cacheDir, "lecture.m4a").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        repeat(100) { if ("lecture.m4a" !in texts(main)) Thread.sleep(20) }
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("lecture.m4a", "다른 파일 고르기", "✓ 회차 없이 과목에만")))
+        click(main, "올리기")
+        val queued = ImportUploader.loadImports(app.env).single()
+        assertEquals(Triple(7, "lecture.m4a", 64), Triple(queued.courseId, queued.originalName, queued.originalBytes))
+        assertTrue(texts(main).toString(), "다른 파일 고르기" !in texts(main))
     }
 
     @Test
