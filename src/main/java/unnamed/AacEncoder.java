@@ -25,7 +25,7 @@ public final class AacEncoder {
    /**
     * Shared as the extra-mark array whenever the count fits in the single long.
     */
-   /* library code (kotlinx.serialization ElementMarker, ML Kit text recognition), out of the build: nothing builds these
+   /* Library code, kept as text: kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.ElementMarker (its empty extra-marks array); nothing in the app builds it
    public static final long[] EMPTY_LONGS = new long[0];
    */
 
@@ -37,7 +37,7 @@ public final class AacEncoder {
 
    public final Object bufferInfo;
 
-   /* library code (kotlinx.serialization ElementMarker, ML Kit text recognition), out of the build: nothing builds these
+   /* Library code, kept as text: kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.ElementMarker (the constructor's marks over the descriptor's elements); nothing in the app builds it
    public AacEncoder(ty3 descriptor, j91 readIfAbsent) {
       this.codec = descriptor;
       this.output = readIfAbsent;
@@ -239,7 +239,7 @@ public final class AacEncoder {
 
    }
 
-   /* library code (kotlinx.serialization ElementMarker, ML Kit text recognition), out of the build: nothing builds these
+   /* Library code, kept as text: ML Kit text recognition's own logging of an inference (its internal zza; ML Kit is not served, stubs/mlkit stands in for its recognizer); nothing in the app builds it
    @Override
    public mr1 zza() {
       gk4 options = (gk4) this.codec;

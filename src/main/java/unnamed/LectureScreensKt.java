@@ -788,7 +788,7 @@ public abstract class LectureScreensKt {
     /**
      * Returns true exactly when the node's config entries contain the REQUIRED key.
      */
-    /* Library code (compose-ui's semantics, merged here by R8) that only the library copy ViewStateHelper calls: out of the build
+    /* Library code, kept as text: compose-ui 1.9.4's androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat_androidKt (isScreenReaderFocusable's test of a node's unmerged config), called only by the library copy ViewStateHelper (out of the build)
     public static final boolean hasCapability(Capability node) {
         CapabilityConfig config = node.config();
         CapabilityKey key = CapabilityKeys.REQUIRED;

@@ -516,7 +516,7 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			/* library branch (kind 20: a view's attach listener and binding-holder guard removed, androidx view-tree code that nothing in the app builds)
+			/* Library code, kept as text: compose-ui 1.9.4's androidx.compose.ui.platform.ViewCompositionStrategy$DisposeOnDetachedFromWindowOrReleasedFromPool (installFor's disposer: the attach listener and the pooling-container listener removed); nothing in the app builds kind 20
 			case 20: {
 				View view = (Runner) this.target;
 				ViewListener listener = (ViewListener) this.context;

@@ -1089,7 +1089,7 @@ public abstract class VerificationScreenKt {
         }
     }
 
-    /* library code kept as text: Compose's text field cursor rectangle (Density, TransformedText,
+    /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.TextFieldScrollKt.getCursorRectInScroller (Density, TransformedText,
        TextLayoutResult, Rect: t63, ep4, tj4, yj3); nothing in the app calls it.
     /**
      * Places a span next to a text offset. The offset goes through transformedText.b.r before
