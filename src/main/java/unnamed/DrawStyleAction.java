@@ -6,6 +6,8 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DrawStyleAction implements ComposeCallbackWithArg {
 
@@ -24,20 +26,20 @@ public final class DrawStyleAction implements ComposeCallbackWithArg {
         switch (this.kind) {
             case 0:
                 s84 state = (s84) this.target;
-                py0 drawScope = (py0) arg;
+                DrawScope drawScope = (DrawScope) arg;
                 // The state value is clamped first, so a progress of 1.3 is drawn as 1.0 and one
                 // of -0.2 as 0.0.
                 py0.f0(drawScope, this.color, 0L, 0L, Ranges.clamp(((Number) state.getValue()).floatValue(), 0.0f, 1.0f), null, 118);
                 return ew4.a;
             default:
                 ColorSpec colorSpec = (ColorSpec) this.target;
-                py0 drawScope2 = (py0) arg;
-                zz6 outline = colorSpec.createBrush(drawScope2.d(), drawScope2.getLayoutDirection(), drawScope2);
-                float px = drawScope2.D(1.5f);
+                DrawScope drawScope2 = (DrawScope) arg;
+                Outline outline = py0.outline(colorSpec, drawScope2);
+                float px = py0.D(drawScope2, 1.5f);
                 // The dash and gap lengths of 5 and 4 go through drawScope2.D, like the stroke
                 // width, and the dash phase is zero.
-                DashPathEffect dashPathEffect = new DashPathEffect(new float[]{drawScope2.D(5.0f), drawScope2.D(4.0f)}, 0.0f);
-                PathEffectWrapper pathEffect = new PathEffectWrapper(dashPathEffect);
+                DashPathEffect dashPathEffect = new DashPathEffect(new float[]{py0.D(drawScope2, 5.0f), py0.D(drawScope2, 4.0f)}, 0.0f);
+                AndroidPathEffect pathEffect = new AndroidPathEffect(dashPathEffect);
                 DrawHelper.drawWithStroke(drawScope2, outline, this.color, new StrokeStyle(px, 0.0f, 0, 0, pathEffect, 14), 52);
                 return ew4.a;
         }

@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class OwnerContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedValue;
     public final ChatMessage owner;
 
-    public OwnerContinuation(ChatMessage owner, ContinuationHandle continuation) {
+    public OwnerContinuation(ChatMessage owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -266,6 +266,9 @@ class PdfNoteEditor(
     /** The textbook file shown (its absolute path), for the page renderer. */
     fun pdfSource(): String? = currentTextbook()?.let { store.bookAbsolutePath(courseId, it.pdf) }
 
+    /** The suspend call ResumableCall is the frame of (it keeps a PdfSource across a suspension); no file holds its body or calls it first, so it hands back the source. */
+    suspend fun loadPdfFile(source: PdfSource?): Any? = source
+
     /** The recording player that a tap on writing made during a class drives (PlaybackAction). */
     @JvmField val pageRenderer = PlaybackController(container, scope, null)
     /** The placed item being edited and the key of its page; a text item waiting to be placed. */

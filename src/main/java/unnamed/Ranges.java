@@ -13,6 +13,7 @@ public final class Ranges {
     public static Comparable bound(Comparable v, Comparable min) { return RangesKt.coerceAtLeast(v, min); }
     public static float coerceIn(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
     public static float clampFloat(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
+    public static float clamp(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
 
     /** until: the distractor offsets of a cards quiz (QuizParser2). */
     public static kotlin.ranges.IntRange until(int from, int to) { return RangesKt.until(from, to); }

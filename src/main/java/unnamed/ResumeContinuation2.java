@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public final StateMachine owner;
     public StateMachine machine;
     public int label;
@@ -13,7 +16,7 @@ public final class ResumeContinuation2 extends Continuation2 {
     public ExecutionContext context;
     public boolean isFinished;
 
-    public ResumeContinuation2(StateMachine owner, Continuation2 completion) {
+    public ResumeContinuation2(StateMachine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

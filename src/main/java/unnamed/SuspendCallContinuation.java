@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendCallContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object firstResult;
     public LockHandle mutex;
     public int label;
@@ -13,7 +16,7 @@ public final class SuspendCallContinuation extends BaseContinuation {
     public Object result;
     public final TimedOperation owner;
 
-    public SuspendCallContinuation(TimedOperation owner, BaseContinuation continuation) {
+    public SuspendCallContinuation(TimedOperation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public int label;
     public MotionSpec scope;
     public Object result;
     public int flags;
     public final SuspendingSource owner;
 
-    public SuspendContinuation5(SuspendingSource suspendingSource, Continuation2 continuation2) {
+    public SuspendContinuation5(SuspendingSource suspendingSource, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendingSource;
     }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public final StateMachine owner;
     public Cursor scope;
     public StateMachine helper;
@@ -13,7 +16,7 @@ public final class SuspendContinuation7 extends Continuation2 {
     public int label;
     public Frame context;
 
-    public SuspendContinuation7(StateMachine owner, Continuation2 completion) {
+    public SuspendContinuation7(StateMachine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendStateMachine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public StateMachine delegate;
     public DatabaseWrapper session;
     public Object result;
     public int label;
     public final StateMachine state;
 
-    public SuspendStateMachine(StateMachine stateMachine, Continuation2 continuation) {
+    public SuspendStateMachine(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.state = stateMachine;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public JobHolder job;
     public Object result;
     public int label;

@@ -46,6 +46,9 @@ class ChatMessage(
     @JvmField val status = mutableStateOf<String?>(null)
     var isSubmission = false
 
+    /** The suspend call OwnerContinuation is the frame of; no file holds its body or calls it first, so it hands back what it is given. */
+    suspend fun process(value: Any?): Any? = value
+
     /** The user's rating of a reply (true good, false bad), null until rated; a reply is rated once. */
     @JvmField val feedback = mutableStateOf<Boolean?>(null)
     /** A line under the reply (what became of a rating or a save), empty when there is none. */

@@ -1,0 +1,7 @@
+/*
+ * The job SuspendingContinuation2 keeps across a suspension; no file names a member of it.
+ */
+package unnamed;
+
+public interface JobHolder {
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope SuspendContinuation5 keeps across a suspension; no file in the build names a member of it.
+ */
+package unnamed;
+
+public interface MotionSpec {
+}
