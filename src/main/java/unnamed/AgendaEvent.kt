@@ -45,6 +45,8 @@ class AgendaEvent(
     @Transient @JvmField val related = children
     @Transient @JvmField val relatedEvents = children
     @Transient @JvmField val fallbackId = key
+    /** What the item says beyond its title (a change's detail), the calendar export's description. */
+    @Transient @JvmField val note = changeDetail
     /** The date and time as one "yyyy-MM-dd HH:mm" text (DateUtils.parseDateTime reads it). */
     @Transient @JvmField val dateTime = if (date != null && time != null) "$date $time" else date
 

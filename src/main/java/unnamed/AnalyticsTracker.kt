@@ -104,6 +104,13 @@ object AnalyticsTracker {
     fun clientInfo(): String = buildAppTag()
 
     // ставим событие в очередь, если его пропускает фильтр согласия
+    /** track with the screen defaulted (mask bit 1), as the Java callers call it. */
+    @JvmStatic @JvmName("trackEvent\$default")
+    fun trackEventDefault(tracker: AnalyticsTracker, event: String, screen: String?, props: Map<*, *>?, mask: Int) {
+        @Suppress("UNCHECKED_CAST")
+        tracker.track(event, if (mask and 2 != 0) null else screen, props as Map<String, Any>?)
+    }
+
     fun track(event: String, screen: String? = null, props: Map<String, Any>? = null) {
         // Until fetchConsent supplies a data directory, the queue is null and events are dropped
         // silently.

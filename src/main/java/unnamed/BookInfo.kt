@@ -7,4 +7,6 @@ package unnamed
 class BookInfo(@JvmField val id: Int, @JvmField val title: String) {
     @JvmField val week: Int = id
     @JvmField val name: String = title
+    /** The number under the name a picked page or course reads (SwitchAction kinds 0 and 14). */
+    @JvmField val page: Int? = id
 }

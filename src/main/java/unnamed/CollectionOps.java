@@ -14,6 +14,7 @@ public final class CollectionOps {
     public static List listOf(Object[] items) { return CollectionsKt.listOf(items); }
     public static List sortedWith(Iterable items, Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
     public static Object firstOrNull(List items) { return CollectionsKt.firstOrNull(items); }
+    public static boolean addAll(java.util.Collection target, Iterable items) { return CollectionsKt.addAll(target, items); }
     public static Object lastOrNull(List items) { return CollectionsKt.lastOrNull(items); }
     public static List take(Iterable items, int n) { return CollectionsKt.take(items, n); }
 }

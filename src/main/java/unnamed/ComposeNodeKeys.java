@@ -6,6 +6,9 @@ package unnamed;
 public final class ComposeNodeKeys {
     private ComposeNodeKeys() {}
 
+    /** An agenda item's category (its kind) as the calendar export labels it. */
+    public static AgendaCategory categoryOf(AgendaEvent item) { return new AgendaCategory(item.kind); }
+
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY_SETTER, setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER, measurePolicyKey = NodeSetters.MEASURE_POLICY_SETTER, SetMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER, MEASURE_POLICY = NodeSetters.MEASURE_POLICY_SETTER, setMeasurePolicyKey = NodeSetters.MEASURE_POLICY_SETTER, measurePolicySetter = NodeSetters.MEASURE_POLICY_SETTER, policyKey = NodeSetters.MEASURE_POLICY_SETTER;
     public static final NodeSetter SET_MODIFIER = NodeSetters.MODIFIER_SETTER, setModifier = NodeSetters.MODIFIER_SETTER, modifierKey = NodeSetters.MODIFIER_SETTER, SetModifier = NodeSetters.MODIFIER_SETTER, setModifierKey = NodeSetters.MODIFIER_SETTER, modifierSetter = NodeSetters.MODIFIER_SETTER, MODIFIER = NodeSetters.MODIFIER_SETTER, MODIFIER_KEY = NodeSetters.MODIFIER_SETTER;
     public static final NodeSetter SET_LOCALS = NodeSetters.LOCALS_SETTER, setLocalMap = NodeSetters.LOCALS_SETTER, SET_LOCAL_MAP = NodeSetters.LOCALS_SETTER, SET_COMPOSITION_LOCALS = NodeSetters.LOCALS_SETTER, setLocals = NodeSetters.LOCALS_SETTER, SetLocalMap = NodeSetters.LOCALS_SETTER, setCompositionLocalMap = NodeSetters.LOCALS_SETTER, localsSetter = NodeSetters.LOCALS_SETTER, localMapKey = NodeSetters.LOCALS_SETTER, LOCAL_MAP = NodeSetters.LOCALS_SETTER, layoutStateKey = NodeSetters.LOCALS_SETTER, SET_LAYOUT_STATE = NodeSetters.LOCALS_SETTER;

@@ -77,10 +77,9 @@ public final class DefaultValueProvider implements CacheReader {
                 return ew4.a;
             case 19:
                 return Boolean.FALSE;
-            /* Library code, kept as text: a float box (20); androidx.sqlite's sqlite-framework
-               androidx.sqlite.db.framework.FrameworkSQLiteDatabase's reflective lookups of the hidden thread
-               session and its beginTransaction (21, 22; a later version's, the served 2.4.0 holds the class
-               without them); and compose-ui's LocalHostDefaultProvider default (23, a later version's).
+            /* Library code, kept as text: a float box (20); sqlite-framework's androidx.sqlite.db.framework.FrameworkSQLiteDatabase's reflective lookups of the hidden
+               thread session and its beginTransaction (21, 22; a later version's: the served 2.4.0 holds the class without them)
+               and compose-ui's LocalHostDefaultProvider default (23, a later version's).
             case 20:
                 return new FloatBox(0.0f);
             case 21:

@@ -25,12 +25,9 @@ import kr.zenderel.android.RadarApplication
 class DeviceSerializer(
     @JvmField val id: Byte
 ) {
-    /* Library roles, kept as text: R8 merged this app class with library interfaces; no app file builds them:
-       firebase-common's com.google.firebase.tracing.ComponentMonitor (b: each component's factory traced),
-       compose-ui 1.9.4's androidx.compose.ui.layout.ContentScale.Companion.Fit (c), compose-foundation-layout's
-       androidx.compose.foundation.layout.Arrangement.Start and Top (d, i), a Firebase ComponentFactory (e),
-       play-services-cloud-messaging's Rpc continuation (g: "google.messenger"), and ML Kit text recognition's
-       block mapping (f; ML Kit is not served, stubs/mlkit stands in for its recognizer).
+    /* Library roles, kept as text (R8 merged this app class with library interfaces; no app file builds them): firebase-common's com.google.firebase.tracing.ComponentMonitor (b),
+       compose-ui 1.9.4's androidx.compose.ui.layout.ContentScale.Companion.Fit (c), compose-foundation-layout's androidx.compose.foundation.layout.Arrangement.Start and Top (d, i), a Firebase ComponentFactory (e),
+       play-services-cloud-messaging's Rpc continuation (g: "google.messenger") and ML Kit text recognition's block mapping (f; ML Kit is not served, stubs/mlkit stands in for its recognizer).
 ) : x80, ke0, ii, li, z80, bd0, lb4, fp4, qv6 {
 
     constructor(source: la) : this(20.toByte())
@@ -158,9 +155,8 @@ class DeviceSerializer(
             return SessionStatus.CHECK
         }
 
-        /* Library code, kept as text: androidx.datastore's datastore-preferences-core PreferencesSerializer
-           (readFrom and writeTo of the preferences proto); not among the served artifacts, and the app keeps
-           its settings in ViewStore.
+        /* Library code, kept as text: androidx.datastore's datastore-preferences-core PreferencesSerializer (readFrom and writeTo of the preferences proto);
+           not among the served artifacts, and the app keeps its settings in ViewStore.
         @JvmStatic
         fun readPreferences(stream: FileInputStream): nj2? {
             val proto: ra3 = try {
@@ -375,9 +371,8 @@ class DeviceSerializer(
         }
     }
 
-    /* Library code, kept as text: the proto encoders' registration of firebase-messaging's
-       com.google.firebase.messaging.AutoProtoEncoderDoNotUseEncoder and transport-runtime's
-       com.google.android.datatransport.runtime.AutoProtoEncoderDoNotUseEncoder (configure); no app file registers them.
+    /* Library code, kept as text: the proto encoders' registration of firebase-messaging's com.google.firebase.messaging.AutoProtoEncoderDoNotUseEncoder
+       and transport-runtime's com.google.android.datatransport.runtime.AutoProtoEncoderDoNotUseEncoder (configure); no app file registers them.
     fun registerEncoders(component: q11) {
         when (id) {
             8.toByte() -> {

@@ -13,6 +13,10 @@ public final class LongParser {
     public static String startOfWeek(String date) { return DateUtils.startOfWeek(date); }
 
     public static String shiftDate(int days, String date) { return DateUtils.shiftDate(days, date); }
+    public static String plusDays(int days, String date) { return DateUtils.shiftDate(days, date); }
+    public static String formatTimestamp(long millis) { return DateUtils.formatIsoTimestamp(millis); }
+    public static Integer parseMinutes(String time) { return DateUtils.parseTimeMinutes(time); }
+    public static final List formats = DateUtils.formats;
 
     public static int daysBetween(String from, String to) { return DateUtils.daysBetween(from, to); }
 

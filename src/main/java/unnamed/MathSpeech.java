@@ -24,6 +24,9 @@ import kotlin.text.RegexOption;
 import java.util.Iterator;
 
 public abstract class MathSpeech {
+    /** The reference patterns' holder under its companion name (SwitchAction kind 4 reads it before findReferences). */
+    public static final MathRegex Companion = new MathRegex("\\[\\[\\s*open\\s*:");
+
     /**
      * The three link patterns all start at the same "[[" of a tag, so findReferences can spot a
      * tag already taken by a more specific pattern by comparing match start positions.

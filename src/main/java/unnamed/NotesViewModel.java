@@ -28,6 +28,8 @@ public final class NotesViewModel {
     public final LoadingState selectedEventId = searchQuery;
     public final LoadingState tutorOpen = PaperReaderScreensKt.createState(false);
     public final LoadingState tutorText = PaperReaderScreensKt.createState(null);
+    /** The tutor's text under the name the paper's "ask about the summary" sets (SwitchAction kind 1). */
+    public final LoadingState text = tutorText;
     public final LoadingState paperId = PaperReaderScreensKt.createState(null);
     public final LoadingState noteSearch = PaperReaderScreensKt.createState(null);
     public final LoadingState filterText = PaperReaderScreensKt.createState(null);
@@ -247,6 +249,11 @@ public final class NotesViewModel {
         // and otherwise forces it closed.
         boolean shouldBeOpen = !Destination.TUTOR.isDisabled();
         setTutorOpen(shouldBeOpen);
+    }
+
+    /** Opens the tutor over the screen, with the text set for it (as a "tutor:" link does). */
+    public final void showDialog() {
+        setTutorOpen(true);
     }
 
     public final void setTutorOpen(boolean open) {

@@ -28,6 +28,9 @@ object ListOps {
     @JvmStatic fun first(items: List<*>): Any? = items.first()
     @JvmStatic fun last(items: List<*>): Any? = items.last()
     @JvmStatic fun sortedWith(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
+    @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()
+    /** joinToString(separator) with the prefix, postfix and the rest defaulted (mask 62). */
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: Any?, postfix: Any?, transform: Any?, mask: Int): String = items.joinToString(separator)
 }
 object InlineHelpers {
     @JvmStatic fun setKeyHash(hash: Int, c: Composer, setter: Any?, c2: Composer) = NodeSetters.keyHash(hash, c, setter, c2)

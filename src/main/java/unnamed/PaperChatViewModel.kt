@@ -420,6 +420,9 @@ class PaperChatViewModel(
      * Passing null clears both the selected index and the translated title; the metadata is
      * written to meta.json before any background work starts.
      */
+    /** The same with the choice as the Java callers pair it (the course's id and name). */
+    fun applyTranslation(choice: Anchor) = applyTranslation((choice.value as Int) to (choice.message as String))
+
     fun applyTranslation(choice: Pair<Int, String>?) {
         paper.courseId = choice?.first
         val label = choice?.second

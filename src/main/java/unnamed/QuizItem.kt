@@ -11,6 +11,8 @@ enum class QuestionKind { CHOICE, OX, SHORT }
 class AnswerHint(@JvmField val kind: String, @JvmField val label: String, @JvmField val open: String?) {
     /** The label under the name the result card reads. */
     @JvmField val title: String = label
+    /** The source the hint points at (its open reference), under the name the hint's open action reads. */
+    @JvmField val docRef: String? = open
 }
 
 /** One checked question, in the parser's argument order. */

@@ -10,6 +10,7 @@ public final class StateFactory {
     public static StateCell of(Object value) { return new StateCell(value); }
     public static androidx.compose.runtime.State rememberUpdatedState(Object value, Composer c) { return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, c.real, 0); }
     public static StateCell createState(Object value) { return new StateCell(value); }
+    public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) { state.setValue(value); }
     public static StateCell mutableOf(Object value) { return new StateCell(value); }
 
     public static StateCell mutableStateOf(Object value) { return new StateCell(value); }

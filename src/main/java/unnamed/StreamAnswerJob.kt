@@ -38,16 +38,14 @@ class StreamAnswerJob private constructor(
      * Kind 7 has no branch of its own and falls to else. Any byte outside 0 to 6 would also end up
      * sending problems.
      */
-    /* Nothing in the tree builds kind 7 (its ChatSession is written by no file):
     constructor(items: List<*>, session: ChatSession) : this(7.toByte(), items, session)
-    */
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(receiver: Any?): Any? {
         when (kind) {
             0.toByte() -> streamDemoAnswer(receiver as FlowCollector<Any?>, second as String)
-            /* Nothing in the tree builds kinds 1-7 (AppContainer, ObservedSource, TopicRef, ChapterRef,
-               ExamRef, Stats, ChatSession and the startup's Migrations/ReminderScheduler are written by no file):
+            /* Nothing in the tree builds kinds 1-6 (ObservedSource, TopicRef, ChapterRef, ExamRef, Stats and the
+               startup's container status, pending queue, Migrations and reminder scheduling are written by no file):
             1.toByte() -> startUp(first as RadarApplication, second as Scheduler)
             2.toByte() -> loadItemCount(first as AppContainer, second as MutableState<Int?>)
             3.toByte() -> observe(receiver as FlowCollector<Any?>, second as ObservedSource)
@@ -66,8 +64,8 @@ class StreamAnswerJob private constructor(
                 first as AppContainer,
                 second as ExamRef
             )
-            else -> sendProblems(first as List<Pair<String, String>>, second as ChatSession)
             */
+            else -> sendProblems(first as List<Pair<String, String>>, second as ChatSession)
         }
         return Unit
     }
@@ -113,7 +111,8 @@ class StreamAnswerJob private constructor(
         }
     }
 
-    /* Nothing in the tree builds kinds 1-7 (see invoke):
+    /* Nothing in the tree builds kinds 1-6 (see invoke); observe is compose-runtime's snapshotFlow
+       (androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt), library code:
     private suspend fun startUp(app: RadarApplication, scheduler: Scheduler) {
         // This runs before the flush and the scheduling, so status is inactive even if later steps
         // fail.
@@ -220,6 +219,8 @@ class StreamAnswerJob private constructor(
         scope.value = statsForKey(db, exam.id) ?: emptyStats
     }
 
+    */
+
     // Sends the problems one by one, waiting for each answer and stopping on the first error.
     private suspend fun sendProblems(items: List<Pair<String, String>>, session: ChatSession) {
         for ((number, text) in items) {
@@ -243,5 +244,4 @@ class StreamAnswerJob private constructor(
             }
         }
     }
-    */
 }

@@ -10,6 +10,7 @@ package unnamed;
 
 import android.media.MediaPlayer;
 import android.view.View;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,14 +40,12 @@ public final class SwitchAction implements CacheReader {
 	 * Always builds kind 1. In that branch the flag in state is cleared before the summary prompt
 	 * is built from the model.
 	 */
-	/* joins when AppContainer and ShareLinkViewModel are written (kind 1, see the block in invoke)
-	public SwitchAction(AppContainer container, ShareLinkViewModel model, MutableState state1) {
+	public SwitchAction(HomeViewModel container, PaperChatViewModel model, MutableState state1) {
 		this.kind = 1;
 		this.context = container;
 		this.target = model;
 		this.state = state1;
 	}
-	*/
 
 	public SwitchAction(Object target1, MutableState state1, Object context1, byte kind) {
 		this.kind = kind;
@@ -78,9 +77,8 @@ public final class SwitchAction implements CacheReader {
 	public final Object invoke() {
 		Object result;
 		switch (this.kind) {
-			/* joins when AppContainer, ShareLinkViewModel, LookupRunner's kinds 15/27, TaskStatus, Store, SyncAction, AnswerHint and Reference2 are written (kinds 0-4: the paper reader's translation and summary prompt, a lookup, the store sync, a hint's source; no file holds those names)
 			case 0: {
-				ShareLinkViewModel model = (ShareLinkViewModel) this.target;
+				PaperChatViewModel model = (PaperChatViewModel) this.target;
 				BookInfo info = (BookInfo) this.context;
 				// The flag is cleared before the translation is applied, so it is already false by
 				// the time applyTranslation runs.
@@ -92,10 +90,10 @@ public final class SwitchAction implements CacheReader {
 				break;
 			}
 			case 1: {
-				AppContainer container = (AppContainer) this.context;
-				ShareLinkViewModel model = (ShareLinkViewModel) this.target;
+				HomeViewModel container = (HomeViewModel) this.context;
+				PaperChatViewModel model = (PaperChatViewModel) this.target;
 				StateFactory.setBoolean((MutableState) this.state, false);
-				ModeViewModel mode = container.modeViewModel;
+				NotesViewModel mode = container.modeViewModel;
 				// The summary is appended after a fixed Korean prompt line, and the text is set
 				// before showDialog() so the dialog opens already holding it.
 				String text = "이 논문 요약을 보고 질문할게요.\n".concat(model.buildSummaryText());
@@ -104,6 +102,7 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
+			/* joins when LookupRunner's kinds 15 and 27, TaskStatus, Store and SyncAction's kind 14 are written (kinds 2, 3 and 6: a lookup into a task status, a store's sync, a lookup handed to a callback; nothing builds them and no file says what they look up or sync)
 			case 2: {
 				CoroutineScope scope = (CoroutineScope) this.target;
 				AppContainer container = (AppContainer) this.context;
@@ -123,6 +122,7 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
+			*/
 			case 4: {
 				AnswerHint hint = (AnswerHint) this.target;
 				Function1 onOpen = (Function1) this.context;
@@ -139,7 +139,7 @@ public final class SwitchAction implements CacheReader {
 				if (query == null) {
 					query = "";
 				}
-				Reference2 reference;
+				Reference reference;
 				if (query.length() == 0) {
 					reference = null;
 				} else {
@@ -167,7 +167,7 @@ public final class SwitchAction implements CacheReader {
 					// The query is wrapped in the "[[open: …]]" form so the shared reference
 					// parser can read it. Only the first match is used, and if nothing matches,
 					// reference stays null.
-					reference = (Reference2) ListOps.firstOrNull(MathSpeech.findReferences("[[open: " + query + "]]"));
+					reference = (Reference) ListOps.firstOrNull(MathSpeech.findReferences("[[open: " + query + "]]"));
 				}
 				if (reference != null) {
 					onOpen.invoke(reference);
@@ -179,7 +179,6 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			*/
 			case 5: {
 				AudioPlayer audioPlayer = (AudioPlayer) this.target;
 				MutableState playing = (MutableState) this.state;
@@ -210,7 +209,7 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			/* joins when LookupRunner's kind 27 and HomeViewModel.overlay are written, AppContainer read as HomeViewModel (a Kotlin alias Java does not see) (kinds 6-7: a lookup, the overlay; no file holds those names)
+			/* joins when LookupRunner's kind 27 and HomeViewModel.overlay are written (kinds 6-7: a lookup handed to a callback, an overlay hidden; nothing builds them and no file says what the lookup or the overlay is)
 			case 6: {
 				CoroutineScope scope = (CoroutineScope) this.target;
 				AppContainer container = (AppContainer) this.context;
@@ -244,7 +243,6 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			/* joins when ItemModel's problemId/checkId, Position/OffsetCodec/ColorValue, ExactMode, RefreshAction, ExportSink and DdayItemData are written (kinds 9-12: the wrong solution's solution_flag event, a colour at a density, the search refresh, the deadline calendar export; no file holds those names)
 			case 9: {
 				Anchor[] pairs = new Anchor[3];
 				String book = (String) this.target;
@@ -263,6 +261,7 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
+			/* joins when Position, OffsetCodec, ColorValue, ExactMode, HomeViewModel.exactSearch and RefreshAction's (view model) kind 14 are written (kinds 10-11: a colour at a density, an exact search or a refresh; nothing builds them and no file says what they are)
 			case 10: {
 				Position position = (Position) this.target;
 				DensityConverter density = (DensityConverter) this.context;
@@ -293,10 +292,11 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
+			*/
 			case 12: {
 				ExportSink sink = (ExportSink) this.target;
 				ArrayList items = (ArrayList) this.context;
-				long now = ((AppContainer) this.state).clock.now();
+				long now = ((HomeViewModel) this.state).clock.now();
 				// Builds iCalendar lines. The list starts with the calendar header and gets
 				// END:VCALENDAR only after every item is processed.
 				ArrayList lines = ListFactory.mutableListOf(new String[]{"BEGIN:VCALENDAR", "VERSION:2.0", "PRODID:-//Quillon//ko", "CALSCALE:GREGORIAN", "X-WR-CALNAME:Quillon 마감·시험"});
@@ -320,7 +320,7 @@ public final class SwitchAction implements CacheReader {
 				while (position < size) {
 					Object element = items.get(position);
 					++position;
-					DdayItemData item = (DdayItemData) element;
+					AgendaEvent item = (AgendaEvent) element;
 					String date = item.date;
 					if (date != null) {
 						// Items with no date, or a date shorter than 10 characters, are skipped.
@@ -408,7 +408,6 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			*/
 			case 13: {
 				TutorViewModel tutor = (TutorViewModel) this.target;
 				MutableState menuOpen = (MutableState) this.state;
@@ -426,7 +425,6 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			/* joins when TutorViewModel.selectedPage and BookInfo.page are written (kind 14: a textbook's page picked; no file holds them)
 			case 14: {
 				TutorViewModel tutor = (TutorViewModel) this.target;
 				BookInfo info = (BookInfo) this.context;
@@ -437,7 +435,6 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			*/
 			case 15: {
 				Function2 callback = (Function2) this.target;
 				MutableState first = (MutableState) this.state;

@@ -25,5 +25,22 @@ fun interface Marker {
     fun position(): Int
 }
 
+/** A checked solution's problem and check (SwitchAction kind 9's solution_flag event names them). */
+class ItemModel(@JvmField val problemId: String?, @JvmField val checkId: String?)
+
+/** Where an exported file goes: its name, type and bytes (SwitchAction kind 12's calendar file). */
+fun interface ExportSink {
+    fun save(name: String, mimeType: String, bytes: ByteArray)
+}
+
+/** An agenda item's category as the calendar export labels it (its kind: 마감, 시험, ...). */
+class AgendaCategory(@JvmField val label: String)
+
 /** A set that Compose observes (a canvas's rendered pages). */
 class TrackedSet<T> : MutableSet<T> by mutableStateSetOf()
+
+/** The tutor as a problem sender reads it (StreamAnswerJob kind 7): its conversation. */
+typealias ChatSession = TutorViewModel
+
+/** Whether a reply is being written (the send waits while it is). */
+fun TutorViewModel.isBusy(): Boolean = isBusy

@@ -190,6 +190,8 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     fun k(): Int? = currentCourseId
     /** The step a step choice picked (TaskRunner kind 6 closes its dialog and selects one). */
     @JvmField val selectedStep = mutableStateOf(0)
+    /** A textbook's page picked (SwitchAction kind 14), null for none. */
+    @JvmField val selectedPage = mutableStateOf<Int?>(null)
     fun selectStep(index: Int) {
         selectedStep.value = index
     }
