@@ -20,6 +20,8 @@ public final class ColorHelpers {
 
     /** The chips' pill shape. */
     public static androidx.compose.ui.graphics.Shape defaultSpec() { return WeekImpl.pill(); }
+    /** A pill: corners rounded by half the height (the study card's progress bar). */
+    public static androidx.compose.ui.graphics.Shape roundedShape() { return WeekImpl.pill(); }
     /** The mode bar's shape (a pill). */
     public static ShapeValue create() { return new ShapeValue(WeekImpl.pill()); }
     /** RoundedCornerShape(radius) (ScreenContentKt's cards). */

@@ -71,7 +71,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
         // so null throws NullPointerException and any other type throws ClassCastException.
         switch (this.switchId) {
             case 0:
-                /* joins when ParagraphComposables and AnnotatedText exist.
+                /* Library branch (compose-foundation: AnnotatedStringResolveInlineContentKt.InlineChildren$lambda$5, InlineChildren's restart block; AnnotatedText is AnnotatedString), kept as text:
                 AnnotatedText annotatedText = (AnnotatedText) this.arg0;
                 List list = (List) this.arg1;
                 ((Integer) changedArg).intValue();
@@ -87,7 +87,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 LessonScreens.showTabContent(homeViewModel, destination, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 return ew4.a;
             case 2:
-                /* joins when ContentLambda has this shape (render).
+                /* Library branch (compose-runtime: CompositionLocalKt.CompositionLocalProvider$lambda$3, the restart block of CompositionLocalProvider(context, content)), kept as text:
                 ContentLambda contentLambda = (ContentLambda) this.arg0;
                 Object content = this.arg1;
                 ((Integer) changedArg).intValue();
@@ -97,7 +97,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 3:
-                /* joins when ContentComposables and ContentItem exist.
+                /* Library branch (compose-runtime: CompositionLocalKt.CompositionLocalProvider$lambda$1, the restart block of CompositionLocalProvider(value, content); ContentItem is ProvidedValue), kept as text:
                 ContentItem contentItem = (ContentItem) this.arg0;
                 ContentLambda contentLambda2 = (ContentLambda) this.arg1;
                 ((Integer) changedArg).intValue();
@@ -105,7 +105,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 4:
-                /* joins when ContentComposables and ContentItem exist.
+                /* Library branch (compose-runtime: CompositionLocalKt.CompositionLocalProvider$lambda$0, the restart block of CompositionLocalProvider(vararg values, content)), kept as text:
                 ContentItem[] contentItemArr = (ContentItem[]) this.arg0;
                 BinaryFunction binaryFunction = (BinaryFunction) this.arg1;
                 ((Integer) changedArg).intValue();
@@ -113,7 +113,6 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 5:
-                /* joins when the card's names are written: BoxFactory, ContentBox, ComposePostInitLambda, SurfaceComposables, the row/column alignments and the modifier and string helpers it calls (fillWidth, roundedShape, prefixed, initKeyHash) are in no file (CoursePlanUtils, ColumnSpec and Pipe are in; its ColorCodec spacing is the tree's SpacingAlignment).
                 DdayItemEntry ddayItemEntry = (DdayItemEntry) this.arg0;
                 yj2 mutableState = (yj2) this.arg1;
                 qe1 composer = (qe1) composerArg;
@@ -127,11 +126,11 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                     // materialized modifier are read before e0. They are then written by the
                     // ComposeNodeSetter calls in a fixed order: measure policy, locals, key hash,
                     // modifier.
-                    ContentBox createColumn = BoxFactory.create(new ColumnSpec(4.0f, true, new ColorCodec((byte) 8)), ComposeNodeKeys.columnAlignment, composer, 6);
+                    ContentBox createColumn = BoxFactory.create(new ColumnSpec(4.0f, true, new ArrowSpec((byte) 8)), ComposeNodeKeys.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     LayoutState locals = composer.m();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Pipe modifier = ModifierLayout.materialize(composer, modifierCompanion);
+                    Mod modifier = ModifierLayout.materialize(composer, modifierCompanion);
                     LocalStateHolder.instance.getClass();
                     composer.e0();
                     // The composer.S field chooses between l with the node factory and n0; both
@@ -154,7 +153,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                     RememberedState rowPolicy = BoxLayouts.rowPolicy(td5.a, ComposeNodeKeys.rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     LayoutState rowLocals = composer.m();
-                    Pipe rowModifier = ModifierLayout.materialize(composer, modifierCompanion);
+                    Mod rowModifier = ModifierLayout.materialize(composer, modifierCompanion);
                     composer.e0();
                     if (composer.S) {
                         composer.l(ComposeKeys.nodeFactory);
@@ -200,13 +199,12 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                     // Bar layout: PaddingModifiers.padding with 4 as its second value, full width,
                     // then height 6 and a rounded trackBackground background. Its content is a
                     // remembered SwitchContentLambda over the same state with selector 1.
-                    Pipe e = Modifiers.fillWidth(PaddingModifiers.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f);
+                    Mod e = Modifiers.fillWidth(PaddingModifiers.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f);
                     SurfaceComposables.surface(BrushHelpers.background(Modifiers.height(e, 6.0f), Theme.colors(composer).trackBackground, ColorHelpers.roundedShape()), null, ComposeLambdaFactory.rememberLambda(-551425274, new SwitchContentLambda(mutableState, (byte) 1), composer), composer, 3072, 6);
                     composer.q(true);
                 } else {
                     composer.V();
                 }
-                */
                 return ew4.a;
             case 6:
                 HomeViewModel homeViewModel2 = (HomeViewModel) this.arg0;
@@ -215,7 +213,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 CoursePlanUtils.showCourseStudy(homeViewModel2, courseStudy, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 return ew4.a;
             case 7:
-                /* joins when SlotRenderer exists.
+                /* Library branch (compose-foundation: a LazyLayoutItemProvider's Item restart block, LazyListItemProviderImpl/LazyGridItemProviderImpl/PagerLazyLayoutItemProvider.Item$lambda$0 (index, key)), kept as text:
                 SlotRenderer slotRenderer = (SlotRenderer) this.arg0;
                 Object slotValue = this.arg1;
                 ((Integer) changedArg).intValue();
@@ -225,7 +223,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 8:
-                /* joins when ThemeRenderer exists.
+                /* Library branch (compose-foundation: LazyLayoutItemContentFactoryKt$SkippableItem$1, an item's content calling itemProvider.Item(index, key)), kept as text:
                 ThemeRenderer themeRenderer = (ThemeRenderer) this.arg0;
                 Object themeValue = this.arg1;
                 qe1 composer2 = (qe1) composerArg;
@@ -240,7 +238,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 9:
-                /* joins when ModeRenderer exists.
+                /* Library branch (compose-foundation: a LazyLayoutItemProvider's Item restart block, as case 7), kept as text:
                 ModeRenderer modeRenderer = (ModeRenderer) this.arg0;
                 Object modeValue = this.arg1;
                 ((Integer) changedArg).intValue();
@@ -274,7 +272,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 LoginScreens.showDeviceConflict(homeViewModel5, deviceInfo, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 return ew4.a;
             case 14:
-                /* joins when ItemRenderer exists.
+                /* Library branch (compose-foundation: a LazyLayoutItemProvider's Item restart block, as case 7), kept as text:
                 ItemRenderer itemRenderer = (ItemRenderer) this.arg0;
                 Object itemValue = this.arg1;
                 ((Integer) changedArg).intValue();
@@ -290,12 +288,11 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 16:
-                /* joins when UsageQuotaScreen.kt's QuotaItem has a form Java can call with the bridge's composer (SHARE-SETTINGS; it is a Kotlin composable taking the runtime's Composer, and Compose restarts it itself).
                 QuotaEntry quotaEntry = (QuotaEntry) this.arg0;
                 String str = (String) this.arg1;
                 ((Integer) changedArg).intValue();
-                UsageQuotaScreen.QuotaItem(quotaEntry, str, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                */
+                // QuotaItem is Kotlin source: it takes the runtime's composer (the bridge's real).
+                UsageQuotaScreenKt.QuotaItem(quotaEntry, str, ((qe1) composerArg).real, ChangedFlags.update(this.flags | 1));
                 return ew4.a;
             case 17:
                 HomeViewModel homeViewModel6 = (HomeViewModel) this.arg0;
@@ -320,7 +317,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 20:
-                /* joins when SheetScreens exists.
+                /* Library branch (compose-foundation: the restart block of a (modifier, content) text context-menu provider, DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown$lambda$1 or PlatformDefaultTextContextMenuProviders_androidKt.ProvideBothDefaultProviders$lambda$7), kept as text:
                 Pipe pipe = (Pipe) this.arg0;
                 BinaryFunction binaryFunction2 = (BinaryFunction) this.arg1;
                 ((Integer) changedArg).intValue();

@@ -15,9 +15,9 @@ public final class ComposeNodeKeys {
     public static final EmptySentinel EMPTY = Slots.EMPTY;
     public static final androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.Alignment.Companion.getTopStart(), center = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final VAlign centerVertically = VAlign.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
-    public static final HAlign start = new HAlign(androidx.compose.ui.Alignment.Companion.getStart()), horizontalAlignment = start, START = start;
+    public static final HAlign start = new HAlign(androidx.compose.ui.Alignment.Companion.getStart()), horizontalAlignment = start, START = start, columnAlignment = start;
     public static final VAlign verticalAlignment = VAlign.of(androidx.compose.ui.Alignment.Companion.getCenterVertically()), centerAlignment = verticalAlignment,
-            CENTER_VERTICALLY = verticalAlignment, TOP = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop()), top = TOP;
+            CENTER_VERTICALLY = verticalAlignment, rowAlignment = verticalAlignment, TOP = VAlign.of(androidx.compose.ui.Alignment.Companion.getTop()), top = TOP;
     public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart(), centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
     public static final NodeSetter setDensityKey = NodeSetters.LOCALS_SETTER, densityKey = NodeSetters.LOCALS_SETTER;
     /** ComposeLambda4's names (the LMS browser): the column's Start, the top bar's box (TopStart), its close button (CenterStart) and the bottom row's CenterVertically. */

@@ -12,6 +12,8 @@ public final class ComposeNodeSetter {
     public static void setNode(Object setter, Composer c, Object value) { NodeSetters.set(setter, c, value); }
     public static void update(Object setter, Composer c, Object value) { NodeSetters.set(setter, c, value); }
     public static void setCompositeKeyHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
+    /** The key-hash step after the setters (applyKeyHash's name in the study card). */
+    public static void initKeyHash(Composer c) { applyKeyHash(c); }
     public static void applyKeyHash(Composer c) { NodeSetters.none(c); }
     public static void syncKeyHash(Composer c) { NodeSetters.none(c); }
     public static void markNode(Composer c) { NodeSetters.none(c); }

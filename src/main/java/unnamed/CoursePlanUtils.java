@@ -86,6 +86,11 @@ public abstract class CoursePlanUtils {
         CourseInfoRows.courseRow(vm, courseId, record, answers, composer.real, 0);
     }
 
+    /** A D-day entry's title as the study card shows it (ComposableLambdaDispatcher case 5). */
+    public static String displayName(String value) {
+        return value;
+    }
+
     /** STUDY_STEPS under the name the exam plan's progress reads. */
     public static final List<StudyPack> steps = STUDY_STEPS;
     /** STUDY_STEPS under the name TourActionHandler's class-init read uses (the class's one list of StudyPack). */

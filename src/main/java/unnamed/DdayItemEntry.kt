@@ -22,4 +22,6 @@ class DdayItemEntry(
     @Transient @JvmField val id: String = key
     @Transient @JvmField val parts: String = date
     @Transient @JvmField val keys: List<String> = items ?: emptyList()
+    /** What the study card titles (its label). */
+    @Transient @JvmField val value: String = label
 }

@@ -8,6 +8,11 @@ public final class JsonFields {
     private JsonFields() {
     }
 
+    /** prefix followed by value ("D-" and 3 give "D-3"). */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();
         for (Object part : parts) sb.append(part);

@@ -248,7 +248,7 @@ class FilePickCallback(private val scope: Any?, private val viewModel: HomeViewM
                     .onSuccess { status.set(it) }.onFailure { errorMessage.set("파일을 읽지 못했어요") }
             }
         }
-        runCatching { picker.launch(arrayOf(if (pdf) "application/pdf" else "*/*")) }
+        runCatching { picker.launch(arrayOf(if (pdf) "application/pdf" else "*\u002F*")) }
             .onFailure { picker.unregister(); errorMessage.set("파일을 고를 수 없어요") }
         return Unit
     }

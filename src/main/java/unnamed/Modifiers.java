@@ -13,6 +13,7 @@ public final class Modifiers {
     public static Mod fillFraction(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
 
     public static Mod fillMaxWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
+    public static Mod fillWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
     public static Mod size(Object m, float size) { return UiImpl.size(m, size); }
     /** Modifier.heightIn$default(min, max, mask). */
     public static Mod heightIn(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements Function2<Object, Object, Object>, RealValue, r90, ComposeKeyProp, KeyProp, NodeProperty {
+public final class NodeSetter implements Function2<Object, Object, Object>, RealValue, r90, ComposeKeyProp, KeyProp, NodeProperty, ComposePostInitLambda {
     public final Function2 real;
 
     public NodeSetter(Function2 real) { this.real = real; }

@@ -158,6 +158,8 @@ class Pair2(@JvmField val first: Any?, @JvmField val second: Any?) {
     /** A labelled action (the paper reader's selection bar). */
     @JvmField val label: Any? = first
     @JvmField val action: Any? = second
+    /** An indexed value's value (SortComparator code 22 orders by it). */
+    @JvmField val value: Any? = second
 }
 
 object Widgets {

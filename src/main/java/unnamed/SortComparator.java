@@ -206,7 +206,7 @@ public final class SortComparator implements Comparator {
                 break;
             }
             */
-            /* codes 5-6 join when Range (start) exists.
+            /* Library branches (compose-ui-text: AnnotatedString$special$$inlined$sortedBy$1 and AnnotatedStringKt$normalizedParagraphStyles$$inlined$sortedBy$1, AnnotatedString.Range by start; Range is that library's class), kept as text:
             case 5: {
                 // Codes 5 and 6 are identical and order Range by start ascending. Boxing and
                 // compareTo give the same result as Integer.compare.
@@ -360,7 +360,6 @@ public final class SortComparator implements Comparator {
                 n = aKey.compareTo(bKey);
                 break;
             }
-            /* code 22 joins when Pair2 exists.
             case 22: {
                 Pair2 a = (Pair2) arg1;
                 Pair2 b = (Pair2) arg2;
@@ -368,7 +367,6 @@ public final class SortComparator implements Comparator {
                 n = ComparatorFactory.compareNullable((Integer) a.value, (Integer) b.value);
                 break;
             }
-            */
             case 23: {
                 int[] a = (int[]) arg1;
                 int[] b = (int[]) arg2;
@@ -385,7 +383,7 @@ public final class SortComparator implements Comparator {
                 }
                 break;
             }
-            /* codes 24-25 join when PaperMeta.position and UsageQuotaScreen.quotaFeatures/QuotaEntry.feature are named so.
+            /* code 24 joins when PaperMeta.position is named (a paper's place in its list; PaperMeta holds no such field and nothing in the tree builds code 24):
             case 24: {
                 PaperMeta a = (PaperMeta) arg1;
                 PaperMeta b = (PaperMeta) arg2;
@@ -393,10 +391,11 @@ public final class SortComparator implements Comparator {
                 n = ComparatorFactory.compareNullable(b.position, a.position);
                 break;
             }
+            */
             case 25: {
                 QuotaEntry a = (QuotaEntry) arg1;
                 QuotaEntry b = (QuotaEntry) arg2;
-                List featuresList = UsageQuotaScreen.quotaFeatures;
+                List featuresList = UsageQuotaScreenKt.getQuotaFeatures();
                 // Features are ranked by their index in UsageQuotaScreen.quotaFeatures. A missing
                 // feature gets 99, so it sorts after indexes 0–98 and ties with index 99 if the
                 // list is that long.
@@ -407,7 +406,6 @@ public final class SortComparator implements Comparator {
                 n = aOrder.compareTo(bOrder);
                 break;
             }
-            */
             case 26: {
                 RecSession a = (RecSession) arg1;
                 RecSession b = (RecSession) arg2;

@@ -72,7 +72,7 @@ suspend fun HomeViewModel.pickImage(): PickedImage? {
         lateinit var picker: ActivityResultLauncher<String>
         picker = activity.activityResultRegistry.register("timetable.photo", ActivityResultContracts.GetContent()) { uri -> picker.unregister(); cont.resume(uri) }
         cont.invokeOnCancellation { picker.unregister() }
-        picker.launch("image/*")
+        picker.launch("image\u002F*")
     }
     return uri?.let { PickedImage(it) }
 }
