@@ -114,28 +114,26 @@ public abstract class LessonScreens {
          // vmBits == 4 is the "vm different" slot value. When bit 8 is set, vm is also checked by
          // instance before the remembered effect is reused.
          boolean vmChanged = vmBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(vm);
-         /* SettingsScaffoldContent$2 is missing (nothing in the tree says what its two effects do, keyed on start and on the course id): they join when it is written.
          Object syncEffect = $composer.rememberedValue();
          if (vmChanged || syncEffect == empty) {
-            // The two SettingsScaffoldContent$2 objects differ only in their byte argument: 0 here
-            // and 1 for the course effect below.
-            syncEffect = new SettingsScaffoldContent$2(vm, null, (byte) 0);
+            // The two effects (HomeScreenContinuation: restore the last course at the start, save it
+            // when it changes) differ only in their byte argument: 0 here and 1 for the course below.
+            syncEffect = new HomeScreenContinuation(vm, null, (byte) 0);
             $composer.updateRememberedValue(syncEffect);
          }
 
-         ComposeRememberKt.rememberScopedCallback((BinaryFunction) syncEffect, $composer, Unit.INSTANCE);
+         Effects.launchedEffect(syncEffect, $composer, Unit.INSTANCE);
          // courseId is read from vm.lockState on every run and passed as the last argument of the
          // third effect call.
          Integer courseId = vm.lockState.getCourseId();
          boolean vmChangedForCourse = vmBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(vm);
          Object courseEffect = $composer.rememberedValue();
          if (vmChangedForCourse || courseEffect == empty) {
-            courseEffect = new SettingsScaffoldContent$2(vm, null, (byte) 1);
+            courseEffect = new HomeScreenContinuation(vm, null, (byte) 1);
             $composer.updateRememberedValue(courseEffect);
          }
 
-         ComposeRememberKt.rememberScopedCallback((BinaryFunction) courseEffect, $composer, courseId);
-         */
+         Effects.launchedEffect(courseEffect, $composer, courseId);
          String school = prefs.getPref("school");
          // A stored "school" preference wins. Without one, the region is "korea" when
          // vm.clock.isKorea() is true and null otherwise; for example, no preference and isKorea()

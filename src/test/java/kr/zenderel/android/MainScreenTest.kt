@@ -187,6 +187,18 @@ class MainScreenTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("누르면 녹음을 시작해요. 끝나면 받아쓰기와 요약으로 정리해 둘게요."))
     }
 
+    /** The course a link opened is kept, and the next start opens it again (LessonScreens' two course effects). */
+    @Test
+    fun theLastOpenedCourseComesBackAtTheNextStart() = runBlocking {
+        signIn()
+        launch(Intent(app, MainActivity::class.java).putExtra("link", "course:7"))
+        assertEquals("7", app.env.prefs.getString("lastCourse"))
+        app.env.lockState.setCourseId(null)
+        launch()
+        assertEquals(7, app.env.lockState.getCourseId())
+        app.env.prefs.setPref("lastCourse", null)
+    }
+
     /**
      * MainActivityTask 3 at the start: of the reminders' log, only the one over three hours past is sent as
      * an ignored notif_result; one over a week past and one an hour past send nothing.
