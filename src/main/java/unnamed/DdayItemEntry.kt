@@ -24,4 +24,6 @@ class DdayItemEntry(
     @Transient @JvmField val keys: List<String> = items ?: emptyList()
     /** What the study card titles (its label). */
     @Transient @JvmField val value: String = label
+    @Transient @JvmField val title: String = label
+    @Transient @JvmField val topicKeys: List<String> = keys
 }
