@@ -19,6 +19,10 @@ public final class ButtonComposables {
     public static void button(Object onClick, Object modifier, Object a2, Object a3, Object content, Composer c, int changed, int mask) {
         ComposeLambda4Impl.button((kotlin.jvm.functions.Function0) onClick, content, c.real, 0);
     }
+    /** ScreenLambdas kind 11's chip button (its state, two values left out, its content). */
+    public static void renderButton(Object state, Object a, Object b, Object content, Composer c, int changed) {
+        ComposeLambda4Impl.button(null, content, c.real, 0);
+    }
     /** ComposeLambda4's text button with an icon before its label. */
     public static void labeledButton(String text, Object onClick, Object icon, Composer c, int changed, int mask) {
         ComposeLambda4Impl.labeledButton(text, (kotlin.jvm.functions.Function0) onClick, icon, c.real, 0);

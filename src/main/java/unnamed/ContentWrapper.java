@@ -17,6 +17,8 @@ public final class ContentWrapper implements Function2<Object, Object, Object> {
     public final Object textStyle;
     public final boolean enabled;
     public final long seed;
+    /** ScreenLambdas kind 11's form (R8's kind 8 of the lambda class it names ContentWrapper): the content drawn as it is. */
+    private final Object content;
 
     public ContentWrapper(final Object state, final Object $measurePolicy, final Modifier $modifier, final Object $textStyle, final boolean $enabled, final long $seed, final int changed) {
         this.state = state;
@@ -25,10 +27,24 @@ public final class ContentWrapper implements Function2<Object, Object, Object> {
         this.textStyle = $textStyle;
         this.enabled = $enabled;
         this.seed = $seed;
+        this.content = null;
+    }
+
+    public ContentWrapper(Object content, byte kind) {
+        this.state = null;
+        this.measurePolicy = null;
+        this.modifier = null;
+        this.textStyle = null;
+        this.enabled = false;
+        this.seed = 0L;
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
+        if (content != null) {
+            return ComposableLambdas.call(content, p1, p2);
+        }
         Composer composer = (Composer) p1;
         int changedFlags = ChangedFlags.update(0x30001);
         /* joins when ContentState is written (no file holds it; nothing builds this restart block):

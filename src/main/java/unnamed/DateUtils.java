@@ -300,6 +300,16 @@ public abstract class DateUtils {
         return java.lang.Integer.valueOf(i + 1);
     }
 
+    /** A date's month and day (the today header's names of parseMonthDay and weekdayIndex). */
+    public static yz2 monthAndDay(java.lang.String str) {
+        final Pair pair = parseMonthDay(str);
+        return new yz2(pair.getFirst(), pair.getSecond());
+    }
+
+    public static int dayOfWeek(java.lang.String str) {
+        return weekdayIndex(str);
+    }
+
     // 0 is Monday; 1970-01-01 was a Thursday.
     public static int weekdayIndex(java.lang.String str) {
         str.getClass();

@@ -18,6 +18,8 @@ class PlanStep(
     @JvmField val body: String = question
     @JvmField val feedback: String? = answer
     @JvmField val caption: String? = source
+    /** The problem row's name for its label (ScreenLambdas' default kind). */
+    @JvmField val title: String = label
     /** The problem's place on the work page (x, y) that PositionScroller scrolls to; nothing in the tree sets it. */
     @JvmField var offsets: List<Double>? = null
 

@@ -25,6 +25,9 @@ class ProfileStateLambda(private val visible: MutableState<Any?>, private val ki
 class ItemClickLambda(private val onSelect: UnaryFunction, private val key: Any?, private val kind: Byte) : CacheReader {
     /** A board cell's item (BoardSection.CategoryPanel) hands its selection callback in this form. */
     constructor(onSelect: ComposeCallbackWithArg, key: Any?, kind: Byte) : this(UnaryFunction { onSelect.invoke(it) }, key, kind)
+    /** The answer book's chapter row (ScreenLambdas kind 5): the chapter becomes the selected one. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(item: SolutionSet, selected: yj2, kind: Byte) : this(UnaryFunction { (selected as androidx.compose.runtime.MutableState<Any?>).value = it; Unit }, item, kind)
     override fun invoke(): Any? = onSelect.invoke(key)
 }
 

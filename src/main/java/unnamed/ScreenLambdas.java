@@ -54,7 +54,6 @@ public final class ScreenLambdas implements qd1 {
      * emits three option cards in a vertical layout with 8.0 spacing, each card wired to onSelect
      * through its own OptionCallback kind.
      */
-    /* joins when kind 18 is built (nothing in the tree builds it yet; OptionCallback and StudyCardComponents.optionCard are in no file)
     private final Object sampleOptions(Object composerArg, Object changedArg) {
         ColorPalette palette = (ColorPalette) this.first;
         md1 onSelect = (md1) this.second;
@@ -132,7 +131,6 @@ public final class ScreenLambdas implements qd1 {
         // Every path returns ew4.a, the same value the invoke branches return as unit.
         return ew4.a;
     }
-    */
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -153,7 +151,6 @@ public final class ScreenLambdas implements qd1 {
         Object first = this.first;
         // Cases 0 to 20 have their own blocks, and any other kind value lands in default.
         switch (kind) {
-            /* joins when kind 0 is built (nothing in the tree builds it yet; its label-with-icon owner CommonComposables is in no file)
             case 0:
                 {
                     bd1 onClick = (bd1) first;
@@ -196,7 +193,6 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            */
             case 1:
                 {
                     String text = (String) first;
@@ -298,17 +294,16 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            /* joins when kind 3 is built (nothing in the tree builds it; WeekScreenLambda's title row calls ScreenContentKt.TimetableStatus itself; its names ScreenTab, AppContainer, CommonComposables are in no file)
             case 3:
                 {
-                    ScreenTab tab = (ScreenTab) first;
+                    Destination tab = (Destination) first;
                     AppContainer container = (AppContainer) second;
                     qe1 composer = (qe1) composerArg;
                     int changed = (Integer) changedArg;
                     // Case 3: expects a ScreenTab and an AppContainer; a timetable status is shown
                     // only for the TIMETABLE tab.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        if (tab == ScreenTab.TIMETABLE) {
+                        if (tab == Destination.TIMETABLE) {
                             // Each branch opens with its own b0 key, and both share the single
                             // q(false) after the if, so any added branch needs its own b0 before
                             // that close.
@@ -323,7 +318,6 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            */
             case 4:
                 {
                     tg2 modifier = (tg2) first;
@@ -335,10 +329,9 @@ public final class ScreenLambdas implements qd1 {
                     ReceiptComposablesKt.Section(modifier, content, composer, xf5.a(49));
                     return unit;
                 }
-            /* joins when SolutionState, SolutionLoaded, ExplanationItem, ItemContentLambda and CommonComposables.ListRow are written (no file holds them; VerificationScreenKt is in)
             case 5:
                 {
-                    SolutionState solution = (SolutionState) first;
+                    SolutionSetsState solution = (SolutionSetsState) first;
                     yj2 selected = (yj2) second;
                     qe1 composer = (qe1) composerArg;
                     int changed = (Integer) changedArg;
@@ -346,7 +339,7 @@ public final class ScreenLambdas implements qd1 {
                     // because of the cast below; any other SolutionState throws a
                     // ClassCastException.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        Iterator iterator = ((SolutionLoaded) solution).explanations.iterator();
+                        Iterator iterator = ((SolutionSetsState.Loaded) solution).getSets().iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -359,10 +352,10 @@ public final class ScreenLambdas implements qd1 {
                                 i60.m();
                                 throw null;
                             }
-                            ExplanationItem item = (ExplanationItem) next;
+                            SolutionSet item = (SolutionSet) next;
                             // Only items whose status equals "ready" get a click callback; any
                             // other status, such as "pending", gives the row a null onClick.
-                            boolean ready = item.status.equals("ready");
+                            boolean ready = item.getStatus().equals("ready");
                             bd1 onClick;
                             if (ready) {
                                 composer.b0(-681815839);
@@ -397,8 +390,6 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            */
-            /* joins when VerificationScreenKt.showToneLabel is written (VerificationScreenKt is in and holds no such member)
             case 6:
                 {
                     String label = (String) first;
@@ -410,12 +401,10 @@ public final class ScreenLambdas implements qd1 {
                     VerificationScreenKt.showToneLabel(label, tone, composer, xf5.a(1));
                     return unit;
                 }
-            */
-            /* joins when kind 7 is built (nothing in the tree builds it; the tab host is ContentLambda2's; its names ap6, TabLambda, AppContainer are in no file)
             case 7:
                 {
                     NotesViewModel viewModel = (NotesViewModel) first;
-                    AppContainer container = (AppContainer) second;
+                    HomeViewModel container = (HomeViewModel) second;
                     qe1 composer = (qe1) composerArg;
                     int changed = (Integer) changedArg;
                     // Case 7: expects a NotesViewModel and an AppContainer; the tutor screen
@@ -445,7 +434,6 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            */
             case 8:
                 {
                     Destination destination = (Destination) first;
@@ -464,7 +452,8 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            /* joins when kind 9 is built (nothing in the tree builds it; ComponentHolder is in no file)
+            /* Library kind, kept as text: the restart of compose-foundation's TextContextMenuHelperApi28.IconBox(Drawable) (a
+               text context menu item's icon); nothing in the app builds it.
             case 9:
                 {
                     ComponentHolder holder = (ComponentHolder) first;
@@ -510,7 +499,6 @@ public final class ScreenLambdas implements qd1 {
                     return unit;
                 }
             */
-            /* joins when ChipState (no file holds it) and ContentWrapper's (content, kind) form are written (ContentWrapper is in with another form)
             case 11:
                 {
                     ChipState state = (ChipState) first;
@@ -527,7 +515,6 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            */
             case 12:
                 {
                     ClassSlot classSlot = (ClassSlot) first;
@@ -633,7 +620,6 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            /* joins when kind 13 is built (nothing in the tree builds it; FieldComposables is in no file)
             case 13:
                 {
                     TextFieldSpec spec = (TextFieldSpec) first;
@@ -644,15 +630,13 @@ public final class ScreenLambdas implements qd1 {
                     FieldComposables.field(spec, list, composer, xf5.a(9));
                     return unit;
                 }
-            */
-            /* joins when kind 14 is built (the today header: nothing in the tree builds it; HeaderComposables, TodayComposables, StatusIndicator, DateState, StoredEntry, SummaryClickLambda, SummarySemanticsLambda are in no file)
             case 14:
                 {
                     r90 setModifier = oj1.D;
                     r90 setHash = oj1.G;
                     r90 setLocalMap = oj1.E;
                     r90 setMeasurePolicy = oj1.F;
-                    AppContainer container = (AppContainer) first;
+                    HomeViewModel container = (HomeViewModel) first;
                     TextFieldSpec spec = (TextFieldSpec) second;
                     qe1 composer = (qe1) composerArg;
                     int changed = (Integer) changedArg;
@@ -713,7 +697,7 @@ public final class ScreenLambdas implements qd1 {
                         int day = ((Number) monthDay.m).intValue();
                         // semesterStart stays null when no "today" entry is stored, when decoding
                         // fails, or when the decoded summary is null.
-                        StoredEntry entry = container.store.find("today");
+                        ViewRow entry = container.store.find("today");
                         String semesterStart;
                         if (entry != null) {
                             Object decoded;
@@ -721,13 +705,13 @@ public final class ScreenLambdas implements qd1 {
                             // the next step turns into null, so a bad stored value never breaks
                             // the header.
                             try {
-                                decoded = ng2.a.a((fw1) TodaySummary.Companion.serializer(), entry.value);
+                                decoded = ng2.a.a(CourseInfo.Companion.serializer(), entry.json);
                             } catch (Throwable e) {
                                 decoded = new mn3(e);
                             }
-                            TodaySummary summary = (TodaySummary) (decoded instanceof mn3 ? null : decoded);
+                            CourseInfo summary = (CourseInfo) (decoded instanceof mn3 ? null : decoded);
                             if (summary != null) {
-                                semesterStart = summary.semesterStart;
+                                semesterStart = summary.termStart;
                             } else {
                                 semesterStart = null;
                             }
@@ -839,7 +823,6 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            */
             case 15:
                 {
                     ProblemResult result = (ProblemResult) first;
@@ -889,12 +872,10 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            /* joins when kind 18 is built (nothing in the tree builds it; OptionCallback and StudyCardComponents.optionCard are in no file)
             case 18:
                 // Case 18 is kept in its own method and has the same argument contract as the
                 // other composer cases.
                 return sampleOptions(composerArg, changedArg);
-            */
             case 19:
                 {
                     byte[] image = (byte[]) first;
@@ -926,11 +907,10 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            /* joins when TUTOR's SubmissionStatus and ProblemEntry exist (the work page's problem row; nothing in the tree builds it)
             default:
                 {
                     SubmissionStatus status = (SubmissionStatus) first;
-                    ProblemEntry problem = (ProblemEntry) second;
+                    PlanStep problem = (PlanStep) second;
                     qe1 composer = (qe1) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -985,9 +965,6 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            */
-            default:
-                return unit;
         }
     }
 }

@@ -2172,4 +2172,9 @@ public abstract class StudyCardComponents {
    public static final void SectionContainer(String title, Object onClose, Object content, Composer composer, int $changed) {
       BackgroundModifiers.SectionContainer(title, onClose, content, composer, $changed);
    }
+
+   /** An option card of the twin deck's sheet (ScreenLambdas kind 18): its label, a tap picks it. */
+   public static final void optionCard(int changed, int defaults, bd1 onClick, qe1 composer, Object modifier, ColorPalette palette, String label, boolean selected) {
+      OptionCards.card(onClick, composer, modifier, palette, label, selected);
+   }
 }

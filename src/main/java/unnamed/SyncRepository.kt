@@ -57,6 +57,7 @@ class SyncRepository(
     @JvmField val loading = syncing
     @JvmField val isSyncing = syncing
     @JvmField val lastSyncedAt = lastSyncTime
+    @JvmField val errorMessage = lastError
     @JvmField val listeners = callbacks
     /** Before the first sync that completed on this device. */
     fun isFirstLaunch() = lastSyncTime.value == null

@@ -27,6 +27,8 @@ data class TodaySummary(@JvmField val cards: List<*>, @JvmField val footer: Stri
 /** The today view's summary holder: the body writes the cards it computed, the frame shows them. */
 class TextFieldSpec {
     @JvmField val summary: MutableState<TodaySummary?> = mutableStateOf(null)
+    /** The today header's summary is open (its "오늘 요약" button, ScreenLambdas kinds 13 and 14). */
+    @JvmField val open: MutableState<Boolean> = mutableStateOf(false)
 }
 
 interface FocusSource

@@ -129,28 +129,19 @@ class sn4(@JvmField val kind: Byte, private val changed: Int, private val a: Any
 }
 
 /**
- * R8 class k04. Restart kinds: 15 a verified textbook solution, 19 an attached picture, 6 a checked card's badge. Content kind 20
- * is the reference list's title, kind 5 the answer book's chapters; kind 18, the twin deck's file sheet body (it gets only the palette and
- * the pick, so it picks through the system's file picker), is still to be written.
+ * R8 class k04 is ScreenLambdas (the same kinds): restarts 6 (a checked card's badge), 15 (a verified textbook solution) and
+ * 19 (an attached picture); contents 5 (the answer book's chapters), 18 (the twin deck's variant options) and 20 (the reference
+ * list's title). The builders' names hand their values to ScreenLambdas.
  */
-class k04(private val a: Any?, private val b: Any?, private val changed: Int, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?>,
-    Function3<Any?, Any?, Any?, Any?> {
+class k04(a: Any?, b: Any?, changed: Int, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     constructor(a: Any?, b: Any?, kind: Byte) : this(a, b, 0, kind)
+
+    private val body = ScreenLambdas(a, b, changed, kind)
 
     /** As a column's content (kind 5 in LabeledBlock): the scope is not used. */
     override fun invoke(scope: Any?, composer: Any?, p: Any?): Any? = invoke(composer, p)
 
-    override fun invoke(composer: Any?, p: Any?): Any? {
-        when (kind.toInt()) {
-            20 -> return composeIn(composer) { TutorDialogs.Title("참고 자료 ${(a as List<*>).size}개", b as ColorPalette) }
-            5 -> return composeIn(composer) { SolutionChapters(a as SolutionSetsState.Loaded, b as MutableState<Any?>) }
-            6 -> VerificationScreenKt.showStatusBadge(a as String, b as ResultTone, Composer.of(composer), flags(changed))
-            15 -> TutorComposables.renderTextbookSolution(a as ProblemResult, b as ColorPalette, Composer.of(composer), flags(changed))
-            19 -> TutorComposables.renderAttachedImage(a as ByteArray, b as tg2, Composer.of(composer), flags(changed))
-            else -> error("k04 kind $kind")
-        }
-        return ew4.a
-    }
+    override fun invoke(composer: Any?, p: Any?): Any? = body.invoke(Composer.of(composer), p)
 }
 
 /**

@@ -1113,4 +1113,9 @@ public abstract class VerificationScreenKt {
                 isRtl ? containerWidthPx - left : thickness + left, 0.0F, 10);
     }
     */
+
+    /** ScreenLambdas kind 6's name of showStatusBadge (its restart). */
+    public static final void showToneLabel(String label, ResultTone tone, qe1 composer, int changed) {
+        showStatusBadge(label, tone, composer, changed);
+    }
 }

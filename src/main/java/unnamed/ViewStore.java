@@ -241,6 +241,8 @@ public final class ViewStore {
 
     public ViewRow getEntry(String view) {return getLatestView(view);}
 
+    public ViewRow find(String view) {return getLatestView(view);}
+
     public ViewRow getRecord(String view) {return getLatestView(view);}
 
     public ViewRow entry(String view) {return getLatestView(view);}
