@@ -66,6 +66,7 @@ class HomeViewModel(
     @JvmField val syncer = session
     @JvmField val clock = timetable
     @JvmField val syncRepository = timetable
+    @JvmField val syncState = timetable
     @JvmField val autoRecords = autoRecord
     @JvmField val visibility = autoRecord
     @JvmField val tracker = rollover
@@ -77,6 +78,8 @@ class HomeViewModel(
     @JvmField val credentials = prefs
     @JvmField val flowC = readAsset
     @JvmField val onOpenUrl = openUrl
+    /** A school's sign-in link chosen (TaskRunnable kind 2): it opens like any other link. */
+    @JvmField val onItemSelected = openUrl
     @JvmField val flowD = openUrl
     @JvmField val wifiOnly = applyNotifySettings
     @JvmField val exactAlarmsEnabled = exactAlarmsAllowed
