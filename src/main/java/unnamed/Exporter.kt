@@ -1,6 +1,6 @@
 /*
  * Renders a text (a transcript, a summary) with its title for sharing: pdf gives A4 pages,
- * png one tall image. Lines wrap to the page width; the title is bold and larger.
+ * png one tall image. Lines wrap to the page width; the title is larger (and bold in the image).
  */
 package unnamed
 
@@ -8,11 +8,17 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Typeface
-import android.graphics.pdf.PdfDocument
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import com.tom_roush.pdfbox.pdmodel.font.PDType0Font
 import java.io.ByteArrayOutputStream
+import kr.zenderel.android.R
+import kr.zenderel.android.RadarApplication
 
 object Exporter {
     private const val MARGIN = 40
@@ -26,38 +32,40 @@ object Exporter {
         return StaticLayout.Builder.obtain(text, 0, text.length, paint, width).setAlignment(Layout.Alignment.ALIGN_NORMAL).build()
     }
 
+    /**
+     * A4 pages written with PDFBox-Android (the framework's PdfDocument needs a device's renderer),
+     * in the app's Hangul font (res/font/wantedsans.ttf, embedded): the title larger, then the text,
+     * each line wrapped to the page width.
+     */
     @JvmStatic
-    fun pdf(title: String, text: String): ByteArray {
-        val doc = PdfDocument()
-        val (w, h) = 595 to 842
-        val title0 = layout(title, 18f, true, w - 2 * MARGIN)
-        val body = layout(text, 11f, false, w - 2 * MARGIN)
-        var line = 0
-        var pageNo = 1
-        do {
-            val page = doc.startPage(PdfDocument.PageInfo.Builder(w, h, pageNo).create())
-            val canvas = page.canvas
-            var top = MARGIN.toFloat()
-            if (pageNo == 1) {
-                canvas.save(); canvas.translate(MARGIN.toFloat(), top); title0.draw(canvas); canvas.restore()
-                top += title0.height + 16
+    fun pdf(title: String, text: String): ByteArray = PDDocument().use { doc ->
+        val font = RadarApplication.instance.resources.openRawResource(R.font.wantedsans).use { PDType0Font.load(doc, it) }
+        val width = PDRectangle.A4.width - 2 * MARGIN
+        fun wrap(paragraph: String, size: Float): List<Pair<String, Float>> {
+            val lines = ArrayList<Pair<String, Float>>()
+            var line = ""
+            for (ch in paragraph.replace('\t', ' ').replace("\r", "")) {
+                if (line.isNotEmpty() && font.getStringWidth(line + ch) / 1000 * size > width) { lines += line to size; line = "" }
+                line += ch
             }
-            // Whole lines that fit on this page, drawn from the body layout's line offsets.
-            val first = line
-            while (line < body.lineCount && top + body.getLineBottom(line) - body.getLineTop(first) <= h - MARGIN) line++
-            if (line == first && line < body.lineCount) line++
-            canvas.save()
-            canvas.translate(MARGIN.toFloat(), top - body.getLineTop(first))
-            canvas.clipRect(0f, body.getLineTop(first).toFloat(), (w - 2 * MARGIN).toFloat(), body.getLineTop(line).toFloat())
-            body.draw(canvas)
-            canvas.restore()
-            doc.finishPage(page)
-            pageNo++
-        } while (line < body.lineCount)
-        val out = ByteArrayOutputStream()
-        doc.writeTo(out)
-        doc.close()
-        return out.toByteArray()
+            return lines + (line to size)
+        }
+        var stream: PDPageContentStream? = null
+        var y = 0f
+        for ((line, size) in wrap(title, 18f) + ("" to 11f) + text.split('\n').flatMap { wrap(it, 11f) }) {
+            if (stream == null || y - size * 1.5f < MARGIN) {
+                stream?.close()
+                stream = PDPageContentStream(doc, PDPage(PDRectangle.A4).also(doc::addPage))
+                y = PDRectangle.A4.height - MARGIN
+            }
+            y -= size * 1.5f
+            stream.beginText(); stream.setFont(font, size); stream.newLineAtOffset(MARGIN.toFloat(), y)
+            // Word by word, each space a move (the font's space glyph also stands for U+0000, which a reader's copy would get).
+            for (word in line.split(' ')) { stream.showText(word); stream.newLineAtOffset(font.getStringWidth("$word ") / 1000 * size, 0f) }
+            stream.endText()
+        }
+        stream?.close()
+        ByteArrayOutputStream().also { doc.save(it) }.toByteArray()
     }
 
     @JvmStatic

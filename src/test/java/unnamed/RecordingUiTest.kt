@@ -197,6 +197,13 @@ class RecordingUiTest {
         assertEquals("content://kr.zenderel.android.share", "${uri.scheme}://${uri.authority}")
         val text = File(app.cacheDir, "export/" + uri.lastPathSegment).readText()
         assertTrue(text, text.startsWith("물리\n") && text.endsWith("[받아쓰기]\n[교수] 벡터 소개\n"))
+        // The same as a PDF (written with PDFBox-Android): its text reads back.
+        screen().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "PDF로 내보내기" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val pdf = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/pdf", pdf.type)
+        val file = File(app.cacheDir, "export/" + pdf.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
+        val read = com.tom_roush.pdfbox.pdmodel.PDDocument.load(file).use { com.tom_roush.pdfbox.text.PDFTextStripper().getText(it) }
+        assertTrue(read, read.startsWith("물리") && "[교수] 벡터 소개" in read)
     }
 
     @Test
