@@ -1,6 +1,6 @@
 /*
- * The mode selector's content (kind 0): the current mode's screen, through the tab host, or the
- * tutor screen while it is open (as ScreenLambdas kind 7 does).
+ * The mode selector's content (kind 0): the first commit's tab host, ScreenLambdas kind 7 (the
+ * tutor screen while it is open, else the open tab's screen).
  */
 package unnamed;
 
@@ -23,13 +23,8 @@ public final class ModeContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (lockState.isTutorOpen()) {
-            TutorComposables.renderTutorScreen(viewModel,
-                    lockState.getTab() == Destination.COURSE ? lockState.getCourseId() : null, true,
-                    Composer.of(composer), HomeViewModel.STABILITY | 0x180, 0);
-        } else {
-            LessonScreens.showTabContent(viewModel, mode, (Composer) composer, 0);
-        }
-        return kotlin.Unit.INSTANCE;
+        // The first commit's tab host (ScreenLambdas kind 7): the tutor while it is open, else the open
+        // tab's screen (a course, notes or paper link's too), not the mode the bar marks.
+        return new ScreenLambdas(lockState, viewModel, (byte) 7).invoke(composer, changed);
     }
 }

@@ -130,14 +130,19 @@ class PaperStoreTest {
     @Test
     fun paperFromUrlOpensOnThePaperTabAndItsSummaryComesFromTheServer() {
         served["/pdf/2406.09246v2"] = pdf("Robot policies do not transfer to new settings.", "We propose an open model trained on 970 thousand demos.", "It helps everyone adapt robots.")
-        runBlocking { env.session.saveSession(env.session.signInDevice(null)) {} }
+        runBlocking {
+            val user = env.session.signInDevice(null).also { env.session.saveSession(it) {} }.userId
+            server.insert("research_consent", user, kotlinx.serialization.json.buildJsonObject {
+                put("agreed", kotlinx.serialization.json.JsonPrimitive(true)); put("scope_ver", kotlinx.serialization.json.JsonPrimitive("2026-11-05")) })
+            AnalyticsTracker.fetchConsent(env.session, "android")
+        }
+        env.prefs.setPref("steps.done", "1")
         ExternalAiConsent.consentFlow.value = "1"
         try {
-            // The tab with no paper open: the arXiv field saves one and the reader opens it.
-            val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            env.lockState.openTab(Destination.PAPER)
-            tab.setContent { LessonScreens.showTabContent(env, env.lockState.getTab(), Composer.of(currentComposer), 0) }
-            pump()
+            // The main screen opened by the paper tab's link (the start's way in): with no paper open, the arXiv field saves one and the reader opens it.
+            val tab = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java,
+                android.content.Intent(RuntimeEnvironment.getApplication(), kr.zenderel.android.MainActivity::class.java).putExtra("link", "paper")).setup().get()
+            until(tab, "받기")
             @Suppress("UNCHECKED_CAST")
             act(tab, SemanticsActions.SetText as SemanticsPropertyKey<AccessibilityAction<*>>, "논문 번호 또는 주소") { (it.action as (AnnotatedString) -> Boolean)(AnnotatedString("see 2406.09246v2")) }
             @Suppress("UNCHECKED_CAST")

@@ -229,16 +229,30 @@ class MainScreenTest {
         app.env.clock.sync()
     }
 
+    /**
+     * The tab host (ScreenLambdas kind 7) draws the open tab, not the marked mode: the keep box's link lists the synced
+     * courses; a tap opens the course page, whose notes link opens the course's notes, where a stroke is kept.
+     */
     @Test
-    fun theKeepTabListsTheSyncedCoursesAndOneOpensOnTheCourseTab() = runBlocking {
-        signedInWithACourse()
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        app.env.lockState.openTab(Destination.KEEP)
-        host.setContent { LessonScreens.showTabContent(app.env, app.env.lockState.getTab(), Composer.of(currentComposer), 0) }
-        assertTrue(texts(host).toString(), "일반물리" in texts(host) && "운동 법칙" !in texts(host))
-        click(host, "일반물리")
+    fun theKeepLinksCoursesOpenTheCoursePageAndItsNotesTakeAStroke() = runBlocking {
+        val user = signIn()
+        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", Json.parseToJsonElement("""{"day":"2026-12-16","course_id":7,"name":"일반물리","term_start":"2026-12-14",
+                "syllabus":{"weekly":[{"week":1,"content":"운동 법칙"}]}}""")) })
+        app.env.clock.sync()
+        val note = unnamed.BookNoteStore.createBook(app.env.summary, 7, "일반물리", "2030-03-04", "10:30")
+        app.env.prefs.setPref("notes.textMode", "0")
+        val activity = launch(Intent(app, MainActivity::class.java).putExtra("link", "keep"))
+        assertTrue(texts(activity).toString(), "일반물리" in texts(activity) && "운동 법칙" !in texts(activity))
+        click(activity, "일반물리")
         assertEquals(Destination.COURSE, app.env.lockState.getTab())
-        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("일반물리", "운동 법칙")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("일반물리", "운동 법칙")))
+        click(activity, "노트 전체 ›")
+        assertEquals(Destination.NOTES, app.env.lockState.getTab())
+        repeat(100) { if (nodes(activity).none { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("볼펜") == true }) texts(activity) }
+        unnamed.ScreenProbe.swipe(activity, listOf(60f to 300f, 100f to 305f, 140f to 310f, 180f to 315f), ::pump)
+        val stored = app.env.summary.loadBooks(7).single { it.fileName() == note.fileName() }
+        assertEquals(1, (stored.pages[0] as unnamed.NotePage).strokes.size)
     }
 
     @Test
