@@ -18,6 +18,11 @@ public final class ListContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        // Kind 3 is the 기기 section of ConsentScreenContent's page: no file says how it lists the
+        // devices, so it draws nothing besides the section's title.
+        if (kind == 3) {
+            return kotlin.Unit.INSTANCE;
+        }
         qe1 c = (qe1) composer;
         for (Object item : sources) {
             AgendaEvent event = (AgendaEvent) item;

@@ -12,6 +12,8 @@ import java.util.List;
 
 public final class NotificationSettings {
     public static final int KEY_VERSION = HomeViewModel.stability;
+    /** The stability flag ConsentScreenContent packs beside the view model's (the same value). */
+    public static final int STABILITY = KEY_VERSION;
     public final HomeViewModel store;
     public final SnapshotMutableState notifyOn;
     public final SnapshotMutableState morningMinutes;

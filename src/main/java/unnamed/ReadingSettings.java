@@ -6,8 +6,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@zy3
+@Serializable
 public final class ReadingSettings {
 
     public static final ItemSerializers Companion = new ItemSerializers();
@@ -21,11 +25,11 @@ public final class ReadingSettings {
      * Only the fourth slot, which matches items, gets a serializer, created lazily; the other
      * slots are null.
      */
-    public static final KSerializer2[] childSerializers = {
+    public static final Lazy[] childSerializers = {
             null,
             null,
             null,
-            LazyKt2.lazy(LazyMode.PUBLICATION, new ClosureState((byte) 16)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClosureState((byte) 16)),
             null,
             null
     };

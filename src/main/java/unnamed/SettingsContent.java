@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 public final class SettingsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
-     * Set only by the constructors to 0, 1 or 2; any value other than 0 or 1 reaches the settings
+     * Set only by the constructors to 0, 1, 2 or 3; any value other than 0, 1 or 3 reaches the settings
      * branch.
      */
     public final byte kind;
@@ -106,9 +106,24 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2<Obj
         this.expandedState = expandedState;
     }
 
+    /** Notifications constructor (kind 3): the 알림 section's body of ConsentScreenContent's page, its switch. */
+    public SettingsContent(final NotificationSettings settings, final boolean enabled, final byte kind) {
+        this.kind = kind;
+        this.source = settings;
+        this.enabled = enabled;
+        this.modifier = null;
+        this.state = null;
+        this.item = null;
+        this.checkedState = null;
+        this.expandedState = null;
+    }
+
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         switch (this.kind) {
+            case 3:
+                NotificationSection.switchRow((NotificationSettings) this.source, this.enabled, p0);
+                return Unit.INSTANCE;
             case 0: {
                 final TutorViewModel tutorViewModel = (TutorViewModel) this.source;
                 final ColorPalette palette = (ColorPalette) this.state;
