@@ -28,7 +28,7 @@ public final class TaskRunner implements CacheReader {
         this.count = count;
     }
 
-    /* library code (kotlinx-serialization's object element descriptors, kind 1), out of the build: nothing in the app builds it
+    /* Library code, kept as text: kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.EnumDescriptor (its lazy element descriptors, kind 1's constructor); nothing in the app builds it
     public TaskRunner(int i, String str, LazyTypeList lazyTypeList) {
         this.kind = 1;
         this.count = i;
@@ -59,7 +59,6 @@ public final class TaskRunner implements CacheReader {
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {
-            /* joins when MarkerTrack is written (a track's marker positions; nothing in the tree builds kind 0):
             case 0:
                 // Kind 0 moves the float state to the next distinct marker position above the
                 // current value when count is positive, or to the next one below otherwise. For
@@ -108,8 +107,7 @@ public final class TaskRunner implements CacheReader {
                     valueState.setValue(Float.valueOf((float) ((Number) found).intValue()));
                 }
                 return unit;
-            */
-            /* library code (kotlinx-serialization's object element descriptors), out of the build: nothing in the app builds kind 1
+            /* Library code, kept as text: kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.EnumDescriptor (elementDescriptors: one OBJECT descriptor per entry, named serialName.entry); nothing in the app builds kind 1
             case 1:
                 String str = (String) target;
                 LazyTypeList typeList = (LazyTypeList) payload;
@@ -150,7 +148,6 @@ public final class TaskRunner implements CacheReader {
                     indexState.setValue(Integer.valueOf(count));
                 }
                 return unit;
-            /* joins when TutorViewModel holds the step choice this kind selects (nothing in the tree builds kind 6):
             case 6:
                 TutorViewModel tutorViewModel = (TutorViewModel) target;
                 MutableState dialogState = (MutableState) payload;
@@ -159,7 +156,6 @@ public final class TaskRunner implements CacheReader {
                 dialogState.setValue(Boolean.FALSE);
                 tutorViewModel.selectStep(count);
                 return unit;
-            */
             default:
                 TutorWorkViewModel workViewModel = (TutorWorkViewModel) target;
                 MutableState workDialogState = (MutableState) payload;

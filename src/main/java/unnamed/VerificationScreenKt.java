@@ -1089,7 +1089,7 @@ public abstract class VerificationScreenKt {
         }
     }
 
-    /* library code kept as text: Compose's text field cursor rectangle (Density, TransformedText,
+    /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.TextFieldScrollKt.getCursorRectInScroller (Density, TransformedText,
        TextLayoutResult, Rect: t63, ep4, tj4, yj3); nothing in the app calls it.
     /**
      * Places a span next to a text offset. The offset goes through transformedText.b.r before
@@ -1113,4 +1113,9 @@ public abstract class VerificationScreenKt {
                 isRtl ? containerWidthPx - left : thickness + left, 0.0F, 10);
     }
     */
+
+    /** ScreenLambdas kind 6's name of showStatusBadge (its restart). */
+    public static final void showToneLabel(String label, ResultTone tone, qe1 composer, int changed) {
+        showStatusBadge(label, tone, composer, changed);
+    }
 }
