@@ -391,7 +391,7 @@ class AuthClient(val store: FileStore) {
      * beforeSave runs after any old-account cleanup and before the new owner and session are
      * written.
      */
-    fun saveSession(s: PairedDevice, beforeSave: () -> Unit) {
+    fun saveSession(s: PairedDevice, beforeSave: () -> Any?) {
         val uid = s.userId
         val lastUid = store.read(OWNER_FILE)?.decodeToString()
         // On a first login there is no owner file, so nothing is cleaned up.

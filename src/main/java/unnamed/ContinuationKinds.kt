@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonElement
+
 /** A task the sync runs when it is ready (ContinuationRunner kind 2, RadarSuspendTask kind 2). */
 interface TaskState {
     fun isReady(): Boolean
@@ -24,9 +27,13 @@ class InfoItem(@JvmField val title: String?)
 /** A signed-in account: its session, stored by NoteSyncer.saveSession. */
 class AccountInfo(@JvmField val session: PairedDevice)
 
-/** A closure handed on with a step (ContinuationRunner kind 18: nothing to do before the session is stored). */
-class ClosureState(@JvmField val kind: Byte) : () -> Unit {
-    override fun invoke() = Unit
+/**
+ * A closure by kind: 18 is handed on with a step (ContinuationRunner: nothing to do before the
+ * session is stored); 16 builds ReadingSettings' items serializer lazily (a list of plain JSON
+ * elements, since no file says what the items are).
+ */
+class ClosureState(@JvmField val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = if (kind.toInt() == 16) ListSerializer(JsonElement.serializer()) else Unit
 }
 
 /** A PDF file's pages as the notes take them in (TaskRunnable kind 12): its path, how many and its stored name. */

@@ -1,12 +1,9 @@
 /*
  * The parts of a ReadingSettings record (audio and display blocks, sync settings, notes, extra
- * info), its companion and the lazy serializer of its items list (ClosureState kind 16). Nothing in
+ * info) and its companion (its items list's lazy serializer is ClosureState kind 16). Nothing in
  * the tree builds, reads or serializes a ReadingSettings, so none of them names a member.
  */
 package unnamed
-
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.JsonElement
 
 /** One settings block (audio or display); a missing one is a new default block. */
 class SettingsBlock
@@ -22,8 +19,3 @@ class ExtraInfo
 
 /** ReadingSettings' companion. */
 class ItemSerializers
-
-/** Builds a serializer lazily by kind: 16 is ReadingSettings' items list, kept as plain JSON elements. */
-class ClosureState(@JvmField val kind: Byte) : () -> Any? {
-    override fun invoke(): Any? = ListSerializer(JsonElement.serializer())
-}
