@@ -86,7 +86,7 @@ object AnalyticsTracker {
     private val pendingEvents = ArrayList<String>()
     private var consentChecked = false
     private var pendingFlush = false
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Keeps only safe characters and caps the length, e.g. device "my phone!" becomes "myphone",

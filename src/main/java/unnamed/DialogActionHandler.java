@@ -199,7 +199,6 @@ public final class DialogActionHandler implements TwoArgCallback {
                 }
                 return ew4.a;
             }
-            /* joins when ScreenContentKt.fractionModifier comes in (waits for MultiStepSuspendLambda) and ConsentState.isConsented (the consent row's state, not written) exists:
             case 14: {
                 final qe1 composer15 = (qe1)p1;
                 final int changed24 = ((Integer)p2).intValue();
@@ -215,7 +214,6 @@ public final class DialogActionHandler implements TwoArgCallback {
                 }
                 return ew4.a;
             }
-            */
             case 15: {
                 final qe1 composer16 = (qe1)p1;
                 final int changed25 = ((Integer)p2).intValue();

@@ -53,6 +53,11 @@ class ConsentState(env: HomeViewModel) {
     }
 
     fun hide() = markInProgress()
+
+    companion object {
+        /** The settings consent row's state: the external AI processing agreed. */
+        @JvmStatic fun isConsented(): Boolean = ExternalAiConsent.isGranted()
+    }
 }
 
 /** A composable body run as a content lambda (composer, changed). */
@@ -133,12 +138,20 @@ class InfoRowLambda(
 
 // ---- callbacks ----
 
-/** The age row's toggle (kind 14): the new checked value. */
-class ConsentLambda(private val consentState: ConsentState, private val kind: Byte) : ValueCallback {
+/** The age row's toggle (kind 14): the new checked value. Kind 2: the consent page's memory loader (SettingsPages.kt). */
+class ConsentLambda private constructor(private val consentState: ConsentState?, private val viewModel: HomeViewModel?, private val memory: MutableState<Any?>?,
+                                        private val kind: Byte) : ValueCallback, SuspendBlock {
+    constructor(consentState: ConsentState, kind: Byte) : this(consentState, null, null, kind)
+    constructor(viewModel: HomeViewModel, memory: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(null, viewModel, memory, kind)
+
     override fun invoke(value: Any?): Any? {
-        consentState.ageConfirmed.real.value = value
+        consentState!!.ageConfirmed.real.value = value
         return Unit
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { memory!!.value = loadMemories(viewModel!!.currentUser()) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
 /**

@@ -12,6 +12,8 @@ public final class ParamLambda implements qd1 {
     public final Object value;
     public final boolean enabled;
     public final int flags;
+    /** The consent page's memory row (the (onClick, memory) form), drawn in place of the kinds. */
+    private kotlin.jvm.functions.Function2 memoryRow;
 
     /**
      * Stores the caller's kind: 0 selects StudySection, 1 InkSection, and 2 or 3 ModeBody, so the
@@ -35,8 +37,15 @@ public final class ParamLambda implements qd1 {
     }
 
 
+    /** The consent page's memory row: how many lines the tutor keeps; a tap opens them. */
+    public ParamLambda(CacheReader onClick, androidx.compose.runtime.MutableState memory, byte kind) {
+        this(null, false, 0, kind);
+        this.memoryRow = SettingsPagesKt.memoryRow(onClick, memory);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (memoryRow != null) return memoryRow.invoke(obj, obj2);
         byte kind = this.kind;
         kotlin.Unit ret = ew4.a;
         int flags = this.flags;

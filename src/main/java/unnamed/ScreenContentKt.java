@@ -640,7 +640,6 @@ public abstract class ScreenContentKt {
      * is key, so a different Boolean there gives the effect a new key; a null key is a valid,
      * constant key.
      */
-    /* waits for its scale effect MultiStepSuspendLambda kind 7 (SHARE-SETTINGS, not written yet):
     public static final Modifier fractionModifier(Boolean key, Composer composer) {
         Object rememberedScale = composer.rememberedValue();
         EmptyValue empty = ComposerDefaults.EMPTY;
@@ -667,7 +666,6 @@ public abstract class ScreenContentKt {
         float value = ((Number) scale.value()).floatValue();
         return SizeHelpers.scale(BaseModifier.INSTANCE, value, value);
     }
-    */
 
     /**
      * Places one untitled LabeledBlock (defaults 3 omits title and footer) whose content receives
@@ -1946,7 +1944,6 @@ public abstract class ScreenContentKt {
      * block when showConsent is true, a memory block shown only while the study toggle is on that
      * gets onMemoryClick and the loaded state, and a final untitled block from the view model.
      */
-    /* joins when ConsentLambda's memory-loader form, ComposeBlockLambda, SettingsLambda3 kind 9 and UI-SHELL's ParamLambda(onClick, memory) form are written:
     public static final void ConsentSection(HomeViewModel viewModel, boolean twoColumn, boolean showConsent, CacheReader onMemoryClick, Composer composer, int changed) {
         composer.startRestartGroup(1810221287);
         int dirty;
@@ -2016,7 +2013,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new ConsentRestartLambda(viewModel, twoColumn, showConsent, onMemoryClick, changed);
         }
     }
-    */
 
     /**
      * Lays out the device list through StepList: one item built from the device list, view model,

@@ -152,9 +152,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
 
                     shareCode = (CacheReader)value;
-                    /* joins when ScreenContentKt.ConsentSection comes in (waits for ComposeBlockLambda, SettingsLambda3 kind 9, the memory loader):
                     ScreenContentKt.ConsentSection(modifier, enabled, hasDevice, shareCode, innerRow1, HomeViewModel.R | 3072);
-                    */
                     innerRow1.q(false);
                     break;
                 case 5:

@@ -110,12 +110,11 @@ class PanelRestartLambda(private val title: String?, private val wide: Boolean, 
     override fun restart(c: Composer) = ScreenContentKt.Panel(title, wide, actions, onBack, content, c, flags(changed))
 }
 
-/* joins with ConsentSection (its restart):
+/** ConsentSection's restart. */
 class ConsentRestartLambda(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val showConsent: Boolean, private val onMemoryClick: CacheReader?,
                            private val changed: Int) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.ConsentSection(viewModel, twoColumn, showConsent, onMemoryClick, c, flags(changed))
 }
-*/
 
 class DeviceListRestartLambda(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val devices: List<*>?, private val onDevicesChange: UnaryFunction?,
                               private val reorderEnabled: Boolean, private val changed: Int) : HubRestart() {

@@ -21,25 +21,25 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
-private fun action(f: () -> Unit) = object : CacheReader {
+internal fun action(f: () -> Unit) = object : CacheReader {
     override fun invoke(): Any? { f(); return Unit }
 }
 
 /** A composable body as the hub's content lambda (with or without its container's scope). */
-private class Body(private val f: @Composable () -> Unit) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+internal class Body(private val f: @Composable () -> Unit) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? { compose(composer) { f() }; return Unit }
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
 }
 
 @Composable
-private fun hub() = Composer.of(currentComposer)
+internal fun hub() = Composer.of(currentComposer)
 
 @Composable
-private fun slot(key: Int, f: @Composable () -> Unit): ContentSlot = ComposableLambdas.of(key, Body(f), hub())
+internal fun slot(key: Int, f: @Composable () -> Unit): ContentSlot = ComposableLambdas.of(key, Body(f), hub())
 
 /** A row of the page: its label and the hub's arrow, opening what it names. */
 @Composable
-private fun HubRow(label: String, onClick: () -> Unit) =
+internal fun HubRow(label: String, onClick: () -> Unit) =
     ScreenContentKt.ClickableLabel(label, action(onClick), slot(-1) { ScreenContentKt.ArrowIcon(0, hub()) }, hub(), 0, 0)
 
 @Composable
@@ -49,7 +49,7 @@ private fun Block(title: String?, rows: @Composable () -> Unit) = ScreenContentK
 val SECTION_TITLES = mapOf(
     SectionKind.PROFILE to "프로필", SectionKind.AI_ACCOUNT to "AI 계정", SectionKind.FEEDBACK to "의견 보내기",
     SectionKind.VERSION to "버전", SectionKind.INVITE to "초대 코드", SectionKind.DEVICES to "녹음 기기",
-    SectionKind.LINK to "캘린더",
+    SectionKind.LINK to "캘린더", SectionKind.CONSENT to "외부 AI 처리",
 )
 
 private fun UnaryFunction?.open(kind: SectionKind) { this?.invoke(kind) }
@@ -114,6 +114,7 @@ class ProfileLambda2 private constructor(private val viewModel: HomeViewModel, p
         } else if (sessionState.value != null) Block("계정") {
             HubRow("AI 계정") { onNavigate.open(SectionKind.AI_ACCOUNT) }
             HubRow("초대 코드") { onNavigate.open(SectionKind.INVITE) }
+            ScreenContentKt.ClickableLabel("외부 AI 처리", action { onNavigate.open(SectionKind.CONSENT) }, DialogActionHandler(14), hub(), 0, 0)
         }
     }) {
     constructor(viewModel: HomeViewModel, onNavigate: UnaryFunction?, sessionState: State<*>) : this(viewModel, onNavigate, sessionState, 0)

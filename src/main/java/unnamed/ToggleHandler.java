@@ -24,7 +24,6 @@ public final class ToggleHandler implements ComposeCallbackWithArg, UnaryFunctio
         Object result = null;
         HomeViewModel viewModel = this.viewModel;
         switch (this.kind) {
-            /* joins when ToggleCoroutine and PairedDeviceCoroutine (SHARE-SETTINGS, the settings hub's consent switch and device pairing) are written:
             case 0: {
                 // The param must be a Boolean. The ToggleCoroutine runs on AnalyticsTracker.scope,
                 // and this call returns without waiting for it.
@@ -35,6 +34,7 @@ public final class ToggleHandler implements ComposeCallbackWithArg, UnaryFunctio
                 result = Unit.INSTANCE;
                 break;
             }
+            /* joins when PairedDeviceCoroutine (the device pairing's follow-up) and the device name store (syncer.put) are written:
             case 1: {
                 PairedDevice device = (PairedDevice) param;
                 // getClass() throws on a null device before anything is stored.

@@ -351,6 +351,24 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun consentPageInSettingsSwitchesTheExternalAiAndAResearchPurpose() {
+        val user = signIn()
+        openSettings()
+        assertTrue(texts().toString(), "동의 안 함" in texts()) // the account block's row shows the AI choice
+        click("외부 AI 처리")
+        until("consent page") { "렉티를 모두에게 좋게 고치기" in texts() }
+        try {
+            click("외부 AI 처리")
+            assertEquals("1", env.prefs.getString("ai.consent"))
+            // The research consent row (improve, agreed at the start) is switched off on the server.
+            click("렉티를 모두에게 좋게 고치기")
+            until("withdrawn") { server.table("research_consent").single { it.s("user_id") == user }.s("improve") == "false" }
+        } finally {
+            ExternalAiConsent.choose(null)
+        }
+    }
+
+    @Test
     fun aiAccountPageShowsItsCardsThroughTheHubsCardBody() {
         // each card's title and line are ComposeLambdaSwitch kind 20, ContentCard's body
         signIn()

@@ -1,0 +1,87 @@
+/*
+ * The settings pages' contents that ScreenContentKt's sections hand to their blocks; no file holds them, so they are
+ * written from those calls. The consent page (ConsentSection): the research purposes (ComposeBlockLambda kind 15,
+ * each switch flips one through AnalyticsTracker.updateConsentFlag), the tutor's memory row (ParamLambda's
+ * (onClick, memory) form) and the external AI switch (SettingsLambda3 kind 9, ToggleHandler kind 0); the memory
+ * loaders (ConsentLambda kind 2, TutorMemoryLoader): the signed-in user's lines of the tutor_memory table.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+private fun toggle(f: (Boolean) -> Unit) = object : UnaryFunction {
+    override fun invoke(p: Any?): Any? { f(p == true); return Unit }
+}
+
+/** Kind 15: the consent block's switches, one a research purpose (the guide's), each saved on the page's scope. */
+class ComposeBlockLambda(private val scope: CoroutineScope, private val kind: Byte) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> by Body({
+    for ((label, flag, on) in listOf(
+        Triple("내 공부에 맞추기", "personal", AnalyticsTracker.getPersonalConsent()),
+        Triple("성적도 맞춤에 쓰기", "grades", AnalyticsTracker.gradesConsent.value),
+        Triple("렉티를 모두에게 좋게 고치기", "improve", AnalyticsTracker.getImproveConsent()),
+    )) ScreenContentKt.ActionRow(label, on, null, toggle { scope.launch { AnalyticsTracker.updateConsentFlag(flag) } }, hub(), 0, 4)
+}) {
+    override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
+}
+
+/** Kind 9: the consent page's last block: the external AI processing switch (ToggleHandler kind 0). */
+class SettingsLambda3(private val viewModel: HomeViewModel, private val kind: Byte) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> by Body({
+    if (kind.toInt() == 9) {
+        val choice by ExternalAiConsent.consentFlow.collectAsState()
+        ScreenContentKt.ActionRow("외부 AI 처리", choice == "1", "녹음·올린 자료·튜터 질문을 AI 서비스로 보내 처리해요.", ToggleHandler(viewModel, 0.toByte()), hub(), 0, 0)
+    }
+}) {
+    override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
+}
+
+/** ToggleHandler kind 0's work: the external AI switch's new choice, stored. */
+class ToggleCoroutine(private val viewModel: HomeViewModel, private val enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ExternalAiConsent.choose(if (enabled) "1" else "0")
+}
+
+/** One line the tutor keeps about the student (a row of tutor_memory). */
+class StudentInfo(@JvmField val id: Int, @JvmField val text: String)
+
+/** The signed-in user's memory lines, oldest first; none without an account or on a failed fetch. */
+suspend fun loadMemories(account: UserAccount?): List<StudentInfo> = runCatching {
+    (account as TutorRepository2).client.fetchTable("tutor_memory?select=id,text&order=id").map {
+        val row = it.jsonObject
+        StudentInfo(row["id"]?.jsonPrimitive?.intOrNull ?: 0, row["text"]?.jsonPrimitive?.contentOrNull.orEmpty())
+    }
+}.getOrDefault(emptyList())
+
+/** The memory row of the consent page: how many lines the tutor keeps; a tap opens them (onClick). */
+fun memoryRow(onClick: CacheReader?, memory: MutableState<*>): Function2<Any?, Any?, Any?> = Body {
+    val lines = memory.value as List<*>?
+    ScreenContentKt.ClickableLabel(if (lines == null) "기억한 것 보기" else "${lines.size}줄", onClick, slot(-7) { ScreenContentKt.ArrowIcon(0, hub()) }, hub(), 0, 0)
+}
+
+/** TrackerStatusSection's loader: the account, then its memory lines. */
+class TutorMemoryLoader(private val viewModel: HomeViewModel, private val accountState: MutableState<Any?>, private val memoriesState: MutableState<Any?>,
+                        @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val account = viewModel.currentUser()
+        accountState.value = account
+        memoriesState.value = loadMemories(account)
+    }
+}
+
+/** Kind 7: fractionModifier's effect: its first run only clears the flag; each later key change pulses the scale (1 to 1.08 and back). */
+class MultiStepSuspendLambda(private val scale: Scheduler, private val firstRun: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?,
+                             private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (firstRun.value == true) { firstRun.value = false; return }
+        scale.real.animateTo(1.08f, tween(120))
+        scale.real.animateTo(1f, tween(160))
+    }
+}
