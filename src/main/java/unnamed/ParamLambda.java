@@ -57,9 +57,7 @@ public final class ParamLambda implements qd1 {
                 ((Integer) obj2).intValue();
                 // flags | 1 forces the lowest bit on before xf5.a; with flags 6 the value passed
                 // in is 7.
-                /* joins when ScreenContentKt.StudySection comes in (SHARE-SETTINGS; in its marked comment, waiting for CORE's ViewStore.studyState and StudyLambda/2):
                 ScreenContentKt.StudySection((HomeViewModel) tx, enabled, any, xf5.a(flags | 1));
-                */
                 return ret;
             case 1:
                 qe1 any2 = (qe1) obj;

@@ -1282,7 +1282,6 @@ public abstract class ScreenContentKt {
      * summed on every execution. Example: rows whose JSON text is 120 and 80 characters long give
      * 200.
      */
-    /* joins when ViewStore.studyState (CORE) exists and StudyLambda/2 (SHARE-SETTINGS) are written:
     public static final void StudySection(HomeViewModel viewModel, boolean twoColumn, Composer composer, int changed) {
         composer.startRestartGroup(35674233);
         int dirty;
@@ -1314,7 +1313,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new ToggleRestartLambda(viewModel, twoColumn, changed, (byte) 0);
         }
     }
-    */
 
     /**
      * Renders ink settings: one untitled block from the view model, then, only while the study

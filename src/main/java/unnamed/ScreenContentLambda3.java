@@ -235,9 +235,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     break;
                 case 10:
                     innerRow1.b0(-1682949811);
-                    /* joins when ScreenContentKt.StudySection comes in (waits for CORE's ViewStore.studyState, StudyLambda/2):
                     ScreenContentKt.StudySection(modifier, enabled, innerRow1, HomeViewModel.R);
-                    */
                     innerRow1.q(false);
                     break;
                 case 11:

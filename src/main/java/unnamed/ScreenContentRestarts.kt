@@ -83,8 +83,8 @@ class ToggleRestartLambda private constructor(private val viewModel: HomeViewMod
     constructor(viewModel: HomeViewModel, twoColumn: Boolean, changed: Int, kind: Byte) : this(viewModel, twoColumn, null, changed, kind)
     constructor(twoColumn: Boolean, items: List<*>, changed: Int) : this(null, twoColumn, items, changed, 2)
     override fun restart(c: Composer) = when (kind.toInt()) {
-        /* joins with StudySection and InkSection:
         0 -> ScreenContentKt.StudySection(viewModel, twoColumn, c, flags(changed))
+        /* joins with InkSection:
         1 -> ScreenContentKt.InkSection(viewModel, twoColumn, c, flags(changed))
         */
         else -> ScreenContentKt.StepList(twoColumn, items, c, flags(changed))

@@ -49,7 +49,7 @@ private fun Block(title: String?, rows: @Composable () -> Unit) = ScreenContentK
 val SECTION_TITLES = mapOf(
     SectionKind.PROFILE to "프로필", SectionKind.AI_ACCOUNT to "AI 계정", SectionKind.FEEDBACK to "의견 보내기",
     SectionKind.VERSION to "버전", SectionKind.INVITE to "초대 코드", SectionKind.DEVICES to "녹음 기기",
-    SectionKind.LINK to "캘린더", SectionKind.CONSENT to "외부 AI 처리",
+    SectionKind.LINK to "캘린더", SectionKind.CONSENT to "외부 AI 처리", SectionKind.STUDY to "공부 기능",
 )
 
 private fun UnaryFunction?.open(kind: SectionKind) { this?.invoke(kind) }
@@ -108,6 +108,7 @@ fun profileHeader(viewModel: HomeViewModel, fromName: String, onNavigate: UnaryF
 class ProfileLambda2 private constructor(private val viewModel: HomeViewModel, private val onNavigate: UnaryFunction?, private val sessionState: State<*>, private val kind: Byte) :
     Function2<Any?, Any?, Any?> by Body({
         if (kind.toInt() == 2) Block("앱") {
+            HubRow("공부 기능") { onNavigate.open(SectionKind.STUDY) }
             HubRow("의견 보내기") { onNavigate.open(SectionKind.FEEDBACK) }
             HubRow("버전") { onNavigate.open(SectionKind.VERSION) }
             ScreenContentKt.ClickableLabel("캘린더", action { onNavigate.open(SectionKind.LINK) }, ComposableLambdas.of(-6, SettingsLambda(viewModel, 12), hub()), hub(), 0, 0)

@@ -3,7 +3,8 @@
  * written from those calls. The consent page (ConsentSection): the research purposes (ComposeBlockLambda kind 15,
  * each switch flips one through AnalyticsTracker.updateConsentFlag), the tutor's memory row (ParamLambda's
  * (onClick, memory) form) and the external AI switch (SettingsLambda3 kind 9, ToggleHandler kind 0); the memory
- * loaders (ConsentLambda kind 2, TutorMemoryLoader): the signed-in user's lines of the tutor_memory table.
+ * loaders (ConsentLambda kind 2, TutorMemoryLoader): the signed-in user's lines of the tutor_memory table. The study page
+ * (StudySection): the study switch (StudyLambda kind 1) and the stored study copies (StudyLambda2 kind 1).
  */
 package unnamed
 
@@ -14,6 +15,7 @@ import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.contentOrNull
+import kr.zenderel.android.RadarApplication
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -85,3 +87,24 @@ class MultiStepSuspendLambda(private val scale: Scheduler, private val firstRun:
         scale.real.animateTo(1f, tween(160))
     }
 }
+
+/**
+ * Kind 1: the study page's switch: the study feature on or off (the collected ViewStore.studyState). A flip is kept
+ * at once and marked pending until StudyToggle.commitPendingState has told the server.
+ */
+class StudyLambda(private val viewModel: HomeViewModel, private val studyState: MutableState<*>, private val kind: Byte) : Function2<Any?, Any?, Any?> by Body({
+    ScreenContentKt.LabeledBlock("공부 기능", "끄면 녹음 받아쓰기, 요약, 튜터를 쓰지 않아요.", slot(-8) {
+        ScreenContentKt.ActionRow("공부 기능 켜기", studyState.value == true, null, toggle { on ->
+            StudyToggle.setStudyOn(on)
+            viewModel.prefs.setPref("study.pending", "1")
+            RadarApplication.instance.scope.launch { StudyToggle.commitPendingState() }
+        }, hub(), 0, 4)
+    }, hub(), 0, 0)
+})
+
+/** Kind 1: the study page's stored study copies: how many, and their size (the rows' JSON text). */
+class StudyLambda2(private val rows: List<*>, private val totalLength: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> by Body({
+    ScreenContentKt.LabeledBlock("받아 둔 공부 자료", null, slot(-9) {
+        ScreenContentKt.InfoText("${rows.size}개 · ${(totalLength + 1023) / 1024} KB", null, hub(), 0, 2)
+    }, hub(), 0, 2)
+})

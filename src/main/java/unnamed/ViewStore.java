@@ -45,6 +45,8 @@ public final class ViewStore {
     public final LinkedHashMap<String, LinkedHashMap<String, RawPayload>> views;
     public final ArrayList<DataRow> actions;
     public final LinkedHashMap<String, String> prefs;
+    /** Whether the study feature is on (the "study.on" pref), as the settings' study page collects it; setPref keeps it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> studyState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public ViewStore(FileStore storage) {
         this.storage = storage;
@@ -88,6 +90,7 @@ public final class ViewStore {
         // A missing or corrupt prefs.json gives an empty map, and the loaded map is copied so
         // setPref can change it.
         prefs = loadedPrefs != null ? new LinkedHashMap<>(loadedPrefs) : new LinkedHashMap<>();
+        studyState.setValue("1".equals(prefs.get("study.on")));
     }
 
     // Нечитаемый файл копируется в <имя>.corrupt, результат - null.
@@ -220,6 +223,7 @@ public final class ViewStore {
         byte[] bytes = JsonValues.defaultFormat.encodeToString(
                 BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), prefs).getBytes(StandardCharsets.UTF_8);
         storage.write(bytes, "prefs.json");
+        if ("study.on".equals(key)) studyState.setValue("1".equals(value));
     }
 
     public String getPref(String key) {return prefs.get(key);}

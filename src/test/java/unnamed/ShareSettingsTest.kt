@@ -369,6 +369,21 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun studyPageInSettingsTurnsTheStudyFeatureOn() {
+        signIn()
+        openSettings()
+        click("공부 기능")
+        until("study page") { "공부 기능 켜기" in texts() }
+        try {
+            click("공부 기능 켜기")
+            assertTrue(StudyToggle.isStudyOn)
+            assertEquals("1" to "1", env.prefs.getString("study.on") to env.prefs.getString("study.pending"))
+        } finally {
+            StudyToggle.setStudyOn(false)
+        }
+    }
+
+    @Test
     fun aiAccountPageShowsItsCardsThroughTheHubsCardBody() {
         // each card's title and line are ComposeLambdaSwitch kind 20, ContentCard's body
         signIn()
