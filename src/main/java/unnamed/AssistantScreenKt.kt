@@ -6,6 +6,8 @@
  * coroutine scope. fetchAnswer always returns a Result2 with exactly one of answer or error set,
  * so the screen shows either a reply or a failure message, never both.
  */
+@file:JvmName("AssistantScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -63,6 +65,10 @@ private val ASSISTANT_HINTS = listOf(
  */
 private val ASSISTANT_FAILURE_MESSAGE =
     "지금 답하기 어려워요. 잠시 뒤 다시 물어봐 주세요"
+
+/** The Java form its restart (ComposeLambdaSwitch kind 3) calls: the wrapper composer and a Function0 back action. */
+fun AssistantScreen(viewModel: HomeViewModel, question: String, onClose: bd1, composer: Composer, changed: Int) =
+    compose(composer) { AssistantScreen(viewModel, question) { onClose.invoke() } }
 
 @Composable
 fun AssistantScreen(viewModel: HomeViewModel, question: String, onClose: () -> Unit) {

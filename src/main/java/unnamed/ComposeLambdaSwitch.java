@@ -113,10 +113,10 @@ public final class ComposeLambdaSwitch implements qd1 {
         // Each case casts the three slots to its own types before doing anything else, so a wrong
         // pairing of constructor and kind throws on entry to the case.
         switch (this.kind) {
-            /* joins when the names these kinds need are written (no file holds them; nothing in the tree builds kinds 0-11 yet):
+            /* joins when the names these kinds need are written (no file holds them; nothing in the tree builds kinds 0-2 and 4-11 yet):
                0 (two contents side by side in a row of at most 640) e70.a, the column scope; 1 (a pager's bind effect) PagerModel,
                and ComposeSupport.BindEffect waits for BindEffectCallback; 2 (a box that keeps its size) Callback's (state, kind)
-               form and a06.e; 3 (AssistantScreen's restart) AssistantScreenKt's Java form and HomeViewModel.CHANGED_FLAGS; 4 and 5
+               form and a06.e; 4 and 5
                ProgressSpec/ListItemSpec/ListItemComposables and Tooltip/TooltipComposables; 6 (the notes' 기기에 받아 두기 row,
                HomeScreenLambda's text) CountEntry; 7 PdfPageViewer and PdfPageTool (NOTES-PAPER's PageViewerKt.PdfPageScreen takes
                a BookPair and a Modifier; its restart there is RestartTask); 8 (builds ContinuationRunner kind 24)
@@ -253,6 +253,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            */
             case 3: {
                 // Forwards state, title and onBack unchanged, with the shared
                 // HomeViewModel.CHANGED_FLAGS as the flags argument.
@@ -270,6 +271,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            /* kinds 4-11: see the note above case 0
             case 4: {
                 // Reads progress from first and item from third, while trailing comes from second,
                 // matching the four-argument constructor that puts the f90 into second.

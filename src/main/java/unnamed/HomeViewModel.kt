@@ -276,6 +276,7 @@ class HomeViewModel(
         @JvmField val STABLE = 0
         @JvmField val STATE_FLAGS = 0
         @JvmField val R = 0
+        @JvmField val CHANGED_FLAGS = 0
         @JvmField val stableMask = 0
         @JvmField val REQUEST_ID = 0
         @JvmField val stableFlags = 0
