@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 class Lesson(
     @JvmField val title: String? = null,
     @SerialName("origin") @JvmField val sourceType: String = "",
-    @SerialName("rec") @JvmField val recordId: String? = null,
+    @SerialName("rec") @JvmField val recordId: String = "",
     @SerialName("recorded") @JvmField val recordedAt: String? = null,
     @SerialName("created") @JvmField val createdAt: String = "",
     @JvmField val segments: List<TranscriptSegment> = emptyList(),

@@ -181,6 +181,15 @@ class RecordingUiTest {
     }
 
     @Test
+    fun aLessonWithoutItsRecordingShowsItsTranscript() {
+        // A lecture made from an upload has no "rec": the lesson view finds no recording and shows the transcript alone.
+        view("course", "7", """{"day":"2030-01-01","courseId":7,"lectures":[{"key":"L1","unit":"2030-01-01 09:00","origin":"upload"}]}""")
+        view("lecture", "L1", """{"title":"벡터","origin":"upload","segments":[{"start":0,"text":"벡터 소개"}]}""")
+        val screen = show { LectureScreensKt.renderLectureTab(app.env, LectureRef(7, "L1"), it, 0) }
+        assertTrue(texts(screen()[0]).toString(), texts(screen()[0]).containsAll(listOf("벡터", "벡터 소개")))
+    }
+
+    @Test
     fun exportMenuHandsTheTranscriptToTheShareSheetAsAShareProviderUri() {
         val rec = clip("exp", 2.0)
         view("course", "7", """{"day":"2030-01-01","course_id":7,"lectures":[{"key":"L1","unit":"2030-01-01 09:00","origin":"recording"}]}""")
