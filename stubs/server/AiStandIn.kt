@@ -49,17 +49,19 @@ class AiStandIn(private val server: StubServer) {
                 })
             }
             // The thread's (question, answer) pairs: a point per answer's first line, a choice
-            // question per pair (the options are every answer's first line) and a card per pair.
+            // question per pair (the options are every answer's first line, the answer its index) and a card per pair.
             "recap" -> {
                 val thread = r.obj().s("thread") ?: throw Fail(400, "thread missing")
                 val messages = server.table("tutor_messages").filter { it.s("user_id") == user && it.s("thread_id") == thread }
                 val pairs = messages.zipWithNext().filter { (q, a) -> q.s("role") == "user" && a.s("role") == "assistant" }
                     .map { (q, a) -> q.s("text").orEmpty() to a.s("text").orEmpty().lines().first() }
+                val options = pairs.map { it.second }.distinct()
                 reply(200, buildJsonObject {
                     put("thread", thread)
                     put("points", JsonArray(pairs.map { str(it.second) }))
+                    // The answer is the right option's index, as the quiz card grades a pick.
                     put("quiz", JsonArray(pairs.map { (q, a) -> buildJsonObject {
-                        put("question", q); put("options", JsonArray(pairs.map { str(it.second) }.distinct())); put("answer", a)
+                        put("question", q); put("options", JsonArray(options.map { str(it) })); put("answer", options.indexOf(a).toString())
                     } }))
                     put("cards", JsonArray(pairs.map { (q, a) -> buildJsonObject { put("front", q); put("back", a) } }))
                 })

@@ -204,7 +204,7 @@ class TutorChatTest {
         assertEquals(listOf("“Bayes rule”에 관한 자료예요:", "“Markov chain”에 관한 자료예요:"), recap.firstList)
         val quiz = recap.secondList.map { it as QuizCard }
         assertEquals(listOf("Bayes rule", "Markov chain"), quiz.map { it.question })
-        assertEquals("수업 정리 퀴즈" to "“Markov chain”에 관한 자료예요:", quiz[1].title to quiz[1].answer)
+        assertEquals("수업 정리 퀴즈" to "1", quiz[1].title to quiz[1].answer)
         assertEquals(recap.firstList, quiz[0].options)
         assertEquals("Bayes rule", (recap.thirdList[0] as yz2).b)
         assertFalse(tutor.hasError)
