@@ -24,13 +24,16 @@ private fun toggle(f: (Boolean) -> Unit) = object : UnaryFunction {
     override fun invoke(p: Any?): Any? { f(p == true); return Unit }
 }
 
-/** Kind 15: the consent block's switches, one a research purpose (the guide's), each saved on the page's scope. */
-class ComposeBlockLambda(private val scope: CoroutineScope, private val kind: Byte) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> by Body({
+/**
+ * Kind 15: the consent block's switches, one a research purpose (the guide's) each. A flip is saved on the tracker's
+ * own scope, as the external AI switch's (ToggleHandler kind 0) is, so leaving the page does not cancel it.
+ */
+class ComposeBlockLambda(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope, private val kind: Byte) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> by Body({
     for ((label, flag, on) in listOf(
         Triple("내 공부에 맞추기", "personal", AnalyticsTracker.getPersonalConsent()),
         Triple("성적도 맞춤에 쓰기", "grades", AnalyticsTracker.gradesConsent.value),
         Triple("렉티를 모두에게 좋게 고치기", "improve", AnalyticsTracker.getImproveConsent()),
-    )) ScreenContentKt.ActionRow(label, on, null, toggle { scope.launch { AnalyticsTracker.updateConsentFlag(flag) } }, hub(), 0, 4)
+    )) ScreenContentKt.ActionRow(label, on, null, toggle { AnalyticsTracker.scope.launch { AnalyticsTracker.updateConsentFlag(flag) } }, hub(), 0, 4)
 }) {
     override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
 }
