@@ -359,7 +359,7 @@ class ShareSettingsTest {
         until("consent page") { "렉티를 모두에게 좋게 고치기" in texts() }
         try {
             click("외부 AI 처리")
-            assertEquals("1", env.prefs.getString("ai.consent"))
+            until("ai agreed") { env.prefs.getString("ai.consent") == "1" }
             // The research consent row (improve, agreed at the start) is switched off on the server.
             click("렉티를 모두에게 좋게 고치기")
             until("withdrawn") { server.table("research_consent").single { it.s("user_id") == user }.s("improve") == "false" }
