@@ -20,6 +20,7 @@ public abstract class DateUtils {
     /**
      * Indexed by weekdayIndex, so entry 0 is Monday and entry 6 is Sunday.
      */
+    public static final List NAMES = CollectionUtils2.asList(new String[]{"월", "화", "수", "목", "금", "토", "일"});
     public static final List weekdayNames = CollectionUtils2.asList(new String[]{"월", "화", "수", "목", "금", "토", "일"});
     /** Read by callers only to load this class. */
     public static final List dateFormats = weekdayNames;
@@ -298,6 +299,16 @@ public abstract class DateUtils {
         final int iDaysBetween = daysBetween(startOfWeek(str), str2);
         final int i = Math.floorDiv(iDaysBetween, 7);
         return java.lang.Integer.valueOf(i + 1);
+    }
+
+    /** A date's month and day (the today header's names of parseMonthDay and weekdayIndex). */
+    public static yz2 monthAndDay(java.lang.String str) {
+        final Pair pair = parseMonthDay(str);
+        return new yz2(pair.getFirst(), pair.getSecond());
+    }
+
+    public static int dayOfWeek(java.lang.String str) {
+        return weekdayIndex(str);
     }
 
     // 0 is Monday; 1970-01-01 was a Thursday.

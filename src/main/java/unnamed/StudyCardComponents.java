@@ -2164,6 +2164,11 @@ public abstract class StudyCardComponents {
    }
 
    /** A filled button with its label (SectionPanel kind 5's "저장"). */
+   /** A filled button with its label (icon and enabled defaulted: mask bits 1 and 2), as the audio upload sheet's "올리기". */
+   public static void button(String text, Object icon, boolean enabled, CacheReader onClick, Composer composer, int $changed, int $default) {
+      PrimaryButton(text, null, ($default & 4) != 0 || enabled, onClick, composer, 0, 2);
+   }
+
    public static final void PrimaryButton(String text, Object modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int $changed, int $default) {
       CourseImpl.primaryButton(text, modifier, enabled, onClick, composer.real, 0);
    }
@@ -2171,5 +2176,10 @@ public abstract class StudyCardComponents {
    /** The titled card with its close link (BoardSection.ItemCard's edit card). */
    public static final void SectionContainer(String title, Object onClose, Object content, Composer composer, int $changed) {
       BackgroundModifiers.SectionContainer(title, onClose, content, composer, $changed);
+   }
+
+   /** An option card of the twin deck's sheet (ScreenLambdas kind 18): its label, a tap picks it. */
+   public static final void optionCard(int changed, int defaults, bd1 onClick, qe1 composer, Object modifier, ColorPalette palette, String label, boolean selected) {
+      OptionCards.card(onClick, composer, modifier, palette, label, selected);
    }
 }

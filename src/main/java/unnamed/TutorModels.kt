@@ -46,6 +46,9 @@ class ChatMessage(
     @JvmField val status = mutableStateOf<String?>(null)
     var isSubmission = false
 
+    /** The suspend call OwnerContinuation is the frame of; no file holds its body or calls it first, so it hands back what it is given. */
+    suspend fun process(value: Any?): Any? = value
+
     /** The user's rating of a reply (true good, false bad), null until rated; a reply is rated once. */
     @JvmField val feedback = mutableStateOf<Boolean?>(null)
     /** A line under the reply (what became of a rating or a save), empty when there is none. */
@@ -275,6 +278,9 @@ object PdfRenderCache {
 typealias JsonFieldsBuilder = ContentBuilder
 
 fun kotlinx.serialization.json.Json.parse(text: String): kotlinx.serialization.json.JsonElement = parseToJsonElement(text)
+
+/** The same under its R8 name (DeviceSerializer's Moodle steps). */
+fun kotlinx.serialization.json.Json.e(text: String): kotlinx.serialization.json.JsonElement = parseToJsonElement(text)
 
 /** The storage folder of the signed-in account (its user id), as the uploads name it. */
 val PairedDevice.deviceId: String get() = userId
