@@ -53,8 +53,7 @@ object AnalyticsTracker {
     private var flushing = false
     private var device = "android"
     /** The version the settings hub shows (SettingsLambda kind 5). */
-    @JvmStatic var appVersion = ""
-        private set
+    @JvmStatic val appVersion get() = AppVersion.name
     /**
      * Fixed for the life of this object. flushEvents uses it to tell current-session records from
      * leftovers.

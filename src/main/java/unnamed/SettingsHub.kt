@@ -110,7 +110,7 @@ class ProfileLambda2 private constructor(private val viewModel: HomeViewModel, p
         if (kind.toInt() == 2) Block("앱") {
             HubRow("공부 기능") { onNavigate.open(SectionKind.STUDY) }
             HubRow("의견 보내기") { onNavigate.open(SectionKind.FEEDBACK) }
-            HubRow("버전") { onNavigate.open(SectionKind.VERSION) }
+            ScreenContentKt.ClickableLabel("버전", action { onNavigate.open(SectionKind.VERSION) }, SettingsLambda(viewModel, 5), hub(), 0, 0)
             ScreenContentKt.ClickableLabel("캘린더", action { onNavigate.open(SectionKind.LINK) }, ComposableLambdas.of(-6, SettingsLambda(viewModel, 12), hub()), hub(), 0, 0)
         } else if (sessionState.value != null) Block("계정") {
             HubRow("AI 계정") { onNavigate.open(SectionKind.AI_ACCOUNT) }

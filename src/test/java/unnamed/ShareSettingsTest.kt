@@ -501,6 +501,23 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun theStandInsNewerReleaseIsOfferedOnTheVersionRowBesideThisBuildsVersion() {
+        signIn()
+        // The start's update check against the stand-in's manifest (android-version.json: 2, "1.1.0"); this build is 1 ("1.0.0").
+        System.setProperty(UpdateInfo.SETTING, server.url + "/updates/android-version.json")
+        try {
+            env.prefs.setPref("apkCheckAt", null)
+            runBlocking { DeviceSerializer(0).checkForUpdate(app) }
+            assertEquals(1 to 2, UpdateInfo.currentVersion to UpdateInfo.latestVersion.value)
+            openSettings()
+            assertTrue(texts().toString(), "1.0.0" in texts() && "업데이트" in texts())
+        } finally {
+            System.clearProperty(UpdateInfo.SETTING)
+            UpdateInfo.latestVersion.value = 0
+        }
+    }
+
+    @Test
     fun updateApkIsKeptOnlyWhenItsHashIsTheManifests() {
         // The manifest's APK on the server; CoroutineTask kind 0 downloads it and checks its SHA-256.
         val apk = ByteArray(100_000) { (it * 7).toByte() }
