@@ -52,7 +52,12 @@ val SECTION_TITLES = mapOf(
     SectionKind.LINK to "캘린더", SectionKind.CONSENT to "외부 AI 처리", SectionKind.STUDY to "공부 기능",
 )
 
-private fun UnaryFunction?.open(kind: SectionKind) { this?.invoke(kind) }
+private fun UnaryFunction?.open(kind: Any) { this?.invoke(kind) }
+
+/** The hub's own pages and overlays beside the SectionKind pages: notification settings, the usage quota, account deletion. */
+private const val NOTIFY = "notify"
+private const val QUOTA = "quota"
+private const val DELETE = "delete"
 
 /**
  * The hub body: the settings page (ProfilePage, two columns from 720 dp), or the page a row opened
@@ -79,11 +84,23 @@ class MainLambda(
         val open = remember { mutableStateOf<Any?>(if (setupTarget.value == SetupTarget.RECORD_DEVICES) SectionKind.DEVICES else null) }
         val devices = remember { mutableStateOf<Any?>(null) }
         val dialogs = remember { List(4) { mutableStateOf<Any?>(false) } }
+        val deleting = remember { mutableStateOf(false) }
+        // The account deletion's dialogs (confirm, error, progress); a finished deletion has signed out: the hub closes.
+        HomeScreens.StatusMessage(viewModel, deleting.value) { done -> deleting.value = false; if (done) onClose?.invoke() }
         BoxWithConstraints {
             val twoColumn = maxWidth >= 720.dp
             val section = open.value as? SectionKind
-            if (section == null || section !in SECTION_TITLES) {
-                val navigate = object : UnaryFunction { override fun invoke(p: Any?): Any? { open.value = p; return Unit } }
+            if (open.value == NOTIFY) {
+                ScreenContentKt.Panel("알림", twoColumn, slot(-3) {}, action { open.value = null }, slot(-10) {
+                    HomeScreens.NotificationSettings(viewModel, viewModel.notificationsEnabled() == true) { viewModel.openNotificationSettings() }
+                }, hub(), 0)
+            } else if (section == null || section !in SECTION_TITLES) {
+                val navigate = object : UnaryFunction {
+                    override fun invoke(p: Any?): Any? {
+                        when (p) { QUOTA -> quotaVisible.value = true; DELETE -> deleting.value = true; else -> open.value = p }
+                        return Unit
+                    }
+                }
                 ScreenContentKt.ProfilePage(viewModel, twoColumn, onClose, false, devices.value as List<*>?, true,
                     object : UnaryFunction { override fun invoke(p: Any?): Any? { devices.value = p; return Unit } }, navigate,
                     action { statusDialogVisible.value = true }, action { confirmDialogVisible.value = true }, action { lmsSetupVisible.value = true }, hub(), 0)
@@ -107,14 +124,20 @@ fun profileHeader(viewModel: HomeViewModel, fromName: String, onNavigate: UnaryF
  */
 class ProfileLambda2 private constructor(private val viewModel: HomeViewModel, private val onNavigate: UnaryFunction?, private val sessionState: State<*>, private val kind: Byte) :
     Function2<Any?, Any?, Any?> by Body({
-        if (kind.toInt() == 2) Block("앱") {
-            HubRow("공부 기능") { onNavigate.open(SectionKind.STUDY) }
-            HubRow("의견 보내기") { onNavigate.open(SectionKind.FEEDBACK) }
-            ScreenContentKt.ClickableLabel("버전", action { onNavigate.open(SectionKind.VERSION) }, SettingsLambda(viewModel, 5), hub(), 0, 0)
-            ScreenContentKt.ClickableLabel("캘린더", action { onNavigate.open(SectionKind.LINK) }, ComposableLambdas.of(-6, SettingsLambda(viewModel, 12), hub()), hub(), 0, 0)
+        if (kind.toInt() == 2) {
+            Block("앱") {
+                HubRow("공부 기능") { onNavigate.open(SectionKind.STUDY) }
+                HubRow("알림") { onNavigate.open(NOTIFY) }
+                HubRow("의견 보내기") { onNavigate.open(SectionKind.FEEDBACK) }
+                ScreenContentKt.ClickableLabel("버전", action { onNavigate.open(SectionKind.VERSION) }, SettingsLambda(viewModel, 5), hub(), 0, 0)
+                ScreenContentKt.ClickableLabel("캘린더", action { onNavigate.open(SectionKind.LINK) }, ComposableLambdas.of(-6, SettingsLambda(viewModel, 12), hub()), hub(), 0, 0)
+            }
+            SettingsLambda(viewModel, 10).invoke(hub(), 0) // the class-time mute switch's block
         } else if (sessionState.value != null) Block("계정") {
             HubRow("AI 계정") { onNavigate.open(SectionKind.AI_ACCOUNT) }
             HubRow("초대 코드") { onNavigate.open(SectionKind.INVITE) }
+            HubRow("AI 사용량") { onNavigate.open(QUOTA) }
+            HubRow("계정 지우기") { onNavigate.open(DELETE) }
             ScreenContentKt.ClickableLabel("외부 AI 처리", action { onNavigate.open(SectionKind.CONSENT) }, DialogActionHandler(14), hub(), 0, 0)
         }
     }) {

@@ -300,12 +300,10 @@ public final class SettingsLambda implements TwoArgCallback {
                     MutableState muteFlag = (MutableState) rememberedNullable;
                     // A new ClassMuteAction is made on every pass, but it always shares the
                     // remembered muteFlag, so the switch keeps its state.
-                    /* joins when ClassMuteAction (the class-time mute switch's content; no file holds it) is written (ScreenContentKt.LabeledBlock is in):
                     ClassMuteAction muteAction = new ClassMuteAction((byte) 1, viewModel, muteFlag);
                     String title = "수업 시간 음소거";
                     String backgroundColor = "켜면 수업이 시작할 때 미디어 소리를 0으로, 벨소리를 진동으로 바꿔요. 그 뒤에 소리를 다시 올리는 건 그대로 둬요.";
                     ScreenContentKt.LabeledBlock(title, backgroundColor, ComposableLambdaKt.composableLambda(11219844, muteAction, composer), composer, 438, 0);
-                    */
                 } else {
                     composer.skipCurrentGroup();
                 }

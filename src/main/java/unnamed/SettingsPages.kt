@@ -111,3 +111,15 @@ class StudyLambda2(private val rows: List<*>, private val totalLength: Int, priv
         ScreenContentKt.InfoText("${rows.size}개 · ${(totalLength + 1023) / 1024} KB", null, hub(), 0, 2)
     }, hub(), 0, 2)
 })
+
+/** Kind 1: the class-time mute block's switch (SettingsLambda kind 10): kept as "classMute", the mute alarms set again. */
+class ClassMuteAction(private val kind: Byte, private val viewModel: HomeViewModel, private val muteFlag: MutableState<Any?>) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> by Body({
+        ScreenContentKt.ActionRow("수업 시간 음소거", muteFlag.value == true, null, toggle { on ->
+            muteFlag.value = on
+            viewModel.prefs.setPref("classMute", if (on) "1" else null)
+            RadarApplication.instance.scheduleMuteAlarms()
+        }, hub(), 0, 4)
+    }) {
+    override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
+}

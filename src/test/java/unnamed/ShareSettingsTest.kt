@@ -240,7 +240,8 @@ class ShareSettingsTest {
         val user = signIn()
         // One question asked in exam mode: it counts against the per-exam allowance (1 of 50).
         server.insert("tutor_messages", user, buildJsonObject { put("role", "user"); put("exam", true) })
-        show { QuotaContainer(env) {} }
+        openSettings()
+        click("AI 사용량") // the hub's quota overlay (QuotaScreen.show)
         until("quota") { "시험마다" in texts() }
         val shown = setOf("이번 달 한도", "AI 튜터 질문", "시험마다", "시험 대비 질문")
         assertEquals(listOf("이번 달 한도", "AI 튜터 질문", "0% 사용됨", "시험마다", "시험 대비 질문", "2% 사용됨"),
@@ -411,9 +412,14 @@ class ShareSettingsTest {
         // A class tomorrow: its morning summary is an alarm at the morning time (08:00 at first).
         val tomorrow = DateUtils.shiftDate(1, DateUtils.splitDateTime(System.currentTimeMillis()).first as String)
         val week = """{"day":"${DateUtils.startOfWeek(tomorrow)}","days":["$tomorrow"],"blocks":[{"id":1,"title":"물리","date":"$tomorrow","start":"10:00","end":"11:00"}]}"""
-        env.prefs.putView(ViewRow(63, "week", DateUtils.startOfWeek(DateUtils.splitDateTime(System.currentTimeMillis()).first as String), 1, "t", null, Json.parseToJsonElement(week)))
+        // The week as the server keeps it, which the start's sync stores.
+        server.insert("views", signIn(), buildJsonObject { put("view", "week"); put("key", DateUtils.startOfWeek(DateUtils.splitDateTime(System.currentTimeMillis()).first as String))
+            put("version", 1); put("data", Json.parseToJsonElement(week)) })
         env.prefs.putString("notifyOn", "1")
-        show { HomeScreens.NotificationSettings(env, true) {} }
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        openSettings()
+        click("알림")
+        until("notification page") { "08:00" in texts() }
         click("08:00")
         click("7 hours")
         click("확인")
@@ -425,14 +431,21 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun classTimeMuteSwitchInSettingsIsKept() {
+        signIn()
+        openSettings()
+        click("수업 시간 음소거")
+        assertEquals("1", env.prefs.getString("classMute"))
+    }
+
+    @Test
     fun deleteAccountCallsTheServerAndSignsOut() {
         val user = signIn()
         server.insert("views", user, buildJsonObject { put("view", "today"); put("key", "k") })
-        var deleted: Boolean? = null
-        show { HomeScreens.StatusMessage(env, deleted == null) { deleted = it } }
+        openSettings()
+        click("계정 지우기")
         click("지우기")
-        until("deleted") { deleted == true }
-        assertNull(env.session.session.value)
+        until("deleted") { env.session.session.value == null }
         assertTrue(server.table("views").none { it.s("user_id") == user })
     }
 
