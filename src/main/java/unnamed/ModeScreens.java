@@ -225,7 +225,7 @@ public abstract class ModeScreens {
             long tint = AppTheme.colors(composer).iconTint;
             // The vector keeps its own black fill, and the theme iconTint is passed separately at
             // draw time. The icon is drawn at 22 inside the 36 circle.
-            IconComposable.renderIcon(personIcon, null, Modifiers.size(modifierValue, 22.0F), tint, composer, 432, 0);
+            IconComposable.renderIcon(personIcon, "설정", Modifiers.size(modifierValue, 22.0F), tint, composer, 432, 0);
             // Closes the inner circle box, then the outer 48 box.
             composer.endGroup(true);
             composer.endGroup(true);
