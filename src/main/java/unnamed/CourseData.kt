@@ -33,7 +33,7 @@ class CourseData(
     @JvmField val extLinks: ExtLinks? = null,
     @JvmField val videoOpen: VideoOpenState? = null,
     @JvmField val lectures: List<Lecture>? = null,
-) {
+) : CourseDetail {
     /** The constructor CourseDataSerializer.deserialize calls: bit i of mask is set when element i was read. */
     constructor(mask: Int, day: String?, courseId: Int, name: String?, courses: JsonArray?, slots: JsonArray?, code: JsonArray?, syllabus: Syllabus?, soon: List<*>?, notes: List<*>?, news: List<*>?, info: List<*>?, study: Study?, downloads: List<*>?, termStart: String?, tick: String?, textbookRequest: TextbookRequest?, extLinks: ExtLinks?, videoOpen: VideoOpenState?, lectures: List<*>?) : this(
         checkFields(mask, 3, CourseDataSerializer.INSTANCE.descriptor, day) as String,

@@ -85,7 +85,6 @@ public final class HomeScreenLambda implements ComposeContent {
      * Builds the menu variant. The files list must hold CountedItem elements, because the branch
      * casts each one to sum its size field.
      */
-    /* joins when the classes the notes' file menu and delete button write are written (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, OpenNoteAction: in no file; CourseDetail is CourseData) and something builds variants 0 and 1 (nothing in the tree does):
     public HomeScreenLambda(ArrayList files, CoroutineScope coroutineScope2, HomeViewModel homeViewModel, CourseDetail courseDetail, MutableState shareState, MutableState menuState) {
         this.variant = (byte) 0;
         this.payload = files;
@@ -95,14 +94,12 @@ public final class HomeScreenLambda implements ComposeContent {
         this.holder = shareState;
         this.extra = menuState;
     }
-    */
 
     /**
      * Builds the delete-button variant. payload receives the last parameter (the receipt) and
      * extra receives the fourth (the reader), which does not follow the parameter order, so
      * deleteButton casts them accordingly.
      */
-    /* joins when the classes the notes' file menu and delete button write are written (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, OpenNoteAction: in no file; CourseDetail is CourseData) and something builds variants 0 and 1 (nothing in the tree does):
     public HomeScreenLambda(HomeViewModel homeViewModel, SelectedItem selectedItem, CoroutineScope coroutineScope2, CacheReader cacheReader, MutableState mutableState, ShareReceipt shareReceipt) {
         this.variant = (byte) 1;
         this.context = coroutineScope2;
@@ -112,7 +109,6 @@ public final class HomeScreenLambda implements ComposeContent {
         this.detail = selectedItem;
         this.extra = cacheReader;
     }
-    */
 
     /**
      * Renders variant 1: semibold body text in the theme's error color, with a minimum height of
@@ -120,7 +116,6 @@ public final class HomeScreenLambda implements ComposeContent {
      * read. The handler captures six values, and all six are checked for changes before the stored
      * one is reused.
      */
-    /* joins when the classes the notes' file menu and delete button write are written (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, OpenNoteAction: in no file; CourseDetail is CourseData) and something builds variants 0 and 1 (nothing in the tree does):
     private final Object deleteButton(Object scopeArg, Object composerArg, Object flagsArg) {
         CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
         ShareReceipt shareReceipt = (ShareReceipt) this.payload;
@@ -160,7 +155,6 @@ public final class HomeScreenLambda implements ComposeContent {
         }
         return UnitValue.INSTANCE;
     }
-    */
 
     /**
      * Dispatches on variant. 0 renders the menu inline, 1 delegates to deleteButton, and every
@@ -176,7 +170,6 @@ public final class HomeScreenLambda implements ComposeContent {
         Object contextValue = this.context;
         Object payloadValue = this.payload;
         switch (variant) {
-            /* joins when the classes the notes' file menu and delete button write are written (SelectedItem, DeleteHandler, CountedItem, SizeFormatter, OpenNoteAction: in no file; CourseDetail is CourseData) and something builds variants 0 and 1 (nothing in the tree does):
             case 0:
                 {
                     ArrayList files = (ArrayList) payloadValue;
@@ -210,7 +203,7 @@ public final class HomeScreenLambda implements ComposeContent {
                             while (index < size) {
                                 Object file = files.get(index);
                                 index++;
-                                totalSize += ((CountedItem) file).size;
+                                totalSize += ((RecordingInfo) file).size;
                             }
                             String label = "기기에 받아 두기 · ".concat(SizeFormatter.format(totalSize));
                             // The download action is rebuilt when the scope, the list instance or
@@ -299,7 +292,7 @@ public final class HomeScreenLambda implements ComposeContent {
                             boolean changed = composer.changed(onClick);
                             Object clickAction = composer.rememberedValue();
                             if (changed || clickAction == emptyMarker) {
-                                clickAction = new ItemLambda(onClick, menuState, (byte) 1);
+                                clickAction = new MenuRowAction(onClick, menuState, (byte) 1);
                                 composer.updateRememberedValue(clickAction);
                             }
                             UiText.render(title,
@@ -313,7 +306,6 @@ public final class HomeScreenLambda implements ComposeContent {
                 }
             case 1:
                 return deleteButton(scopeArg, composerArg, flagsArg);
-            */
             // Home-screen body. It is reached for variant 2 and for any value other than 0 or 1,
             // and it is the only branch that reads scopeArg.
             default:

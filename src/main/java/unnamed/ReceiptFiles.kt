@@ -18,6 +18,11 @@ class ReceiptFiles(@JvmField val files: FileStore) {
         files.write(appJson.encodeToString(ListSerializer(ReceiptSerializer), list).encodeToByteArray(), LIST)
     }
 
+    /** Drops the receipt with this code from the list (HomeScreenLambda's delete button). */
+    fun remove(code: String) {
+        files.write(appJson.encodeToString(ListSerializer(ReceiptSerializer), load().filter { it.code != code }).encodeToByteArray(), LIST)
+    }
+
     companion object {
         const val LIST = "share/receipts.json"
 
