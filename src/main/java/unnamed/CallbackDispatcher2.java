@@ -16,6 +16,8 @@ import android.view.MotionEvent;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -77,13 +79,11 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return Unit.INSTANCE;
             }
             */
-            /* joins when NOTES-PAPER's ItemRef and CanvasState.getVisible exist (nothing in the tree builds kind 2):
             case 2: {
-                ItemRef itemRef = (ItemRef) p;
+                ClipSegment itemRef = (ClipSegment) p;
                 // Returns a Boolean that tells whether the item's key is in the visible set.
                 return ((CanvasState) this.target).getVisible().contains(itemRef.key);
             }
-            */
             /* Library kind (a connection pool's release: Pool, PoolEntry, Connection, MutableVector; nothing in the app builds it), kept as text:
             case 3: {
                 Pool pool = (Pool) this.target;
@@ -284,7 +284,6 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return converter != null ? converter.convert(p) : Boolean.TRUE;
             }
             */
-            /* joins when the search icon's drawing is written (Icon, StrokeStyle and the DrawScope facades are in no file; nothing in the tree builds kind 13):
             case 13: {
                 Icon icon = (Icon) this.target;
                 DrawScope drawScope = (DrawScope) p;
@@ -315,14 +314,11 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 DrawScope.drawLine(drawScope, l5, l9, Float.floatToRawIntBits(f11) & 0xFFFFFFFFL | l10 << 32, strokeWidth, 0, null, 496);
                 return Unit.INSTANCE;
             }
-            */
-            /* joins when SwitchState exists (no file holds it; nothing in the tree builds kind 14):
             // Writes the new checked value; an argument that is not a Boolean fails the cast.
             case 14: {
                 ((SwitchState) this.target).checkedState.setValue((Boolean) p);
                 return Unit.INSTANCE;
             }
-            */
             /* Library kind (a dialog's show: ScopeMarker, Wrapper; nothing in the app builds it), kept as text:
             case 15: {
                 ScopeMarker scopeMarker = (ScopeMarker) p;
@@ -352,7 +348,9 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return ((KeyedItem) ((List) this.target).get((Integer) p)).key();
             }
             */
-            /* joins when NOTES-PAPER's PageStore and Scroll exist (the editor's page scroll; nothing in the tree builds kind 19):
+            /* Library kind, kept as text: compose-foundation's PagerState (a scroll distance turned into whole pages and the
+               programmatic target page, updateTargetPage; PageStore is the pager state of the library copy AxisValueMapper);
+               nothing in the app builds it.
             case 19: {
                 Scroll scroll = (Scroll) this.target;
                 float floatValue = (Float) p;
@@ -411,7 +409,8 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return Unit.INSTANCE;
             }
             */
-            /* joins when SHARE-SETTINGS' received clip player is written (Wrapper; ReceivedNotes' AudioClip block builds kind 25):
+            /* joins when SHARE-SETTINGS' AudioClip is written: kind 25 is the received clip player's DisposableEffect (ReceivedNotes'
+               renderPlayer, in its marked comment) and its Wrapper kind 12 the result that releases the clip.
             case 25: {
                 return new Wrapper(this.target, (byte) 12);
             }
@@ -453,7 +452,6 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return Unit.INSTANCE;
             }
             */
-            /* joins when the record button's label drawing is written (ContentDrawScope and Drawing.drawLabel are in no file; nothing in the tree builds kind 28):
             case 28: {
                 ContentDrawScope scope = (ContentDrawScope) p;
                 // The label depends only on whether target is non-null.
@@ -461,7 +459,6 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 Drawing.drawLabel(scope, string);
                 return Unit.INSTANCE;
             }
-            */
             /* Library kind (a connection's callback: Connection, ResultCallback; nothing in the app builds it), kept as text:
             default: {
                 ((Connection) this.target).accept((ResultCallback) p);

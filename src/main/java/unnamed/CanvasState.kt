@@ -130,6 +130,8 @@ class CanvasState(strokes: List<ItemRef> = emptyList(), private val onChange: (L
     }
 
     fun selectedIds(): Set<String> = selection.value
+    /** The selected strokes' ids under CallbackDispatcher2 kind 2's name (its filter of the selected strokes). */
+    fun getVisible(): Set<String> = selection.value
 
     /** The pages drawn into the canvas's background picture, and that picture (a page view's background). */
     @JvmField val renderedPages = TrackedSet<Int>()

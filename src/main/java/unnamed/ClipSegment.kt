@@ -28,6 +28,9 @@ class ClipSegment(
     @JvmField val rs: String? = null,
     @JvmField val rt: Double? = null,
 ) {
+    /** The stroke's id under CallbackDispatcher2 kind 2's name. */
+    @JvmField val key: String = id
+
     /** The constructor InkStrokeSerializer.deserialize calls: bit i of mask is set when element i was read. */
     constructor(mask: Int, id: String?, tool: String?, color: String?, width: Double, pen: Int?, points: List<*>?, tm: List<*>?, tl: List<*>?, shape: String?, ct: List<*>?, rp: Int?, us: Int?, rs: String?, rt: Double?) : this(
         checkFields(mask, 33, InkStrokeSerializer.INSTANCE.descriptor, id) as String,

@@ -217,7 +217,7 @@ open class DrawingScope(@JvmField val scope: DrawScope?) {
             s.scope!!.drawLine(UiImpl.color(color), offsetOf(start), offsetOf(end), width)
 
         @JvmStatic fun drawCircle(s: DrawingScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =
-            s.scope!!.drawCircle(UiImpl.color(color), radius, offsetOf(center), if (mask and 8 != 0) 1f else alpha)
+            s.scope!!.drawCircle(UiImpl.color(color), radius, offsetOf(center), if (mask and 8 != 0) 1f else alpha, (style as StrokeStyle?)?.real ?: Fill)
 
         /** A rectangle on a canvas (the ink's selection box); on a CanvasBuilder, fills the whole target (decodeScaledImage's background). */
         @JvmStatic fun drawRect(s: DrawingScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
