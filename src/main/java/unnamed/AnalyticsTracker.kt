@@ -53,8 +53,7 @@ object AnalyticsTracker {
     private var flushing = false
     private var device = "android"
     /** The version the settings hub shows (SettingsLambda kind 5). */
-    @JvmStatic var appVersion = ""
-        private set
+    @JvmStatic val appVersion get() = AppVersion.name
     /**
      * Fixed for the life of this object. flushEvents uses it to tell current-session records from
      * leftovers.
@@ -86,7 +85,7 @@ object AnalyticsTracker {
     private val pendingEvents = ArrayList<String>()
     private var consentChecked = false
     private var pendingFlush = false
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Keeps only safe characters and caps the length, e.g. device "my phone!" becomes "myphone",
@@ -104,6 +103,13 @@ object AnalyticsTracker {
     fun clientInfo(): String = buildAppTag()
 
     // ставим событие в очередь, если его пропускает фильтр согласия
+    /** track with the screen defaulted (mask bit 1), as the Java callers call it. */
+    @JvmStatic @JvmName("trackEvent\$default")
+    fun trackEventDefault(tracker: AnalyticsTracker, event: String, screen: String?, props: Map<*, *>?, mask: Int) {
+        @Suppress("UNCHECKED_CAST")
+        tracker.track(event, if (mask and 2 != 0) null else screen, props as Map<String, Any>?)
+    }
+
     fun track(event: String, screen: String? = null, props: Map<String, Any>? = null) {
         // Until fetchConsent supplies a data directory, the queue is null and events are dropped
         // silently.
