@@ -1,71 +1,67 @@
 /*
- * The frame and section bodies of ConsentScreenContent, the "앱" settings page (nothing in the tree
- * builds it yet), written from its calls: SettingsComponents.screen is the hub's Panel around the
- * page, SettingsComponents.section a ContentCard titled with the section that opens the section's
- * page, SectionSelectAction the click that names that page (kinds 5-8: 알림 NOTICES, 화면·필기 INK,
- * 기기 DEVICES, 개인정보·동의 CONSENT) to the caller's onSectionClick, NotificationSection the
- * notification block (HomeScreens.PermissionWarning, whose arguments it passes), and the section
- * bodies: the 알림 switch (SettingsContent kind 3), and for the others (ViewModelContent kind 4,
- * ListContent kind 3, SettingsSections.PRIVACY_CONTENT) nothing besides the title, since no file
- * says what they list.
+ * The AI consent page's pieces that ConsentScreens names and the tree lacks (issue 10): its
+ * choices (agree records "1", refuse "0" through ExternalAiConsent.choose, which the store keeps
+ * as "ai.consent"), the privacy policy links, the details toggle, the button labels (ScreenLambda's
+ * labels 3 to 5) and the restart blocks.
  */
 package unnamed
 
-import androidx.compose.runtime.Composable
+import android.content.Intent
+import android.net.Uri
 
-object SettingsComponents {
-    @JvmStatic
-    fun section(title: String, onClick: ActionCallback2, content: Any?, composer: Any?, changed: Int, defaults: Int) {
-        ScreenContentKt.ContentCard(title, null, object : CacheReader {
-            override fun invoke(): Any? = onClick.invoke()
-        }, content as? ContentSlot, Composer.of(composer), 0, 0)
-    }
+/** The page with the full privacy policy the consent refers to. */
+private const val PRIVACY_URL = "https://app.example/privacy.html"
 
-    @JvmStatic
-    fun screen(title: String, onBack: CacheReader?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
-        ScreenContentKt.Panel(title, false, null, onBack, content as? ContentSlot, Composer.of(composer), 0)
+/** Kind 0 agrees to the external AI processing; kind 1 opens the privacy policy. */
+class ConsentViewModelAction(private val env: HomeViewModel, private val kind: Byte) : bd1 {
+    override fun invoke(): Any? {
+        if (kind.toInt() == 0) ExternalAiConsent.choose("1") else env.openUrl(PRIVACY_URL)
+        return Unit
     }
 }
 
-/** A section's click: it names the section's page to the caller. */
-class SectionSelectAction(private val onSectionClick: kotlin.jvm.functions.Function1<Any?, Any?>, private val kind: Byte) : ActionCallback2 {
-    override fun invoke(): Any? = onSectionClick.invoke(
-        when (kind.toInt()) {
-            5 -> SectionKind.NOTICES
-            6 -> SectionKind.INK
-            7 -> SectionKind.DEVICES
-            else -> SectionKind.CONSENT
+/** Kind 1 refuses the external AI processing; kind 2 opens the full privacy policy in the browser. */
+class ConsentStaticAction(private val kind: Byte) : bd1 {
+    override fun invoke(): Any? {
+        if (kind.toInt() == 1) {
+            ExternalAiConsent.choose("0")
+        } else {
+            val context = ConsentScreens.appContext ?: StyleTokens.getApp()
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
-    )
-}
-
-object NotificationSection {
-    @JvmStatic
-    fun render(viewModel: HomeViewModel, settings: NotificationSettings, allowed: Boolean, onSettingsChange: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Any?, changed: Int) {
-        compose(composer) { HomeScreens.PermissionWarning(viewModel, settings, allowed) { onSettingsChange.invoke(it) } }
-    }
-
-    /** The 알림 section's body (SettingsContent kind 3): the notifications switch, saved at once. */
-    @JvmStatic
-    fun switchRow(settings: NotificationSettings, enabled: Boolean, composer: Any?) {
-        compose(composer) { NotificationSwitch(settings, enabled) }
+        return Unit
     }
 }
 
-@Composable
-private fun NotificationSwitch(settings: NotificationSettings, enabled: Boolean) =
-    SettingsUi.SwitchRow("알림 받기", enabled) { checked ->
-        settings.notifyOn.value = checked
-        settings.saveToStore()
+/** Flips a boolean state (kind 0: the consent notice's details). */
+class ToggleStateAction(private val state: yj2, private val kind: Byte) : bd1 {
+    override fun invoke(): Any? {
+        state.value = state.value != true
+        return Unit
     }
-
-/** A section body that draws nothing besides its card's title (no file says what the section lists). */
-class ViewModelContent(@JvmField val viewModel: HomeViewModel, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-object SettingsSections {
-    /** The 개인정보·동의 section's body: nothing besides its card's title. */
-    @JvmField
-    val PRIVACY_CONTENT: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> Unit }
+/** Restart blocks of ConsentPage (kind 0) and ConsentDetailsPage (kind 1). */
+class ShopScreenModel(private val env: HomeViewModel, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        val flags = ChangedFlags.update(changed or 1)
+        if (kind.toInt() == 0) ConsentScreens.ConsentPage(env, composer as qe1, flags) else ConsentScreens.ConsentDetailsPage(env, composer as qe1, flags)
+        return Unit
+    }
+}
+
+/** Restart block of ChoiceRow. */
+class PageScreenModel(private val label: String, private val enabled: Boolean, private val onClick: bd1, private val changed: Int, private val defaults: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        ConsentScreens.ChoiceRow(label, enabled, onClick, composer as qe1, ChangedFlags.update(changed or 1), defaults)
+        return Unit
+    }
+}
+
+/** The consent page's button labels: ScreenLambda's labels 4, 5 and 3. */
+object ButtonKinds {
+    @JvmField val primaryButton: Any = ScreenLambda(4)
+    @JvmField val secondaryButton: Any = ScreenLambda(5)
+    @JvmField val tertiaryButton: Any = ScreenLambda(3)
 }
