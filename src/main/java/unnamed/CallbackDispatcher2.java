@@ -53,7 +53,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
     @Override
     public final Object invoke(Object p) {
         switch (this.kind) {
-            /* Library kind (a graphics layer's draw callback: LayerDrawer, DrawScope, TransformHolder; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: compose-ui's GraphicsLayerOwnerLayer$recordLambda$1 (the layer's draw block on its canvas); nothing in the app builds it.
             case 0: {
                 LayerDrawer layerDrawer = (LayerDrawer) this.target;
                 DrawScope drawScope = (DrawScope) p;
@@ -84,7 +84,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 // Returns a Boolean that tells whether the item's key is in the visible set.
                 return ((CanvasState) this.target).getVisible().contains(itemRef.key);
             }
-            /* Library kind (a connection pool's release: Pool, PoolEntry, Connection, MutableVector; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: compose-ui's InputMethodSession$createInputConnection$1$1 (a closed input connection leaves the session; the last one ends it); nothing in the app builds it.
             case 3: {
                 Pool pool = (Pool) this.target;
                 PoolEntry poolEntry = (PoolEntry) p;
@@ -129,7 +129,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return ((IntLookup) this.target).lookup(n);
             }
             */
-            /* Library kind (a pager's drag consumption: DragState, Slot.findNext; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: compose-foundation's LazyListState (its scrollable state's onScroll, "entered drag with non-zero pending scroll"); nothing in the app builds it.
             case 5: {
                 DragState dragState = (DragState) this.target;
                 float f = 0.0f;
@@ -209,7 +209,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return new Wrapper(this.target, (byte) 9);
             }
             */
-            /* Library kind (a constant for any index; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: compose-foundation's LazyListIntervalContent.item (its key and content type for any index); nothing in the app builds it.
             case 8: {
                 Integer number = (Integer) p;
                 // The unboxing throws on a null argument; apart from that the value is ignored and
@@ -218,14 +218,14 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return this.target;
             }
             */
-            /* Library kind (a lazy layout's item factory: LazyItemFactory; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: compose-foundation's LazyListMeasuredItemProvider (the item at an index measured with the child constraints); nothing in the app builds it.
             case 9: {
                 int number = (Integer) p;
                 // Builds the item at the given index using the factory's own childConstraints.
                 return ((LazyItemFactory) this.target).createItem(((LazyItemFactory) this.target).childConstraints, number);
             }
             */
-            /* Library kind (a pager's drag consumption: PageReader, Slot2; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: compose-foundation's LazyGridState (its onScroll, as kind 5); nothing in the app builds it.
             case 10: {
                 // Performs the same scroll consumption as case 5 on a PageReader, except that it
                 // also sets dragging and rounds with Math.round.
@@ -319,7 +319,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 ((SwitchState) this.target).checkedState.setValue((Boolean) p);
                 return Unit.INSTANCE;
             }
-            /* Library kind (a dialog's show: ScopeMarker, Wrapper; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: compose-ui's AndroidDialog_androidKt.Dialog (its DisposableEffect: the dialog shown, a result that dismisses it); nothing in the app builds it.
             case 15: {
                 ScopeMarker scopeMarker = (ScopeMarker) p;
                 Dialog dialog = (Dialog) this.target;
@@ -329,7 +329,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return new Wrapper(dialog, (byte) 10);
             }
             */
-            /* Library kind (a mutex unlock on completion: Mutex; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: kotlinx-coroutines' MutexImpl$CancellableContinuationWithOwner (resume's cancellation handler unlocks the mutex); nothing in the app builds it.
             case 16: {
                 Throwable throwable = (Throwable) p;
                 ((Mutex) this.target).unlock(null);
@@ -369,7 +369,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 ((PaperChatViewModel) this.target).sessionId.setValue(inkPen);
                 return Unit.INSTANCE;
             }
-            /* Library kind (serialization's element description: LazyTypeEntry; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: kotlinx-serialization's SerialDescriptorImpl.toString (an element as "name: serialName"); nothing in the app builds it.
             case 21: {
                 int number = (Integer) p;
                 // Formats the result as describe(n), a colon and a space, then the descriptor's
@@ -385,7 +385,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return Unit.INSTANCE;
             }
             */
-            /* Library kind (serialization's polymorphic descriptor: ClassDescriptorBuilder, KClassRef, PolymorphicKinds; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: kotlinx-serialization's PolymorphicSerializer.descriptor (its "type" and "value" elements); nothing in the app builds it.
             case 23: {
                 ClassDescriptorBuilder classDescriptorBuilder = (ClassDescriptorBuilder) p;
                 // Builds a two-element kotlinx.serialization descriptor: a string-typed type
@@ -421,7 +421,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return Unit.INSTANCE;
             }
             */
-            /* Library kind (the recomposer's effect job completion: Recomposer, RunnerJob, RunState; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: compose-runtime's Recomposer.effectJob (its completion handler); nothing in the app builds it.
             case 27: {
                 Throwable throwable = (Throwable) p;
                 Recomposer recomposer = (Recomposer) this.target;

@@ -218,7 +218,7 @@ public final class ImportScreenLambda implements qd1 {
     /**
      * Shows a dialog-triggering button whose click action is cached in the composer's slot table.
      */
-    /* Kind 1 (nothing in the tree builds it), kept as text: AppContainer, ImportButtonAction, ImportScreenSingletons are in no file.
+    /* Kind 1 (nothing in the tree builds it), kept as text: ImportButtonAction and ImportScreenSingletons are in no file, and nothing says what the button imports.
     private Object importButton(ve0 scope, AppContainer container, yj2 selectedFile, yj2 csvError, yj2 parsedResult,
             yj2 pdfUri, Composer2 composer, int changed) {
         EmptyMarker emptySlot = SlotMarkers.EMPTY;
@@ -368,7 +368,7 @@ public final class ImportScreenLambda implements qd1 {
     /**
      * Emits one list item per BookInfo in books, in list order; an empty list emits nothing.
      */
-    /* Kind 4 (nothing in the tree builds it), kept as text: AppContainer and the list's ScreenContentKt.item are in no file.
+    /* Kind 4 (nothing in the tree builds it), kept as text: the list's ScreenContentKt.item is in no file.
     private Object bookList(ArrayList books, ve0 scope, AppContainer container, TrackList tracks, yj2 pdfErrors,
             yj2 unknownKeys, Composer2 composer, int changed) {
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
@@ -400,7 +400,7 @@ public final class ImportScreenLambda implements qd1 {
     /**
      * Draws one full-width, vertically centred row: the book name followed by a delete label.
      */
-    /* Kind 5 (built only by kind 4), kept as text: AppContainer, the delete's ImportScreenAction(scope, tracks, container, book, ...)
+    /* Kind 5 (built only by kind 4), kept as text: the delete's ImportScreenAction(scope, tracks, container, book, ...)
        form and the older bridge's row and text names are in no file.
     private Object bookRow(BookInfo book, ve0 scope, AppContainer container, TrackList tracks, yj2 pdfErrors,
             yj2 unknownKeys, Composer2 composer, int changed) {

@@ -465,7 +465,8 @@ public final class ScreenLambdas implements qd1 {
                     return unit;
                 }
             */
-            /* Library kind (foundation's text field selection toolbar: wi4, yg4, df, dk4, et2, y86, v73; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: compose-foundation's TextFieldSelectionManager_androidKt.addBasicTextFieldTextContextMenuComponents
+               (a text field's context menu items for the context; wi4 is its TextFieldSelectionManager); nothing in the app builds it.
             case 10:
                 {
                     wi4 manager = (wi4) first;
