@@ -152,9 +152,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
 
                     shareCode = (CacheReader)value;
-                    /* joins when ScreenContentKt.ConsentSection comes in (waits for ComposeBlockLambda, SettingsLambda3 kind 9, the memory loader):
                     ScreenContentKt.ConsentSection(modifier, enabled, hasDevice, shareCode, innerRow1, HomeViewModel.R | 3072);
-                    */
                     innerRow1.q(false);
                     break;
                 case 5:
@@ -237,9 +235,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     break;
                 case 10:
                     innerRow1.b0(-1682949811);
-                    /* joins when ScreenContentKt.StudySection comes in (waits for CORE's ViewStore.studyState, StudyLambda/2):
                     ScreenContentKt.StudySection(modifier, enabled, innerRow1, HomeViewModel.R);
-                    */
                     innerRow1.q(false);
                     break;
                 case 11:
