@@ -20,8 +20,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 class LmsStandIn {
-    /** School id to its name and accounts (user name to password). */
-    class School(val name: String, val accounts: Map<String, String>)
+    /** School id to its name, accounts (user name to password) and the courses it gives each account. */
+    class School(val name: String, val accounts: Map<String, String>, val courses: List<String> = emptyList())
 
     val schools = LinkedHashMap<String, School>()
 

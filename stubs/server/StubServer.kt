@@ -227,6 +227,8 @@ class StubServer(
                 val prefer = r.header("prefer") ?: ""
                 val resolution = prefer.substringAfter("resolution=", "").substringBefore(',')
                 val stored = upsert(table, user, input, resolution, keys(table, r.param("on_conflict")))
+                // The backend's job for an entered timetable (ViewJobs.kt).
+                if (table == "actions") for (row in stored.filter { it.s("kind") == "timetable" }) ViewJobs.timetable(this, user, ((row["payload"] as JsonObject)["slots"] as JsonArray).map { it as JsonObject })
                 if ("return=representation" in prefer) reply(201, JsonArray(stored.map { JsonObject(it) })) else Reply(201)
             }
             "DELETE" -> {
@@ -400,6 +402,7 @@ class StubServer(
                 val identity = if (device) "device:$secret" else "lms:${b.s("school")}:" + (lms.check(b.s("school"), secret) ?: secret)
                 val session = session(userFor(identity))
                 if (!device) upsert("lms_tokens", userFor(identity), listOf(buildJsonObject { put("school", b.s("school")); put("secret", secret) }), "merge-duplicates", listOf("user_id", "school"))
+                if (!device) lms.schools[b.s("school")]?.let { ViewJobs.readSchool(this, userFor(identity), it) }
                 reply(200, session)
             }
             "delete-account" -> {
@@ -471,16 +474,17 @@ class StubServer(
 /**
  * Starts the server on the port given as the first argument (default 8787) until stopped, hosting the
  * schools and accounts of the file the setting stub.schools names (default stubs/server/schools.json:
- * {"<id>": {"name": ..., "accounts": {"<user>": "<password>"}}}).
+ * {"<id>": {"name": ..., "accounts": {"<user>": "<password>"}, "courses": ["<name>", ...]}}).
  */
 fun main(args: Array<String>) {
     val server = StubServer().start(args.firstOrNull()?.toInt() ?: 8787)
+    println("stub server: ${server.url} (point the app at it: -Dradar.server=${server.url})")
     File(System.getProperty("stub.schools") ?: "stubs/server/schools.json").takeIf { it.isFile }?.let { file ->
         for ((id, school) in Json.parseToJsonElement(file.readText()) as JsonObject) {
             school as JsonObject
-            server.lms.schools[id] = LmsStandIn.School(school.s("name") ?: id, (school["accounts"] as JsonObject).mapValues { (it.value as JsonPrimitive).content })
+            server.lms.schools[id] = LmsStandIn.School(school.s("name") ?: id, (school["accounts"] as JsonObject).mapValues { (it.value as JsonPrimitive).content },
+                (school["courses"] as? JsonArray).orEmpty().map { (it as JsonPrimitive).content })
             println("school    $id (${school.s("name")}): ${server.url.replace("127.0.0.1", "lms.stub.ac.kr")}/lms/$id/")
         }
     }
-    println("stub server: ${server.url} (point the app at it: -Dradar.server=${server.url})")
 }

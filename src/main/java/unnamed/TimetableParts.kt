@@ -1,8 +1,8 @@
 /*
  * The timetable editing pieces TimetableComposables builds (HOME-WEEK, issue 11): its restart
  * lambdas, the small callbacks it remembers, the rows it edits (ClassSlot), the courses it matches
- * them against (HomeData.books), the panel's dialog body (SearchContentLambda) and its opening
- * effect (CourseSearchEffect).
+ * them against (HomeData.books), the panel's dialog body (SearchContentLambda), its save (saveTimetable)
+ * and its opening effect (CourseSearchEffect).
  */
 package unnamed
 
@@ -37,6 +37,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
 
 /** One editable row of the timetable panel: a class time of a course (courseId null until one is matched). */
@@ -87,6 +90,15 @@ object ImageFiles {
         runCatching { resolver.openInputStream(source)?.use { it.readBytes() } }.getOrNull()?.let { it to resolver.getType(source) }
     }
 }
+
+/**
+ * The panel's save: its rows (every stored course's class times, as edited) go to the server as one "timetable"
+ * action, which keeps them as the courses' class times and makes the week and today views from them.
+ */
+suspend fun HomeViewModel.saveTimetable(rows: List<*>) = clock.enqueueAction("timetable", buildJsonObject {
+    put("slots", JsonArray(rows.map { row -> (row as ClassSlot).let { s -> buildJsonObject {
+        put("course_id", s.courseId); put("weekday", s.weekday); put("start", s.start); put("end", s.end); put("room", s.room) } } }))
+})
 
 private fun callback(body: () -> Unit) = object : ActionCallback2 { override fun invoke(): Any? { body(); return Unit } }
 
@@ -239,7 +251,7 @@ class SearchContentLambda(private val onDismiss: ActionCallback2, private val al
         compose(composer) {
             Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 val c = Composer.of(currentComposer)
-                TimetableComposables.confirmDialog("시간표 넣기", onDismiss, "저장", allValid && loading.value != true, callback { applied.invoke(); onDismiss.invoke() }, c, 0)
+                TimetableComposables.confirmDialog("시간표 넣기", onDismiss, "저장", allValid && loading.value != true, callback { scope.launch { vm.saveTimetable(slots.toList()) }; applied.invoke(); onDismiss.invoke() }, c, 0)
                 (error.value as String?)?.let { Text(it, Modifier.padding(vertical = 8.dp), color = Color(AppTheme.LOCAL.current.textSecondary.toULong()), fontSize = 13.sp) }
                 val edited = callback { selected.set((selected.value as Int) + 1) }
                 for (slot in slots.toList()) {

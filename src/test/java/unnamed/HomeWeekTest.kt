@@ -337,6 +337,41 @@ class HomeWeekTest {
         assertTrue(texts().toString(), "저장" !in texts())
     }
 
+    /** A timetable entered in the panel goes to the server, whose week and today views bring it back with the app's next sync. */
+    @Test
+    fun aTimetableEnteredInThePanelShowsInTheWeekAndTodayAfterTheNextSync() = runBlocking {
+        val user = signIn(vm.auth)
+        view(user, "course", "7", """{"day":"2026-12-14","course_id":7,"name":"미적분학"}""")
+        syncAs(user)
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
+        Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
+        pump()
+        click("시간표")
+        click("시간표 넣기")
+        click("직접 한 줄 추가")
+        click("고르세요")
+        click("미적분학")
+        // Today's weekday, from the weekday card's list of the week's days.
+        val today = DateUtils.splitDateTime(vm.clock.now()).first as String
+        val weekday = listOf("월요일", "화요일", "수요일", "목요일", "금요일", "토요일", "일요일")[DateUtils.weekdayIndex(today)]
+        if (weekday != "월요일") { click("월요일"); click(weekday) }
+        fun type(index: Int, to: String) {
+            nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(to))
+            pump()
+        }
+        type(0, "00:00")
+        type(1, "23:59")
+        click("저장")
+        withTimeout(10_000) { while (server.table("actions").none { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "timetable" }) kotlinx.coroutines.delay(20) }
+        vm.clock.sync()
+        pump()
+        layoutAll()
+        pump()
+        assertTrue(texts().toString(), "미적분학" in texts() && "이 주 시간표를 받는 중이에요" !in texts())
+        click("오늘")
+        assertTrue(texts().toString(), "00:00–23:59 · 미적분학" in texts())
+    }
+
     @Test
     fun aTimetablePhotoGoesToTheTutorsVisionAndAnUnreadableReplyKeepsTheRows() = runBlocking {
         val user = signIn(vm.auth)

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import unnamed.saveTimetable
 
 /**
  * The start command (README), not a test: surefire's default includes leave it out, and
@@ -42,8 +43,10 @@ import org.robolectric.annotation.GraphicsMode
  * prints what the entry did: notifications posted, alarms set, files written. An activity
  * (-Dstart.entry=MainActivity) is launched as the launcher or a notification starts it: its
  * screen's texts are printed and a screenshot saved (-Dstart.shot, default target/start.png);
- * -Dstart.signin=device signs the device in first (the login screen's device login), and
- * -Dstart.setup=done puts its onboarding behind it, so a link (-Dstart.extra.link) opens its screen.
+ * -Dstart.signin=device signs the device in first (the login screen's device login), or
+ * -Dstart.signin=school:<id>:<user>:<password> a school of the feed (the school login), -Dstart.setup=done
+ * puts its onboarding behind it, so a link (-Dstart.extra.link) opens its screen, and -Dstart.timetable
+ * enters a timetable (the timetable panel's save) before the screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,16 +99,37 @@ class Start {
             val v = System.getProperty(key)
             v.toLongOrNull()?.let { n -> intent.putExtra(name, n) } ?: intent.putExtra(name, v)
         }
-        if (System.getProperty("start.signin") == "device") kotlinx.coroutines.runBlocking {
+        val signin = System.getProperty("start.signin").orEmpty()
+        if (signin == "device" || signin.startsWith("school:")) kotlinx.coroutines.runBlocking {
             val auth = app.env.session
-            auth.saveSession(auth.signInDevice(null)) {}
-            println("signed in ${auth.session.value?.userId}")
+            if (signin == "device") auth.saveSession(auth.signInDevice(null)) {}
+            else {
+                // school:<id>:<user>:<password>: the school of the feed picked (the "school" pref), then its login
+                // page's account handed to lms-login as the school's login screen hands it (SchoolLogin.secret).
+                val (id, user, password) = signin.removePrefix("school:").split(':', limit = 3)
+                val school = (1..500).firstNotNullOfOrNull { app.env.getItems().firstOrNull { it.id == id } ?: run { Thread.sleep(20); null } }
+                    ?: error("no school $id in the feed (${System.getProperty("radar.schools")})")
+                app.env.prefs.putString("school", id)
+                auth.saveSession(auth.signInLms(school, unnamed.SchoolLogin.secret(unnamed.ProxyConfig(0, "", null, user, password)))) {}
+            }
+            println("signed in ${auth.session.value?.userId} (${auth.session.value?.provider})")
             // -Dstart.setup=done: the account's onboarding is behind it, as the tour's end (TourActionHandler 0)
             // and the research guide's decline (declineConsent) leave it, so the start opens on the home.
             if (System.getProperty("start.setup") == "done") {
                 app.env.prefs.setPref("steps.done", "1")
+                app.env.prefs.setPref("setup.done", "1") // a school's setup screen done too
                 unnamed.AnalyticsTracker.fetchConsent(auth, "android")
                 unnamed.AnalyticsTracker.saveConsent(false, false, false, false)
+                if (signin != "device") unnamed.ExternalAiConsent.choose("0") // the school's AI consent answered (declined)
+            }
+            app.env.clock.sync()
+            // -Dstart.timetable='[{"name":..,"weekday":0-6,"start":"09:00","end":"10:15","room":..}]': a timetable entered as the
+            // panel reads a photo's reply (its rows matched to the synced courses by name), saved as the panel saves it, then synced.
+            System.getProperty("start.timetable")?.let { text ->
+                val rows = unnamed.TimetableComposables.parseCourses(text, unnamed.HomeData.books(app.env))
+                app.env.saveTimetable(rows)
+                app.env.clock.sync()
+                println("timetable ${rows.size} rows entered")
             }
         }
         val before = files()
