@@ -51,7 +51,7 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
     /**
      * Always sets flags to 4, so invoke takes the default drawing branch.
      */
-    /* Library constructor (Compose's text-field cursor, code 4), kept as text:
+    /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.TextFieldCursorKt (the cursor's draw state, code 4's constructor):
     public MultiActionHandler(StateHolder stateHolder, TextLayout textLayout,
                               PackedPoint point, Selection sel, FrameListener listener) {
         this.flags = (byte) 4;
@@ -89,7 +89,7 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
         Object obj = this.payload;
 
         switch (flags) {
-            /* Library branches that nothing in the app builds, kept as text:
+            /* Library code, kept as text, that nothing in the app builds: a popup's properties set (0), compose-ui 1.9.4's androidx.compose.ui.window.AndroidPopup_androidKt (1: the popup's view added and bound) and a drag's velocity samples (2):
             case 0: {
                 PackedPoint pt = (PackedPoint) arg2;
                 Owner owner = (Owner) obj;
@@ -185,7 +185,7 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
                         new SyncBlock(explicit, sync, vm, isSyncing, refreshKey, null), 3);
                 return result;
             }
-            /* Library branch (the text field's cursor), kept as text:
+            /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.TextFieldCursorKt (cursor's drawWithContent: the blinking line, floor(2.dp) wide):
             default: {
                 StateHolder sh = (StateHolder) obj;
                 TextLayout textLayout = (TextLayout) outer;

@@ -16,6 +16,11 @@ public final class StateHolder {
     public final AtomicReference ref;
     public final MutableFloatState counter;
 
+    /** Not enabled (TypeSupplier kind 10's default). */
+    public StateHolder() {
+        this(false);
+    }
+
     public StateHolder(boolean enabled) {
         this.enabled = enabled;
         this.ref = new AtomicReference<>(null);

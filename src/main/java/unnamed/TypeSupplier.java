@@ -33,8 +33,7 @@ public final class TypeSupplier implements CacheReader {
         switch (this.kind) {
             case 0:
                 return UUID.randomUUID();
-            /* Library roles, kept as text: a composition local's default (1), a cancelled scope (2); and
-               kind 4, whose course serializer no file holds (the serializers' callers name kinds 3 and 5-7).
+            /* Library code, kept as text: a composition local's default (1, compose-runtime's staticCompositionLocalOf default) and an already cancelled scope (2).
             case 1:
                 float baseSize = DefaultDimensions.base;
                 return DefaultLocalValue.INSTANCE;
@@ -44,9 +43,9 @@ public final class TypeSupplier implements CacheReader {
                 // that is already cancelled.
                 CoroutineBuilders.cancel(scope, null);
                 return scope;
+            */
             case 4:
                 return new ElementListSerializer(CourseSerializer.INSTANCE, (byte) 0);
-            */
             // Kinds 3 and 5-7 are the note's lists as NoteMeta and NotePage name them: a note's pages,
             // a page's ink strokes, its placed items and its deleted entries (JSON elements by key).
             case 3:
@@ -57,11 +56,9 @@ public final class TypeSupplier implements CacheReader {
                 return BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE);
             case 7:
                 return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE);
-            /* Kept as text: kind 8's page serializer is in no file; kind 9 is a library role (kotlin.Unit's
-               serial descriptor, kotlinx.serialization's UnitSerializer); kind 10's no-argument StateHolder is
-               in no file (the tree's takes an enabled flag).
             case 8:
                 return new ElementListSerializer(PageSerializer.INSTANCE, (byte) 0);
+            /* Library code, kept as text: kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.UnitSerializer (kotlin.Unit's serial descriptor, kind 9).
             case 9:
                 DescriptorKind objectKind = DescriptorKind.OBJECT;
                 LazyTypeEntry[] typeParameters = new LazyTypeEntry[0];
@@ -82,9 +79,9 @@ public final class TypeSupplier implements CacheReader {
                 }
                 // Reached only if one of the Logger3 checks fires and then returns.
                 return null;
+            */
             case 10:
                 return new StateHolder();
-            */
             case 11:
                 return BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE);
             case 12:
@@ -145,7 +142,7 @@ public final class TypeSupplier implements CacheReader {
      * The owner argument is ignored; this constructor always yields kind 9, the kotlin.Unit
      * descriptor.
      */
-    /* Library role (kotlinx.serialization's UnitSerializer builds kind 9), kept as text.
+    /* Library code, kept as text: kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.UnitSerializer (builds kind 9).
     public TypeSupplier(UnitObjectSerializer owner) {
         this.kind = (byte) 9;
     }
