@@ -12,6 +12,8 @@ public final class ParamLambda implements qd1 {
     public final Object value;
     public final boolean enabled;
     public final int flags;
+    /** The consent page's memory row (the (onClick, memory) form), drawn in place of the kinds. */
+    private kotlin.jvm.functions.Function2 memoryRow;
 
     /**
      * Stores the caller's kind: 0 selects StudySection, 1 InkSection, and 2 or 3 ModeBody, so the
@@ -35,8 +37,15 @@ public final class ParamLambda implements qd1 {
     }
 
 
+    /** The consent page's memory row: how many lines the tutor keeps; a tap opens them. */
+    public ParamLambda(CacheReader onClick, androidx.compose.runtime.MutableState memory, byte kind) {
+        this(null, false, 0, kind);
+        this.memoryRow = SettingsPagesKt.memoryRow(onClick, memory);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (memoryRow != null) return memoryRow.invoke(obj, obj2);
         byte kind = this.kind;
         kotlin.Unit ret = ew4.a;
         int flags = this.flags;
@@ -48,9 +57,7 @@ public final class ParamLambda implements qd1 {
                 ((Integer) obj2).intValue();
                 // flags | 1 forces the lowest bit on before xf5.a; with flags 6 the value passed
                 // in is 7.
-                /* joins when ScreenContentKt.StudySection comes in (SHARE-SETTINGS; in its marked comment, waiting for CORE's ViewStore.studyState and StudyLambda/2):
                 ScreenContentKt.StudySection((HomeViewModel) tx, enabled, any, xf5.a(flags | 1));
-                */
                 return ret;
             case 1:
                 qe1 any2 = (qe1) obj;
