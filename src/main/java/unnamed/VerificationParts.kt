@@ -136,20 +136,6 @@ object AppBarKt {
     }
 }
 
-/** The answer book's chapters (k04 kind 5): a row a chapter with its review tally; a tap opens it. */
-@Composable
-internal fun SolutionChapters(state: SolutionSetsState.Loaded, selected: MutableState<Any?>) {
-    val colors = AppColorsKt.colors(Composer.of(currentComposer))
-    for (set in state.sets) {
-        Row(Modifier.fillMaxWidth().clickable { selected.value = set }.heightIn(min = 44.dp).wrapContentHeight(),
-            horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("${set.chapter}장", Modifier.weight(1f), color = color(colors.textPrimary))
-            val tally = set.reviewTally.text()
-            if (tally.isNotEmpty()) Text(tally, color = color(colors.textSecondary))
-        }
-    }
-}
-
 /** R8 class n74, restart kinds 0 (while loading) and 1: a chapter's solved problems. */
 class n74(private val viewModel: HomeViewModel, private val book: SolutionsItem, private val chapter: SolutionSet, private val changed: Int,
           @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
