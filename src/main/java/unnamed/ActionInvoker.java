@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 public final class ActionInvoker implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -17,8 +19,6 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2<Objec
    public final short mode;
    public final byte index;
 
-   /* Kind 1 has no builder in the tree: the text chip it restarts (name, checked, value, onSelect) is
-      a PageViewerKt composable that no file holds; it joins when a caller builds it:
    public ActionInvoker(String name, boolean flag, String target, ComposeCallbackWithArg callback, int mode, int index) {
       this.kind = 1;
       this.name = name;
@@ -30,7 +30,6 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2<Objec
       this.mode = (short)mode;
       this.index = (byte)index;
    }
-   */
 
    /** PageViewerKt.ChipButton's restart (the chip's icon, label, checked flag and tap). */
    public ActionInvoker(ImageVector target, String name, boolean flag, kotlin.jvm.functions.Function0 callback, int mode, int index) {
@@ -66,14 +65,12 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2<Objec
       }
       // Any kind other than 0 takes this branch, though the constructors only ever assign 0 or 1.
       default: {
-         /* kind 1, as above:
          String text = (String)target;
          ComposeCallbackWithArg action = (ComposeCallbackWithArg)callback;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          int changedFlags = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
          PageViewerKt.ChipButton(this.name, this.flag, text, action, composer, changedFlags, this.index);
-         */
          return unit;
       }
       }

@@ -8,6 +8,26 @@ package unnamed
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.env.AppContainer
+
+/** The JSON names kind 0 builds its board edit with (kotlinx-serialization's JsonElement and JsonNull). */
+private typealias JsonValue = JsonElement
+private typealias NullElement = JsonNull
+
+/** A state set through its setter's name (kind 2). */
+private fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
+    this.value = value
+}
+
+/** A string put under a key of a JSON map being built (kind 0's unit). */
+private object JsonMaps {
+    fun putString(value: String, map: MutableMap<String, JsonValue>, key: String) {
+        map[key] = JsonPrimitive(value)
+    }
+}
 
 class EditorTask(
     private val kind: Byte,
@@ -23,9 +43,7 @@ class EditorTask(
     // kind selects which of the editor's tasks runs
     suspend fun execute(scope: Any?) {
         when (kind) {
-            /* joins when the board's AppContainer, the reader's ScreenParams/PageReaderSlot/Sampler/PageState and the paper chat's
-               capturePage/anchor/Anchor/setActive/ViewMode are written (nothing in the build builds kinds 0 to 2)
-            0 -> {
+            0.toByte() -> {
                 val container = source as AppContainer
                 val map = LinkedHashMap<String, JsonValue>()
                 // LinkedHashMap keeps these keys in the order they are put.
@@ -38,6 +56,8 @@ class EditorTask(
                 )
             }
 
+            /* Library branch (kind 1: compose-foundation's androidx.compose.foundation.lazy.LazyListState.animateScrollToItem, its scroll block with
+               100 items to teleport) that nothing in the app builds:
             1 -> {
                 val reader = payload as PageReader
                 ScreenParams.perform(
@@ -48,7 +68,8 @@ class EditorTask(
                 )
             }
 
-            2 -> {
+            */
+            2.toByte() -> {
                 val viewModel = payload as PaperChatViewModel
                 val bytes = viewModel.capturePage(number) as ByteArray?
                 if (bytes == null) {
@@ -62,7 +83,6 @@ class EditorTask(
                 }
             }
 
-            */
             3.toByte() -> {
                 // Waits 600 ms, then writes the ink's strokes as JSON to ink-number.json in the
                 // paper's directory.

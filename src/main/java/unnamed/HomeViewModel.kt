@@ -65,6 +65,8 @@ class HomeViewModel(
     @JvmField val auth = session
     @JvmField val syncer = session
     @JvmField val clock = timetable
+    /** Where a queued action is reported (EditorTask kind 0's board edit): the sync's queue. */
+    @JvmField val reporter = timetable
     @JvmField val syncRepository = timetable
     @JvmField val autoRecords = autoRecord
     @JvmField val visibility = autoRecord

@@ -11,6 +11,7 @@ public final class JsonParser {
     public static Integer asInt(PrimitiveValue value) { return value.asInt(); }
     public static kotlinx.serialization.json.JsonPrimitive ofString(String value) { return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value); }
     public static kotlinx.serialization.json.JsonPrimitive ofNumber(Number value) { return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value); }
+    public static kotlinx.serialization.json.JsonPrimitive primitive(Number value) { return ofNumber(value); }
     /** jsonArray and intOrNull as TimetableComposables.parseCourses names them (jsonArray throws on anything else). */
     public static kotlinx.serialization.json.JsonArray asJsonArray(kotlinx.serialization.json.JsonElement element) { return kotlinx.serialization.json.JsonElementKt.getJsonArray(element); }
     public static Integer intOrNull(kotlinx.serialization.json.JsonPrimitive value) { return kotlinx.serialization.json.JsonElementKt.getIntOrNull(value); }

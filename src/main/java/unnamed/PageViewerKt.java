@@ -458,6 +458,18 @@ public abstract class PageViewerKt {
     }
 
     /**
+     * The same row for a text choice (ActionInvoker kind 1 restarts it): the label, a check when checked, and a tap that hands
+     * onSelect the choice's value.
+     */
+    public static final void ChipButton(String label, boolean checked, String value, ComposeCallbackWithArg onSelect,
+            Composer composer, int changed, int defaults) {
+        ChipButton(null, label, checked, () -> {
+            onSelect.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed, defaults);
+    }
+
+    /**
      * Draws a full-width clickable row at least 44 high: an optional leading icon, a bold label
      * that takes the remaining width, and a check icon when checked. defaults bit 4 means checked
      * was omitted, and it then defaults to false.

@@ -133,7 +133,11 @@ class PaperChatViewModel(
     @JvmField val draftContext = mutableStateOf<Any?>(null)
 
     /** The page's handwriting crop the next question carries ("필기 붙여 묻기"). */
-    val inkContext = mutableStateOf<Serializable?>(null)
+    val inkContext = mutableStateOf<Any?>(null)
+    /** inkContext under EditorTask kind 2's name: the page's crop as an Anchor (its bytes, its page). */
+    @JvmField val anchor = inkContext
+    /** viewMode under EditorTask kind 2's name. */
+    @JvmField val mode = viewMode
     val turnCount = mutableStateOf(0)
 
     /**
@@ -376,7 +380,7 @@ class PaperChatViewModel(
             // The question goes with the pages, the quote, the earlier messages and a pasted
             // handwriting crop to the paper tool "chat"; the margin request to "margin", whose
             // lines also become a margin note of the quoted page.
-            val image = inkContext.value as? ByteArray
+            val image = (inkContext.value as? Anchor)?.value as? ByteArray
             inkContext.value = null
             var answer: String
             var citedPage: Int? = null
@@ -667,7 +671,20 @@ class PaperChatViewModel(
     /** The page's handwriting, cropped with the page around it, as the context of the next question ("필기 붙여 묻기"). */
     fun pasteInk() {
         val index = currentPageValue
-        scope.launch { inkContext.value = captureRegion(index) }
+        scope.launch { EditorTask(2, index, null, this@PaperChatViewModel).execute(this) }
+    }
+
+    /** The page's handwriting cropped with the page around it (JPEG), null without any (EditorTask kind 2). */
+    suspend fun capturePage(index: Int): Any? = captureRegion(index)
+
+    /** The question box is open for the next question (EditorTask kind 2, after a crop is attached). */
+    fun setActive(active: Boolean) {
+        canAsk.value = active
+    }
+
+    /** A message for the reader (the error line the panel shows). */
+    fun showMessage(text: String) {
+        lastError.value = text
     }
 
     fun requestSummary() {

@@ -136,6 +136,7 @@ object PaperTab {
                     TextButton({ reader.viewMode.value = mode }) { Text(if (reader.viewMode.value == mode) "$label ✓" else label) }
                 }
             }
+            reader.lastError.value?.let { Text(it.toString(), color = UiImpl.color(colors.textSecondary)) }
             if (reader.viewMode.value == ViewMode.ASK) {
                 Messages(reader, colors, Modifier.weight(1f))
                 if (reader.inkContext.value != null) Text("필기를 붙였어요", color = UiImpl.color(colors.textSecondary))

@@ -148,6 +148,9 @@ class SyncRepository(
     /**
      * Appends a row with a fresh id and time, rewrites actions.json, then tries to send at once.
      */
+    /** enqueueAction under the name EditorTask kind 0 reports with. */
+    suspend fun report(action: String, payload: JsonObject) = enqueueAction(action, payload)
+
     suspend fun enqueueAction(action: String, payload: JsonObject) {
         store.actions.add(
             DataRow(

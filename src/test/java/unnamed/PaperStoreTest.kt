@@ -245,6 +245,29 @@ class PaperStoreTest {
         assertEquals("#ffe066", store.loadInk(0, meta.id).single().color)
     }
 
+    /** The pen row's "필기 붙여 묻기" (EditorTask kind 2): without ink a message says so; with ink the page's crop goes with the next question, in the question view. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1000dp-h800dp")
+    fun thePenRowsPasteAttachesThePagesInkToTheNextQuestion() {
+        val meta = store.savePdf("ask.pdf", "ask", pdf("Ask about this page."))!!
+        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        env.lockState.handleDeepLink("paper:" + meta.id)
+        tab.setContent { LessonScreens.showTabContent(env, env.lockState.getTab(), Composer.of(currentComposer), 0) }
+        untilImage(tab, "1쪽")
+        @Suppress("UNCHECKED_CAST")
+        fun tap(text: String) = act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, text) { (it.action as () -> Boolean)() }
+        tap("펜 도구")
+        tap("필기 붙여 묻기")
+        until(tab, "이 쪽에 필기가 없어요")
+        layout(tab.window.decorView)
+        val page = nodes(tab.window.decorView).first { "1쪽" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow
+        ScreenProbe.swipe(tab, (0..8).map { page.left + 40f + it * 20f to page.top + 60f }, ::pump)
+        repeat(300) { if (store.loadInk(0, meta.id).isEmpty()) { pump(); Thread.sleep(10) } }
+        tap("필기 붙여 묻기")
+        until(tab, "필기를 붙였어요")
+        assertTrue(texts(tab).toString(), texts(tab).contains("질문 ✓"))
+    }
+
     @Test
     fun aPenStrokeOnAPaperPageIsKeptWithThePaper() {
         val meta = store.savePdf("ink.pdf", "ink", pdf("Ink stays on the page."))!!
