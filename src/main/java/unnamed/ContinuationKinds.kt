@@ -47,3 +47,13 @@ interface ActionHost {
 }
 interface ActionArgs
 interface DirectionValue
+
+/** What a pager follows (EditorTask kinds 4 and 5: the pager is moved to its index, held to the page count): a chosen index. */
+interface Request {
+    val selectedIndex: Int
+}
+
+/** A timetable's day pager position (EditorTask kind 5). */
+interface TimetableHolder {
+    fun currentIndex(): Int
+}

@@ -17,6 +17,11 @@ import unnamed.env.AppContainer
 private typealias JsonValue = JsonElement
 private typealias NullElement = JsonNull
 
+/** The editor's pager under its R8 name (kinds 4 and 5) and its page read as the decompiled files call it. */
+private typealias PageStore = androidx.compose.foundation.pager.PagerState
+
+private fun PageStore.currentPage(): Int = currentPage
+
 /** A state set through its setter's name (kind 2). */
 private fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
     this.value = value
@@ -98,17 +103,14 @@ class EditorTask(
                     strokes,
                 )
             }
-            /* joins when the editor's pager (PageStore, PagerState under its R8 name, with moveTo), Request and TimetableHolder
-               are written (nothing in the build builds kinds 4 and 5)
-
-            4 -> {
+            4.toByte() -> {
                 val store = payload as PageStore
                 val request = source as Request
                 val target =
                     request.selectedIndex.coerceIn(0, number - 1)
                 // The store is only moved when the clamped page differs from the current one.
                 if (store.currentPage() != target) {
-                    PageStore.moveTo(store, target)
+                    store.scrollToPage(target)
                 }
             }
 
@@ -118,10 +120,9 @@ class EditorTask(
                 val target =
                     holder.currentIndex().coerceIn(0, number - 1)
                 if (store.currentPage() != target) {
-                    PageStore.moveTo(store, target)
+                    store.scrollToPage(target)
                 }
             }
-            */
         }
     }
 }
