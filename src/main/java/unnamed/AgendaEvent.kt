@@ -32,6 +32,9 @@ class AgendaEvent(
     @SerialName("change_detail") @JvmField val changeDetail: String? = null,
     @SerialName("source_id") @JvmField val sourceId: String? = null,
     @JvmField val separate: Boolean = false,
+    /** A line quoted from the event's source and its teacher (the course card's event column shows them when present). */
+    @JvmField val quote: String? = null,
+    @JvmField val teacher: String? = null,
 ) {
     @Transient @JvmField val category = kind
     @Transient @JvmField val type = kind

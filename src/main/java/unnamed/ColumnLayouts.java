@@ -24,4 +24,7 @@ public final class ColumnLayouts {
     public static MP columnMeasureForUi(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
     /** BoardContentScreen's name: a Column's measure policy (arrangement, horizontal alignment). */
     public static MP columnLayout(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
+
+    /** measurePolicy under its R8 name (TapeEditorContent's course card). */
+    public static MP a(Object arrangement, Object alignment, Composer c, int changed) { return measurePolicy(arrangement, alignment, c, changed); }
 }

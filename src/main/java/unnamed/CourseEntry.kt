@@ -24,6 +24,8 @@ class CourseEntry(
     @JvmField val note: String = "",
     @JvmField val description: String? = null,
     @JvmField val event: AgendaEvent? = null,
+    /** The sources disagree about this class (the course card warns "근거가 엇갈려요"). */
+    @JvmField val conflicting: Boolean = false,
 ) {
     @Transient @JvmField val name = title
     @Transient @JvmField val courseId = id

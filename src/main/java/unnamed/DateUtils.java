@@ -183,6 +183,11 @@ public abstract class DateUtils {
         return java.lang.Integer.valueOf(((java.lang.Number) arrayList.get(1)).intValue() + iIntValue);
     }
 
+    /** The course card's day (M/d(요일)): the display date. */
+    public static java.lang.String dayLabel(java.lang.String str) {
+        return formatDisplayDate(str);
+    }
+
     /** Another name callers use for the display date (M/d(요일)). */
     public static java.lang.String formatDate(java.lang.String str) {
         return formatDisplayDate(str);

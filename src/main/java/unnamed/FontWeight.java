@@ -21,4 +21,7 @@ public final class FontWeight {
     /** The selected row's label (SemiBold) and the sidebar heading (Bold). */
     public static final androidx.compose.ui.text.font.FontWeight EMPHASIS = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), HEADING = BOLD;
     public static final androidx.compose.ui.text.font.FontWeight SEMI_BOLD = EMPHASIS, q = EMPHASIS, MEDIUM = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+
+    /** The course card's R8 names: the title's semibold and the recording label's medium. */
+    public static final androidx.compose.ui.text.font.FontWeight p = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), s = LABEL_WEIGHT;
 }

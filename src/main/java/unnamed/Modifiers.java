@@ -49,4 +49,7 @@ public final class Modifiers {
     public static Mod minSize(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     /** BoardContentScreen's name: Modifier.size(size). */
     public static Mod sizeOf(Object m, float size) { return UiImpl.size(m, size); }
+
+    /** width(w) under its R8 name (the course card's room label). */
+    public static Mod o(Object m, float w) { return UiImpl.widthOf(m, w); }
 }

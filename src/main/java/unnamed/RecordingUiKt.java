@@ -543,4 +543,13 @@ public abstract class RecordingUiKt {
         ui5.d((qd1) ticker, composer, ew4.a);
         return nowState.h();
     }
+
+    /** The course card's forms (its composer as Composer). */
+    public static final void RecordingStatus(HomeViewModel home, SessionToken token, Composer composer, int changed) {
+        RecordingStatus(home, token, Composer.of(composer), changed);
+    }
+
+    public static final void AutoRecordToggle(HomeViewModel home, int courseId, Composer composer, int changed) {
+        AutoRecordToggle(home, courseId, Composer.of(composer), changed);
+    }
 }

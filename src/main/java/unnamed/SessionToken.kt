@@ -18,4 +18,15 @@ data class SessionToken(
 ) {
     /** Same class meeting (course and start key), whatever its title or times. */
     fun matches(other: SessionToken?): Boolean = other != null && other.courseId == courseId && other.dateKey == dateKey
+
+    companion object : SessionTokenFactory()
+}
+
+/** Makes the token of a class meeting (the course card's recording status): null when its day or times do not parse. */
+abstract class SessionTokenFactory {
+    companion object {
+        @JvmStatic
+        fun create(courseId: Int, name: String, day: String, start: String, end: String?): SessionToken? =
+            Schedules.meetingOf(CourseEntry(id = courseId, title = name, date = day, startTime = start, endTime = end ?: ""))
+    }
 }

@@ -224,4 +224,9 @@ public final class StringUtils {
 
     /** The text before the first delimiter (all of it when there is none). */
     public static String withSuffix(String s, String delimiter) { return kotlin.text.StringsKt.substringBefore(s, delimiter, s); }
+
+    /** substringBefore under its R8 name: s up to the first delimiter (all of it without one; the course card's room's first line). */
+    public static String g0(String s, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(s, delimiter, s);
+    }
 }

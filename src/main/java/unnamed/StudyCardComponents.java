@@ -2177,4 +2177,19 @@ public abstract class StudyCardComponents {
    public static final void SectionContainer(String title, Object onClose, Object content, Composer composer, int $changed) {
       BackgroundModifiers.SectionContainer(title, onClose, content, composer, $changed);
    }
+
+    /** The course card's status (CourseEntry.status: 정상, 휴강, 시험...) as a small label. */
+    public static final void StatusLabel(String status, Composer composer, int changed) {
+        CourseCardImpl.statusLabel(status, composer);
+    }
+
+    /** The course card's event: its kind, date and time, and its link when it has one. */
+    public static final void ScheduleItem(AgendaEvent event, Composer composer, int changed) {
+        CourseCardImpl.scheduleItem(event, composer);
+    }
+
+    /** A chip with a label (icon, when given, before it); a tap runs onClick. */
+    public static final void ChipButton(String label, Object icon, CacheReader onClick, Composer composer, int changed, int defaults) {
+        CourseCardImpl.chip(label, icon, onClick, composer);
+    }
 }

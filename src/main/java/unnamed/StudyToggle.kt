@@ -8,6 +8,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 
 object StudyToggle {
+    /** The toggle under the name the course card reads it by (TapeEditorContent). */
+    @JvmField val instance = this
+
     @JvmField val enabledFlow = mutableStateOf(false)
 
     @JvmField var prefs: ViewStore? = null

@@ -69,8 +69,6 @@ public final class TapeEditorContent implements ComposeContent {
      * Course card constructor. Note that enabled comes second here, while it comes fourth in the
      * toolbar overload.
      */
-    /* joins when HOME-WEEK's schedule item (StudyCardComponents.ScheduleItem, StatusLabel, ChipButton), RecordFilters,
-       SessionTokenFactory, SwitchableAction and CourseEntry.conflicting compile: variant 1, the course card, which nothing in the tree builds
     public TapeEditorContent(CourseEntry owner, boolean enabled, Pair2 item, HomeViewModel host, CacheReader callback) {
         this.variant = 1;
         this.owner = owner;
@@ -79,7 +77,6 @@ public final class TapeEditorContent implements ComposeContent {
         this.host = host;
         this.callback = callback;
     }
-    */
 
     /**
      * Returns Unit.a in every path. The three arguments must match the variant: variant 0 expects
@@ -575,7 +572,6 @@ public final class TapeEditorContent implements ComposeContent {
                 }
                 return unit;
             default:
-                /* joins when HOME-WEEK's schedule item and the names above compile: variant 1 (the course card)
             // Course card. Every variant other than 0 takes this branch. The local names code,
             // section and semester hold course.day, course.startTime and course.endTime.
                 CourseEntry course = (CourseEntry) owner;
@@ -586,7 +582,7 @@ public final class TapeEditorContent implements ComposeContent {
                 Pair2 session = (Pair2) item;
                 HomeViewModel viewModel = (HomeViewModel) host;
                 CacheReader expandCallback = (CacheReader) callback;
-                FixedRatioFactory fRatio2 = (FixedRatioFactory) target;
+                Object fRatio2 = target;
                 Composer composer2 = (Composer) input;
                 int bits2 = (Integer) extra;
                 // A null target throws NullPointerException here, before the gate is checked.
@@ -597,12 +593,12 @@ public final class TapeEditorContent implements ComposeContent {
                 if (composer2.S(bits2 & 1, (bits2 & 17) != 16)) {
                     // The header row uses 8.0f spacing and holds the status label and the time
                     // title. It is closed by the q(true) after the title.
-                    ColumnSpec rowSpec = new ColumnSpec(8.0f, true, new ColorCodec((byte) 8));
-                    Alignment vertAlign = ComposeNodeKeys.w;
+                    ColumnSpec rowSpec = new ColumnSpec(8.0f, true, new ArrangementAlign((byte) 8));
+                    jr vertAlign = ComposeNodeKeys.w;
                     RememberedState rowPolicy2 = BoxLayouts.a(rowSpec, vertAlign, composer2, 54);
                     int compositionId2 = Long.hashCode(composer2.T);
                     LayoutState layoutState2 = composer2.m();
-                    Pipe finalMod2 = ModifierLayout.c(composer2, modifier);
+                    Mod finalMod2 = ModifierLayout.c(composer2, modifier);
 
                     LocalStateHolder.j.getClass();
                     composer2.e0();
@@ -639,10 +635,10 @@ public final class TapeEditorContent implements ComposeContent {
 
                     // Room row. Strings.setCompositeHash takes the place of the ComposeNodeSetter
                     // hash-and-G pair used by the first node.
-                    RememberedState colPolicy = BoxLayouts.a(Clock.a, ComposeNodeKeys.v, composer2, 0);
+                    RememberedState colPolicy = BoxLayouts.a(Arrangements.start, ComposeNodeKeys.TOP, composer2, 0);
                     int compositionId3 = Long.hashCode(composer2.T);
                     LayoutState layoutState3 = composer2.m();
-                    Pipe colMod = ModifierLayout.c(composer2, modifier);
+                    Mod colMod = ModifierLayout.c(composer2, modifier);
 
                     composer2.e0();
                     if (composer2.S) {
@@ -661,7 +657,7 @@ public final class TapeEditorContent implements ComposeContent {
                     TextStyle subjectStyle = Typography.e;
                     long subjectColor = Theme.d(composer2).g;
                     // The room label has a fixed width of 80.0f.
-                    Pipe sizedMod = Modifiers.o(modifier, width);
+                    Mod sizedMod = Modifiers.o(modifier, width);
                     Text.b(subjectLabel, sizedMod, subjectColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subjectStyle, composer2, 54, 0, 131064);
 
                     String memoText = course.room;
@@ -680,11 +676,11 @@ public final class TapeEditorContent implements ComposeContent {
                         composer2.q(false);
                     } else {
                         composer2.b0(-1986264363);
-                        ColumnSpec colSpec2 = new ColumnSpec(6.0f, true, new ColorCodec((byte) 8));
-                        ColumnState colState2 = ColumnLayouts.a(colSpec2, ComposeNodeKeys.y, composer2, 6);
+                        ColumnSpec colSpec2 = new ColumnSpec(6.0f, true, new ArrangementAlign((byte) 8));
+                        RememberedState colState2 = ColumnLayouts.a(colSpec2, ComposeNodeKeys.y, composer2, 6);
                         int compositionId4 = Long.hashCode(composer2.T);
                         LayoutState layoutState4 = composer2.m();
-                        Pipe colMod4 = ModifierLayout.c(composer2, modifier);
+                        Mod colMod4 = ModifierLayout.c(composer2, modifier);
 
                         composer2.e0();
                         if (composer2.S) {
@@ -728,7 +724,7 @@ public final class TapeEditorContent implements ComposeContent {
                         }
                         composer2.q(false);
 
-                        CompanionObject companionType = AgendaEvent.Companion;
+                        Object companionType = AgendaEvent.Companion;
                         StudyCardComponents.ScheduleItem(scheduleItem, composer2, 0);
                         // q(true) closes the event column node and q(false) closes the group
                         // opened by b0(-1986264363).
@@ -752,7 +748,7 @@ public final class TapeEditorContent implements ComposeContent {
                     long dividerColor = Theme.d(composer2).j;
                     // Divider drawn with theme color j. The same call is repeated after the
                     // auto-record text.
-                    ColorPainterKt.paintWithColor(null, 0.0f, dividerColor, composer2, 0, 3);
+                    DividerComposables.paintWithColor(null, 0.0f, dividerColor, composer2, 0, 3);
 
                     TextStyle recordingStyle = Typography.i;
                     TextStyle derivedRecordingStyle = TextStyle.a(recordingStyle, 0L, 0L, FontWeight.s, null, 0L, null, 0, 0L, null, 16777211);
@@ -800,7 +796,7 @@ public final class TapeEditorContent implements ComposeContent {
                     Text.b(autoRecordText, null, autoRecordColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, autoRecordStyle, composer2, 6, 0, 131066);
 
                     long dividerColor2 = Theme.d(composer2).j;
-                    ColorPainterKt.paintWithColor(null, 0.0f, dividerColor2, composer2, 0, 3);
+                    DividerComposables.paintWithColor(null, 0.0f, dividerColor2, composer2, 0, 3);
 
                     StudyToggle studyToggle = StudyToggle.instance;
                     boolean isStudyOn = StudyToggle.isStudyOn();
@@ -839,8 +835,6 @@ public final class TapeEditorContent implements ComposeContent {
                 } else {
                     composer2.V();
                 }
-                return unit;
-                */
                 return unit;
         }
     }

@@ -36,4 +36,9 @@ public interface TextStyle extends RealValue {
     static TextStyleValue of(Object style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight weight, Object a4, long a5, Object a6, int a7, long a8, Object a9, int mask) {
         return UiImpl.copyStyle(style, color, fontSize, weight, mask);
     }
+
+    /** copy under its R8 name (the course card's recording label). */
+    static TextStyleValue a(Object style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight weight, Object a4, long a5, Object a6, int a7, long a8, Object a9, int mask) {
+        return copy(style, color, fontSize, weight, a4, a5, a6, a7, a8, a9, mask);
+    }
 }

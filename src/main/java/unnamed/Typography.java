@@ -70,4 +70,8 @@ public final class Typography {
     public static TextStyleValue sized(int sp, ab1 weight) { return UiImpl.style(sp, weight.real); }
     public static TextStyleValue styleOf(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
     public static TextStyleValue withFontSize(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
+
+    /** The course card's R8 names: the base style, the event title's and a size and weight of the base. */
+    public static final TextStyleValue a = BASE, d = BODY;
+    public static TextStyleValue a(int sp, androidx.compose.ui.text.font.FontWeight weight) { return ofSize(sp, weight); }
 }
