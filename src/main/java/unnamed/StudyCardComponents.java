@@ -2192,4 +2192,9 @@ public abstract class StudyCardComponents {
     public static final void ChipButton(String label, Object icon, CacheReader onClick, Composer composer, int changed, int defaults) {
         CourseCardImpl.chip(label, icon, onClick, composer);
     }
+
+   /** An option card of the twin deck's sheet (ScreenLambdas kind 18): its label, a tap picks it. */
+   public static final void optionCard(int changed, int defaults, bd1 onClick, qe1 composer, Object modifier, ColorPalette palette, String label, boolean selected) {
+      OptionCards.card(onClick, composer, modifier, palette, label, selected);
+   }
 }
