@@ -58,7 +58,7 @@ public final class ContinuationRunner implements CacheReader {
      * Kind 13 constructor; the content handle argument is accepted but not stored, so only the
      * composer, parent context and node table reach get().
      */
-    /* Library form (kind 13, applying a composition's inserted table) that nothing in the app builds:
+    /* Library form (kind 13, applying a composition's inserted table: compose-runtime's androidx.compose.runtime.ComposerImpl) that nothing in the app builds:
     public ContinuationRunner(Composer first, ParentContext second, NodeTable third, ContentHandle handle) {
         this.kind = 13;
         this.first = first;

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 public abstract class PaintUtils {
-    /* Library role (compose-ui-graphics: Paint() and asAndroidPaint on its AndroidPaint, which the
+    /* Library role (compose-ui-graphics: androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint() and AndroidPaint.asFrameworkPaint, which the
        drawing branch of MultiActionHandler and the library copy MeasuredLayoutWrapper call), kept as text:
     public static final HttpRequest createPaint() {
         return new HttpRequest(new Paint(7));

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 public abstract class PdfBuilder {
-   /* library code (compose runtime slot table), out of the build: the served package holds it and nothing in the app calls it
+   /* library code (a tag byte of compose-runtime's androidx.compose.runtime.ComposerKt), out of the build: the served package holds it and nothing in the app calls it
    public static final TagByte BYTE_TWO = new TagByte((byte)2);
    */
 
@@ -26,7 +26,7 @@ public abstract class PdfBuilder {
     * and each child is skipped by its own size: a group at 0 of size 4, with children of sizes 2
     * and 1, visits 1 and 3 and stops at 4.
     */
-   /* library code (compose runtime slot table), out of the build: the served package holds it and nothing in the app calls it
+   /* library code (compose-runtime's androidx.compose.runtime.ComposerKt.collectNodesFrom), out of the build: the served package holds it and nothing in the app calls it
    public static final void collectLeaves(k54 slotTable, ArrayList<Object> out, int index) {
       if (slotTable.l(index)) {
          out.add(slotTable.n(index));
@@ -47,7 +47,7 @@ public abstract class PdfBuilder {
    }
 
    // Binary search by key; returns -(insertion point + 1) when the key is absent
-   /* library code (compose runtime slot table), out of the build: the served package holds it and nothing in the app calls it
+   /* library code (compose-runtime's androidx.compose.runtime.ComposerKt.findLocation), out of the build: the served package holds it and nothing in the app calls it
    public static final int findIndexByKey(int key, List<js1> set) {
       int low = 0;
       int high = set.size() - 1;
@@ -76,7 +76,7 @@ public abstract class PdfBuilder {
     * pa0.a if the removed value was not the same reference as expected, and the slot stays cleared
     * even on a mismatch.
     */
-   /* library code (compose runtime slot table), out of the build: the served package holds it and nothing in the app calls it
+   /* library code (compose-runtime's androidx.compose.runtime.ComposerKt.removeData), out of the build: the served package holds it and nothing in the app calls it
    public static final void releaseSlot(o54 writer, int index, Object expected) {
       int slot = writer.g(index);
       Object[] slots = writer.c;
@@ -93,7 +93,7 @@ public abstract class PdfBuilder {
     * or its insertion point when start is absent, gives the first position to inspect. Removal
     * stops at the first b not below end or at the end of the list.
     */
-   /* library code (compose runtime slot table), out of the build: the served package holds it and nothing in the app calls it
+   /* library code (compose-runtime's androidx.compose.runtime.ComposerKt.removeRange), out of the build: the served package holds it and nothing in the app calls it
    public static final void removeBelow(List<js1> list, int start, int end) {
       int index = findIndexByKey(start, list);
       if (index < 0) {

@@ -34,8 +34,8 @@ internal class StreamCollectLambda(
     public override fun invokeSuspend(p0: Result<Any?>): Any? {
         p0.getOrThrow()
         return when (variant.toInt()) {
-    /* Library variants (Compose foundation: 1 is PagerState.scrollToPage's scroll block, PageStore the
-       PagerState; 0 the lazy layout semantics' scrollToIndex action; nothing in the app builds them), kept as text:
+    /* Library variants (compose-foundation: 1 is androidx.compose.foundation.pager.PagerState's scrollToPage scroll block, PageStore the
+       PagerState; 0 androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode's scrollToIndex action; nothing in the app builds them), kept as text:
     1 -> {
             val pages = data as PageStore
             if (!invoked) { invoked = true
