@@ -1,17 +1,13 @@
 /*
  * The course card's pieces (TapeEditorContent variant 1) that no file held: its status label, its event's schedule
- * line, its chips and its dividers (compose bridge facades, see Composer.java), and the check that its class is on now
+ * line and its chips (compose bridge facades, see Composer.java), and the check that its class is on now
  * (RecordFilters: the recording status shows only then).
  */
 package unnamed
 
 import androidx.compose.material3.AssistChip
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object CourseCardImpl {
     @JvmStatic fun statusLabel(status: String, c: Composer) = NotesImpl.compose(c) {
@@ -25,10 +21,6 @@ object CourseCardImpl {
 
     @JvmStatic fun chip(label: String, icon: Any?, onClick: CacheReader, c: Composer) = NotesImpl.compose(c) {
         AssistChip({ onClick.invoke() }, { Text(label) }, leadingIcon = (icon as? cm1)?.let { { Icon(it.real, null) } })
-    }
-
-    @JvmStatic fun divider(modifier: Any?, thickness: Float, color: Long, defaults: Int, c: Composer) = NotesImpl.compose(c) {
-        HorizontalDivider(if (defaults and 1 != 0) Modifier else Mod.un(modifier), if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.dp, UiImpl.color(color))
     }
 }
 

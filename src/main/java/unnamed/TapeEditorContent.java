@@ -748,7 +748,7 @@ public final class TapeEditorContent implements ComposeContent {
                     long dividerColor = Theme.d(composer2).j;
                     // Divider drawn with theme color j. The same call is repeated after the
                     // auto-record text.
-                    DividerComposables.paintWithColor(null, 0.0f, dividerColor, composer2, 0, 3);
+                    cq6.a(null, 0.0f, dividerColor, composer2, 0, 3);
 
                     TextStyle recordingStyle = Typography.i;
                     TextStyle derivedRecordingStyle = TextStyle.a(recordingStyle, 0L, 0L, FontWeight.s, null, 0L, null, 0, 0L, null, 16777211);
@@ -796,7 +796,7 @@ public final class TapeEditorContent implements ComposeContent {
                     Text.b(autoRecordText, null, autoRecordColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, autoRecordStyle, composer2, 6, 0, 131066);
 
                     long dividerColor2 = Theme.d(composer2).j;
-                    DividerComposables.paintWithColor(null, 0.0f, dividerColor2, composer2, 0, 3);
+                    cq6.a(null, 0.0f, dividerColor2, composer2, 0, 3);
 
                     StudyToggle studyToggle = StudyToggle.instance;
                     boolean isStudyOn = StudyToggle.isStudyOn();
