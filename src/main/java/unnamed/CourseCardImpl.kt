@@ -19,6 +19,11 @@ object CourseCardImpl {
         Text(listOf(event.kind, whenText, event.link.orEmpty()).filter { it.isNotEmpty() }.joinToString(" · "), style = AppType.caption)
     }
 
+    /** A text button with its label (ActionButton.Button, the tutor work bar's). */
+    @JvmStatic fun textButton(label: String, onClick: kotlin.jvm.functions.Function0<*>, c: Composer) = NotesImpl.compose(c) {
+        androidx.compose.material3.TextButton({ onClick.invoke() }) { Text(label) }
+    }
+
     @JvmStatic fun chip(label: String, icon: Any?, onClick: CacheReader, c: Composer) = NotesImpl.compose(c) {
         AssistChip({ onClick.invoke() }, { Text(label) }, leadingIcon = (icon as? cm1)?.let { { Icon(it.real, null) } })
     }

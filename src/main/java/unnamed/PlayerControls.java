@@ -142,10 +142,9 @@ public final class PlayerControls implements ComposeContent {
         Object subject = this.subject;
         switch (kind) {
             case 0: {
-                /* joins when TutorComposables.renderTutorSession is written (TutorComposables is in and holds no such member), with ValueHandler, TextPadding, ScreenScope, ActionButton and Weights.medium (in no file; Weights and ColorPainterKt are in): the tutor work bar (이 쪽 붙이기, 전체 화면, 접기) over the tutor session
                 // These casts assume the kind-0 constructor's types. Wrong types fail here before
                 // anything is emitted.
-                ValueHandler callbackFn = (ValueHandler) subject;
+                ComposeCallbackWithArg callbackFn = (ComposeCallbackWithArg) subject;
                 TutorViewModel tutorViewModel = (TutorViewModel) detail;
                 TutorWorkViewModel settingsVm = (TutorWorkViewModel) settings;
                 ColorPalette palette = (ColorPalette) options;
@@ -229,9 +228,9 @@ public final class PlayerControls implements ComposeContent {
                     // TextPadding(1.0F, true) is passed as the modifier, so the label takes the
                     // weighted share of the row ahead of the three buttons. It is drawn in the
                     // palette's divider color.
-                    TextComposables.Text("\ud29c\ud130", new TextPadding(1.0F, true), divider1, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, styleWithMedium1,
+                    TextComposables.Text("\ud29c\ud130", new WeightModifier(1.0F, true), divider1, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, styleWithMedium1,
                             applier, 6, 0, 131064);
-                    ScreenScope viewModel = this.viewModel;
+                    CoroutineScope viewModel = this.viewModel;
                     // Uses | rather than || so that all three changed checks run on every pass,
                     // even when an earlier one already reports a change.
                     boolean attachChanged = applier.changed(viewModel) | applier.changed(callbackFn) | applier.changed(tutorViewModel);
@@ -275,8 +274,8 @@ public final class PlayerControls implements ComposeContent {
                     applier.endGroup(true);
                     // Called between the row and the box with the palette's errorColor and default
                     // arguments, so its output sits between the two in the column.
-                    ColorPainterKt.paintWithColor(null, 0.0F, AppTheme.palette(applier).errorColor, applier, 0, 3);
-                    UiModifier maxSizeMod = SizeModifiers.fraction(new TextPadding(1.0F, true), 1.0F);
+                    cq6.a(null, 0.0F, AppTheme.palette(applier).errorColor, applier, 0, 3);
+                    UiModifier maxSizeMod = SizeModifiers.fraction(new WeightModifier(1.0F, true), 1.0F);
                     // A top-start box policy for the area under the row. Its modifier fills the
                     // size with fraction 1.0 on top of the weighted TextPadding.
                     BoxPolicy rootRemPolicy2 = LayoutFactory.createPolicy(ComposeNodeKeys.topStart, false);
@@ -317,7 +316,6 @@ public final class PlayerControls implements ComposeContent {
                     // output for this group is kept.
                     applier.skipToGroupEnd();
                 }
-                */
                 return result;
             }
             default: {

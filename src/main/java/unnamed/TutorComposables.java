@@ -2814,4 +2814,9 @@ public abstract class TutorComposables {
       }
       tutor.K(xx6.c(image));
    }
+
+   /** renderTutorChat under the name the tutor work bar's session area calls (PlayerControls kind 0). */
+   public static final void renderTutorSession(HomeViewModel app, TutorViewModel tutor, TutorWorkViewModel workbook, ColorPalette palette, boolean sideBySide, boolean attachWork, Action onOpenPad, UiComposer composer, int changed) {
+      renderTutorChat(app, tutor, workbook, palette, sideBySide, attachWork, onOpenPad::invoke, Composer.of(composer.real), changed);
+   }
 }

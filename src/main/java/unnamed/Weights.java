@@ -9,5 +9,5 @@ public final class Weights {
     private Weights() {}
 
     public static final FontWeight labelWeight = FontWeight.Companion.getSemiBold(), sourceWeight = labelWeight;
-    public static final FontWeight ratioWeight = FontWeight.Companion.getMedium();
+    public static final FontWeight ratioWeight = FontWeight.Companion.getMedium(), medium = ratioWeight;
 }
