@@ -35,5 +35,6 @@ public final class ComposeNodeSetter {
     public static void createNode(Composer c) { NodeSetters.none(c); }
     public static void updateKeyHash(Composer c) { NodeSetters.none(c); }
     public static void commit(Composer c) { NodeSetters.none(c); }
+    public static void endSet(Composer c) { NodeSetters.none(c); }
     public static void resetSlots(Composer c) { NodeSetters.none(c); }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,15 +36,13 @@ public final class CutscenePainter implements ComposeContent {
         this.flag = flag;
     }
 
-    /* joins when TUTOR's practice pad (CanvasOwner, its scroll Metrics, InkPen.DEFAULTS, BitmapCapture.render) is written:
-    public CutscenePainter(CanvasOwner canvasOwner, Metrics metrics, float amount, boolean flag) {
+    public CutscenePainter(ko1 canvasOwner, ScrollState metrics, float amount, boolean flag) {
         this.kind = (byte) 1;
         this.first = canvasOwner;
         this.second = metrics;
         this.amount = amount;
         this.flag = flag;
     }
-    */
 
     @Override // unnamed.ComposeContent
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -108,11 +107,10 @@ public final class CutscenePainter implements ComposeContent {
                 }
                 return result;
             }
-            /* kind 1 (the practice pad's canvas, in a box at least twice the viewport tall) joins with its constructor above:
             default: {
-                CanvasOwner owner = (CanvasOwner) this.first;
+                ko1 owner = (ko1) this.first;
                 CanvasState canvas = owner.canvas;
-                Metrics metrics = (Metrics) this.second;
+                ScrollState metrics = (ScrollState) this.second;
                 ConstraintsScope scope = (ConstraintsScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int changedFlags = (Integer) flagsArg;
@@ -128,7 +126,7 @@ public final class CutscenePainter implements ComposeContent {
                     double bottom = bounds != null ? bounds[3] : 0.0;
                     float minHeight = Math.max(doubleHeight, (float) (scope.viewportHeight() * 0.6 + bottom));
                     UiModifier scrollModifier = ScrollModifiers.scroll(SizeModifiers.FILL, metrics, false, 14);
-                    BoxAlignment boxAlignment = ComposeNodeKeys.BOX_ALIGNMENT;
+                    TwoWayAlign boxAlignment = ComposeNodeKeys.BOX_ALIGNMENT;
                     MeasureRule outerPolicy = ComposeKeyMaps.boxMeasure(boxAlignment, false);
                     int outerHash = Long.hashCode(composer.compositeKeyHash);
                     LayoutState outerLocals = composer.currentCompositionLocalMap();
@@ -186,9 +184,6 @@ public final class CutscenePainter implements ComposeContent {
                 }
                 return result;
             }
-            */
-            default:
-                return result;
         }
     }
 }

@@ -6,6 +6,6 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class MP(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, ElementState, ColumnMeasure, RowMeasure, LayoutPolicy, ColumnPolicy, RowPolicy, RowMeasurePolicy, BoxSpec, td2, d70, pp3, RememberedState, LayoutMeasure, BoxMeasure, ColumnMeasurePolicy, RowContent, LayoutContent, BoxPolicy, BoxMeasurePolicy, ContentMeasure, NodeMeasurePolicy {
+class MP(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, ElementState, ColumnMeasure, RowMeasure, LayoutPolicy, ColumnPolicy, RowPolicy, RowMeasurePolicy, BoxSpec, td2, d70, pp3, RememberedState, LayoutMeasure, BoxMeasure, ColumnMeasurePolicy, RowContent, LayoutContent, BoxPolicy, BoxMeasurePolicy, ContentMeasure, NodeMeasurePolicy, MeasureRule {
     override fun real(): Any = real
 }

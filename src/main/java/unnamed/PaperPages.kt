@@ -115,6 +115,19 @@ class StatusLambda(private val scale: Float, private val density: Float, @Suppre
 
 object BitmapCapture {
     /**
+     * An ink canvas (CutscenePainter kind 1, the practice pad's): its strokes drawn at [scale] in [modifier], and a gesture
+     * drawing with [pen] while [enabled].
+     */
+    @JvmStatic fun render(canvas: CanvasState, modifier: Any?, pen: InkPen, scale: Float, enabled: Boolean, @Suppress("UNUSED_PARAMETER") a5: Boolean,
+                          @Suppress("UNUSED_PARAMETER") a6: Any?, @Suppress("UNUSED_PARAMETER") a7: Any?, @Suppress("UNUSED_PARAMETER") a8: Boolean,
+                          @Suppress("UNUSED_PARAMETER") a9: Any?, c: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") mask: Int) =
+        NotesImpl.compose(c) {
+            NotesImpl.InkCanvas(canvas, Mod.un(modifier).pointerInput(pen, enabled) {
+                if (enabled) awaitEachGesture(strokeCoroutine(false, scale, pen, canvas))
+            }, scale, null)
+        }
+
+    /**
      * The strokes on a white picture: [bounds] (left, top, right, bottom in points; null: the strokes'
      * box with a 16-point margin) drawn [width] pixels wide (0: a pixel a point); null without strokes
      * and bounds. The third argument and [mask] are the caller's defaults.

@@ -9,20 +9,15 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.unit.dp
 
 class ko1(private val repository: TutorRepository) {
     @JvmField val c: CanvasState = CanvasState(repository.load(KEY, false)) { repository.save(KEY, it, false) }
     @JvmField val d: MutableState<InkPen> = mutableStateOf(InkToolFactory.fromSettings())
+    /** The canvas and the pen under the names its canvas reads them by (CutscenePainter kind 1, the CanvasOwner). */
+    @JvmField val canvas: CanvasState = c
+    @JvmField val penState: MutableState<InkPen> = d
 
     /** Stores the pad's ink as it stands. */
     fun save() = repository.save(KEY, c.items.toList(), false)
@@ -41,20 +36,10 @@ class ko1(private val repository: TutorRepository) {
     }
 }
 
-/** The pad's canvas in the screen's scroll (a BoxWithConstraints' body): its pages' ink, drawn on with the pad's pen while enabled. */
-class q13(private val pad: ko1, private val scroll: ScrollState, private val density: Float, private val enabled: Boolean) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(constraints: Any?, c: Any?, changed: Any?): Any? {
-        NotesImpl.compose(Composer.of(c)) {
-            val pen = pad.d.value
-            val height = (pad.c.c() * ko1.PAGE).dp
-            Box(Modifier.fillMaxWidth().verticalScroll(scroll)) {
-                NotesImpl.InkCanvas(pad.c, Modifier.fillMaxWidth().height(height).pointerInput(pen, enabled) {
-                    if (enabled) awaitEachGesture(strokeCoroutine(false, density, pen, pad.c))
-                }, density, null)
-            }
-        }
-        return Unit
-    }
+/** The pad's canvas in the screen's scroll (a BoxWithConstraints' body): CutscenePainter kind 1 (the pad, its scroll, the density, drawing on). */
+class q13(pad: ko1, scroll: ScrollState, density: Float, enabled: Boolean) : Function3<Any?, Any?, Any?, Any?> {
+    private val body = CutscenePainter(pad, scroll, density, enabled)
+    override fun invoke(constraints: Any?, c: Any?, changed: Any?): Any? = body.invoke(ScopeValue.wrap(constraints), c, changed)
 }
 
 /** Kind 29: the tool panel's pen becomes the pad's pen. */

@@ -10,4 +10,6 @@ public final class ScrollModifiers {
 
     /** verticalScroll$default(state, enabled, flingBehavior, reverseScrolling): the rest default. */
     public static Mod verticalScroll(Object m, Object state, boolean enabled, int mask) { return UiImpl.verticalScrollOf(m, state); }
+    /** verticalScroll under the name the practice pad's canvas calls (CutscenePainter kind 1). */
+    public static Mod scroll(Object m, Object state, boolean enabled, int mask) { return UiImpl.verticalScrollOf(m, state); }
 }

@@ -15,6 +15,8 @@ public final class SizeModifiers {
     public static Mod fillMaxHeight(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
     /** heightIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
     public static Mod heightIn(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    /** heightIn(min) (the practice pad's canvas box). */
+    public static Mod heightIn(Object m, float min) { return UiImpl.heightInOf(m, min, 0.0F, 2); }
     public static final Mod fillMaxSizeModifier = UiImpl.fillMaxSize(null, 1.0F);
     public static Mod fillMaxSize(Object modifier, float fraction) { return UiImpl.fillMaxSize(modifier, fraction); }
     /** wrapContentWidth$default / wrapContentSize$default: the alignment and unbounded flag defaulted. */

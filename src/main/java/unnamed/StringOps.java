@@ -112,4 +112,7 @@ public final class StringOps {
     public static byte[] toBytes(String s) {
         return StringsKt.encodeToByteArray(s);
     }
+
+    /** The node's key hash set (the practice pad's canvas box; NodeUpdaterKt.setKeyHash). */
+    public static void applyKeyHash(int keyHash, Composer c, Object setter, Composer unused) { NodeSetters.keyHash(keyHash, c, setter, c); }
 }

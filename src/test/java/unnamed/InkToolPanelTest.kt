@@ -115,7 +115,7 @@ class InkToolPanelTest {
         assertEquals("#ffe066", pen.value.color)
     }
 
-    /** The tutor's practice pad as its screen lays it out: the panel choosing the pad's pen (zl3), the pad's canvas (q13) in a scroll. */
+    /** The tutor's practice pad as its screen lays it out: the panel choosing the pad's pen (zl3), the pad's canvas (q13, CutscenePainter kind 1) in a scroll. */
     @Test
     fun practicePadKeepsItsInkAndTakesThePanelsEraser() {
         val repository = TutorRepository(env.summary.storage, 11)
@@ -126,7 +126,7 @@ class InkToolPanelTest {
             val scroll = androidx.compose.foundation.rememberScrollState()
             Column(Modifier.fillMaxSize()) {
                 Row { InkToolbarUi.InkToolPanel(pad.d.value, zl3(pad, 29), pad.c, ColorPalette(false), false, true, c, 0, 0) }
-                Box(Modifier.fillMaxSize()) { ComposableLambdas.call(q13(pad, scroll, 1f, true), null, c, 0) }
+                androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) { ComposableLambdas.call(q13(pad, scroll, 1f, true), this, Composer.of(currentComposer), 0) }
             }
         }
         pump()
