@@ -1,8 +1,10 @@
 /*
- * The values ContinuationRunner's app kinds read that no file held, written from those kinds (no caller in the tree
- * builds them yet): a task that may be ready to run (kind 2), the course page's open events for a lecture and a
- * material (kinds 7 to 10, posted on NotesViewModel.events), a course module's material and a notice (kinds 8, 9), a
- * signed-in account's session (kind 18) and the closures handed on with it.
+ * The values the kind switches (ContinuationRunner, TaskRunnable, EditorTask, MultiCaseFunction) read that no file held,
+ * written from those kinds; most have no builder in the tree yet. ContinuationRunner: a task that may be ready to run
+ * (kind 2), the course page's open events for a lecture and a material (kinds 7 to 10, posted on NotesViewModel.events),
+ * a course module's material and a notice (8, 9), a signed-in account's session (18) and the closures handed on with it.
+ * TaskRunnable: a PDF file's pages as the notes take them in (12), a school's sign-in choices (2), the handlers a caller
+ * hands in (0, 11). EditorTask: what a pager follows (4, 5). MultiCaseFunction: a swipe and its thresholds (0).
  */
 package unnamed
 
@@ -57,3 +59,13 @@ interface Request {
 interface TimetableHolder {
     fun currentIndex(): Int
 }
+
+/** A swipe as the sticky gate reads it (MultiCaseFunction kind 0): its phase ("waiting" before it starts) and direction. */
+interface SwipeState {
+    fun getPhase(): Any?
+    fun getOrientation(): androidx.compose.foundation.gestures.Orientation?
+}
+
+/** The swipe thresholds the gate names (MultiCaseFunction kind 0: its angles are 30 and 90 degrees). */
+class ThresholdConfig
+object Thresholds { @JvmField val DEFAULT = ThresholdConfig() }

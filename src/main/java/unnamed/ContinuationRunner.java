@@ -136,7 +136,7 @@ public final class ContinuationRunner implements CacheReader {
                 this_handleLmsSetupComplete.prefs.put("setup.done", "1");
                 step.setValue(LmsSetupScreens.resolveStartScreen(this_handleLmsSetupComplete, firstScreen));
                 return unit;
-/* Library branch (kind 1, a released resource's tagged count; served class: TODO1) that nothing in the app builds:
+/* Library branch (kind 1, a cancelled frame awaiter let go and the awaiters' versioned count lowered: compose-runtime's androidx.compose.runtime.BroadcastFrameClock, withFrameNanos's cancellation handler) that nothing in the app builds:
             case 1:
                 Releasable releasable = (Releasable) obj3;
                 Badge badge = (Badge) obj2;

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+
+import kotlin.jvm.internal.Ref;
 
 import java.util.ListIterator;
 
@@ -39,9 +43,8 @@ public final class MultiCaseFunction implements ComposeCallbackWithArg {
         float scale = this.scale;
         Object payload = this.payload;
         switch (kind) {
-            /* joins when SwipeState, Thresholds and ThresholdConfig (in no file) compile: kind 0, which nothing in the tree builds
             case 0:
-                BooleanHolder booleanHolder = (BooleanHolder) payload;
+                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) payload;
                 SwipeState swipeState = (SwipeState) input;
                 boolean areEqual = ObjectChecks.areEqual(swipeState.getPhase(), "waiting");
                 if (swipeState.getOrientation() != null) {
@@ -56,10 +59,9 @@ public final class MultiCaseFunction implements ComposeCallbackWithArg {
                 }
                 // The holder latches: once it is true it stays true, so after one match in the
                 // waiting phase every later call returns false.
-                boolean z3 = booleanHolder.value || (areEqual && z);
-                booleanHolder.value = z3;
+                boolean z3 = booleanHolder.element || (areEqual && z);
+                booleanHolder.element = z3;
                 return Boolean.valueOf(!z3);
-            */
             case 1:
                 PdfNoteEditor pdfNoteEditor = (PdfNoteEditor) payload;
                 // The ratio of remaining to total is clamped to [0.24, 0.72]; scale 1000 with
@@ -74,21 +76,21 @@ public final class MultiCaseFunction implements ComposeCallbackWithArg {
                 // stored.
                 pdfNoteEditor.pairState.setValue(pairState);
                 return unit;
-            /* joins when ValueRange, CanvasOps and RangedValue (in no file) compile: kind 2; and when PackedIntPair (a copy of
-               Compose's IntOffset) has a Java form: kind 3; neither is built by anything in the tree. Kind 4 is Compose's
-               transition frame step (a library branch, kept as text).
+            /* joins when ValueRange, CanvasOps and RangedValue (a coerced ranged draw; in no file, nothing says what they draw) are written: kind 2, which nothing in the tree builds
             case 2:
                 ValueRange range = (ValueRange) payload;
                 CanvasOps.drawValue((CanvasScope) input, new RangedValue(((Number) Ranges.coerce(scale, range)).floatValue(), range));
                 return unit;
+            */
             case 3:
                 StateValue stateValue = (StateValue) payload;
-                DensityConverter density = (DensityConverter) input;
+                Density density = (Density) input;
                 float floatValue = ((Number) stateValue.getValue()).floatValue();
                 // The pixel product is rounded and shifted into the upper 32 bits, leaving zeros
                 // below; toPx of 10 times a value of 1.5 gives 15L << 32.
-                long packed = ((long) MathUtils.roundToInt(density.toPx(scale) * floatValue)) << 32;
-                return new PackedIntPair(packed);
+                long packed = ((long) MathUtils.roundToInt(density.getDensity() * scale * floatValue)) << 32;
+                return Offsets.packed(packed);
+            /* Library branch (kind 4: compose-animation-core's androidx.compose.animation.core.Transition, animateTo's frame step) that nothing in the app builds:
             case 4:
                 TimedAnimation animation = (TimedAnimation) payload;
                 long longValue = ((Long) input).longValue();

@@ -112,7 +112,11 @@ object Corners {
     @JvmStatic fun pill(): ShapeValue = ShapeValue(RoundedCornerShape(50))
 }
 
-object Offsets { @JvmStatic fun offset(x: Float, y: Float): Mod = Mod.of(Modifier.offset(x.dp, y.dp)) }
+object Offsets {
+    @JvmStatic fun offset(x: Float, y: Float): Mod = Mod.of(Modifier.offset(x.dp, y.dp))
+    /** A packed offset as an IntOffset (MultiCaseFunction kind 3's offset lambda; PackedIntPair, its copy, stays out of the build). */
+    @JvmStatic fun packed(value: Long): Any = androidx.compose.ui.unit.IntOffset(value)
+}
 
 object RowWeights {
     /** Modifier.weight outside a RowScope: the same layout weight element. */
