@@ -453,7 +453,6 @@ public final class TaskRunnable implements CacheReader {
                     noteSummary.setValue(mainViewModel.getNotice().summary());
                     return UnitValue.INSTANCE;
                 }
-/* joins when AuthState.check (18), the recording's pending session post (RecordingScreensKt.pendingSessionFor, SyncDispatcher, SessionTask, EventQueue.refresh, HomeViewModel.appScope: 19), the e-mail task Real (20) and StudentInfo with StudentTask (21) are written (no file holds them or says what they do): kinds 18 to 21, which nothing in the tree builds
             case 18:
                 {
                     HomeViewModel mainViewModel = (HomeViewModel) first;
@@ -470,6 +469,7 @@ public final class TaskRunnable implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
+/* joins when the recording's pending session post (RecordingScreensKt.pendingSessionFor, SyncDispatcher, SessionTask, EventQueue.refresh, HomeViewModel.appScope: 19), the e-mail task Real (20) and StudentInfo with StudentTask (21) are written (no file holds them or says what they do): kinds 19 to 21, which nothing in the tree builds
             case 19:
                 {
                     SessionToken token = (SessionToken) first;
