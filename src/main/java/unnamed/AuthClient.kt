@@ -391,6 +391,9 @@ class AuthClient(val store: FileStore) {
      * beforeSave runs after any old-account cleanup and before the new owner and session are
      * written.
      */
+    /** The Java callers' form (ContinuationRunner kind 18's ClosureState). */
+    fun saveSession(s: PairedDevice, beforeSave: bd1) = saveSession(s) { beforeSave.invoke() }
+
     fun saveSession(s: PairedDevice, beforeSave: () -> Unit) {
         val uid = s.userId
         val lastUid = store.read(OWNER_FILE)?.decodeToString()

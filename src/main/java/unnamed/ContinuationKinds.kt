@@ -26,9 +26,31 @@ class InfoItem(@JvmField val title: String?)
 /** A signed-in account: its session, stored by NoteSyncer.saveSession. */
 class AccountInfo(@JvmField val session: PairedDevice)
 
-/** A closure handed on with a step (ContinuationRunner kind 18: nothing to do before the session is stored). */
-class ClosureState(@JvmField val kind: Byte) : () -> Unit {
-    override fun invoke() = Unit
+/**
+ * A closure handed on with a step: ContinuationRunner kind 18 (nothing to do before the session is stored); kind 24 a
+ * received share's "열기" (NoteImportContent tag 3): its receipt becomes the one shown (AuthState.selectedCode), the
+ * status card closes.
+ */
+class ClosureState private constructor(@JvmField val kind: Byte, private val first: Any?, private val second: Any?) : bd1 {
+    constructor(kind: Byte) : this(kind, null, null)
+    constructor(onOpen: bd1, receipt: ShareReceipt, kind: Byte) : this(kind, onOpen, receipt)
+
+    override fun invoke(): Any? {
+        if (kind.toInt() == 24) {
+            AuthState.selectedCode.value = (second as ShareReceipt).code
+            (first as bd1).invoke()
+        }
+        return Unit
+    }
+}
+
+/** A received share's "학교 연결하기" (NoteImportContent tag 3, a no_school answer): the settings' connection page opens, the status card closes. */
+class SchoolConnectAction(private val viewModel: HomeViewModel, private val onClose: bd1) : bd1 {
+    override fun invoke(): Any? {
+        viewModel.lockState.setScreen(SettingsPage.Connection)
+        onClose.invoke()
+        return Unit
+    }
 }
 
 /** A PDF file's pages as the notes take them in (TaskRunnable kind 12): its path, how many and its stored name. */

@@ -24,6 +24,11 @@ object CourseCardImpl {
         androidx.compose.material3.TextButton({ onClick.invoke() }) { Text(label) }
     }
 
+    /** A full-width button with its label (ButtonComponents.button, the received share's card). */
+    @JvmStatic fun button(label: String, modifier: Any?, onClick: bd1, c: Composer) = NotesImpl.compose(c) {
+        androidx.compose.material3.Button({ onClick.invoke() }, Mod.un(modifier)) { Text(label) }
+    }
+
     @JvmStatic fun chip(label: String, icon: Any?, onClick: CacheReader, c: Composer) = NotesImpl.compose(c) {
         AssistChip({ onClick.invoke() }, { Text(label) }, leadingIcon = (icon as? cm1)?.let { { Icon(it.real, null) } })
     }

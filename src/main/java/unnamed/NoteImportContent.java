@@ -148,7 +148,6 @@ public final class NoteImportContent implements rd1 {
      * name and the button.
      */
     private final Object renderSchoolStatus(Object scope, Object composerArg, Object changed) {
-        /* joins when ReceivedNotes.kt's share dialog compiles (its only builder, waiting on SERVER's AuthClient.device and SHARE-SETTINGS' dialogs; ClosureState kind 24, ButtonComponents, ServiceKind.describe and ClickHandler's school form are in no file)
         bd1 onOpen = (bd1) this.slot4;
         HomeViewModel viewModel = (HomeViewModel) this.slot3;
         s84 errorState = (yj2) this.slot1;
@@ -264,7 +263,7 @@ public final class NoteImportContent implements rd1 {
                         boolean changedConnect = composer.g(onOpen) | composer.i(viewModel);
                         Object connectAction = composer.P();
                         if (changedConnect || connectAction == empty) {
-                            connectAction = new ClickHandler((byte) 1, viewModel, onOpen);
+                            connectAction = new SchoolConnectAction(viewModel, onOpen);
                             composer.k0(connectAction);
                         }
                         ButtonComponents.button("학교 연결하기", buttonModifier, false, (bd1) connectAction, composer, 54, 4);
@@ -281,7 +280,6 @@ public final class NoteImportContent implements rd1 {
         } else {
             composer.V();
         }
-        */
         return ew4.a;
     }
 

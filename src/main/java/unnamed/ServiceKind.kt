@@ -219,6 +219,9 @@ class ServiceKind(val kind: Byte) /* library roles, as text: NodeFilter, ScaleCa
     * ones.
     */
    companion object {
+      /** A failed share answer as the status card says it (NoteImportContent tag 3): the server's message. */
+      @JvmStatic fun describe(response: ShareResponse): String = response.message ?: "받지 못했어요"
+
       val KIND_ONE = ServiceKind(1)
       val KIND_TWO = ServiceKind(2)
       val KIND_THREE = ServiceKind(3)
