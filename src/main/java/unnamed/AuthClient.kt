@@ -391,10 +391,7 @@ class AuthClient(val store: FileStore) {
      * beforeSave runs after any old-account cleanup and before the new owner and session are
      * written.
      */
-    /** The Java callers' form (ContinuationRunner kind 18's ClosureState). */
-    fun saveSession(s: PairedDevice, beforeSave: bd1) = saveSession(s) { beforeSave.invoke() }
-
-    fun saveSession(s: PairedDevice, beforeSave: () -> Unit) {
+    fun saveSession(s: PairedDevice, beforeSave: () -> Any?) {
         val uid = s.userId
         val lastUid = store.read(OWNER_FILE)?.decodeToString()
         // On a first login there is no owner file, so nothing is cleaned up.

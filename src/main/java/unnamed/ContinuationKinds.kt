@@ -8,6 +8,9 @@
  */
 package unnamed
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonElement
+
 /** A task the sync runs when it is ready (ContinuationRunner kind 2, RadarSuspendTask kind 2). */
 interface TaskState {
     fun isReady(): Boolean
@@ -27,20 +30,22 @@ class InfoItem(@JvmField val title: String?)
 class AccountInfo(@JvmField val session: PairedDevice)
 
 /**
- * A closure handed on with a step: ContinuationRunner kind 18 (nothing to do before the session is stored); kind 24 a
- * received share's "열기" (NoteImportContent tag 3): its receipt becomes the one shown (AuthState.selectedCode), the
- * status card closes.
+ * A closure by kind: 18 is handed on with a step (ContinuationRunner: nothing to do before the session is stored); 16
+ * builds ReadingSettings' items serializer lazily (a list of plain JSON elements, since no file says what the items
+ * are); 24 is a received share's "열기" (NoteImportContent tag 3): its receipt becomes the one shown
+ * (AuthState.selectedCode), the status card closes.
  */
 class ClosureState private constructor(@JvmField val kind: Byte, private val first: Any?, private val second: Any?) : bd1 {
     constructor(kind: Byte) : this(kind, null, null)
     constructor(onOpen: bd1, receipt: ShareReceipt, kind: Byte) : this(kind, onOpen, receipt)
 
-    override fun invoke(): Any? {
-        if (kind.toInt() == 24) {
+    override fun invoke(): Any? = when (kind.toInt()) {
+        16 -> ListSerializer(JsonElement.serializer())
+        24 -> {
             AuthState.selectedCode.value = (second as ShareReceipt).code
             (first as bd1).invoke()
         }
-        return Unit
+        else -> Unit
     }
 }
 
