@@ -134,3 +134,19 @@ suspend fun scanDocument(): List<Uri>? {
 private fun displayName(uri: Uri): String =
     runCatching { RadarApplication.instance.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null } }.getOrNull()
         ?: uri.lastPathSegment?.substringAfterLast('/') ?: ""
+
+/**
+ * Kind 4: the more menu's "이 쪽을 튜터에 붙이기": the menu closes, the page's handwriting (cropped around it) becomes the
+ * picture shared to the tutor (NotesViewModel's o, which the tutor screen takes as the next question's photo, dm0 kind 9)
+ * and the tutor opens; a page without handwriting says so.
+ */
+class PageAttachAction(private val page: PageRef?, private val menu: MutableValue<Any?>, @Suppress("unused") private val scope: CoroutineScope,
+                       private val app: HomeViewModel, private val editor: PdfNoteEditor, @Suppress("unused") private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        menu.value = false
+        val image = page?.let { fm5.e(editor.inkOf(it).items.toList(), 0, null, null, 30) } ?: return editor.showMessage("이 쪽에 필기가 없어요")
+        app.lockState.o.value = xx6.c(image)
+        app.lockState.setTutorOpen(true)
+        return Unit
+    }
+}

@@ -533,7 +533,6 @@ public final class PlayerControls implements ComposeContent {
                     }
                     // Passes 0 as the flags argument where the other chips pass 48.
                     PageViewerKt.ChipButton(drumsIcon, drumsText1, false, (Function0) cacheObj11, composer, 0, 4);
-                    /* joins when PageAttachAction is written (the page handed to TUTOR's tutor panel; no file holds it, and the notes editor keeps no page image or tutor link to write it from): the "이 쪽을 튜터에 붙이기" chip
                     ImageVector clipIcon = AttachIconHolder.icon;
                     if (clipIcon == null) {
                         // Same lazy pattern for "Outlined.AttachFile". The finished vector is
@@ -588,7 +587,6 @@ public final class PlayerControls implements ComposeContent {
                     }
                     PageViewerKt.ChipButton(clipIcon, "\uc774 \ucabd\uc744 \ud29c\ud130\uc5d0 \ubd99\uc774\uae30", false, (Action) cacheObj31, composer, 48,
                             4);
-                    */
                     // Shows the zoom reset chip only while the editor's zoom is above 1.0. For
                     // example, zoom 1.0 takes the else branch and opens an empty replace group
                     // with a different key. The remembered slot inside the chip branch is

@@ -519,4 +519,22 @@ class NotesScreenTest {
         import(photo)
         until("the photo is a page") { stored().let { e -> e.pages().any { e.receiptsOf(it).any { item -> item.type == "img" } } } }
     }
+
+    /** The more menu's "이 쪽을 튜터에 붙이기" (PageAttachAction): the page's handwriting goes to the tutor as the next question's picture, and the tutor opens. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theMoreMenuHandsThePagesHandwritingToTheTutor() {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val tab = notesTab()
+        ScreenProbe.swipe(tab, listOf(60f to 200f, 100f to 205f, 140f to 210f, 180f to 215f), ::pump)
+        click(tab, "더보기")
+        popupEntry("이 쪽을 튜터에 붙이기")
+        val picture = env.lockState.o.value as ByteArray
+        assertEquals(android.graphics.Color.WHITE, android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.size).getPixel(0, 0))
+        assertTrue(env.lockState.isTutorOpen())
+        env.lockState.o.value = null
+        env.lockState.setTutorOpen(false)
+    }
 }
