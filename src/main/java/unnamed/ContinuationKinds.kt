@@ -1,8 +1,10 @@
 /*
- * The values ContinuationRunner's app kinds read that no file held, written from those kinds (no caller in the tree
- * builds them yet): a task that may be ready to run (kind 2), the course page's open events for a lecture and a
- * material (kinds 7 to 10, posted on NotesViewModel.events), a course module's material and a notice (kinds 8, 9), a
- * signed-in account's session (kind 18) and the closures handed on with it.
+ * The values the kind switches (ContinuationRunner, TaskRunnable, EditorTask, MultiCaseFunction) read that no file held,
+ * written from those kinds; most have no builder in the tree yet. ContinuationRunner: a task that may be ready to run
+ * (kind 2), the course page's open events for a lecture and a material (kinds 7 to 10, posted on NotesViewModel.events),
+ * a course module's material and a notice (8, 9), a signed-in account's session (18) and the closures handed on with it.
+ * TaskRunnable: a PDF file's pages as the notes take them in (12), a school's sign-in choices (2), the handlers a caller
+ * hands in (0, 11). EditorTask: what a pager follows (4, 5). MultiCaseFunction: a swipe and its thresholds (0).
  */
 package unnamed
 
@@ -28,12 +30,32 @@ class InfoItem(@JvmField val title: String?)
 class AccountInfo(@JvmField val session: PairedDevice)
 
 /**
- * A closure by kind: 18 is handed on with a step (ContinuationRunner: nothing to do before the
- * session is stored); 16 builds ReadingSettings' items serializer lazily (a list of plain JSON
- * elements, since no file says what the items are).
+ * A closure by kind: 18 is handed on with a step (ContinuationRunner: nothing to do before the session is stored); 16
+ * builds ReadingSettings' items serializer lazily (a list of plain JSON elements, since no file says what the items
+ * are); 24 is a received share's "열기" (NoteImportContent tag 3): its receipt becomes the one shown
+ * (AuthState.selectedCode), the status card closes.
  */
-class ClosureState(@JvmField val kind: Byte) : () -> Any? {
-    override fun invoke(): Any? = if (kind.toInt() == 16) ListSerializer(JsonElement.serializer()) else Unit
+class ClosureState private constructor(@JvmField val kind: Byte, private val first: Any?, private val second: Any?) : bd1 {
+    constructor(kind: Byte) : this(kind, null, null)
+    constructor(onOpen: bd1, receipt: ShareReceipt, kind: Byte) : this(kind, onOpen, receipt)
+
+    override fun invoke(): Any? = when (kind.toInt()) {
+        16 -> ListSerializer(JsonElement.serializer())
+        24 -> {
+            AuthState.selectedCode.value = (second as ShareReceipt).code
+            (first as bd1).invoke()
+        }
+        else -> Unit
+    }
+}
+
+/** A received share's "학교 연결하기" (NoteImportContent tag 3, a no_school answer): the settings' connection page opens, the status card closes. */
+class SchoolConnectAction(private val viewModel: HomeViewModel, private val onClose: bd1) : bd1 {
+    override fun invoke(): Any? {
+        viewModel.lockState.setScreen(SettingsPage.Connection)
+        onClose.invoke()
+        return Unit
+    }
 }
 
 /** A PDF file's pages as the notes take them in (TaskRunnable kind 12): its path, how many and its stored name. */
@@ -54,3 +76,23 @@ interface ActionHost {
 }
 interface ActionArgs
 interface DirectionValue
+
+/** What a pager follows (EditorTask kinds 4 and 5: the pager is moved to its index, held to the page count): a chosen index. */
+interface Request {
+    val selectedIndex: Int
+}
+
+/** A timetable's day pager position (EditorTask kind 5). */
+interface TimetableHolder {
+    fun currentIndex(): Int
+}
+
+/** A swipe as the sticky gate reads it (MultiCaseFunction kind 0): its phase ("waiting" before it starts) and direction. */
+interface SwipeState {
+    fun getPhase(): Any?
+    fun getOrientation(): androidx.compose.foundation.gestures.Orientation?
+}
+
+/** The swipe thresholds the gate names (MultiCaseFunction kind 0: its angles are 30 and 90 degrees). */
+class ThresholdConfig
+object Thresholds { @JvmField val DEFAULT = ThresholdConfig() }
