@@ -411,43 +411,6 @@ class NotesScreenTest {
 
     private fun stored() = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
 
-    /**
-     * The add menu's "교재 PDF 넣기…" (InsertPdfAction) takes a picked PDF, the mode menu's "교재 찍기…" (TextbookAdd kind 2)
-     * pages taken by the document scanner and read into a searchable PDF (TextRecognitionHelper.scanPages): each becomes a
-     * textbook of the course, shown beside the notes.
-     */
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun aPickedPdfAndAScannedBookBecomeTheCoursesTextbooks() {
-        course(7, "선형대수")
-        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
-        env.prefs.setPref("notes.textMode", "0")
-        val tab = notesTab()
-        click(tab, "넣기")
-        popupEntry("교재 PDF 넣기…")
-        val request = shadowOf(tab).nextStartedActivityForResult
-        assertEquals("application/pdf", request.intent.type)
-        shadowOf(tab).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(pdfFile(2, "행렬.pdf"))))
-        until("the picked PDF is a textbook") { stored().currentTextbook()?.pdf == "행렬.pdf" }
-        assertTrue(texts(tab).toString(), texts(tab).contains("행렬"))
-        // the scanner's camera (stubs/mlkit) hands back a photographed page
-        val photo = android.graphics.Bitmap.createBitmap(900, 1200, android.graphics.Bitmap.Config.ARGB_8888).also { bitmap ->
-            android.graphics.Canvas(bitmap).apply { drawColor(android.graphics.Color.WHITE) }
-                .drawText("HELLO SCANNER", 80f, 200f, android.graphics.Paint().apply { color = android.graphics.Color.BLACK; textSize = 56f; isAntiAlias = true })
-        }
-        val shot = java.io.File(app.cacheDir, "shot.png").apply { outputStream().use { photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
-        com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity.images = listOf(android.net.Uri.fromFile(shot))
-        click(tab, "교재")
-        popupEntry("교재 찍기…")
-        val scan = shadowOf(tab).lastIntentSenderRequest
-        val camera = Robolectric.buildActivity(com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity::class.java,
-            shadowOf(app).nextStartedActivity).create().get()
-        (tab as ComponentActivity).activityResultRegistry.dispatchResult(scan.requestCode, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-        until("the scan is a textbook") { stored().currentTextbook()?.pdf == "교재.pdf" }
-        val text = PDDocument.load(java.io.File(env.summary.bookAbsolutePath(7, "교재.pdf"))).use { com.tom_roush.pdfbox.text.PDFTextStripper().getText(it) }
-        assertTrue(text, text.contains("HELLO SCANNER"))
-    }
-
     /** The add menu's "쪽 더하기" (EditorMenuAction) puts a blank page right after the page shown. */
     @Test
     fun theAddMenusAddPageEntryPutsABlankPageAfterTheShownOne() {

@@ -375,15 +375,26 @@ class ShareSettingsTest {
     }
 
     @Test
-    fun studyPageInSettingsTurnsTheStudyFeatureOn() {
-        signIn()
-        openSettings()
+    fun studyPageInSettingsTurnsTheStudyFeatureOnAndASharedPdfIsTakenThen() {
+        server.insert("views", signIn(), buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", Json.parseToJsonElement("""{"day":"2030-01-01","course_id":7,"name":"선형대수"}""")) })
+        runBlocking { env.clock.sync() }
+        // Another app shares a PDF: with the study feature off, only sound files are taken.
+        val uri = android.net.Uri.parse("content://other.app/files/행렬.pdf")
+        shadowOf(app.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream("%PDF-1.4".toByteArray()))
+        startApp(android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/pdf").putExtra(android.content.Intent.EXTRA_STREAM, uri))
+        until("refused") { "소리 파일만 받아요. 문서·사진은 설정에서 공부 기능을 켜면 넣을 수 있어요." in texts() }
+        env.lockState.openTab(Destination.SETTINGS) // what the rail's settings row opens
+        until("settings") { "의견 보내기" in texts() }
         click("공부 기능")
         until("study page") { "공부 기능 켜기" in texts() }
         try {
             click("공부 기능 켜기")
             assertTrue(StudyToggle.isStudyOn)
             assertEquals("1" to "1", env.prefs.getString("study.on") to env.prefs.getString("study.pending"))
+            // Back on the home, the shared PDF is taken: it can be sent to a course.
+            env.lockState.setScreen(null)
+            until("taken") { "올리기" in texts() && "소리 파일만 받아요. 문서·사진은 설정에서 공부 기능을 켜면 넣을 수 있어요." !in texts() }
         } finally {
             StudyToggle.setStudyOn(false)
         }

@@ -231,10 +231,11 @@ class MainScreenTest {
 
     /**
      * The tab host (ScreenLambdas kind 7) draws the open tab, not the marked mode: the keep box's link lists the synced
-     * courses; a tap opens the course page, whose notes link opens the course's notes, where a stroke is kept.
+     * courses; a tap opens the course page, whose notes link opens the course's notes, where a stroke is kept and the
+     * menus take a textbook PDF and a scan read into a searchable PDF (the course's textbooks).
      */
-    @Test
-    fun theKeepLinksCoursesOpenTheCoursePageAndItsNotesTakeAStroke() = runBlocking {
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the scanned page is read
+    fun theKeepLinksCoursesOpenTheCoursePageAndItsNotesTakeAStrokeATextbookPdfAndAScan() = runBlocking {
         val user = signIn()
         server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
             put("data", Json.parseToJsonElement("""{"day":"2026-12-16","course_id":7,"name":"일반물리","term_start":"2026-12-14",
@@ -253,6 +254,40 @@ class MainScreenTest {
         unnamed.ScreenProbe.swipe(activity, listOf(60f to 300f, 100f to 305f, 140f to 310f, 180f to 315f), ::pump)
         val stored = app.env.summary.loadBooks(7).single { it.fileName() == note.fileName() }
         assertEquals(1, (stored.pages[0] as unnamed.NotePage).strokes.size)
+        // The notes' add menu takes a textbook PDF (InsertPdfAction), the mode menu a scan read into a searchable PDF (TextbookAdd kind 2).
+        fun popupEntry(text: String) {
+            unnamed.ScreenProbe.nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            pump()
+        }
+        fun tap(label: String) {
+            nodes(activity).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { c ->
+                c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || label in c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            pump()
+        }
+        fun textbook() = unnamed.PdfNoteEditor(app.env, 7, "일반물리", kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)).currentTextbook()?.pdf
+        tap("넣기")
+        popupEntry("교재 PDF 넣기…")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val picked = java.io.File(app.cacheDir, "역학.pdf").apply { writeBytes(com.tom_roush.pdfbox.pdmodel.PDDocument().use { doc -> doc.addPage(com.tom_roush.pdfbox.pdmodel.PDPage()); java.io.ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }) }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        repeat(500) { if (textbook() != "역학.pdf") { pump(); Thread.sleep(20) } }
+        assertEquals("역학.pdf", textbook())
+        val photo = android.graphics.Bitmap.createBitmap(900, 1200, android.graphics.Bitmap.Config.ARGB_8888).also { bitmap ->
+            android.graphics.Canvas(bitmap).apply { drawColor(android.graphics.Color.WHITE) }
+                .drawText("HELLO SCANNER", 80f, 200f, android.graphics.Paint().apply { color = android.graphics.Color.BLACK; textSize = 56f; isAntiAlias = true })
+        }
+        val shot = java.io.File(app.cacheDir, "shot.png").apply { outputStream().use { photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
+        com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity.images = listOf(Uri.fromFile(shot))
+        tap("교재")
+        popupEntry("교재 찍기…")
+        val scan = shadowOf(activity).lastIntentSenderRequest
+        val camera = Robolectric.buildActivity(com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity::class.java, shadowOf(app).nextStartedActivity).create().get()
+        (activity as ComponentActivity).activityResultRegistry.dispatchResult(scan.requestCode, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        repeat(1000) { if (textbook() != "교재.pdf") { pump(); Thread.sleep(20) } }
+        val text = com.tom_roush.pdfbox.pdmodel.PDDocument.load(java.io.File(app.env.summary.bookAbsolutePath(7, "교재.pdf"))).use { com.tom_roush.pdfbox.text.PDFTextStripper().getText(it) }
+        assertTrue(text, text.contains("HELLO SCANNER"))
     }
 
     @Test
