@@ -17,7 +17,7 @@ class VAlign(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by rea
     }
 }
 
-class ShapeValue(@JvmField val real: Shape) : Shape by real, RoundedShape, ColorSpec, RectangleShapeType, ShapeSpec, jp3, mk1, FillShape {
+class ShapeValue(@JvmField val real: Shape) : Shape by real, RoundedShape, ColorSpec, RectangleShapeType, ShapeSpec, jp3, mk1, FillShape, CornerShape {
     override fun real(): Any = real
 }
 

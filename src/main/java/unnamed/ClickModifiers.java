@@ -10,4 +10,6 @@ public final class ClickModifiers {
     /** Reads what the screen shows from the view store, so it runs again after a sync (LectureSync.observe). */
     public static void observeApp(HomeViewModel viewModel, Composer c) { LectureSync.observe(viewModel, c); }
     public static Mod clickable(Object m, boolean enabled, String label, Object role, Function0 onClick, int mask) { return SettingsImpl.clickable(m, enabled, label, role, onClick, mask); }
+    /** Modifier.clickable(interactionSource, indication, enabled, label, role, onClick) (the mode bar's tabs). */
+    public static Mod clickableWithSource(Object m, Object source, Object indication, boolean enabled, String label, Object role, Object onClick, int mask) { return Clickables.clickableWithSource(m, source, indication, enabled, label, role, onClick, mask); }
 }

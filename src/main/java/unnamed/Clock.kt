@@ -26,6 +26,11 @@ object Clock {
     fun decodeBase64(text: String): ByteArray = java.util.Base64.getDecoder().decode(text)
 
     /** ComposeLambda3's rows' name for their horizontal arrangement (a Row's default, Arrangement.Start). */
+    /** The course page's and the mode bar's names: Arrangement.Top, Start and Center. */
+    @JvmField val TOP = Arrangements.TOP
+    @JvmField val START: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmField val CENTER: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.Center
+
     @JvmField
     val system: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 }

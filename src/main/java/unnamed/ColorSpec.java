@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ColorSpec extends androidx.compose.ui.graphics.Shape, RealValue {
+public interface ColorSpec extends androidx.compose.ui.graphics.Shape, RealValue, CornerShape {
 }

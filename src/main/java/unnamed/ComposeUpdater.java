@@ -15,6 +15,11 @@ public final class ComposeUpdater {
     public static void extendPath(lb5 p, float x, float y, float x2, float y2) { lb5.closeMoveLine(p, x, y, x2, y2); }
     public static void update(Object hash, Composer c, Object setter, Object c2) { NodeSetters.keyHash(hash, c, setter, c2); }
 
+    /** The builder's text with two more pieces (the course page's next-lesson caption). */
+    public static String finish(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+    /** remember { MutableInteractionSource() } inlined: the new source is stored in the slot just read (the mode bar's tabs). */
+    public static InteractionSourceValue newInteractionSource(Composer c) { return createInteraction(c); }
+
     public static InteractionSourceValue createInteraction(Composer c) {
         InteractionSourceValue source = new InteractionSourceValue(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
         c.updateRememberedValue(source);

@@ -7,4 +7,6 @@ public interface CompositionLocals extends RealValue {
     Object LocalConfiguration = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
     /** LocalClipboard (the account page's copy button). */
     Object CLIPBOARD = androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboard();
+    /** The bottom bar's space under a screen (a CompareHelpers in dp; none by default). */
+    Object bottomInset = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new CompareHelpers(0.0F));
 }

@@ -39,6 +39,9 @@ public class ContentSlot implements RealValue, Function2<Object, Object, Object>
     @Override public final Object invoke(Object a, Object b, Object d, Object c, Object ch) { adapter.arity = 5; return real.invoke(u(a), u(b), u(d), Composer.real(c), (Integer) ch); }
     @Override public final Object invoke(Object a, Object b, Object d, Object e, Object c, Object ch) { adapter.arity = 6; return real.invoke(u(a), u(b), u(d), u(e), Composer.real(c), (Integer) ch); }
 
+    /** The course page's name for a two-argument call (its cell: modifier and content). */
+    public final Object render(Object a, Object b, Object c, Object ch) { return invoke(a, b, c, ch); }
+
     private static Object u(Object a) { return RealValue.unwrap(a); }
     private static Object s(Object a) { return ScopeValue.wrap(a); }
 

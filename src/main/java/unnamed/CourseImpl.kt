@@ -21,6 +21,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
@@ -346,4 +349,16 @@ object CourseImpl {
     /** The style's font size times factor, as packed sp (the citation marks' smaller size). */
     @JvmStatic fun scaledFontSize(style: Any?, factor: Float): Long =
         UiImpl.sp((RealValue.unwrap(style) as androidx.compose.ui.text.TextStyle).fontSize.value * factor)
+
+    /** A pull-to-refresh box around a content lambda (BoxScope): pulling it runs a sync. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic @Composable @NonRestartableComposable
+    fun refreshBox(vm: HomeViewModel, modifier: Any?, content: Any?) {
+        val syncing by vm.syncRepository.syncing.collectAsState()
+        val scope = rememberCoroutineScope()
+        val slot = ComposableLambdas.adapt(content)
+        androidx.compose.material3.pulltorefresh.PullToRefreshBox(syncing, { scope.launch { runCatching { vm.syncRepository.sync() } } }, Mod.un(modifier)) {
+            ComposableLambdas.call(slot, this, currentComposer, 0)
+        }
+    }
 }

@@ -3895,4 +3895,22 @@ public abstract class CoursePlanUtils {
 		Coroutines.launch(coroutineScope, null, null, new ChoiceChangeBlock(homeViewModel, courseId, kindValue, unitValue, isGood, reasonCode, reasonText, null), 3);
 	}
 
+    /*
+     * The course page's frame and body (SectionRenderer kinds 0, 1 and 5) name these pieces so:
+     * the header is ActionRow, the course header with the course list too; the overview is the
+     * nearest D-day summary; the sections are the pieces the course tab shows (CourseContent).
+     */
+    public static void header(HomeViewModel vm, String label, bd1 onClick, Composer c, int changed, int defaults) { ActionRow(vm, label, onClick, (qe1) c, changed, defaults); }
+
+    public static void chapterHeader(int courseId, int changed, HomeViewModel vm, Composer c, String name, java.util.List courses) { ActionRow(vm, name, null, (qe1) c, 0, 4); }
+
+    public static void overview(HomeViewModel vm, CourseData course, Composer c, int changed) { NearestDdaySummary(vm, course, (qe1) c, 0); }
+
+    public static void goalsSection(HomeViewModel vm, CourseData course, Composer c, int changed) { RoundList(vm, course, 5, (qe1) c, 0); }
+
+    public static void infoSection(CourseData course, Composer c, int changed) { DdayList(course, (qe1) c, 0); }
+
+    public static void syllabusSection(HomeViewModel vm, CourseData course, java.util.LinkedHashMap syllabus, Composer c, int changed) { showWeeklyPlan(course, c, 0); }
+
+    public static void notesSection(HomeViewModel vm, CourseData course, Composer c, int changed) { showRecordingPrompt(vm, course, c, 0); }
 }

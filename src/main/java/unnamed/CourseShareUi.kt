@@ -221,3 +221,9 @@ fun HomeViewModel.publishShareLink(chunkPaths: List<String>, shareResult: Mutabl
         }
     }
 }
+
+/** The course page's pull-to-refresh container: pulling it syncs (SectionRenderer kinds 0 and 1). */
+fun scrollContainer(vm: HomeViewModel, modifier: Any?, content: Any?, c: Composer, changed: Int) = NotesImpl.compose(c) { CourseImpl.refreshBox(vm, modifier, content) }
+
+/** Today's date (UTC+9) and the minute of the day now, as the course page's next-lesson search takes them. */
+fun todayInfo(vm: HomeViewModel): Pair2 = DateUtils.splitDateTime(vm.clock.now()).let { Pair2(it.first, it.second) }

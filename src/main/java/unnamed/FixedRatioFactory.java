@@ -1,12 +1,9 @@
 /*
- * Singleton whose create ignores its argument and always returns SpinnerSpec(1.0F, true).
+ * Compose bridge: invented name of the scope a Column hands its content (ColumnScopeInstance);
+ * ScopeValue implements it, and INSTANCE is the one the course page hands its content slots.
  */
 package unnamed;
 
-public final class FixedRatioFactory {
-   public static final FixedRatioFactory INSTANCE = new FixedRatioFactory();
-
-   public static UiModifier create(FixedRatioFactory factory) {
-      return new SpinnerSpec(1.0F, true);
-   }
+public interface FixedRatioFactory extends RealValue {
+    FixedRatioFactory INSTANCE = (FixedRatioFactory) ScopeValue.wrap(ColumnScopeImpl.INSTANCE);
 }

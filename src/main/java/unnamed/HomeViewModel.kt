@@ -66,6 +66,7 @@ class HomeViewModel(
     @JvmField val syncer = session
     @JvmField val clock = timetable
     @JvmField val syncRepository = timetable
+    @JvmField val syncState = timetable
     @JvmField val autoRecords = autoRecord
     @JvmField val visibility = autoRecord
     @JvmField val tracker = rollover

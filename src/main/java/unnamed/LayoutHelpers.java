@@ -31,5 +31,7 @@ public final class LayoutHelpers {
     public static androidx.compose.runtime.State produceStateFor(Object initial, Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 producer, Composer c, int changed) {
         return androidx.compose.runtime.SnapshotStateKt.produceState(initial, key1, key2, key3, producer, c.real, 0);
     }
+    /** A Column's measure policy (the course page's name). */
+    public static MP columnPolicy(Object arrangement, Object alignment, Composer c, int changed) { return ColumnLayout.columnPolicy(arrangement, alignment, c, changed); }
     public static void setKeyHash(Object a, Composer c, Object b, Object d) { NodeSetters.keyHash(a, c, b, d); }
 }

@@ -53,11 +53,11 @@ object MainScreenImpl {
         Surface(Mod.un(modifier), shape = (RealValue.unwrap(shape) as Shape), color = UiImpl.color(color)) { ComposableLambdas.call(f, androidx.compose.runtime.currentComposer, 0) }
     }
 
-    /** Box(modifier, contentAlignment = Center) { content }. */
+    /** BoxWithConstraints(modifier) { content(scope) } (the mode bar: its tabs share the width). */
     @JvmStatic @Composable @NonRestartableComposable
     fun panel(modifier: Any?, content: Any?) {
         val f = ComposableLambdas.adapt(content)
-        Box(Mod.un(modifier), contentAlignment = Alignment.Center) { ComposableLambdas.call(f, androidx.compose.runtime.currentComposer, 0) }
+        androidx.compose.foundation.layout.BoxWithConstraints(Mod.un(modifier)) { ComposableLambdas.call(f, this, androidx.compose.runtime.currentComposer, 0) }
     }
 
     /** The mode bar's items in a row (vertical = false) or the rail's in a column: each mode's icon and label; a tap selects it. */

@@ -7,7 +7,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-class Mod(@JvmField val real: Modifier) : Modifier by real, FillElement, tg2, ModifierChain, SizeSpec, LayoutSize, qg2, UiModifier, EmptyModifier, ModifierCompanion, BaseModifier, ModifierRoot, n51, LayoutModifier, FillModifier, SizeChange {
+class Mod(@JvmField val real: Modifier) : Modifier by real, FillElement, tg2, ModifierChain, SizeSpec, LayoutSize, qg2, UiModifier, EmptyModifier, ModifierCompanion, BaseModifier, ModifierRoot, n51, LayoutModifier, FillModifier, SizeChange, Pipe, SizeModifier {
     override fun real(): Any = real
     /** then() keeps the facade type, so the result fits the invented names too. */
     override infix fun then(other: Modifier): Mod = if (other === Modifier) this else of(real.then(un(other)))

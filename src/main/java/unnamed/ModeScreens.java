@@ -497,7 +497,7 @@ public abstract class ModeScreens {
             // SectionRenderer.
             PanelHelpers.panel(PaddingModifiers.paddingAll(BorderHelpers.border(BrushHelpers.brush(ClipHelper.clip(ShadowModifiers.shadow(Modifiers.fixedHeight(Modifiers.fillMaxWidth(Modifiers.sizeRange(ModifierCompanion.COMPANION, 0.0F, 560.0F, 1), 1.0F), 56.0F), 6.0F, shape), shape),
                     AppTheme.colors(composer).surface, ColorTheme.SHAPE), 1.0F, AppTheme.colors(composer).outline, shape), 4.0F), null,
-                    ComposeLambdaFactory.composableLambda(-723209424, new ModeBarContent(modes, mode, shape, viewModel), composer), composer, 3072, 6);
+                    ComposeLambdaFactory.composableLambda(-723209424, new SectionRenderer(modes, mode, shape, viewModel), composer), composer, 3072, 6);
             // Closes the single box opened above.
             composer.endGroup(true);
         } else {

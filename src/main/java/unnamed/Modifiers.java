@@ -49,4 +49,7 @@ public final class Modifiers {
     public static Mod minSize(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     /** BoardContentScreen's name: Modifier.size(size). */
     public static Mod sizeOf(Object m, float size) { return UiImpl.size(m, size); }
+    /** The course page's names: fillMaxHeight and fillMaxWidth. */
+    public static Mod fillHeight(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
+    public static Mod fillWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
 }

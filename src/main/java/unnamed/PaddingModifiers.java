@@ -17,6 +17,9 @@ public final class PaddingModifiers {
     public static Mod paddingAll(Object m, float all) { return UiImpl.padding(m, all, all, all, all); }
     public static Mod padHV(Object m, float horizontal, float vertical) { return padding(m, horizontal, vertical); }
     public static Mod padAll(Object m, float all) { return padding(m, all); }
+    /** The course page's names: padding(horizontal, vertical) and padding(start, top, end, bottom) with their $default masks. */
+    public static Mod padHVDefault(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
+    public static Mod padSides(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }
     public static Mod paddingSymmetricWithDefaults(Object m, float horizontal, float vertical, int mask) { return UiImpl.paddingHV(m, horizontal, vertical, mask); }
     public static Mod paddingTopBottom(Object m, float horizontal, float vertical) { return UiImpl.padding(m, horizontal, vertical, horizontal, vertical); }
     public static Mod paddingOf(Object m, float start, float top, float end, float bottom, int mask) { return UiImpl.paddingEdges(m, start, top, end, bottom, mask); }

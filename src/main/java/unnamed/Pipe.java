@@ -1,11 +1,7 @@
+/*
+ * Compose bridge: invented name of Modifier (the course screens' modifiers); see Mod.
+ */
 package unnamed;
 
-public interface Pipe {
-    Object apply(Object obj, BinaryFunction binaryFunction);
-
-    boolean matches(ComposeCallbackWithArg composeCallbackWithArg);
-
-    default Pipe andThen(Pipe other) {
-        return other == Modifier.INSTANCE ? this : new ComposedPipe(this, other);
-    }
+public interface Pipe extends androidx.compose.ui.Modifier, RealValue {
 }

@@ -978,7 +978,6 @@ public final class SectionRenderer implements ComposeContent {
         // z is only read in case 5, where it is the false side of a conditional.
         boolean z = false;
         switch (b) {
-            /* joins when kinds 0 to 5 are built (nothing in the tree builds them yet)
             // Course screen frame: a full-size column with a header on top and, below it, either
             // two side-by-side weighted columns (navigation and main content) or a single scroll
             // container that holds both. All three paths share one padding modifier.
@@ -1223,15 +1222,15 @@ public final class SectionRenderer implements ComposeContent {
                                 // Slots for the day are those whose day equals dayOfWeek of the
                                 // shifted date; the same weekday can match again on offset 7.
                                 for (Object element : slots) {
-                                    SlotEntry entry = (SlotEntry) element;
-                                    if (entry.day == DateUtils.dayOfWeek(date)) {
+                                    Slot entry = (Slot) element;
+                                    if (entry.weekday == DateUtils.dayOfWeek(date)) {
                                         // Only offset 0 drops past slots: a slot whose minutes are
                                         // at or before nowMinutes is skipped, and a slot whose
                                         // time gives null minutes counts as 0, so it is skipped
                                         // whenever nowMinutes is 0 or more. At 600 minutes a 09:00
                                         // slot is skipped and 14:00 is kept.
                                         if (dayOffset <= 0) {
-                                            Integer minutes = DateUtils.minutesOf(entry.time);
+                                            Integer minutes = DateUtils.minutesOf(entry.start);
                                             if ((minutes != null ? minutes.intValue() : 0) <= nowMinutes) {
                                                 continue;
                                             }
@@ -1249,10 +1248,10 @@ public final class SectionRenderer implements ComposeContent {
                                 } else {
                                     earliest = iterator.next();
                                     if (iterator.hasNext()) {
-                                        String earliestTime = ((SlotEntry) earliest).time;
+                                        String earliestTime = ((Slot) earliest).start;
                                         do {
                                             Object candidate = iterator.next();
-                                            String time = ((SlotEntry) candidate).time;
+                                            String time = ((Slot) candidate).start;
                                             if (earliestTime.compareTo(time) > 0) {
                                                 earliest = candidate;
                                                 earliestTime = time;
@@ -1260,7 +1259,7 @@ public final class SectionRenderer implements ComposeContent {
                                         } while (iterator.hasNext());
                                     }
                                 }
-                                SlotEntry slotEntry = (SlotEntry) earliest;
+                                Slot slotEntry = (Slot) earliest;
                                 // No slot on this day moves the search to the next offset.
                                 if (slotEntry == null) {
                                     dayOffset++;
@@ -1273,7 +1272,7 @@ public final class SectionRenderer implements ComposeContent {
                                 int month = ((Number) monthDay.first).intValue();
                                 int day = ((Number) monthDay.second).intValue();
                                 Object dayName = DateUtils.DAY_NAMES.get(DateUtils.dayOfWeek(date));
-                                String time = slotEntry.time;
+                                String time = slotEntry.start;
                                 nextLesson = ComposeUpdater.finish(new StringBuilder().append(dayName).append(" ").append(month).append("/")
                                         .append(day), " ", time);
                                 break;
@@ -1446,6 +1445,7 @@ public final class SectionRenderer implements ComposeContent {
                     }
                     return unit;
                 }
+            /* library piece (androidx.compose.foundation's lazy.layout.LazyLayoutKt.LazyLayout: its content lambda, which R8 merged in as kind 2; the served foundation lays lazy layouts out itself, and nothing in the app builds this kind):
             // Hosts a ViewModelB-driven screen. It remembers a NodeBinding and a StateSource for
             // the life of this composition slot. When a ViewModelB is present, it finds or creates
             // a view-state holder and registers a disposable effect tying the four objects
@@ -1564,6 +1564,7 @@ public final class SectionRenderer implements ComposeContent {
                     SwitchHelpers.host(bubbleState, modifierArg, (BinaryFunction) renderChildren, composer, 8);
                     return unit;
                 }
+            */
             // Bottom tab bar: an animated pill sits under the selected destination, and on top of
             // it a full-size row holds one equally weighted tab per destination. Each tab shows an
             // icon and a label whose tint, alpha and scale follow selection and press animations.
@@ -1692,7 +1693,7 @@ public final class SectionRenderer implements ComposeContent {
                             ComposeNodeSetter.set(setLocalMap, composer, localMap1);
                             ComposeUpdater.setCompositeKeyHash(hashCode1, composer, setCompositeHash, composer);
                             ComposeNodeSetter.set(setModifier, composer, materialized1);
-                            StyleKey styleKey = ModeScreens.iconFor(dest);
+                            androidx.compose.ui.graphics.vector.ImageVector styleKey = ModeScreens.modeIcon(dest);
                             Pipe iconModifier = Modifiers.size(modifier, 18.0F);
                             float floatValue = ((Number) pressScale.getValue()).floatValue();
                             // The icon is 18 square, scaled by the press value, and its alpha runs
@@ -1723,6 +1724,7 @@ public final class SectionRenderer implements ComposeContent {
                     }
                     return unit;
                 }
+            /* library piece (androidx.compose.foundation's contextmenu.ContextMenuScope.item: its item lambda, ContextMenuScope$item$1, which R8 merged in as kind 4; the served foundation draws its context menus itself, and nothing in the app builds this kind):
             // Draws a button whose label comes from calling the label provider. A blank label is
             // reported through LoggerHelpers.illegalArgument before the button is built, and the
             // scope's change bits are moved into the button's flag word.
@@ -1758,6 +1760,7 @@ public final class SectionRenderer implements ComposeContent {
                     }
                     return unit;
                 }
+            */
             // Stacks the course sections in a fixed order: goals, notes, chapter notes filtered by
             // the query string, info, syllabus with the given map, and a final notes section.
             // Their order matches the top-to-bottom order on screen.
@@ -1793,7 +1796,6 @@ public final class SectionRenderer implements ComposeContent {
             // Chooses between a split layout and the plain entry content. The split needs a
             // lecture, a width of at least 840 and a width greater than the height; for example,
             // 900 by 700 splits, while 900 by 1000 shows only the entry.
-            */
             case 6:
                 {
                     Lecture lecture = (Lecture) firstValue;
@@ -1931,7 +1933,7 @@ public final class SectionRenderer implements ComposeContent {
      * Fixes classId at 4 and puts each argument in the slot that case 4 casts: labelProvider in
      * second, owner in first, content in third and onClick in fourth.
      */
-    /* joins when kind 4 is built (nothing in the tree builds it yet)
+    /* library piece (androidx.compose.foundation's ContextMenuScope.item: the constructor of kind 4, below; nothing in the app builds it):
     public SectionRenderer(BinaryFunction labelProvider, ComposeOwner owner, ComposeContent content, CacheReader onClick) {
         this.classId = 4;
         this.second = labelProvider;
@@ -1981,7 +1983,6 @@ public final class SectionRenderer implements ComposeContent {
      * Fixes classId at 3 for the tab bar: destinations in first, the current destination in third,
      * the pill shape in fourth and the view model in second.
      */
-    /* joins when kind 3 is built (nothing in the tree builds it yet)
     public SectionRenderer(ArrayList destinations, Destination current, CornerShape pillShape, HomeViewModel viewModel) {
         this.classId = 3;
         this.first = destinations;
@@ -1989,7 +1990,6 @@ public final class SectionRenderer implements ComposeContent {
         this.fourth = pillShape;
         this.second = viewModel;
     }
-    */
 
     /**
      * Fixes classId at 6: lecture in first, view model in second, the entry content slot in third

@@ -159,7 +159,7 @@ class CompositionScope(private val scope: CoroutineScope) : TaskScope, Coroutine
 }
 
 /** A remembered MutableInteractionSource under the name the sign-in buttons cast it to. */
-class InteractionSourceValue(private val real: MutableInteractionSource) : MutableInteractionSource by real, InteractionTracker, RealValue {
+class InteractionSourceValue(private val real: MutableInteractionSource) : MutableInteractionSource by real, InteractionTracker, RealValue, SelectionState {
     override fun real(): Any = real
 }
 

@@ -1448,4 +1448,8 @@ public abstract class StudyNoteScreens {
         // missing-videoState exit.
         recomposeScopeEndRestartGroup.updateBlock = new OnlineVideoRestart(homeViewModel, courseData, str, i, (byte) 1);
     }
+    /** The course page's sections (SectionRenderer kind 5): the course's notes, and its rounds' materials matching a query. */
+    public static void notes(HomeViewModel vm, CourseData course, Composer c, int changed) { NoteListSection(vm, course.courseId, false, c, 0, 0); }
+
+    public static void chapterNotes(HomeViewModel vm, CourseData course, String query, Composer c, int changed) { CoursePlanUtils.showCourseDetail(vm, course, c, 0); }
 }

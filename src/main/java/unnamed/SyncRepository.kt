@@ -28,6 +28,8 @@ class SyncRepository(
     val syncing = MutableStateFlow(false)
 
     @JvmField val lastError = MutableStateFlow<String?>(null)
+    /** The last sync's error under the course page's name (its placeholder shows it). */
+    @JvmField val statusMessage = lastError
 
     /**
      * Null when the pref is missing or does not parse as a number.

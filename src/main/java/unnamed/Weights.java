@@ -10,4 +10,6 @@ public final class Weights {
 
     public static final FontWeight labelWeight = FontWeight.Companion.getSemiBold(), sourceWeight = labelWeight;
     public static final FontWeight ratioWeight = FontWeight.Companion.getMedium();
+    /** The mode bar's labels: bold when selected. */
+    public static final FontWeight BOLD = FontWeight.Companion.getBold(), REGULAR = FontWeight.Companion.getNormal();
 }

@@ -110,7 +110,7 @@ class MainScreenTest {
 
     private fun click(activity: Activity, label: String) {
         nodes(activity).first { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }
+            n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() == label }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         pump()
     }

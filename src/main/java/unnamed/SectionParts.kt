@@ -1,0 +1,93 @@
+/*
+ * The course page's and the mode bar's pieces that SectionRenderer names and the tree did not hold:
+ * the page's cells and scroll body (SlotRenderer, TermsSlot, TermsRenderer, ContentHost.CELL), its
+ * weekly schedule by course id (ChapterHeaders), and the mode bar's pill offset, tab click and tab
+ * semantics (ScaleSlot, TabSelectAction, TabSemantics). Each holds only the kind its caller builds.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
+
+/** The wide course page's two cells (SectionRenderer kind 1): 0 the rounds, 1 the study materials. */
+class SlotRenderer(private val vm: HomeViewModel, private val course: CourseData, private val kind: Byte) : ComposeContent {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any {
+        NotesImpl.compose(c as Composer) {
+            if (kind.toInt() == 0) CoursePlanUtils.RoundList(vm, course, 5, Composer.of(currentComposer) as qe1, 0)
+            else CoursePlanUtils.showMaterials(vm, course, Composer.of(currentComposer), 0)
+        }
+        return Unit
+    }
+}
+
+/** The narrow course page (SectionRenderer kind 1): both cells, the overview and the schedule in one column. */
+class TermsSlot(private val vm: HomeViewModel, private val course: CourseData, private val kind: Byte) : ComposeContent {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any {
+        NotesImpl.compose(c as Composer) {
+            Column(Scrollers.verticalScroll(null, Scrollers.rememberScroll(Composer.of(currentComposer)), true, 0), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                CoursePlanUtils.RoundList(vm, course, 5, Composer.of(currentComposer) as qe1, 0)
+                CoursePlanUtils.showMaterials(vm, course, Composer.of(currentComposer), 0)
+                CoursePlanUtils.overview(vm, course, Composer.of(currentComposer), 0)
+                ChapterHeaders.schedule(course.id, 0, vm, Composer.of(currentComposer), course.name)
+            }
+        }
+        return Unit
+    }
+}
+
+/** The narrow course frame (SectionRenderer kind 0): the navigation and the main content in one padded column. */
+class TermsRenderer(private val modifier: Any?, private val navigation: Any?, private val main: Any?, private val kind: Byte) : ComposeContent {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any {
+        NotesImpl.compose(c as Composer) {
+            Column(Mod.un(modifier), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                ComposableLambdas.call(ComposableLambdas.adapt(navigation), this, currentComposer, 0)
+                ComposableLambdas.call(ComposableLambdas.adapt(main), this, currentComposer, 0)
+            }
+        }
+        return Unit
+    }
+}
+
+/** The wide course page's cell: a column with the given modifier around the cell's content. */
+object ContentHost {
+    @JvmField val CELL = ContentSlot(-1645543100, false, object : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+        override fun invoke(modifier: Any?, content: Any?, c: Any?, changed: Any?): Any {
+            NotesImpl.compose(c as Composer) {
+                Column(Mod.un(modifier)) { ComposableLambdas.call(ComposableLambdas.adapt(content), this, currentComposer, 0) }
+            }
+            return Unit
+        }
+    })
+}
+
+/** The course's weekly plan, found by the course id (the wide course page's footer). */
+object ChapterHeaders {
+    @JvmStatic fun schedule(courseId: Int, changed: Int, vm: HomeViewModel, c: Composer, name: String?) = NotesImpl.compose(c) {
+        val course = CourseContent.course(vm, courseId)
+        if (course != null) CoursePlanUtils.showWeeklyPlan(course, Composer.of(currentComposer), 0)
+    }
+}
+
+/** The mode bar's pill: shifted by its animated position times one tab's width. */
+class ScaleSlot(private val width: Float, private val position: State<*>, private val kind: Byte) : ComposeCallbackWithArg {
+    override fun invoke(density: Any?): Any = IntOffset(with(density as Density) { (width * (position.value as Float)).dp.toPx() }.roundToInt(), 0)
+}
+
+/** A mode bar tab's tap: that mode is chosen. */
+class TabSelectAction(private val vm: HomeViewModel, private val dest: Destination, private val kind: Byte) : CacheReader {
+    override fun invoke(): Any { ModeScreens.selectMode(vm, dest); return Unit }
+}
+
+/** A mode bar tab is a tab to accessibility services. */
+class TabSemantics(private val dest: Destination, private val kind: Byte) : ComposeCallbackWithArg {
+    override fun invoke(receiver: Any?): Any { (receiver as SemanticsPropertyReceiver).role = Role.Tab; return Unit }
+}
