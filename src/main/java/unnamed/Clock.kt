@@ -33,4 +33,8 @@ object Clock {
 
     @JvmField
     val system: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
+    /** ComposeLambda3's columns' name for their vertical arrangement (a Column's default, Arrangement.Top). */
+    @JvmField
+    val standard: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 }
