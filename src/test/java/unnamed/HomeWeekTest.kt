@@ -88,7 +88,7 @@ class HomeWeekTest {
     /** Clicks the control showing the text, waiting up to 10 s for it (a panel may load its rows off the main thread). */
     private fun click(text: String) {
         fun find() = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            (n.children.any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } || text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }) }
+            (n.children.any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text.trim() } } || text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text.trim() }) }
         val t0 = System.currentTimeMillis()
         while (find() == null && System.currentTimeMillis() - t0 < 10_000) { Thread.sleep(20); pump() }
         (find() ?: throw NoSuchElementException(texts().toString())).config[SemanticsActions.OnClick].action!!.invoke()
@@ -106,7 +106,7 @@ class HomeWeekTest {
         views.flatMap { roots(it as View) }.forEach { it.measureAndLayoutForTest() }
     }
 
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } }
 
     @Test
     @Config(application = android.app.Application::class)

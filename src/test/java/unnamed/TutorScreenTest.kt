@@ -58,12 +58,12 @@ class TutorScreenTest {
         pump()
         roots(activity).forEach { it.measureAndLayoutForTest() }
         pump()
-        return nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        return nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } }
     }
     private fun click(activity: Activity, label: String) {
         texts(activity)
         nodes(activity).first { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }
+            n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() == label }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         pump()
     }

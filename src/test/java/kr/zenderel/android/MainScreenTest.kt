@@ -83,7 +83,7 @@ class MainScreenTest {
         pump()
         layout(activity)
         pump()
-        return nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        return nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } }
     }
 
     /**
