@@ -3913,4 +3913,9 @@ public abstract class CoursePlanUtils {
     public static void syllabusSection(HomeViewModel vm, CourseData course, java.util.LinkedHashMap syllabus, Composer c, int changed) { showWeeklyPlan(course, c, 0); }
 
     public static void notesSection(HomeViewModel vm, CourseData course, Composer c, int changed) { showRecordingPrompt(vm, course, c, 0); }
+
+    /** An exam's title as the d-day row shows it (ComposeLambda4 kind 10): its label, "시험" when it has none. */
+    public static final String formatTitle(String label) {
+        return label == null || label.trim().isEmpty() ? "\uc2dc\ud5d8" : label.trim();
+    }
 }

@@ -46,6 +46,9 @@ class ChatMessage(
     @JvmField val status = mutableStateOf<String?>(null)
     var isSubmission = false
 
+    /** The suspend call OwnerContinuation is the frame of; no file holds its body or calls it first, so it hands back what it is given. */
+    suspend fun process(value: Any?): Any? = value
+
     /** The user's rating of a reply (true good, false bad), null until rated; a reply is rated once. */
     @JvmField val feedback = mutableStateOf<Boolean?>(null)
     /** A line under the reply (what became of a rating or a save), empty when there is none. */
@@ -86,9 +89,16 @@ typealias Message = ChatMessage
 val ContextInfo.context: String
     get() = MarkdownQuizParser.contextBlock("kind" to "study", "title" to title, "key" to key)
 
-/** The shown page of a course PDF: page index, page count, file name and absolute path. */
+/**
+ * The shown page of a course PDF: page index, page count, file name and absolute path. The notes editor's names: the
+ * page (pageIndex, pageNumber) of the textbook file (bookKey), convertible into a note page when the PDF holds it.
+ */
 class TextbookPage(@JvmField val index: Int, @JvmField val count: Int, @JvmField val name: String, @JvmField val key: String) {
-    val pageIndex: Int get() = index
+    @JvmField val pageIndex: Int = index
+    fun getPageIndex(): Int = index
+    @JvmField val pageNumber: Int = index
+    @JvmField val bookKey: String = name
+    @JvmField val convertible: Boolean = index in 0 until count
 }
 
 /**
@@ -268,6 +278,9 @@ object PdfRenderCache {
 typealias JsonFieldsBuilder = ContentBuilder
 
 fun kotlinx.serialization.json.Json.parse(text: String): kotlinx.serialization.json.JsonElement = parseToJsonElement(text)
+
+/** The same under its R8 name (DeviceSerializer's Moodle steps). */
+fun kotlinx.serialization.json.Json.e(text: String): kotlinx.serialization.json.JsonElement = parseToJsonElement(text)
 
 /** The storage folder of the signed-in account (its user id), as the uploads name it. */
 val PairedDevice.deviceId: String get() = userId
