@@ -450,7 +450,6 @@ public final class BoardContentScreen implements Function2 {
                     } else {
                         composer.startReplaceGroup(296489932);
                         content.getClass();
-                        /* joins when TUTOR's PromptBuilder and ProblemItem are written (the problems tab's parser and its items; HintComposables with them)
                         composer.startReplaceGroup(564017409);
                         boolean contentChanged = composer.changed(content);
                         Object parsed = composer.rememberedValue();
@@ -486,7 +485,7 @@ public final class BoardContentScreen implements Function2 {
                             composer.startReplaceGroup(-694209224);
                             // Each item gets its own column holding the title, the markdown body
                             // and, when present, a hint.
-                            for (ProblemItem problemItem : (Iterable<ProblemItem>) problems) {
+                            for (PlanStep problemItem : (Iterable<PlanStep>) problems) {
                                 MP itemLayout = ColumnLayouts.columnLayout(new ColumnSpec(8.0F, true, new AlignLambda((byte) 8)), arrangement, composer, 6);
                                 int itemKeyHash = Long.hashCode(composer.compositeKeyHash);
                                 LayoutState itemLayoutState = composer.layoutState();
@@ -524,9 +523,6 @@ public final class BoardContentScreen implements Function2 {
                         // XOR with 1 inverts the flag: hasProblems 1 gives showPlain 0, and 0
                         // gives 1.
                         showPlain = hasProblems ^ 1;
-                        */
-                        // Until the problems parser joins, the problems tab shows its text as it is.
-                        showPlain = 1;
                         composer.endReplaceGroup(false);
                     }
                     if (showPlain != 0) {

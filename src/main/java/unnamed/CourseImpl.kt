@@ -130,6 +130,10 @@ object CourseImpl {
     @JvmStatic @Composable @NonRestartableComposable
     fun glyph(text: String) { Text(text, color = appColors().accent, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
 
+    /** A problem's hint: a caption in the secondary text colour (HintComposables.Hint). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun hint(text: String) { Text(text, color = appColors().textSecondary, fontSize = 13.sp) }
+
     /** A titled container with a close link, around a column's content (showRepairButton's editor: SectionPanel kind 5). */
     @JvmStatic @Composable @NonRestartableComposable
     fun sectionContainer(title: String, onClose: Any?, content: Any?) {

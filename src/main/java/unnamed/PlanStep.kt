@@ -18,6 +18,9 @@ class PlanStep(
     @JvmField val body: String = question
     @JvmField val feedback: String? = answer
     @JvmField val caption: String? = source
+    /** The names the board's problems tab reads: the problem's title and its hint (its evidence line). */
+    @JvmField val title: String = label
+    @JvmField val hint: String? = source
     /** The problem's place on the work page (x, y) that PositionScroller scrolls to; nothing in the tree sets it. */
     @JvmField var offsets: List<Double>? = null
 

@@ -276,11 +276,10 @@ public abstract class QuizParser2 {
         // A null content is read as the empty string, so PromptBuilder.parse always receives text.
         String fieldValue = bodyStr != null ? bodyStr : block;
 
-        /* joins when PromptBuilder (TUTOR) compiles (a problems quiz's text split into ProblemItem problems)
         ArrayList parsedProblems = PromptBuilder.parse(fieldValue);
         ArrayList result = new ArrayList(i60.c(parsedProblems, 10));
         for (Object uniformPatternProblemItem : parsedProblems) {
-            ProblemItem mJoin = (ProblemItem) uniformPatternProblemItem;
+            PlanStep mJoin = (PlanStep) uniformPatternProblemItem;
 
             // The problem body is split on newlines, and each line is tested on its own.
             Iterable mRawLines = StringUtils.split(mJoin.body, new String[]{"\n"}, 0, 6);
@@ -506,8 +505,6 @@ public abstract class QuizParser2 {
         }
 
         return result;
-        */
-        return new ArrayList();
     }
 
     /**

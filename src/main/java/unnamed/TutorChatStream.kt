@@ -81,6 +81,13 @@ object PromptBuilder {
 
     @JvmStatic
     fun appendContext(text: String, context: String): String = text + CONTEXT_MARK + context
+
+    /** A problems text's problems, each a PlanStep (MarkdownQuizParser.parsePredictions): a problems quiz's questions, the board's problems tab. */
+    @JvmStatic
+    fun parse(text: String): java.util.ArrayList<*> = MarkdownQuizParser.parsePredictions(text)
+
+    @JvmStatic
+    fun build(text: String): java.util.ArrayList<*> = parse(text)
 }
 
 /** Builds a JSON object field by field (the tutor request's body). */

@@ -78,6 +78,27 @@ class StudyViewTest {
         return user
     }
 
+    /**
+     * A problems section (QuizParser2 and BoardContentScreen over PromptBuilder.parse): its round's problems tab lists each
+     * problem (title, body, hint), and its quiz asks each with its choices and grades the pick.
+     */
+    @Test
+    fun aProblemsSectionListsItsProblemsAndItsQuizGradesAPick() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리","study":{"sessions":[{"unit":"2026-12-14","kinds":["problems"]}]}}""")
+        view(user, "study", "problems.7.2026-12-14", """{"type":"problems","course_id":7,"unit":"2026-12-14","section":"problems",
+            "content":"## 예상 문제\n### 1. 뉴턴의 제2법칙\n힘은 질량과 무엇의 곱인가?\n① 속도\n② 가속도\n③ 변위\n- 근거: 교재 2장\n## 답\n### 1\n**답:** ② 가속도"}""")
+        vm.clock.sync()
+        vm.clock.updateStudy("problems.7.2026-12-14", null)
+        ComposeHelper.setContent(Robolectric.buildActivity(BaseActivity::class.java).setup().get(), @Composable { CoursePlanUtils.showCourseStudy(vm, CourseRef(7, "2026-12-14"), Composer.of(currentComposer), 0) })
+        awaitText("예상 문제 1번")
+        shows("예상 문제 1번", "근거: 교재 2장", "퀴즈로 풀기")
+        click("퀴즈로 풀기")
+        shows("1 / 1", "힘은 질량과 무엇의 곱인가?", "속도", "가속도", "변위")
+        click("가속도"); click("확인")
+        shows("맞았어요")
+    }
+
     @Test
     fun studyViewShowsItsSectionsAsTabs() = runBlocking {
         openStudyView()
