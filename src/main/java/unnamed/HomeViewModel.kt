@@ -78,6 +78,8 @@ class HomeViewModel(
     @JvmField val credentials = prefs
     @JvmField val flowC = readAsset
     @JvmField val onOpenUrl = openUrl
+    /** A school's sign-in link chosen (TaskRunnable kind 2): it opens like any other link. */
+    @JvmField val onItemSelected = openUrl
     @JvmField val flowD = openUrl
     @JvmField val wifiOnly = applyNotifySettings
     @JvmField val exactAlarmsEnabled = exactAlarmsAllowed
@@ -234,13 +236,13 @@ class HomeViewModel(
 
     /**
      * The schools list (SchoolRepository: the bundled schools.json, replaced by the schools feed,
-     * which is fetched when the list is first needed and then every 24 hours).
+     * which is fetched at the start and then every 24 hours). Made here, not in the login screen's
+     * composition, whose snapshot would drop the feed's list written before it is applied.
      */
-    val schoolList: SchoolRepository by lazy {
+    val schoolList: SchoolRepository =
         SchoolRepository(prefs.storage, LmsSourceCompanion.parse(readAsset("schools.json") as ByteArray?)).also {
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { it.scheduleRefresh() }
         }
-    }
 
 
     // The sign-in screens read the asset reader as loadAsset and a stored token source as

@@ -241,6 +241,8 @@ public final class ViewStore {
 
     public ViewRow getEntry(String view) {return getLatestView(view);}
 
+    public ViewRow find(String view) {return getLatestView(view);}
+
     public ViewRow getRecord(String view) {return getLatestView(view);}
 
     public ViewRow entry(String view) {return getLatestView(view);}
@@ -250,6 +252,8 @@ public final class ViewStore {
     public ViewRow row(String view) {return getLatestView(view);}
 
     public ViewRow lookup(String view) {return getLatestView(view);}
+
+    public List getList(String view) {return getViews(view);}
 
     public ViewRow forKey(String view, String key) {return getView(view, key);}
 
