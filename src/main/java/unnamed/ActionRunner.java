@@ -27,6 +27,11 @@ public final class ActionRunner implements CacheReader {
         this.action = action;
     }
 
+    /** The timetable row's course menu item (SectionRenderer kind 17): the pick is TaskRunnable kind 22 over the row's slot and the book. */
+    public ActionRunner(ActionOwner slot, BookInfo book, CacheReader onClick, MutableValueHolder menuShown) {
+        this(new TaskRunnable((ClassSlot) slot, book, onClick, (yj2) menuShown), (byte) 0);
+    }
+
     @Override // unnamed.CacheReader
     public final Object invoke() {
         byte b = this.kind;

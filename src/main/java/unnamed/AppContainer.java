@@ -9,4 +9,5 @@ package unnamed;
 public interface AppContainer {
     int stable = 0;
     int defaultFlags = 0;
+    int $stable = 0;
 }

@@ -20,5 +20,8 @@ public final class AppTextStyles {
     public static final TextStyleValue titleLarge = new TextStyleValue(AppType.heading);
     public static final TextStyleValue titleSmall = new TextStyleValue(AppType.label);
 
+    /** The body style at the given size and weight (the pairing screen's code, the schedule's dates). */
+    public static TextStyleValue sized(int size, Object weight) { return UiImpl.style(size, (androidx.compose.ui.text.font.FontWeight) RealValue.unwrap(weight)); }
+
     private AppTextStyles() {}
 }

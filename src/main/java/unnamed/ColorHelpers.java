@@ -26,6 +26,8 @@ public final class ColorHelpers {
     public static ShapeValue create() { return new ShapeValue(WeekImpl.pill()); }
     /** RoundedCornerShape(radius) (ScreenContentKt's cards). */
     public static ShapeValue rounded(float radius) { return new ShapeValue(UiImpl.rounded(radius)); }
+    /** The templates list's rounded rows and icon boxes. */
+    public static ShapeValue roundedShape(float radius) { return rounded(radius); }
     /** QuizScreenKt's names: the mark's circle and the tag's pill. */
     public static final ShapeValue CIRCLE = new ShapeValue(UiImpl.circle);
     public static ShapeValue fullyRounded() { return new ShapeValue(WeekImpl.pill()); }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ColorPalette {
+public final class ColorPalette implements ZendeRelColors {
     public final long background;
     public final long primaryText;
     public final long secondaryText;

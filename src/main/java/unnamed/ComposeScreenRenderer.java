@@ -127,7 +127,6 @@ public final class ComposeScreenRenderer implements qd1 {
      * Fixed to tag 22 for renderAiUsage, which reads the list from first, the callback from third,
      * the state holder from second and the container from fourth.
      */
-    /* joins when kind 22 is built (nothing in the tree builds it yet; its names AppContainer are not written)
     public ComposeScreenRenderer(ArrayList first, bd1 third, yj2 second, AppContainer fourth) {
         tag = 22;
         this.first = first;
@@ -135,7 +134,6 @@ public final class ComposeScreenRenderer implements qd1 {
         this.second = second;
         this.fourth = fourth;
     }
-    */
 
     /**
      * Fixed to tag 23 for renderGradeList; the yj2 goes into fourth and the callback into third,
@@ -153,7 +151,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * Fixed to tag 11: the click callback goes into third and the modifier into first, matching
      * the casts in case 11.
      */
-    /* joins when kind 11 is built (nothing in the tree builds it yet; its names PrefetchOptions, PrefetchScheduler are not written)
+    /* joins when kind 11 is built (nothing in the tree builds it; PrefetchScheduler, PrefetchOptions and PrefetchSection are in no file)
     public ComposeScreenRenderer(bd1 third, tg2 first, PrefetchScheduler second, PrefetchOptions fourth, int unused) {
         tag = 11;
         this.third = third;
@@ -169,7 +167,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * or when c.P still returns la0.a, and otherwise the stored action is reused along with the
      * three yj2 holders it captured.
      */
-    /* joins when renderSection's kind is built (nothing in the tree builds it yet; it needs TaskRunnable, pf5)
+    /* joins when tag 14 is built (nothing in the tree builds it; its button's label pf5.a and TaskRunnable kind 11's form over a content lambda and three states are in no file)
     private final Object renderSection(Object composer, Object changed) {
         ComposeContent content = (ComposeContent) this.first;
         yj2 showMenu = (yj2) this.second;
@@ -203,7 +201,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * rebuilt when source, status or settings changes. The state holder is passed in but not
      * compared.
      */
-    /* joins when renderPanel's kind is built (nothing in the tree builds it yet; it needs ButtonSettings, ButtonSource, ButtonStatus, TaskRunnable, qf5)
+    /* joins when tag 15 is built (nothing in the tree builds it; ButtonSource, ButtonStatus, ButtonSettings, the label qf5.a and TaskRunnable kind 12's form over them are in no file)
     private final Object renderPanel(Object composer, Object changed) {
         ButtonSource source = (ButtonSource) this.first;
         ButtonStatus status = (ButtonStatus) this.second;
@@ -237,7 +235,6 @@ public final class ComposeScreenRenderer implements qd1 {
      * not shown. The header shows the ScheduleItem from isLoading with a slot lambda built over
      * selectedDay.
      */
-    /* joins when renderCourseSchedule's kind is built (nothing in the tree builds it yet; it needs ScheduleItem, c43, iu2, p, sized, w64)
     private final Object renderCourseSchedule(Object composer, Object changed) {
         r90 setModifier = oj1.D;
         r90 setKeyHash = oj1.G;
@@ -245,8 +242,8 @@ public final class ComposeScreenRenderer implements qd1 {
         r90 setPolicy = oj1.F;
         s84 isLoading = (yj2) this.first;
         yj2 selectedDay = (yj2) this.second;
-        w64 gridItems = (w64) this.third;
-        w64 upcomingItems = (w64) this.fourth;
+        androidx.compose.runtime.snapshots.SnapshotStateList gridItems = (androidx.compose.runtime.snapshots.SnapshotStateList) this.third;
+        androidx.compose.runtime.snapshots.SnapshotStateList upcomingItems = (androidx.compose.runtime.snapshots.SnapshotStateList) this.fourth;
         qe1 c = (qe1) composer;
         int flags = (Integer) changed;
         ir top = oj1.y;
@@ -488,7 +485,6 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
-    */
 
     /**
      * Reads fourth as the first callback and third as the second one, the reverse of slot order,
@@ -509,7 +505,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * Passes title, subtitle, detail and the click callback through to InfoSection.render; no skip
      * check runs here.
      */
-    /* joins when renderTitle's kind is built (nothing in the tree builds it yet; it needs InfoSection)
+    /* joins when tag 18 is built (nothing in the tree builds it; InfoSection.render, whose restart this is, is in no file)
     private final Object renderTitle(Object composer, Object changed) {
         String title = (String) this.second;
         String subtitle = (String) this.first;
@@ -526,7 +522,6 @@ public final class ComposeScreenRenderer implements qd1 {
      * Draws a row with the entry's label at weight 1 and a 44-wide clickable box with fixed hint
      * text that runs a TaskRunnable of tag 21 over the entry, the actions and both state holders.
      */
-    /* joins when renderFilterChip's kind is built (nothing in the tree builds it yet; it needs FilterEntry, ScreenActions, TaskRunnable)
     private final Object renderFilterChip(Object composer, Object changed) {
         FilterEntry entry = (FilterEntry) this.first;
         ScreenActions actions = (ScreenActions) this.second;
@@ -603,7 +598,6 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
-    */
 
     /**
      * Builds a column whose content depends on three holders. If loggedIn is true, it shows only
@@ -612,7 +606,6 @@ public final class ComposeScreenRenderer implements qd1 {
      * bound to myCode. After that, connectedSchool's value, when non-null, is shown in the error
      * color.
      */
-    /* joins when renderAccountStatus's kind is built (nothing in the tree builds it yet; it needs Cache, b07, fg5, gx1, sized)
     private final Object renderAccountStatus(Object composer, Object changed) {
         s84 loggedIn = (yj2) this.first;
         s84 inputCode = (yj2) this.second;
@@ -705,17 +698,15 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
-    */
 
     /**
      * Draws three settings rows that are always present and a fourth that is conditional. Each
      * row's click is a dj over prompt with its own tag from 13 to 16, and each is rebuilt only
      * when c.g reports prompt changed.
      */
-    /* joins when renderConnections's kind is built (nothing in the tree builds it yet; it needs AppContainer, Cache, CalendarAccount, LmsStatus, dj, fg5, v93)
     private final Object renderConnections(Object composer, Object changed) {
         md1 prompt = (md1) this.fourth;
-        AppContainer appContainer = (AppContainer) this.first;
+        HomeViewModel appContainer = (HomeViewModel) this.first;
         LmsStatus lmsStatus = (LmsStatus) this.second;
         s84 calendarAccount = (s84) this.third;
         qe1 c = (qe1) composer;
@@ -770,19 +761,17 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
-    */
 
     /**
      * Draws a switch row bound to DelayProvider.isStudyOn and an a14 toggle built once. The switch
      * is followed, only while that flag is on, by a features row whose click is a q04 over
      * courseInput, and then by the AI usage row when entries contains that exact label.
      */
-    /* joins when renderAiUsage's kind is built (nothing in the tree builds it yet; it needs AppContainer, Cache, DelayProvider, a14, fg5, q04)
     private final Object renderAiUsage(Object composer, Object changed) {
         ArrayList entries = (ArrayList) this.first;
         bd1 onAiUsage = (bd1) this.third;
         yj2 courseInput = (yj2) this.second;
-        AppContainer appContainer = (AppContainer) this.fourth;
+        HomeViewModel appContainer = (HomeViewModel) this.fourth;
         qe1 c = (qe1) composer;
         int flags = (Integer) changed;
         if (c.S(flags & 1, (flags & 3) != 2)) {
@@ -827,7 +816,6 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
-    */
 
     /**
      * Draws a row with a fixed label and the title of the course in courses whose id equals
@@ -912,7 +900,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * Reads second as the selected slot and first as the course list, then passes the pick and
      * close callbacks to SlotDialogs.coursePicker.
      */
-    /* joins when renderNotice's kind is built (nothing in the tree builds it yet; it needs ClassSlot, SlotDialogs)
+    /* joins when tag 24 is built (nothing in the tree builds it; SlotDialogs.coursePicker, whose restart this is, is in no file)
     private final Object renderNotice(Object composer, Object changed) {
         ClassSlot selected = (ClassSlot) this.second;
         List courses = (List) this.first;
@@ -989,7 +977,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * is a SectionRenderer slot lambda over the colors, and the action is rebuilt only when
      * content changes.
      */
-    /* joins when renderSetup's kind is built (nothing in the tree builds it yet; it needs SwitchAction, ZendeRelColors)
+    /* joins when tag 26 is built (nothing in the tree builds it; its button's content, the class this file calls SectionRenderer with (colors, 4), is in no file)
     private final Object renderSetup(Object composer, Object changed) {
         qd1 content = (qd1) this.first;
         yj2 cta = (yj2) this.second;
@@ -1017,7 +1005,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * Reads fourth as the colors and third as the close callback, the reverse of slot order, and
      * passes them to TutorSection.render.
      */
-    /* joins when renderDialog's kind is built (nothing in the tree builds it yet; it needs TutorSection, TutorState, ZendeRelColors)
+    /* joins when tag 27 is built (nothing in the tree builds it; TutorSection.render, whose restart this is, and TutorState are in no file)
     private final Object renderDialog(Object composer, Object changed) {
         TutorViewModel tutorViewModel = (TutorViewModel) this.first;
         TutorState tutorState = (TutorState) this.second;
@@ -1046,7 +1034,7 @@ public final class ComposeScreenRenderer implements qd1 {
         Object first = this.first;
         Object fourth = this.fourth;
         switch (tag) {
-            /* joins when kinds 0,1 are built (nothing in the tree builds them yet; they need ItemListSection, OverlayContent, a06, cc)
+            /* joins when kind 0 is built (nothing in the tree builds it; ItemListSection.render, whose restart this is, is in no file)
             // Passes the four slots through to ItemListSection.render without any skip check.
             case 0:
                 {
@@ -1059,6 +1047,8 @@ public final class ComposeScreenRenderer implements qd1 {
                     ItemListSection.render(sections, deviceId, onClick, onSelect, c, xf5.a(385));
                     return result;
                 }
+            */
+            /* joins when kind 1 is built (nothing in the tree builds it; OverlayContent and the size callbacks cc and a06 are in no file)
             // Wraps content in a box whose modifier is measured through a06.e with a cc callback
             // over size, then draws the overlay inside the same box with a SetterLambda over size
             // as its dismiss. Both callbacks capture only size, so they are built once.
@@ -1123,7 +1113,6 @@ public final class ComposeScreenRenderer implements qd1 {
                     BoardSection.ItemCard(board, onFirst, onChange, onSecond, c, xf5.a(49));
                     return result;
                 }
-            /* joins when kind 3 and kinds 5-16 are built (nothing in the tree builds them yet; they need AiFilledSource, AnswerRecord, AnswerRecordCompanion, AppContainer, Cache, DateItem, GradeWeight, HistoryEntry, LoginRequest, ModuleItem, PairingCode, PanelLayout, PanelModel, PanelSection, PanelSettings, PrefetchOptions, PrefetchScheduler, PrefetchSection, SchoolJson, ScreenActions, TaskRunnable, UnverifiedSource, WeightSource, WeightSources, ak0, badge, count, ej0, fieldRow, kj0, lj0, message, mj0, oy0, sized, xj0, y62)
             // Draws a row with the link message and a connect label, followed by a footnote with
             // links.count. When links.message is null, a fixed explanatory text is shown instead.
             case 3:
@@ -1131,7 +1120,7 @@ public final class ComposeScreenRenderer implements qd1 {
                     ExtLinks links = (ExtLinks) first;
                     String schoolId = (String) second;
                     ScreenActions actions = (ScreenActions) third;
-                    AppContainer appContainer = (AppContainer) fourth;
+                    HomeViewModel appContainer = (HomeViewModel) fourth;
                     qe1 c = (qe1) composer;
                     int flags = (Integer) changed;
                     if (c.S(flags & 1, (flags & 3) != 2)) {
@@ -1153,7 +1142,7 @@ public final class ComposeScreenRenderer implements qd1 {
                         be6.H(oj1.G, c, hash);
                         be6.G(c);
                         be6.H(oj1.D, c, modifier);
-                        String linkMessage = links.message;
+                        String linkMessage = links.line;
                         String message = linkMessage == null
                                 ? "\uc774 \uc790\ub8cc\ub97c \ubcf4\ub824\uba74 \ud559\uad50 \uad6c\uae00 \uacc4\uc815 \uc5f0\uacb0\uc774 \ud544\uc694\ud574\uc694"
                                 : linkMessage;
@@ -1175,7 +1164,7 @@ public final class ComposeScreenRenderer implements qd1 {
                         c.q(true);
                         // links.count is turned into text by string concatenation and framed by
                         // two fixed pieces of text.
-                        String summary = "\uc790\ub8cc " + links.count
+                        String summary = "\uc790\ub8cc " + links.got
                                 + "\uac1c \u00b7 \uc5f0\uacb0\uc740 \uc548 \ud574\ub3c4 \ub3fc\uc694.";
                         nk4 footnoteStyle = AppTextStyles.footnote;
                         qj4.b(summary, null, AppTheme.colors(c).textTertiary, 0L, null, 0L, null, null, 0L, 0, false,
@@ -1185,7 +1174,6 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
-            */
             // The first list item, a ti0 slot lambda over the container and course, is always
             // drawn; the second item, with a c3 click over the module item and state, appears only
             // when moduleItem is non-null.
@@ -1224,7 +1212,7 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
-            /* joins when kinds 5-16 are built (as said above)
+            /* joins when kind 5 is built (nothing in the tree builds it; DateItem and its rows' lambdas kj0, lj0, mj0, ej0 are in no file)
             // One list item for each DateItem in visibleDates, each with its own kj0 click over
             // that item and expanded. A show-all item follows only while allMatched has more than
             // 3 entries and showAll is false; for 5 matches it shows until showAll becomes true.
@@ -1277,21 +1265,22 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
+            */
             // Draws one CoursePlanUtils.courseRow for each AnswerRecord in group.items, using the
             // course's id, the shared answers map and AppContainer.$stable.
             case 6:
                 {
                     ItemGroup group = (ItemGroup) first;
-                    AppContainer appContainer = (AppContainer) second;
+                    HomeViewModel appContainer = (HomeViewModel) second;
                     CourseData course = (CourseData) third;
                     LinkedHashMap answers = (LinkedHashMap) fourth;
                     qe1 c = (qe1) composer;
                     int flags = (Integer) changed;
                     if (c.S(flags & 1, (flags & 3) != 2)) {
-                        for (AnswerRecord record : (List<AnswerRecord>) group.items) {
+                        for (FieldInfo record : (List<FieldInfo>) (List) group.items) {
                             int courseId = course.courseId;
                             int stability = AppContainer.$stable;
-                            AnswerRecordCompanion companion = AnswerRecord.Companion;
+                            FieldInfo.Companion companion = FieldInfo.Companion;
                             CoursePlanUtils.courseRow(appContainer, courseId, record, answers, c, stability);
                         }
                     } else {
@@ -1299,6 +1288,7 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
+            /* joins when kind 7 is built (nothing in the tree builds it; HistoryEntry and its rows' lambdas y62, xj0, ej0 are in no file)
             // Draws one list item for each entry in shown. The toggle item is hidden only when
             // items is no longer than shown and showAll is false; with 8 items and 3 shown it
             // appears, and it stays while showAll is true even if every item is shown.
@@ -1336,6 +1326,8 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
+            */
+            /* joins when kind 8 is built (nothing in the tree builds it; CoursePlanUtils.fieldRow, whose restart this is, is in no file)
             // Reads second as the label and first as the value, then hands both callbacks to
             // CoursePlanUtils.fieldRow.
             case 8:
@@ -1349,6 +1341,8 @@ public final class ComposeScreenRenderer implements qd1 {
                     CoursePlanUtils.fieldRow(label, value, onClick, onChange, c, xf5.a(1));
                     return result;
                 }
+            */
+            /* joins when kind 9 is built (nothing in the tree builds it; GradeWeight, its bar ak0, WeightSource, WeightSources, AiFilledSource, UnverifiedSource, CoursePlanUtils.badge and oy0 are in no file)
             // Draws one bar row for each GradeWeight plus a footer with the source label and, in
             // some cases, a note. The bars are scaled against the largest weight.
             case 9:
@@ -1359,7 +1353,7 @@ public final class ComposeScreenRenderer implements qd1 {
                     r90 setPolicy = oj1.F;
                     Iterable weights = (List) first;
                     String sourceLabel = (String) second;
-                    AnswerRecord record = (AnswerRecord) third;
+                    FieldInfo record = (FieldInfo) third;
                     LinkedHashMap answers = (LinkedHashMap) fourth;
                     qe1 c = (qe1) composer;
                     int flags = (Integer) changed;
@@ -1530,21 +1524,22 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
+            */
             // Same per-record courseRow loop as case 6, but it iterates first directly instead of
             // a group's items.
             case 10:
                 {
                     Iterable records = (List) first;
-                    AppContainer appContainer = (AppContainer) second;
+                    HomeViewModel appContainer = (HomeViewModel) second;
                     CourseData course = (CourseData) third;
                     LinkedHashMap answers = (LinkedHashMap) fourth;
                     qe1 c = (qe1) composer;
                     int flags = (Integer) changed;
                     if (c.S(flags & 1, (flags & 3) != 2)) {
-                        for (AnswerRecord record : (Iterable<AnswerRecord>) records) {
+                        for (FieldInfo record : (Iterable<FieldInfo>) records) {
                             int courseId = course.courseId;
                             int stability = AppContainer.$stable;
-                            AnswerRecordCompanion companion = AnswerRecord.Companion;
+                            FieldInfo.Companion companion = FieldInfo.Companion;
                             CoursePlanUtils.courseRow(appContainer, courseId, record, answers, c, stability);
                         }
                     } else {
@@ -1552,6 +1547,7 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
+            /* joins when kind 11 is built (nothing in the tree builds it; PrefetchSection.render, whose restart this is, PrefetchScheduler and PrefetchOptions are in no file)
             // Reads third as the click callback and first as the modifier, matching the tag 11
             // constructor.
             case 11:
@@ -1565,6 +1561,8 @@ public final class ComposeScreenRenderer implements qd1 {
                     PrefetchSection.render(onClick, modifier, scheduler, options, c, xf5.a(1));
                     return result;
                 }
+            */
+            /* joins when kind 12 is built (nothing in the tree builds it; LoginRequest, PairingCode, SchoolJson and the container's schools() are in no file)
             // A column with three exclusive states. With a login request, it shows the requesting
             // account; with a pairing code, it shows the code grouped for reading; with neither
             // and no error, it shows a waiting text; with only an error, that block is empty. The
@@ -1688,6 +1686,8 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
+            */
+            /* joins when kind 13 is built (nothing in the tree builds it; PanelSection.render, whose restart this is, PanelModel, PanelSettings and PanelLayout are in no file)
             // Passes the model, settings, layout and content slot to PanelSection.render.
             case 13:
                 {
@@ -1700,20 +1700,25 @@ public final class ComposeScreenRenderer implements qd1 {
                     PanelSection.render(model, settings, layout, content, c, xf5.a(3073));
                     return result;
                 }
+            */
+            /* (tag 14: renderSection, above)
             // Tags 14 to 27 hand the same composer and changed values to the private methods
             // above.
             case 14:
                 return renderSection(composer, changed);
+            */
+            /* (tag 15: renderPanel, above)
             case 15:
                 return renderPanel(composer, changed);
+            */
             case 16:
                 return renderCourseSchedule(composer, changed);
-            */
             case 17:
                 return renderHeader(composer, changed);
-            /* joins when kinds 18 to 22 and 24 are built (nothing in the tree builds them yet; their render methods above say what they need)
+            /* (tag 18: renderTitle, above)
             case 18:
                 return renderTitle(composer, changed);
+            */
             case 19:
                 return renderFilterChip(composer, changed);
             case 20:
@@ -1722,7 +1727,6 @@ public final class ComposeScreenRenderer implements qd1 {
                 return renderConnections(composer, changed);
             case 22:
                 return renderAiUsage(composer, changed);
-            */
             case 23:
                 return renderGradeList(composer, changed);
             /*
@@ -1742,7 +1746,7 @@ public final class ComposeScreenRenderer implements qd1 {
             // shown. Both compare removeAction with c.g and dragData with c.i before reusing their
             // stored actions.
             default:
-                /* joins when the selection-action row is built (nothing in the tree builds it yet; it needs ZendeRelColors, TUTOR's SwitchAction, us4, vz3)
+                /* joins when the selection-action row is built (nothing in the tree builds it yet; its second button's content, the class this file calls SectionRenderer with (colors, 6), us4 and vz3 are in no file)
                 {
                     md1 removeAction = (md1) fourth;
                     List dragData = (List) first;

@@ -22,7 +22,7 @@ class ConnectionState(
     @SerialName("error_message") @JvmField val errorMessage: String? = null,
     @SerialName("progress_label") @JvmField val progressLabel: String? = null,
     @SerialName("last_sync_at") @JvmField val lastSyncAt: String? = null,
-) {
+) : LmsStatus {
     val state: String? get() = status
 
     companion object {

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -129,6 +130,9 @@ object CourseImpl {
 
     @JvmStatic @Composable @NonRestartableComposable
     fun glyph(text: String) { Text(text, color = appColors().accent, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
+
+    /** Modifier.animateContentSize() (the account pairing message). */
+    @JvmStatic fun animatedSize(): Mod = Mod.of(Modifier.animateContentSize())
 
     /** A problem's hint: a caption in the secondary text colour (HintComposables.Hint). */
     @JvmStatic @Composable @NonRestartableComposable

@@ -326,7 +326,6 @@ public abstract class DateUtils {
     /** A "yyyy-MM-dd" date as its epoch day, or null (parseEpochDay under the name the D-day summary calls). */
     public static java.lang.Long parseDate(java.lang.String str) { return parseEpochDay(str); }
     /** The course page's names: the weekday index (0 Monday), month and day, and the weekday names. */
-    public static int dayOfWeek(java.lang.String str) { return weekdayIndex(str); }
     public static java.lang.Integer minutesOf(java.lang.String str) { return parseTimeMinutes(str); }
     public static Pair2 monthDay(java.lang.String str) { Pair p = parseMonthDay(str); return new Pair2(p.getFirst(), p.getSecond()); }
     public static final List DAY_NAMES = weekdayNames;

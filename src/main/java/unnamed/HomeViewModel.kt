@@ -67,6 +67,8 @@ class HomeViewModel(
     @JvmField val clock = timetable
     @JvmField val syncRepository = timetable
     @JvmField val syncState = timetable
+    /** The device calendar under the settings' connections' name. */
+    @JvmField val calendar = deviceCalendar
     @JvmField val autoRecords = autoRecord
     @JvmField val visibility = autoRecord
     @JvmField val tracker = rollover

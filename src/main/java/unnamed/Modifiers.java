@@ -52,5 +52,4 @@ public final class Modifiers {
     public static Mod sizeOf(Object m, float size) { return UiImpl.size(m, size); }
     /** The course page's names: fillMaxHeight and fillMaxWidth. */
     public static Mod fillHeight(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
-    public static Mod fillWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
 }

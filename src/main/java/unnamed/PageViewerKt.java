@@ -462,6 +462,9 @@ public abstract class PageViewerKt {
      * that takes the remaining width, and a check icon when checked. defaults bit 4 means checked
      * was omitted, and it then defaults to false.
      */
+    /** ChipButton under the name the course chips call it (SectionRenderer kind 8). */
+    public static void chip(ImageVector icon, String label, boolean checked, CacheReader onTap, Composer composer, int changed, int defaults) { ChipButton(icon, label, checked, onTap, composer, changed, defaults); }
+
     public static final void ChipButton(ImageVector icon, String label, boolean checked, Function0 onTap,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1353957200);

@@ -91,3 +91,52 @@ class TabSelectAction(private val vm: HomeViewModel, private val dest: Destinati
 class TabSemantics(private val dest: Destination, private val kind: Byte) : ComposeCallbackWithArg {
     override fun invoke(receiver: Any?): Any { (receiver as SemanticsPropertyReceiver).role = Role.Tab; return Unit }
 }
+
+/** A page menu's item (SectionRenderer kind 7): the lesson page's title, else its date. */
+class PageItemContent(private val paper: PaperMeta, private val page: PageRef, private val kind: Byte) : ComposeContent {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any {
+        NotesImpl.compose(c as Composer) { androidx.compose.material3.Text(page.title ?: page.date ?: "") }
+        return Unit
+    }
+}
+
+/** A menu item's label: a book's or course's name (SectionRenderer kinds 13 and 17). */
+class BookItemContent(private val book: BookInfo, private val kind: Byte) : ComposeContent {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any {
+        NotesImpl.compose(c as Composer) { androidx.compose.material3.Text(book.name) }
+        return Unit
+    }
+}
+
+/** A menu item's text label (SectionRenderer kind 16: a weekday, shown as "<name>요일"). */
+class MenuLabel(private val text: String, private val kind: Byte) : ComposeContent {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any {
+        NotesImpl.compose(c as Composer) { androidx.compose.material3.Text(if (kind.toInt() == 21) text + "요일" else text) }
+        return Unit
+    }
+}
+
+/** A pick in the lectures menu (SectionRenderer kind 13): the menu closes and the lecture's id is the chosen one. */
+class BookItemAction(private val book: BookInfo, private val vm: HomeViewModel, private val chosen: MutableValueHolder, private val menuShown: MutableValueHolder, private val kind: Byte) : CacheReader {
+    override fun invoke(): Any {
+        @Suppress("UNCHECKED_CAST") (menuShown as androidx.compose.runtime.MutableState<Any?>).value = false
+        @Suppress("UNCHECKED_CAST") (chosen as androidx.compose.runtime.MutableState<Any?>).value = book.id
+        return Unit
+    }
+}
+
+/** A pick in the timetable row's weekday menu (SectionRenderer kind 16): the row's weekday, the menu closed, the row's change. */
+class DayChoiceAction(private val day: Int, private val slot: ActionOwner, private val onChange: CacheReader, private val weekday: MutableValueHolder, private val menuShown: MutableValueHolder) : CacheReader {
+    override fun invoke(): Any {
+        @Suppress("UNCHECKED_CAST") (weekday as androidx.compose.runtime.MutableState<Any?>).value = day
+        (slot as ClassSlot).weekday = day
+        @Suppress("UNCHECKED_CAST") (menuShown as androidx.compose.runtime.MutableState<Any?>).value = false
+        onChange.invoke()
+        return Unit
+    }
+}
+
+/** A template's tap in the problem mode's templates list (SectionRenderer kind 19): the template is handed on. */
+class TemplateClickAction(private val onPick: ComposeCallbackWithArg, private val template: Template, private val kind: Byte) : CacheReader {
+    override fun invoke(): Any? = onPick.invoke(template)
+}

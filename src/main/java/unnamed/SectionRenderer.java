@@ -45,7 +45,6 @@ public final class SectionRenderer implements ComposeContent {
      * the first slot. Each item's click callback is a ContinuationRunner that also holds the two
      * mutable states from the third and fourth slots.
      */
-    /* joins when kind 7 is built (nothing in the tree builds it yet)
     private final Object showSelectableItems(Object obj, Object obj2, Object obj3) {
         List list = (List) this.second;
         PaperMeta paperMeta = (PaperMeta) this.first;
@@ -92,14 +91,12 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Draws one chip per BookInfo in the second slot and marks as selected the chip whose id
      * equals the id of the BookInfo in the first slot. Each chip's callback captures its own book
      * and the two mutable states.
      */
-    /* joins when kind 8 is built (nothing in the tree builds it yet)
     private final Object showTagList(Object obj, Object obj2, Object obj3) {
         Iterable iterable = (List) this.second;
         BookInfo currentBook = (BookInfo) this.first;
@@ -133,7 +130,6 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Despite its name, this draws a single list item with fixed text and icon from
@@ -449,7 +445,6 @@ public final class SectionRenderer implements ComposeContent {
      * holds the book, the HomeViewModel and the two mutable states, here named rating and
      * favorites.
      */
-    /* joins when kind 13 is built (nothing in the tree builds it yet)
     private final Object showAlternateItems(Object obj, Object obj2, Object obj3) {
         Iterable iterable = (List) this.first;
         HomeViewModel viewModel = (HomeViewModel) this.second;
@@ -480,7 +475,6 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Emits one column with 1 spacing at start alignment. It holds two labelled rows built by
@@ -551,7 +545,7 @@ public final class SectionRenderer implements ComposeContent {
      * remembered ToggleFlag, seeded from inspection mode, is shared by the launched effect and the
      * pointer handler.
      */
-    /* joins when kind 15 is built (nothing in the tree builds it yet)
+    /* library piece (androidx.compose.foundation's text.TextFieldCursorKt.cursor: its composed modifier, TextFieldCursorKt$cursor$1, which R8 merged in as kind 15; the served foundation draws a text field's cursor itself, and nothing in the app builds this kind):
     private final Object showTimedDisplay(Object obj, Object obj2, Object obj3) {
         FieldBinding binding = (FieldBinding) this.second;
         FocusInfo focus = (FocusInfo) this.first;
@@ -628,7 +622,6 @@ public final class SectionRenderer implements ComposeContent {
      * DayChoiceAction receives that index, the ActionOwner, the click callback and the selectedDay
      * and expanded states.
      */
-    /* joins when kind 16 is built (nothing in the tree builds it yet)
     private final Object showSequenceList(Object obj, Object obj2, Object obj3) {
         CacheReader onClick = (CacheReader) this.second;
         ActionOwner actions = (ActionOwner) this.first;
@@ -654,7 +647,7 @@ public final class SectionRenderer implements ComposeContent {
                     throw null;
                 }
                 String str = (String) next;
-                ContentSlot content = ComposeLambdaFactory.create(738630886, new ContentRenderer3(str, (byte) 21), composer);
+                ContentSlot content = ComposeLambdaFactory.create(738630886, new MenuLabel(str, (byte) 21), composer);
                 // The index is watched with changedInt, so each slot compares the same index on
                 // every pass while the list order stays the same.
                 boolean changed = composer.changedInt(i) | composer.changedInstance(actions) | composer.changed(onClick);
@@ -674,13 +667,11 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Draws one list item per BookInfo in the second slot. Each click runs an ActionRunner holding
      * the ActionOwner, the book, the click callback and the lastSelectedLabel state.
      */
-    /* joins when kind 17 is built (nothing in the tree builds it yet)
     private final Object showItemRows(Object obj, Object obj2, Object obj3) {
         Iterable iterable = (List) this.second;
         ActionOwner actions = (ActionOwner) this.first;
@@ -708,7 +699,6 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Builds two clickable text options, each 160 wide and 46 high. The first is built only when
@@ -806,7 +796,6 @@ public final class SectionRenderer implements ComposeContent {
      * Each row has an icon box, and a column with the title and description. Clicking a row runs a
      * TemplateClickAction that passes the template to the list callback.
      */
-    /* joins when kind 19 is built (nothing in the tree builds it yet)
     private final Object showStatusPanel(Object obj, Object obj2, Object obj3) {
         ValueHolder statusMessage = (MutableValueHolder) this.second;
         ValueHolder templates = (MutableValueHolder) this.first;
@@ -874,7 +863,7 @@ public final class SectionRenderer implements ComposeContent {
                     boolean inserting = composer.inserting;
                     // The node factory and the four setter keys are held in locals here because
                     // the three nested nodes in this row all reuse them.
-                    ComposeKey composeKey = ComposeKeys.NODE_FACTORY;
+                    NodeFactory composeKey = ComposeKeys.NODE_FACTORY;
                     if (inserting) {
                         composer.createNode(composeKey);
                     } else {
@@ -912,9 +901,9 @@ public final class SectionRenderer implements ComposeContent {
                     // When map has no entry for the template's iconKey,
                     // ColorPainterKt.defaultIcon() is used, so a missing or unknown key still
                     // shows an icon.
-                    StyleKey styleKey = (StyleKey) map.get(item.iconKey);
+                    cm1 styleKey = (cm1) map.get(item.iconUrl);
                     if (styleKey == null) {
-                        styleKey = ColorPainterKt.defaultIcon();
+                        styleKey = new cm1(IconSet.defaultIcon());
                     }
                     long iconColor = AppTheme.colors(composer).textPrimary;
                     IconComposable.icon(styleKey, null, Modifiers.size(modifier, 18.0F), iconColor, composer, 432, 0);
@@ -957,7 +946,6 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Reads classId, casts slots and arguments for that branch, and returns UnitResult.INSTANCE,
@@ -1839,11 +1827,11 @@ public final class SectionRenderer implements ComposeContent {
                 }
             // Cases 7 to 19 hand the three arguments unchanged to the matching private method,
             // which casts the fields itself.
-            /* joins when kinds 7 to 11 are built (see their show methods above)
             case 7:
                 return showSelectableItems(obj, obj2, obj3);
             case 8:
                 return showTagList(obj, obj2, obj3);
+            /* (kinds 9 to 11, as their show methods above say)
             case 9:
                 return showTwoActions(obj, obj2, obj3);
             case 10:
@@ -1851,24 +1839,28 @@ public final class SectionRenderer implements ComposeContent {
             case 11:
                 return showLabelTabs(obj, obj2, obj3);
             */
-            /* joins when kinds 12 to 19 are built (see their show methods above)
+            /* (kind 12, as its show method above says)
             case 12:
                 return showFileTypeChoices(obj, obj2, obj3);
+            */
             case 13:
                 return showAlternateItems(obj, obj2, obj3);
+            /* (kinds 14 and 15, as their show methods above say)
             case 14:
                 return showRecordedPart(obj, obj2, obj3);
             case 15:
                 return showTimedDisplay(obj, obj2, obj3);
+            */
             case 16:
                 return showSequenceList(obj, obj2, obj3);
             case 17:
                 return showItemRows(obj, obj2, obj3);
+            /* (kind 18, as its show method above says)
             case 18:
                 return showNoteAndViewOptions(obj, obj2, obj3);
+            */
             case 19:
                 return showStatusPanel(obj, obj2, obj3);
-            */
             // Kind 20 shows a muted heading for past chats, a fixed empty notice when the history
             // list is empty, and then one item per history record, each clicked through a
             // ScopedAction (kind 24).

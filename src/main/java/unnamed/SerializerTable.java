@@ -25,7 +25,7 @@ public abstract class SerializerTable {
         thirdSerializer = null;
     }
 
-    /* library piece (Compose's slot table under its R8 names o54, le1, gi3: the served runtime does this itself; nothing calls it)
+    /* library piece (compose-runtime's RecomposeScopeImpl.Companion.adoptAnchoredScopes, under its R8 names o54 SlotWriter, le1 Anchor, gi3 RecomposeScopeImpl: the served runtime does this itself; nothing calls it)
     public static void assignOwner(o54 slotTable, List list, SlotOwner slotOwner) {
         // An empty list does nothing.
         if (!list.isEmpty()) {

@@ -172,7 +172,7 @@ class AnimatedFloat(@JvmField val real: Animatable<Float, *>) {
 open class PageBitmap(@JvmField val bitmap: Bitmap)
 
 /** A coroutine scope remembered by a screen (RefHelpers.rememberScope). */
-interface TaskScope : CoroutineScope2
+interface TaskScope : CoroutineScope2, ScreenActions
 /** A screen's coroutine scope under the name other callers give it (ContinuationRunner kind 23, DeferredAction, CoroutineBody). */
 interface CoroutineScope2 : CoroutineScope
 interface InteractionTracker

@@ -47,7 +47,7 @@ class ClassSlot(
     @JvmField var start: String,
     @JvmField var end: String,
     @JvmField var room: String,
-) {
+) : ActionOwner {
     /** A row typed in by hand (ValueAdder): no course and no times yet. */
     constructor() : this(null, "", 0, "", "", "")
 }

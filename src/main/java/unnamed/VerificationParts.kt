@@ -78,11 +78,11 @@ class qs0(private val viewModel: HomeViewModel, private val key: Any?, @Suppress
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-/** R8 class q04, kinds 22 (the page dialog's dismiss) and 23 (back to the chapters): the state is cleared; 27 (the timetable row's weekday menu dismissed): closed. */
+/** R8 class q04, kinds 22 (the page dialog's dismiss) and 23 (back to the chapters): the state is cleared; 27 (the timetable row's weekday menu dismissed): closed; 20 (the settings' "샘플로 할 수 있는 일" row): opened. */
 class q04(private val state: yj2, @JvmField val kind: Byte) : bd1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        (state as MutableState<Any?>).value = if (kind.toInt() == 27) false else null
+        (state as MutableState<Any?>).value = if (kind.toInt() == 27) false else if (kind.toInt() == 20) true else null
         return ew4.a
     }
 }

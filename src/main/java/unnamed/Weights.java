@@ -11,5 +11,7 @@ public final class Weights {
     public static final FontWeight labelWeight = FontWeight.Companion.getSemiBold(), sourceWeight = labelWeight;
     public static final FontWeight ratioWeight = FontWeight.Companion.getMedium();
     /** The mode bar's labels: bold when selected. */
+    /** The templates' titles. */
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
     public static final FontWeight BOLD = FontWeight.Companion.getBold(), REGULAR = FontWeight.Companion.getNormal();
 }

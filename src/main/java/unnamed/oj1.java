@@ -12,6 +12,8 @@ public final class oj1 {
             q0 = androidx.compose.ui.Alignment.Companion.getCenter();
     /** Alignment.Center as the notice card declares it (kr_2). */
     public static final AlignValue q = new AlignValue(q0);
+    /** Alignment.CenterStart (the schedule card's cells). */
+    public static final androidx.compose.ui.Alignment p = androidx.compose.ui.Alignment.Companion.getCenterStart();
     /** Alignment.BottomCenter. */
     public static final androidx.compose.ui.Alignment t = androidx.compose.ui.Alignment.Companion.getBottomCenter();
     /** Alignment.Top. */

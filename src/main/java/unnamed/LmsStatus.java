@@ -1,0 +1,7 @@
+/*
+ * The school LMS connection's state under the name the settings' connections kind casts it to (ConnectionState implements it).
+ */
+package unnamed;
+
+public interface LmsStatus {
+}
