@@ -140,3 +140,21 @@ class DayChoiceAction(private val day: Int, private val slot: ActionOwner, priva
 class TemplateClickAction(private val onPick: ComposeCallbackWithArg, private val template: Template, private val kind: Byte) : CacheReader {
     override fun invoke(): Any? = onPick.invoke(template)
 }
+
+/** The device block's "마지막으로 받은 시각" (SectionRenderer kind 14): when the last sync ended, as a relative time. */
+class NoteSlot(private val lastSync: ValueHolder, private val vm: HomeViewModel) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val at = (lastSync.value as? Number)?.toLong()
+        ScreenContentKt.InfoText(if (at == null) "아직 없음" else DateUtils.relativeTime(at, vm.clock.now()), null, c as Composer, 0, 2)
+        return Unit
+    }
+}
+
+/** The device block's "보낼 대기" (SectionRenderer kind 14): how many actions wait to be sent. */
+class WeekSlot(private val pending: ValueHolder, private val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val v = pending.value
+        ScreenContentKt.InfoText((if (v is Collection<*>) v.size else v ?: 0).toString() + "개", null, c as Composer, 0, 2)
+        return Unit
+    }
+}

@@ -481,13 +481,12 @@ public final class SectionRenderer implements ComposeContent {
      * LessonListHolder.row, and below them a block showing the error text when the error holder is
      * not null.
      */
-    /* joins when LessonListHolder, NoteSlot, WeekSlot and the scope type Continuation3 are written and ContentRenderer3 has a (text, kind) form (no file holds them); ComposeLambda2 (in the build) builds kind 14 with the Object form, its view model first
     private final Object showRecordedPart(Object obj, Object obj2, Object obj3) {
         ValueHolder state = (ValueHolder) this.first;
         HomeViewModel viewModel = (HomeViewModel) this.second;
         ValueHolder pending = (ValueHolder) this.third;
         ValueHolder error = (ValueHolder) this.fourth;
-        Continuation3 bagScope = (Continuation3) obj;
+        Object bagScope = obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
         // The scope here is a Continuation3 and is only checked for null.
@@ -525,7 +524,7 @@ public final class SectionRenderer implements ComposeContent {
                 composer.startReplaceGroup(197951269);
             } else {
                 composer.startReplaceGroup(197951270);
-                LessonListHolder.block(null, null, null, null, ComposeLambdaFactory.create(448425338, new ContentRenderer3(str, (byte) 14), composer), composer, 24576, 15);
+                LessonListHolder.block(null, null, null, null, ComposeLambdaFactory.create(448425338, new MenuLabel(str, (byte) 14), composer), composer, 24576, 15);
             }
             composer.endGroup(false);
             // Closes the column node opened at the start of this branch. Removing it would leave
@@ -536,7 +535,6 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Despite its name, this returns a modifier instead of Unit. When the platform service is
@@ -1845,9 +1843,9 @@ public final class SectionRenderer implements ComposeContent {
             */
             case 13:
                 return showAlternateItems(obj, obj2, obj3);
-            /* (kinds 14 and 15, as their show methods above say)
             case 14:
                 return showRecordedPart(obj, obj2, obj3);
+            /* (kind 15, as its show method above says)
             case 15:
                 return showTimedDisplay(obj, obj2, obj3);
             */

@@ -15,10 +15,8 @@ public final class TimeFormatter {
         return JsonFields.join(ts, ":", StringUtils.pad(2, String.valueOf(sec)));
     }
 
-    /* library piece (R8 merged a generated serializer getter into this class; nothing in the app calls it)
-    public final SerializerType serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TimeFormatterSerializer.INSTANCE;
     }
-    */
 
 }

@@ -60,6 +60,10 @@ class SignInTest {
 
     private val started = mutableListOf<ActivityController<*>>()
 
+    /** A dispatch an earlier test left scheduled (the home's mode bar animates) would keep Compose from recomposing. */
+    @org.junit.Before
+    fun unstickComposeDispatcher() = ScreenProbe.unstickComposeDispatcher()
+
     /** Ends the screens and runs what they left queued: Compose's main dispatcher outlives a test. */
     @After
     fun drain() { started.forEach { it.pause().stop().destroy() }; pump() }
@@ -73,12 +77,12 @@ class SignInTest {
 
     private fun Screen.nodes() = all(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)
 
-    private fun Screen.texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun Screen.texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } }
 
     /** Clicks the clickable node that shows label. */
     private fun Screen.click(label: String) {
         nodes().first { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }
+            n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() == label }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         pump()
     }
@@ -147,7 +151,8 @@ class SignInTest {
             until("the consent page") { "AI 기능에 내 자료를 보내도 될까요?" in screen.texts() }
             screen.click("동의하지 않아요")
             assertEquals(listOf("0", "0"), listOf(ExternalAiConsent.choice.value, vm.prefs.getString("ai.consent")))
-            until("the home") { "AI 기능에 내 자료를 보내도 될까요?" !in screen.texts() && "시간표" in screen.texts() }
+            // The home's mode bar is a BoxWithConstraints: its tabs compose at layout, so the check lays the screen out.
+            until("the home") { root(screen.view)!!.measureAndLayoutForTest(); "AI 기능에 내 자료를 보내도 될까요?" !in screen.texts() && "시간표" in screen.texts() }
         } finally {
             ExternalAiConsent.consentFlow.value = null
             vm.auth.signOut()
