@@ -52,4 +52,7 @@ public final class Modifiers {
     public static Mod sizeOf(Object m, float size) { return UiImpl.size(m, size); }
     /** The course page's names: fillMaxHeight and fillMaxWidth. */
     public static Mod fillHeight(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
+
+    /** width(w) under its R8 name (the course card's room label). */
+    public static Mod o(Object m, float w) { return UiImpl.widthOf(m, w); }
 }
