@@ -1183,9 +1183,10 @@ public abstract class CoursePlanUtils {
                 List exams = DateUtils.weekdayNames;
                 title = DateUtils.formatDisplayDate(TextHelpers.takeLast(10, unitKey)).concat(" \uc218\uc5c5");
             }
-            // Outer row: full width with an outline border, laid out by a row measure policy.
+            // Outer column: full width with an outline border; it stacks the header row, the question
+            // block and the study content (a row would leave the content no width).
             LayoutModifier border = BrushHelpers.border(SizeModifiers.fillWidth, AppTheme.currentTheme(composer).outline, ColorTheme.defaultColor);
-            MeasurePolicy policy = MeasurePolicies.rowPolicy(Arrangements.arrangement, ComposeNodeKeys.verticalAlignment, composer, 0);
+            MeasurePolicy policy = MeasurePolicies.rowPolicy(Arrangements.arrangement, ComposeNodeKeys.start, composer, 0);
             int compositionKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             LayoutModifier materialized = ModifierLayout.materialize(composer, border);
@@ -3916,6 +3917,9 @@ public abstract class CoursePlanUtils {
     public static void infoSection(CourseData course, Composer c, int changed) { DdayList(course, (qe1) c, 0); }
 
     public static void syllabusSection(HomeViewModel vm, CourseData course, java.util.LinkedHashMap syllabus, Composer c, int changed) { showWeeklyPlan(course, c, 0); }
+
+    /** The study view's wide split (SectionRenderer kind 6): the lesson on the left, the study entry on the right, over the given width. */
+    public static void splitLayout(HomeViewModel vm, float width, f90 left, ContentSlot right, Composer c, int changed) { SplitPane(vm, width, left, (f90) right, (qe1) c, changed); }
 
     public static void notesSection(HomeViewModel vm, CourseData course, Composer c, int changed) { showRecordingPrompt(vm, course, c, 0); }
 

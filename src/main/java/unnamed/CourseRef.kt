@@ -11,4 +11,6 @@ class CourseRef(
     @JvmField val title: String = "",
 ) {
     @JvmField val id: Int = courseId
+    /** The study view's split reads the course under this name (SectionRenderer kind 6). */
+    @JvmField val count: Int = courseId
 }

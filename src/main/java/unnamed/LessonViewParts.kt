@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 /** The lecture a lesson view shows: its course and the lecture's key. */
 class LectureRef(@JvmField val courseId: Int, @JvmField val lectureId: String)
 
-/** The lesson read for a lecture (null until it is there) and the message of a failed load. */
-class Anchor(@JvmField val value: Any?, @JvmField val message: Any?)
+/** The lesson read for a lecture (null until it is there; the pair's value) and the message of a failed load (a Pair2, as the study view's split holds it). */
+class Anchor(value: Any?, @JvmField val message: Any?) : Pair2(message, value)
 
 /**
  * Kind 15 (view model, recording store, recording): the file of one of the recording's chunks.

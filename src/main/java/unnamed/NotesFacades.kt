@@ -159,7 +159,7 @@ object PdfCache {
 object NoteEvents { @JvmField val REFRESH: androidx.compose.runtime.MutableState<String?> = androidx.compose.runtime.mutableStateOf(null) }
 
 /** A plain pair (the PDF page size). */
-class Pair2(@JvmField val first: Any?, @JvmField val second: Any?) {
+open class Pair2(@JvmField val first: Any?, @JvmField val second: Any?) {
     /** A labelled action (the paper reader's selection bar). */
     @JvmField val label: Any? = first
     @JvmField val action: Any? = second

@@ -1798,7 +1798,6 @@ public final class SectionRenderer implements ComposeContent {
                     if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
                         if (lecture != null && Float.compare(scrollState.maxWidth(), 840.0F) >= 0 && Float.compare(scrollState.maxWidth(), scrollState.maxHeight()) > 0) {
                             composer.startReplaceGroup(212887346);
-                            /* joins when the split's left pane is written (ScreenHelpers.lecturePair, TipsHelper, CoursePlanUtils.splitLayout: no file holds them; ComposeLambda4's kind 9 takes AppContainer and Anchor)
                             int slotCount = lectureList.count;
                             String lectureDate = lecture.date;
                             int stability = HomeViewModel.STABILITY;
@@ -1808,8 +1807,6 @@ public final class SectionRenderer implements ComposeContent {
                             Pair2 lecturePair = ScreenHelpers.lecturePair(slotCount, stability, viewModel, composer, lectureDate);
                             TipsHelper.INSTANCE.tip(viewModel, "split", composer, stability | 0x1b0);
                             CoursePlanUtils.splitLayout(viewModel, scrollState.maxWidth(), ComposeLambdaFactory.create(575095134, new ComposeLambda4(viewModel, lecturePair, (byte) 9), composer), entry, composer, stability | 0xd80);
-                            */
-                            entry.invoke(composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1794240778);

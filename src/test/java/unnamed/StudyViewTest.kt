@@ -1,7 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -97,6 +99,24 @@ class StudyViewTest {
         shows("1 / 1", "힘은 질량과 무엇의 곱인가?", "속도", "가속도", "변위")
         click("가속도"); click("확인")
         shows("맞았어요")
+    }
+
+    /** On a wide screen the round's study view is split (SectionRenderer kind 6): the class's lesson beside the study material. */
+    @Test
+    fun onAWideScreenTheRoundsLessonShowsBesideItsStudyView() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리","study":{"sessions":[{"unit":"2026-12-14","kinds":["summary"]}]},
+            "lectures":[{"key":"2026-12-14","unit":"2026-12-14","recorded":"2026-12-14","origin":"upload"}]}""")
+        view(user, "study", "summary.7.2026-12-14", """{"type":"summary","course_id":7,"unit":"2026-12-14","section":"summary","content":"뉴턴의 운동 법칙을 정리했어요."}""")
+        view(user, "lecture", "2026-12-14", """{"title":"운동 법칙","origin":"upload","segments":[{"start":0,"text":"힘은 질량 곱하기 가속도"}]}""")
+        vm.clock.sync()
+        vm.clock.updateStudy("summary.7.2026-12-14", null)
+        ComposeHelper.setContent(Robolectric.buildActivity(BaseActivity::class.java).setup().get(), @Composable {
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.requiredSize(1000.dp, 600.dp)) { CoursePlanUtils.showCourseStudy(vm, CourseRef(7, "2026-12-14"), Composer.of(currentComposer), 0) }
+        })
+        awaitText("날짜 미정 · 올린 파일")
+        // The left pane is the lesson view of the round's class (an uploaded file without a date), the right one the study material.
+        shows("날짜 미정 · 올린 파일", "뉴턴의 운동 법칙을 정리했어요.")
     }
 
     @Test
