@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -21,6 +22,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
@@ -126,6 +130,13 @@ object CourseImpl {
 
     @JvmStatic @Composable @NonRestartableComposable
     fun glyph(text: String) { Text(text, color = appColors().accent, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
+
+    /** Modifier.animateContentSize() (the account pairing message). */
+    @JvmStatic fun animatedSize(): Mod = Mod.of(Modifier.animateContentSize())
+
+    /** A problem's hint: a caption in the secondary text colour (HintComposables.Hint). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun hint(text: String) { Text(text, color = appColors().textSecondary, fontSize = 13.sp) }
 
     /** A titled container with a close link, around a column's content (showRepairButton's editor: SectionPanel kind 5). */
     @JvmStatic @Composable @NonRestartableComposable
@@ -346,4 +357,16 @@ object CourseImpl {
     /** The style's font size times factor, as packed sp (the citation marks' smaller size). */
     @JvmStatic fun scaledFontSize(style: Any?, factor: Float): Long =
         UiImpl.sp((RealValue.unwrap(style) as androidx.compose.ui.text.TextStyle).fontSize.value * factor)
+
+    /** A pull-to-refresh box around a content lambda (BoxScope): pulling it runs a sync. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic @Composable @NonRestartableComposable
+    fun refreshBox(vm: HomeViewModel, modifier: Any?, content: Any?) {
+        val syncing by vm.syncRepository.syncing.collectAsState()
+        val scope = rememberCoroutineScope()
+        val slot = ComposableLambdas.adapt(content)
+        androidx.compose.material3.pulltorefresh.PullToRefreshBox(syncing, { scope.launch { runCatching { vm.syncRepository.sync() } } }, Mod.un(modifier)) {
+            ComposableLambdas.call(slot, this, currentComposer, 0)
+        }
+    }
 }
