@@ -54,13 +54,11 @@ public final class ActionSwitchLambda implements CacheReader {
     /**
      * Always builds case 2, with the container as target and the invite code as argument.
      */
-    /* the case 2 constructor joins with case 2.
-    public ActionSwitchLambda(AppContainer appContainer, String inviteCode, ActionArgs savedUrl) {
+    public ActionSwitchLambda(HomeViewModel appContainer, String inviteCode, ActionArgs savedUrl) {
         this.caseIndex = (byte) 2;
         this.target = appContainer;
         this.argument = inviteCode;
     }
-    */
 
     @Override
     public final Object invoke() {
@@ -95,9 +93,8 @@ public final class ActionSwitchLambda implements CacheReader {
                 return unit;
             }
             */
-            /* case 2 (the invite share) joins when the env's messenger is named (AppContainer is HomeViewModel, a Kotlin alias Java does not see); case 3 builds a serializer's alternative-name map (kotlinx.serialization internals), inert.
             case 2: {
-                AppContainer appContainer = (AppContainer) targetObj;
+                HomeViewModel appContainer = (HomeViewModel) targetObj;
                 String code = (String) arg;
                 FeatureTips featureTips = FeatureTips.instance;
                 // Marks the invite tip used before sending the share text, which joins the code
@@ -106,6 +103,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 appContainer.messenger.invoke("렉티 초대", Strings.format("렉티에서 같이 공부해요. 내 코드 ", code, "\n", "https://share.example/?invite=".concat(code)));
                 return unit;
             }
+            /* Library branch (kotlinx-serialization-json: JsonNamesMapKt.deserializationNamesMap$lambda$3, building a descriptor's alternative-name map for the Json's schema cache), kept as text:
             case 3: {
                 LazyTypeEntry longOrShortSerializer = (LazyTypeEntry) targetObj;
                 SerialFormat format = (SerialFormat) arg;
@@ -388,17 +386,17 @@ public final class ActionSwitchLambda implements CacheReader {
                 chatModel.setPendingAnchor(new kotlin.Pair(selectedText, selectedOffset));
                 return chatModel.sendQuestion("이 문장을 쉽게 설명해 줘");
             }
-            /* case 24 (a received share's code) joins when PendingShare is written (SHARE-SETTINGS); 25 is a library set sink, inert.
             case 24: {
                 CacheReader onClose = (CacheReader) targetObj;
                 ShareReceipt attendance = (ShareReceipt) arg;
                 // Closes first, then publishes the receipt's code to the shared pending value.
                 onClose.invoke();
-                PendingShare pendingShare = PendingShare.INSTANCE;
+                AuthState pendingShare = AuthState.INSTANCE;
                 String pendingShareCode = attendance.code;
-                PendingShare.pendingCode.setValue(pendingShareCode);
+                AuthState.selectedCode.setValue(pendingShareCode);
                 return unit;
             }
+            /* Library branch (androidx.collection: a ScatterSet's forEach handing each element to a Consumer, inlined), kept as text:
             case 25: {
                 HashSetData hashSetData = (HashSetData) targetObj;
                 Sink action = (Sink) arg;
@@ -460,7 +458,8 @@ public final class ActionSwitchLambda implements CacheReader {
                 return RegexUtils.firstMatch(matcher, 0, wrapperInput);
             }
             */
-            /* cases 27-28 read a composition local and walk a text selection (Compose internals), inert.
+            /* Library branches kept as text: 27 is compose-ui's read of a modifier-local consumer's value inside observeReads; 28 is compose-foundation's
+               selection magnifier centre (SelectionManagerKt.calculateSelectionMagnifierCenterAndroid, inlined into the magnifier's lambda):
             case 27: {
                 ObjectHolder objectHolder = (ObjectHolder) targetObj;
                 LocalConsumer localConsumer = (LocalConsumer) arg;

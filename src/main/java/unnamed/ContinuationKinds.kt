@@ -6,9 +6,14 @@
  */
 package unnamed
 
-/** A task the sync runs when it is ready (ContinuationRunner kind 2, RadarSuspendTask kind 2). */
-interface TaskState {
+/** A task the sync runs when it is ready (ContinuationRunner kind 2, RadarSuspendTask kind 2, which runs it as a SyncWorker). */
+interface TaskState : SyncWorker {
     fun isReady(): Boolean
+}
+
+/** What RadarSuspendTask kind 2 runs on its coroutine: the ready task's work. */
+interface SyncWorker {
+    fun run()
 }
 
 /** Opens a lecture's note on the course page: the course and the lecture's title. */

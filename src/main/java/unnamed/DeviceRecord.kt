@@ -39,6 +39,9 @@ class DeviceRecord(
         if (mask and 8192 == 0) null else next,
     )
 
+    /** The device id under the name ValueExtractor's kind 15 reads. */
+    @JvmField val id: String = deviceId
+
     /** When the device last reported (last_seen), in epoch millis; 0 when unknown. */
     fun elapsedMillis(): Long = DateUtils.parseDateTime(lastSeen) ?: 0L
 

@@ -85,6 +85,13 @@ class HomeViewModel(
     @JvmField val exactAlarmsEnabled = exactAlarmsAllowed
     @JvmField val exactAlarmAllowed = exactAlarmsAllowed
 
+    /** Shares a text through the system's chooser, its subject first (the invite's share, ActionSwitchLambda case 2). */
+    @JvmField val messenger: (String, String) -> Unit = { subject, text ->
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_SUBJECT, subject).putExtra(android.content.Intent.EXTRA_TEXT, text)
+        kr.zenderel.android.RadarApplication.instance.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** The flag and trigger the screens' requests raise (ActionRunner2 11-18). */
     @JvmField val requestGate = RequestGate()
 

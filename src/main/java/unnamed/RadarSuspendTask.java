@@ -60,11 +60,10 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                 return new RadarSuspendTask((State) target, continuation, (byte) 0);
             case 1:
                 return new RadarSuspendTask((DeviceSerializer) target, continuation, (byte) 1);
-/* Kinds 2 to 4 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
-   builds, its TaskState read here as SyncWorker; kinds 3 and 4 (the notes page action, a fetch) no caller in the
-   first commit builds. Kind 5, an HTTP request, is HttpClient.send's.
             case 2:
                 return new RadarSuspendTask((SyncWorker) target, continuation, (byte) 2);
+/* Kinds 3 and 4 (the notes page action, a fetch) wait: no caller builds them, and they need the notes editor's
+   pending action, NotesDocument/PageEntry and Course (NOTES-PAPER) and RequestHolder/Fetcher, which no file holds.
             case 3:
                 return new RadarSuspendTask((PdfNoteEditor) target, continuation, (byte) 3);
             case 4:
@@ -95,14 +94,13 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                 RadarSuspendTask task = (RadarSuspendTask) create(scope, continuation);
                 return task.invokeSuspend(unit);
             }
-/* Kinds 2 to 4 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
-   builds, its TaskState read here as SyncWorker; kinds 3 and 4 (the notes page action, a fetch) no caller in the
-   first commit builds. Kind 5, an HTTP request, is HttpClient.send's.
             case 2: {
                 RadarSuspendTask invocation = (RadarSuspendTask) create(scope, continuation);
                 invocation.invokeSuspend(unit);
                 return unit;
             }
+/* Kinds 3 and 4 (the notes page action, a fetch) wait: no caller builds them, and they need the notes editor's
+   pending action, NotesDocument/PageEntry and Course (NOTES-PAPER) and RequestHolder/Fetcher, which no file holds.
             case 3: {
                 RadarSuspendTask invocation = (RadarSuspendTask) create(scope, continuation);
                 invocation.invokeSuspend(unit);
@@ -192,13 +190,12 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                         httpConnection.disconnect();
                     }
                 }
-/* Kinds 2 to 4 stay out of the build as text until a caller builds them: kind 2 is what ContinuationRunner (notes)
-   builds, its TaskState read here as SyncWorker; kinds 3 and 4 (the notes page action, a fetch) no caller in the
-   first commit builds. Kind 5, an HTTP request, is HttpClient.send's.
                 case 2:
-                    FailureUtils.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ((SyncWorker) target).run();
                     return unit;
+/* Kinds 3 and 4 (the notes page action, a fetch) wait: no caller builds them, and they need the notes editor's
+   pending action, NotesDocument/PageEntry and Course (NOTES-PAPER) and RequestHolder/Fetcher, which no file holds.
                 case 3: {
                     FailureUtils.throwOnFailure(outcome);
                     LoadingState loadingState = ActionHolder.pendingAction;

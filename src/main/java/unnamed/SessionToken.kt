@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 data class SessionToken(
@@ -16,6 +17,10 @@ data class SessionToken(
     @JvmField val start: Long,
     @JvmField val end: Long,
 ) {
+    /** The title and course id under the names ValueExtractor's kinds 16-17 read. */
+    @Transient @JvmField val name: String = title
+    @Transient @JvmField val id: Int = courseId
+
     /** Same class meeting (course and start key), whatever its title or times. */
     fun matches(other: SessionToken?): Boolean = other != null && other.courseId == courseId && other.dateKey == dateKey
 }

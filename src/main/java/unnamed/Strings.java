@@ -33,6 +33,7 @@ public final class Strings {
     public static String join(String a, String b) { return a + b; }
     public static String append(String a, String b) { return a + b; }
     public static String combine(String a, String b) { return a + b; }
+    public static String format(String a, String b, String c, String d) { return a + b + c + d; }
     public static String combineWith(String a, String b, String c) { return a + b + c; }
     public static String withSuffix(int value, String suffix) { return value + suffix; }
     /** Writes current + step back into a number state (ValueAdder: a row added counts a change). */

@@ -174,7 +174,6 @@ public final class ValueExtractor implements UnaryFunction {
                 // Kinds 14 to 17, 21, 22, 25 and 26 each return one name, id or key field from a
                 // record.
                 return deviceRecord.name;
-            /* kinds 15-17 join when DeviceRecord.id and SessionToken name/id are named so; no caller builds them.
             case 15:
                 DeviceRecord deviceRecord2 = (DeviceRecord) obj;
                 deviceRecord2.getClass();
@@ -187,7 +186,6 @@ public final class ValueExtractor implements UnaryFunction {
                 SessionToken sessionToken2 = (SessionToken) obj;
                 sessionToken2.getClass();
                 return sessionToken2.id;
-            */
             case 18:
                 SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
                 semantics3.getClass();
