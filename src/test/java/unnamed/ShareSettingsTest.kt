@@ -240,7 +240,8 @@ class ShareSettingsTest {
         val user = signIn()
         // One question asked in exam mode: it counts against the per-exam allowance (1 of 50).
         server.insert("tutor_messages", user, buildJsonObject { put("role", "user"); put("exam", true) })
-        show { QuotaContainer(env) {} }
+        openSettings()
+        click("AI 사용량") // the hub's quota overlay (QuotaScreen.show)
         until("quota") { "시험마다" in texts() }
         val shown = setOf("이번 달 한도", "AI 튜터 질문", "시험마다", "시험 대비 질문")
         assertEquals(listOf("이번 달 한도", "AI 튜터 질문", "0% 사용됨", "시험마다", "시험 대비 질문", "2% 사용됨"),
@@ -341,13 +342,51 @@ class ShareSettingsTest {
     fun theCalendarPageInSettingsTurnsTheDeviceCalendarOn() {
         signIn()
         Robolectric.setupContentProvider(CalendarProviderFixture::class.java, android.provider.CalendarContract.AUTHORITY)
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
         openSettings()
         click("캘린더")
         until("calendar page") { "기기 캘린더" in texts() }
         click("수업·시험·마감 넣기")
+        // The switch asks for the calendar permissions through the activity; granted, it turns on.
+        until("asked") { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity!!.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0, 0))
         until("on") { env.prefs.getPref("deviceCal") == "1" }
         assertEquals(listOf("/calendars"), shadowOf(app.contentResolver).insertStatements.map { it.uri.path }.filter { it == "/calendars" })
+    }
+
+    @Test
+    fun consentPageInSettingsSwitchesTheExternalAiAndAResearchPurpose() {
+        val user = signIn()
+        openSettings()
+        assertTrue(texts().toString(), "동의 안 함" in texts()) // the account block's row shows the AI choice
+        click("외부 AI 처리")
+        until("consent page") { "렉티를 모두에게 좋게 고치기" in texts() }
+        try {
+            click("외부 AI 처리")
+            until("ai agreed") { env.prefs.getString("ai.consent") == "1" }
+            // The research consent row (improve, agreed at the start) is switched off on the server.
+            click("렉티를 모두에게 좋게 고치기")
+            until("withdrawn") { server.table("research_consent").single { it.s("user_id") == user }.s("improve") == "false" }
+        } finally {
+            ExternalAiConsent.choose(null)
+        }
+    }
+
+    @Test
+    fun studyPageInSettingsTurnsTheStudyFeatureOn() {
+        signIn()
+        openSettings()
+        click("공부 기능")
+        until("study page") { "공부 기능 켜기" in texts() }
+        try {
+            click("공부 기능 켜기")
+            assertTrue(StudyToggle.isStudyOn)
+            assertEquals("1" to "1", env.prefs.getString("study.on") to env.prefs.getString("study.pending"))
+        } finally {
+            StudyToggle.setStudyOn(false)
+        }
     }
 
     @Test
@@ -378,9 +417,14 @@ class ShareSettingsTest {
         // A class tomorrow: its morning summary is an alarm at the morning time (08:00 at first).
         val tomorrow = DateUtils.shiftDate(1, DateUtils.splitDateTime(System.currentTimeMillis()).first as String)
         val week = """{"day":"${DateUtils.startOfWeek(tomorrow)}","days":["$tomorrow"],"blocks":[{"id":1,"title":"물리","date":"$tomorrow","start":"10:00","end":"11:00"}]}"""
-        env.prefs.putView(ViewRow(63, "week", DateUtils.startOfWeek(DateUtils.splitDateTime(System.currentTimeMillis()).first as String), 1, "t", null, Json.parseToJsonElement(week)))
+        // The week as the server keeps it, which the start's sync stores.
+        server.insert("views", signIn(), buildJsonObject { put("view", "week"); put("key", DateUtils.startOfWeek(DateUtils.splitDateTime(System.currentTimeMillis()).first as String))
+            put("version", 1); put("data", Json.parseToJsonElement(week)) })
         env.prefs.putString("notifyOn", "1")
-        show { HomeScreens.NotificationSettings(env, true) {} }
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        openSettings()
+        click("알림")
+        until("notification page") { "08:00" in texts() }
         click("08:00")
         click("7 hours")
         click("확인")
@@ -392,14 +436,21 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun classTimeMuteSwitchInSettingsIsKept() {
+        signIn()
+        openSettings()
+        click("수업 시간 음소거")
+        assertEquals("1", env.prefs.getString("classMute"))
+    }
+
+    @Test
     fun deleteAccountCallsTheServerAndSignsOut() {
         val user = signIn()
         server.insert("views", user, buildJsonObject { put("view", "today"); put("key", "k") })
-        var deleted: Boolean? = null
-        show { HomeScreens.StatusMessage(env, deleted == null) { deleted = it } }
+        openSettings()
+        click("계정 지우기")
         click("지우기")
-        until("deleted") { deleted == true }
-        assertNull(env.session.session.value)
+        until("deleted") { env.session.session.value == null }
         assertTrue(server.table("views").none { it.s("user_id") == user })
     }
 
@@ -463,6 +514,23 @@ class ShareSettingsTest {
             assertTrue(texts().toString(), texts().any { it.endsWith(" · 최신") } && "업데이트" !in texts() && "새 판" !in texts())
         } finally {
             UpdateInfo.currentVersion = 0
+            UpdateInfo.latestVersion.value = 0
+        }
+    }
+
+    @Test
+    fun theStandInsNewerReleaseIsOfferedOnTheVersionRowBesideThisBuildsVersion() {
+        signIn()
+        // The start's update check against the stand-in's manifest (android-version.json: 2, "1.1.0"); this build is 1 ("1.0.0").
+        System.setProperty(UpdateInfo.SETTING, server.url + "/updates/android-version.json")
+        try {
+            env.prefs.setPref("apkCheckAt", null)
+            runBlocking { DeviceSerializer(0).checkForUpdate(app) }
+            assertEquals(1 to 2, UpdateInfo.currentVersion to UpdateInfo.latestVersion.value)
+            openSettings()
+            assertTrue(texts().toString(), "1.0.0" in texts() && "업데이트" in texts())
+        } finally {
+            System.clearProperty(UpdateInfo.SETTING)
             UpdateInfo.latestVersion.value = 0
         }
     }
