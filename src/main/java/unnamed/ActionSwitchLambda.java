@@ -446,7 +446,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 }
             }
             */
-            /* case 26 is kotlin.text.Regex.find's first-match step (a library branch), inert.
+            /* Library branch (kotlin-stdlib: Regex.findAll$lambda$0, the first match from the start index, 0 here), kept as text:
             case 26: {
                 MathRegex wrapped = (MathRegex) targetObj;
                 CharSequence wrapperInput = (CharSequence) arg;
