@@ -60,7 +60,8 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       switch (which) {
-/* library branches, nothing in the app builds these kinds: compose-ui Dialog's layout (kind 0: the dialog semantics and the content held in state) and material3 DropdownMenu's transform origin (kind 1: the menu's bounds against the anchor's as a fractional Offset):
+/* library branches, nothing in the app builds these kinds: compose-ui Dialog's layout (kind 0: the dialog semantics and the content held in state) and material3 DropdownMenu's transform origin (kind 1: the menu's bounds against the anchor's as a fractional Offset),
+   each the served library's own: androidx.compose.ui.window.AndroidDialog_androidKt.DialogLayout (compose-ui) and androidx.compose.material3.MenuKt's calculateTransformOrigin (material3):
          case 0: {
             Composer composer = (Composer) first;
             int flags = (Integer) second;

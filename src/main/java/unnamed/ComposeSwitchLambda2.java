@@ -260,7 +260,10 @@ public final class ComposeSwitchLambda2 implements Function2<Object, Object, Obj
             /* library branches, nothing in the app builds these kinds: compose-ui layout node setters (21 the
                interop pipe, 22 the density/direction/insets source spread through the node chain, 23 the measure
                policy, 24 a null check), coroutine context folds (25 plus with the interceptor kept outermost, 26,
-               27, 28) and the default, a pager state's saver ([page, offset fraction within -0.5..0.5, count]):
+               27, 28) and the default, a pager state's saver ([page, offset fraction within -0.5..0.5, count]); each the served
+               library's own: compose-ui's androidx.compose.ui.node.ComposeUiNode.Companion setters (SetModifier,
+               SetResolvedCompositionLocals, SetMeasurePolicy), kotlin-stdlib's CoroutineContext.plus fold (kotlin.coroutines.CombinedContext)
+               and compose-foundation's androidx.compose.foundation.pager.DefaultPagerState.Companion.Saver:
             case 21: {
                 // Hands the Pipe to the node; the holder must really be a ComposeKeys or the cast
                 // throws.

@@ -114,7 +114,11 @@ class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: 
     */
     }
 
-    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
+    /* Library branches (R8 merged these library roles into the class; nothing in the app builds them), out of the build, each the served
+       library's own: fontbox's com.tom_roush.fontbox.util.autodetect.WindowsFontDirFinder (pdfbox-android), Compose runtime's
+       ReferentialEqualityPolicy.equivalent, compose-ui's ContentScale.computeScaleFactor and BoundsHelperApi16Impl.currentWindowBounds,
+       Firebase's ComponentFactory.create (com.google.firebase.components), play-services-tasks' Continuation.then and
+       play-services-base's com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.selectModule:
     constructor(items: Set<Any>) : this(0) {
         HashMap<Any, Any>()
         HashMap<Any, Any>()

@@ -84,7 +84,8 @@ public final class LambdaDispatcher implements qd1 {
             ((RadarApplication) target).startActivity(rarChooser);
             return ew4.a;
         }
-        /* library kind, kept as text: Compose's Recomposer hands a snapshot's applied changes to its waiting frame (mi3, ji3, sj2, ws3, d94, v00); nothing in the app builds it
+        /* library kind, kept as text: Compose's Recomposer hands a snapshot's applied changes to its waiting frame (mi3, ji3, sj2, ws3, d94, v00); nothing in the app builds it;
+           the served library's own: compose-runtime's androidx.compose.runtime.Recomposer (its snapshot apply observer)
         case 2: {
             mi3 recomposer = (mi3) target;
             Set p1set = (Set) p1;

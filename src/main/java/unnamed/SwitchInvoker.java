@@ -37,7 +37,9 @@ public final class SwitchInvoker implements Function2 {
         Unit unit = UnitValue.INSTANCE;
         switch (i) {
             /* Library roles (Compose's AndroidView setters on its view: layout direction, update and release blocks,
-               modifier, density, lifecycle and saved-state owners; and two toString folds), which no app file builds:
+               modifier, density, lifecycle and saved-state owners; and two toString folds), which no app file builds; the served
+               library's own: compose-ui's androidx.compose.ui.viewinterop.AndroidViewHolder / AndroidView_androidKt setters and
+               kotlin-stdlib's CombinedContext.toString fold and compose-ui's androidx.compose.ui.CombinedModifier.toString fold:
             case 0:
                 // The casts fix the argument types for each kind, so a caller passing the wrong
                 // type gets a ClassCastException before any view is touched.
