@@ -565,7 +565,8 @@ public final class ComposeLambdaSwitch implements qd1 {
                 return ew4.a;
             }
             */
-            /* library role (kind 14): a drag's delta mapped through the pivots of Compose foundation's R8 internals gk3/av3/yu3:
+            /* library role (kind 14): a drag's delta mapped through the pivots of Compose foundation's R8 internals gk3/av3/yu3 (the served
+               library's own: compose-foundation's androidx.compose.foundation.gestures scroll-delta mapping, which no app file builds):
             case 14: {
                 gk3 firstPivot = (gk3) this.first;
                 av3 secondPivot = (av3) this.second;

@@ -724,7 +724,9 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
         return postFunctionRequest(JsonObject(map), "/audio")
     }
 
-    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
+    /* Library branches (R8 merged these library roles into the class; nothing in the app builds them), out of the build: play-services-auth's
+       com.google.android.gms.auth.api.signin.internal.Storage.clear (its prefs cleared under its lock), the served library's own, and a
+       delegate's flush (flushPendingView, a library holder's; no app class is a PendingHost):
     fun flushPendingView() {
         (value as PendingHost).delegate.flush()
     }
@@ -768,7 +770,8 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
             }
         }
 
-    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
+    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build: play-services-auth's
+       com.google.android.gms.auth.api.signin.internal.Storage.getInstance, the served library's own:
         @JvmStatic
         fun getInstance(context: Context): TaggedHolder2 = synchronized(TaggedHolder2::class.java) {
             // Only the application context is passed on, so the long-lived singleton never holds a
