@@ -882,9 +882,9 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            /* joins when the hub's sections that build these kinds come in (ScreenContentKt: InkSection 21, TrackerStatusSection 22,
+            /* joins when the hub's sections that build these kinds come in (ScreenContentKt: InkSection 21,
                AccountSection 23, BottomActions 24, text there) and the names they need are written: 21 FieldLambda and ToggleLambda
-               (SHARE-SETTINGS: its kind 7 form); 22 StudentInfo; 23 StateLambda's (callback, kind) form and HomeViewModel.CHANGED_FLAGS; 24
+               (SHARE-SETTINGS: its kind 7 form); 23 StateLambda's (callback, kind) form and HomeViewModel.CHANGED_FLAGS; 24
                TermsCallbacks (the four rows' trailing pieces):
             case 21: {
                 HomeViewModel configProvider = (HomeViewModel) this.first;
@@ -919,6 +919,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            */
             case 22: {
                 s84 studentList = (yj2) this.first;
                 ve0 scope = (ve0) this.second;
@@ -946,6 +947,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            /* kinds 23 and 24: see the note above case 21
             case 23: {
                 HomeViewModel state = (HomeViewModel) this.first;
                 String label = (String) this.second;

@@ -34,6 +34,13 @@ public final class ListItemLambda implements Function2<Object, Object, Object>, 
         this.kind = kind;
     }
 
+    /** Kind 19: a line the tutor keeps (ComposeLambdaSwitch kind 22): the line and its delete button. */
+    public ListItemLambda(StudentInfo line, ve0 scope, s84 lines, yj2 account, byte kind) {
+        this.a = line; this.b = scope; this.c = lines; this.d = account;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
     /** Kind 4 as LabeledBlock's column content (its scope unused). */
     @Override
     public Object invoke(Object scope, Object composer, Object changedArg) { return invoke(composer, changedArg); }
@@ -42,6 +49,8 @@ public final class ListItemLambda implements Function2<Object, Object, Object>, 
     public Object invoke(Object composer, Object changedArg) {
         if (kind == 3) {
             CourseImpl.extLinksCard((ExtLinks) a, (String) b, ((Composer) composer).real, 0);
+        } else if (kind == 19) {
+            return SettingsPagesKt.memoryLine((StudentInfo) a, (kotlinx.coroutines.CoroutineScope) b, (MutableState) c, (MutableState) d).invoke(composer, changedArg);
         } else if (kind == 8) {
             CoursePlanUtils.showRepairButton((String) a, (String) b, (ActionCallback2) c, (Function1) d, (Composer) composer, ChangedFlags.update(changed | 1));
         } else {

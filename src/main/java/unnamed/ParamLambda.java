@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ParamLambda implements qd1 {
+public final class ParamLambda implements qd1, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object value;
     public final boolean enabled;
@@ -42,6 +42,10 @@ public final class ParamLambda implements qd1 {
         this(null, false, 0, kind);
         this.memoryRow = SettingsPagesKt.memoryRow(onClick, memory);
     }
+
+    /** As LabeledBlock's column content (the consent page's memory row; its scope unused). */
+    @Override
+    public final Object invoke(Object scope, Object obj, Object obj2) { return invoke(obj, obj2); }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

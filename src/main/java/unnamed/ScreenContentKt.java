@@ -424,7 +424,6 @@ public abstract class ScreenContentKt {
      * account shows one fixed message, a non-empty list shows a LabeledBlock whose content gets
      * the list state, scope and account, and an empty list shows another fixed message.
      */
-    /* waits for TutorMemoryLoader and TermsContentLambda kind 22 (ComposeLambdaSwitch kind 22, text there until StudentInfo is written):
     public static final void TrackerStatusSection(HomeViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(72152762);
         int dirty;
@@ -517,7 +516,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new ViewModelRestartLambda(viewModel, changed, (byte) 16);
         }
     }
-    */
 
     /**
      * Draws text in the theme's secondary color with the body style. modifier is optional via bit

@@ -240,9 +240,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     break;
                 case 11:
                     innerRow1.b0(-1682947796);
-                    /* joins when ScreenContentKt.TrackerStatusSection comes in (waits for TutorMemoryLoader, TermsContentLambda kind 22):
                     ScreenContentKt.TrackerStatusSection(modifier, innerRow1, HomeViewModel.R);
-                    */
                     innerRow1.q(false);
                     break;
                 case 12:

@@ -43,6 +43,11 @@ private fun Labels(label: String, description: String?, modifier: Modifier) {
 class TermsContentLambda(private val content: ContentSlot?, private val title: String?, private val subtitle: String?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     private var header: Function2<Any?, Any?, Any?>? = null
 
+    /** Kinds 18, 21, 22 and 24 are ComposeLambdaSwitch's (the hub's section bodies under this name): (first, second, third, kind). */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Byte) : this(null, null, null, kind) {
+        header = ComposeLambdaSwitch(first, second, third, kind)
+    }
+
     /** Kind 23: the settings page's header (SettingsHub.kt, profileHeader). */
     constructor(viewModel: HomeViewModel, fromName: String, onNavigate: UnaryFunction?, kind: Byte) : this(null, null, null, kind) {
         header = profileHeader(viewModel, fromName, onNavigate)

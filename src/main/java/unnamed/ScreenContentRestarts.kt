@@ -34,8 +34,7 @@ class TimetableRestartLambda(private val viewModel: HomeViewModel, private val t
 /** Kind 15: TimetableStatus; 16: TrackerStatusSection. */
 class ViewModelRestartLambda(private val viewModel: HomeViewModel, private val changed: Int, private val kind: Byte) : HubRestart() {
     override fun restart(c: Composer) =
-        if (kind.toInt() == 15) ScreenContentKt.TimetableStatus(viewModel, c, flags(changed)) else Unit
-        /* joins with TrackerStatusSection: ScreenContentKt.TrackerStatusSection(viewModel, c, flags(changed)) */
+        if (kind.toInt() == 15) ScreenContentKt.TimetableStatus(viewModel, c, flags(changed)) else ScreenContentKt.TrackerStatusSection(viewModel, c, flags(changed))
 }
 
 class TextRestartLambda(private val kind: Byte, private val changed: Int, private val defaults: Int, private val text: String, private val modifier: Modifier?) : HubRestart() {

@@ -1,6 +1,7 @@
 /*
  * A callback that writes one remembered state (R8 merged these lambdas; the kind picks the value):
- * 27 opens (true), 28 and 6 (the recording card's stop dialog) close (false), every other kind clears it (null).
+ * 27 opens (true), 28 and 6 (the recording card's stop dialog) close (false), 12 (the consent page's memory row, on the
+ * hub's open page) opens the tutor's memory page, every other kind clears it (null).
  */
 package unnamed;
 
@@ -17,7 +18,7 @@ public final class SetterLambda implements CacheReader, ActionCallback, ActionCa
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 27 ? Boolean.TRUE : kind == 28 || kind == 6 ? Boolean.FALSE : null);
+        state.setValue(kind == 27 ? Boolean.TRUE : kind == 28 || kind == 6 ? Boolean.FALSE : kind == 12 ? SectionKind.TRACKER : null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ private fun Block(title: String?, rows: @Composable () -> Unit) = ScreenContentK
 val SECTION_TITLES = mapOf(
     SectionKind.PROFILE to "프로필", SectionKind.AI_ACCOUNT to "AI 계정", SectionKind.FEEDBACK to "의견 보내기",
     SectionKind.VERSION to "버전", SectionKind.INVITE to "초대 코드", SectionKind.DEVICES to "녹음 기기",
-    SectionKind.LINK to "캘린더", SectionKind.CONSENT to "외부 AI 처리", SectionKind.STUDY to "공부 기능",
+    SectionKind.LINK to "캘린더", SectionKind.CONSENT to "외부 AI 처리", SectionKind.STUDY to "공부 기능", SectionKind.TRACKER to "튜터가 기억한 것",
 )
 
 private fun UnaryFunction?.open(kind: Any) { this?.invoke(kind) }

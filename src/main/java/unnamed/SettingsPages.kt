@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -16,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.contentOrNull
 import kr.zenderel.android.RadarApplication
-import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -55,13 +55,13 @@ class ToggleCoroutine(private val viewModel: HomeViewModel, private val enabled:
 }
 
 /** One line the tutor keeps about the student (a row of tutor_memory). */
-class StudentInfo(@JvmField val id: Int, @JvmField val text: String)
+class StudentInfo(@JvmField val id: String, @JvmField val text: String)
 
 /** The signed-in user's memory lines, oldest first; none without an account or on a failed fetch. */
 suspend fun loadMemories(account: UserAccount?): List<StudentInfo> = runCatching {
-    (account as TutorRepository2).client.fetchTable("tutor_memory?select=id,text&order=id").map {
+    (account as TutorRepository2).client.fetchTable("tutor_memory?select=id,text").map {
         val row = it.jsonObject
-        StudentInfo(row["id"]?.jsonPrimitive?.intOrNull ?: 0, row["text"]?.jsonPrimitive?.contentOrNull.orEmpty())
+        StudentInfo(row["id"]?.jsonPrimitive?.contentOrNull.orEmpty(), row["text"]?.jsonPrimitive?.contentOrNull.orEmpty())
     }
 }.getOrDefault(emptyList())
 
@@ -122,4 +122,17 @@ class ClassMuteAction(private val kind: Byte, private val viewModel: HomeViewMod
         }, hub(), 0, 4)
     }) {
     override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
+}
+
+/** A line the tutor keeps (ListItemLambda kind 19): its text and 지우기, which deletes it on the server and from the list. */
+fun memoryLine(line: StudentInfo, scope: CoroutineScope, lines: MutableState<Any?>, account: MutableState<Any?>): Function2<Any?, Any?, Any?> = Body {
+    androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        androidx.compose.material3.Text(line.text, androidx.compose.ui.Modifier.weight(1f), style = AppType.body)
+        androidx.compose.material3.TextButton(onClick = {
+            scope.launch {
+                val deleted = runCatching { (account.value as TutorRepository2).client.execute("/rest/v1/tutor_memory?id=eq.${line.id}", "DELETE") }.isSuccess
+                if (deleted) lines.value = (lines.value as List<*>).filter { it !== line }
+            }
+        }) { androidx.compose.material3.Text("지우기") }
+    }
 }

@@ -9,5 +9,6 @@ public final class UiStateHelpers {
     private UiStateHelpers() {}
 
     public static void launchedEffect(Object block, Composer c, Object key) { Effects.launchedEffect(block, c, key); }
-    public static CoroutineScope rememberScope(Composer c) { return Effects.rememberCoroutineScope(c); }
+    /** The scope as R8's ve0 too (ComposeLambdaSwitch kind 22 casts the one TrackerStatusSection remembers). */
+    public static CoroutineScope rememberScope(Composer c) { return new ScopeRef(Effects.rememberCoroutineScope(c)); }
 }
