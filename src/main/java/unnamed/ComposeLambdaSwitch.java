@@ -565,7 +565,8 @@ public final class ComposeLambdaSwitch implements qd1 {
                 return ew4.a;
             }
             */
-            /* library role (kind 14): a drag's delta mapped through the pivots of Compose foundation's R8 internals gk3/av3/yu3:
+            /* library role (kind 14): a drag's delta mapped through the pivots of Compose foundation's R8 internals gk3/av3/yu3 (the served
+               library's own: compose-foundation's androidx.compose.foundation.gestures scroll-delta mapping, which no app file builds):
             case 14: {
                 gk3 firstPivot = (gk3) this.first;
                 av3 secondPivot = (av3) this.second;
@@ -881,9 +882,9 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            /* joins when the hub's sections that build these kinds come in (ScreenContentKt: InkSection 21, TrackerStatusSection 22,
+            /* joins when the hub's sections that build these kinds come in (ScreenContentKt: InkSection 21,
                AccountSection 23, BottomActions 24, text there) and the names they need are written: 21 FieldLambda and ToggleLambda
-               (SHARE-SETTINGS: its kind 7 form); 22 StudentInfo; 23 StateLambda's (callback, kind) form and HomeViewModel.CHANGED_FLAGS; 24
+               (SHARE-SETTINGS: its kind 7 form); 23 StateLambda's (callback, kind) form and HomeViewModel.CHANGED_FLAGS; 24
                TermsCallbacks (the four rows' trailing pieces):
             case 21: {
                 HomeViewModel configProvider = (HomeViewModel) this.first;
@@ -918,6 +919,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            */
             case 22: {
                 s84 studentList = (yj2) this.first;
                 ve0 scope = (ve0) this.second;
@@ -945,6 +947,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            /* kinds 23 and 24: see the note above case 21
             case 23: {
                 HomeViewModel state = (HomeViewModel) this.first;
                 String label = (String) this.second;
