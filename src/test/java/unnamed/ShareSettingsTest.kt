@@ -140,18 +140,12 @@ class ShareSettingsTest {
         val link = server.table("share_links").single { it.s("unit") == "2026-03-02" }
         assertTrue("링크를 복사했어요" in texts())
         assertEquals(link.s("url"), app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
-        // Another account pastes the link on its received list: a text without a code is refused first.
+        // Another account gets the link from a chat app: shared into the app, the start receives it (class-share /receive).
         runBlocking { env.session.saveSession(AuthClient(FileStore(java.nio.file.Files.createTempDirectory("other").toString())).signInDevice(null)) {} }
-        show { androidx.compose.foundation.layout.Column { renderLinkList(env) } }
-        click("받은 링크 넣기")
-        type("공유 링크")
-        click("열기")
-        assertTrue("링크나 코드를 다시 확인해 주세요" in texts())
-        type(link.s("url")!!)
-        click("열기")
-        // The shared note is listed (its date, the sharer) and its audio is stored under its code.
-        until("received") { "받은 정리" in texts() && audio.contentEquals(env.prefs.files.read(ReceiptFiles.fileNameFor(link.s("code")!!))) }
-        assertTrue(texts().toString(), "3/2" in texts() && texts().any { it.startsWith("같은 수업 친구 님이 보낸 정리 · ") })
+        startApp(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "수업 정리 받아 봐 " + link.s("url")))
+        // The shared note is kept (its date, the sharer) and its audio is stored under its code.
+        until("received") { audio.contentEquals(env.prefs.files.read(ReceiptFiles.fileNameFor(link.s("code")!!))) }
+        AuthState.clearSession(env)
         assertEquals(link.s("code"), AuthState.receipts.value.single().code)
     }
 

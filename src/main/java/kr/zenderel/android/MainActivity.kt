@@ -10,6 +10,7 @@
  */
 package kr.zenderel.android
 
+import unnamed.AuthState
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -114,13 +115,27 @@ class MainActivity : ComponentActivity() {
                 val read = CoroutineTask(this, uri, null, 3.toByte()) as suspend (Any?) -> Any?
                 lifecycleScope.launch { uploader.alert.value = withContext(Dispatchers.IO) { read(this) } as AlertSpec? }
             } else {
-                intent.getStringExtra(Intent.EXTRA_TEXT)?.let { uploader.message.value = it }
+                intent.getStringExtra(Intent.EXTRA_TEXT)?.let { if (!receiveShare(it)) uploader.message.value = it }
             }
         }
+        // A class-share link opened in the app (its https link: .../class-share/receive?code=).
+        if (intent.action == Intent.ACTION_VIEW) intent.dataString?.let { receiveShare(it) }
         // The web sign-in's redirect (com.example.app://login-callback?code=): the code is exchanged for the session.
         intent.data?.takeIf { it.scheme == "com.example.app" && it.host == "login-callback" }?.getQueryParameter("code")?.let { code ->
             RadarApplication.get().scope.launch { RadarApplication.get().env.session.exchangePkceCode(code) }
         }
+    }
+
+    /**
+     * A class share's link (the class-share function's receive link with its code): received at once when signed in
+     * (AuthState.check: the receipt and its audio are stored), else kept as "share.pending" for the sign-in; false for
+     * any other text.
+     */
+    private fun receiveShare(text: String): Boolean {
+        if ("class-share/receive?" !in text || AuthState.codeOf(text) == null) return false
+        val env = RadarApplication.get().env
+        if (env.session.session.value != null) AuthState.check(env, text) else env.prefs.setPref("share.pending", text)
+        return true
     }
 
     companion object {
