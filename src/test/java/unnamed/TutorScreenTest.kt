@@ -351,6 +351,16 @@ class TutorScreenTest {
         coroutineContext[kotlinx.coroutines.Job]!!.children.forEach { it.join() }
         assertEquals(listOf("Bayes rule", "Markov chain"), tutor.statusText!!.secondList.map { (it as QuizCard).question })
         assertTrue(!tutor.summarizing.value)
+        // The recap's quiz card (TutorComposables.renderCheckResult) grades a pick of the right option as right.
+        val quiz = tutor.statusText!!.secondList[1] as QuizCard
+        val card = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        card.setContent { TutorComposables.renderCheckResult(quiz, ColorPalette(false), object : md1 { override fun invoke(p: Any?): Any? = Unit }, Composer.of(currentComposer), 0) }
+        texts(card)
+        fun labels(n: SemanticsNode) = all(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        nodes(card).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).any { it.endsWith(quiz.options[1].toString()) } }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        click(card, "선택한 답 채점하기")
+        assertTrue(texts(card).toString(), "✓ 정답입니다." in texts(card))
         // The switch names the speed in use and flips it: "deep" to "fast", anything else to "deep".
         val deep = tutor.mode == "deep"
         tap(if (deep) "꼼꼼히 풀어 줘" else "빨리 답해 줘")
