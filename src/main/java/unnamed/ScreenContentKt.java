@@ -58,8 +58,7 @@ public abstract class ScreenContentKt {
      * mask probes icon, selected and onClick itself; the label's slot (bits 4 to 6) holds only
      * what the caller's changed already carries.
      */
-    /* no caller in the tree; waits for its restart RowContentLambda(icon, label, selected, onClick, changed) and the icon as the real ImageVector (StyleKey) (SHARE-SETTINGS):
-    public static final void StatusIconRow(StyleKey icon, String label, boolean selected, CacheReader onClick, Composer composer, int changed) {
+    public static final void StatusIconRow(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean selected, CacheReader onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2022517101);
         // Each parameter owns a three-bit slot: icon bits 1-3, label 4-6, selected 7-9, onClick
         // 10-12. Within a slot the lower value means unchanged and the doubled value means
@@ -133,7 +132,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new RowContentLambda(icon, label, selected, onClick, changed);
         }
     }
-    */
 
     /**
      * Wraps a title, subtitle and content slot in a ButtonContainer, making the whole card
@@ -3343,9 +3341,9 @@ public abstract class ScreenContentKt {
       Text.text(text, modifier, AppTheme.colors(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.BODY, composer, 0, 0, 131064);
    }
 
-   /** A choice row: the icon, the label and the selected mark of a settings item, tapped through onClick (LessonScreens.showSettingsItem). */
+   /** StatusIconRow under the name its restart (ParamCallback kind 6) calls. */
    public static final void choice(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean selected, CacheReader onClick, Composer composer, int changed) {
-      LessonScreens.showSettingsItem(label, icon, selected, null, onClick, composer, 0);
+      StatusIconRow(icon, label, selected, onClick, composer, changed);
    }
 
    /** A switch bound to checked; a change goes to toggle. */

@@ -69,7 +69,17 @@ class TermsContentLambda(private val content: ContentSlot?, private val title: S
 
 /** ActionRow's content: the label and description beside the hub's switch, both on the row's interaction source. */
 class RowContentLambda(private val checked: Boolean, private val source: InteractionSource, private val label: String, private val description: String?) : Function2<Any?, Any?, Any?> {
+    private var restart: Function2<Any?, Any?, Any?>? = null
+
+    /** StatusIconRow's restart: ParamCallback kind 6 under this name. */
+    constructor(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, selected: Boolean, onClick: CacheReader, changed: Int) :
+        this(selected, androidx.compose.foundation.interaction.MutableInteractionSource(), label, null) {
+        @Suppress("UNCHECKED_CAST")
+        restart = ParamCallback(icon, label, selected, onClick, changed) as Function2<Any?, Any?, Any?>
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        restart?.let { return it.invoke(composer, changed) }
         compose(composer) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Labels(label, description, Modifier.weight(1f))
