@@ -570,7 +570,6 @@ public abstract class ScreenContentKt {
      * container's own click action is null and onClick reaches only the content lambda. Both
      * arguments must be non-null.
      */
-    /* no caller in the tree; waits for SettingsLambda's row form (label, onClick) and its restart (SHARE-SETTINGS):
     public static final void SettingRow(String label, CacheReader onClick, Composer composer, int changed) {
         label.getClass();
         onClick.getClass();
@@ -588,7 +587,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new SettingsLambda(label, onClick, changed, (byte) 3);
         }
     }
-    */
 
     /**
      * Returns a graphicsLayer modifier driven by a remembered float animatable that starts at 0,

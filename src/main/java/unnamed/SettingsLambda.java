@@ -32,8 +32,29 @@ public final class SettingsLambda implements TwoArgCallback {
         this.viewModel = viewModel;
     }
 
+    /** ScreenContentKt.SettingRow's pieces: its content (the label, tapped through onClick) and, with changed, its restart (kind 3). */
+    private String rowLabel;
+    private CacheReader rowClick;
+    private int rowChanged = -1;
+
+    public SettingsLambda(String label, CacheReader onClick) {
+        this(null, (byte) -1);
+        this.rowLabel = label;
+        this.rowClick = onClick;
+    }
+
+    public SettingsLambda(String label, CacheReader onClick, int changed, byte kind) {
+        this(label, onClick);
+        this.rowChanged = changed;
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+        if (rowLabel != null) {
+            if (rowChanged >= 0) ScreenContentKt.SettingRow(rowLabel, rowClick, (Composer) arg1, ChangedFlags.update(rowChanged | 1));
+            else ScreenContentKt.LabelWithIcon(rowLabel, AppTheme.colors((Composer) arg1).textPrimary, rowClick, (Composer) arg1, 0);
+            return Unit.INSTANCE;
+        }
         byte screenIndex = this.screenIndex;
         Unit result = Unit.INSTANCE;
         HomeViewModel viewModel = this.viewModel;
