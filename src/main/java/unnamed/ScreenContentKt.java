@@ -2714,15 +2714,12 @@ public abstract class ScreenContentKt {
             EmptyValue empty = ComposerDefaults.EMPTY;
             // The holder is created once with the first viewModel and not rebuilt, even if a
             // different view model arrives later.
-            /* joins when ProfileStateHolder (the device section's holder, SHARE-SETTINGS; nothing says what it holds) is written:
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new ProfileStateHolder(viewModel);
                 composer.updateRememberedValue(rememberedHolder);
             }
             ProfileStateHolder stateHolder = (ProfileStateHolder) rememberedHolder;
-            */
-            Object stateHolder = null;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = PaperReaderScreensKt.mutableStateOf(Boolean.FALSE);

@@ -136,3 +136,6 @@ fun memoryLine(line: StudentInfo, scope: CoroutineScope, lines: MutableState<Any
         }) { androidx.compose.material3.Text("지우기") }
     }
 }
+
+/** The settings page's device section's holder (ProfilePage remembers one per page and hands it to ProfileLambda5): its view model. */
+class ProfileStateHolder(@JvmField val viewModel: HomeViewModel)
