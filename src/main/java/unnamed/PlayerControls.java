@@ -142,10 +142,9 @@ public final class PlayerControls implements ComposeContent {
         Object subject = this.subject;
         switch (kind) {
             case 0: {
-                /* joins when TutorComposables.renderTutorSession is written (TutorComposables is in and holds no such member), with ValueHandler, TextPadding, ScreenScope, ActionButton and Weights.medium (in no file; Weights and ColorPainterKt are in): the tutor work bar (이 쪽 붙이기, 전체 화면, 접기) over the tutor session
                 // These casts assume the kind-0 constructor's types. Wrong types fail here before
                 // anything is emitted.
-                ValueHandler callbackFn = (ValueHandler) subject;
+                ComposeCallbackWithArg callbackFn = (ComposeCallbackWithArg) subject;
                 TutorViewModel tutorViewModel = (TutorViewModel) detail;
                 TutorWorkViewModel settingsVm = (TutorWorkViewModel) settings;
                 ColorPalette palette = (ColorPalette) options;
@@ -229,9 +228,9 @@ public final class PlayerControls implements ComposeContent {
                     // TextPadding(1.0F, true) is passed as the modifier, so the label takes the
                     // weighted share of the row ahead of the three buttons. It is drawn in the
                     // palette's divider color.
-                    TextComposables.Text("\ud29c\ud130", new TextPadding(1.0F, true), divider1, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, styleWithMedium1,
+                    TextComposables.Text("\ud29c\ud130", new WeightModifier(1.0F, true), divider1, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, styleWithMedium1,
                             applier, 6, 0, 131064);
-                    ScreenScope viewModel = this.viewModel;
+                    CoroutineScope viewModel = this.viewModel;
                     // Uses | rather than || so that all three changed checks run on every pass,
                     // even when an earlier one already reports a change.
                     boolean attachChanged = applier.changed(viewModel) | applier.changed(callbackFn) | applier.changed(tutorViewModel);
@@ -275,8 +274,8 @@ public final class PlayerControls implements ComposeContent {
                     applier.endGroup(true);
                     // Called between the row and the box with the palette's errorColor and default
                     // arguments, so its output sits between the two in the column.
-                    ColorPainterKt.paintWithColor(null, 0.0F, AppTheme.palette(applier).errorColor, applier, 0, 3);
-                    UiModifier maxSizeMod = SizeModifiers.fraction(new TextPadding(1.0F, true), 1.0F);
+                    cq6.a(null, 0.0F, AppTheme.palette(applier).errorColor, applier, 0, 3);
+                    UiModifier maxSizeMod = SizeModifiers.fraction(new WeightModifier(1.0F, true), 1.0F);
                     // A top-start box policy for the area under the row. Its modifier fills the
                     // size with fraction 1.0 on top of the weighted TextPadding.
                     BoxPolicy rootRemPolicy2 = LayoutFactory.createPolicy(ComposeNodeKeys.topStart, false);
@@ -317,7 +316,6 @@ public final class PlayerControls implements ComposeContent {
                     // output for this group is kept.
                     applier.skipToGroupEnd();
                 }
-                */
                 return result;
             }
             default: {
@@ -535,7 +533,6 @@ public final class PlayerControls implements ComposeContent {
                     }
                     // Passes 0 as the flags argument where the other chips pass 48.
                     PageViewerKt.ChipButton(drumsIcon, drumsText1, false, (Function0) cacheObj11, composer, 0, 4);
-                    /* joins when PageAttachAction is written (the page handed to TUTOR's tutor panel; no file holds it, and the notes editor keeps no page image or tutor link to write it from): the "이 쪽을 튜터에 붙이기" chip
                     ImageVector clipIcon = AttachIconHolder.icon;
                     if (clipIcon == null) {
                         // Same lazy pattern for "Outlined.AttachFile". The finished vector is
@@ -590,7 +587,6 @@ public final class PlayerControls implements ComposeContent {
                     }
                     PageViewerKt.ChipButton(clipIcon, "\uc774 \ucabd\uc744 \ud29c\ud130\uc5d0 \ubd99\uc774\uae30", false, (Action) cacheObj31, composer, 48,
                             4);
-                    */
                     // Shows the zoom reset chip only while the editor's zoom is above 1.0. For
                     // example, zoom 1.0 takes the else branch and opens an empty replace group
                     // with a different key. The remembered slot inside the chip branch is
