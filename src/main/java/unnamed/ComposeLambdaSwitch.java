@@ -113,15 +113,6 @@ public final class ComposeLambdaSwitch implements qd1 {
         // Each case casts the three slots to its own types before doing anything else, so a wrong
         // pairing of constructor and kind throws on entry to the case.
         switch (this.kind) {
-            /* joins when the names these kinds need are written (no file holds them; nothing in the tree builds kinds 0-2 and 4-11 yet):
-               0 (two contents side by side in a row of at most 640) e70.a, the column scope; 1 (a pager's bind effect) PagerModel,
-               and ComposeSupport.BindEffect waits for BindEffectCallback; 2 (a box that keeps its size) Callback's (state, kind)
-               form and a06.e; 4 and 5
-               ProgressSpec/ListItemSpec/ListItemComposables and Tooltip/TooltipComposables; 6 (the notes' 기기에 받아 두기 row,
-               HomeScreenLambda's text) CountEntry; 7 PdfPageViewer and PdfPageTool (NOTES-PAPER's PageViewerKt.PdfPageScreen takes
-               a BookPair and a Modifier; its restart there is RestartTask); 8 (builds ContinuationRunner kind 24)
-               StyleTokens.iconButtonContent; 9 LmsSetupScreens.SetupOptions; 10 ShareLinkViewModel; 11 (a titled column with a
-               settings button) ComposeUpdaters.settingsIcon and e70.a.
             case 0: {
                 tg2 pipe = (tg2) this.first;
                 f90 leftContent = (f90) this.second;
@@ -198,6 +189,12 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            /* joins when the names these kinds need are written (no file holds them; nothing in the tree builds kinds 1-2 and 4-10 yet):
+               1 (a pager's bind effect) PagerModel, and ComposeSupport.BindEffect waits for BindEffectCallback; 2 (a box that keeps
+               its size) Callback's (state, kind) form and a06.e; 4 and 5 ProgressSpec/ListItemSpec/ListItemComposables and
+               Tooltip/TooltipComposables; 6 (the notes' 기기에 받아 두기 row, HomeScreenLambda's text) CountEntry; 7 PdfPageViewer and
+               PdfPageTool (NOTES-PAPER's PageViewerKt.PdfPageScreen takes a BookPair and a Modifier; its restart there is RestartTask);
+               8 (builds ContinuationRunner kind 24) StyleTokens.iconButtonContent; 9 LmsSetupScreens.SetupOptions; 10 ShareLinkViewModel.
             case 1: {
                 PagerModel pagerState = (PagerModel) this.first;
                 md1 onPageChanged = (md1) this.second;
@@ -271,7 +268,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            /* kinds 4-11: see the note above case 0
+            /* kinds 4-10: see the note above case 1
             case 4: {
                 // Reads progress from first and item from third, while trailing comes from second,
                 // matching the four-argument constructor that puts the f90 into second.
@@ -436,6 +433,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 PaperReaderScreensKt.PaperReader(state, isReceipt, onDownload, composer, changedFlags);
                 return ew4.a;
             }
+            */
             case 11: {
                 f90 content = (f90) this.second;
                 String title = (String) this.first;
@@ -524,7 +522,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            */
             case 12: {
                 QuizRun quiz = (QuizRun) this.first;
                 // Delegates directly; result is typed ColorPalette and is passed as the second
@@ -881,10 +878,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            /* joins when the hub's sections that build these kinds come in (ScreenContentKt: InkSection 21, TrackerStatusSection 22,
-               AccountSection 23, BottomActions 24, text there) and the names they need are written: 21 FieldLambda and ToggleLambda
-               (SHARE-SETTINGS: its kind 7 form); 22 StudentInfo; 23 StateLambda's (callback, kind) form and HomeViewModel.CHANGED_FLAGS; 24
-               TermsCallbacks (the four rows' trailing pieces):
             case 21: {
                 HomeViewModel configProvider = (HomeViewModel) this.first;
                 yj2 cameraPermissionGranted = (yj2) this.second;
@@ -918,6 +911,8 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            /* joins when the hub's sections that build these kinds come in (ScreenContentKt: TrackerStatusSection 22, AccountSection 23, text
+               there) and the names they need are written: 22 StudentInfo; 23 StateLambda's (callback, kind) form:
             case 22: {
                 s84 studentList = (yj2) this.first;
                 ve0 scope = (ve0) this.second;
@@ -977,6 +972,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            */
             case 24: {
                 bd1 onTerms = (bd1) this.first;
                 HomeViewModel state = (HomeViewModel) this.second;
@@ -1014,7 +1010,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            */
             case 25: {
                 SolutionItem it = (SolutionItem) this.first;
                 String message = (String) this.second;

@@ -3354,4 +3354,25 @@ public abstract class ScreenContentKt {
    public static final void switchRow(boolean checked, ToggleState toggle, Composer composer, int changed) {
       ShellImpl.switchRow(checked, toggle, composer.real, 0);
    }
+
+   /** ClickableLabel for the kind-switch bodies that hold the click as R8's () -> Unit (bd1; ComposeLambdaSwitch kind 24). */
+   public static final void ClickableLabel(String label, bd1 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
+      ClickableLabel(label, reader(onClick), trailing, composer, changed, defaults);
+   }
+
+   /** ActionRow for the kind-switch bodies that hold the change as R8's (T) -> Unit (md1; ComposeLambdaSwitch kind 21). */
+   public static final void ActionRow(String label, boolean checked, String description, md1 onCheckedChange, Composer composer, int changed, int defaults) {
+      ActionRow(label, checked, description, onCheckedChange == null || onCheckedChange instanceof UnaryFunction ? (UnaryFunction) onCheckedChange : onCheckedChange::invoke, composer, changed, defaults);
+   }
+
+   /** ButtonContainer for the kind-switch bodies that hold the click as R8's () -> Unit (bd1; ComposeLambdaSwitch kind 19). */
+   public static final void ButtonContainer(bd1 onClick, ColorValues background, InteractionSource interactionSource, CropSpec role, Function2 content, Composer composer, int changed, int defaults) {
+      ButtonContainer(reader(onClick), background, interactionSource, role, content, composer, changed, defaults);
+   }
+
+   private static CacheReader reader(bd1 f) {
+      return f == null || f instanceof CacheReader ? (CacheReader) f : new CacheReader() {
+         @Override public Object invoke() { return f.invoke(); }
+      };
+   }
 }

@@ -5,6 +5,8 @@
  * R8 merged more kinds into this class: kind 9 is the settings' device-calendar switch, the content of
  * ScreenContentKt.LinkSection's "기기 캘린더" block (the calendar, the view model and the switch's
  * enabled and error states); a change runs MultiActionHandler code 3, which launches SyncBlock.
+ * Kind 7 is the ink section's "손가락으로도 그리기" switch (ComposeLambdaSwitch kind 21): a change shows at
+ * once and stays as the setting "ink.finger" (FingerDrawAction, the tutor pad's same switch).
  */
 package unnamed
 
@@ -13,19 +15,25 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class ToggleLambda(
-    private val scope: CoroutineScope,
-    private val calendar: CalendarSync,
+    private val scope: CoroutineScope?,
+    private val calendar: CalendarSync?,
     private val viewModel: HomeViewModel,
     private val enabled: MutableState<Any?>,
-    private val error: MutableState<Any?>,
+    private val error: MutableState<Any?>?,
     @JvmField val variant: Byte,
-) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, md1, UnaryFunction {
+    /** Kind 7: the switch's change (the view model and the section's finger-drawing state). */
+    constructor(variant: Byte, viewModel: HomeViewModel, state: MutableState<Any?>) : this(null, null, viewModel, state, null, variant)
+
+    /** Kind 7: the finger-drawing switch flipped. */
+    override fun invoke(on: Any?): Any? = FingerDrawAction(viewModel, enabled).invoke(on)
+
     /** Kind 9: the switch row; the error (no calendar permission, a failed sync) stands under its label. */
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val onCheckedChange = object : UnaryFunction {
-            override fun invoke(on: Any?): Any? = MultiActionHandler(scope, calendar, viewModel, enabled, error, 3.toByte()).invoke(on)
+            override fun invoke(on: Any?): Any? = MultiActionHandler(scope!!, calendar!!, viewModel, enabled, error!!, 3.toByte()).invoke(on)
         }
-        ScreenContentKt.ActionRow("수업·시험·마감 넣기", enabled.value == true, error.value as String?, onCheckedChange, Composer.of(composer), 0, 0)
+        ScreenContentKt.ActionRow("수업·시험·마감 넣기", enabled.value == true, error!!.value as String?, onCheckedChange, Composer.of(composer), 0, 0)
         return Unit
     }
 
