@@ -418,7 +418,7 @@ class StubServer(
 
     private fun classShare(op: String, b: JsonObject, user: String, base: String): Reply {
         val links = table("share_links")
-        fun link(row: Row) = JsonObject(row - "user_id" - "id")
+        fun link(row: Row) = JsonObject(row - "user_id" - "id" - "off")
         fun ok(block: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit) = reply(200, buildJsonObject { put("status", "ok"); block() })
         return when (op) {
             // A new link has no audio yet: audio_parts counts the parts /audio reports uploaded.
@@ -435,7 +435,7 @@ class StubServer(
                 ok { put("link", link(row)) }
             }
             "mine" -> ok {
-                put("links", JsonArray(links.filter { it.s("user_id") == user && (b["course_id"] == null || it["course_id"].s0() == b["course_id"].s0()) && (b.s("unit") == null || it.s("unit") == b.s("unit")) }.map { link(it) }))
+                put("links", JsonArray(links.filter { it.s("user_id") == user && it.s("off") != "true" && (b["course_id"] == null || it["course_id"].s0() == b["course_id"].s0()) && (b.s("unit") == null || it.s("unit") == b.s("unit")) }.map { link(it) }))
             }
             "audio" -> {
                 val row = links.firstOrNull { it.s("user_id") == user && it.s("code") == b.s("code") } ?: throw Fail(404, "없는 공유예요")
@@ -445,6 +445,7 @@ class StubServer(
             "receive" -> {
                 val row = links.firstOrNull { it.s("code") == b.s("code")?.trim()?.uppercase() }
                     ?: return reply(200, buildJsonObject { put("status", "not_found"); put("message", "없는 공유 코드예요") })
+                if (row.s("off") == "true") return reply(200, buildJsonObject { put("status", "off") })
                 row["opens"] = JsonPrimitive((row["opens"].s0()?.toIntOrNull() ?: 0) + 1)
                 if (row.s("user_id") != user) row["joins"] = JsonPrimitive((row["joins"].s0()?.toIntOrNull() ?: 0) + 1)
                 val parts = row["audio_parts"].s0()?.toIntOrNull() ?: 0
@@ -462,6 +463,12 @@ class StubServer(
                     put("audio", JsonArray(audio.filter { it in objects }.map { str(base + "/storage/v1" + signedUrl(it, 86400)) }))
                     if (audio.any { it !in objects }) put("audio_note", "녹음이 아직 다 올라오지 않았어요")
                 }
+            }
+            // A stopped share opens for nobody new (receive answers "off") and leaves the sender's list.
+            "stop" -> {
+                val row = links.firstOrNull { it.s("user_id") == user && it.s("code") == b.s("code") } ?: throw Fail(404, "없는 공유예요")
+                row["off"] = JsonPrimitive(true)
+                ok { }
             }
             else -> throw Fail(404, "no class-share/$op")
         }

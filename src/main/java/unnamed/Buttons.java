@@ -38,6 +38,11 @@ public final class Buttons {
         ComposeImpl.coloredButton((Function0) onClick, modifier, enabled, shape, colors, content, c.real, 0);
     }
 
+    /** Modifier.clickable (the share card's 공유 끄기): mask bit 1 defaults enabled. */
+    public static Mod clickable(Object m, boolean enabled, Function0 onClick, Composer c, int changed, int mask) {
+        return ClickModifiers.clickable(m, enabled, onClick, c, changed, mask);
+    }
+
     /** TextButton with its content row (ValueSourceCard's revert): DialogComposable's form. */
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer c, int changed, int defaults) {
         DialogComposable.textButton(onClick, modifier, enabled, shape, colors, elevation, content, c, changed, defaults);

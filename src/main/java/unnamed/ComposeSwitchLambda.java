@@ -579,7 +579,6 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
             Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : fallback)) {
-/* joins when SettingsContents.calendarIcon and the row this hands it to are written (no file holds them; ScreenContentKt is in; nothing builds kind 23) (its action row; StateCallbackLambda kind 21 asks for the calendar):
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   // The StateCallbackLambda variant is remembered once and then passed to the
@@ -592,7 +591,6 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
                ScreenContentKt.actionRow("\uce98\ub9b0\ub354\uc5d0 \uc5f0\uacb0",
                      "\uacfc\uc81c \ub9c8\uac10\u00b7\uc2dc\ud5d8\u00b7\uc218\uc5c5 \uc2dc\uac04\uc774 \uce98\ub9b0\ub354\uc5d0 \ub5a0\uc694",
                      (ActionCallback2) remembered, SettingsContents.calendarIcon, composer, 3510, 0);
-*/
 
             } else {
                composer.skipToGroupEnd();

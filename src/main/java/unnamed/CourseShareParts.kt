@@ -88,6 +88,8 @@ class ShareApi(session: PairedDevice) {
         holder.createCourseRequest(courseId, unit, fromName, parts) as ShareResponse
 
     suspend fun mine(courseId: Int, unit: String): ShareResponse = holder.requestMineCourse(courseId, unit) as ShareResponse
+
+    suspend fun stop(code: String): ShareResponse = holder.stopShare(code) as ShareResponse
 }
 
 /** Upload progress per link code: "i/N" while it runs, "done" or "fail". */
@@ -215,6 +217,39 @@ class CopyLinkAction(
                 clipboard.setText(AnnotatedString(link.url))
                 linkStatus.value = "링크를 복사했어요"
             }, vm, shareState, errorText, session, title, recipients, senderName, linkPending)
+        }
+        return Unit
+    }
+}
+
+/**
+ * "공유 끄기": the share's link stops opening for new friends (class-share /stop); those who received it
+ * keep their copy. The card then shows no share, so a new one can be made; a failure stays as the card's error.
+ */
+class StopSharingAction(
+    private val scope: CoroutineScope, private val vm: HomeViewModel, private val link: ShareLink,
+    private val errorText: MutableState<String?>, private val shareState: MutableState<ShareLink?>,
+    private val linkStatus: MutableState<String?>, @Suppress("unused") private val kind: Byte,
+) : CacheReader {
+    override fun invoke(): Any? {
+        scope.launch {
+            val session = vm.authClient.validSession()
+            if (session == null) {
+                errorText.value = "로그인하면 공유를 끌 수 있어요"
+                return@launch
+            }
+            runCatching { ShareApi(session).stop(link.code) }.fold(
+                onSuccess = { response ->
+                    if (response.isOk()) {
+                        errorText.value = null
+                        shareState.value = null
+                        linkStatus.value = "공유를 껐어요"
+                    } else {
+                        errorText.value = responseMessage(response)
+                    }
+                },
+                onFailure = { errorText.value = throwableMessage(it) },
+            )
         }
         return Unit
     }

@@ -326,7 +326,6 @@ public final class DialogActionHandler implements TwoArgCallback {
                 }
                 return ew4.a;
             }
-            /* joins when ScreenDefaults (the block and button contents these two wrap; no file holds it) is written:
             case 24: {
                 final qe1 composer25 = (qe1)p1;
                 final int changed34 = ((Integer)p2).intValue();
@@ -352,7 +351,6 @@ public final class DialogActionHandler implements TwoArgCallback {
                 }
                 return ew4.a;
             }
-            */
             case 26: {
                 final qe1 composer27 = (qe1)p1;
                 final int changed36 = ((Integer)p2).intValue();

@@ -3370,7 +3370,12 @@ public abstract class ScreenContentKt {
       ButtonContainer(reader(onClick), background, interactionSource, role, content, composer, changed, defaults);
    }
 
-   private static CacheReader reader(bd1 f) {
+   /** ContentCard under the name ComposeSwitchLambda kind 23 calls (the calendar card), its click an ActionCallback2. */
+   public static final void actionRow(String title, String subtitle, ActionCallback2 onClick, ContentSlot content, Composer composer, int changed, int defaults) {
+      ContentCard(title, subtitle, reader(onClick), content, composer, changed, defaults);
+   }
+
+   private static CacheReader reader(kotlin.jvm.functions.Function0 f) {
       return f == null || f instanceof CacheReader ? (CacheReader) f : new CacheReader() {
          @Override public Object invoke() { return f.invoke(); }
       };

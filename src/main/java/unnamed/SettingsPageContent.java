@@ -400,7 +400,6 @@ public final class SettingsPageContent implements ComposeContent {
                         TextStyle boldCaption = TextStyle.copy(captionStyle, 0L, 0L, FontWeights.strong, null, 0L,
                                 null, 0, 0L, null, 16777211);
                         long accentColor = AppTheme.colors(composer).accent;
-                        /* joins when StopSharingAction is written: the tree's class-share client (TaggedHolder2) has no request that ends a share
                         boolean stopInputsChanged = composer.changedInstance(scope)
                                 | composer.changedInstance(viewModel) | composer.changedInstance(current)
                                 | composer.changed(errorText) | composer.changed(shareState)
@@ -421,7 +420,6 @@ public final class SettingsPageContent implements ComposeContent {
                                         composer, 6, 1), 0.0F, 12.0F, 1),
                                 accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, boldCaption, composer, 6, 0,
                                 131064);
-                        */
                         composer.end(true);
                         composer.end(false);
                     } else {

@@ -663,6 +663,9 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
         return postFunctionRequest(payload, "/mine")
     }
 
+    /** Ends a share: its link opens for nobody new (class-share /stop). */
+    suspend fun stopShare(code: String): Any? = postFunctionRequest(JsonObject(mapOf("code" to JsonPrimitive(code))), "/stop")
+
     suspend fun countMineItems(): Int? {
         return runCatching {
             // Returns the number of items only for a successful response. A failed response, or

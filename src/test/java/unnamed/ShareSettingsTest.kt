@@ -156,6 +156,26 @@ class ShareSettingsTest {
     }
 
     @Test
+    fun stoppingAClassShareKeepsNewFriendsFromOpeningIt() {
+        signIn()
+        val track = RecSession(0x7 or 0x20 or 0x40, "rec-2", SessionToken(7, "물리", "2026-03-09 09:00", 0L, 1L), 0L, null, null, RecMode.Chunks,
+            arrayListOf(RecChunk("chunk-000.aac", 0L, 60.0)), RecStage.Recorded, ArrayList<Any>(), null, null, ArrayList<Any>())
+        env.prefs.storage.write(ByteArray(400) { it.toByte() }, chunkPath(track, 0))
+        show { CourseLinkRow(env, track) {} }
+        click("링크 복사")
+        until("uploaded") { "소리 올리는 중 (done)" in texts() && "공유 끄기" in texts() }
+        val link = server.table("share_links").single { it.s("unit") == "2026-03-09" }
+        // Stopping the share: the card has no share left to stop, and the link no longer opens.
+        click("공유 끄기")
+        until("stopped") { "공유를 껐어요" in texts() }
+        assertTrue("공유 끄기" !in texts())
+        runBlocking { env.session.saveSession(AuthClient(FileStore(java.nio.file.Files.createTempDirectory("other").toString())).signInDevice(null)) {} }
+        val refused = runBlocking { requestReceive(env, link.s("code")!!) {} }.target
+        assertEquals("보낸 사람이 공유를 껐어요", ServiceKind.linkStatusMessage(refused))
+        assertTrue(ReceiptFiles(env.prefs.files).load().isEmpty())
+    }
+
+    @Test
     fun anUnknownShareCodeStoresNothing() {
         signIn()
         // class-share /receive answers not_found: the reply comes back as it is, and no receipt is kept.
