@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -189,14 +191,8 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            /* joins when the names these kinds need are written (no file holds them; nothing in the tree builds kinds 1-2 and 4-10 yet):
-               1 (a pager's bind effect) PagerModel, and ComposeSupport.BindEffect waits for BindEffectCallback; 2 (a box that keeps
-               its size) Callback's (state, kind) form and a06.e; 4 and 5 ProgressSpec/ListItemSpec/ListItemComposables and
-               Tooltip/TooltipComposables; 6 (the notes' 기기에 받아 두기 row, HomeScreenLambda's text) CountEntry; 7 PdfPageViewer and
-               PdfPageTool (NOTES-PAPER's PageViewerKt.PdfPageScreen takes a BookPair and a Modifier; its restart there is RestartTask);
-               8 (builds ContinuationRunner kind 24) StyleTokens.iconButtonContent; 9 LmsSetupScreens.SetupOptions; 10 ShareLinkViewModel.
             case 1: {
-                PagerModel pagerState = (PagerModel) this.first;
+                PagerState pagerState = (PagerState) this.first;
                 md1 onPageChanged = (md1) this.second;
                 bd1 bd = (bd1) this.third;
                 qe1 composer = (qe1) p1;
@@ -206,6 +202,9 @@ public final class ComposeLambdaSwitch implements qd1 {
                 ComposeSupport.BindEffect(pagerState, onPageChanged, bd, composer, changedFlags);
                 return ew4.a;
             }
+            /* joins when kind 2's names are written (nothing in the tree builds it): a box that keeps its size, whose size setter is
+               built as Callback(state, kind) (this tree's Callback is the (T) -> Unit interface, so the setter needs a class of its
+               own) and a06.e (Modifier.onSizeChanged):
             case 2: {
                 tg2 pipe = (tg2) this.first;
                 yj2 intSize = (yj2) this.third;
@@ -268,7 +267,8 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            /* kinds 4-10: see the note above case 1
+            /* joins when the names kinds 4 and 5 need are written: ProgressSpec/ListItemSpec/ListItemComposables and
+               Tooltip/TooltipComposables (no file holds them or says what they draw; nothing in the tree builds kinds 4 and 5):
             case 4: {
                 // Reads progress from first and item from third, while trailing comes from second,
                 // matching the four-argument constructor that puts the f90 into second.
@@ -290,6 +290,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 TooltipComposables.Tooltip(pipe, tooltip, content, composer, changedFlags);
                 return ew4.a;
             }
+            */
             case 6: {
                 ArrayList allPages = (ArrayList) this.first;
                 List pagesToRender = (List) this.second;
@@ -346,15 +347,15 @@ public final class ComposeLambdaSwitch implements qd1 {
                     } else {
                         composer.b0(1694035718);
                         // When allPages is empty, the sizes are summed from pagesToRender instead.
-                        // Every element must be a CountEntry, or the cast in the loop throws.
+                        // Every element must be a RecordingInfo (a course's textbook file), or the cast in the loop throws.
                         Iterator all = (allPages.isEmpty() ? pagesToRender : allPages).iterator();
                         int totalBytes = 0;
                         while (all.hasNext()) {
-                            CountEntry entry = (CountEntry) all.next();
-                            // The total is the plain sum of the count fields, kept in an int. For
+                            RecordingInfo entry = (RecordingInfo) all.next();
+                            // The total is the plain sum of the size fields, kept in an int. For
                             // example, counts of 100 and 250 give 350, which formatFileSize then
                             // turns into text.
-                            totalBytes += entry.count;
+                            totalBytes += entry.size;
                         }
                         String sizeText = CoursePlanUtils.formatFileSize(totalBytes);
                         nk4 style2 = Typography.detail;
@@ -372,6 +373,9 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            /* kinds 7-10 (nothing in the tree builds them): 7 PdfPageViewer and PdfPageTool (NOTES-PAPER's PageViewerKt.PdfPageScreen takes
+               a BookPair and a Modifier; its restart there is RestartTask); 8 (builds ContinuationRunner kind 24)
+               StyleTokens.iconButtonContent; 9 LmsSetupScreens.SetupOptions; 10 ShareLinkViewModel (no file holds them):
             case 7: {
                 PdfNoteEditor editor = (PdfNoteEditor) this.second;
                 PdfPageTool tool = (PdfPageTool) this.third;
@@ -585,11 +589,8 @@ public final class ComposeLambdaSwitch implements qd1 {
                 return ew4.a;
             }
             */
-            /* joins when the forms these kinds need are written: 15 ListLambda's (stages, state, kind) form; 16
-               ComposeUiHelpers.nameLabel; 17 HomeScreens.CourseSection's (courses, onSelect, onClose) Java form (the Kotlin one
-               takes a school list); 18 (TitledDialog's restart) ScreenContentKt.TitledDialog, text there; 19 (the hub's course rows,
-               the only builder of TaskRunner kind 4) tq4 (a course, its title, its index) and ScreenContent's (course, title, kind)
-               form. Nothing in the tree builds kinds 15-17 and 19:
+            /* joins when ListLambda's (stages, state, kind) form is written (no file says what its rows hold; nothing in the tree builds
+               kind 15):
             case 15: {
                 List stages = (List) this.first;
                 yj2 currentStage = (yj2) this.second;
@@ -619,6 +620,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
+            */
             case 16: {
                 yj2 newName = (yj2) this.first;
                 List outputs = (List) this.second;
@@ -768,6 +770,9 @@ public final class ComposeLambdaSwitch implements qd1 {
                 HomeScreens.CourseSection(courses, onSelect, onClose, composer, changedFlags);
                 return ew4.a;
             }
+            /* joins when ScreenContentKt.TitledDialog (kind 18's, TitledDialog's restart; text there) comes in, and for kind 19 (the hub's
+               course rows, the only builder of TaskRunner kind 4) tq4, R8's Triple (a course, its title, its index), whose fields
+               these lines read; nothing in the tree builds kind 19:
             case 18: {
                 String title = (String) this.first;
                 bd1 onDismiss = (bd1) this.second;
@@ -1021,19 +1026,17 @@ public final class ComposeLambdaSwitch implements qd1 {
                 VerificationScreenKt.showVerificationResult(it, message, callback, composer, changedFlags);
                 return ew4.a;
             }
-            /* joins when CoreColors is written (ComposeUiHelpers2.ActionIconButton takes its icon as Object; its restart there is IconLambda, with a CacheReader this class has no constructor for):
             case 26: {
-                CoreColors viewModel = (CoreColors) this.first;
+                ImageVector viewModel = (ImageVector) this.first;
                 String state = (String) this.second;
                 bd1 onAction = (bd1) this.third;
                 qe1 composer = (qe1) p1;
                 int changedFlags = xf5.a(49);
-                // The first slot is typed CoreColors and passed as the first argument of
+                // The first slot is the icon (an ImageVector) and passed as the first argument of
                 // ActionIconButton.
                 ComposeUiHelpers2.ActionIconButton(viewModel, state, onAction, composer, changedFlags);
                 return ew4.a;
             }
-            */
             case 27: {
                 String state = (String) this.first;
                 String onAction = (String) this.second;

@@ -9,6 +9,14 @@
 package unnamed;
 
 public abstract class ComposeSupport {
+    /** BindEffect for its restart in ComposeLambdaSwitch (kind 1), which holds the callbacks as R8's function types. */
+    public static final void BindEffect(androidx.compose.foundation.pager.PagerState state, md1 callback, bd1 lastReset, qe1 $composer, int $changed) {
+        BindEffect(state, callback == null || callback instanceof ComposeCallbackWithArg ? (ComposeCallbackWithArg) callback : callback::invoke,
+                lastReset == null || lastReset instanceof CacheReader ? (CacheReader) lastReset : new CacheReader() {
+                    @Override public Object invoke() { return lastReset.invoke(); }
+                }, $composer, $changed);
+    }
+
     public static final void BindEffect(androidx.compose.foundation.pager.PagerState state, ComposeCallbackWithArg callback, CacheReader lastReset, qe1 $composer, int $changed) {
         $composer.c0(-1868327245);
 

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class ComposeUiHelpers {
+    /** The school search field's label, 학교 이름 (ScreenContent kind 28; ComposeLambdaSwitch kind 16). */
+    public static final ContentSlot nameLabel = new ContentSlot(-1724468702, false, new ScreenContent((byte) 28));
+
     private ComposeUiHelpers() {}
 
     public static void renderInviteDialog(HomeViewModel viewModel, Composer c, int changed) {

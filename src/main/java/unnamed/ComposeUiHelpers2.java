@@ -29,6 +29,13 @@ public abstract class ComposeUiHelpers2 {
     /**
      * Emits one square icon button. onClick fires on tap, and the label is attached as semantics.
      */
+    /** ActionIconButton for its restart in ComposeLambdaSwitch (kind 26), which holds the click as R8's () -> Unit. */
+    public static final void ActionIconButton(Object icon, String label, bd1 onClick, Composer $composer, int $changed) {
+        ActionIconButton(icon, label, onClick == null || onClick instanceof CacheReader ? (CacheReader) onClick : new CacheReader() {
+            @Override public Object invoke() { return onClick.invoke(); }
+        }, $composer, $changed);
+    }
+
     public static final void ActionIconButton(Object icon, String label, CacheReader onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1335756520);
         // For each parameter, bit 4 or 256 means changed and bit 2 or 128 means unchanged. The

@@ -351,6 +351,12 @@ object HomeScreens {
         )
     }
 
+    /** CourseSection as its restart (ComposeLambdaSwitch kind 17) calls it from Java: the schools, the dismiss, the pick. */
+    @JvmStatic
+    fun CourseSection(list: List<*>, onDismiss: bd1, onSelect: md1, composer: Any?, changed: Int) = compose(composer) {
+        CourseSection(list.filterIsInstance<SchoolJson>(), { onDismiss.invoke() }, { onSelect.invoke(it) })
+    }
+
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun TimeSetting(title: String, minutes: Int, onDismiss: () -> Unit, onConfirm: (Int) -> Unit) {
