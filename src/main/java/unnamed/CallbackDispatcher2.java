@@ -67,7 +67,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return Unit.INSTANCE;
             }
             */
-            /* Library kind (a node's trigger: Trigger, ActionNode; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: compose-ui's GroupComponent$wrappedListener$1 (a vector node's invalidation: its tint marked, then the group's own listener; ActionNode is the copy of VNode); nothing in the app builds it.
             case 1: {
                 ActionNode actionNode = (ActionNode) p;
                 ((Trigger) this.target).apply(actionNode);
@@ -123,12 +123,10 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return Unit.INSTANCE;
             }
             */
-            /* Library kind (an int lookup: IntLookup; nothing in the app builds it), kept as text:
             case 4: {
                 Integer n = (Integer) p;
                 return ((IntLookup) this.target).lookup(n);
             }
-            */
             /* Library kind, kept as text: compose-foundation's LazyListState (its scrollable state's onScroll, "entered drag with non-zero pending scroll"); nothing in the app builds it.
             case 5: {
                 DragState dragState = (DragState) this.target;
@@ -197,18 +195,14 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return -f;
             }
             */
-            /* Library kind (a wrapper: Wrapper; nothing in the app builds it), kept as text:
             // Cases 6, 7 and 25 ignore the argument and only wrap target; the byte passed sets the
             // wrapper's own kind.
             case 6: {
                 return new Wrapper(this.target, (byte) 7);
             }
-            */
-            /* Library kind (a wrapper: Wrapper; nothing in the app builds it), kept as text:
             case 7: {
                 return new Wrapper(this.target, (byte) 9);
             }
-            */
             /* Library kind, kept as text: compose-foundation's LazyListIntervalContent.item (its key and content type for any index); nothing in the app builds it.
             case 8: {
                 Integer number = (Integer) p;
@@ -277,7 +271,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return -f;
             }
             */
-            /* Library kind (a converter's accept: Converter; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: compose-foundation's LazySaveableStateHolder (its registry's canBeSaved: the parent registry's answer, true without one); nothing in the app builds it.
             case 11: {
                 Converter converter = (Converter) this.target;
                 // A missing converter accepts every input by returning TRUE.
@@ -336,18 +330,16 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return Unit.INSTANCE;
             }
             */
-            /* Library kind (a runnable queue: RunnableQueue, DeferredValue; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: compose-ui's NodeChainKt$fillVector$1 (a modifier's elements added to a vector; DeferredValue is the copy of Modifier.Element); nothing in the app builds it.
             case 17: {
                 ((RunnableQueue) this.target).enqueue((DeferredValue) p);
                 return Boolean.TRUE;
             }
             */
-            /* Library kind (a lazy list's key at an index: KeyedItem; nothing in the app builds it), kept as text:
             case 18: {
                 // Returns the key of the element at that index; an index outside the list throws.
                 return ((KeyedItem) ((List) this.target).get((Integer) p)).key();
             }
-            */
             /* Library kind, kept as text: compose-foundation's PagerState (a scroll distance turned into whole pages and the
                programmatic target page, updateTargetPage; PageStore is the pager state of the library copy AxisValueMapper);
                nothing in the app builds it.
@@ -377,7 +369,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return ((LazyTypeEntry) this.target).describe(number) + ": " + ((LazyTypeEntry) this.target).descriptorAt(number).name();
             }
             */
-            /* Library kind (a motion event handler: GestureHolder, MotionHandler; nothing in the app builds it), kept as text:
+            /* Library kind, kept as text: compose-ui's PointerInteropFilter$pointerInputFilter$1$onCancel$1 and $stopDispatching$1 (the event to the filter's onTouchEvent); nothing in the app builds it.
             case 22: {
                 MotionEvent motionEvent = (MotionEvent) p;
                 GestureHolder gestureHolder = (GestureHolder) this.target;
@@ -397,7 +389,6 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return Unit.INSTANCE;
             }
             */
-            /* Library kind (a fade on content drawing: ContentDrawScope, Animatable, Fade; nothing in the app builds it), kept as text:
             case 24: {
                 ContentDrawScope scope = (ContentDrawScope) p;
                 Animatable animatable = (Animatable) this.target;
@@ -408,19 +399,13 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 }
                 return Unit.INSTANCE;
             }
-            */
-            /* joins when SHARE-SETTINGS' AudioClip is written: kind 25 is the received clip player's DisposableEffect (ReceivedNotes'
-               renderPlayer, in its marked comment) and its Wrapper kind 12 the result that releases the clip.
             case 25: {
                 return new Wrapper(this.target, (byte) 12);
             }
-            */
-            /* Library kind (an emitter: Emitter; nothing in the app builds it), kept as text:
             case 26: {
                 ((Emitter) this.target).emit(p);
                 return Unit.INSTANCE;
             }
-            */
             /* Library kind, kept as text: compose-runtime's Recomposer.effectJob (its completion handler); nothing in the app builds it.
             case 27: {
                 Throwable throwable = (Throwable) p;
@@ -459,14 +444,10 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 Drawing.drawLabel(scope, string);
                 return Unit.INSTANCE;
             }
-            /* Library kind (a connection's callback: Connection, ResultCallback; nothing in the app builds it), kept as text:
             default: {
                 ((Connection) this.target).accept((ResultCallback) p);
                 return Unit.INSTANCE;
             }
-            */
-            default:
-                return Unit.INSTANCE;
         }
     }
 }

@@ -295,7 +295,7 @@ fun renderLinkList(viewModel: HomeViewModel) {
     }
 }
 
-/* joins when AudioClip and its effects (PlaybackProgressEffect, TogglePlaybackAction, SeekAction, CallbackDispatcher2 kind 25) are written (SHARE-SETTINGS; nothing in the build opens a received clip yet):
+/* joins when its effects (PlaybackProgressEffect, TogglePlaybackAction, SeekAction) are written (SHARE-SETTINGS; nothing in the build opens a received clip yet):
 @Composable
 fun renderPlayer(path: String) {
     // Opens a clip for the path. On failure the clip is released and null is remembered, so a bad

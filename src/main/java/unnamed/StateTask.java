@@ -66,7 +66,6 @@ public final class StateTask implements CacheReader {
         CoroutineScope coroutineScope2 = this.output;
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            /* Kinds 0 to 5 wait for names nothing writes yet (RequestLauncher, LmsSyncTask, StateSuspendTask):
             case 0:
                 // Kind 0 launches nothing itself: it calls RequestLauncher synchronously with the
                 // literal "get" and all three states.
@@ -95,7 +94,6 @@ public final class StateTask implements CacheReader {
             case 5:
                 Coroutines.launch(coroutineScope2, null, null, new StateSuspendTask(this.scope, this.input, this.source, this.history, null, (byte) 6), 3);
                 return unit;
-            */
             case 6:
                 // Source holds an LmsSource here but a Boolean in the default branch. Input is
                 // cleared first, and a task is launched only when source is non-null.
@@ -106,20 +104,17 @@ public final class StateTask implements CacheReader {
                     Coroutines.launch(coroutineScope2, null, null, new LmsSourceTask(this.scope, lmsSource, this.history, null), 3);
                 }
                 return unit;
-            /* joins when SuspendTask (SERIAL) compiles:
             default:
                 // The default branch trims the text in input, reads source as a Boolean and builds
-                // a report message with the view model's userId. It then launches SuspendTask kind
+                // a report message with the view model's platform. It then launches SuspendTask kind
                 // 19. A null in source throws when it is unboxed.
                 State state = this.input;
                 String trimmed = StringUtils.trim((String) state.getValue()).toString();
                 boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 HomeViewModel homeViewModel = this.scope;
-                String buildReportMessage = SupportScreens.buildReportMessage(trimmed, homeViewModel.userId, booleanValue);
+                String buildReportMessage = CrashReportsKt.buildReportMessage(trimmed, homeViewModel.platform, booleanValue);
                 Coroutines.launch(coroutineScope2, null, null, new SuspendTask(homeViewModel, buildReportMessage, state, this.history, null, (byte) 19), 3);
                 return unit;
-            */
         }
-        return unit;
     }
 }
