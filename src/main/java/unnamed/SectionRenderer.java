@@ -45,7 +45,6 @@ public final class SectionRenderer implements ComposeContent {
      * the first slot. Each item's click callback is a ContinuationRunner that also holds the two
      * mutable states from the third and fourth slots.
      */
-    /* joins when kind 7 is built (nothing in the tree builds it yet)
     private final Object showSelectableItems(Object obj, Object obj2, Object obj3) {
         List list = (List) this.second;
         PaperMeta paperMeta = (PaperMeta) this.first;
@@ -92,14 +91,12 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Draws one chip per BookInfo in the second slot and marks as selected the chip whose id
      * equals the id of the BookInfo in the first slot. Each chip's callback captures its own book
      * and the two mutable states.
      */
-    /* joins when kind 8 is built (nothing in the tree builds it yet)
     private final Object showTagList(Object obj, Object obj2, Object obj3) {
         Iterable iterable = (List) this.second;
         BookInfo currentBook = (BookInfo) this.first;
@@ -133,7 +130,6 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Despite its name, this draws a single list item with fixed text and icon from
@@ -449,7 +445,6 @@ public final class SectionRenderer implements ComposeContent {
      * holds the book, the HomeViewModel and the two mutable states, here named rating and
      * favorites.
      */
-    /* joins when kind 13 is built (nothing in the tree builds it yet)
     private final Object showAlternateItems(Object obj, Object obj2, Object obj3) {
         Iterable iterable = (List) this.first;
         HomeViewModel viewModel = (HomeViewModel) this.second;
@@ -480,20 +475,18 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Emits one column with 1 spacing at start alignment. It holds two labelled rows built by
      * LessonListHolder.row, and below them a block showing the error text when the error holder is
      * not null.
      */
-    /* joins when LessonListHolder, NoteSlot, WeekSlot and the scope type Continuation3 are written and ContentRenderer3 has a (text, kind) form (no file holds them); ComposeLambda2 (in the build) builds kind 14 with the Object form, its view model first
     private final Object showRecordedPart(Object obj, Object obj2, Object obj3) {
         ValueHolder state = (ValueHolder) this.first;
         HomeViewModel viewModel = (HomeViewModel) this.second;
         ValueHolder pending = (ValueHolder) this.third;
         ValueHolder error = (ValueHolder) this.fourth;
-        Continuation3 bagScope = (Continuation3) obj;
+        Object bagScope = obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
         // The scope here is a Continuation3 and is only checked for null.
@@ -531,7 +524,7 @@ public final class SectionRenderer implements ComposeContent {
                 composer.startReplaceGroup(197951269);
             } else {
                 composer.startReplaceGroup(197951270);
-                LessonListHolder.block(null, null, null, null, ComposeLambdaFactory.create(448425338, new ContentRenderer3(str, (byte) 14), composer), composer, 24576, 15);
+                LessonListHolder.block(null, null, null, null, ComposeLambdaFactory.create(448425338, new MenuLabel(str, (byte) 14), composer), composer, 24576, 15);
             }
             composer.endGroup(false);
             // Closes the column node opened at the start of this branch. Removing it would leave
@@ -542,7 +535,6 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Despite its name, this returns a modifier instead of Unit. When the platform service is
@@ -551,7 +543,7 @@ public final class SectionRenderer implements ComposeContent {
      * remembered ToggleFlag, seeded from inspection mode, is shared by the launched effect and the
      * pointer handler.
      */
-    /* joins when kind 15 is built (nothing in the tree builds it yet)
+    /* library piece (androidx.compose.foundation's text.TextFieldCursorKt.cursor: its composed modifier, TextFieldCursorKt$cursor$1, which R8 merged in as kind 15; the served foundation draws a text field's cursor itself, and nothing in the app builds this kind):
     private final Object showTimedDisplay(Object obj, Object obj2, Object obj3) {
         FieldBinding binding = (FieldBinding) this.second;
         FocusInfo focus = (FocusInfo) this.first;
@@ -628,7 +620,6 @@ public final class SectionRenderer implements ComposeContent {
      * DayChoiceAction receives that index, the ActionOwner, the click callback and the selectedDay
      * and expanded states.
      */
-    /* joins when kind 16 is built (nothing in the tree builds it yet)
     private final Object showSequenceList(Object obj, Object obj2, Object obj3) {
         CacheReader onClick = (CacheReader) this.second;
         ActionOwner actions = (ActionOwner) this.first;
@@ -654,7 +645,7 @@ public final class SectionRenderer implements ComposeContent {
                     throw null;
                 }
                 String str = (String) next;
-                ContentSlot content = ComposeLambdaFactory.create(738630886, new ContentRenderer3(str, (byte) 21), composer);
+                ContentSlot content = ComposeLambdaFactory.create(738630886, new MenuLabel(str, (byte) 21), composer);
                 // The index is watched with changedInt, so each slot compares the same index on
                 // every pass while the list order stays the same.
                 boolean changed = composer.changedInt(i) | composer.changedInstance(actions) | composer.changed(onClick);
@@ -674,13 +665,11 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Draws one list item per BookInfo in the second slot. Each click runs an ActionRunner holding
      * the ActionOwner, the book, the click callback and the lastSelectedLabel state.
      */
-    /* joins when kind 17 is built (nothing in the tree builds it yet)
     private final Object showItemRows(Object obj, Object obj2, Object obj3) {
         Iterable iterable = (List) this.second;
         ActionOwner actions = (ActionOwner) this.first;
@@ -708,7 +697,6 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Builds two clickable text options, each 160 wide and 46 high. The first is built only when
@@ -806,7 +794,6 @@ public final class SectionRenderer implements ComposeContent {
      * Each row has an icon box, and a column with the title and description. Clicking a row runs a
      * TemplateClickAction that passes the template to the list callback.
      */
-    /* joins when kind 19 is built (nothing in the tree builds it yet)
     private final Object showStatusPanel(Object obj, Object obj2, Object obj3) {
         ValueHolder statusMessage = (MutableValueHolder) this.second;
         ValueHolder templates = (MutableValueHolder) this.first;
@@ -874,7 +861,7 @@ public final class SectionRenderer implements ComposeContent {
                     boolean inserting = composer.inserting;
                     // The node factory and the four setter keys are held in locals here because
                     // the three nested nodes in this row all reuse them.
-                    ComposeKey composeKey = ComposeKeys.NODE_FACTORY;
+                    NodeFactory composeKey = ComposeKeys.NODE_FACTORY;
                     if (inserting) {
                         composer.createNode(composeKey);
                     } else {
@@ -912,9 +899,9 @@ public final class SectionRenderer implements ComposeContent {
                     // When map has no entry for the template's iconKey,
                     // ColorPainterKt.defaultIcon() is used, so a missing or unknown key still
                     // shows an icon.
-                    StyleKey styleKey = (StyleKey) map.get(item.iconKey);
+                    cm1 styleKey = (cm1) map.get(item.iconUrl);
                     if (styleKey == null) {
-                        styleKey = ColorPainterKt.defaultIcon();
+                        styleKey = new cm1(IconSet.defaultIcon());
                     }
                     long iconColor = AppTheme.colors(composer).textPrimary;
                     IconComposable.icon(styleKey, null, Modifiers.size(modifier, 18.0F), iconColor, composer, 432, 0);
@@ -957,7 +944,6 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Reads classId, casts slots and arguments for that branch, and returns UnitResult.INSTANCE,
@@ -978,7 +964,6 @@ public final class SectionRenderer implements ComposeContent {
         // z is only read in case 5, where it is the false side of a conditional.
         boolean z = false;
         switch (b) {
-            /* joins when kinds 0 to 5 are built (nothing in the tree builds them yet)
             // Course screen frame: a full-size column with a header on top and, below it, either
             // two side-by-side weighted columns (navigation and main content) or a single scroll
             // container that holds both. All three paths share one padding modifier.
@@ -1223,15 +1208,15 @@ public final class SectionRenderer implements ComposeContent {
                                 // Slots for the day are those whose day equals dayOfWeek of the
                                 // shifted date; the same weekday can match again on offset 7.
                                 for (Object element : slots) {
-                                    SlotEntry entry = (SlotEntry) element;
-                                    if (entry.day == DateUtils.dayOfWeek(date)) {
+                                    Slot entry = (Slot) element;
+                                    if (entry.weekday == DateUtils.dayOfWeek(date)) {
                                         // Only offset 0 drops past slots: a slot whose minutes are
                                         // at or before nowMinutes is skipped, and a slot whose
                                         // time gives null minutes counts as 0, so it is skipped
                                         // whenever nowMinutes is 0 or more. At 600 minutes a 09:00
                                         // slot is skipped and 14:00 is kept.
                                         if (dayOffset <= 0) {
-                                            Integer minutes = DateUtils.minutesOf(entry.time);
+                                            Integer minutes = DateUtils.minutesOf(entry.start);
                                             if ((minutes != null ? minutes.intValue() : 0) <= nowMinutes) {
                                                 continue;
                                             }
@@ -1249,10 +1234,10 @@ public final class SectionRenderer implements ComposeContent {
                                 } else {
                                     earliest = iterator.next();
                                     if (iterator.hasNext()) {
-                                        String earliestTime = ((SlotEntry) earliest).time;
+                                        String earliestTime = ((Slot) earliest).start;
                                         do {
                                             Object candidate = iterator.next();
-                                            String time = ((SlotEntry) candidate).time;
+                                            String time = ((Slot) candidate).start;
                                             if (earliestTime.compareTo(time) > 0) {
                                                 earliest = candidate;
                                                 earliestTime = time;
@@ -1260,7 +1245,7 @@ public final class SectionRenderer implements ComposeContent {
                                         } while (iterator.hasNext());
                                     }
                                 }
-                                SlotEntry slotEntry = (SlotEntry) earliest;
+                                Slot slotEntry = (Slot) earliest;
                                 // No slot on this day moves the search to the next offset.
                                 if (slotEntry == null) {
                                     dayOffset++;
@@ -1273,7 +1258,7 @@ public final class SectionRenderer implements ComposeContent {
                                 int month = ((Number) monthDay.first).intValue();
                                 int day = ((Number) monthDay.second).intValue();
                                 Object dayName = DateUtils.DAY_NAMES.get(DateUtils.dayOfWeek(date));
-                                String time = slotEntry.time;
+                                String time = slotEntry.start;
                                 nextLesson = ComposeUpdater.finish(new StringBuilder().append(dayName).append(" ").append(month).append("/")
                                         .append(day), " ", time);
                                 break;
@@ -1446,6 +1431,7 @@ public final class SectionRenderer implements ComposeContent {
                     }
                     return unit;
                 }
+            /* library piece (androidx.compose.foundation's lazy.layout.LazyLayoutKt.LazyLayout: its content lambda, which R8 merged in as kind 2; the served foundation lays lazy layouts out itself, and nothing in the app builds this kind):
             // Hosts a ViewModelB-driven screen. It remembers a NodeBinding and a StateSource for
             // the life of this composition slot. When a ViewModelB is present, it finds or creates
             // a view-state holder and registers a disposable effect tying the four objects
@@ -1564,6 +1550,7 @@ public final class SectionRenderer implements ComposeContent {
                     SwitchHelpers.host(bubbleState, modifierArg, (BinaryFunction) renderChildren, composer, 8);
                     return unit;
                 }
+            */
             // Bottom tab bar: an animated pill sits under the selected destination, and on top of
             // it a full-size row holds one equally weighted tab per destination. Each tab shows an
             // icon and a label whose tint, alpha and scale follow selection and press animations.
@@ -1692,7 +1679,7 @@ public final class SectionRenderer implements ComposeContent {
                             ComposeNodeSetter.set(setLocalMap, composer, localMap1);
                             ComposeUpdater.setCompositeKeyHash(hashCode1, composer, setCompositeHash, composer);
                             ComposeNodeSetter.set(setModifier, composer, materialized1);
-                            StyleKey styleKey = ModeScreens.iconFor(dest);
+                            androidx.compose.ui.graphics.vector.ImageVector styleKey = ModeScreens.modeIcon(dest);
                             Pipe iconModifier = Modifiers.size(modifier, 18.0F);
                             float floatValue = ((Number) pressScale.getValue()).floatValue();
                             // The icon is 18 square, scaled by the press value, and its alpha runs
@@ -1723,6 +1710,7 @@ public final class SectionRenderer implements ComposeContent {
                     }
                     return unit;
                 }
+            /* library piece (androidx.compose.foundation's contextmenu.ContextMenuScope.item: its item lambda, ContextMenuScope$item$1, which R8 merged in as kind 4; the served foundation draws its context menus itself, and nothing in the app builds this kind):
             // Draws a button whose label comes from calling the label provider. A blank label is
             // reported through LoggerHelpers.illegalArgument before the button is built, and the
             // scope's change bits are moved into the button's flag word.
@@ -1758,6 +1746,7 @@ public final class SectionRenderer implements ComposeContent {
                     }
                     return unit;
                 }
+            */
             // Stacks the course sections in a fixed order: goals, notes, chapter notes filtered by
             // the query string, info, syllabus with the given map, and a final notes section.
             // Their order matches the top-to-bottom order on screen.
@@ -1793,7 +1782,6 @@ public final class SectionRenderer implements ComposeContent {
             // Chooses between a split layout and the plain entry content. The split needs a
             // lecture, a width of at least 840 and a width greater than the height; for example,
             // 900 by 700 splits, while 900 by 1000 shows only the entry.
-            */
             case 6:
                 {
                     Lecture lecture = (Lecture) firstValue;
@@ -1810,7 +1798,6 @@ public final class SectionRenderer implements ComposeContent {
                     if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
                         if (lecture != null && Float.compare(scrollState.maxWidth(), 840.0F) >= 0 && Float.compare(scrollState.maxWidth(), scrollState.maxHeight()) > 0) {
                             composer.startReplaceGroup(212887346);
-                            /* joins when the split's left pane is written (ScreenHelpers.lecturePair, TipsHelper, CoursePlanUtils.splitLayout: no file holds them; ComposeLambda4's kind 9 takes AppContainer and Anchor)
                             int slotCount = lectureList.count;
                             String lectureDate = lecture.date;
                             int stability = HomeViewModel.STABILITY;
@@ -1820,8 +1807,6 @@ public final class SectionRenderer implements ComposeContent {
                             Pair2 lecturePair = ScreenHelpers.lecturePair(slotCount, stability, viewModel, composer, lectureDate);
                             TipsHelper.INSTANCE.tip(viewModel, "split", composer, stability | 0x1b0);
                             CoursePlanUtils.splitLayout(viewModel, scrollState.maxWidth(), ComposeLambdaFactory.create(575095134, new ComposeLambda4(viewModel, lecturePair, (byte) 9), composer), entry, composer, stability | 0xd80);
-                            */
-                            entry.invoke(composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1794240778);
@@ -1837,11 +1822,11 @@ public final class SectionRenderer implements ComposeContent {
                 }
             // Cases 7 to 19 hand the three arguments unchanged to the matching private method,
             // which casts the fields itself.
-            /* joins when kinds 7 to 11 are built (see their show methods above)
             case 7:
                 return showSelectableItems(obj, obj2, obj3);
             case 8:
                 return showTagList(obj, obj2, obj3);
+            /* (kinds 9 to 11, as their show methods above say)
             case 9:
                 return showTwoActions(obj, obj2, obj3);
             case 10:
@@ -1849,24 +1834,28 @@ public final class SectionRenderer implements ComposeContent {
             case 11:
                 return showLabelTabs(obj, obj2, obj3);
             */
-            /* joins when kinds 12 to 19 are built (see their show methods above)
+            /* (kind 12, as its show method above says)
             case 12:
                 return showFileTypeChoices(obj, obj2, obj3);
+            */
             case 13:
                 return showAlternateItems(obj, obj2, obj3);
             case 14:
                 return showRecordedPart(obj, obj2, obj3);
+            /* (kind 15, as its show method above says)
             case 15:
                 return showTimedDisplay(obj, obj2, obj3);
+            */
             case 16:
                 return showSequenceList(obj, obj2, obj3);
             case 17:
                 return showItemRows(obj, obj2, obj3);
+            /* (kind 18, as its show method above says)
             case 18:
                 return showNoteAndViewOptions(obj, obj2, obj3);
+            */
             case 19:
                 return showStatusPanel(obj, obj2, obj3);
-            */
             // Kind 20 shows a muted heading for past chats, a fixed empty notice when the history
             // list is empty, and then one item per history record, each clicked through a
             // ScopedAction (kind 24).
@@ -1931,7 +1920,7 @@ public final class SectionRenderer implements ComposeContent {
      * Fixes classId at 4 and puts each argument in the slot that case 4 casts: labelProvider in
      * second, owner in first, content in third and onClick in fourth.
      */
-    /* joins when kind 4 is built (nothing in the tree builds it yet)
+    /* library piece (androidx.compose.foundation's ContextMenuScope.item: the constructor of kind 4, below; nothing in the app builds it):
     public SectionRenderer(BinaryFunction labelProvider, ComposeOwner owner, ComposeContent content, CacheReader onClick) {
         this.classId = 4;
         this.second = labelProvider;
@@ -1981,7 +1970,6 @@ public final class SectionRenderer implements ComposeContent {
      * Fixes classId at 3 for the tab bar: destinations in first, the current destination in third,
      * the pill shape in fourth and the view model in second.
      */
-    /* joins when kind 3 is built (nothing in the tree builds it yet)
     public SectionRenderer(ArrayList destinations, Destination current, CornerShape pillShape, HomeViewModel viewModel) {
         this.classId = 3;
         this.first = destinations;
@@ -1989,7 +1977,6 @@ public final class SectionRenderer implements ComposeContent {
         this.fourth = pillShape;
         this.second = viewModel;
     }
-    */
 
     /**
      * Fixes classId at 6: lecture in first, view model in second, the entry content slot in third
