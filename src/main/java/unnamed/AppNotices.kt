@@ -8,4 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class AppNotices {
     @JvmField val message = MutableStateFlow<String?>(null)
+
+    /** Takes the notice away (SwitchAction kind 7). */
+    fun hide() {
+        message.value = null
+    }
 }

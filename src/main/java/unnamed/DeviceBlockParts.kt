@@ -14,10 +14,20 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Kind 3: fetches the account's views now (SyncRepository.sync) on the given scope. */
-class RefreshAction(private val scope: CoroutineScope, private val viewModel: HomeViewModel, @JvmField val kind: Byte) : CacheReader {
+/**
+ * Kind 3: fetches the account's views now (SyncRepository.sync) on the given scope. Kind 14 (SwitchAction kind 11,
+ * the home banner's "알림이 꺼져 있어요 · 켜기"), launched as a block: the system's notification settings open.
+ */
+class RefreshAction(private val scope: CoroutineScope?, private val viewModel: HomeViewModel, @JvmField val kind: Byte) : CacheReader, qd1 {
+    constructor(viewModel: HomeViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(null, viewModel, kind)
+
     override fun invoke(): Any? {
-        scope.launch { runCatching { viewModel.timetable.sync() } }
+        scope!!.launch { runCatching { viewModel.timetable.sync() } }
+        return Unit
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        viewModel.openNotificationSettings()
         return Unit
     }
 }

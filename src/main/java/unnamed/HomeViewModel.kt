@@ -90,6 +90,10 @@ class HomeViewModel(
 
     /** The passing notice the update check leaves (DeviceSerializer.checkForUpdate). */
     @JvmField val notices = AppNotices()
+    /** The notice under the name SwitchAction's kind 7 hides it by. */
+    @JvmField val overlay = notices
+    /** The home banner's "정확한 시각 알림" fix (SwitchAction kind 11): the system's exact alarm settings. */
+    @JvmField val exactSearch = Runnable { openExactAlarmSettings() }
 
     /** Navigation state of the main screen (tab, overlays, deep links). */
     @JvmField val lockState = NotesViewModel()

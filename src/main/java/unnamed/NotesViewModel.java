@@ -46,6 +46,11 @@ public final class NotesViewModel {
     /** Raised when a note opens from KEEP, so back returns there (skipBack under the name NotesAction reads). */
     public final LoadingState showNotes = skipBack;
     public final LoadingState counter = PaperReaderScreensKt.createState(0);
+
+    /** The int this state holds (counter), as the settings hub's course rows set it to their index (TaskRunner kind 4). */
+    public final void setIntValue(int value) {
+        counter.setValue(value);
+    }
     /** The account's devices as the last poll (HomeRefresh.pollDevices) fetched them; null before. */
     public final LoadingState devices = PaperReaderScreensKt.createState(null);
 

@@ -66,7 +66,8 @@ public abstract class RecordServiceLauncher {
      * Each constant is an f90 built from an int, false and a Singleton holder chosen by a byte.
      * All are created once, when the class loads.
      */
-    /* ComposableSingletons lambdas of the UI whose bodies (SingletonContents, SingletonPieces, SingletonBlocks, SingletonParts) are not in the tree and that nothing reads: out of the build
+    // ComposableSingletons lambdas that nothing reads; their bodies (SingletonContents, SingletonPieces, SingletonBlocks,
+    // SingletonParts) are in no file, so each draws nothing (SingletonBodies.kt).
     public static final f90 lambda8688314 = new f90(8688314, false, new SingletonContents((byte) 25));
     public static final f90 lambda1004255117 = new f90(1004255117, false, new SingletonContents((byte) 27));
     public static final f90 lambdaNeg807842935 = new f90(-807842935, false, new SingletonPieces((byte) 29));
@@ -88,5 +89,4 @@ public abstract class RecordServiceLauncher {
     public static final f90 lambdaNeg1075087322 = new f90(-1075087322, false, new SingletonBlocks((byte) 7));
     public static final f90 lambda157209919 = new f90(157209919, false, new SingletonContents((byte) 26));
     public static final f90 lambdaNeg1433882673 = new f90(-1433882673, false, new SingletonContents((byte) 28));
-    */
 }

@@ -106,17 +106,31 @@ class DismissHandler(@JvmField val kind: Byte) : bd1 {
 
 /**
  * Kind 19: a notice line goes away by itself after a while, unless another replaced it. Kind 13:
- * the paper's page list read back (PaperPages.kt, pageListLookup).
+ * the paper's page list read back (PaperPages.kt, pageListLookup). Kind 27 (SwitchAction kind 6, the
+ * notification row's "알림 허용"): whether the system allows the app's notifications, handed to the
+ * row's callback. Kind 15 (SwitchAction kind 2, which nothing builds): a lookup into a task status
+ * whose body no file holds; it does nothing here.
  */
 class LookupRunner(private val first: Any?, private val second: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, @JvmField val kind: Byte) : qd1 {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = if (kind.toInt() == 13) pageListLookup(first, second, continuation) else launchBody(continuation) {
-        val home = first as HomeViewModel
-        val notice = second as String
-        delay(4_000)
-        @Suppress("UNCHECKED_CAST")
-        (home.dataSource.secondary as MutableStateFlow<String?>).compareAndSet(notice, null)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind.toInt()) {
+        13 -> pageListLookup(first, second, continuation)
+        15 -> Unit
+        27 -> launchBody(continuation) {
+            @Suppress("UNCHECKED_CAST")
+            (second as (Any?) -> Any?).invoke((first as HomeViewModel).notificationsEnabled() == true)
+        }
+        else -> launchBody(continuation) {
+            val home = first as HomeViewModel
+            val notice = second as String
+            delay(4_000)
+            @Suppress("UNCHECKED_CAST")
+            (home.dataSource.secondary as MutableStateFlow<String?>).compareAndSet(notice, null)
+        }
     }
 }
+
+/** The task status SwitchAction's kind 2 looks up into (LookupRunner kind 15); no file calls a member of it. */
+interface TaskStatus
 
 /** Kind 16: the clock the card's elapsed times read, ticking every second. */
 class ClockTicker(private val now: h33, @Suppress("UNUSED_PARAMETER") continuation: Any?, @JvmField val kind: Byte) : qd1 {

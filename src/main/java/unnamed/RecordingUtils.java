@@ -3,7 +3,8 @@ package unnamed;
 import java.util.List;
 
 public abstract class RecordingUtils {
-    /* ComposableSingletons slots whose bodies (KindHolder kinds 7 to 16) are not in the tree, and that no file reads under these names: out of the build
+    // ComposableSingletons slots that no file reads under these names; their bodies (KindHolder kinds 7 to 16) are in no
+    // file, so each draws nothing (SingletonBodies.kt).
     public static final ContentSlot kind7Slot;
     public static final ContentSlot kind8Slot;
     public static final ContentSlot kind9Slot;
@@ -36,7 +37,6 @@ public abstract class RecordingUtils {
         KindHolder forClosedEnum = new KindHolder((byte) 16);
         kind16Slot = new ContentSlot(262788341, false, forClosedEnum);
     }
-    */
 
     public static double elapsedMillis(RecChunk recChunk, long now) {
         Number duration = recChunk.duration;

@@ -102,10 +102,11 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			/* joins when LookupRunner's kinds 15 and 27, TaskStatus, Store and SyncAction's kind 14 are written (kinds 2, 3 and 6: a lookup into a task status, a store's sync, a lookup handed to a callback; nothing builds them and no file says what they look up or sync)
+			// Kinds 2 and 3 (nothing builds them): a lookup into a task status (LookupRunner kind 15), and a prompt
+			// closed before the store syncs (SyncAction kind 14; the store is the app's SyncRepository).
 			case 2: {
 				CoroutineScope scope = (CoroutineScope) this.target;
-				AppContainer container = (AppContainer) this.context;
+				HomeViewModel container = (HomeViewModel) this.context;
 				TaskStatus status = (TaskStatus) this.state;
 				Coroutines.launch(scope, null, null, new LookupRunner(container, status, null, (byte) 15), 3);
 				result = Unit.INSTANCE;
@@ -122,7 +123,6 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			*/
 			case 4: {
 				AnswerHint hint = (AnswerHint) this.target;
 				Function1 onOpen = (Function1) this.context;
@@ -209,17 +209,19 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			/* joins when LookupRunner's kind 27 and HomeViewModel.overlay are written (kinds 6-7: a lookup handed to a callback, an overlay hidden; nothing builds them and no file says what the lookup or the overlay is)
+			// Kind 6, the notification row's "알림 허용" (ParamCallback kind 4): whether the system allows the app's
+			// notifications is looked up and handed to the row's callback (LookupRunner kind 27). Kind 7 (nothing builds
+			// it) closes a prompt and hides the passing notice (HomeViewModel.overlay) before its follow-up.
 			case 6: {
 				CoroutineScope scope = (CoroutineScope) this.target;
-				AppContainer container = (AppContainer) this.context;
+				HomeViewModel container = (HomeViewModel) this.context;
 				Function1 callback = (Function1) this.state;
 				Coroutines.launch(scope, null, null, new LookupRunner(container, callback, null, (byte) 27), 3);
 				result = Unit.INSTANCE;
 				break;
 			}
 			case 7: {
-				AppContainer container = (AppContainer) this.target;
+				HomeViewModel container = (HomeViewModel) this.target;
 				ActionCallback callback = (ActionCallback) this.context;
 				((MutableState) this.state).setValue(Boolean.FALSE);
 				container.overlay.hide();
@@ -232,7 +234,6 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			*/
 			// Kind 8, a course's answer book opened from its card (VerificationScreenKt.showTextbookReferences, through t13):
 			// the container is the app's HomeViewModel (AppContainer), its mode view model the navigation state.
 			case 8: {
@@ -261,11 +262,14 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			/* joins when Position, OffsetCodec, ColorValue, ExactMode, HomeViewModel.exactSearch and RefreshAction's (view model) kind 14 are written (kinds 10-11: a colour at a density, an exact search or a refresh; nothing builds them and no file says what they are)
+			// Kind 10 (nothing builds it): a position in dp, turned into pixels at the density, handed to the
+			// function the state holds (ColorValue). Kind 11, the home screen's permission banner tapped
+			// (ParamCallback kind 1): the exact-alarm banner opens the system's exact alarm settings
+			// (HomeViewModel.exactSearch); the notification banners turn notifications on (RefreshAction kind 14).
 			case 10: {
 				Position position = (Position) this.target;
 				DensityConverter density = (DensityConverter) this.context;
-				StateValue colorState = (MutableState) this.state;
+				StateValue colorState = (StateValue) this.state;
 				// The packed long holds x's float bits in the high 32 bits and y's in the low 32
 				// bits. Each half is unpacked, converted with toPx, and repacked in the same
 				// layout.
@@ -278,12 +282,12 @@ public final class SwitchAction implements CacheReader {
 				break;
 			}
 			case 11: {
-				ExactMode mode = (ExactMode) this.target;
-				AppContainer container = (AppContainer) this.context;
+				PermissionKind mode = (PermissionKind) this.target;
+				HomeViewModel container = (HomeViewModel) this.context;
 				CoroutineScope scope = (CoroutineScope) this.state;
 				// EXACT runs the search synchronously. Every other mode launches a refresh
 				// coroutine instead.
-				if (mode == ExactMode.EXACT) {
+				if (mode == PermissionKind.EXACT) {
 					container.exactSearch.run();
 				} else {
 					Coroutines.launch(scope, null, null, new RefreshAction(container, null, (byte) 14), 3);
@@ -292,7 +296,6 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			*/
 			case 12: {
 				ExportSink sink = (ExportSink) this.target;
 				ArrayList items = (ArrayList) this.context;

@@ -18,7 +18,7 @@ class SyncRepository(
     private val remoteSource: AuthClient,
     private val localCache: CacheReader?,
     private val fixedTime: Long?,
-) {
+) : Store {
     /**
      * Incremented after every sync, every enqueueAction and every updateItem that stores a row, so
      * observers can treat it as a change counter starting at 0.
@@ -79,7 +79,7 @@ class SyncRepository(
     val isAuthMissing: Boolean
         get() = remoteSource.project == null || remoteSource.session.value == null
 
-    suspend fun sync() {
+    override suspend fun sync() {
         // A call made while a sync is running returns at once, without bumping syncCount or
         // running callbacks.
         if (syncing.value) return

@@ -129,7 +129,8 @@ public final class TaskRunner implements CacheReader {
             case 3:
                 ((ComposeCallbackWithArg) target).invoke(((QuizRun) payload).withAnswer(count));
                 return unit;
-            /* joins when ComposeLambdaSwitch kind 19 (SHARE-SETTINGS, the only builder of kind 4; text there until tq4 and ScreenContent's three-value form are written) comes in, with the int state it sets on lockState:
+            // Kind 4: a course row of the settings hub (ComposeLambdaSwitch kind 19, its only builder) puts its index into
+            // the navigation state's int (NotesViewModel.setIntValue).
             case 4:
                 CacheReader callback = (CacheReader) target;
                 HomeViewModel homeViewModel = (HomeViewModel) payload;
@@ -139,7 +140,6 @@ public final class TaskRunner implements CacheReader {
                 }
                 homeViewModel.lockState.setIntValue(count);
                 return unit;
-            */
             case 5:
                 MutableState busyState = (MutableState) payload;
                 MutableState indexState = (MutableState) target;

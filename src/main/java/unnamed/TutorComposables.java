@@ -11,15 +11,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public abstract class TutorComposables {
 
-   /* joins when its caller is in the tree (nothing calls it; no file holds l93, pd0 or wj4's kind 20):
-   public static final Object awaitResult(l93 source, String key, pd0 continuation) {
+   /** Nothing calls it: l93 is written with the one member it calls, and wj4's kind 20 (its lambda) does nothing (TutorScreenSlots.kt). */
+   public static final Object awaitResult(l93 source, String key, kotlin.coroutines.Continuation continuation) {
       Object result = source.d(key, new wj4((byte)20), continuation);
       if(result == we0.COROUTINE_SUSPENDED) {
          return result;
       }
       return ew4.a;
    }
-   */
 
    public static final void renderOptionPicker(String title, List options, ColorPalette palette, md1 onPick, bd1 onCustom, qe1 composer, int changed) {
       composer.c0(-1190041728);

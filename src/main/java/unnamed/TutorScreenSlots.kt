@@ -100,12 +100,20 @@ class ft4(private val lines: List<*>, private val measurer: SegmentPlayer, priva
     }
 }
 
-/** R8 class wj4, kind 24: the check quiz's answer field's semantics (its description). */
+/**
+ * R8 class wj4, kind 24: the check quiz's answer field's semantics (its description). Kind 20 is the lambda
+ * TutorComposables.awaitResult hands on; no file holds its body, so it does nothing.
+ */
 class wj4(@JvmField val kind: Byte) : md1 {
     override fun invoke(receiver: Any?): Any? {
-        (receiver as SemanticsPropertyReceiver).contentDescription = "답 입력"
+        if (kind.toInt() == 24) (receiver as SemanticsPropertyReceiver).contentDescription = "답 입력"
         return ew4.a
     }
+}
+
+/** R8 class l93 as TutorComposables.awaitResult calls it: a suspending call by key with a lambda (nothing in the tree implements it). */
+interface l93 {
+    fun d(key: String, block: md1, continuation: Continuation<*>): Any?
 }
 
 /** R8 class us4, kind 0: the check quiz's answer field's placeholder, shown while it is empty. */
@@ -383,9 +391,18 @@ class ScopedAction(private val a: Any?, private val b: Any?, private val scope: 
     }
 }
 
-/** R8 class SyncAction, kind 28 (SwitchAction kind 17, the tutor bar's "지난 대화"): the course's conversations load into the tutor's history. */
+/**
+ * R8 class SyncAction, kind 28 (SwitchAction kind 17, the tutor bar's "지난 대화"): the course's conversations load into the
+ * tutor's history. Kind 14 (SwitchAction kind 3): the store syncs.
+ */
 class SyncAction(private val target: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : qd1 {
-    override fun invoke(scope: Any?, completion: Any?): Any? = effect({ (target as TutorViewModel).refreshThreads() }, scope, completion)
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        effect({ if (kind.toInt() == 14) (target as Store).sync() else (target as TutorViewModel).refreshThreads() }, scope, completion)
+}
+
+/** The store SwitchAction's kind 3 syncs (SyncAction kind 14): the app's SyncRepository. */
+interface Store {
+    suspend fun sync()
 }
 
 /** R8 class TaskSlot, kind 26: a past conversation's row text in the tutor's history list (its title). */
