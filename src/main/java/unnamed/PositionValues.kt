@@ -12,6 +12,11 @@ object OffsetCodec {
         (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)
 }
 
+/** The density kind 10 converts at (compose-ui's Density; its toPx of a Dp is not callable from Java). */
+class PixelDensity(private val density: androidx.compose.ui.unit.Density) {
+    fun toPx(dp: Float): Float = dp * density.density
+}
+
 fun interface ColorValue {
     fun resolve(packed: Long): Any?
 }

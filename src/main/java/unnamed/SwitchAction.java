@@ -268,7 +268,7 @@ public final class SwitchAction implements CacheReader {
 			// (HomeViewModel.exactSearch); the notification banners turn notifications on (RefreshAction kind 14).
 			case 10: {
 				Position position = (Position) this.target;
-				DensityConverter density = (DensityConverter) this.context;
+				PixelDensity density = new PixelDensity((androidx.compose.ui.unit.Density) this.context);
 				StateValue colorState = (StateValue) this.state;
 				// The packed long holds x's float bits in the high 32 bits and y's in the low 32
 				// bits. Each half is unpacked, converted with toPx, and repacked in the same
