@@ -239,7 +239,9 @@ public final class AacEncoder {
 
    }
 
-   /* Library code, kept as text: ML Kit text recognition's own logging of an inference (its internal zza; ML Kit is not served, stubs/mlkit stands in for its recognizer); nothing in the app builds it
+   /* Library code, kept as text: ML Kit text recognition's (com.google.mlkit:text-recognition-korean, not served) own
+      logging event of one inference (its recognizer task's internal zza, the LATIN_AND_KOREAN model); the app calls the
+      recognizer through stubs/mlkit's stand-in, and nothing in the app builds this
    @Override
    public mr1 zza() {
       gk4 options = (gk4) this.codec;

@@ -85,7 +85,9 @@ public final class BackgroundTask implements CacheReader {
                     viewModel.visibility.setRecordVisible(book.id, true);
                     return UnitValue.INSTANCE;
                 }
-            /* Library code, kept as text: work-runtime's androidx.work.impl.constraints.NetworkRequestConstraintController (its shared network callback's unregistering; the served 2.10.0 holds the controller); nothing in the app builds kind 2:
+            /* Library code, kept as text: work-runtime's androidx.work.impl.constraints.SharedNetworkCallback (addCallback's
+               unregistering lambda), a class of work-runtime releases newer than the served 2.10.0 (whose
+               NetworkRequestConstraintController registers one callback a constraint and holds no shared one); nothing in the app builds kind 2:
             case 2:
                 {
                     NetworkConstraintListener listener = (NetworkConstraintListener) this.screenKey;

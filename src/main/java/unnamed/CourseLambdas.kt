@@ -28,6 +28,15 @@ class LabelArgs(private val viewModel: HomeViewModel, private val label: String,
         CoursePlanUtils.ActionRow(viewModel, label, onClick, composer as qe1, ChangedFlags.update(changed or 1), defaults)
         return Unit
     }
+
+    companion object {
+        /** The settings' account rows under the name SettingsContent calls them by (AccountRowParts.kt). */
+        @JvmStatic fun settingRow(title: String, hint: String, onClick: Callback, content: Any?, c: Composer, changed: Int, defaults: Int) =
+            AccountRows.settingRow(title, hint, onClick, content, c, changed, defaults)
+
+        @JvmStatic fun settingItem(title: String, onClick: Callback?, content: Any?, c: Composer, changed: Int, defaults: Int) =
+            AccountRows.settingRow(title, null, onClick, content, c, changed, defaults)
+    }
 }
 
 /** Restart block of CoursePlanUtils.DividerLine. */

@@ -77,11 +77,14 @@ public final class DefaultValueProvider implements CacheReader {
                 return ew4.a;
             case 19:
                 return Boolean.FALSE;
-            /* Library code, kept as text: a float box (20); sqlite-framework's androidx.sqlite.db.framework.FrameworkSQLiteDatabase's reflective lookups of the hidden
-               thread session and its beginTransaction (21, 22; a later version's: the served 2.4.0 holds the class without them)
-               and compose-ui's LocalHostDefaultProvider default (23, a later version's).
             case 20:
-                return new FloatBox(0.0f);
+                // A float box at zero: FloatBox is compose-animation-core's AnimationVector1D (ValueConverter's copy names it so).
+                return new androidx.compose.animation.core.AnimationVector1D(0.0f);
+            /* Library code, kept as text: sqlite-framework's androidx.sqlite.db.framework.FrameworkSQLiteDatabase's lazy reflective
+               lookups of the hidden thread session and its beginTransaction (21, 22), of sqlite-framework releases newer than the
+               served 2.4.0 (checked: 2.4.0's classes hold neither lookup), and compose-ui's CompositionLocal LocalHostDefaultProvider's
+               default (23), of compose-ui releases newer than the served 1.9.4 (checked: 1.9.4 holds no such local). Nothing in the app
+               builds kinds 21 and 22; kind 23's only builder is GzDefaults, a library copy out of the build.
             case 21:
                 // Hidden API; null when it cannot be reached
                 try {

@@ -27,7 +27,9 @@ class DeviceSerializer(
 ) {
     /* Library roles, kept as text (R8 merged this app class with library interfaces; no app file builds them): firebase-common's com.google.firebase.tracing.ComponentMonitor (b),
        compose-ui 1.9.4's androidx.compose.ui.layout.ContentScale.Companion.Fit (c), compose-foundation-layout's androidx.compose.foundation.layout.Arrangement.Start and Top (d, i), a Firebase ComponentFactory (e),
-       play-services-cloud-messaging's Rpc continuation (g: "google.messenger") and ML Kit text recognition's block mapping (f; ML Kit is not served, stubs/mlkit stands in for its recognizer).
+       play-services-cloud-messaging's Rpc continuation (g: "google.messenger") and ML Kit text recognition's own mapping of its
+       recognizer's block parcel to com.google.mlkit.vision.text.Text.TextBlock (f; com.google.mlkit:text-recognition-korean is
+       not served: the app calls its recognizer through stubs/mlkit's stand-in, and this internal is the library's).
 ) : x80, ke0, ii, li, z80, bd0, lb4, fp4, qv6 {
 
     constructor(source: la) : this(20.toByte())
@@ -155,8 +157,9 @@ class DeviceSerializer(
             return SessionStatus.CHECK
         }
 
-        /* Library code, kept as text: androidx.datastore's datastore-preferences-core PreferencesSerializer (readFrom and writeTo of the preferences proto);
-           not among the served artifacts, and the app keeps its settings in ViewStore.
+        /* Library code, kept as text: androidx.datastore:datastore-preferences-core's (served; 1.1.7)
+           androidx.datastore.preferences.core.PreferencesFileSerializer, its readFrom and writeTo of the preferences proto
+           (ra3, va3 are its generated proto classes); no app file builds or calls them (the app keeps its settings in ViewStore).
         @JvmStatic
         fun readPreferences(stream: FileInputStream): nj2? {
             val proto: ra3 = try {
@@ -273,8 +276,10 @@ class DeviceSerializer(
         }
         */
     }
-    /* Library role (a Function apply) and a Compose image of a Drawable under R8 names (qe1, tg2, zl3, k04)
-       that no file builds, kept as text.
+    /* Library code, kept as text (no app file builds or calls it): compose-foundation 1.9.4's
+       androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28.IconBox(Drawable) (a text context
+       menu item's icon: its draw lambda is zl3 kind 18, its restart ScreenLambdas kind 9, checked with javap), and a
+       library's java.util.function.Function apply (yc6::b) that R8 merged into this class beside it.
 
     override fun apply(d: Any?): Any? {
         return (d as yc6).b()

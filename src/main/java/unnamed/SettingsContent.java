@@ -270,7 +270,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2<Obj
                 return Unit.INSTANCE;
             }
             default: {
-                /* joins when FieldLambda, FormulaContentLambda, LinkCallback, ComposeRememberCallbackHolder, SettingsSingletons and TextLambda's (state, kind) form are written (no file holds them; TextLambda is in with its text form); nothing in the tree builds this settings kind yet:
+                // The account rows (nothing in the tree builds this kind): the name, the login, the shared links, and, when
+                // enabled, the study intro and the other devices (AccountRowParts.kt).
                 final Callback introAction = (Callback) this.source;
                 final Callback syncAction = (Callback) this.state;
                 final MutableState loginState = (MutableState) this.item;
@@ -309,7 +310,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2<Obj
                     } else {
                         w = cachedEffect;
                     }
-                    ComposeRememberCallbackHolder.runEffect((BinaryFunction) w, composer3, Unit.INSTANCE);
+                    ComposeRememberCallbackHolder.runEffect((kotlin.jvm.functions.Function2) w, composer3, Unit.INSTANCE);
                     LabelArgs.settingItem("공유한 링크", null, ComposeLambdaFactory.composableLambda(1838316340, new FormulaContentLambda(result, (byte) 25), composer3), composer3, 390, 2);
                     // The intro and sync rows appear only when enabled. The disabled branch still
                     // opens an empty group under a different key, so the shared endGroup always
@@ -332,7 +333,6 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2<Obj
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                */
                 return Unit.INSTANCE;
             }
         }

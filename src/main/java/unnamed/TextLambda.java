@@ -35,8 +35,19 @@ public final class TextLambda implements Function2<Object, Object, Object> {
         this.defaults = (short) defaults;
     }
 
+    /** The state form (kind 3, SettingsContent's login row): the state's value drawn as the row's text. */
+    public androidx.compose.runtime.MutableState state;
+
+    public TextLambda(androidx.compose.runtime.MutableState state, byte kind) {
+        this(null, null, null, 0, false, 0, 0, 0, 0);
+        this.state = state;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (state != null) {
+            return new FormulaContentLambda(state, (byte) 3).invoke(obj, obj2);
+        }
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = ChangedFlags.update(this.changed | 1);
