@@ -173,6 +173,7 @@ class MainScreenTest {
         val home = launch()
         val banner = "! 알림이 꺼져 있어요 · 켜기"
         repeat(100) { if (banner !in texts(home)) Thread.sleep(20) }
+        assertTrue(texts(home).toString(), banner in texts(home))
         click(home, banner)
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.map { it.action }.toList()
         assertTrue(opened.toString(), "android.settings.APP_NOTIFICATION_SETTINGS" in opened)
