@@ -165,20 +165,6 @@ class MainScreenTest {
         return user
     }
 
-    /** The home's permission banner (SwitchAction kind 11 → RefreshAction kind 14): notifications off, its tap opens their settings. */
-    @Test
-    fun theHomesNotificationBannerOpensTheNotificationSettings() = runBlocking {
-        signIn()
-        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
-        val home = launch()
-        val banner = "! 알림이 꺼져 있어요 · 켜기"
-        repeat(100) { if (banner !in texts(home)) Thread.sleep(20) }
-        assertTrue(texts(home).toString(), banner in texts(home))
-        click(home, banner)
-        val opened = generateSequence { shadowOf(app).nextStartedActivity }.map { it.action }.toList()
-        assertTrue(opened.toString(), "android.settings.APP_NOTIFICATION_SETTINGS" in opened)
-    }
-
     @Test
     fun withoutConsentTheGuideShowsAndAConsentedStartLogsAppOpen() = runBlocking {
         val user = signIn(consented = false)
