@@ -209,7 +209,7 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			// Kind 6, the notification row's "알림 허용" (ParamCallback kind 4): whether the system allows the app's
+			// Kind 6, the notification row's "알림 허용" (ParamCallback kind 4, built by nothing): whether the system allows the app's
 			// notifications is looked up and handed to the row's callback (LookupRunner kind 27). Kind 7 (nothing builds
 			// it) closes a prompt and hides the passing notice (HomeViewModel.overlay) before its follow-up.
 			case 6: {
@@ -263,8 +263,8 @@ public final class SwitchAction implements CacheReader {
 				break;
 			}
 			// Kind 10 (nothing builds it): a position in dp, turned into pixels at the density, handed to the
-			// function the state holds (ColorValue). Kind 11, the home screen's permission banner tapped
-			// (ParamCallback kind 1): the exact-alarm banner opens the system's exact alarm settings
+			// function the state holds (ColorValue). Kind 11, the home column's permission banner tapped
+			// (ParamCallback kind 1, itself built by nothing): the exact-alarm banner opens the system's exact alarm settings
 			// (HomeViewModel.exactSearch); the notification banners turn notifications on (RefreshAction kind 14).
 			case 10: {
 				Position position = (Position) this.target;
