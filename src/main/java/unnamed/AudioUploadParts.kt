@@ -74,13 +74,26 @@ class FileListCallback(private val scope: CoroutineScope, private val vm: HomeVi
  * (none: the course only); an unsupported file's message stays in [message], else the sheet closes.
  */
 class ProcessCallback(private val scope: CoroutineScope, private val picked: MutableState<Any?>, private val vm: HomeViewModel, private val course: CourseData,
-                      private val onUploaded: CacheReader, private val episode: MutableState<Any?>, private val message: MutableState<Any?>) : CacheReader {
+                      private val onUploaded: CacheReader?, private val episode: MutableState<Any?>, private val message: MutableState<Any?>) : CacheReader, ActivityAction {
+    /** The material form's (MaterialInputScreen kind 1) "파일 고르기 (PDF·PPT·워드)": a document picked on the device (MaterialForm.pick). */
+    private var form: MaterialForm? = null
+
+    constructor(scope: CoroutineScope, host: HomeViewModel, message: MutableState<Any?>, isError: MutableState<Any?>, course: CourseData,
+                busy: MutableState<Any?>, existing: MutableState<Any?>) : this(scope, existing, host, course, null, busy, message) {
+        form = MaterialForm(scope, host, course, busy, message, isError, existing)
+    }
+
+    override fun invoke(activity: ComponentActivity) {
+        form?.pick(activity) ?: invoke()
+    }
+
     override fun invoke(): Any? {
+        form?.let { it.cannotPick(); return Unit }
         val file = picked.value as AlertSpec? ?: return Unit
         val day = (episode.value as String?).orEmpty().take(10).ifEmpty { null }
         val failure = ImportUploader.enqueueImport(vm, course.courseId, course.name, day, file.name, file.data)
         message.value = failure
-        if (failure == null) onUploaded.invoke()
+        if (failure == null) onUploaded?.invoke()
         return Unit
     }
 }

@@ -24,6 +24,7 @@ public final class ComposeUpdater {
     // R8 names (sw2) as ExamSummaryContent calls them
     public static void u(Object hash, Composer c, Object setter, Object c2) { NodeSetters.keyHash(hash, c, setter, c2); }
     public static String j(String a, String b) { return sw2.j(a, b); }
+    public static String concat2(String a, String b) { return a + b; }
     public static String concat3(String a, String b, String c) { return a + b + c; }
     public static String concat4(String a, String b, String c, String d) { return a + b + c + d; }
     public static String k(String a, String b, String c) { return sw2.k(a, b, c); }

@@ -711,7 +711,8 @@ public final class MaterialInputScreen implements ComposeContent {
      * the link submit are disabled, so the user has to resolve the conflict first.
      */
     private final Object renderScreen(Object obj, Object obj2, Object obj3) {
-        /* Kind 1 (the material form): nothing in the tree builds it (its constructor has no caller), and its pieces no file holds
+        // Kind 1 (the material form): nothing in the tree builds it (its constructor has no caller); its pieces are in
+        // MaterialFormParts.kt.
         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
         NodeSetter setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
         NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
@@ -745,12 +746,12 @@ public final class MaterialInputScreen implements ComposeContent {
             } else {
                 composer.startReplaceGroup(497857237);
                 String folderName = (String) savedFile.first;
-                BinaryFunction binaryOperator = (BinaryFunction) savedFile.second;
+                kotlin.jvm.functions.Function2 binaryOperator = (kotlin.jvm.functions.Function2) savedFile.second;
                 String notice = ComposeUpdater.concat3("'", folderName, "' 자료가 이미 있어요.");
                 TextStyle lv2 = TextStyle.copy(textStyle, 0L, 0L, FontWeight.EMPHASIS, null, 0L, null, 0, 0L, null, 16777211);
                 TextComposables.text(notice, null, Theme.colors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, lv2, composer, 0, 0, 131066);
                 // The buttons sit in a row with 8 units of spacing, aligned to the top.
-                RememberedState pp2 = BoxLayouts.rememberBox(new ColumnSpec(8.0f, true, new ColorCodec((byte) 8)), ComposeNodeKeys.TOP, composer, 6);
+                RememberedState pp2 = BoxLayouts.rememberBox(new ColumnSpec(8.0f, true, null), ComposeNodeKeys.TOP, composer, 6);
                 int id = Long.hashCode(composer.compositionId);
                 LayoutState rg = composer.createRestartGroup();
                 Modifier instantaneous = ModifierLayout.resolveModifier(composer, addCourseForm);
@@ -819,7 +820,7 @@ public final class MaterialInputScreen implements ComposeContent {
             StudyCardComponents.button(str, weight3, pickEnabled, (CacheReader) pickAction, composer, 48, 0);
             // The link field and its button stack in a column with 8 units of spacing, aligned to
             // the start.
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.rememberColumn(new ColumnSpec(8.0f, true, new ColorCodec((byte) 8)), ComposeNodeKeys.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.rememberColumn(new ColumnSpec(8.0f, true, null), ComposeNodeKeys.START, composer, 6);
             int id2 = Long.hashCode(composer.compositionId);
             LayoutState rg2 = composer.createRestartGroup();
             Modifier instantaneous2 = ModifierLayout.resolveModifier(composer, addCourseForm);
@@ -841,7 +842,7 @@ public final class MaterialInputScreen implements ComposeContent {
             if (onLinkChange == emptyMarker) {
                 // The text-change callback captures only linkText, so it is remembered once with
                 // no change check.
-                onLinkChange = new Callback(linkText, (byte) 25);
+                onLinkChange = new TextStateSetter(linkText, (byte) 25);
                 composer.updateRememberedValue(onLinkChange);
             }
             TextFieldComposables2.textField(value, (ComposeCallbackWithArg) onLinkChange, modifier2, false, lv22, null, QuizScreenKt.DEFAULT_STYLE, null, null, null, true, 0, 0, null, null, composer, 12583344, 12582912, 8257368);
@@ -900,8 +901,6 @@ public final class MaterialInputScreen implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
-        */
         return Unit.INSTANCE;
     }
 }

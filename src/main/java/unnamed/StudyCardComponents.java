@@ -2166,6 +2166,11 @@ public abstract class StudyCardComponents {
    /** A filled button with its label (SectionPanel kind 5's "저장"). */
    /** A filled button with its label (icon and enabled defaulted: mask bits 1 and 2), as the audio upload sheet's "올리기". */
    public static void button(String text, Object icon, boolean enabled, CacheReader onClick, Composer composer, int $changed, int $default) {
+      // An action that opens a system picker (the material form's file pick) is handed the screen's activity.
+      if (onClick instanceof ActivityAction && (($default & 4) != 0 || enabled)) {
+         AudioUpload.pickerButton(text, true, onClick, composer);
+         return;
+      }
       PrimaryButton(text, null, ($default & 4) != 0 || enabled, onClick, composer, 0, 2);
    }
 
