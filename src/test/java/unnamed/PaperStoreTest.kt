@@ -130,14 +130,19 @@ class PaperStoreTest {
     @Test
     fun paperFromUrlOpensOnThePaperTabAndItsSummaryComesFromTheServer() {
         served["/pdf/2406.09246v2"] = pdf("Robot policies do not transfer to new settings.", "We propose an open model trained on 970 thousand demos.", "It helps everyone adapt robots.")
-        runBlocking { env.session.saveSession(env.session.signInDevice(null)) {} }
+        runBlocking {
+            val user = env.session.signInDevice(null).also { env.session.saveSession(it) {} }.userId
+            server.insert("research_consent", user, kotlinx.serialization.json.buildJsonObject {
+                put("agreed", kotlinx.serialization.json.JsonPrimitive(true)); put("scope_ver", kotlinx.serialization.json.JsonPrimitive("2026-11-05")) })
+            AnalyticsTracker.fetchConsent(env.session, "android")
+        }
+        env.prefs.setPref("steps.done", "1")
         ExternalAiConsent.consentFlow.value = "1"
         try {
-            // The tab with no paper open: the arXiv field saves one and the reader opens it.
-            val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            env.lockState.openTab(Destination.PAPER)
-            tab.setContent { LessonScreens.showTabContent(env, env.lockState.getTab(), Composer.of(currentComposer), 0) }
-            pump()
+            // The main screen opened by the paper tab's link (the start's way in): with no paper open, the arXiv field saves one and the reader opens it.
+            val tab = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java,
+                android.content.Intent(RuntimeEnvironment.getApplication(), kr.zenderel.android.MainActivity::class.java).putExtra("link", "paper")).setup().get()
+            until(tab, "받기")
             @Suppress("UNCHECKED_CAST")
             act(tab, SemanticsActions.SetText as SemanticsPropertyKey<AccessibilityAction<*>>, "논문 번호 또는 주소") { (it.action as (AnnotatedString) -> Boolean)(AnnotatedString("see 2406.09246v2")) }
             @Suppress("UNCHECKED_CAST")
@@ -243,6 +248,29 @@ class PaperStoreTest {
         ScreenProbe.swipe(tab, (0..8).map { page.left + 40f + it * 20f to page.top + 60f }, ::pump)
         repeat(300) { if (store.loadInk(0, meta.id).isEmpty()) { pump(); Thread.sleep(10) } }
         assertEquals("#ffe066", store.loadInk(0, meta.id).single().color)
+    }
+
+    /** The pen row's "필기 붙여 묻기" (EditorTask kind 2): without ink a message says so; with ink the page's crop goes with the next question, in the question view. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1000dp-h800dp")
+    fun thePenRowsPasteAttachesThePagesInkToTheNextQuestion() {
+        val meta = store.savePdf("ask.pdf", "ask", pdf("Ask about this page."))!!
+        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        env.lockState.handleDeepLink("paper:" + meta.id)
+        tab.setContent { LessonScreens.showTabContent(env, env.lockState.getTab(), Composer.of(currentComposer), 0) }
+        untilImage(tab, "1쪽")
+        @Suppress("UNCHECKED_CAST")
+        fun tap(text: String) = act(tab, SemanticsActions.OnClick as SemanticsPropertyKey<AccessibilityAction<*>>, text) { (it.action as () -> Boolean)() }
+        tap("펜 도구")
+        tap("필기 붙여 묻기")
+        until(tab, "이 쪽에 필기가 없어요")
+        layout(tab.window.decorView)
+        val page = nodes(tab.window.decorView).first { "1쪽" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow
+        ScreenProbe.swipe(tab, (0..8).map { page.left + 40f + it * 20f to page.top + 60f }, ::pump)
+        repeat(300) { if (store.loadInk(0, meta.id).isEmpty()) { pump(); Thread.sleep(10) } }
+        tap("필기 붙여 묻기")
+        until(tab, "필기를 붙였어요")
+        assertTrue(texts(tab).toString(), texts(tab).contains("질문 ✓"))
     }
 
     @Test
