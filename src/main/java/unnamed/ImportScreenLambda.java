@@ -82,8 +82,6 @@ public final class ImportScreenLambda implements qd1 {
     }
 
     // Two-column course layout: a scrolling left column and a weighted right column holding a box.
-    /* Kind 0 (nothing in the tree builds it), kept as text: written against Compose names of an older bridge that no file
-       holds (NodeFactories, RowLayouts, ColumnLayouts, ModifierLayout, ComposeNodeSetter, FillLayouts...) and ScheduleWidgetKt.show(CourseInfo).
     private Object courseLayout(TextFieldSpec spec, DeviceType deviceType, ContentLambda leftTop, ContentLambda leftBottom,
             CourseInfo course, ContentLambda rightContent, Composer2 composer, int changed) {
         // One node factory serves the outer row, both columns and the box. Each node follows the
@@ -213,12 +211,10 @@ public final class ImportScreenLambda implements qd1 {
 
         return ew4.a;
     }
-    */
 
     /**
      * Shows a dialog-triggering button whose click action is cached in the composer's slot table.
      */
-    /* Kind 1 (nothing in the tree builds it), kept as text: ImportButtonAction and ImportScreenSingletons are in no file, and nothing says what the button imports.
     private Object importButton(ve0 scope, AppContainer container, yj2 selectedFile, yj2 csvError, yj2 parsedResult,
             yj2 pdfUri, Composer2 composer, int changed) {
         EmptyMarker emptySlot = SlotMarkers.EMPTY;
@@ -246,14 +242,11 @@ public final class ImportScreenLambda implements qd1 {
 
         return ew4.a;
     }
-    */
 
     /**
      * Prompts for a PDF: a heading, a hint line, an optional failure line, then a row with an
      * import button and a dialog button.
      */
-    /* Kind 2 (nothing in the tree builds it), kept as text: SubjectInfo, ImportFromFileAction, PdfButtonAction, PdfPromptSingletons
-       and the older bridge's row and text names are in no file.
     private Object pdfPrompt(SubjectInfo subject, ObservableValue pdfFailed, ve0 scope, AppContainer container,
             CourseData courseData, yj2 pickedPdf, Composer2 composer, int changed) {
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -335,7 +328,6 @@ public final class ImportScreenLambda implements qd1 {
 
         return ew4.a;
     }
-    */
 
     /**
      * Button whose cached action is rebuilt whenever any of its six inputs changes.
@@ -368,7 +360,6 @@ public final class ImportScreenLambda implements qd1 {
     /**
      * Emits one list item per BookInfo in books, in list order; an empty list emits nothing.
      */
-    /* Kind 4 (nothing in the tree builds it), kept as text: the list's ScreenContentKt.item is in no file.
     private Object bookList(ArrayList books, ve0 scope, AppContainer container, TrackList tracks, yj2 pdfErrors,
             yj2 unknownKeys, Composer2 composer, int changed) {
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
@@ -395,13 +386,10 @@ public final class ImportScreenLambda implements qd1 {
 
         return ew4.a;
     }
-    */
 
     /**
      * Draws one full-width, vertically centred row: the book name followed by a delete label.
      */
-    /* Kind 5 (built only by kind 4), kept as text: the delete's ImportScreenAction(scope, tracks, container, book, ...)
-       form and the older bridge's row and text names are in no file.
     private Object bookRow(BookInfo book, ve0 scope, AppContainer container, TrackList tracks, yj2 pdfErrors,
             yj2 unknownKeys, Composer2 composer, int changed) {
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -456,7 +444,6 @@ public final class ImportScreenLambda implements qd1 {
 
         return ew4.a;
     }
-    */
 
     /**
      * Forwards the captured values to ExamScreens.showScheduleSections (today is the anchor's
@@ -485,7 +472,6 @@ public final class ImportScreenLambda implements qd1 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.switchId) {
-            /* Kinds 0, 1 and 2, kept as text with their bodies above:
             case 0: {
                 TextFieldSpec textField = (TextFieldSpec) this.first;
                 DeviceType deviceType = (DeviceType) this.second;
@@ -521,7 +507,6 @@ public final class ImportScreenLambda implements qd1 {
                 int changed = (Integer) p2;
                 return pdfPrompt(subject, pdfFailed, scope, container, courseData, pickedPdf, composer, changed);
             }
-            */
             case 3: {
                 MutableState pdfUri = (MutableState) this.first;
                 MutableState parsedResult = (MutableState) this.second;
@@ -533,7 +518,6 @@ public final class ImportScreenLambda implements qd1 {
                 int changed = (Integer) p2;
                 return csvButton(pdfUri, parsedResult, scope, container, pending, csvError, composer, changed);
             }
-            /* Kinds 4 and 5, kept as text with their bodies above:
             case 4: {
                 ArrayList books = (ArrayList) this.first;
                 ve0 scope = (ve0) this.second;
@@ -556,7 +540,6 @@ public final class ImportScreenLambda implements qd1 {
                 int changed = (Integer) p2;
                 return bookRow(book, scope, container, tracks, pdfErrors, unknownKeys, composer, changed);
             }
-            */
             // Serves id 6 from the third constructor and any other unlisted switchId.
             default: {
                 HomeViewModel container = (HomeViewModel) this.first;
