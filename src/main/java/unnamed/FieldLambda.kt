@@ -2,7 +2,8 @@
  * FieldLambda: a settings row's trailing piece (R8 merged these content lambdas into one class).
  * Kind 3 is the ink section's "필기 쪽" row (ComposeLambdaSwitch kind 21): the side the ink pad
  * stands on beside the tutor's chat, 왼쪽 or 오른쪽, shown from the section's side state and kept as
- * the setting "ink.side" (the tutor's split places the pad by it).
+ * the setting "ink.side" (the tutor's split places the pad by it). Kind 19 is the account's name
+ * row's tap (SettingsContent): it raises the state its owner shows the name editor by.
  */
 package unnamed
 
@@ -16,7 +17,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-class FieldLambda(@JvmField val kind: Byte, private val viewModel: HomeViewModel, private val side: MutableState<Any?>) : Function2<Any?, Any?, Any?> {
+class FieldLambda(@JvmField val kind: Byte, private val viewModel: HomeViewModel?, private val side: MutableState<Any?>) : Function2<Any?, Any?, Any?>, Callback {
+    constructor(state: MutableState<Any?>, kind: Byte) : this(kind, null, state)
+
+    override fun invoke(value: Any?): Any? {
+        side.value = true
+        return Unit
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val colors = AppTheme.colors(Composer.of(composer))
         compose(composer) {
@@ -33,7 +41,7 @@ class FieldLambda(@JvmField val kind: Byte, private val viewModel: HomeViewModel
 
     private fun choose(value: String) {
         side.value = value
-        viewModel.prefs.setPref("ink.side", value)
+        viewModel!!.prefs.setPref("ink.side", value)
     }
 
     private companion object {
