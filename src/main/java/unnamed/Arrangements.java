@@ -17,4 +17,7 @@ public final class Arrangements {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     /** QuizScreenKt's header row. */
     public static final HArrangement SPACE_BETWEEN = new HArrangement(Arrangement.INSTANCE.getSpaceBetween());
+    /** ImportScreenLambda's names: a row's Start, a column's Top. */
+    public static final Arrangement.Horizontal ROW_START = START;
+    public static final Arrangement.Vertical COLUMN_TOP = top;
 }

@@ -57,7 +57,7 @@ class FileListCallback(private val scope: CoroutineScope, private val vm: HomeVi
                     .onFailure { message.value = "파일을 읽지 못했어요" }
             }
         }
-        runCatching { picker.launch(arrayOf("*/*")) }.onFailure { picker.unregister(); message.value = "파일을 고를 수 없어요" }
+        runCatching { picker.launch(arrayOf("*\u002F*")) }.onFailure { picker.unregister(); message.value = "파일을 고를 수 없어요" }
     }
 
     private fun read(activity: ComponentActivity, uri: Uri): AlertSpec {

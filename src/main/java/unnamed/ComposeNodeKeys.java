@@ -77,4 +77,7 @@ public final class ComposeNodeKeys {
     public static final VAlign startAlignment = TOP;
     public static final androidx.compose.ui.Alignment topStartAlignment = topStart, boxContentAlignment = topStart;
     public static final HAlign verticalArrangement = start;
+    /** ImportScreenLambda's names: a row's Top and CenterVertically, a column's Start. */
+    public static final VAlign VERTICAL_TOP = TOP, VERTICAL_CENTER = verticalAlignment;
+    public static final HAlign HORIZONTAL_START = start;
 }

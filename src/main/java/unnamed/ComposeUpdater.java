@@ -36,4 +36,7 @@ public final class ComposeUpdater {
     /** QuizViews' names: the key-hash setter, and state = n + delta. */
     public static void setCompositeKeyHash(Object hash, Composer c, Object setter, Object c2) { NodeSetters.keyHash(hash, c, setter, c2); }
     public static void increment(Number n, int delta, androidx.compose.runtime.MutableState state) { state.setValue(n.intValue() + delta); }
+    /** ImportScreenLambda's names: the key-hash setter, and the textbook card's title between its two pieces. */
+    public static void applyHash(Object hash, Composer c, Object setter, Object c2) { NodeSetters.keyHash(hash, c, setter, c2); }
+    public static String format(String a, String b, String c) { return a + b + c; }
 }

@@ -3,10 +3,8 @@
  */
 package unnamed;
 
-public final class ContentInsets {
-    public final float bottom;
-
+public final class ContentInsets extends StyleSpacing {
     public ContentInsets(float bottom) {
-        this.bottom = bottom;
+        super(bottom);
     }
 }

@@ -20,4 +20,8 @@ public final class DialogComposable {
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer c, int changed, int defaults) {
         SignInImpl.textButton(() -> ((kotlin.jvm.functions.Function0) onClick).invoke(), (defaults & 4) != 0 || enabled, content, c.real, 0);
     }
+    /** TextButton under ImportScreenLambda's name (the textbook card's "나중에"). */
+    public static void showDialog(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer c, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, elevation, content, c, changed, defaults);
+    }
 }

@@ -922,4 +922,9 @@ public abstract class ExamScreens {
         // nothing because it is masked with 0x7FFF.
         return (long) (s2 & 0x7FFF) << 15 | (long) (s1 & 0x7FFF) | (long) (s3 & 0x7FFF) << 30 | (long) (s4 & 0x7FFF) << 45 | Long.MIN_VALUE;
     }
+
+    /** The textbook card's "파일에서 가져오기" (ImportScreenLambda kind 2): a picker button (StudyNoteScreens.pickerButton), outlined. */
+    public static void actionButton(String label, boolean filled, Object onClick, Composer composer, int changed) {
+        StudyNoteScreens.pickerButton(label, filled, (CacheReader) onClick, composer, changed);
+    }
 }

@@ -17,6 +17,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ImportScreenLambda implements qd1 {
@@ -41,7 +42,7 @@ public final class ImportScreenLambda implements qd1 {
      * Builds id 0 for courseLayout. course goes into sixth and the right-hand content into fifth,
      * which is the order case 0 reads them back in.
      */
-    public ImportScreenLambda(TextFieldSpec first, DeviceType second, ContentLambda third, ContentLambda fourth, CourseInfo sixth, ContentLambda fifth) {
+    public ImportScreenLambda(TextFieldSpec first, DeviceType second, Function2 third, Function2 fourth, CourseInfo sixth, Function2 fifth) {
         this.switchId = 0;
         this.first = first;
         this.second = second;
@@ -82,8 +83,8 @@ public final class ImportScreenLambda implements qd1 {
     }
 
     // Two-column course layout: a scrolling left column and a weighted right column holding a box.
-    private Object courseLayout(TextFieldSpec spec, DeviceType deviceType, ContentLambda leftTop, ContentLambda leftBottom,
-            CourseInfo course, ContentLambda rightContent, Composer2 composer, int changed) {
+    private Object courseLayout(TextFieldSpec spec, DeviceType deviceType, Function2 leftTop, Function2 leftBottom,
+            CourseInfo course, Function2 rightContent, Composer2 composer, int changed) {
         // One node factory serves the outer row, both columns and the box. Each node follows the
         // same sequence: policy, hash, locals, resolved modifier, beginNode, make-or-reuse,
         // setters, children, then endGroup.
@@ -247,7 +248,7 @@ public final class ImportScreenLambda implements qd1 {
      * Prompts for a PDF: a heading, a hint line, an optional failure line, then a row with an
      * import button and a dialog button.
      */
-    private Object pdfPrompt(SubjectInfo subject, ObservableValue pdfFailed, ve0 scope, AppContainer container,
+    private Object pdfPrompt(TextbookRequest subject, ObservableValue pdfFailed, ve0 scope, AppContainer container,
             CourseData courseData, yj2 pickedPdf, Composer2 composer, int changed) {
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyMarker emptySlot = SlotMarkers.EMPTY;
@@ -475,10 +476,10 @@ public final class ImportScreenLambda implements qd1 {
             case 0: {
                 TextFieldSpec textField = (TextFieldSpec) this.first;
                 DeviceType deviceType = (DeviceType) this.second;
-                ContentLambda leftTop = (ContentLambda) this.third;
-                ContentLambda leftBottom = (ContentLambda) this.fourth;
+                Function2 leftTop = (Function2) this.third;
+                Function2 leftBottom = (Function2) this.fourth;
                 CourseInfo course = (CourseInfo) this.sixth;
-                ContentLambda rightContent = (ContentLambda) this.fifth;
+                Function2 rightContent = (Function2) this.fifth;
                 Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
                 return courseLayout(textField, deviceType, leftTop, leftBottom, course, rightContent, composer, changed);
@@ -495,7 +496,7 @@ public final class ImportScreenLambda implements qd1 {
                 return importButton(scope, container, selectedFile, csvError, parsedResult, pdfUri, composer, changed);
             }
             case 2: {
-                SubjectInfo subject = (SubjectInfo) this.first;
+                TextbookRequest subject = (TextbookRequest) this.first;
                 // second is cast to yj2 but held as an ObservableValue, which pdfPrompt reads
                 // through getValue.
                 ObservableValue pdfFailed = (yj2) this.second;

@@ -1,6 +1,7 @@
 /*
- * The today view's layout: header, deadlines and agenda in one column on a phone, beside each other
- * on a tablet (TodayScreens.layout).
+ * The today view's layout: header, deadlines and agenda in one column on a phone (TodayScreens.layout); on a tablet
+ * the two-column course layout (ImportScreenLambda kind 0): header, agenda and the day's classes at the left, the
+ * deadlines at the right.
  */
 package unnamed;
 
@@ -27,7 +28,8 @@ public final class LayoutLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TodayScreens.layout(deviceType != DeviceType.PHONE, header, summary, agenda, ((Composer) composer).real, 0);
+        if (deviceType == DeviceType.PHONE) TodayScreens.layout(header, summary, agenda, ((Composer) composer).real, 0);
+        else new ImportScreenLambda(spec, deviceType, header, agenda, day, summary).invoke(composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -126,6 +126,8 @@ object MaterialSection {
 /** The form's row weights (a row child's share of the width). */
 object WeightModifiers {
     @JvmStatic fun weight(m: Any?, weight: Float): Mod = Spacers.weight(m, weight)
+    /** The course layout's name: a row child's share of the width (filling it). */
+    @JvmStatic fun weighted(m: Any?, weight: Float): Mod = CourseImpl.weight(m, weight, true)
 }
 
 /** The link field (material3's OutlinedTextField, as TextFieldKt draws it). */

@@ -16,6 +16,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -57,6 +58,22 @@ fun entriesForDate(week: AgendaRange?, date: String): List<CourseEntry> =
 /** "  09:00-10:15" for a class, or "" without a start. */
 fun entryTimeText(entry: CourseEntry): String =
     if (entry.startTime.isBlank()) "" else "  " + entry.startTime.take(5) + (if (entry.endTime.isBlank()) "" else "-" + entry.endTime.take(5))
+
+/**
+ * The day's classes as the widget lists them (the wide today layout's left column, ImportScreenLambda kind 0): each
+ * class's time, title and room, one a line; nothing for a day without classes.
+ */
+fun show(day: CourseInfo, c: Composer, changed: Int) = NotesImpl.compose(c) {
+    val classes = day.rows.filterIsInstance<CourseEntry>()
+    if (classes.isNotEmpty()) Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
+        val colors = AppTheme.LOCAL.current
+        Text("시간표", color = Color(colors.textSecondary.toULong()), fontSize = 13.sp)
+        for (entry in classes) {
+            val line = listOfNotNull(entryTimeText(entry).trim().ifEmpty { null }, entry.title, entry.room?.takeIf { it.isNotBlank() }).joinToString(" · ")
+            Text(line, Modifier.padding(top = 4.dp), color = Color(colors.textPrimary.toULong()), fontSize = 14.sp)
+        }
+    }
+}
 
 /**
  * What a screen shows while its view has not arrived yet: "<title> 받는 중이에요" (the today screen,

@@ -3371,4 +3371,9 @@ public abstract class ScreenContentKt {
          @Override public Object invoke() { return f.invoke(); }
       };
    }
+
+    /** A list's item (ImportScreenLambda kind 4's rows): its content; the four leading arguments keep their defaults (mask 15). */
+    public static final void item(Object a, Object b, Object c, Object d, Object content, Composer composer, int changed, int defaults) {
+        ComposableLambdas.call(content, composer, 0);
+    }
 }

@@ -46,4 +46,7 @@ public final class SizeModifiers {
     public static Mod minSize(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     public static Mod size(Object m, float width, float height) { return UiImpl.sizeOf(m, width, height); }
     public static Mod squareSize(Object m, float size) { return UiImpl.size(m, size); }
+    /** ImportScreenLambda's names: Modifier.fillMaxWidth(), and fillMaxHeight(fraction). */
+    public static final Mod FULL_WIDTH = fillWidth;
+    public static Mod fillHeight(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
 }

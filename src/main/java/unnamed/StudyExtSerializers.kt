@@ -50,7 +50,7 @@ object ExtLinksSerializer : KSerializer<ExtLinks> {
         decoder.decodeSerializableValue(ExtLinksSurrogate.serializer()).let { ExtLinks(15, it.got, it.loginNeeded, it.line, it.items) }
 }
 
-/** kr.zenderel.data.CourseData.TextbookRequest: CourseData carries it; the textbook card (StudyNoteScreens) reads whether it is on. */
+/** kr.zenderel.data.CourseData.TextbookRequest: CourseData carries it; the textbook card (StudyNoteScreens) reads whether it is on, and names the textbook asked for. */
 @Serializable
 @SerialName("kr.zenderel.data.CourseData.TextbookRequest")
-class TextbookRequest(@JvmField val enabled: Boolean? = null)
+class TextbookRequest(@JvmField val enabled: Boolean? = null, @JvmField val title: String? = null)

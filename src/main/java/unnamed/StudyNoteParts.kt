@@ -130,17 +130,14 @@ class ActionWrapper(private val action: Function0<*>, private val kind: Byte) : 
 }
 
 /**
- * The textbook card's body: asks for the course's textbook; "나중에" keeps it hidden until the
- * course's next day (the stored "textbook.later") and closes the card.
+ * The textbook card's body, ImportScreenLambda kind 2 under the card's name: asks for the course's textbook, "파일에서
+ * 가져오기" takes a PDF as it; "나중에" keeps the card hidden until the course's next day (the stored "textbook.later").
  */
-class ListItemLambdaLater(private val textbook: TextbookRequest?, private val busy: MutableState<Any?>, private val scope: CoroutineScope, private val vm: HomeViewModel,
-                          private val course: CourseData, private val dismissed: MutableState<Any?>, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
-    private val body: @Composable () -> Unit = {
-        Text("교재 PDF를 올려 두면 수업 자료와 함께 정리해요", color = appColors().textPrimary, fontSize = 14.sp)
-        TextButton(onClick = { vm.prefs.setPref("textbook.later", course.cutoff); dismissed.value = true }) { Text("나중에", color = appColors().primary) }
-    }
+class ListItemLambdaLater(textbook: TextbookRequest?, failed: MutableState<Any?>, scope: CoroutineScope, vm: HomeViewModel,
+                          course: CourseData, dismissed: MutableState<Any?>, kind: Byte) : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
+    private val body = ImportScreenLambda(textbook, failed, scope as? ve0 ?: ScopeRef(scope), vm, course, dismissed, kind)
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
-    override fun invoke(composer: Any?, changed: Any?): Any? { (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(Composer.real(composer), 0); return Unit }
+    override fun invoke(composer: Any?, changed: Any?): Any? = body.invoke(Composer.of(composer), changed)
 }
 
 /** The online-video block's choice: this course only (false) or every course (true), confirmed in the dialog. */

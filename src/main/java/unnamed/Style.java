@@ -19,4 +19,10 @@ public final class Style implements RealValue {
     @Override public Object real() { return real; }
 
     public ProvidedValue a(Object value) { return real.provides(value); }
+
+    /** The content insets' local (InsetLocals.LocalContentInsets: a ContentInsets, a StyleSpacing) under the course layout's name. */
+    public static final StyleConfig SPACING = new StyleConfig() {
+        @Override public Object real() { return InsetLocals.LocalContentInsets; }
+        @Override public Object invoke() { return new ContentInsets(0.0F); }
+    };
 }

@@ -29,6 +29,8 @@ class TextFieldSpec {
     @JvmField val summary: MutableState<TodaySummary?> = mutableStateOf(null)
     /** The today header's summary is open (its "오늘 요약" button, ScreenLambdas kinds 13 and 14). */
     @JvmField val open: MutableState<Boolean> = mutableStateOf(false)
+    /** The wide layout's left column background (ImportScreenLambda kind 0): none. */
+    @JvmField val background: Long = 0L
 }
 
 interface FocusSource

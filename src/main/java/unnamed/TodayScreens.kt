@@ -64,12 +64,10 @@ object TodayScreens {
         }
     }
 
+    /** The phone's layout: header, deadlines and agenda in one scrolling column (a tablet's is ImportScreenLambda kind 0). */
     @JvmStatic @Composable @NonRestartableComposable
-    fun layout(wide: Boolean, header: Any?, deadlines: Any?, agenda: Any?) {
-        if (wide) Row(Modifier.fillMaxWidth()) {
-            Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) { run(header); run(agenda) }
-            Column(Modifier.weight(1f)) { run(deadlines) }
-        } else Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) { run(header); run(deadlines); run(agenda) }
+    fun layout(header: Any?, deadlines: Any?, agenda: Any?) {
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) { run(header); run(deadlines); run(agenda) }
     }
 
     @JvmStatic @Composable @NonRestartableComposable

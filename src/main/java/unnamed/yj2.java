@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface yj2 extends androidx.compose.runtime.MutableState, s84 {
+public interface yj2 extends androidx.compose.runtime.MutableState, s84, ObservableValue {
 }

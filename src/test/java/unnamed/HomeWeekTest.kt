@@ -232,6 +232,26 @@ class HomeWeekTest {
     }
 
     @Test
+    @Config(qualifiers = "w1100dp-h900dp")
+    fun onATabletTheTodayTabListsTheDaysClassesUnderItsHeaderAndSetsTheDeadlinesInTheRightColumn() = runBlocking {
+        val today = DateUtils.splitDateTime(vm.clock.now()).first as String
+        val user = signIn(vm.auth)
+        view(user, "today", today, """{"day":"$today","rows":[{"id":1,"title":"미적분학","date":"$today","start":"09:00","end":"10:15","room":"공학관 101"}],"upcoming":[
+            {"key":"a1","kind":"과제","title":"실험 보고서","course":"물리학","date":"${DateUtils.shiftDate(3, today)}","time":"23:59"}]}""")
+        syncAs(user)
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
+        Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
+        pump()
+        layoutAll()
+        pump()
+        fun left(text: String) = nodes().first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.boundsInWindow.left
+        // The day's classes (ScheduleWidgetKt.show) stand in the left column, the deadlines ("마감") in the right one.
+        assertTrue(texts().toString(), "09:00-10:15 · 미적분학 · 공학관 101" in texts())
+        val half = nodes().first().boundsInWindow.width / 2
+        assertTrue(left("시간표") < half && left("마감") > half)
+    }
+
+    @Test
     fun todayTabShowsItsFocusItemOnceAndAnItemDueThisSundayNightUnderThisWeek() = runBlocking {
         val today = DateUtils.splitDateTime(vm.clock.now()).first as String
         val sunday = DateUtils.shiftDate(6, DateUtils.startOfWeek(today))
