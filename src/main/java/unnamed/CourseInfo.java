@@ -35,6 +35,8 @@ public final class CourseInfo {
     public final String termStart;
     public final Boolean hasTimetable;
     public final List pushFailed;
+    /** tick under the settings account card's name: when the school's data was last checked. */
+    public final String checkedAt;
 
     static {
         // Each list serializer is created on first use and then shared; the byte argument picks
@@ -69,6 +71,7 @@ public final class CourseInfo {
         this.termStart = str3;
         this.hasTimetable = bool;
         this.pushFailed = list5;
+        this.checkedAt = this.tick;
     }
 
     /**
@@ -133,6 +136,7 @@ public final class CourseInfo {
         } else {
             this.pushFailed = list5;
         }
+        this.checkedAt = this.tick;
     }
 
     @Override

@@ -700,7 +700,6 @@ public abstract class ScreenContentKt {
      * with a relink button. School name, last check time and connection status all come from the
      * view store; JSON rows are decoded with any failure read as absent.
      */
-    /* joins when SchoolScreens.relinkDismissed (SIGNIN-LMS) and CourseInfo.checkedAt, ViewStore as Store (CORE) exist:
     public static final void AccountSection(HomeViewModel viewModel, String displayName, CacheReader onAccountClick, CacheReader onRelink, Composer composer, int changed) {
         composer.startRestartGroup(1799577126);
         int dirty;
@@ -724,7 +723,7 @@ public abstract class ScreenContentKt {
             ViewStore views = viewModel.views;
             // The store supplies the offline flag and the current time for the relative status
             // text.
-            Store store = viewModel.store;
+            SyncRepository store = viewModel.clock;
             // The school id selects the first LMS source with the same id; no id or no match
             // leaves schoolName null, which later shows a fallback line.
             String schoolId = views.getString("school");
@@ -850,7 +849,7 @@ public abstract class ScreenContentKt {
             // The avatar is 44 square, clipped with ColorHelpers.DEFAULT and filled with
             // surfaceVariant; the same DEFAULT shape serves the dot in the warning heading.
             Modifier avatarModifier = BrushHelpers.background(BackgroundHelpers.clip(avatarSize, circle), AppTheme.colors(composer).surfaceVariant, rectangle);
-            Alignment center = ComposeNodeKeys.center;
+            androidx.compose.ui.Alignment center = ComposeNodeKeys.center;
             MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int avatarKeyHash = Long.hashCode(composer.compositionKey);
             LayoutState avatarLocals = composer.currentLocalScope();
@@ -1055,7 +1054,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new AccountRestartLambda(viewModel, displayName, onAccountClick, onRelink, changed, (byte) 8);
         }
     }
-    */
 
     /**
      * Renders sharing settings as up to three untitled LabeledBlocks plus a name dialog. A

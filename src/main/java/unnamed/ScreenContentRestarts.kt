@@ -47,12 +47,10 @@ class BottomActionsLambda(private val viewModel: HomeViewModel, private val firs
 }
 */
 
-/* joins with AccountSection (its restart):
 class AccountRestartLambda(private val viewModel: HomeViewModel, private val displayName: String?, private val onAccountClick: CacheReader?, private val onRelink: CacheReader?,
                            private val changed: Int, private val kind: Byte) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.AccountSection(viewModel, displayName, onAccountClick, onRelink, c, flags(changed))
 }
-*/
 
 /* joins with ShareSection and SettingsGroup (its restart):
 /** ShareSection's restart (four actions) and SettingsGroup's (devices, version, account click). */

@@ -56,6 +56,10 @@ class SyncRepository(
     /** Reads the clock again (the record tab's hint does before it reads the lms row). */
     fun refresh() = currentTimestamp()
     fun isDemo() = isAuthMissing
+    /** Demo mode under the settings account card's name: no school connection line can be cut then. */
+    fun isOffline() = isDemo()
+    /** The clock under the settings account card's name (its "마지막 확인" time). */
+    fun currentTime() = currentTimestamp()
     @JvmField val loading = syncing
     @JvmField val isSyncing = syncing
     @JvmField val lastSyncedAt = lastSyncTime
