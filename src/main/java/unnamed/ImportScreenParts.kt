@@ -29,7 +29,7 @@ object ImportDialogSingletons {
  * course, section and unit (the view takes the newest edit newer than its row, and one without md is no edit); once it
  * stands in the store the shown edit is cleared, so the view falls back to the store and shows the automatic text.
  */
-class ImportScreenAction private constructor(private val run: () -> Unit) : CacheReader, Action {
+class ImportScreenAction private constructor(private val body: () -> Unit) : CacheReader, Action {
     constructor(sheet: MutableState<Any?>, scope: CoroutineScope, note: MutableState<Any?>, viewModel: HomeViewModel, ref: CourseRef, section: MutableState<Any?>) : this({
         sheet.value = false
         val payload = CourseImpl.payload("course_id", ref.courseId, "kind", section.value as String?, "unit", ref.unit, "md", null)
@@ -47,7 +47,7 @@ class ImportScreenAction private constructor(private val run: () -> Unit) : Cach
     })
 
     override fun invoke(): Any? {
-        run()
+        body()
         return Unit
     }
 }
