@@ -89,7 +89,7 @@ class CourseData(
     }
     fun getSlots(): List<Slot> = slots()
 
-    companion object {
+    companion object : CourseDataCompanion {
         /** What the plugin calls $childSerializers; the decompiled serializer reads it. */
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(

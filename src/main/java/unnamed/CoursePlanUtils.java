@@ -3927,4 +3927,28 @@ public abstract class CoursePlanUtils {
     public static final String formatTitle(String label) {
         return label == null || label.trim().isEmpty() ? "\uc2dc\ud5d8" : label.trim();
     }
+
+    /** ProblemRow under the name the deadline list's column (SectionPanel kind 3) calls it by. */
+    public static final void DdayRow(CourseData course, yj2 selected, AgendaEvent item, qe1 composer) { ProblemRow(course, selected, item, composer); }
+
+    /** The course page's (SectionPanel kind 2) study materials, deadlines and news under the names it calls them by. */
+    public static void MaterialsSection(AppContainer vm, CourseData course, LinkedHashMap bundles, Composer c, int changed) { showMaterials((HomeViewModel) vm, course, c, 0); }
+    public static void ReviewSection(AppContainer vm, CourseData course, LinkedHashMap bundles, Composer c, int changed) { ProblemList((HomeViewModel) vm, course, 5, (qe1) c, 0); }
+    public static void CourseFooter(CourseData course, Composer c, int changed) { DdayList(course, (qe1) c, 0); }
+
+    /**
+     * The exam plan's step the course page (SectionPanel kind 2) shows with the study switch on: with an exam ahead in the
+     * course's study, the plan's first step (STUDY_STEPS) as a step of work and its index; null without one.
+     */
+    public static tq4 pendingPlan(CourseData course) {
+        Study study = course.study;
+        if (study == null || study.exams.isEmpty()) return null;
+        StudyPack pack = STUDY_STEPS.get(0);
+        return new tq4(new PlanStep("plan:" + pack.step, pack.mark, pack.title, pack.hint, null, null), 0);
+    }
+
+    /** The course page's exam-plan card: the step's mark and what to do, under it how (the step's source line). */
+    public static void PlanSection(AppContainer vm, CourseData course, PlanStep step, int index, Composer c, int changed) {
+        SectionParts.planCard(step.label + " " + step.question, step.source, c);
+    }
 }

@@ -340,4 +340,7 @@ public abstract class DateUtils {
         if (str == null) return null;
         try { return java.time.OffsetDateTime.parse(str).toInstant().toEpochMilli(); } catch (RuntimeException e) { return null; }
     }
+
+    /** weekdayNames under the name the course page's class times (SectionPanel kind 2) read (0 is Monday). */
+    public static final List dayNames = weekdayNames;
 }

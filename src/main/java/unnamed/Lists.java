@@ -1,5 +1,5 @@
 /*
- * Stdlib facade: listOf(element).
+ * Stdlib facade: listOf(element), firstOrNull(list).
  */
 package unnamed;
 
@@ -9,4 +9,6 @@ public final class Lists {
     private Lists() {}
 
     public static List single(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+
+    public static Object firstOrNull(List list) { return kotlin.collections.CollectionsKt.firstOrNull(list); }
 }

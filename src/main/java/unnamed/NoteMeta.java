@@ -81,6 +81,11 @@ public final class NoteMeta {
         return fileName();
     }
 
+    /** The note's key under the name a tile's thumbnail remembers its picture by (StudyNoteScreens.ThumbnailImage). */
+    public final String id() {
+        return fileName();
+    }
+
     public final String fileName() {
         String str = this.date;
         if (PairingKt.objectsEqual(this.mode, "doc")) {

@@ -215,6 +215,10 @@ object Menus {
 object Images {
     @JvmStatic fun bitmap(bitmap: PageBitmap, description: String?, modifier: Any?, scale: ContentScale, c: Composer, changed: Int, mask: Int) =
         NotesImpl.compose(c) { Image(bitmap.bitmap.asImageBitmap(), description, Mod.un(modifier), contentScale = scale) }
+
+    /** bitmap under the name a note tile's thumbnail draws it by (StudyNoteScreens.ThumbnailImage). */
+    @JvmStatic fun image(bitmap: PageBitmap, description: String?, modifier: Any?, scale: ContentScale, c: Composer, changed: Int, mask: Int) =
+        bitmap(bitmap, description, modifier, scale, c, changed, mask)
 }
 
 object Canvases {

@@ -551,9 +551,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                         ComposeNodeSetter.applyKeyHash(composer);
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, peerCell);
                         NoteMetaCompanion note = NoteMeta.Companion;
-                        /* joins when StudyNoteScreens.ThumbnailImage (COURSE-STUDY) compiles:
                         StudyNoteScreens.thumbnail(peer, composer, 8);
-                        */
                         List fmtDatePatch = DateUtils.dateFormats;
                         String peerFormat = DateUtils.formatDisplayDate(peer.date);
                         // Keeps only the part of the formatted date before the first "(".

@@ -28,4 +28,6 @@ class PlanStep(
     /** The constructor with defaults as the Java callers call it: bit 5 of [mask] leaves extra null. */
     constructor(mask: Int, id: String, label: String, question: String, source: String?, answer: String?, marker: Any?) :
         this(id, label, question, source, answer, null)
+
+    companion object : PlanStepCompanion
 }

@@ -1,6 +1,7 @@
 /*
- * The record tab's content: the list of recordings with the record controls, or the one recording
- * chosen (with a back link).
+ * The record tab's content: the list of recordings with the record controls and the one recording
+ * chosen, in a box that knows its width (SectionPanel kind 0: side by side on a wide screen, one of
+ * the two on a narrow one, the chosen recording with a back link).
  */
 package unnamed;
 
@@ -24,14 +25,8 @@ public final class RecordRowLambda implements Function2<Object, Object, Object> 
         Composer2 c = (Composer2) composer;
         int bits = (Integer) changed;
         if (c.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            if (selected == null) {
-                c.startReplaceGroup(-1830711104);
-                RecordingScreensKt.recordListScreen(app, sessions, null, c, HomeViewModel.stableFlags);
-            } else {
-                c.startReplaceGroup(-1830581542);
-                RecordingScreensKt.recordItemDetail(app, selected, true, c, HomeViewModel.stableFlags);
-            }
-            c.endReplaceGroup();
+            ConstrainedBoxes.box(SizeModifiers.fillMaxSize, null,
+                    ComposableLambdas.composableLambda(-1830711104, new SectionPanel(selected, app, sessions, (byte) 0), c), c, 3078, 2);
         } else {
             c.skipToGroupEnd();
         }

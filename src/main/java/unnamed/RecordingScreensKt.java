@@ -1639,4 +1639,14 @@ public abstract class RecordingScreensKt {
         // produced.
         throw (T) thrown;
     }
+
+    /** recordListScreen under the name the record tab's two panes (SectionPanel kind 0) call it by. */
+    public static final void RecordingList(AppContainer app, List sessions, String selectedId, Composer2 composer, int changed) {
+        recordListScreen((HomeViewModel) app, sessions, selectedId, composer, changed);
+    }
+
+    /** recordItemDetail under the name the record tab's two panes (SectionPanel kind 0) call it by. */
+    public static final void RecordingDetail(AppContainer app, RecSession session, boolean showBack, Composer2 composer, int changed) {
+        recordItemDetail((HomeViewModel) app, session, showBack, composer, changed);
+    }
 }

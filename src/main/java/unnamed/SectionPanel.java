@@ -27,7 +27,7 @@ public final class SectionPanel implements rd1 {
      */
     public final byte kind;
     /**
-     * Captured value whose type depends on kind. It is a NoteHolder for kind 0, a list of
+     * Captured value whose type depends on kind. It is the chosen RecSession for kind 0, a list of
      * deadlines for kind 1, CourseData for kinds 2 and 3, a PdfNoteEditor for kinds 6 and 7, and
      * the SummaryViewModel for kind 11.
      */
@@ -444,13 +444,11 @@ public final class SectionPanel implements rd1 {
         // still 0, so its extra check there is always false.
         int index = 0;
         switch (kind) {
-            /* joins when kinds 0 to 3 are built (nothing in the tree builds them yet; they need NoteHolder, AppContainer, DdayItemData,
-               the course page's CourseSections, VerificationKt, CoursePlanUtils.pendingPlan/PlanSection/MaterialsSection/ReviewSection/CourseFooter/DdayRow)
             // Kind 0 draws the recording list and its detail, in either a two-pane or a
             // single-pane layout depending on the width constraint.
             case 0:
                 {
-                    NoteHolder item = (NoteHolder) firstValue;
+                    RecSession item = (RecSession) firstValue;
                     AppContainer container = (AppContainer) thirdValue;
                     List boards = (List) secondValue;
                     jv constraints = (jv) receiver;
@@ -497,7 +495,7 @@ public final class SectionPanel implements rd1 {
                             // o44.c. The list uses 1.0 where the detail uses 1.2. Each pane opens
                             // its own node, in which sw2.u receives the hash and setHash.
                             tg2 listModifier = o44.c(qp3.a(modifier, 1.0F), 1.0F);
-                            kr_2 topStart = oj1.m;
+                            androidx.compose.ui.Alignment topStart = oj1.m;
                             td2 listPolicy = dv.c(topStart, false);
                             int listHash = Long.hashCode(composer.T);
                             v53 listLocals = composer.m();
@@ -541,7 +539,7 @@ public final class SectionPanel implements rd1 {
                             // hint in the muted label style.
                             if (item != null) {
                                 composer.b0(1266428918);
-                                NoteHolderCompanion companion = NoteHolder.Companion;
+                                RecSessionCompanion companion = RecSession.Companion;
                                 RecordingScreensKt.RecordingDetail(container, item, false, composer, stable | 0x1c0);
                                 composer.q(false);
                             } else {
@@ -558,7 +556,7 @@ public final class SectionPanel implements rd1 {
                         } else if (item != null) {
                             composer.b0(-1608825487);
                             int stable = AppContainer.stable;
-                            NoteHolderCompanion companion = NoteHolder.Companion;
+                            RecSessionCompanion companion = RecSession.Companion;
                             RecordingScreensKt.RecordingDetail(container, item, true, composer, stable | 0x1c0);
                             composer.q(false);
                         } else {
@@ -586,7 +584,7 @@ public final class SectionPanel implements rd1 {
                     e70 scope = (e70) receiver;
                     qe1 composer = (qe1) composerArg;
                     int flags = (Integer) flagsArg;
-                    kr_2 topStart = oj1.m;
+                    androidx.compose.ui.Alignment topStart = oj1.m;
                     scope.getClass();
                     if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                         composer.b0(555777396);
@@ -603,7 +601,7 @@ public final class SectionPanel implements rd1 {
                             }
                             Object element = deadlines.get(position);
                             position++;
-                            DdayItemData item = (DdayItemData) element;
+                            AgendaEvent item = (AgendaEvent) element;
                             String due = item.dueDate;
                             Integer days;
                             // With no due date, days stays null. That later gives the label "--"
@@ -744,7 +742,7 @@ public final class SectionPanel implements rd1 {
                             if (!hasNext) {
                                 break;
                             }
-                            ClassSlot slot = (ClassSlot) iterator.next();
+                            Slot slot = (Slot) iterator.next();
                             String start = slot.start;
                             String room = slot.room;
                             String end = slot.end;
@@ -770,7 +768,7 @@ public final class SectionPanel implements rd1 {
                                 group = new ArrayList<>();
                                 groups.put(key, group);
                             }
-                            ((Collection) group).add(DateUtils.dayNames.get(sf5.d(slot.day, 0, 6)));
+                            ((Collection) group).add(DateUtils.dayNames.get(sf5.d(slot.weekday, 0, 6)));
                         }
                         // h60.C gets the keys with " / " and a SlotDayJoiner over groups. An empty
                         // result is turned into null so that no empty schedule part is added.
@@ -781,12 +779,12 @@ public final class SectionPanel implements rd1 {
                         if (schedule != null) {
                             parts.add(schedule);
                         }
-                        InfoList info = courseData.info;
-                        CourseInfo courseInfo;
+                        List info = courseData.info;
+                        CoursePlace courseInfo;
                         // A course without info gets no CourseInfo, and nothing is added to parts
                         // for it.
                         if (info != null) {
-                            courseInfo = new CourseInfo(InfoLists.stringAt(info, 0), InfoLists.stringAt(info, 1),
+                            courseInfo = new CoursePlace(InfoLists.stringAt(info, 0), InfoLists.stringAt(info, 1),
                                     InfoLists.stringAt(info, 2));
                         } else {
                             courseInfo = null;
@@ -872,8 +870,8 @@ public final class SectionPanel implements rd1 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                        for (DdayItemData item : (Iterable<DdayItemData>) ddays) {
-                            DdayItemDataCompanion companion = DdayItemData.Companion;
+                        for (AgendaEvent item : (Iterable<AgendaEvent>) ddays) {
+                            AgendaEvent.Companion companion = AgendaEvent.Companion;
                             CoursePlanUtils.DdayRow(courseData, todoSheetTarget, item, composer);
                         }
                     } else {
@@ -881,7 +879,6 @@ public final class SectionPanel implements rd1 {
                     }
                     return unit;
                 }
-            */
             // Kind 4 draws two fixed menu entries. The first wraps a StateAction on the first
             // holder with tag 3; the second wraps a StateAction on the third holder with tag 5.
             case 4:

@@ -158,3 +158,79 @@ class WeekSlot(private val pending: ValueHolder, private val kind: Byte) : kotli
         return Unit
     }
 }
+
+/** FlowRow under the name the wide notes shelf lays its tiles out by (StudyNoteScreens.NoteListSection): the two arrangements and the content; the rest are defaults. */
+object ChipRow {
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @JvmStatic fun flow(modifier: Any?, horizontal: Any?, vertical: Any?, @Suppress("UNUSED_PARAMETER") alignment: Any?, @Suppress("UNUSED_PARAMETER") maxItems: Int,
+                        @Suppress("UNUSED_PARAMETER") maxLines: Int, content: Any?, c: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") mask: Int) =
+        NotesImpl.compose(c) {
+            val slot = ComposableLambdas.adapt(content)
+            androidx.compose.foundation.layout.FlowRow(Mod.un(modifier),
+                horizontalArrangement = (RealValue.unwrap(horizontal) as? Arrangement.Horizontal) ?: Arrangement.Start,
+                verticalArrangement = (RealValue.unwrap(vertical) as? Arrangement.Vertical) ?: Arrangement.Top) {
+                ComposableLambdas.call(slot, this, currentComposer, 0)
+            }
+        }
+}
+
+/** The wide notes shelf's flow content (kind 1): the shelf's tiles, the item slot that the narrow row draws too. */
+class GridItemLambda(private val items: Any?, private val kind: Byte) : ComposeContent {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any {
+        ComposableLambdas.call(items, c, 6)
+        return Unit
+    }
+}
+
+/** Drawing pieces SectionPanel's kinds 0 and 2 name through their Java owners (cq6.b, CoursePlanUtils.PlanSection). */
+object SectionParts {
+    /** The record tab's line between its two panes. */
+    @JvmStatic fun verticalDivider(modifier: Any?, color: Long, c: Composer) = NotesImpl.compose(c) {
+        androidx.compose.material3.VerticalDivider(Mod.un(modifier), color = UiImpl.color(color))
+    }
+
+    /** The course page's exam-plan card: the step, and under it how to go about it. */
+    @JvmStatic fun planCard(title: String, hint: String?, c: Composer) = NotesImpl.compose(c) {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            androidx.compose.material3.Text(title, color = appColors().textPrimary, style = AppType.title)
+            if (hint != null) androidx.compose.material3.Text(hint, color = appColors().textSecondary, style = AppType.body)
+        }
+    }
+}
+
+/** The course page's (SectionPanel kind 2) rounds and weekly plan under the names it calls them by. */
+object CourseSections {
+    @JvmStatic fun BundleSection(vm: Any?, course: CourseData, bundles: Map<*, *>?, c: Composer, changed: Int) =
+        CoursePlanUtils.RoundList(vm as HomeViewModel, course, 5, c as qe1, 0)
+
+    @JvmStatic fun ScheduleSection(vm: Any?, course: CourseData, c: Composer, changed: Int) = CoursePlanUtils.showWeeklyPlan(course, c, 0)
+}
+
+/** The course page's teacher and place (SectionPanel kind 2): the professor, the building and the room, each when known. */
+class CoursePlace(@JvmField val professor: String?, @JvmField val building: String?, @JvmField val room: String?)
+
+/** The course's info fields read by position (SectionPanel kind 2: 0 the professor, 1 the building, 2 the room). */
+object InfoLists {
+    @JvmStatic fun stringAt(info: List<*>?, index: Int): String? = (info?.getOrNull(index) as? FieldInfo)?.value?.takeIf { it.isNotBlank() }
+}
+
+/** The course page's class-time line (SectionPanel kind 2): a time key led by the days it meets on ("월·수 10:30–12:00 · A101"). */
+class SlotDayJoiner(private val groups: Map<*, *>, @Suppress("UNUSED_PARAMETER") kind: Byte) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(key: Any?): Any? = (groups[key] as? List<*>).orEmpty().joinToString("·") + " " + key
+}
+
+/** The deadline picker's row (SectionPanel kind 1): hands its deadline to the pick callback. */
+class ItemPickAction(private val onPick: md1, private val item: AgendaEvent, @Suppress("UNUSED_PARAMETER") kind: Byte) : bd1 {
+    override fun invoke(): Any? = onPick.invoke(item)
+}
+
+/** The deadline picker's last row (SectionPanel kind 1), asking without a deadline: hands null to the pick callback. */
+class PickNoneAction(private val onPick: md1, @Suppress("UNUSED_PARAMETER") kind: Byte) : bd1 {
+    override fun invoke(): Any? = onPick.invoke(null)
+}
+
+/** The type the Java files give CourseData's companion (CourseData.Companion). */
+interface CourseDataCompanion
+
+/** The type the Java files give PlanStep's companion (PlanStep.Companion). */
+interface PlanStepCompanion

@@ -2202,4 +2202,24 @@ public abstract class StudyCardComponents {
    public static final void optionCard(int changed, int defaults, bd1 onClick, qe1 composer, Object modifier, ColorPalette palette, String label, boolean selected) {
       OptionCards.card(onClick, composer, modifier, palette, label, selected);
    }
+
+   /** The deadline picker's row click (SectionPanel kind 1): clickable under the name it calls. */
+   public static final Mod clickableRow(Object modifier, boolean enabled, bd1 onClick, Composer composer, int $changed, int $default) {
+      return Clickables.clickable(modifier, enabled, null, null, onClick, ($default & 1) != 0 ? 15 : 14);
+   }
+
+   /** dDayLabel under the name the deadline picker (SectionPanel kind 1) calls. */
+   public static final String ddayText(int dDay) {
+      return dDayLabel(dDay);
+   }
+
+   /** The deadline picker's row (SectionPanel kind 1): its D-day label, title and due date, marked when urgent (CoursePlanUtils.DdayItem). */
+   public static final void DeadlineRow(String label, String title, String dueText, boolean urgent, float start, float end, Composer composer, int $changed, int $default) {
+      CoursePlanUtils.DdayItem(label, title, dueText, false, urgent, false, qg2.a, (qe1) composer, 0, 0x60);
+   }
+
+   /** EmptyRowText under the name the deadline picker (SectionPanel kind 1) calls. */
+   public static final void EmptyHint(String text, Composer composer, int $changed) {
+      EmptyRowText(text, composer, $changed);
+   }
 }

@@ -959,7 +959,6 @@ public abstract class StudyNoteScreens {
             }
             else if (snapshotWide) {
                 composer.startReplaceGroup(-1552619843);
-                /* joins when ChipRow.flow and GridItemLambda are written (no file holds them): a non-empty list's wide flow of note tiles
                 ChipRow.flow(
                         null,
                         new ColumnSpec(12.0F, true, null),
@@ -971,7 +970,6 @@ public abstract class StudyNoteScreens {
                         composer,
                         1573296,
                         57);
-                */
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1552615464);
@@ -1069,14 +1067,12 @@ public abstract class StudyNoteScreens {
      * which is remembered per note id and version. The tile shows that image over the surface
      * colour, or just the empty tile when there is no page or rendering fails.
      */
-    /* joins when Images.image is written (BitmapCapture.render, PngImage and Images are in; NoteMeta has no id() or String version and NotePage no data/right/bottom yet): its only caller is
-       UI-SHELL's ParamCallback kind 2's tile (its call waits there); its restart is ComposeLambda3 (UI-SHELL) kind 13
     public static final void ThumbnailImage(NoteMeta noteMeta, Composer composer, int i) {
         composer.startRestartGroup(-224699184);
         int iChanged = (composer.changedInstance(noteMeta) ? 4 : 2) | i;
         if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
             String strId = noteMeta.id();
-            String version = noteMeta.version;
+            String version = noteMeta.updatedAt;
             // The rendering is redone only when the id or the version changes. Both changed()
             // calls run every pass because of the bitwise OR.
             boolean zChanged = composer.changed(strId) | composer.changed(version);
@@ -1088,13 +1084,13 @@ public abstract class StudyNoteScreens {
                 if (notePage != null) {
                     Object rendered;
                     try {
-                        // The page's right and bottom values set the rendered bounds, starting
+                        // The page's width and height set the rendered bounds, starting
                         // from the origin. Any Throwable is caught and wrapped as a Failure.
                         rendered = BitmapCapture.render(
-                                notePage.data,
+                                notePage.strokes,
                                 240,
                                 null,
-                                new double[]{0.0, 0.0, notePage.right, notePage.bottom},
+                                new double[]{0.0, 0.0, notePage.width, notePage.height},
                                 10);
                     } catch (Throwable th) {
                         rendered = kotlin.ResultKt.createFailure(th);
@@ -1155,7 +1151,6 @@ public abstract class StudyNoteScreens {
     public static final void thumbnail(NoteMeta noteMeta, Composer composer, int i) {
         ThumbnailImage(noteMeta, composer, i);
     }
-    */
 
     /**
      * Shows a labelled block for adding a YouTube lecture link to the course. The block holds a

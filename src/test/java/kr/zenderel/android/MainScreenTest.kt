@@ -303,6 +303,16 @@ class MainScreenTest {
         }
     }
 
+    /** On a wide screen the record tab shows its list and, beside it, the place of the chosen recording (SectionPanel kind 0). */
+    @Test @org.robolectric.annotation.Config(qualifiers = "w900dp-h600dp")
+    fun theRecordTabOnAWideScreenShowsTheListBesideTheChosenRecordingsPlace() = runBlocking {
+        signIn()
+        val activity = launch()
+        click(activity, "녹음")
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("누르면 녹음을 시작해요. 끝나면 받아쓰기와 요약으로 정리해 둘게요.", "녹음을 고르면 받아쓰기와 정리가 여기 보여요")))
+    }
+
     @Test
     fun aRecordIntentStartsTheSlotsRecording() {
         val slot = SessionToken(7, "물리", "2026-12-16 09:00", 0L, 1L)
