@@ -8,4 +8,6 @@ public final class Backgrounds {
 
     public static Mod background(Object m, long color, Object shape) { return UiImpl.backgroundOf(m, color, shape); }
     public static Mod draw(Object m, long color, Object shape) { return background(m, color, shape); }
+    /** background(color) on the rectangle shape (the solving screen). */
+    public static Mod backgroundRect(long color, Object m) { return UiImpl.backgroundOf(m, color, UiImpl.rectangle); }
 }

@@ -51,11 +51,13 @@ object StylusState {
     }
 }
 
-class CanvasState(strokes: List<ItemRef> = emptyList(), private val onChange: (List<ItemRef>) -> Unit = {}) {
+class CanvasState @JvmOverloads constructor(strokes: List<ItemRef> = emptyList(), private val onChange: (List<ItemRef>) -> Unit = {}) {
     @JvmField val items: SnapshotStateList<ItemRef> = mutableStateListOf<ItemRef>().apply { addAll(strokes) }
     @JvmField val state: SnapshotStateList<ItemRef> = items
     /** items under the name ContinuationRunner kind 3 reads (a page's strokes stored with their removal stamps). */
     @JvmField val tracks: SnapshotStateList<ItemRef> = items
+    /** items under the solving screen's name (InkToolbarUi.QuestionCard: whether the work page has ink). */
+    @JvmField val strokes: SnapshotStateList<ItemRef> = items
     @JvmField val currentStroke: MutableState<ItemRef?> = mutableStateOf(null)
     @JvmField val lassoPath: MutableState<List<Double>?> = mutableStateOf(null)
     @JvmField val selection: MutableState<Set<String>> = mutableStateOf(emptySet())

@@ -31,6 +31,8 @@ public final class ColorPalette {
     public final long text, muted, selection, accentSoft;
     /** The tutor tool row's names (MaterialInputScreen): its icons, the small hint text and the menus' container. */
     public final long iconTint, hintColor, container, mutedColor, dividerColor;
+    /** The solving screen's names (InkToolbarUi.ResultScreen): the submit button's fill and its text, a graded and a perfect result, the bars. */
+    public final long strong, onStrong, graded, perfect, bar;
 
     public ColorPalette(boolean isDark) {
         // In each pair the first value is the dark-mode one and the second is the light-mode one.
@@ -100,6 +102,11 @@ public final class ColorPalette {
         muted = tertiaryText;
         selection = surface;
         accentSoft = surface;
+        strong = primaryText;
+        onStrong = background;
+        graded = highlight;
+        perfect = errorColor;
+        bar = surfaceVariant;
     }
 
     /** The course dot colours: each entry's third value is the 0xRRGGBB the week picker draws. */

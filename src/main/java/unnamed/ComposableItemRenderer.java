@@ -44,9 +44,7 @@ public final class ComposableItemRenderer implements kotlin.jvm.functions.Functi
       if (composer2.shouldExecute(changed & 1, (changed & 145) != 144)) {
          PlanStep step = (PlanStep)this.$page.problems.get(itemIndex);
          TutorWorkViewModel viewModel = this.$viewModel;
-         /* joins when InkToolbarUi.QuestionCard comes in (NOTES-PAPER; in its marked comment, waiting for TUTOR's ProblemItem, WorkAction and QuestionResult):
          InkToolbarUi.QuestionCard(viewModel, step, itemIndex == viewModel.getSelectedIndex(), this.$c, this.$pageMode, this.$editable, composer2, 0);
-         */
       } else {
          // Skipping keeps the previously emitted card for this index.
          composer2.skipToGroupEnd();

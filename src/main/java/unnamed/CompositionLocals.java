@@ -7,4 +7,6 @@ public interface CompositionLocals extends RealValue {
     Object LocalConfiguration = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
     /** LocalClipboard (the account page's copy button). */
     Object CLIPBOARD = androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboard();
+    /** LocalDensity (the tutor's problem card). */
+    Object DENSITY = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 }

@@ -11,4 +11,10 @@ public final class DropdownMenus {
             Object properties, Object shape, long containerColor, float elevation, Object content, Composer c, int changed, int changed1, int mask) {
         RecordImpl.dropdown(expanded, onDismiss, modifier, containerColor, content, c.real, 0);
     }
+
+    /** The solving screen's name. */
+    public static void show(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, Object modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float elevation, Object content, Composer c, int changed, int changed1, int mask) {
+        dropdown(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, elevation, content, c, changed, changed1, mask);
+    }
 }

@@ -22,6 +22,10 @@ public final class Effects {
     public static void launchedEffect(Object block, Composer c, Object key) { EffectsKt.LaunchedEffect(key, (Function2) block, c.real, 0); }
 
     public static void launchedEffect(Object block, Composer c, Object key1, Object key2) { EffectsKt.LaunchedEffect(key1, key2, (Function2) block, c.real, 0); }
+    /** The solving screen's names: LaunchedEffect with three keys, with two and with one. */
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer c) { EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, c.real, 0); }
+    public static void launchedEffectPair(Object key1, Object key2, Object block, Composer c) { launchedEffect2(key1, key2, block, c); }
+    public static void launchedEffectSingle(Object block, Composer c, Object key) { launchedEffect(block, c, key); }
     public static void disposableEffect(Object key, Function1 effect, Composer c) { EffectsKt.DisposableEffect(key, effect, c.real, 0); }
     /** The notes screen's names. */
     public static CoroutineScope rememberScope(Composer c) { return rememberCoroutineScope(c); }

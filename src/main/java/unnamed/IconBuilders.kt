@@ -55,6 +55,7 @@ class lb5(kind: Byte) {
     fun horizontalLineToRel(dx: Float) { path.horizontalLineToRelative(dx) }
     fun verticalLineTo(y: Float) { path.verticalLineTo(y) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun reflectiveCurveToRel(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
     fun relCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
     // PathBuilder's own names (MaterialInputScreen's tool icons).
     fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }

@@ -14,6 +14,8 @@ public final class InkPen {
     public static final List<String> PALETTE;
     /** PALETTE under the name the practice pad's canvas reads (CutscenePainter kind 1). */
     public static List<String> DEFAULTS;
+    /** PALETTE under the solving screen's name (InkToolbarUi.ResultScreen). */
+    public static final List<String> COLORS;
 
     /** The pens the panel offers first: the default pen, blue and red pens, the highlighter and the eraser. */
     public static final List<InkPen> PRESETS;
@@ -30,6 +32,7 @@ public final class InkPen {
         // Eight hex colour strings; the first matches DEFAULT_PEN's colour.
         PALETTE = CollectionsKt.listOf(new String[]{"#1d1d1f", "#1d4ca8", "#d92d20", "#1f8a4c", "#e8710a", "#7b3fc4", "#ffe066", "#ff8fb1"});
         DEFAULTS = PALETTE;
+        COLORS = PALETTE;
 
         PRESETS = CollectionsKt.listOf(new InkPen[]{DEFAULT_PEN,
         new InkPen(ToolType.PEN, "#1d4ca8", 2.2, 1),

@@ -3,7 +3,8 @@
  * StatusRow, IconLabel and InkToolPanel, the tool buttons' icons (ToolIconContent kinds 7 to 12),
  * the undo, redo and delete-selection actions (CanvasAction), the thickness choice (LevelSelect),
  * a tool button's description (LabelSemantics), the built-once undo/redo icons and the delete icon,
- * the swatches' colour parse (HexColors) and the text trim of extractServerError (TextTrim).
+ * the swatches' colour parse (HexColors), the text trim of extractServerError (TextTrim), and the
+ * restart blocks of the tutor's problem card and solving screen (QuestionCard, ResultScreen).
  */
 package unnamed;
 
@@ -90,6 +91,55 @@ final class ToolPanelRecompose implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object c, Object p) {
         InkToolbarUi.InkToolPanel(pen, onSelect, page, colors, expanded, compact, Composer.of(c), updateChangedFlags.update(changed | 1), changed1);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restart block of InkToolbarUi.QuestionCard. */
+final class QuestionCardRecompose implements Function2<Object, Object, Object> {
+    private final TutorWorkViewModel vm;
+    private final PlanStep problem;
+    private final boolean read, compact;
+    private final ColorPalette colors;
+    private final PageMode mode;
+    private final int changed;
+
+    QuestionCardRecompose(TutorWorkViewModel vm, PlanStep problem, boolean read, ColorPalette colors, PageMode mode, boolean compact, int changed) {
+        this.vm = vm;
+        this.problem = problem;
+        this.read = read;
+        this.colors = colors;
+        this.mode = mode;
+        this.compact = compact;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object c, Object p) {
+        InkToolbarUi.QuestionCard(vm, problem, read, colors, mode, compact, Composer.of(c), updateChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restart block of InkToolbarUi.ResultScreen. */
+final class ResultScreenRecompose implements Function2<Object, Object, Object> {
+    private final TutorWorkViewModel vm;
+    private final TutorViewModel outer;
+    private final ColorPalette colors;
+    private final boolean compact;
+    private final int changed;
+
+    ResultScreenRecompose(TutorWorkViewModel vm, TutorViewModel outer, ColorPalette colors, boolean compact, int changed) {
+        this.vm = vm;
+        this.outer = outer;
+        this.colors = colors;
+        this.compact = compact;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object c, Object p) {
+        InkToolbarUi.ResultScreen(vm, outer, colors, compact, Composer.of(c), updateChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

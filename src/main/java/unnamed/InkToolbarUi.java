@@ -11,7 +11,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,6 +25,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every member is static and the class holds no instance state.
@@ -662,11 +667,13 @@ public abstract class InkToolbarUi {
       composer.end(true);
    }
 
-   /* joins when ProblemItem, WorkAction and QuestionResult (TUTOR) are written: the problem card and the solving screen
-      read them and the work model's page, grading and result state (TutorWorkViewModel: pageIndex, gradingQuestionId,
-      canvas, store, ink, currentQuestion, currentWork, results, toast, status)
+   /** The pager's page (ComposableItemRenderer) hands its composer as a Composer2. */
+   public static void QuestionCard(TutorWorkViewModel vm, PlanStep problem, boolean read, ColorPalette colors, PageMode mode, boolean compact, Composer2 composer, int $changed) {
+      QuestionCard(vm, problem, read, colors, mode, compact, (UiComposer) composer, $changed);
+   }
+
    // 문제 한 장 — 필기 캔버스를 그리고, 채점 상태가 바뀌면 동기화 효과를 돌린다.
-   public static final void QuestionCard(TutorWorkViewModel vm, ProblemItem problem, boolean read, ColorPalette colors, PageMode mode, boolean compact, UiComposer composer, int $changed) {
+   public static final void QuestionCard(TutorWorkViewModel vm, PlanStep problem, boolean read, ColorPalette colors, PageMode mode, boolean compact, UiComposer composer, int $changed) {
       Integer zero = 0;
       composer.startRestartGroup(1186836396);
       // vm and problem are always compared, whatever the caller's bits say. read, colors and
@@ -681,10 +688,10 @@ public abstract class InkToolbarUi {
       // 74899 covers bit 1 and the "same" bits of all six pairs, so any reported change reruns the
       // card.
       if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
-         LayoutSize scope = LayoutSizes.remember(composer);
+         ScrollState scope = ScrollKt.rememberScrollState(composer);
          // density comes from the composition's DENSITY local. It goes to QuestionContent and also
          // serves as a key for the sync effect below.
-         float density = ((DensityConverter) composer.consume(CompositionLocals.DENSITY)).density();
+         float density = ((Density) composer.consume(CompositionLocals.DENSITY)).getDensity();
          Object value = composer.rememberedValue();
          EmptyMarker empty = SentinelValue.EMPTY;
          // Two integer states start at 0 and survive recomposition. contentState is handed to
@@ -717,7 +724,7 @@ public abstract class InkToolbarUi {
             // canvas starts from an empty list.
             if (idChanged || remembered == empty) {
                String id = problem.id;
-               StrokeStore store = vm.store;
+               TutorRepository store = vm.repository;
                List strokes = store != null ? store.load(id, false) : EmptyLists.INSTANCE;
                remembered = new CanvasState(strokes);
                composer.updateRememberedValue(remembered);
@@ -735,7 +742,7 @@ public abstract class InkToolbarUi {
          }
          // The container fills the available space. QuestionContent receives the mode flags,
          // canvas, density, layout scope, content state, palette and the problem.
-         ConstrainedBox.layout(LayoutCallbacks.onSizeChanged(fill, (ValueCallback) onSize), null, ComposableLambdas.remember(761101334, new QuestionContent(read, vm, canvas, density, twoColumns, scope, contentState, colors, compact, problem), composer), composer,
+         ConstrainedBox.layout(LayoutCallbacks.onSizeChanged(fill, (ValueCallback) onSize), null, ComposableLambdas.remember(761101334, new MessageContentRenderer(read, vm, canvas, density, twoColumns, scope, contentState, colors, compact, problem), composer), composer,
                3078, 6);
          Boolean readKey = read;
          String gradingId = vm.gradingQuestionId();
@@ -748,11 +755,11 @@ public abstract class InkToolbarUi {
          boolean changed = (($dirty & 896) != 256 ? false : always) | composer.changedInstance(vm) | composer.changed(density) | composer.changed(scope);
          Object effect = composer.rememberedValue();
          if (changed || effect == empty) {
-            SyncEffect syncEffect = new SyncEffect(read, vm, density, scope, null);
+            QuestionSyncEffect syncEffect = new QuestionSyncEffect(read, vm, density, scope, null);
             composer.updateRememberedValue(syncEffect);
             effect = syncEffect;
          }
-         Effects.launchedEffect(readKey, gradingId, hasInk, (BinaryFunction) effect, composer);
+         Effects.launchedEffect(readKey, gradingId, hasInk, (Function2) effect, composer);
       } else {
          composer.skipToGroupEnd();
       }
@@ -782,7 +789,7 @@ public abstract class InkToolbarUi {
       // plus the four "same" bits (2, 16, 128, 1024).
       int $dirty = $changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(outer) ? 32 : 16) | (composer.changed(colors) ? 256 : 128) | (composer.changed(compact) ? 2048 : 1024);
       if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-         WorkState work = vm.currentWork();
+         TutorPage work = vm.currentWork();
          // With no current work, mode falls back to SOLVE and count to 0. That hides the pager
          // controls, the dots and the submit bar, and the body shows the status area instead.
          PageMode mode = work != null ? work.mode : PageMode.SOLVE;
@@ -793,7 +800,7 @@ public abstract class InkToolbarUi {
          // dots, tool row, body and submit bar from the top.
          UiModifier screen = Backgrounds.backgroundRect(colors.background, fillSize);
          HorizontalAlign start = ComposeNodeKeys.START;
-         ColumnArrangement top = Arrangements.TOP;
+         VArrangement top = Arrangements.TOP;
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
          int hashCode = Long.hashCode(KeyHashes.current(composer));
          LayoutState locals = composer.currentLocalMap();
@@ -849,7 +856,7 @@ public abstract class InkToolbarUi {
          ComposeNodeSetter.set(setLocals, composer, locals1);
          Strings.setKeyHash(hashCode1, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, materialized1);
-         StyleKey closeIcon = CloseIcon.get();
+         cm1 closeIcon = CloseIcons.get();
          long closeColor = colors.text;
          boolean vmChanged = composer.changedInstance(vm);
          Object onClose = composer.rememberedValue();
@@ -879,10 +886,10 @@ public abstract class InkToolbarUi {
          String title = (String) vm.title.getValue();
          TextStyleSpec baseStyle = TypeScale.BASE;
          TextStyleSpec titleStyle = TypeScale.TITLE;
-         Weights semiBold = Weights.SEMIBOLD;
+         FontWeight semiBold = Weights.SEMIBOLD;
          TextStyleSpec itemStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, semiBold, null, 0L, null, 0, 0L, null, 16777211);
          TextView.text(title, null, colors.text, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, itemStyle, composer, 0, 24576, 114682);
-         ProblemItem question = vm.currentQuestion();
+         PlanStep question = vm.currentQuestion();
          PageMode read = PageMode.READ;
          // The question title line appears only when a current question exists and mode is not
          // READ. Each case opens and closes its own replace group, so the slot layout stays
@@ -909,7 +916,7 @@ public abstract class InkToolbarUi {
          // 문제 페이저 — 이전/다음, 쪽 번호와 쪽 메뉴.
          if (count > 1) {
             composer.startReplaceGroup(-156905689);
-            StyleKey prevIcon = PrevIcon.get();
+            cm1 prevIcon = PrevIcon.get();
             // Prev is muted on the first page. Both prev and next keep their click handlers even
             // when muted.
             long prevColor = vm.pageIndex() == 0 ? mutedColor : textColor;
@@ -920,7 +927,7 @@ public abstract class InkToolbarUi {
                composer.updateRememberedValue(onPrev);
             }
             IconLabel(prevIcon, "이전", prevColor, 36, null, (CacheReader) onPrev, composer, 3120, 16);
-            LayoutFactory pageBoxPolicy = ComposeKeyMaps.boxPolicy(topStart, false);
+            MP pageBoxPolicy = ComposeKeyMaps.boxPolicy(topStart, false);
             int hashCode3 = Long.hashCode(KeyHashes.current(composer));
             LayoutState locals3 = composer.currentLocalMap();
             UiModifier materialized3 = ModifierMaterializer.materialize(composer, base);
@@ -961,7 +968,7 @@ public abstract class InkToolbarUi {
                   ComposableLambdas.remember(-1878485292, new PageMenuContent(work, vm, pageMenu, (byte) 12), composer), composer, 48, 48, 2044);
             // This endNode closes the box that anchors the page label and its menu.
             composer.endNode();
-            StyleKey nextIcon = NextIcon.get();
+            cm1 nextIcon = NextIcon.get();
             // Next is muted once pageIndex >= count - 1; with count 5 that is index 4 or above.
             long nextColor = vm.pageIndex() >= count - 1 ? mutedColor : textColor;
             boolean nextChanged = composer.changedInstance(vm);
@@ -978,7 +985,7 @@ public abstract class InkToolbarUi {
          }
 
          // 풀기 메뉴
-         LayoutFactory menuBoxPolicy = ComposeKeyMaps.boxPolicy(topStart, false);
+         MP menuBoxPolicy = ComposeKeyMaps.boxPolicy(topStart, false);
          int hashCode4 = Long.hashCode(KeyHashes.current(composer));
          LayoutState locals4 = composer.currentLocalMap();
          UiModifier materialized4 = ModifierMaterializer.materialize(composer, base);
@@ -994,12 +1001,12 @@ public abstract class InkToolbarUi {
          ComposeNodeSetter.set(setModifier, composer, materialized4);
          // The more icon is built on first use and stored in MoreHorizIcon.cached, like the undo
          // and redo icons.
-         StyleKey moreIcon = MoreHorizIcon.cached;
+         cm1 moreIcon = MoreHorizIcon.cached;
          if (moreIcon == null) {
             ImageVectorBuilder moreBuilder = new ImageVectorBuilder("Rounded.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.FILL_TYPE;
-            SolidFill solidColor = new SolidFill(ColorCodec.BLACK);
-            PathSketch morePath = PathStarts.startAt(6.0F, 10.0F);
+            SolidFill solidColor = new SolidFill(Colors.BLACK);
+            lb5 morePath = lb5.startingAt(6.0F, 10.0F);
             morePath.relCurveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
             morePath.reflectiveCurveToRel(0.9F, 2.0F, 2.0F, 2.0F);
             morePath.reflectiveCurveToRel(2.0F, -0.9F, 2.0F, -2.0F);
@@ -1018,7 +1025,7 @@ public abstract class InkToolbarUi {
             morePath.reflectiveCurveToRel(-0.9F, -2.0F, -2.0F, -2.0F);
             morePath.close();
             ImageVectorBuilder.addPath(moreBuilder, (ArrayList) morePath.nodes, solidColor);
-            moreIcon = moreBuilder.build();
+            moreIcon = new cm1(moreBuilder.build());
             MoreHorizIcon.cached = moreIcon;
          }
          long moreColor = colors.text;
@@ -1046,7 +1053,7 @@ public abstract class InkToolbarUi {
          composer.endNode();
 
          // ── 문제 점 ─────────────────────────
-         ComposeNodeKeys centerArrangement = Arrangements.CENTER;
+         VArrangement centerArrangement = Arrangements.CENTER;
          // Dots appear only for loaded work outside READ with 2 to 48 questions. A single
          // question, or 49 or more, leaves the row out.
          if (work != null && (mode != read && (2 <= count && count < 49))) {
@@ -1076,13 +1083,13 @@ public abstract class InkToolbarUi {
                   ListUtils.throwIndexOverflow();
                   throw null;
                }
-               ProblemItem item = (ProblemItem) next;
+               PlanStep item = (PlanStep) next;
                // The status is looked up in vm.results() by question id. A question with no
                // result, or a status string not listed here, gets the selection colour.
-               QuestionResult result = (QuestionResult) vm.results().get(item.id);
+               RecordItem result = (RecordItem) vm.results().get(item.id);
                String status;
                if (result != null) {
-                  status = result.status;
+                  status = result.getState();
                } else {
                   status = null;
                }
@@ -1117,7 +1124,7 @@ public abstract class InkToolbarUi {
                   composer.updateRememberedValue(onDot);
                }
                UiModifier dotClickable = Clickables.clickable(dotArea, false, null, null, (CacheReader) onDot, 15);
-               LayoutFactory dotPolicy = ComposeKeyMaps.boxPolicy(ComposeNodeKeys.CENTER, false);
+               MP dotPolicy = ComposeKeyMaps.boxPolicy(ComposeNodeKeys.CENTER, false);
                int hashCode6 = Long.hashCode(KeyHashes.current(composer));
                LayoutState locals6 = composer.currentLocalMap();
                UiModifier materialized6 = ModifierMaterializer.materialize(composer, dotClickable);
@@ -1132,7 +1139,7 @@ public abstract class InkToolbarUi {
                Strings.setKeyHash(hashCode6, composer, setKeyHash, composer);
                ComposeNodeSetter.set(setModifier, composer, materialized6);
                UiModifier dotSize = Sizes.size(base, 7.0F);
-               RoundShape circle = CornerShapes.CIRCLE;
+               ShapeValue circle = CornerShapes.CIRCLE;
                // The dot for the current page gets a ring of width 1.5 in the accent colour, added
                // with then. Other dots get the plain base instead.
                ComposeKeyMaps.box(Backgrounds.background(dotSize, dotColor, circle).then(dotIndex == vm.pageIndex() ? Borders.border(base, 1.5F, colors.accent, circle) : base), composer, 0);
@@ -1209,7 +1216,7 @@ public abstract class InkToolbarUi {
 
          // ── 본문 ───────────────────────────
          UiModifier body = Sizes.fillMaxWidth(new WeightModifier(1.0F, true));
-         LayoutFactory bodyPolicy = ComposeKeyMaps.boxPolicy(topStart, false);
+         MP bodyPolicy = ComposeKeyMaps.boxPolicy(topStart, false);
          int hashCode8 = Long.hashCode(KeyHashes.current(composer));
          LayoutState locals8 = composer.currentLocalMap();
          UiModifier materialized8 = ModifierMaterializer.materialize(composer, body);
@@ -1276,7 +1283,7 @@ public abstract class InkToolbarUi {
                pageCount = new PageCount(count, (byte) 2);
                composer.updateRememberedValue(pageCount);
             }
-            PagerModel pager = Pagers.rememberState(initialPage, (CacheReader) pageCount, composer);
+            PagerState pager = Pagers.rememberState(initialPage, (CacheReader) pageCount, composer);
             Integer pageKey = vm.pageIndex();
             Integer countKey = count;
             // Two effects keep the pager and vm in step. PageSyncEffect is keyed on pageIndex and
@@ -1289,14 +1296,14 @@ public abstract class InkToolbarUi {
                composer.updateRememberedValue(pageSync);
                syncEffect = pageSync;
             }
-            Effects.launchedEffectPair(pageKey, countKey, (BinaryFunction) syncEffect, composer);
+            Effects.launchedEffectPair(pageKey, countKey, (Function2) syncEffect, composer);
             boolean settledChanged = composer.changed(pager) | composer.changedInstance(vm);
             Object settledEffect = composer.rememberedValue();
             if (settledChanged || settledEffect == empty) {
                settledEffect = new PageSettledEffect(pager, vm, null, (byte) 15);
                composer.updateRememberedValue(settledEffect);
             }
-            Effects.launchedEffectSingle((BinaryFunction) settledEffect, composer, pager);
+            Effects.launchedEffectSingle((Function2) settledEffect, composer, pager);
             UiModifier pagerArea = Sizes.fillMaxSize(base);
             boolean workChanged = composer.changedInstance(work);
             Object pageKeyOf = composer.rememberedValue();
@@ -1306,7 +1313,7 @@ public abstract class InkToolbarUi {
                composer.updateRememberedValue(pageKeyOf);
             }
             ValueCallback keyOf = (ValueCallback) pageKeyOf;
-            PageContent pageContent = new PageContent(work, vm, colors, mode, compact);
+            ComposableItemRenderer pageContent = new ComposableItemRenderer(work, vm, colors, mode, compact);
             // compact is passed to the pager call. The flags shift ResultScreen's compact pair
             // (1024/2048) left by 15 into that call's matching slot, and 48 marks the fixed fill
             // modifier.
@@ -1317,7 +1324,7 @@ public abstract class InkToolbarUi {
             composer.startReplaceGroup(-249531770);
             // This branch runs only with work present and either one question or READ mode. Only
             // the first question is drawn, and nothing when the list is empty.
-            ProblemItem only = (ProblemItem) CollectionUtils.firstOrNull(work.questions);
+            PlanStep only = (PlanStep) CollectionUtils.firstOrNull(work.questions);
             if (only == null) {
                composer.startReplaceGroup(-249531771);
                composer.endReplaceGroup();
@@ -1343,7 +1350,7 @@ public abstract class InkToolbarUi {
             long toastColor = colors.onStrong;
             BoxAlign bottomCenter = ComposeNodeKeys.BOTTOM_CENTER;
             TextView.text(toast,
-                  Paddings.padding(Backgrounds.background(Paddings.paddingSides(BoxScopes.INSTANCE.align(base, bottomCenter), 0.0F, 10.0F, 0.0F, 0.0F, 13), ColorCodec.withAlpha(0.88F, strongColor), CornerShapes.pill()), 14.0F,
+                  Paddings.padding(Backgrounds.background(Paddings.paddingSides(BoxScopes.INSTANCE.align(base, bottomCenter), 0.0F, 10.0F, 0.0F, 0.0F, 13), UiImpl.withAlpha(0.88F, strongColor), CornerShapes.pill()), 14.0F,
                   8.0F), toastColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, toastStyle, composer, 0, 0, 131064);
             composer.endReplaceGroup();
          }
@@ -1355,13 +1362,13 @@ public abstract class InkToolbarUi {
          if (work != null && mode != read) {
             composer.startReplaceGroup(130978012);
             Dividers.draw(null, 0.0F, colors.divider, composer, 0, 3);
-            QuestionResult result = vm.currentResult();
+            RecordItem result = vm.currentResult();
             int grading;
             // grading is 1 only when the question being graded is the current one. A
             // gradingQuestionId naming another question leaves it at 0.
             if (vm.gradingQuestionId() != null) {
                String gradingId = vm.gradingQuestionId();
-               ProblemItem current = vm.currentQuestion();
+               PlanStep current = vm.currentQuestion();
                if (Equality.areEqual(gradingId, current != null ? current.id : null)) {
                   grading = 1;
                } else {
@@ -1372,7 +1379,7 @@ public abstract class InkToolbarUi {
             }
             // The result counts as graded when its status is "graded" or "perfect". A missing
             // result counts as not graded.
-            boolean graded = CollectionUtils.contains(ListUtils.listOf(new String[]{"graded", "perfect"}), result != null ? result.status : null);
+            boolean graded = CollectionUtils.contains(ListUtils.listOf(new String[]{"graded", "perfect"}), result != null ? result.getState() : null);
             // The label is chosen in this order: grading the current question, then already
             // graded, then RECALL mode, then the default. Example: gradingQuestionId names another
             // question and the current result is "perfect". The label reads "다시 써서 제출", yet the
@@ -1400,7 +1407,7 @@ public abstract class InkToolbarUi {
             // The result message, if there is one, sits before the button: in the perfect colour
             // for "perfect" and in the graded colour for any other status.
             if (result != null) {
-               message = result.message;
+               message = result.getScore();
             } else {
                message = null;
             }
@@ -1413,7 +1420,7 @@ public abstract class InkToolbarUi {
                composer.startReplaceGroup(2042645494);
                TextStyleSpec unusedBase = TypeScale.BASE;
                TextStyleSpec messageStyle = TypeScale.sized(15, Weights.BOLD);
-               long messageColor = Equality.areEqual(result.status, "perfect") ? perfectColor : gradedColor;
+               long messageColor = Equality.areEqual(result.getState(), "perfect") ? perfectColor : gradedColor;
                always = true;
                TextView.text(message, null, messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                composer.endReplaceGroup();
@@ -1454,13 +1461,13 @@ public abstract class InkToolbarUi {
                composer.startReplaceGroup(922845554);
                // The verified icon is built once from an outline path and a check path, stored in
                // VerifiedIcon.cached, and reused afterwards.
-               StyleKey verified = VerifiedIcon.cached;
+               cm1 verified = VerifiedIcon.cached;
                if (verified == null) {
                   ImageVectorBuilder verifiedBuilder = new ImageVectorBuilder("Outlined.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.FILL_TYPE;
-                  long black = ColorCodec.BLACK;
+                  long black = Colors.BLACK;
                   SolidFill outlineFill = new SolidFill(black);
-                  PathSketch outline = new PathSketch((byte) 14);
+                  lb5 outline = new lb5((byte) 14);
                   outline.moveTo(23.0F, 11.99F);
                   outline.lineToRel(-2.44F, -2.79F);
                   outline.lineToRel(0.34F, -3.69F);
@@ -1536,7 +1543,7 @@ public abstract class InkToolbarUi {
                   check.add(new RelLineNode(-1.48F, -1.49F));
                   check.add(CloseNode.INSTANCE);
                   ImageVectorBuilder.addPath(verifiedBuilder, check, checkFill);
-                  verified = verifiedBuilder.build();
+                  verified = new cm1(verifiedBuilder.build());
                   VerifiedIcon.cached = verified;
                }
                IconView.draw(verified, colors.onStrong, 18.0F, null, composer, 384, 8);
@@ -1564,7 +1571,6 @@ public abstract class InkToolbarUi {
          scope.update(new ResultScreenRecompose(vm, outer, colors, compact, $changed));
       }
    }
-   */
 
    // "서버 응답 NNN" 접두를 떼고, 한글이 들어 있을 때만 돌려준다. 없으면 null → 호출부가 기본 문구를 쓴다.
    public static final String extractServerError(Throwable e) {

@@ -236,6 +236,9 @@ object Pagers {
         NotesImpl.compose(c) { state = rememberPagerState(page) { (pageCount.invoke() as Number).toInt() } }
         return state!!
     }
+
+    /** The same with the count as a plain function (the tutor's solving screen). */
+    @JvmStatic fun rememberState(page: Int, pageCount: Function0<*>, c: Composer): PagerState = rememberPagerState(page, ActionCallback2 { pageCount.invoke() }, c)
 }
 
 /** The page list's fling (the default one). */

@@ -392,12 +392,25 @@ class ScrollToPageEffect(private val vm: PdfNoteEditor, private val list: LazyLi
     }
 }
 
-/** The textbook's pager and list go to the page shown. */
-class PageSyncEffect(private val pageCount: Int, private val pager: PagerState, private val page: Int, private val list: LazyListState,
-                     private val scrollMode: MutableState<Any?>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+/**
+ * The textbook's pager and list go to the page shown. Kind 5 (the tutor's solving screen): the pager
+ * goes to the work page's selected problem.
+ */
+class PageSyncEffect(private val pageCount: Int, private val pager: PagerState, private val page: Int, private val list: LazyListState?,
+                     private val scrollMode: MutableState<Any?>?, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    private var work: TutorWorkViewModel? = null
+
+    constructor(work: TutorWorkViewModel, pageCount: Int, pager: PagerState, completion: Any?, kind: Byte) : this(pageCount, pager, 0, null, null, completion) {
+        this.work = work
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (pageCount == 0) return
-        if (scrollMode.value as Boolean) list.scrollToItem(page) else pager.scrollToPage(page)
+        val work = work
+        if (work != null) {
+            val index = work.pageIndex().coerceIn(0, pageCount - 1)
+            if (pager.currentPage != index) pager.animateScrollToPage(index)
+        } else if (scrollMode!!.value as Boolean) list!!.scrollToItem(page) else pager.scrollToPage(page)
     }
 }
 

@@ -733,7 +733,6 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
             */
             // Runs for kind 8 and for any kind without a case; the casts assume the field layout
             // of the tutor constructor.
-            /* joins when InkToolbarUi.ResultScreen (TUTOR), the tutor's work page InkToolbarUi names toolbar, compiles:
             default -> {
                 TutorWorkViewModel workViewModel = (TutorWorkViewModel) first;
                 TutorViewModel tutorViewModel = (TutorViewModel) second;
@@ -745,9 +744,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
 
                 return kotlin.Unit.INSTANCE;
             }
-            */
         }
-        return kotlin.Unit.INSTANCE;
     }
 
 }

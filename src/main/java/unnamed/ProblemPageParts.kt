@@ -28,6 +28,8 @@ object RichText {
 object BoxScopes {
     @JvmField val instance: BoxScopeImpl = BoxScopeImpl.instance
     fun fillModifier(): Mod = SwipeRows.matchParentSize()
+    /** BoxScope.align (the solving screen's toast at the body's bottom). */
+    fun align(m: Any?, alignment: Any?): Mod = BoxScopeImpl.INSTANCE.align(m, alignment)
 }
 
 /** The empty list a collapsed page hands its canvas. */

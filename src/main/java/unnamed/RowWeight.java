@@ -7,4 +7,5 @@ public final class RowWeight {
     private RowWeight() {}
 
     public static Mod weight(Object m, float weight) { return CourseImpl.weight(m, weight, true); }
+    public static Mod apply(Object m, float weight) { return weight(m, weight); }
 }

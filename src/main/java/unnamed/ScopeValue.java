@@ -18,6 +18,6 @@ public final class ScopeValue implements ContentScope, ItemScope, ConstraintsSco
 
     /** A lambda argument for Java: real layout scopes get the wrapper, other values stay. */
     static Object wrap(Object a) {
-        return a instanceof RowScope || a instanceof ColumnScope || a instanceof BoxScope || a instanceof LazyItemScope ? new ScopeValue(a) : a;
+        return a instanceof RowScope || a instanceof ColumnScope || a instanceof BoxScope || a instanceof LazyItemScope || a instanceof androidx.compose.foundation.pager.PagerScope ? new ScopeValue(a) : a;
     }
 }

@@ -206,9 +206,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2<Obj
                         // only when checkedState holds a value; a null leaves the box empty.
                         if (item.hasWork()) {
                             composer.startReplaceGroup(-1431080074);
-                            /* joins when InkToolbarUi.ResultScreen (NOTES-PAPER; it waits for TUTOR's ProblemItem, WorkAction, QuestionResult) compiles:
-                            InkToolbarUi.ResultScreen(item, tutorViewModel, palette, this.enabled, (qe1) composer, 72);
-                            */
+                            try { InkToolbarUi.ResultScreen(item, tutorViewModel, palette, this.enabled, (qe1) composer, 72); } catch (Throwable e) { e.printStackTrace(System.out); throw e; }
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1413716921);

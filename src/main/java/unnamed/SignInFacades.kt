@@ -34,6 +34,7 @@ object ButtonHelpers {
 
 object TextChecks {
     @JvmStatic fun isBlank(s: CharSequence?): Boolean = s == null || s.isBlank()
+    @JvmStatic fun endsWith(s: String, suffix: String, ignoreCase: Boolean): Boolean = s.endsWith(suffix, ignoreCase)
 }
 
 object AnimatableFactory {

@@ -7,6 +7,10 @@ public final class Sizes {
     private Sizes() {}
 
     public static final Mod FILL_MAX_SIZE = UiImpl.fillMaxSizeOf(null);
+    /** The solving screen's names (InkToolbarUi): fillMaxSize as a constant and fillMaxSize/fillMaxWidth of a modifier. */
+    public static final FillModifier FILL = SizeModifiers.fillMaxSize;
+    public static Mod fillMaxSize(Object m) { return UiImpl.fillMaxSizeOf(m); }
+    public static Mod fillMaxWidth(Object m) { return UiImpl.fillMaxWidth(m, 1f); }
 
     public static Mod fillMaxWidth(Object m, float fraction) { return UiImpl.fillMaxWidth(m, fraction); }
     public static Mod defaultMinSize(Object m, float w, float h) { return NotesImpl.defaultMinSize(m, w, h); }

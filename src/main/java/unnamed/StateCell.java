@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public final class StateCell implements LoadingState, MutableValueState, ObservableState, EditableValue, SnapshotMutableState, RealValue, yj2, j33, ValueHolder, MutableValueHolder, IntStateHolder, MutableValue, ObservableValue {
+public final class StateCell implements LoadingState, MutableValueState, ObservableState, EditableValue, SnapshotMutableState, RealValue, yj2, j33, ValueHolder, MutableValueHolder, IntStateHolder, MutableValue, ObservableValue, StateBox {
     public final MutableState<Object> real;
 
     public StateCell(Object value) {

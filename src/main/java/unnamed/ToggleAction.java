@@ -26,6 +26,11 @@ public final class ToggleAction implements CacheReader, ActionCallback2 {
         this.checked = checked;
     }
 
+    /** Kinds 5 to 7, the solving screen's menus (InkToolbarUi.ResultScreen): 5 and 7 open or close a menu, 6 closes the page menu. */
+    public ToggleAction(yj2 state, byte variant) {
+        this(null, state, variant);
+    }
+
     @Override
     public final Object run() {
         byte variant = this.variant;
@@ -48,6 +53,13 @@ public final class ToggleAction implements CacheReader, ActionCallback2 {
             }
             case 1:
                 onChange.invoke(!checked);
+                return unit;
+            case 5:
+            case 7:
+                state.setValue(!(Boolean) state.getValue());
+                return unit;
+            case 6:
+                state.setValue(Boolean.FALSE);
                 return unit;
             default:
                 // Any variant other than 0 and 1 sets the flag in state to false before clearing the

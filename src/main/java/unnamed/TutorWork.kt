@@ -15,7 +15,10 @@ import kotlinx.serialization.builtins.serializer
 enum class PageMode { SOLVE, RECALL, READ, TWO_COL }
 
 /** A work page: the template it came from (kind), its subject, how it is worked and its problems. */
-class TutorPage(@JvmField val kind: String, @JvmField val subject: String, @JvmField val mode: PageMode, @JvmField val problems: List<PlanStep>)
+class TutorPage(@JvmField val kind: String, @JvmField val subject: String, @JvmField val mode: PageMode, @JvmField val problems: List<PlanStep>) {
+    /** The problems under the solving screen's name (InkToolbarUi.ResultScreen). */
+    @JvmField val questions: List<PlanStep> = problems
+}
 
 /**
  * The learner's record of one problem: its grade state ("", seen, wrote, graded, perfect), score and

@@ -66,6 +66,14 @@ public final class TutorWorkViewModel {
      */
     public double width;
     public kotlinx.coroutines.Job pageState;
+    /**
+     * The solving screen's names (InkToolbarUi.ResultScreen and QuestionCard): the canvas and its ink
+     * (pageLayout), the page's title (label), the ink tool (editorCarets), the recalled answers shown
+     * (showSolution), the status line (errorMessage) and the toast (feedbackText).
+     */
+    public final CanvasState canvas, ink;
+    public final j33 title, pen, status, toast;
+    public final ObservableState answersHidden;
 
     public TutorWorkViewModel(HomeViewModel app, ve0 scope) {
         List list;
@@ -87,7 +95,26 @@ public final class TutorWorkViewModel {
         // Playback uses the AudioEngine held in app.summaryHolderB.
         this.queue = new SegmentPlayer(app.inkPen.getValue());
         this.width = 400.0d;
+        this.canvas = this.ink = this.pageLayout;
+        this.title = this.label;
+        this.pen = this.editorCarets;
+        this.answersHidden = (ObservableState) this.showSolution;
+        this.status = this.errorMessage;
+        this.toast = this.feedbackText;
     }
+
+    /** The solving screen's names for the selected problem's index, the problem being graded, the selected problem, the page, the records and the selected record. */
+    public final int pageIndex() { return getSelectedIndex(); }
+
+    public final String gradingQuestionId() { return getActiveProblemId(); }
+
+    public final PlanStep currentQuestion() { return getSelectedProblem(); }
+
+    public final TutorPage currentWork() { return getWork(); }
+
+    public final Map<String, RecordItem> results() { return getSolutions(); }
+
+    public final RecordItem currentResult() { return getSelectedSolution(); }
 
     /**
      * Defaults helper: originId is always null, and force is true unless bit 8 of mask is set

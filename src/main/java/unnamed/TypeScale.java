@@ -25,4 +25,6 @@ public final class TypeScale {
     public static final TextStyleValue titleStyle = new TextStyleValue(AppType.title);
 
     private TypeScale() {}
+    /** A style of the given size and weight (the solving screen's page number and result). */
+    public static TextStyleValue sized(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
 }

@@ -173,6 +173,6 @@ object UiImpl {
         androidx.compose.ui.graphics.vector.ImageVector.Builder(name, w.dp, h.dp, vw, vh)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun addPath(b: androidx.compose.ui.graphics.vector.ImageVector.Builder, nodes: List<*>, fill: Any?) {
-        b.addPath(nodes as List<androidx.compose.ui.graphics.vector.PathNode>, fill = fill as androidx.compose.ui.graphics.Brush?)
+        b.addPath(nodes.map { RealValue.unwrap(it) as androidx.compose.ui.graphics.vector.PathNode }, fill = fill as androidx.compose.ui.graphics.Brush?)
     }
 }

@@ -6,5 +6,5 @@ package unnamed;
 public final class VectorDefaults {
     private VectorDefaults() {}
 
-    public static final int DEFAULT_FLAG = 0, defaultFillType = 0, defaultValue = 0, DEFAULT_FILL_TYPE = 0;
+    public static final int DEFAULT_FLAG = 0, defaultFillType = 0, defaultValue = 0, DEFAULT_FILL_TYPE = 0, FILL_TYPE = 0;
 }

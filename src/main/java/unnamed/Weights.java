@@ -9,5 +9,7 @@ public final class Weights {
     private Weights() {}
 
     public static final FontWeight labelWeight = FontWeight.Companion.getSemiBold(), sourceWeight = labelWeight;
+    /** The solving screen's names. */
+    public static final FontWeight SEMIBOLD = FontWeight.Companion.getSemiBold(), BOLD = FontWeight.Companion.getBold();
     public static final FontWeight ratioWeight = FontWeight.Companion.getMedium(), medium = ratioWeight;
 }

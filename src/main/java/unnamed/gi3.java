@@ -24,4 +24,5 @@ public class gi3 implements androidx.compose.runtime.ScopeUpdateScope {
 
     /** updateScope under the R8 name the tutor chat calls. */
     public final void e(Function2 b) { block = b; }
+    public final void update(Function2 b) { block = b; }
 }

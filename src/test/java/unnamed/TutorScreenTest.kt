@@ -91,7 +91,7 @@ class TutorScreenTest {
     }
 
     /** Signed in on this device (past the setup steps, consented), with course 7 (일반물리) synced; the main screen started as the launcher does. */
-    private suspend fun mainWithCourse(): Activity {
+    private suspend fun mainWithCourse(link: String? = null, before: () -> Unit = {}): Activity {
         val env = app.env
         val user = env.session.signInDevice(null).also { env.session.saveSession(it) {} }.userId
         env.prefs.setPref("steps.done", "1")
@@ -101,7 +101,9 @@ class TutorScreenTest {
             put("data", Json.parseToJsonElement("""{"day":"2026-12-16","course_id":7,"name":"일반물리"}""")) })
         env.clock.sync()
         ExternalAiConsent.consentFlow.value = "1"
-        return Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
+        before()
+        val intent = android.content.Intent(app, kr.zenderel.android.MainActivity::class.java).apply { link?.let { putExtra("link", it) } }
+        return Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java, intent).setup().get()
     }
 
     /**
@@ -233,6 +235,33 @@ class TutorScreenTest {
         tap("베이즈 복습")
         repeat(300) { if ("베이즈 정리는 조건부 확률을 뒤집는 공식이에요." !in shown()) Thread.sleep(20) }
         assertTrue(shown().toString(), shown().containsAll(listOf("베이즈 정리가 뭐예요?", "베이즈 정리는 조건부 확률을 뒤집는 공식이에요.")) && "베이즈 복습" !in shown())
+    }
+
+    /**
+     * A notification's "tutor:problems" link (MainActivity's intent) opens the tutor on the course's collected problems,
+     * shown as the solving screen (InkToolbarUi.ResultScreen): its pager's "다음" moves to the next problem, and its
+     * menu's "연습장(필기장)으로 돌아가기" closes it for the practice pad.
+     */
+    @Test
+    fun aTutorLinkOpensTheCollectedProblemsAsTheSolvingScreen() = runBlocking {
+        val main = mainWithCourse("tutor:problems") {
+            app.env.prefs.putView(ViewRow(63, "tutor", "7", 1, "2026-01-01", "h", Json.parseToJsonElement(
+                """{"problems":[{"id":"p1","label":"1번","question":"x를 구하세요"},{"id":"p2","label":"2번","question":"y를 구하세요"}]}""")))
+        }
+        println("DBG0 link=" + app.env.lockState.tutorText.value + " tutorOpen=" + app.env.lockState.tutorOpen.value + " " + (main.intent.getStringExtra("link")))
+        fun shown(): List<String> { texts(main); return ScreenProbe.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        fun tap(label: String) = ScreenProbe.nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (n.config.getOrNull(SemanticsActions.OnClick)?.label == label || all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label })
+        }.config[SemanticsActions.OnClick].action!!.invoke().also { pump() }
+        repeat(300) { if ("1 / 2" !in shown()) Thread.sleep(20) }
+        println("DBG3 link=" + app.env.lockState.tutorText.value + " tutorOpen=" + app.env.lockState.tutorOpen.value + " main=" + texts(main))
+        assertTrue(shown().toString(), shown().containsAll(listOf("problems", "1 / 2", "1번", "x를 구하세요", "제출하고 채점받기")))
+        tap("다음")
+        repeat(300) { if ("2 / 2" !in shown()) Thread.sleep(20) }
+        assertTrue(shown().toString(), shown().containsAll(listOf("2 / 2", "2번")))
+        tap("풀기 메뉴")
+        tap("연습장(필기장)으로 돌아가기")
+        assertTrue(shown().toString(), "제출하고 채점받기" !in shown() && "연습장" in shown())
     }
 
     @Test
