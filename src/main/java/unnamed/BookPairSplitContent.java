@@ -124,7 +124,6 @@ public final class BookPairSplitContent implements rd1 {
             } else {
                 showSolveButton = false;
             }
-            System.out.println("DBGbp compact=" + compact + " hidden=" + hidden.getValue() + " I=" + pair.I.isEmpty() + " work=" + System.identityHashCode(layout) + " has=" + layout.hasWork() + " split=" + splitEnabled.getValue());
             Boolean itemsEmpty = pair.c.isEmpty();
             boolean pairChanged = composer.i(pair);
             // The DismissAction is cached in the composer slot. It is rebuilt and stored with k0

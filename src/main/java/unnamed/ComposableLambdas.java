@@ -25,6 +25,8 @@ public final class ComposableLambdas {
     public static Object call(Object f, Object c, Object changed) { return ((kotlin.jvm.functions.Function2<Object, Object, Object>) f).invoke(c, changed); }
     @SuppressWarnings("unchecked")
     public static Object call(Object f, Object scope, Object c, Object changed) { return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) f).invoke(scope, c, changed); }
+    @SuppressWarnings("unchecked")
+    public static Object call(Object f, Object scope, Object item, Object c, Object changed) { return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) f).invoke(scope, item, c, changed); }
 
     /** A content lambda for real code: a ContentSlot's real lambda, a Kotlin composable lambda as it is, or a Java body behind an adapter. */
     public static Object adapt(Object lambda) {

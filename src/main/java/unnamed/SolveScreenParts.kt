@@ -54,10 +54,10 @@ object PagerViews {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun horizontal(state: PagerState, modifier: Any?, padding: Any?, pageSize: Any?, alignment: Any?, fling: Any?, userScrollEnabled: Boolean, key: Any?,
                               connection: Any?, snap: Any?, overscroll: Any?, content: Any?, c: Composer, changed: Int, changed1: Int, mask: Int) = composeIn(c) {
-        val page = ComposableLambdas.adapt(content) as Function4<Any?, Any?, Any?, Any?, Any?>
+        val page = ComposableLambdas.adapt(content)
         val keyOf = key as Function1<Any?, Any?>?
         HorizontalPager(state, Mod.un(modifier), userScrollEnabled = userScrollEnabled, key = keyOf?.let { f -> { index: Int -> f(index)!! } }) { index ->
-            page(this, index, currentComposer, 0)
+            ComposableLambdas.call(page, this, index, currentComposer, 0)
         }
     }
 }

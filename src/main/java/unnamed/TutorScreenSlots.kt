@@ -208,14 +208,11 @@ class ce0(private val app: HomeViewModel, completion: Continuation<*>?, private 
           private val workbook: TutorWorkViewModel) : qd1 {
     override fun invoke(scope: Any?, completion: Any?): Any? = effect({
         val link = app.lockState.tutorText
-        println("DBGce0a link=" + link.value + " v=" + tutor.v())
         val templateId = link.value as String? ?: return@effect
         if (tutor.v() == null) return@effect
         link.value = null
         cell(inkVisible).value = true
-        println("DBGce0 wb=" + System.identityHashCode(workbook) + " course=" + tutor.k() + " ink=" + cell(inkVisible).value)
-        try { workbook.loadWork(templateId, tutor, templateId, false, null) } catch (e: Throwable) { e.printStackTrace(System.out); throw e }
-        println("DBGce0 work=" + workbook.getWork() + " err=" + workbook.errorMessage.value)
+        workbook.loadWork(templateId, tutor, templateId, false, null)
     }, scope, completion)
 }
 

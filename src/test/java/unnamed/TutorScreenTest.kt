@@ -240,7 +240,7 @@ class TutorScreenTest {
     /**
      * A notification's "tutor:problems" link (MainActivity's intent) opens the tutor on the course's collected problems,
      * shown as the solving screen (InkToolbarUi.ResultScreen): its pager's "다음" moves to the next problem, and its
-     * menu's "연습장(필기장)으로 돌아가기" closes it for the practice pad.
+     * menu's "연습장(필기장)으로 돌아가기" closes it (on a narrow screen the pad waits behind "필기로 풀기").
      */
     @Test
     fun aTutorLinkOpensTheCollectedProblemsAsTheSolvingScreen() = runBlocking {
@@ -248,20 +248,18 @@ class TutorScreenTest {
             app.env.prefs.putView(ViewRow(63, "tutor", "7", 1, "2026-01-01", "h", Json.parseToJsonElement(
                 """{"problems":[{"id":"p1","label":"1번","question":"x를 구하세요"},{"id":"p2","label":"2번","question":"y를 구하세요"}]}""")))
         }
-        println("DBG0 link=" + app.env.lockState.tutorText.value + " tutorOpen=" + app.env.lockState.tutorOpen.value + " " + (main.intent.getStringExtra("link")))
         fun shown(): List<String> { texts(main); return ScreenProbe.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
         fun tap(label: String) = ScreenProbe.nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
             (n.config.getOrNull(SemanticsActions.OnClick)?.label == label || all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label })
         }.config[SemanticsActions.OnClick].action!!.invoke().also { pump() }
         repeat(300) { if ("1 / 2" !in shown()) Thread.sleep(20) }
-        println("DBG3 link=" + app.env.lockState.tutorText.value + " tutorOpen=" + app.env.lockState.tutorOpen.value + " main=" + texts(main))
         assertTrue(shown().toString(), shown().containsAll(listOf("problems", "1 / 2", "1번", "x를 구하세요", "제출하고 채점받기")))
         tap("다음")
         repeat(300) { if ("2 / 2" !in shown()) Thread.sleep(20) }
         assertTrue(shown().toString(), shown().containsAll(listOf("2 / 2", "2번")))
         tap("풀기 메뉴")
         tap("연습장(필기장)으로 돌아가기")
-        assertTrue(shown().toString(), "제출하고 채점받기" !in shown() && "연습장" in shown())
+        assertTrue(shown().toString(), "제출하고 채점받기" !in shown() && "필기로 풀기" in shown())
     }
 
     @Test
