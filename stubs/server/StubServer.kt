@@ -227,6 +227,8 @@ class StubServer(
                 val prefer = r.header("prefer") ?: ""
                 val resolution = prefer.substringAfter("resolution=", "").substringBefore(',')
                 val stored = upsert(table, user, input, resolution, keys(table, r.param("on_conflict")))
+                // The backend's job for an entered timetable (ViewJobs.kt).
+                if (table == "actions") for (row in stored.filter { it.s("kind") == "timetable" }) ViewJobs.timetable(this, user, ((row["payload"] as JsonObject)["slots"] as JsonArray).map { it as JsonObject })
                 if ("return=representation" in prefer) reply(201, JsonArray(stored.map { JsonObject(it) })) else Reply(201)
             }
             "DELETE" -> {
@@ -400,6 +402,7 @@ class StubServer(
                 val identity = if (device) "device:$secret" else "lms:${b.s("school")}:" + (lms.check(b.s("school"), secret) ?: secret)
                 val session = session(userFor(identity))
                 if (!device) upsert("lms_tokens", userFor(identity), listOf(buildJsonObject { put("school", b.s("school")); put("secret", secret) }), "merge-duplicates", listOf("user_id", "school"))
+                if (!device) lms.schools[b.s("school")]?.let { ViewJobs.readSchool(this, userFor(identity), it) }
                 reply(200, session)
             }
             "delete-account" -> {
@@ -418,7 +421,7 @@ class StubServer(
 
     private fun classShare(op: String, b: JsonObject, user: String, base: String): Reply {
         val links = table("share_links")
-        fun link(row: Row) = JsonObject(row - "user_id" - "id")
+        fun link(row: Row) = JsonObject(row - "user_id" - "id" - "off")
         fun ok(block: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit) = reply(200, buildJsonObject { put("status", "ok"); block() })
         return when (op) {
             // A new link has no audio yet: audio_parts counts the parts /audio reports uploaded.
@@ -435,7 +438,7 @@ class StubServer(
                 ok { put("link", link(row)) }
             }
             "mine" -> ok {
-                put("links", JsonArray(links.filter { it.s("user_id") == user && (b["course_id"] == null || it["course_id"].s0() == b["course_id"].s0()) && (b.s("unit") == null || it.s("unit") == b.s("unit")) }.map { link(it) }))
+                put("links", JsonArray(links.filter { it.s("user_id") == user && it.s("off") != "true" && (b["course_id"] == null || it["course_id"].s0() == b["course_id"].s0()) && (b.s("unit") == null || it.s("unit") == b.s("unit")) }.map { link(it) }))
             }
             "audio" -> {
                 val row = links.firstOrNull { it.s("user_id") == user && it.s("code") == b.s("code") } ?: throw Fail(404, "없는 공유예요")
@@ -445,6 +448,7 @@ class StubServer(
             "receive" -> {
                 val row = links.firstOrNull { it.s("code") == b.s("code")?.trim()?.uppercase() }
                     ?: return reply(200, buildJsonObject { put("status", "not_found"); put("message", "없는 공유 코드예요") })
+                if (row.s("off") == "true") return reply(200, buildJsonObject { put("status", "off") })
                 row["opens"] = JsonPrimitive((row["opens"].s0()?.toIntOrNull() ?: 0) + 1)
                 if (row.s("user_id") != user) row["joins"] = JsonPrimitive((row["joins"].s0()?.toIntOrNull() ?: 0) + 1)
                 val parts = row["audio_parts"].s0()?.toIntOrNull() ?: 0
@@ -463,6 +467,12 @@ class StubServer(
                     if (audio.any { it !in objects }) put("audio_note", "녹음이 아직 다 올라오지 않았어요")
                 }
             }
+            // A stopped share opens for nobody new (receive answers "off") and leaves the sender's list.
+            "stop" -> {
+                val row = links.firstOrNull { it.s("user_id") == user && it.s("code") == b.s("code") } ?: throw Fail(404, "없는 공유예요")
+                row["off"] = JsonPrimitive(true)
+                ok { }
+            }
             else -> throw Fail(404, "no class-share/$op")
         }
     }
@@ -471,16 +481,17 @@ class StubServer(
 /**
  * Starts the server on the port given as the first argument (default 8787) until stopped, hosting the
  * schools and accounts of the file the setting stub.schools names (default stubs/server/schools.json:
- * {"<id>": {"name": ..., "accounts": {"<user>": "<password>"}}}).
+ * {"<id>": {"name": ..., "accounts": {"<user>": "<password>"}, "courses": ["<name>", ...]}}).
  */
 fun main(args: Array<String>) {
     val server = StubServer().start(args.firstOrNull()?.toInt() ?: 8787)
+    println("stub server: ${server.url} (point the app at it: -Dradar.server=${server.url})")
     File(System.getProperty("stub.schools") ?: "stubs/server/schools.json").takeIf { it.isFile }?.let { file ->
         for ((id, school) in Json.parseToJsonElement(file.readText()) as JsonObject) {
             school as JsonObject
-            server.lms.schools[id] = LmsStandIn.School(school.s("name") ?: id, (school["accounts"] as JsonObject).mapValues { (it.value as JsonPrimitive).content })
+            server.lms.schools[id] = LmsStandIn.School(school.s("name") ?: id, (school["accounts"] as JsonObject).mapValues { (it.value as JsonPrimitive).content },
+                (school["courses"] as? JsonArray).orEmpty().map { (it as JsonPrimitive).content })
             println("school    $id (${school.s("name")}): ${server.url.replace("127.0.0.1", "lms.stub.ac.kr")}/lms/$id/")
         }
     }
-    println("stub server: ${server.url} (point the app at it: -Dradar.server=${server.url})")
 }

@@ -9,4 +9,6 @@ public interface CompositionLocals extends RealValue {
     Object CLIPBOARD = androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboard();
     /** LocalDensity (the tutor's problem card). */
     Object DENSITY = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+    /** The bottom bar's space under a screen (a CompareHelpers in dp; none by default). */
+    Object bottomInset = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new CompareHelpers(0.0F));
 }

@@ -69,6 +69,8 @@ class HomeViewModel(
     @JvmField val reporter = timetable
     @JvmField val syncRepository = timetable
     @JvmField val syncState = timetable
+    /** The device calendar under the settings' connections' name. */
+    @JvmField val calendar = deviceCalendar
     @JvmField val autoRecords = autoRecord
     @JvmField val visibility = autoRecord
     @JvmField val tracker = rollover
@@ -87,11 +89,22 @@ class HomeViewModel(
     @JvmField val exactAlarmsEnabled = exactAlarmsAllowed
     @JvmField val exactAlarmAllowed = exactAlarmsAllowed
 
+    /** Shares a text through the system's chooser, its subject first (the invite's share, ActionSwitchLambda case 2). */
+    @JvmField val messenger: (String, String) -> Unit = { subject, text ->
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_SUBJECT, subject).putExtra(android.content.Intent.EXTRA_TEXT, text)
+        kr.zenderel.android.RadarApplication.instance.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** The flag and trigger the screens' requests raise (ActionRunner2 11-18). */
     @JvmField val requestGate = RequestGate()
 
     /** The passing notice the update check leaves (DeviceSerializer.checkForUpdate). */
     @JvmField val notices = AppNotices()
+    /** The notice under the name SwitchAction's kind 7 hides it by. */
+    @JvmField val overlay = notices
+    /** The home banner's "정확한 시각 알림" fix (SwitchAction kind 11): the system's exact alarm settings. */
+    @JvmField val exactSearch = Runnable { openExactAlarmSettings() }
 
     /** Navigation state of the main screen (tab, overlays, deep links). */
     @JvmField val lockState = NotesViewModel()

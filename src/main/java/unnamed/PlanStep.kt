@@ -18,8 +18,10 @@ class PlanStep(
     @JvmField val body: String = question
     @JvmField val feedback: String? = answer
     @JvmField val caption: String? = source
-    /** The problem row's name for its label (ScreenLambdas' default kind). */
+    /** The problem row's name for its label (ScreenLambdas' default kind, the board's problems tab). */
     @JvmField val title: String = label
+    /** The board's problems tab's hint under a problem: its evidence line. */
+    @JvmField val hint: String? = source
     /** The problem's place on the work page (x, y) that PositionScroller scrolls to; nothing in the tree sets it. */
     @JvmField var offsets: List<Double>? = null
 

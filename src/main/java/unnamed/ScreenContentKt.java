@@ -58,8 +58,7 @@ public abstract class ScreenContentKt {
      * mask probes icon, selected and onClick itself; the label's slot (bits 4 to 6) holds only
      * what the caller's changed already carries.
      */
-    /* no caller in the tree; waits for its restart RowContentLambda(icon, label, selected, onClick, changed) and the icon as the real ImageVector (StyleKey) (SHARE-SETTINGS):
-    public static final void StatusIconRow(StyleKey icon, String label, boolean selected, CacheReader onClick, Composer composer, int changed) {
+    public static final void StatusIconRow(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean selected, CacheReader onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2022517101);
         // Each parameter owns a three-bit slot: icon bits 1-3, label 4-6, selected 7-9, onClick
         // 10-12. Within a slot the lower value means unchanged and the doubled value means
@@ -133,7 +132,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new RowContentLambda(icon, label, selected, onClick, changed);
         }
     }
-    */
 
     /**
      * Wraps a title, subtitle and content slot in a ButtonContainer, making the whole card
@@ -424,7 +422,6 @@ public abstract class ScreenContentKt {
      * account shows one fixed message, a non-empty list shows a LabeledBlock whose content gets
      * the list state, scope and account, and an empty list shows another fixed message.
      */
-    /* waits for TutorMemoryLoader and TermsContentLambda kind 22 (ComposeLambdaSwitch kind 22, text there until StudentInfo is written):
     public static final void TrackerStatusSection(HomeViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(72152762);
         int dirty;
@@ -517,7 +514,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new ViewModelRestartLambda(viewModel, changed, (byte) 16);
         }
     }
-    */
 
     /**
      * Draws text in the theme's secondary color with the body style. modifier is optional via bit
@@ -574,7 +570,6 @@ public abstract class ScreenContentKt {
      * container's own click action is null and onClick reaches only the content lambda. Both
      * arguments must be non-null.
      */
-    /* no caller in the tree; waits for SettingsLambda's row form (label, onClick) and its restart (SHARE-SETTINGS):
     public static final void SettingRow(String label, CacheReader onClick, Composer composer, int changed) {
         label.getClass();
         onClick.getClass();
@@ -592,7 +587,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new SettingsLambda(label, onClick, changed, (byte) 3);
         }
     }
-    */
 
     /**
      * Returns a graphicsLayer modifier driven by a remembered float animatable that starts at 0,
@@ -2720,15 +2714,12 @@ public abstract class ScreenContentKt {
             EmptyValue empty = ComposerDefaults.EMPTY;
             // The holder is created once with the first viewModel and not rebuilt, even if a
             // different view model arrives later.
-            /* joins when ProfileStateHolder (the device section's holder, SHARE-SETTINGS; nothing says what it holds) is written:
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new ProfileStateHolder(viewModel);
                 composer.updateRememberedValue(rememberedHolder);
             }
             ProfileStateHolder stateHolder = (ProfileStateHolder) rememberedHolder;
-            */
-            Object stateHolder = null;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = PaperReaderScreensKt.mutableStateOf(Boolean.FALSE);
@@ -3345,13 +3336,39 @@ public abstract class ScreenContentKt {
       Text.text(text, modifier, AppTheme.colors(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.BODY, composer, 0, 0, 131064);
    }
 
-   /** A choice row: the icon, the label and the selected mark of a settings item, tapped through onClick (LessonScreens.showSettingsItem). */
+   /** StatusIconRow under the name its restart (ParamCallback kind 6) calls. */
    public static final void choice(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean selected, CacheReader onClick, Composer composer, int changed) {
-      LessonScreens.showSettingsItem(label, icon, selected, null, onClick, composer, 0);
+      StatusIconRow(icon, label, selected, onClick, composer, changed);
    }
 
    /** A switch bound to checked; a change goes to toggle. */
    public static final void switchRow(boolean checked, ToggleState toggle, Composer composer, int changed) {
       ShellImpl.switchRow(checked, toggle, composer.real, 0);
+   }
+
+   /** ClickableLabel for the kind-switch bodies that hold the click as R8's () -> Unit (bd1; ComposeLambdaSwitch kind 24). */
+   public static final void ClickableLabel(String label, bd1 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
+      ClickableLabel(label, reader(onClick), trailing, composer, changed, defaults);
+   }
+
+   /** ActionRow for the kind-switch bodies that hold the change as R8's (T) -> Unit (md1; ComposeLambdaSwitch kind 21). */
+   public static final void ActionRow(String label, boolean checked, String description, md1 onCheckedChange, Composer composer, int changed, int defaults) {
+      ActionRow(label, checked, description, onCheckedChange == null || onCheckedChange instanceof UnaryFunction ? (UnaryFunction) onCheckedChange : onCheckedChange::invoke, composer, changed, defaults);
+   }
+
+   /** ButtonContainer for the kind-switch bodies that hold the click as R8's () -> Unit (bd1; ComposeLambdaSwitch kind 19). */
+   public static final void ButtonContainer(bd1 onClick, ColorValues background, InteractionSource interactionSource, CropSpec role, Function2 content, Composer composer, int changed, int defaults) {
+      ButtonContainer(reader(onClick), background, interactionSource, role, content, composer, changed, defaults);
+   }
+
+   /** ContentCard under the name ComposeSwitchLambda kind 23 calls (the calendar card), its click an ActionCallback2. */
+   public static final void actionRow(String title, String subtitle, ActionCallback2 onClick, ContentSlot content, Composer composer, int changed, int defaults) {
+      ContentCard(title, subtitle, reader(onClick), content, composer, changed, defaults);
+   }
+
+   private static CacheReader reader(kotlin.jvm.functions.Function0 f) {
+      return f == null || f instanceof CacheReader ? (CacheReader) f : new CacheReader() {
+         @Override public Object invoke() { return f.invoke(); }
+      };
    }
 }

@@ -12,4 +12,8 @@ public final class Weights {
     /** The solving screen's names. */
     public static final FontWeight SEMIBOLD = FontWeight.Companion.getSemiBold(), BOLD = FontWeight.Companion.getBold();
     public static final FontWeight ratioWeight = FontWeight.Companion.getMedium(), medium = ratioWeight;
+    /** The templates' titles. */
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    /** The mode bar's labels: bold when selected. */
+    public static final FontWeight BOLD = FontWeight.Companion.getBold(), REGULAR = FontWeight.Companion.getNormal();
 }

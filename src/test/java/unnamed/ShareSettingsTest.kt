@@ -140,19 +140,33 @@ class ShareSettingsTest {
         val link = server.table("share_links").single { it.s("unit") == "2026-03-02" }
         assertTrue("링크를 복사했어요" in texts())
         assertEquals(link.s("url"), app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
-        // Another account pastes the link on its received list: a text without a code is refused first.
+        // Another account gets the link from a chat app: shared into the app, the start receives it (class-share /receive).
         runBlocking { env.session.saveSession(AuthClient(FileStore(java.nio.file.Files.createTempDirectory("other").toString())).signInDevice(null)) {} }
-        show { androidx.compose.foundation.layout.Column { renderLinkList(env) } }
-        click("받은 링크 넣기")
-        type("공유 링크")
-        click("열기")
-        assertTrue("링크나 코드를 다시 확인해 주세요" in texts())
-        type(link.s("url")!!)
-        click("열기")
-        // The shared note is listed (its date, the sharer) and its audio is stored under its code.
-        until("received") { "받은 정리" in texts() && audio.contentEquals(env.prefs.files.read(ReceiptFiles.fileNameFor(link.s("code")!!))) }
-        assertTrue(texts().toString(), "3/2" in texts() && texts().any { it.startsWith("같은 수업 친구 님이 보낸 정리 · ") })
+        startApp(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "수업 정리 받아 봐 " + link.s("url")))
+        // The shared note is kept (its date, the sharer) and its audio is stored under its code.
+        until("received") { audio.contentEquals(env.prefs.files.read(ReceiptFiles.fileNameFor(link.s("code")!!))) }
+        AuthState.clearSession(env)
         assertEquals(link.s("code"), AuthState.receipts.value.single().code)
+    }
+
+    @Test
+    fun stoppingAClassShareKeepsNewFriendsFromOpeningIt() {
+        signIn()
+        val track = RecSession(0x7 or 0x20 or 0x40, "rec-2", SessionToken(7, "물리", "2026-03-09 09:00", 0L, 1L), 0L, null, null, RecMode.Chunks,
+            arrayListOf(RecChunk("chunk-000.aac", 0L, 60.0)), RecStage.Recorded, ArrayList<Any>(), null, null, ArrayList<Any>())
+        env.prefs.storage.write(ByteArray(400) { it.toByte() }, chunkPath(track, 0))
+        show { CourseLinkRow(env, track) {} }
+        click("링크 복사")
+        until("uploaded") { "소리 올리는 중 (done)" in texts() && "공유 끄기" in texts() }
+        val link = server.table("share_links").single { it.s("unit") == "2026-03-09" }
+        // Stopping the share: the card has no share left to stop, and the link no longer opens.
+        click("공유 끄기")
+        until("stopped") { "공유를 껐어요" in texts() }
+        assertTrue("공유 끄기" !in texts())
+        runBlocking { env.session.saveSession(AuthClient(FileStore(java.nio.file.Files.createTempDirectory("other").toString())).signInDevice(null)) {} }
+        val refused = runBlocking { requestReceive(env, link.s("code")!!) {} }.target
+        assertEquals("보낸 사람이 공유를 껐어요", ServiceKind.linkStatusMessage(refused))
+        assertTrue(ReceiptFiles(env.prefs.files).load().isEmpty())
     }
 
     @Test
@@ -375,15 +389,26 @@ class ShareSettingsTest {
     }
 
     @Test
-    fun studyPageInSettingsTurnsTheStudyFeatureOn() {
-        signIn()
-        openSettings()
+    fun studyPageInSettingsTurnsTheStudyFeatureOnAndASharedPdfIsTakenThen() {
+        server.insert("views", signIn(), buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", Json.parseToJsonElement("""{"day":"2030-01-01","course_id":7,"name":"선형대수"}""")) })
+        runBlocking { env.clock.sync() }
+        // Another app shares a PDF: with the study feature off, only sound files are taken.
+        val uri = android.net.Uri.parse("content://other.app/files/행렬.pdf")
+        shadowOf(app.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream("%PDF-1.4".toByteArray()))
+        startApp(android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/pdf").putExtra(android.content.Intent.EXTRA_STREAM, uri))
+        until("refused") { "소리 파일만 받아요. 문서·사진은 설정에서 공부 기능을 켜면 넣을 수 있어요." in texts() }
+        env.lockState.openTab(Destination.SETTINGS) // what the rail's settings row opens
+        until("settings") { "의견 보내기" in texts() }
         click("공부 기능")
         until("study page") { "공부 기능 켜기" in texts() }
         try {
             click("공부 기능 켜기")
             assertTrue(StudyToggle.isStudyOn)
             assertEquals("1" to "1", env.prefs.getString("study.on") to env.prefs.getString("study.pending"))
+            // Back on the home, the shared PDF is taken: it can be sent to a course.
+            env.lockState.setScreen(null)
+            until("taken") { "올리기" in texts() && "소리 파일만 받아요. 문서·사진은 설정에서 공부 기능을 켜면 넣을 수 있어요." !in texts() }
         } finally {
             StudyToggle.setStudyOn(false)
         }
