@@ -206,7 +206,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2<Obj
                         // only when checkedState holds a value; a null leaves the box empty.
                         if (item.hasWork()) {
                             composer.startReplaceGroup(-1431080074);
-                            try { InkToolbarUi.ResultScreen(item, tutorViewModel, palette, this.enabled, (qe1) composer, 72); } catch (Throwable e) { e.printStackTrace(System.out); throw e; }
+                            InkToolbarUi.ResultScreen(item, tutorViewModel, palette, this.enabled, (qe1) composer, 72);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1413716921);

@@ -9,8 +9,8 @@ public final class Weights {
     private Weights() {}
 
     public static final FontWeight labelWeight = FontWeight.Companion.getSemiBold(), sourceWeight = labelWeight;
-    /** The solving screen's names. */
-    public static final FontWeight SEMIBOLD = FontWeight.Companion.getSemiBold(), BOLD = FontWeight.Companion.getBold();
+    /** The solving screen's names (its BOLD is the mode bar's, below). */
+    public static final FontWeight SEMIBOLD = FontWeight.Companion.getSemiBold();
     public static final FontWeight ratioWeight = FontWeight.Companion.getMedium(), medium = ratioWeight;
     /** The templates' titles. */
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
