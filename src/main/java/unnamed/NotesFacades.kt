@@ -215,6 +215,10 @@ object Menus {
 object Images {
     @JvmStatic fun bitmap(bitmap: PageBitmap, description: String?, modifier: Any?, scale: ContentScale, c: Composer, changed: Int, mask: Int) =
         NotesImpl.compose(c) { Image(bitmap.bitmap.asImageBitmap(), description, Mod.un(modifier), contentScale = scale) }
+
+    /** bitmap under the name a note tile's thumbnail draws it by (StudyNoteScreens.ThumbnailImage). */
+    @JvmStatic fun image(bitmap: PageBitmap, description: String?, modifier: Any?, scale: ContentScale, c: Composer, changed: Int, mask: Int) =
+        bitmap(bitmap, description, modifier, scale, c, changed, mask)
 }
 
 object Canvases {
@@ -236,6 +240,9 @@ object Pagers {
         NotesImpl.compose(c) { state = rememberPagerState(page) { (pageCount.invoke() as Number).toInt() } }
         return state!!
     }
+
+    /** The same with the count as a plain function (the tutor's solving screen). */
+    @JvmStatic fun rememberState(page: Int, pageCount: Function0<*>, c: Composer): PagerState = rememberPagerState(page, ActionCallback2 { pageCount.invoke() }, c)
 }
 
 /** The page list's fling (the default one). */

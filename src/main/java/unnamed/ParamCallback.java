@@ -551,9 +551,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
                         ComposeNodeSetter.applyKeyHash(composer);
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, peerCell);
                         NoteMetaCompanion note = NoteMeta.Companion;
-                        /* joins when StudyNoteScreens.ThumbnailImage (COURSE-STUDY) compiles:
                         StudyNoteScreens.thumbnail(peer, composer, 8);
-                        */
                         List fmtDatePatch = DateUtils.dateFormats;
                         String peerFormat = DateUtils.formatDisplayDate(peer.date);
                         // Keeps only the part of the formatted date before the first "(".
@@ -733,7 +731,6 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
             */
             // Runs for kind 8 and for any kind without a case; the casts assume the field layout
             // of the tutor constructor.
-            /* joins when InkToolbarUi.ResultScreen (TUTOR), the tutor's work page InkToolbarUi names toolbar, compiles:
             default -> {
                 TutorWorkViewModel workViewModel = (TutorWorkViewModel) first;
                 TutorViewModel tutorViewModel = (TutorViewModel) second;
@@ -745,9 +742,7 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
 
                 return kotlin.Unit.INSTANCE;
             }
-            */
         }
-        return kotlin.Unit.INSTANCE;
     }
 
 }
