@@ -85,9 +85,9 @@ public final class BackgroundTask implements CacheReader {
                     viewModel.visibility.setRecordVisible(book.id, true);
                     return UnitValue.INSTANCE;
                 }
-            /* Library code, kept as text: work-runtime's androidx.work.impl.constraints.SharedNetworkCallback (addCallback's
-               unregistering lambda), a class of work-runtime releases newer than the served 2.10.0 (whose
-               NetworkRequestConstraintController registers one callback a constraint and holds no shared one); nothing in the app builds kind 2:
+            // Kind 2: a network constraint's listener leaves the shared network callback (NetworkCallbackHolder), which is
+            // unregistered once none is left. The code of a work-runtime release newer than the served 2.10.0, which holds no
+            // such callback: no served jar shows it, so it stands as code; nothing in the app builds kind 2.
             case 2:
                 {
                     NetworkConstraintListener listener = (NetworkConstraintListener) this.screenKey;
@@ -111,7 +111,6 @@ public final class BackgroundTask implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
-            */
             case 3:
                 {
                     BoardItem explanation = (BoardItem) this.screenKey;

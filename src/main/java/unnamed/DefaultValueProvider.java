@@ -80,11 +80,10 @@ public final class DefaultValueProvider implements CacheReader {
             case 20:
                 // A float box at zero: FloatBox is compose-animation-core's AnimationVector1D (ValueConverter's copy names it so).
                 return new androidx.compose.animation.core.AnimationVector1D(0.0f);
-            /* Library code, kept as text: sqlite-framework's androidx.sqlite.db.framework.FrameworkSQLiteDatabase's lazy reflective
-               lookups of the hidden thread session and its beginTransaction (21, 22), of sqlite-framework releases newer than the
-               served 2.4.0 (checked: 2.4.0's classes hold neither lookup), and compose-ui's CompositionLocal LocalHostDefaultProvider's
-               default (23), of compose-ui releases newer than the served 1.9.4 (checked: 1.9.4 holds no such local). Nothing in the app
-               builds kinds 21 and 22; kind 23's only builder is GzDefaults, a library copy out of the build.
+            // Kinds 21 and 22: the lazy reflective lookups of SQLiteDatabase's hidden thread session and of its beginTransaction
+            // (ReflectionLookup.lazyMethod is kind 21's); kind 23: the default of a CompositionLocal LocalHostDefaultProvider. The
+            // code of sqlite-framework and compose-ui releases newer than the served 2.4.0 and 1.9.4, which hold neither: no served
+            // jar shows it, so it stands as code. Nothing in the app builds kind 22; kind 23's only builder is GzDefaults.
             case 21:
                 // Hidden API; null when it cannot be reached
                 try {
@@ -115,7 +114,6 @@ public final class DefaultValueProvider implements CacheReader {
             case 23:
                 // Asking for this kind always fails with IllegalStateException.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
-            */
             case 24:
                 return BuiltinSerializersKt.ListSerializer(InkStrokeSerializer.INSTANCE);
             case 25:

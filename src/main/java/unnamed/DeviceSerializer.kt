@@ -24,7 +24,7 @@ import kr.zenderel.android.RadarApplication
 
 class DeviceSerializer(
     @JvmField val id: Byte
-) {
+) : java.util.function.Function<Any?, Any?> {
     /* Library roles, kept as text (R8 merged this app class with library interfaces; no app file builds them): firebase-common's com.google.firebase.tracing.ComponentMonitor (b),
        compose-ui 1.9.4's androidx.compose.ui.layout.ContentScale.Companion.Fit (c), compose-foundation-layout's androidx.compose.foundation.layout.Arrangement.Start and Top (d, i), a Firebase ComponentFactory (e),
        play-services-cloud-messaging's Rpc continuation (g: "google.messenger") and ML Kit text recognition's own mapping of its
@@ -157,9 +157,11 @@ class DeviceSerializer(
             return SessionStatus.CHECK
         }
 
-        /* Library code, kept as text: androidx.datastore:datastore-preferences-core's (served; 1.1.7)
-           androidx.datastore.preferences.core.PreferencesFileSerializer, its readFrom and writeTo of the preferences proto
-           (ra3, va3 are its generated proto classes); no app file builds or calls them (the app keeps its settings in ViewStore).
+        /* Library code, kept as text: datastore-preferences-core-jvm 1.1.7's (served; the build's own 1.0.0 has no bytes value)
+           androidx.datastore.preferences.core.PreferencesFileSerializer, its readFrom (addProtoEntryToPreferences inlined, with
+           datastore-preferences-proto 1.1.7's PreferencesMapCompat.readFrom) and writeTo (getValueProto inlined) of the
+           preferences proto (ra3, va3 are its generated proto classes), checked with javap; no app file builds or calls them
+           (the app keeps its settings in ViewStore).
         @JvmStatic
         fun readPreferences(stream: FileInputStream): nj2? {
             val proto: ra3 = try {
@@ -276,14 +278,14 @@ class DeviceSerializer(
         }
         */
     }
-    /* Library code, kept as text (no app file builds or calls it): compose-foundation 1.9.4's
-       androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28.IconBox(Drawable) (a text context
-       menu item's icon: its draw lambda is zl3 kind 18, its restart ScreenLambdas kind 9, checked with javap), and a
-       library's java.util.function.Function apply (yc6::b) that R8 merged into this class beside it.
-
+    /** The merged java.util.function.Function (yc6::b): no served jar names its owner, so it stands as code; nothing applies it. */
     override fun apply(d: Any?): Any? {
         return (d as yc6).b()
     }
+
+    /* Library code, kept as text (no app file builds or calls it): compose-foundation 1.9.4's
+       androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28.IconBox(Drawable) (a text context
+       menu item's icon, group key 257732500: its draw lambda is zl3 kind 18, its restart ScreenLambdas kind 9, checked with javap).
 
     fun drawableImage(
         painter: Drawable,
@@ -823,4 +825,9 @@ class DeviceSerializer(
         }
     }
     */
+}
+
+/** R8's yc6: what DeviceSerializer's merged Function reads (its b). */
+interface yc6 {
+    fun b(): Any?
 }

@@ -11,6 +11,7 @@ import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -54,7 +55,7 @@ class ImportScreenAction private constructor(private val body: () -> Unit) : Cac
 
 /** Kind 1's button label. */
 object ImportScreenSingletons {
-    @JvmField val buttonContent: @Composable () -> Unit = { Text("닫기") }
+    @JvmField val buttonContent: @Composable RowScope.() -> Unit = { Text("닫기") }
 }
 
 /** Kind 1's button: the dialog closes ([shown] false) and what it showed clears; the scope and the app are its keys. */
@@ -71,7 +72,7 @@ class ImportButtonAction(private val shown: MutableState<Any?>, private val scop
 
 /** The textbook card's "나중에" label. */
 object PdfPromptSingletons {
-    @JvmField val buttonContent: @Composable () -> Unit = { Text("나중에", color = appColors().primary) }
+    @JvmField val buttonContent: @Composable RowScope.() -> Unit = { Text("나중에", color = appColors().primary) }
 }
 
 /** The textbook card's "나중에": the card stays hidden until the course's next day (the stored "textbook.later") and closes. */

@@ -29,7 +29,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
  * kind is read only by createFor and toString; any value without its own branch there takes the
  * default branch.
  */
-class ServiceKind(val kind: Byte) /* library roles, as text: NodeFilter, ScaleCalculator, Key2, ValueMapper, BitmapDecoder, PointerHandler, TimeSource, Component */ {
+class ServiceKind(val kind: Byte) : PreloadErrorLog /* library roles, as text: NodeFilter, ScaleCalculator, Key2, ValueMapper, BitmapDecoder, PointerHandler, TimeSource, Component */ {
 
    /* library branch (Compose nodes and layers, Firebase components, ML Kit, time source; nothing in the app builds these roles), as text:
    override fun isMatchingNode(sg: LayoutNode): Boolean {
@@ -129,7 +129,7 @@ class ServiceKind(val kind: Byte) /* library roles, as text: NodeFilter, ScaleCa
       }
    }
 
-   /* library branch (ML Kit's model preloading), as text:
+   /** ML Kit's model preloading (its MobileVisionBase): a preload's error is logged. ML Kit is not served, so it stands as code. */
    override fun logPreloadError(e: Exception) {
 
 
@@ -146,7 +146,6 @@ class ServiceKind(val kind: Byte) /* library roles, as text: NodeFilter, ScaleCa
          Log.e("MobileVisionBase", str, (e as Throwable))
       }
    }
-   */
 
    // Falls back to the regular sign-in flow whenever no Google ID token can be obtained.
    suspend fun signInWithGoogle(activity: Activity, viewModel: AuthClient, source: String) {
@@ -390,4 +389,16 @@ class ServiceKind(val kind: Byte) /* library roles, as text: NodeFilter, ScaleCa
          return list
       }
    }
+}
+
+/** A model's preloading: where its error goes (ServiceKind logs it). */
+interface PreloadErrorLog {
+   fun logPreloadError(e: Exception)
+}
+
+/** ML Kit's vision logger (a GmsLogger: its tag and the prefix put before each message). */
+class VisionLogger(@JvmField val tag: Any?, @JvmField val prefix: Any?)
+
+object VisionLogging {
+   @JvmField val logger = VisionLogger("MobileVisionBase", "")
 }

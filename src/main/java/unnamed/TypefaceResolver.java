@@ -69,7 +69,8 @@ public final class TypefaceResolver implements VisualTransformation {
      * applied to the default family or to the named one. For example, a null family with BOLD
      * weight and style 0 yields Typeface.defaultFromStyle(mapped style).
      */
-    /* library text (R8 merged these roles into this class; nothing in the app builds them): compose-ui-text's platform typeface lookup
+    /* library text (R8 merged these roles into this class; nothing in the app builds them): compose-ui-text 1.9.4's
+       androidx.compose.ui.text.font.PlatformTypefacesApi.createAndroidTypefaceUsingTypefaceStyle (checked with javap)
     public static Typeface createTypeface(String fontFamilyName, FontWeight fontWeight, int fontStyle) {
         Typeface findFont;
         // A null family name and an empty one are treated the same here and again at the branch
@@ -301,7 +302,9 @@ public final class TypefaceResolver implements VisualTransformation {
         return new TransformedText(new AnnotatedString(resultText, resultSpans, new ArrayList()), OffsetMapping.Companion.getIdentity());
     }
 
-    /* library text (R8 merged these roles into this class; nothing in the app builds them): firebase-datatransport's uptime clock, WorkManager's default worker factory
+    /* library text (R8 merged these roles into this class; nothing in the app builds them): transport-runtime 3.1.9's
+       com.google.android.datatransport.runtime.time.UptimeClock (its time), work-runtime 2.10.0's androidx.work.WorkerFactory
+       (createWorkerWithDefaultFallback: its messages checked with javap)
     @Override
     public long now() {
         // elapsedRealtime is monotonic and keeps counting through deep sleep, so wall-clock

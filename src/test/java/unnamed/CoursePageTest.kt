@@ -33,12 +33,18 @@ import server.StubServer
 class CoursePageTest {
     /** The started application's own start work syncs the same view store: let it end first. */
     @org.junit.Before
-    fun awaitStartWork() = ScreenProbe.awaitStartWork()
+    fun awaitStartWork() {
+        ScreenProbe.awaitStartWork()
+        ScreenProbe.unstickComposeDispatcher() // the main screen's test recomposes on it (as HomeWeekTest does)
+    }
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
     /** The session outlives the test's application (its store), so each test signs out for the next class. */
     @After
-    fun signOut() = vm.auth.signOut()
+    fun signOut() {
+        vm.auth.signOut()
+        ScreenProbe.disposeWindows() // no composition of this test polls the dispatcher in a later one
+    }
 
     private fun nodes() = ScreenProbe.nodes()
 
@@ -115,6 +121,34 @@ class CoursePageTest {
         val job = server.table("jobs").single()["input"].toString()
         assertTrue(job, "\"course_id\":8" in job && "\"kind\":\"youtube\"" in job && "https://youtu.be/abc" in job)
         ExternalAiConsent.consentFlow.value = null
+    }
+
+    /** The course page's textbook card (ImportScreenLambda kind 2), from the main screen: it names the textbook asked for; "파일에서 가져오기" takes a picked PDF as the course's textbook, and the card goes. */
+    @Test
+    fun theTextbookCardTakesAPickedPdfAsTheCoursesTextbook() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "10"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":10,"name":"일반화학",
+                "textbook_request":{"enabled":true,"title":"일반화학 12판"}}""")) })
+        // A current research consent row: the main screen opens at once, not the consent guide.
+        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        AnalyticsTracker.fetchConsent(vm.auth, "android")
+        vm.clock.sync()
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
+        val activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java, android.content.Intent().putExtra("link", "keep")).setup().get()
+        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun shown(): List<String> { idle(); roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }; idle(); return texts() }
+        assertTrue(shown().toString(), "일반화학" in shown())
+        click("일반화학")
+        val prompt = "「일반화학 12판」 교재 PDF를 넣어 주세요"
+        assertTrue(shown().toString(), prompt in shown())
+        click("파일에서 가져오기"); idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val picked = java.io.File(activity.cacheDir, "화학.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        repeat(500) { if (vm.summary.textbooks(10).isEmpty()) { idle(); Thread.sleep(10) } }
+        assertEquals(listOf("화학.pdf"), vm.summary.textbooks(10))
+        assertTrue(shown().toString(), prompt !in shown())
     }
 
     /** The course page's info fields: a field opens its edit card (its source's hint and evidence); a saved value queues one course_info and shows in the row. */
