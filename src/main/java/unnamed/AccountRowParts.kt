@@ -50,14 +50,6 @@ class FormulaContentLambda(private val state: MutableState<*>, @JvmField val kin
     }
 }
 
-/** Kind 19: the name row's tap raises the state its owner shows the name editor by. */
-class FieldLambda(private val state: MutableState<Any?>, @JvmField val kind: Byte) : Callback {
-    override fun invoke(value: Any?): Any? {
-        state.value = true
-        return Unit
-    }
-}
-
 /** The account's shared links counted into the state (the class-share function's /mine; null without a session). */
 class LinkCallback(private val viewModel: HomeViewModel, private val count: MutableState<Int?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     Function2<Any?, Any?, Any?> {

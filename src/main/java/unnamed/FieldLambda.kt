@@ -3,6 +3,8 @@
  * Kind 3 is the ink section's "필기 쪽" row (ComposeLambdaSwitch kind 21): the side the ink pad
  * stands on beside the tutor's chat, 왼쪽 or 오른쪽, shown from the section's side state and kept as
  * the setting "ink.side" (the tutor's split places the pad by it).
+ * Kind 19: the account's name row tapped raises the state its owner shows the name editor by
+ * (SettingsContent's account kind).
  */
 package unnamed
 
@@ -16,7 +18,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-class FieldLambda(@JvmField val kind: Byte, private val viewModel: HomeViewModel, private val side: MutableState<Any?>) : Function2<Any?, Any?, Any?> {
+class FieldLambda(@JvmField val kind: Byte, private val viewModel: HomeViewModel?, private val side: MutableState<Any?>) : Function2<Any?, Any?, Any?>, Callback {
+    /** Kind 19: the name row's tap raises the state. */
+    constructor(state: MutableState<Any?>, kind: Byte) : this(kind, null, state)
+
+    override fun invoke(value: Any?): Any? {
+        side.value = true
+        return Unit
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val colors = AppTheme.colors(Composer.of(composer))
         compose(composer) {
@@ -33,7 +43,7 @@ class FieldLambda(@JvmField val kind: Byte, private val viewModel: HomeViewModel
 
     private fun choose(value: String) {
         side.value = value
-        viewModel.prefs.setPref("ink.side", value)
+        viewModel!!.prefs.setPref("ink.side", value)
     }
 
     private companion object {
