@@ -32,13 +32,11 @@ public final class BulletListEditAction implements ComposeCallbackWithArg {
       MutableState pendingState = this.pendingState;
       MutableState textState = this.textState;
       switch (variant) {
-         /* joins when the bullet editor's value names (EditorValue, RichText, TextRangeUtil, RangeUtil: TextFieldValue, AnnotatedString and
-            TextRange, whose members are mangled for Java) get facades; nothing in the tree builds this variant yet:
          case 0: {
             // Continues, converts or removes bullet markers as the text is edited.
             EditorValue edited = (EditorValue)arg;
             EditorValue previous = (EditorValue)textState.getValue();
-            RichText previousText = previous.annotated;
+            EditorText previousText = previous.annotated;
             long selection = edited.selection;
             int rangeMarker = TextRangeUtil.NONE;
             // The cursor is the selection start, taken from the high 32 bits. The list rules run
@@ -119,7 +117,6 @@ public final class BulletListEditAction implements ComposeCallbackWithArg {
             textState.setValue(edited);
             return unit;
          }
-         */
          case 1: {
             String value = (String)arg;
             textState.setValue(value);
@@ -135,14 +132,12 @@ public final class BulletListEditAction implements ComposeCallbackWithArg {
             }
             return unit;
          }
-         /* joins when PickerValue (the picked value this variant stores; no file holds it) is written:
          case 3: {
             PickerValue picked = (PickerValue)arg;
             textState.setValue(picked);
             pendingState.setValue(Boolean.FALSE);
             return unit;
          }
-         */
          case 4: {
             String value = (String)arg;
             textState.setValue(StringUtils.take(2000, value));

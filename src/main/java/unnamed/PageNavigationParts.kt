@@ -61,6 +61,9 @@ class PathCommands {
 /** The text field's value: its text (a TextFieldValue's string; selection and composition are the field's own). */
 class EditorValue(@Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") selection: Long, text: String) {
     @JvmField val annotatedText = EditorText(text)
+    /** The same text under the bullet editor's name (BulletListEditAction variant 0), and the selection it reads. */
+    @JvmField val annotated = annotatedText
+    @JvmField val selection: Long = selection
 }
 class EditorText(@JvmField val text: String)
 

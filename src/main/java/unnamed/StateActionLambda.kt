@@ -5,7 +5,6 @@
  */
 package unnamed
 
-/* joins when HomeViewModel.notificationStatus, requestNotificationPermission() and permissionDenied (UI-SHELL) exist:
 suspend fun stateAction(
     flag: Boolean, viewModel: HomeViewModel, settings: NotificationSettings,
     callback: ComposeCallbackWithArg
@@ -24,7 +23,6 @@ suspend fun stateAction(
     }
     callback(done)
 }
-*/
 
 suspend fun playRecord(
     viewModel: TutorWorkViewModel,

@@ -113,7 +113,6 @@ class StudyLoader(private val homeModel: HomeViewModel) : suspend (CoroutineScop
         */
         val result = ArrayList<StatusEntry>()
         val store = homeModel.viewStore
-        /* joins when ParsedResult (a stored week action's items: course, unit, status and the event's quote) is written (no file holds it):
         // 주간 기록에 담긴 item 상태
         for (r in store.findActions("week")) {
             // Records that fail to parse are skipped.
@@ -123,7 +122,6 @@ class StudyLoader(private val homeModel: HomeViewModel) : suspend (CoroutineScop
                 result.add(StatusEntry("status", "status", item.status, label, true))
             }
         }
-        */
         // 최종 정리 요약
         store.getView("study", key)?.let {
             val parsed = runCatching { Json.decodeFromString(Quiz.serializer(), it.json) }.getOrNull()

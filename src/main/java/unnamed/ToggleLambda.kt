@@ -8,20 +8,37 @@
  * Kind 7 is the ink section's "손가락으로도 그리기" switch (ComposeLambdaSwitch kind 21): a change shows at
  * once and stays as the setting "ink.finger" (FingerDrawAction, the tutor pad's same switch).
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class ToggleLambda(
-    private val scope: CoroutineScope?,
-    private val calendar: CalendarSync?,
-    private val viewModel: HomeViewModel,
-    private val enabled: MutableState<Any?>,
-    private val error: MutableState<Any?>?,
-    @JvmField val variant: Byte,
-) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, md1, UnaryFunction {
+    val repository: SettingsRepository,
+    completion: Continuation<*>?,
+    val variant: Byte,
+) :      SuspendLambda(2, completion as Continuation<Any?>?), SuspendFunction2, Function3<Any?, Any?, Any?, Any?>, md1, UnaryFunction {
+    private var scope: CoroutineScope? = null
+    private var calendar: CalendarSync? = null
+    private lateinit var viewModel: HomeViewModel
+    private lateinit var enabled: MutableState<Any?>
+    private var error: MutableState<Any?>? = null
+
+    /** Kind 9: the device-calendar switch (its scope, the calendar, the view model, the switch's enabled and error states). */
+    constructor(scope: CoroutineScope?, calendar: CalendarSync?, viewModel: HomeViewModel, enabled: MutableState<Any?>, error: MutableState<Any?>?, variant: Byte) :
+        this(SettingsRepository(viewModel), null, variant) {
+        this.scope = scope
+        this.calendar = calendar
+        this.viewModel = viewModel
+        this.enabled = enabled
+        this.error = error
+    }
+
     /** Kind 7: the switch's change (the view model and the section's finger-drawing state). */
     constructor(variant: Byte, viewModel: HomeViewModel, state: MutableState<Any?>) : this(null, null, viewModel, state, null, variant)
 
@@ -29,7 +46,7 @@ class ToggleLambda(
     override fun invoke(on: Any?): Any? = FingerDrawAction(viewModel, enabled).invoke(on)
 
     /** Kind 9: the switch row; the error (no calendar permission, a failed sync) stands under its label. */
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    private fun switchRow(composer: Any?): Any? {
         val onCheckedChange = object : UnaryFunction {
             override fun invoke(on: Any?): Any? = MultiActionHandler(scope!!, calendar!!, viewModel, enabled, error!!, 3.toByte()).invoke(on)
         }
@@ -38,27 +55,20 @@ class ToggleLambda(
     }
 
     /** As the block's (a column's) content. */
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
-}
-
-/* joins when SettingsRepository is written (the updateSettings form: no file holds SettingsRepository, and nothing in the tree builds this form):
-class ToggleLambda(
-    val repository: SettingsRepository,
-    completion: Continuation<*>?,
-    val variant: Byte,
-) :      SuspendLambda(2, completion), SuspendFunction2 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = switchRow(composer)
 
     var invoked: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ToggleLambda(repository, completion, variant)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as ToggleLambda).invokeSuspend(Unit)
+        if (variant.toInt() == 9) return switchRow(p1)
+        return (create(p1, p2 as Continuation<*>) as ToggleLambda).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(p0: Any?): Any? {
+    public override fun invokeSuspend(p0: Result<Any?>): Any? {
         if (!invoked) {
             invoked = true
             val result = repository.updateSettings(this)
@@ -68,4 +78,3 @@ class ToggleLambda(
     }
 
 }
-*/
