@@ -2,9 +2,8 @@
  * FieldLambda: a settings row's trailing piece (R8 merged these content lambdas into one class).
  * Kind 3 is the ink section's "필기 쪽" row (ComposeLambdaSwitch kind 21): the side the ink pad
  * stands on beside the tutor's chat, 왼쪽 or 오른쪽, shown from the section's side state and kept as
- * the setting "ink.side" (the tutor's split places the pad by it).
- * Kind 19: the account's name row tapped raises the state its owner shows the name editor by
- * (SettingsContent's account kind).
+ * the setting "ink.side" (the tutor's split places the pad by it). Kind 19 is the account's name
+ * row's tap (SettingsContent): it raises the state its owner shows the name editor by.
  */
 package unnamed
 
@@ -19,7 +18,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 class FieldLambda(@JvmField val kind: Byte, private val viewModel: HomeViewModel?, private val side: MutableState<Any?>) : Function2<Any?, Any?, Any?>, Callback {
-    /** Kind 19: the name row's tap raises the state. */
     constructor(state: MutableState<Any?>, kind: Byte) : this(kind, null, state)
 
     override fun invoke(value: Any?): Any? {
