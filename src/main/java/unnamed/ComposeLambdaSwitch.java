@@ -537,7 +537,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 QuizScreenKt.ResultSummary(quiz, result, onChat, composer, changedFlags);
                 return ew4.a;
             }
-            /* joins when IconLambda has the (icon, kind) form (the tree's IconLambda is ActionIconButton's restart); nothing builds kind 13:
             case 13: {
                 HomeViewModel state = (HomeViewModel) this.first;
                 yj2 cropClip = (yj2) this.second;
@@ -565,7 +564,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            */
+ 
             /* library role (kind 14): a drag's delta mapped through the pivots of Compose foundation's R8 internals gk3/av3/yu3 (the served
                library's own: compose-foundation's androidx.compose.foundation.gestures scroll-delta mapping, which no app file builds):
             case 14: {
@@ -771,9 +770,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 HomeScreens.CourseSection(courses, onSelect, onClose, composer, changedFlags);
                 return ew4.a;
             }
-            /* joins when ScreenContentKt.TitledDialog (kind 18's, TitledDialog's restart; text there) comes in, and for kind 19 (the hub's
-               course rows, the only builder of TaskRunner kind 4) tq4, R8's Triple (a course, its title, its index), whose fields
-               these lines read; nothing in the tree builds kind 19:
+            /* joins when ScreenContentKt.TitledDialog (kind 18's, TitledDialog's restart; text there) comes in:
             case 18: {
                 String title = (String) this.first;
                 bd1 onDismiss = (bd1) this.second;
@@ -783,6 +780,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 ScreenContentKt.TitledDialog(title, onDismiss, content, composer, changedFlags);
                 return ew4.a;
             }
+            */
             case 19: {
                 ArrayList subjects = (ArrayList) this.first;
                 bd1 state = (bd1) this.second;
@@ -824,7 +822,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            */
             case 20: {
                 ContentSlot trailing = (ContentSlot) this.second;
                 String label = (String) this.first;

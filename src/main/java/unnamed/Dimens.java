@@ -6,6 +6,8 @@ package unnamed;
 public abstract class Dimens {
     public static final int DEFAULT_PADDING = 0;
     public static long DEFAULT_SPACING;
+    /** The "AI 처리 동의" row's trailing text, the external AI consent as it stands (LambdaDispatcher kind 15). */
+    public static final kotlin.jvm.functions.Function2 defaultPadding = DispatcherKindPartsKt.getConsentTrailing();
 
     /* joins when the colour fields ColorValues.h and ColorValues.b (R8 names no file holds) are named; nothing reads DEFAULT_SPACING:
     static {

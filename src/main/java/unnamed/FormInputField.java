@@ -12,6 +12,8 @@ public final class FormInputField {
    public static final FormInputFieldCompanion Companion = new FormInputFieldCompanion();
    public final int getContext;
    public final String getLabel;
+   /** The label under the name the form's label text reads (LambdaDispatcher kind 8). */
+   public final String label;
    public final String getTooltip;
    public final String hint;
    public final String state;
@@ -32,6 +34,7 @@ public final class FormInputField {
       } else {
          this.getLabel = label;
       }
+      this.label = this.getLabel;
 
       if ((seenFields & 4) == 0) {
          this.getTooltip = null;

@@ -351,6 +351,14 @@ object HomeScreens {
         )
     }
 
+    /** InfoText as the usage totals' rows (LambdaDispatcher kind 14) call it from Java. */
+    @JvmStatic
+    fun InfoText(label: String, value: String, composer: Any?, changed: Int) = compose(composer) { InfoText(label, value) }
+
+    /** formatHours for the Java callers, which hold the amount boxed (LambdaDispatcher kind 14). */
+    @JvmStatic
+    fun formatHours(amount: Number): String = formatHours(amount.toDouble())
+
     /** CourseSection as its restart (ComposeLambdaSwitch kind 17) calls it from Java: the schools, the dismiss, the pick. */
     @JvmStatic
     fun CourseSection(list: List<*>, onDismiss: bd1, onSelect: md1, composer: Any?, changed: Int) = compose(composer) {

@@ -172,8 +172,7 @@ public final class LambdaDispatcher implements qd1 {
             PlayerComponents.playerControls(((PlaybackController) target), vfCmp, xf5.a(9));
             return ew4.a;
         }
-        /* joins when kinds 6-16, 20 and 23-27 are built (nothing in the tree builds them yet; they need ImageSource, ScanSession, ImageScanner, ScreenItem, py1, FormInputField.label, ExamEveOptions, DueHoursCallback, ScheduledAlarm, DateFormatting, Typography.scaled, Pen, Separator, ScoreSummary, ConsentAction, ConsentToggle, Dimens, SyncStatus, DataPair.render, HeaderSpec, TitleHolder, RecordItem.showAnswers).
-           Kinds 4, 5, 17, 18, 19, 21, 22, 28 and the default are library roles kept as text (a flow's emission check, a ref update, the snapshot observers' apply notifications, a delimiter search, the text toolbar's labels, alignment offsets):
+        /* library kind, kept as text; the served library's own: kotlinx-coroutines' kotlinx.coroutines.flow.internal.SafeCollector_commonKt (checkContext's per-element check, SafeCollector_commonKt$checkContext$result$1): a flow emitted from another coroutine is refused; nothing in the app builds it:
         case 4: {
             int acc = (Integer) p1;
             je0 el = (je0) p2;
@@ -221,6 +220,8 @@ public final class LambdaDispatcher implements qd1 {
                 return acc + 1;
             }
         }
+        */
+        /* library kind, kept as text; the served library's own: compose-foundation's androidx.compose.foundation.gestures.DragGestureDetectorKt (detectDragGestures' touch-slop callback: the change consumed, the slop kept); nothing in the app builds it:
         case 5: {
             LongRef ref = (LongRef) target;
             u83 change = (u83) p1;
@@ -231,6 +232,8 @@ public final class LambdaDispatcher implements qd1 {
             ref.value = amount.a;
             return ew4.a;
         }
+        */
+        /* joins when the scan's names are written (ImageSource, ScanSession, ImageScanner, AnnotatedText, TextNode and LoginRequest kind 22; no file holds them; nothing builds kind 6):
         case 6: {
             ImageSource imgSrc = (ImageSource) p1;
             Context imgCtx = (Context) p2;
@@ -252,6 +255,7 @@ public final class LambdaDispatcher implements qd1 {
             ImageScanner.scan(imgSrc, imgCtx, false, textResult, textNode, session.options, maskCb);
             return ew4.a;
         }
+        */
         case 7: {
             py1 layout = (py1) target;
             ScreenItem aItem = (ScreenItem) p1;
@@ -571,6 +575,7 @@ public final class LambdaDispatcher implements qd1 {
             }
             return ew4.a;
         }
+        /* library kind, kept as text; the served library's own: compose-runtime's androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt (snapshotFlow's apply observer: a change to a read state wakes the flow); nothing in the app builds it:
         case 17: {
             k44 watcher = (k44) target;
             Set col2 = (Set) p1;
@@ -624,6 +629,8 @@ public final class LambdaDispatcher implements qd1 {
             }
             return ew4.a;
         }
+        */
+        /* library kind, kept as text; the served library's own: compose-runtime's androidx.compose.runtime.snapshots.SnapshotStateObserver (its apply observer, addChanges: "Unexpected notification"); nothing in the app builds it:
         case 18: {
             a74 observer = (a74) target;
             Set col = (Set) p1;
@@ -664,6 +671,8 @@ public final class LambdaDispatcher implements qd1 {
                 return ew4.a;
             }
         }
+        */
+        /* library kind, kept as text; the served library's own: kotlin-stdlib's kotlin.text.StringsKt__StringsKt$rangesDelimitedBy$1 (the char delimiters' search); nothing in the app builds it:
         case 19: {
             char[] delims = ((char[]) this.target);
             CharSequence seq = ((CharSequence) p1);
@@ -680,6 +689,7 @@ public final class LambdaDispatcher implements qd1 {
             }
             return null;
         }
+        */
         case 20: {
             qe1 composer = (qe1) p1;
             int changed = (Integer) p2;
@@ -690,6 +700,7 @@ public final class LambdaDispatcher implements qd1 {
             }
             return ew4.a;
         }
+        /* library kind, kept as text; the served library's own: compose-foundation's androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28 (a text classification's label in the text toolbar); nothing in the app builds it:
         case 21: {
             TextClassification textClassificationAction = (TextClassification) target;
             qe1 composer = (qe1) p1;
@@ -701,6 +712,8 @@ public final class LambdaDispatcher implements qd1 {
             composer.q(false);
             return label;
         }
+        */
+        /* library kind, kept as text; the served library's own: compose-foundation's androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28 (a RemoteAction's title in the text toolbar); nothing in the app builds it:
         case 22: {
             RemoteAction remoteAction = (RemoteAction) target;
             qe1 composer = (qe1) p1;
@@ -711,24 +724,29 @@ public final class LambdaDispatcher implements qd1 {
             composer.q(false);
             return title;
         }
+        */
+        /* joins when DataPair.render (kind 23; the tree's DataPair, NotesScreenParts, holds three values and draws nothing) is written; nothing builds kind 23:
         case 23: {
             qe1 composer = (qe1) p1;
             int changed = (Integer) p2;
             ((DataPair) target).render(xf5.a(1), composer);
             return ew4.a;
         }
+        */
         case 24: {
             qe1 composer = (qe1) p1;
             int changed = (Integer) p2;
             Separator.drawRow((tg2) target, composer, xf5.a(7));
             return ew4.a;
         }
+        /* joins when ScheduleWidgetKt.showHeader and HeaderSpec (a widget header; no file holds them) are written; nothing builds kind 25:
         case 25: {
             qe1 rar0_0 = (qe1) p1;
             int rar0_1 = (Integer) p2;
             ScheduleWidgetKt.showHeader((HeaderSpec) target, rar0_0, xf5.a(1));
             return ew4.a;
         }
+        */
         case 26: {
             qe1 rar2_0 = (qe1) p1;
             int rar2_1 = (Integer) p2;
@@ -755,6 +773,7 @@ public final class LambdaDispatcher implements qd1 {
             }
             return ew4.a;
         }
+        /* library kind, kept as text; the served library's own: compose-foundation-layout's androidx.compose.foundation.layout.WrapContentElement (Companion.width's alignment: the x offset); nothing in the app builds it:
         case 28: {
             vq1 size = (vq1) p1;
             qy1 direction = (qy1) p2;
@@ -764,6 +783,8 @@ public final class LambdaDispatcher implements qd1 {
             long valC = (long) ((ir) target).a(0, (int) (size.a >> 32), direction) << 32;
             return new nq1(valC);
         }
+        */
+        /* library kind, kept as text; the served library's own: compose-foundation-layout's androidx.compose.foundation.layout.WrapContentElement (Companion.height's alignment: the y offset); nothing in the app builds it:
         default: {
             vq1 size = (vq1) p1;
             qy1 direction = (qy1) p2;

@@ -12,7 +12,25 @@ public final class ListLambda implements Function2<Object, Object, Object> {
     public final List sessions;
     public final String selectedId;
 
+    /** Kind 1: the stages' list (ComposeLambdaSwitch kind 15), the current stage's state. */
+    public final byte kind;
+    public final List stages;
+    public final yj2 currentStage;
+
+    public ListLambda(List stages, yj2 currentStage, byte kind) {
+        this.kind = kind;
+        this.stages = stages;
+        this.currentStage = currentStage;
+        this.changed = 0;
+        this.app = null;
+        this.sessions = null;
+        this.selectedId = null;
+    }
+
     public ListLambda(byte kind, int changed, HomeViewModel app, List sessions, String selectedId) {
+        this.kind = kind;
+        this.stages = null;
+        this.currentStage = null;
         this.changed = changed;
         this.app = app;
         this.sessions = sessions;
@@ -21,6 +39,10 @@ public final class ListLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (kind == 1) {
+            LmsSetupOptions.stages(stages, currentStage, composer);
+            return kotlin.Unit.INSTANCE;
+        }
         RecordingScreensKt.recordListScreen(app, sessions, selectedId, (Composer2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -865,6 +865,11 @@ public abstract class LmsSetupScreens {
      * always compared, whatever bits the caller passed for it, while label and height are compared
      * only when their bits in changed are clear.
      */
+    /** The setup's three choices (its restart is ComposeLambdaSwitch kind 9). */
+    public static final void SetupOptions(bd1 onSetUp, bd1 onUseSharedServer, bd1 onBack, qe1 composer, int changed) {
+        LmsSetupOptions.show(onSetUp, onUseSharedServer, onBack, composer, changed);
+    }
+
     public static final void showTextButton(String label, int height, bd1 onClick, qe1 composer, int changed, int defaults) {
         composer.c0(-1547261556);
         int dirty;

@@ -3354,6 +3354,11 @@ public abstract class ScreenContentKt {
       ActionRow(label, checked, description, onCheckedChange == null || onCheckedChange instanceof UnaryFunction ? (UnaryFunction) onCheckedChange : onCheckedChange::invoke, composer, changed, defaults);
    }
 
+   /** SelectableList for the kind-switch bodies that hold the pick as R8's (T) -> Unit (md1; LambdaDispatcher kind 9). */
+   public static final void SelectableList(List options, Set selected, md1 onSelect, Composer composer, int changed) {
+      SelectableList(options, selected, onSelect instanceof UnaryFunction ? (UnaryFunction) onSelect : onSelect::invoke, composer, changed);
+   }
+
    /** ButtonContainer for the kind-switch bodies that hold the click as R8's () -> Unit (bd1; ComposeLambdaSwitch kind 19). */
    public static final void ButtonContainer(bd1 onClick, ColorValues background, InteractionSource interactionSource, CropSpec role, Function2 content, Composer composer, int changed, int defaults) {
       ButtonContainer(reader(onClick), background, interactionSource, role, content, composer, changed, defaults);

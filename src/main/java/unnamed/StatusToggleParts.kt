@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -81,9 +83,16 @@ class StatusToggleLambda(private val viewModel: HomeViewModel, private val item:
     }
 }
 
-class IconLambda(private val icon: Any?, private val label: String, private val onClick: CacheReader, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class IconLambda(private val icon: Any?, private val label: String, private val onClick: CacheReader?, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    /** Kind 2: an icon button's content, the icon alone (ComposeLambdaSwitch kind 13). */
+    constructor(icon: Any?, kind: Byte) : this(icon, "", null, 0, kind)
+
     override fun invoke(c: Any?, p: Any?): Any {
-        ComposeUiHelpers2.ActionIconButton(icon, label, onClick, c as Composer, ChangedFlags.update(changed or 1))
+        if (kind.toInt() == 2) {
+            compose(c) { (icon as? androidx.compose.ui.graphics.vector.ImageVector)?.let { AppIcon(it, appColors().textPrimary, 24.dp, null) } }
+            return Unit
+        }
+        ComposeUiHelpers2.ActionIconButton(icon, label, onClick!!, c as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }

@@ -40,6 +40,9 @@ class RecordItem(
 ) {
     /** The constructor with defaults as the Java callers call it (every bit of [mask] set: all defaults). */
     constructor(state: String?, score: String?, scores: Any?, mask: Int) : this()
+
+    /** Whether the red solution shows over the work (its toggle's label reads it: 빨간 풀이 보기 / 가리기). */
+    @kotlinx.serialization.Transient @JvmField var showAnswers: Boolean = false
 }
 
 /** A course's work records and the ink of its problems, in the app's file store. */

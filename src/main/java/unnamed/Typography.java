@@ -9,6 +9,8 @@ public final class Typography {
     public static final TextStyleValue BASE = new TextStyleValue(AppType.body);
     /** A style of the given size (sp) and weight (the editor root's page counter). */
     public static TextStyleValue ofSize(int sp, androidx.compose.ui.text.font.FontWeight weight) { return UiImpl.style(sp, weight); }
+    /** The same, with the weight as R8's holder (the last sync's time, LambdaDispatcher kind 12). */
+    public static TextStyleValue scaled(int sp, ab1 weight) { return UiImpl.style(sp, weight.real); }
     public static final TextStyleValue BODY = new TextStyleValue(AppType.body);
     public static final TextStyleValue CAPTION = new TextStyleValue(AppType.caption), i = CAPTION;
     public static final TextStyleValue DEFAULT_STYLE = new TextStyleValue(AppType.body);

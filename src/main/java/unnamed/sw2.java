@@ -13,6 +13,8 @@ public final class sw2 {
     public static String k(String a, String b, String c) { return a + b + c; }
 
     public static String l(String a, String b, String c, String d) { return a + b + c + d; }
+    /** A builder started with the five pieces, for the caller to append to (the next alarm's text). */
+    public static StringBuilder q(String a, String b, String c, String d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
     /** prefix, a, separator, b ("과목 3 / 10"). */
     public static String h(int a, int b, String prefix, String separator) { return prefix + a + separator + b; }
     /** A state holding a number set to that number plus delta. */
