@@ -1,7 +1,7 @@
 /*
- * Compose bridge naming: R8 name of kotlin.Triple, its first, second and third as the fields R8
- * gave them (b, m, n); ComposeLambdaSwitch kind 19 reads the settings hub's course rows from it
- * (a course, its title, its index).
+ * Compose bridge naming: R8 name of kotlin.Triple, its first, second and third as the fields R8 gave
+ * them (b, m, n): the course page reads the pending plan from it (its step b and the step's index n),
+ * ComposeLambdaSwitch kind 19 the settings hub's course rows (a course, its title, its index).
  */
 package unnamed;
 
@@ -14,5 +14,10 @@ public final class tq4 {
         this.b = b;
         this.m = m;
         this.n = n;
+    }
+
+    /** The course page's pair: the step and its index. */
+    public tq4(Object b, Object n) {
+        this(b, null, n);
     }
 }
