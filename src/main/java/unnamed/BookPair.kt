@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Suppress("SERIALIZER_TYPE_INCOMPATIBLE")
 @Serializable(with = BookPairSerializer::class)
-class BookPair {
+class BookPair : PdfPageTool {
     lateinit var pdf: String
     @JvmField var page: Int = 0
     @JvmField var side: String = "right"

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function3;
 public final class CardComposables {
     private CardComposables() {}
 
+    /** A card titled by the text, the content under it (ComposeLambdaSwitch kind 28, its restart). */
+    public static void Card(TextFieldSpec spec, String title, f90 content, Composer composer, int changed) {
+        SwitchKindPartsKt.titledCard(title, content, composer);
+    }
+
     public static final ContentSlot placeholderContent = new ContentSlot(-1436600001, false, (Function2<Object, Object, Object>) (composer, changed) -> {
         Composer c = (Composer) composer;
         TextComposables.Text("값을 적어 주세요", null, AppTheme.currentTheme(c).hintText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.inputStyle, c, 0, 0, 131066);

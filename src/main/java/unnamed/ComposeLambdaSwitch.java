@@ -202,9 +202,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 ComposeSupport.BindEffect(pagerState, onPageChanged, bd, composer, changedFlags);
                 return ew4.a;
             }
-            /* joins when kind 2's names are written (nothing in the tree builds it): a box that keeps its size, whose size setter is
-               built as Callback(state, kind) (this tree's Callback is the (T) -> Unit interface, so the setter needs a class of its
-               own) and a06.e (Modifier.onSizeChanged):
             case 2: {
                 tg2 pipe = (tg2) this.first;
                 yj2 intSize = (yj2) this.third;
@@ -219,7 +216,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                     // which also rebuild when their inputs report a change.
                     Object remembered = composer.P();
                     if (remembered == la0.a) {
-                        remembered = new Callback(intSize, (byte) 0);
+                        remembered = new SizeCallback(intSize, (byte) 0);
                         composer.k0(remembered);
                     }
                     // The pipe from the caller is combined with that cached callback through a06.e
@@ -249,7 +246,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            */
             case 3: {
                 // Forwards state, title and onBack unchanged, with the shared
                 // HomeViewModel.CHANGED_FLAGS as the flags argument.
@@ -267,8 +263,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            /* joins when the names kinds 4 and 5 need are written: ProgressSpec/ListItemSpec/ListItemComposables and
-               Tooltip/TooltipComposables (no file holds them or says what they draw; nothing in the tree builds kinds 4 and 5):
             case 4: {
                 // Reads progress from first and item from third, while trailing comes from second,
                 // matching the four-argument constructor that puts the f90 into second.
@@ -290,7 +284,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 TooltipComposables.Tooltip(pipe, tooltip, content, composer, changedFlags);
                 return ew4.a;
             }
-            */
             case 6: {
                 ArrayList allPages = (ArrayList) this.first;
                 List pagesToRender = (List) this.second;
@@ -373,9 +366,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            /* kinds 7-10 (nothing in the tree builds them): 7 PdfPageViewer and PdfPageTool (NOTES-PAPER's PageViewerKt.PdfPageScreen takes
-               a BookPair and a Modifier; its restart there is RestartTask); 8 (builds ContinuationRunner kind 24)
-               StyleTokens.iconButtonContent; 9 LmsSetupScreens.SetupOptions; 10 ShareLinkViewModel (no file holds them):
             case 7: {
                 PdfNoteEditor editor = (PdfNoteEditor) this.second;
                 PdfPageTool tool = (PdfPageTool) this.third;
@@ -437,7 +427,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 PaperReaderScreensKt.PaperReader(state, isReceipt, onDownload, composer, changedFlags);
                 return ew4.a;
             }
-            */
             case 11: {
                 f90 content = (f90) this.second;
                 String title = (String) this.first;
@@ -564,9 +553,9 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
- 
-            /* library role (kind 14): a drag's delta mapped through the pivots of Compose foundation's R8 internals gk3/av3/yu3 (the served
-               library's own: compose-foundation's androidx.compose.foundation.gestures scroll-delta mapping, which no app file builds):
+            /* library role (kind 14), kept as text; the served library's own: compose-foundation's
+               androidx.compose.foundation.gestures.ScrollableKt$semanticsScrollBy$2 (its animate block: gk3 the previous value's
+               FloatRef, av3 ScrollingLogic, yu3 its NestedScrollScope); no app file builds it:
             case 14: {
                 gk3 firstPivot = (gk3) this.first;
                 av3 secondPivot = (av3) this.second;
@@ -589,8 +578,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 return ew4.a;
             }
             */
-            /* joins when ListLambda's (stages, state, kind) form is written (no file says what its rows hold; nothing in the tree builds
-               kind 15):
             case 15: {
                 List stages = (List) this.first;
                 yj2 currentStage = (yj2) this.second;
@@ -620,7 +607,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            */
             case 16: {
                 yj2 newName = (yj2) this.first;
                 List outputs = (List) this.second;
@@ -941,7 +927,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            /* joins when ScreenContentKt.AccountSection (kind 23's builder) comes in and StateLambda's (callback, kind) form is written:
             case 23: {
                 HomeViewModel state = (HomeViewModel) this.first;
                 String label = (String) this.second;
@@ -974,7 +959,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            */
             case 24: {
                 bd1 onTerms = (bd1) this.first;
                 HomeViewModel state = (HomeViewModel) this.second;
@@ -1044,7 +1028,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 TimetableComposables.actionButton(state, onAction, onRetry, composer, changedFlags);
                 return ew4.a;
             }
-            /* joins when CardComposables.Card (kind 28; CardComposables is in and holds no such member), ViewState and MaterialComposables (the default) are written (nothing builds them):
             case 28: {
                 TextFieldSpec state = (TextFieldSpec) this.first;
                 // The String is read from third and the f90 content from second. This matches the
@@ -1098,8 +1081,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            */
         }
-        throw new IllegalStateException("ComposeLambdaSwitch kind " + kind);
     }
 }

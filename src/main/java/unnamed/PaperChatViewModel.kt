@@ -40,7 +40,7 @@ class PaperChatViewModel(
     private val container: HomeViewModel,
     internal val paper: PaperMeta,
     @JvmField val scope: CoroutineScope,
-) {
+) : ShareLinkViewModel {
     internal val storage = container.getNotice()
     /** The paper's folder on disk (its paper.pdf is what the page cache draws). */
     @JvmField val paperDir: String = java.io.File(storage.paperPath(paper.id)).parent!!

@@ -17,6 +17,8 @@ public final class PaperReaderScreensKt {
     }
 
     /** The PAPER tab (LessonScreens.showTabContent): the open paper in the reader, or the saved papers and the arXiv field. */
+    /** The shared paper's reader (its restart is ComposeLambdaSwitch kind 10): its pages in the given modifier. */
+    public static void PaperReader(ShareLinkViewModel reader, ColorPalette colors, Object modifier, Composer c, int changed) { PaperTab.INSTANCE.Reader((PaperChatViewModel) reader, Mod.un(modifier), c.real, 0); }
     public static void showPaperOrEmpty(HomeViewModel vm, Composer c, int changed) { PaperTab.PaperOrEmpty(vm, c.real, 0); }
 
     /** The colour of a summary section's highlights: problem amber, evidence green, idea blue. */

@@ -107,6 +107,12 @@ object PaperTab {
         }
     }
 
+    /** A paper's reader as a shared link opens it (PaperReaderScreensKt.PaperReader): its pages in the modifier. */
+    @Composable
+    fun Reader(reader: PaperChatViewModel, modifier: Modifier) {
+        androidx.compose.foundation.layout.Box(modifier) { Pages(reader, false) }
+    }
+
     /** The AI summary (PaperReaderScreensKt.showSummaryPanel): its four sections, or the request's state. */
     @Composable
     fun SummaryPanel(reader: PaperChatViewModel, colors: ColorPalette, modifier: Modifier) {

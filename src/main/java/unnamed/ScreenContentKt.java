@@ -3359,6 +3359,11 @@ public abstract class ScreenContentKt {
       SelectableList(options, selected, onSelect instanceof UnaryFunction ? (UnaryFunction) onSelect : onSelect::invoke, composer, changed);
    }
 
+   /** AccountSection for the kind-switch bodies that hold the clicks as R8's () -> Unit (bd1; ComposeLambdaSwitch kind 23). */
+   public static final void AccountSection(HomeViewModel viewModel, String displayName, bd1 onAccountClick, bd1 onRelink, Composer composer, int changed) {
+      AccountSection(viewModel, displayName, reader(onAccountClick), reader(onRelink), composer, changed);
+   }
+
    /** ButtonContainer for the kind-switch bodies that hold the click as R8's () -> Unit (bd1; ComposeLambdaSwitch kind 19). */
    public static final void ButtonContainer(bd1 onClick, ColorValues background, InteractionSource interactionSource, CropSpec role, Function2 content, Composer composer, int changed, int defaults) {
       ButtonContainer(reader(onClick), background, interactionSource, role, content, composer, changed, defaults);

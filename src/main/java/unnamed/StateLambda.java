@@ -11,12 +11,24 @@ public final class StateLambda implements CacheReader, Callback {
     public final byte kind;
 
     public StateLambda(NotesViewModel lockState, byte kind) {
+        this.onNavigate = null;
         this.lockState = lockState;
         this.state = null;
         this.kind = kind;
     }
 
+    /** Kinds 11 and 12: the account section's taps handed to the hub's page opener (ComposeLambdaSwitch kind 23). */
+    public final md1 onNavigate;
+
+    public StateLambda(md1 onNavigate, byte kind) {
+        this.lockState = null;
+        this.state = null;
+        this.onNavigate = onNavigate;
+        this.kind = kind;
+    }
+
     public StateLambda(androidx.compose.runtime.MutableState state, byte kind) {
+        this.onNavigate = null;
         this.lockState = null;
         this.state = state;
         this.kind = kind;
@@ -30,7 +42,10 @@ public final class StateLambda implements CacheReader, Callback {
 
     @Override
     public Object invoke() {
-        if (kind == 15) state.setValue(Boolean.TRUE);
+        // 11: the account card opens the profile page; 12: the relink opens the school link page.
+        if (kind == 11) onNavigate.invoke(SectionKind.PROFILE);
+        else if (kind == 12) onNavigate.invoke(SectionKind.LINK);
+        else if (kind == 15) state.setValue(Boolean.TRUE);
         else if (kind == 5) lockState.setScreen(null);
         else lockState.openTab(Destination.KEEP);
         return kotlin.Unit.INSTANCE;

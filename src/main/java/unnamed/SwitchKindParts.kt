@@ -96,3 +96,25 @@ object LmsSetupOptions {
     /** ListLambda kind 1's body. */
     @JvmStatic fun stages(stages: List<*>, current: MutableState<Any?>, composer: Any?) = compose(composer) { StageList(stages, current) }
 }
+
+/** How a material's card (ComposeLambdaSwitch's default kind) stands. */
+class ViewState
+
+/** A card: its title above its content (CardComposables.Card, kind 28). */
+fun titledCard(title: String?, content: Any?, composer: Composer) = compose(composer) {
+    androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (title != null) Text(title, color = appColors().textPrimary, style = AppType.title)
+            Slot(content)
+        }
+    }
+}
+
+object MaterialComposables {
+    /** The default kind's card: the picked material, by its file name, in a card. */
+    @JvmStatic fun Card(viewModel: HomeViewModel, file: AlertSpec?, state: ViewState?, composer: Composer, changed: Int) = compose(composer) {
+        androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
+            Text(file?.name ?: "", Modifier.padding(16.dp), color = appColors().textPrimary, style = AppType.body)
+        }
+    }
+}
