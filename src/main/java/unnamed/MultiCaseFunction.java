@@ -76,7 +76,7 @@ public final class MultiCaseFunction implements ComposeCallbackWithArg {
                 // stored.
                 pdfNoteEditor.pairState.setValue(pairState);
                 return unit;
-            /* joins when ValueRange, CanvasOps and RangedValue (a coerced ranged draw; in no file, nothing says what they draw) are written: kind 2, which nothing in the tree builds
+            /* Library branch (kind 2: compose-foundation's androidx.compose.foundation.ProgressSemanticsKt, progressSemantics$lambda$0: a progress bar's semantics, its ProgressBarRangeInfo with the value coerced into its range) that nothing in the app builds:
             case 2:
                 ValueRange range = (ValueRange) payload;
                 CanvasOps.drawValue((CanvasScope) input, new RangedValue(((Number) Ranges.coerce(scale, range)).floatValue(), range));

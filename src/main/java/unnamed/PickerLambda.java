@@ -1,6 +1,6 @@
 /*
- * Two-argument callback that, by kind, either draws translated blocks for a page layout or lays
- * out a SlotBox, passing the stored float and object with the composer from the first argument.
+ * Two-argument callback that, by kind, either draws translated blocks for a page layout or (kind 1,
+ * a library branch left as text) restarts material3's time picker CircularLayout.
  */
 package unnamed;
 
@@ -50,7 +50,7 @@ public final class PickerLambda implements qd1 {
                 break;
             // Any kind other than 0 lands here, so the stored subject must be a tg2 and extra a
             // ContentSlot.
-            /* joins when SlotBoxKt (a composable no file holds) is written: kind 1 is its restart
+            /* Library branch (kind 1: material3's androidx.compose.material3.TimePickerKt, CircularLayout$lambda$96, the restart of the time picker's private CircularLayout(modifier, radius, content) with the clock face's flags 432, default 0) that nothing in the app builds:
             default:
                 tg2 modifier = (tg2) subject;
                 ContentSlot contentSlot = (ContentSlot) extra;
