@@ -25,11 +25,17 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kr.zenderel.android.MainActivity;
 
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -74,14 +80,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         switch (kind) {
             case 0:
                 return new CoroutineTask(this.receiver, (Context) first, (UpdateInfo) second, completion, (byte) 0);
-            /* joins when the types kinds 1-12 name exist (PreferenceKey, ObservedState/StateObserver, PickedFile,
-               FileRepository, UserProfile/School, DisplayController/DisplaySettings/InitFlag, AssistantSession,
-               PendingRequests...; kinds 4, 5 and 10 are library roles: text input sync, callback bytes, focus);
-               nothing in the tree starts them:
             case 1: {
                 // Kinds built with the two-value constructor take the invoke receiver as their
                 // receiver.
-                CoroutineTask task = new CoroutineTask((PreferenceKey) first, (Long) second, completion, (byte) 1);
+                CoroutineTask task = new CoroutineTask((Preferences.Key) first, (Long) second, completion, (byte) 1);
                 task.receiver = receiver;
                 return task;
             }
@@ -90,13 +92,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 task.receiver = receiver;
                 return task;
             }
-            */
             case 3: {
                 CoroutineTask task = new CoroutineTask((MainActivity) first, (Uri) second, completion, (byte) 3);
                 task.receiver = receiver;
                 return task;
             }
-            /* joins when kinds 1-12 do (see create)
             case 4:
                 return new CoroutineTask((String) this.receiver, (MutableState) first, (MutableState) second, completion, (byte) 4);
             case 5: {
@@ -105,7 +105,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return task;
             }
             case 6:
-                return new CoroutineTask((FileRepository) this.receiver, (String) first, (byte[]) second, completion, (byte) 6);
+                return new CoroutineTask((HomeViewModel) this.receiver, (String) first, (byte[]) second, completion, (byte) 6);
             case 7:
                 return new CoroutineTask((HomeViewModel) this.receiver, (MutableState) first, (UserProfile) second, completion, (byte) 7);
             case 8:
@@ -121,7 +121,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return new CoroutineTask((HomeViewModel) this.receiver, (AssistantSession) first, (MutableState) second, completion, (byte) 11);
             default:
                 return new CoroutineTask((HomeViewModel) this.receiver, (AssistantSession) first, (CoroutineScope2) second, completion, (byte) 12);
-            */
         }
         throw new IllegalStateException("CoroutineTask kind " + kind);
     }
@@ -135,16 +134,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         switch (b) {
             case 0:
                 return ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
-            /* joins when kinds 1-12 do (see create)
             case 1:
                 ((CoroutineTask) create((Preferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
                 return ((CoroutineTask) create((CoroutineScope2) receiver, (Continuation) completion)).invokeSuspend(unit);
-            */
             case 3:
                 return ((CoroutineTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
-            /* joins when kinds 1-12 do (see create)
             case 4:
                 ((CoroutineTask) create((CoroutineScope2) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -172,7 +168,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             default:
                 ((CoroutineTask) create((CoroutineScope2) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
-            */
         }
         throw new IllegalStateException("CoroutineTask kind " + b);
     }
@@ -245,11 +240,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     }
                     return downloaded;
                 }
-                /* joins when kinds 1-12 do (see create)
                 case 1: {
                     ResultChecks.throwOnFailure(result);
-                    Preferences prefs = (Preferences) this.receiver;
-                    PreferenceKey key = (PreferenceKey) first;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
+                    Preferences.Key key = (Preferences.Key) first;
                     Long value = (Long) second;
                     // Writes value under key in the preferences passed as the invoke receiver.
                     prefs.set(key, value);
@@ -269,7 +263,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     // only the second job is returned.
                     return Coroutines.launch(scope, null, start, new ObserveJob(state, observer, null, (byte) 2), 1);
                 }
-                */
                 case 3: {
                     Uri uri = (Uri) second;
                     kotlin.ResultKt.throwOnFailure(result);
@@ -329,15 +322,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     }
                     return picked;
                 }
-                /* joins when kinds 1-12 do (see create)
                 case 4: {
                     String text = (String) this.receiver;
                     MutableState inputState = (MutableState) second;
                     ResultChecks.throwOnFailure(result);
                     // Writes only when the flag in first is false and the text differs from the
                     // current content, so an equal text never replaces the existing InputValue.
-                    if (!(Boolean) ((MutableState) first).getValue() && !text.equals(((InputValue) inputState.getValue()).content.text)) {
-                        inputState.setValue(new InputValue(6, 0L, text));
+                    if (!(Boolean) ((MutableState) first).getValue() && !text.equals(((TextFieldValue) inputState.getValue()).getText())) {
+                        inputState.setValue(InputValues.of(text));
                     }
                     return unit;
                 }
@@ -351,7 +343,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
                 case 6: {
                     ResultChecks.throwOnFailure(result);
-                    BlobWriter writer = ((FileRepository) this.receiver).storage.writer;
+                    FileStore writer = ((HomeViewModel) this.receiver).storage.writer;
                     String name = (String) first;
                     // Stores the bytes under name through the repository's storage writer.
                     writer.write((byte[]) second, name);
@@ -369,12 +361,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         for (Object item : schools) {
                             // Takes the first school whose id equals the profile's schoolId; with
                             // no profile it compares against null.
-                            if (Equality.areEqual(((School) item).id, profile != null ? profile.schoolId : null)) {
+                            if (Equality.areEqual(((LmsSource) item).id, profile != null ? profile.schoolId : null)) {
                                 match = item;
                                 break;
                             }
                         }
-                        School school = (School) match;
+                        LmsSource school = (LmsSource) match;
                         if (school != null) {
                             selected.setValue(school);
                             // The matched id is also written to prefs under the key school.
@@ -479,7 +471,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     }
                     return unit;
                 }
-                */
             }
             throw new IllegalStateException("CoroutineTask kind " + b);
         } catch (Throwable thrown) {

@@ -151,6 +151,11 @@ class HomeViewModel(
     @Suppress("UNCHECKED_CAST")
     fun getItems(): List<LmsSource> = schoolList.schools.value as List<LmsSource>
     fun lmsSources(): List<LmsSource> = getItems()
+    /** The schools list under the name CoroutineTask kind 7 restores the saved school from. */
+    fun getSchools(): List<LmsSource> = getItems()
+
+    /** Requests waiting for the assistant (CoroutineTask kinds 11 and 12 send them). */
+    @JvmField val pending = PendingRequests()
 
     /** Today's classes of the courses set to record automatically (alarms and device reports). */
     fun classes(): ArrayList<SessionToken> {

@@ -41,6 +41,8 @@ public final class ViewStore {
     public final FileStore storage;
     /** The names the recording screens read the FileStore under. */
     public final FileStore context, database;
+    /** The name CoroutineTask kind 6 writes a blob through. */
+    public final FileStore writer;
     // views[view][key]
     public final LinkedHashMap<String, LinkedHashMap<String, RawPayload>> views;
     public final ArrayList<DataRow> actions;
@@ -50,7 +52,7 @@ public final class ViewStore {
 
     public ViewStore(FileStore storage) {
         this.storage = storage;
-        this.context = this.database = storage;
+        this.context = this.database = this.writer = storage;
         views = new LinkedHashMap<>();
         // Each view is a subdirectory of views, and each file in it holds one JSON-encoded
         // RawPayload.
