@@ -117,3 +117,50 @@ class SendMessageTask(private val session: AssistantSession, private val text: S
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? = session.send(text, false)
 }
+
+/*
+ * Preference values keyed by name, as CoroutineTask kind 1 writes one (DataStore's MutablePreferences
+ * role; the datastore library is not served, and its copy, Preferences.java, stays out of the build).
+ */
+class PreferenceKey(@JvmField val name: String)
+
+class Preferences {
+    @JvmField val values = LinkedHashMap<String, Any?>()
+    operator fun get(key: PreferenceKey): Any? = values[key.name]
+    operator fun set(key: PreferenceKey, value: Any?) {
+        values[key.name] = value
+    }
+}
+
+/** The signed-in user's profile as CoroutineTask kind 7 reads it: the school they belong to. */
+class UserProfile(@JvmField val schoolId: String?)
+
+/** The notes editor's pending page (ScreenState.current) under the name RadarSuspendTask kind 3 consumes it by. */
+object ActionHolder {
+    @JvmField val pendingAction: LoadingState = ScreenState.current
+}
+
+/** Text per day that a new notes page starts from (PdfNoteEditor.notesDoc). */
+class NotesDocument(@JvmField val entries: List<PageEntry>?)
+
+class PageEntry(@JvmField val id: String, @JvmField val text: String?)
+
+/** A request and the response RadarSuspendTask kind 4 fetched for it. */
+class RequestHolder(@JvmField val source: HttpRequest, @JvmField val options: Any?) {
+    @JvmField var result: Any? = null
+}
+
+/** Runs a request on the calling thread: the status, the body (the error body from 400 on) and its type. */
+object Fetcher {
+    @JvmStatic
+    fun fetch(source: HttpRequest, @Suppress("UNUSED_PARAMETER") options: Any?): HttpResponse {
+        val connection = HttpClient.open(source)
+        try {
+            val status = connection.responseCode
+            val bytes = HttpClient.body(connection, status)?.use { it.readBytes() } ?: ByteArray(0)
+            return HttpResponse(status, connection.contentType ?: "", bytes, connection.getHeaderField("Date"))
+        } finally {
+            connection.disconnect()
+        }
+    }
+}

@@ -27,8 +27,6 @@ import java.util.regex.Pattern;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -83,7 +81,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 1: {
                 // Kinds built with the two-value constructor take the invoke receiver as their
                 // receiver.
-                CoroutineTask task = new CoroutineTask((Preferences.Key) first, (Long) second, completion, (byte) 1);
+                CoroutineTask task = new CoroutineTask((PreferenceKey) first, (Long) second, completion, (byte) 1);
                 task.receiver = receiver;
                 return task;
             }
@@ -122,7 +120,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             default:
                 return new CoroutineTask((HomeViewModel) this.receiver, (AssistantSession) first, (CoroutineScope2) second, completion, (byte) 12);
         }
-        throw new IllegalStateException("CoroutineTask kind " + kind);
     }
 
     @Override
@@ -169,7 +166,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 ((CoroutineTask) create((CoroutineScope2) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
-        throw new IllegalStateException("CoroutineTask kind " + b);
     }
 
     @Override
@@ -242,8 +238,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
                 case 1: {
                     ResultChecks.throwOnFailure(result);
-                    MutablePreferences prefs = (MutablePreferences) this.receiver;
-                    Preferences.Key key = (Preferences.Key) first;
+                    Preferences prefs = (Preferences) this.receiver;
+                    PreferenceKey key = (PreferenceKey) first;
                     Long value = (Long) second;
                     // Writes value under key in the preferences passed as the invoke receiver.
                     prefs.set(key, value);
@@ -472,7 +468,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     return unit;
                 }
             }
-            throw new IllegalStateException("CoroutineTask kind " + b);
         } catch (Throwable thrown) {
             // Passes every throwable through unchanged, checked ones included, without wrapping.
             throw rethrow(thrown);

@@ -224,6 +224,18 @@ class PdfNoteEditor(
         return pages().last { it.note == note.fileName() }
     }
 
+    /** Adds a blank page at the end of ref's note (RadarSuspendTask kind 3: today's page exists already); the new page's ref. */
+    fun appendPage(ref: PageRef): PageRef {
+        val note = findPageById(ref.note) ?: return appendPage()
+        note.pages.add(NotePage(0.0, 0.0, null, null, null, null, 4095))
+        store.saveBook(note, true)
+        load()
+        return pages().last { it.note == note.fileName() }
+    }
+
+    /** The lecture's notes by date whose text seeds a new day's page (RadarSuspendTask kind 3); none until one is loaded. */
+    @JvmField var notesDoc: NotesDocument? = null
+
     fun getDocument(): String? = document.value
 
     /** The textbook shown in the note's place (the mode menu marks it), null for the notes. */

@@ -62,13 +62,10 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                 return new RadarSuspendTask((DeviceSerializer) target, continuation, (byte) 1);
             case 2:
                 return new RadarSuspendTask((SyncWorker) target, continuation, (byte) 2);
-/* Kinds 3 and 4 (the notes page action, a fetch) wait: no caller builds them, and they need the notes editor's
-   pending action, NotesDocument/PageEntry and Course (NOTES-PAPER) and RequestHolder/Fetcher, which no file holds.
             case 3:
                 return new RadarSuspendTask((PdfNoteEditor) target, continuation, (byte) 3);
             case 4:
                 return new RadarSuspendTask((RequestHolder) target, continuation, (byte) 4);
-*/
             case 5:
                 return new RadarSuspendTask((HttpRequest) target, continuation, (byte) 5);
             default:
@@ -99,8 +96,6 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                 invocation.invokeSuspend(unit);
                 return unit;
             }
-/* Kinds 3 and 4 (the notes page action, a fetch) wait: no caller builds them, and they need the notes editor's
-   pending action, NotesDocument/PageEntry and Course (NOTES-PAPER) and RequestHolder/Fetcher, which no file holds.
             case 3: {
                 RadarSuspendTask invocation = (RadarSuspendTask) create(scope, continuation);
                 invocation.invokeSuspend(unit);
@@ -110,7 +105,6 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                 RadarSuspendTask task = (RadarSuspendTask) create(scope, continuation);
                 return task.invokeSuspend(unit);
             }
-*/
             case 5: {
                 RadarSuspendTask task = (RadarSuspendTask) create(scope, continuation);
                 return task.invokeSuspend(unit);
@@ -194,10 +188,8 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                     ResultKt.throwOnFailure(outcome);
                     ((SyncWorker) target).run();
                     return unit;
-/* Kinds 3 and 4 (the notes page action, a fetch) wait: no caller builds them, and they need the notes editor's
-   pending action, NotesDocument/PageEntry and Course (NOTES-PAPER) and RequestHolder/Fetcher, which no file holds.
                 case 3: {
-                    FailureUtils.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     LoadingState loadingState = ActionHolder.pendingAction;
                     String value = (String) loadingState.getValue();
                     if (value != null) {
@@ -258,7 +250,7 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                                 // The new book is registered in pageMap under its key, the page
                                 // list is reloaded from the store and a refresh is launched. Only
                                 // then is a ref with index 0 built for it.
-                                Course course = BookNoteStore.createBook(bookStore, docId, documentKey, defaultName, text);
+                                NoteMeta course = BookNoteStore.createBook(bookStore, docId, documentKey, defaultName, text);
                                 editor.pageMap.put(course.key(), course);
                                 List loaded = bookStore.loadBooks(docId);
                                 editor.pageList.setValue(loaded);
@@ -305,13 +297,12 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                     return unit;
                 }
                 case 4: {
-                    FailureUtils.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     RequestHolder holder = (RequestHolder) target;
                     // The fetched value is stored on the holder and returned as this body's
                     // result.
                     return holder.result = Fetcher.fetch(holder.source, holder.options);
                 }
-*/
                 case 5: {
                     ResultKt.throwOnFailure(outcome);
                     try {
