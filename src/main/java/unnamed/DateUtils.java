@@ -188,6 +188,11 @@ public abstract class DateUtils {
         return formatDisplayDate(str);
     }
 
+    /** The whole number text holds, or null (ValueExtractor kind 23: a period such as "3"). */
+    public static Integer parseNumber(String text) {
+        return text == null ? null : kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
     /** Another name callers use for the display date (M/d(요일)). */
     public static java.lang.String formatDate(java.lang.String str) {
         return formatDisplayDate(str);

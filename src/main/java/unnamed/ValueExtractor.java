@@ -29,11 +29,9 @@ public final class ValueExtractor implements UnaryFunction {
         this.kind = b;
     }
 
-    /* the ASN.1 reader's constructor (kind 6) joins with kind 6.
     public ValueExtractor(Asn1Reader reader) {
         this.kind = 6;
     }
-    */
 
     @Override
     public final Object invoke(Object obj) {
@@ -61,9 +59,7 @@ public final class ValueExtractor implements UnaryFunction {
                 unicode.getClass();
                 return unicode;
             case 4:
-                /* StateEvent: a cast of an unused argument; joins when StateEvent exists.
                 StateEvent stateEvent = (StateEvent) obj;
-                */
                 return Unit.INSTANCE;
             case 5:
                 // a LaTeX command's match (MathRegex's, kotlin's MatchResult) in COURSE-STUDY's FormulaItemCard
@@ -73,7 +69,6 @@ public final class ValueExtractor implements UnaryFunction {
                 // the captured name itself is returned, so unknown commands stay as written.
                 CharSequence symbol = (String) MathSymbols.LATEX_SYMBOLS.get(match.getGroupValues().get(1));
                 return symbol == null ? (CharSequence) match.getGroupValues().get(1) : symbol;
-            /* kinds 6-8 join when the ASN.1 reader (BouncyCastle's role), the hex padding facades and OverlayView exist; no caller builds them, so they read as the default.
             case 6:
                 Asn1Object tlv = (Asn1Object) obj;
                 // The tag is wrapped in single quotes and followed by a space and the value.
@@ -96,7 +91,6 @@ public final class ValueExtractor implements UnaryFunction {
                     overlayView.update();
                 }
                 return Unit.INSTANCE;
-            */
             case 9:
                 Context context = (Context) obj;
                 // Flags 0 requests all activities that declare a text/plain PROCESS_TEXT handler.
@@ -206,7 +200,6 @@ public final class ValueExtractor implements UnaryFunction {
                 TimedEntry timedEntry2 = (TimedEntry) obj;
                 timedEntry2.getClass();
                 return timedEntry2.event.id;
-            /* kinds 23-26 join when AgendaEvent.period, DateUtils.parseNumber, PeriodLabels, Strings.concat5, Anchor's pair and AgendaItem exist; no caller builds them.
             case 23:
                 TimedEntry timedEntry3 = (TimedEntry) obj;
                 timedEntry3.getClass();
@@ -246,7 +239,6 @@ public final class ValueExtractor implements UnaryFunction {
                 AgendaItem agendaItem2 = (AgendaItem) obj;
                 agendaItem2.getClass();
                 return agendaItem2.id;
-            */
             case 27:
                 SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) obj;
                 semantics5.getClass();
