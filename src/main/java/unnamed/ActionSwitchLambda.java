@@ -290,7 +290,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 appContainer.prefs.setPref("school", account.url);
                 return unit;
             }
-            /* case 13 (a bottom sheet's confirmValueChange) and 14 (an upload counter) join when their sheet state and NotificationHolder's counter are named.
+            /* case 13 (a bottom sheet's confirmValueChange) joins when its sheet state (ResultProvider.sheet) and StepContinuation kind 7 are named.
             case 13: {
                 ResultProvider settings = (ResultProvider) targetObj;
                 CoroutineScope2 scope = (CoroutineScope2) arg;
@@ -301,6 +301,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 }
                 return Boolean.TRUE;
             }
+            */
             case 14: {
                 NotificationHolder notificationHolder = (NotificationHolder) targetObj;
                 Runner action = (Runner) arg;
@@ -312,7 +313,6 @@ public final class ActionSwitchLambda implements CacheReader {
                 }
                 return unit;
             }
-            */
             case 15: {
                 PdfNoteEditor editor = (PdfNoteEditor) targetObj;
                 List pages = (List) arg;
@@ -325,7 +325,6 @@ public final class ActionSwitchLambda implements CacheReader {
                 }
                 return unit;
             }
-            /* cases 16-18 join when Wrapper and PdfNoteEditor.appendPage(PageRef) exist; 18 maps text-layout metrics (library), inert.
             case 16: {
                 ComposeCallbackWithArg composeCallbackWithArg = (ComposeCallbackWithArg) targetObj;
                 Wrapper wrapper = (Wrapper) arg;
@@ -341,6 +340,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 editor.setPageIndex(editor.listPageRefs().indexOf(inserted));
                 return unit;
             }
+            /* case 18 joins when its Metrics (a text layout's start and end, each with a range index; not the progress Metrics the tree holds) is named:
             case 18: {
                 Metrics metricsStart = (Metrics) targetObj;
                 Metrics metricsEnd = (Metrics) arg;
@@ -355,10 +355,9 @@ public final class ActionSwitchLambda implements CacheReader {
                 state.setValue(valuePair);
                 return unit;
             }
-            /* cases 20-21 (the paper chat's page context and view mode): nothing in the build builds them yet.
             case 20: {
                 PaperChatViewModel chatModel = (PaperChatViewModel) targetObj;
-                Index range = (Index) arg;
+                SummarySection range = (SummarySection) arg;
                 // Turns the one-based page number into a zero-based index clamped to the page
                 // range. With 3 pages, pageNumber 5 gives 2 and pageNumber 0 gives 0; with no
                 // pages the upper bound is max(0, -1) = 0.
@@ -372,10 +371,9 @@ public final class ActionSwitchLambda implements CacheReader {
                 PaperChatViewModel chatModel = (PaperChatViewModel) targetObj;
                 ViewMode mode = (ViewMode) arg;
                 mode.getClass();
-                chatModel.viewMode.setValue(mode);
+                chatModel.mode.setValue(mode);
                 return unit;
             }
-            */
             case 22: {
                 PaperChatViewModel chatModel = (PaperChatViewModel) targetObj;
                 Selection2 selected = (Selection2) arg;

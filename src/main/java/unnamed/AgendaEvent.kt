@@ -44,6 +44,8 @@ class AgendaEvent(
     @Transient @JvmField val dueTime = time
     /** The time the agenda orders by (SortComparator 7, 8, 21). */
     @Transient @JvmField val sortValue = time
+    /** The text events are listed by (SortComparator code 27): the title. */
+    @Transient @JvmField val sortLabel = title
     /** The class period an event is in (ValueExtractor kind 23 labels a number as N교시). */
     @Transient @JvmField val period = time
     @Transient @JvmField val subItems = children

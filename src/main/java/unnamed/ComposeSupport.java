@@ -49,9 +49,6 @@ public abstract class ComposeSupport {
             // the remembered callback is rebuilt when an argument changed
             boolean invalid = (dirty & 112) == 32 | $composer.i(state) | (dirty & 896) == 256;
 
-            /* joins when BindEffectCallback is written (no file holds it; ComposeLambdaSwitch's kind 1,
-               text there until PagerModel is written, is
-               the one caller):
             // The invalid test above is true in any of three cases: 32 is the only bit set among
             // 16, 32 and 64; $composer.i(state) is true; or 256 is the only bit set among 128, 256
             // and 512.
@@ -65,19 +62,16 @@ public abstract class ComposeSupport {
                 $composer.k0(remembered);
             }
 
-            ComposeRememberKt.rememberCallback(state, (ComposeCallbackWithArg) remembered, $composer);
-            */
+            Effects.disposableEffect(state, (ComposeCallbackWithArg) remembered, $composer);
         } else {
             $composer.V();
         }
 
         RestartScope scope = $composer.u();
-        /* joins when BindEffectUpdate, this restart block, is written (no file holds it):
         if (scope != null) {
             // Stores the original $changed, not dirty, together with the arguments.
             scope.d = new BindEffectUpdate(state, callback, lastReset, $changed, (byte) 1);
         }
-        */
     }
 
     /**

@@ -3,4 +3,9 @@ package unnamed;
 
 public final class Counter {
     public int value;
+
+    /** The count (ActionSwitchLambda case 14 reads an upload counter by it). */
+    public int get() {
+        return value;
+    }
 }

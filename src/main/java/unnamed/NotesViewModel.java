@@ -39,6 +39,8 @@ public final class NotesViewModel {
     /** A picture shared to the tutor (its bytes); the tutor screen takes it as the next question's photo (R8 field o). */
     public final LoadingState o = PaperReaderScreensKt.createState(null);
     public final LoadingState pendingAction = PaperReaderScreensKt.createState(null);
+    /** Bytes handed from the notes to the tutor (TaskContinuation kind 9 loads them into the tutor, then clears them). */
+    public final LoadingState pendingBytes = PaperReaderScreensKt.createState(null);
     public final LoadingState sessionId = PaperReaderScreensKt.createState(null);
     public final LoadingState uploadState = PaperReaderScreensKt.createState(null);
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);

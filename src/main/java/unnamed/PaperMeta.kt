@@ -18,6 +18,9 @@ class PaperMeta(
     /** The paper's id under the name a removal reads (TaskRunnable kind 17). */
     @JvmField val key: String = id
 
+    /** A paper's place in its list (SortComparator code 24 puts the larger first): when it was added. */
+    @JvmField val position: String = added
+
     /** The constructor PaperMetaSerializer.deserialize calls: bit i of mask is set when element i was read. */
     constructor(mask: Int, id: String?, title: String?, file: String?, pages: Int, added: String?, arxiv: String?, courseId: Int?, courseName: String?) : this(
         checkFields(mask, 3, PaperMetaSerializer.INSTANCE.descriptor, id) as String,

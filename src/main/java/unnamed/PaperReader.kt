@@ -24,7 +24,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
 
 @Serializable
-class SummarySection(val text: String, val page: Int = 1)
+class SummarySection(val text: String, val page: Int = 1) {
+    /** The one-based page a section points to, as ActionSwitchLambda case 20 reads it. */
+    @kotlinx.serialization.Transient @JvmField val pageNumber = page
+}
 
 @Serializable
 class PaperSummary(val problem: SummarySection, val core: SummarySection, val evidence: SummarySection, val impact: SummarySection) {

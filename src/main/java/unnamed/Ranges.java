@@ -14,6 +14,7 @@ public final class Ranges {
     public static float coerceIn(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
     public static float clampFloat(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
     public static float clamp(float v, float min, float max) { return RangesKt.coerceIn(v, min, max); }
+    public static int clampInt(int v, int min, int max) { return RangesKt.coerceIn(v, min, max); }
 
     /** until: the distractor offsets of a cards quiz (QuizParser2). */
     public static kotlin.ranges.IntRange until(int from, int to) { return RangesKt.until(from, to); }

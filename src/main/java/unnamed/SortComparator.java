@@ -383,7 +383,6 @@ public final class SortComparator implements Comparator {
                 }
                 break;
             }
-            /* code 24 joins when PaperMeta.position is named (a paper's place in its list; PaperMeta holds no such field and nothing in the tree builds code 24):
             case 24: {
                 PaperMeta a = (PaperMeta) arg1;
                 PaperMeta b = (PaperMeta) arg2;
@@ -391,7 +390,6 @@ public final class SortComparator implements Comparator {
                 n = ComparatorFactory.compareNullable(b.position, a.position);
                 break;
             }
-            */
             case 25: {
                 QuotaEntry a = (QuotaEntry) arg1;
                 QuotaEntry b = (QuotaEntry) arg2;
@@ -415,7 +413,6 @@ public final class SortComparator implements Comparator {
                 n = bStarted.compareTo(aStarted);
                 break;
             }
-            /* code 27 joins when AgendaEvent.sortLabel exists.
             case 27: {
                 AgendaEvent a = (AgendaEvent) arg1;
                 AgendaEvent b = (AgendaEvent) arg2;
@@ -427,7 +424,6 @@ public final class SortComparator implements Comparator {
                 n = aLabel.compareTo(bLabel);
                 break;
             }
-            */
             case 28: {
                 // RangeUtils' pages are scanned pages, first ordered by their capture index.
                 ScannedPage a = (ScannedPage) arg1;

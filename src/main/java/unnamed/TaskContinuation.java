@@ -284,7 +284,6 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                 }
 
                 */
-                /* Kind 9 waits for TutorViewModel.load (TUTOR) and for NotesViewModel.pendingBytes, whose writer no file holds:
                 default: {
                         ResultKt.throwOnFailure(result);
                         NotesViewModel notes = ((HomeViewModel)this.scope).notes;
@@ -301,7 +300,6 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                     }
 
 
-                */
             }
             return ew4.a;
         } catch (Throwable thrown) {

@@ -204,6 +204,8 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     fun f(): ByteArray? = currentImageBytes
     fun g(): Boolean = isImageReady
     fun K(bytes: ByteArray?) = setImageBytes(bytes)
+    /** Takes bytes handed over from the notes as the picture the next question carries (TaskContinuation kind 9). */
+    fun load(bytes: ByteArray) = setImageBytes(bytes)
     fun L(ready: Boolean) = setImageReady(ready)
     fun h(): List<RecordingInfo> = currentTextbooks
     fun u(): Int = currentUsedCount
