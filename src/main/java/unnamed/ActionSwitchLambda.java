@@ -158,7 +158,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 vm.skipBack.setValue(Boolean.TRUE);
                 return unit;
             }
-            /* case 5 walks layout nodes, 6-8 build result and launcher wrappers (library internals, inert); 9-11 (a sign-in lock sheet) join when Lock, auth.authorize and onToken exist.
+            /* case 5 walks layout nodes, 6-8 build result and launcher wrappers (library internals, inert).
             case 5: {
                 ComposeKeys composeKeys = (ComposeKeys) arg;
                 ObjectHolder objectHolder = (ObjectHolder) targetObj;
@@ -255,8 +255,9 @@ public final class ActionSwitchLambda implements CacheReader {
                 Callback callback = (Callback) arg;
                 return new Constructor(launcher, map, callback);
             }
+            */
             case 9: {
-                Lock lock = (Lock) targetObj;
+                ConsentState lock = (ConsentState) targetObj;
                 MutableState state = (MutableState) arg;
                 // The lock is hidden first, then the state is set to true.
                 lock.hide();
@@ -264,15 +265,15 @@ public final class ActionSwitchLambda implements CacheReader {
                 return unit;
             }
             case 10: {
-                Lock lock = (Lock) targetObj;
+                ConsentState lock = (ConsentState) targetObj;
                 CacheReader onVerify = (CacheReader) arg;
                 lock.hide();
                 onVerify.invoke();
                 return unit;
             }
             case 11: {
-                Lock lock = (Lock) targetObj;
-                AppContainer appContainer = (AppContainer) arg;
+                ConsentState lock = (ConsentState) targetObj;
+                HomeViewModel appContainer = (HomeViewModel) arg;
                 lock.hide();
                 // The token callback runs only when authorize returns a non-null string; a null
                 // result skips it.
@@ -282,7 +283,6 @@ public final class ActionSwitchLambda implements CacheReader {
                 }
                 return unit;
             }
-            */
             case 12: {
                 HomeViewModel appContainer = (HomeViewModel) targetObj;
                 LmsSource account = (LmsSource) arg;

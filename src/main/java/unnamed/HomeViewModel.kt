@@ -82,6 +82,8 @@ class HomeViewModel(
     @JvmField val credentials = prefs
     @JvmField val flowC = readAsset
     @JvmField val onOpenUrl = openUrl
+    /** Where a sign-in url goes (ActionSwitchLambda case 11 opens the provider's page): the browser. */
+    @JvmField val onToken = openUrl
     /** A school's sign-in link chosen (TaskRunnable kind 2): it opens like any other link. */
     @JvmField val onItemSelected = openUrl
     @JvmField val flowD = openUrl

@@ -56,7 +56,7 @@ public final class SortComparator implements Comparator {
         byte flags = this.flags;
 
         switch (flags) {
-            /* codes 0-4 order layout and focus nodes (Compose's own comparators: a library branch of this merged class); the served Compose sorts its nodes itself, so they stay out as an inert block and read as the default.
+            /* Library branches (compose-ui 1.9.4, each javap-checked in the served jar: code 0 is androidx.compose.ui.focus.FocusableChildrenComparator, 1 androidx.compose.ui.semantics.LtrBoundsComparator, 2 androidx.compose.ui.node.OnPositionedDispatcher$Companion$DepthComparator, 3 androidx.compose.ui.semantics.RtlBoundsComparator, 4 androidx.compose.ui.semantics.TopBottomBoundsComparator), kept as text:
             case 0: {
                 FocusNode a = (FocusNode) arg1;
                 FocusNode b = (FocusNode) arg2;
