@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.IntSize
 
 object TextLimits {
@@ -23,6 +24,8 @@ object PackedSize {
 
 object TextPolicy {
     @JvmStatic fun setContentDescription(receiver: SemanticsPropertyReceiver, text: String) { receiver.contentDescription = text }
+    /** Sets the semantics role (a Role, boxed: SemanticsRoles' constants). */
+    @JvmStatic fun setRole(receiver: SemanticsPropertyReceiver, role: Any) { receiver.role = role as androidx.compose.ui.semantics.Role }
 }
 
 object ComparatorFactory {
@@ -31,4 +34,9 @@ object ComparatorFactory {
     /** compareBy(first, second) (ScreenContentKt's timetable: slot key, then course key). */
     @JvmStatic fun compareBy(first: (Any?) -> Any?, second: (Any?) -> Any?): Comparator<Any?> =
         kotlin.comparisons.compareBy({ first(it) as Comparable<*>? }, { second(it) as Comparable<*>? })
+}
+
+/** Semantics roles as boxed values for Java callers (TextPolicy.setRole). */
+object SemanticsRoles {
+    @JvmField val BUTTON: Any = androidx.compose.ui.semantics.Role.Button
 }

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -113,17 +116,16 @@ public final class ValueExtractor implements UnaryFunction {
                     i = i2;
                 }
                 return arrayList;
-            /* kinds 10-13 (a rotation keyframe script, a button role, a clipped draw, an animatable) join when their Compose facades exist; no caller builds them.
             case 10:
-                KeyframesConfig keyframes = (KeyframesConfig) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;
                 // The script spans 6000 ms and turns through four quarter steps. Each rise of 90
                 // takes 300 ms and is then held for 1200 ms; for example, 90 at 1500 ms moves to
                 // 180 at 1800 ms.
-                keyframes.durationMillis = 6000;
+                keyframes.setDurationMillis(6000);
                 Float valueOf = Float.valueOf(90.0f);
-                // Only the first keyframe receives DEFAULT_EASING; the others keep whatever easing
+                // Only the first keyframe receives the default easing (FastOutSlowIn); the others keep whatever easing
                 // at() gives them.
-                keyframes.at(valueOf, 300).easing = ColorPalette2.DEFAULT_EASING;
+                keyframes.using(keyframes.at(valueOf, 300), EasingKt.getFastOutSlowInEasing());
                 keyframes.at(valueOf, 1500);
                 Float valueOf2 = Float.valueOf(180.0f);
                 keyframes.at(valueOf2, 1800);
@@ -136,8 +138,9 @@ public final class ValueExtractor implements UnaryFunction {
                 keyframes.at(valueOf4, 6000);
                 return Unit.INSTANCE;
             case 11:
-                TextPolicy.setRole((SemanticsReceiver) obj, SemanticsRoles.BUTTON);
+                TextPolicy.setRole((SemanticsPropertyReceiver) obj, SemanticsRoles.BUTTON);
                 return Unit.INSTANCE;
+            /* kinds 12-13 (a clipped draw, an animatable) join when their Compose facades (DrawContentScope's canvas scope, Strings.restoreCanvas, ProgressState, Scheduler, VectorConverters) exist; no caller builds them.
             case 12:
                 DrawContentScope scope = (DrawContentScope) obj;
                 DrawContext drawContext = scope.canvasScope.drawContext;
