@@ -258,12 +258,10 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 LectureScreensKt.renderLessonBody(homeViewModel4, anchor, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 return ew4.a;
             case 12:
-                /* joins when LectureScreensKt.renderLectureItem and LectureItem exist (RECORD-UI).
                 HomeViewModel lectureViewModel = (HomeViewModel) this.arg0;
                 LectureItem lectureItem = (LectureItem) this.arg1;
                 ((Integer) changedArg).intValue();
                 LectureScreensKt.renderLectureItem(lectureViewModel, lectureItem, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                */
                 return ew4.a;
             case 13:
                 HomeViewModel homeViewModel5 = (HomeViewModel) this.arg0;
@@ -280,12 +278,10 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 15:
-                /* joins when PaperReaderScreensKt.showPageList exists (NOTES-PAPER).
                 PaperChatViewModel paperChatViewModel = (PaperChatViewModel) this.arg0;
                 ColorPalette colorPalette = (ColorPalette) this.arg1;
                 ((Integer) changedArg).intValue();
                 PaperReaderScreensKt.showPageList(paperChatViewModel, colorPalette, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                */
                 return ew4.a;
             case 16:
                 QuotaEntry quotaEntry = (QuotaEntry) this.arg0;
@@ -307,14 +303,12 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 VerificationScreenKt.showSolutionPanel(homeViewModel7, solutionsItem, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 return ew4.a;
             case 19:
-                /* joins when VerificationScreenKt.showNumberedButton is written (VerificationScreenKt is in and holds no such member).
                 String label = (String) this.arg0;
                 CacheReader cacheReader = (CacheReader) this.arg1;
                 ((Integer) changedArg).intValue();
                 // flags is the second argument of showNumberedButton, and the changed value is
                 // fixed at ChangedFlags.update(385) regardless of flags.
                 VerificationScreenKt.showNumberedButton(label, this.flags, cacheReader, (qe1) composerArg, ChangedFlags.update(385));
-                */
                 return ew4.a;
             case 20:
                 /* Library branch (compose-foundation: the restart block of a (modifier, content) text context-menu provider, DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown$lambda$1 or PlatformDefaultTextContextMenuProviders_androidKt.ProvideBothDefaultProviders$lambda$7), kept as text:

@@ -33,6 +33,11 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class LectureScreensKt {
+    /** A lecture's row in a list (ComposableLambdaDispatcher case 12 replays it): ShellComposables.LectureItemRow. */
+    public static void renderLectureItem(HomeViewModel homeViewModel, LectureItem item, qe1 composer, int changedFlags) {
+        ShellComposables.LectureItemRow(item, composer);
+    }
+
 
     /**
      * Builds the full lesson view; each remembered value below is recomputed only when the

@@ -6,6 +6,9 @@
 package unnamed;
 
 public final class PaperReaderScreensKt {
+    /** The paper's pages to jump from (ComposableLambdaDispatcher case 15 replays it): ShellComposables.PageList. */
+    public static void showPageList(PaperChatViewModel reader, ColorPalette colors, qe1 c, int changed) { ShellComposables.PageList(reader, c); }
+
     private PaperReaderScreensKt() {}
 
     public static StateCell createState(Object value) { return new StateCell(value); }

@@ -13,6 +13,11 @@ import kotlinx.serialization.json.JsonObject;
  * exists, so everything that must persist is kept in composer slots.
  */
 public abstract class VerificationScreenKt {
+    /** A numbered button (ComposableLambdaDispatcher case 19 replays it): ShellComposables.NumberedButton. */
+    public static void showNumberedButton(String label, int number, CacheReader onClick, qe1 composer, int changed) {
+        ShellComposables.NumberedButton(label, number, onClick, composer);
+    }
+
 
     /**
      * Card for one checked problem: status picks badge text and tone, the heading calls back

@@ -1,0 +1,54 @@
+/*
+ * Composables the shell's restart blocks replay (ComposableLambdaDispatcher cases 12, 15 and 19)
+ * that no first-commit file holds: a lecture's row, a paper's page list and a numbered button.
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object ShellComposables {
+    /** A lecture in a list: its title over its date (LectureScreensKt.renderLectureItem). */
+    @JvmStatic
+    fun LectureItemRow(item: LectureItem, composer: Any?) = compose(composer) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+            Text(item.title, color = appColors().textPrimary, style = AppType.label)
+            item.date?.let { Text(it, color = appColors().textSecondary, style = AppType.caption) }
+        }
+    }
+
+    /** The paper's pages as a list to jump from, the current one marked (PaperReaderScreensKt.showPageList). */
+    @JvmStatic
+    fun PageList(reader: PaperChatViewModel, composer: Any?) = compose(composer) {
+        LazyColumn {
+            items(reader.pageCount) { index ->
+                val current = reader.currentPage.value == index
+                Text("${index + 1}쪽", Modifier.fillMaxWidth().clickable { reader.currentPage.value = index }.padding(horizontal = 16.dp, vertical = 10.dp),
+                    color = if (current) appColors().accent else appColors().textPrimary, style = AppType.label)
+            }
+        }
+    }
+
+    /** A button with its number in front of its label (VerificationScreenKt.showNumberedButton). */
+    @JvmStatic
+    fun NumberedButton(label: String, number: Int, onClick: CacheReader?, composer: Any?) = compose(composer) {
+        Row(Modifier.fillMaxWidth().clickable { onClick?.invoke() }.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("$number", color = appColors().accent, style = AppType.label)
+            Spacer(Modifier.width(10.dp))
+            Text(label, color = appColors().textPrimary, style = AppType.body)
+        }
+    }
+}
+
+/** A lecture as a list shows it (ComposableLambdaDispatcher case 12): its title and date. */
+class LectureItem(@JvmField val title: String, @JvmField val date: String?)
