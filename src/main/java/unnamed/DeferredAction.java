@@ -44,7 +44,7 @@ public final class DeferredAction implements CacheReader {
         this.fourth = fourth;
     }
 
-    /* joins when MatchMode, SearchTarget, CoroutineScope2 and HomeViewModel.flagD are written (no file holds them), with SHARE-SETTINGS' notification toggle (StateActionLambda.kt's stateAction, in a marked comment, waiting on HomeViewModel.notificationStatus)
+    /* joins when MatchMode, SearchTarget, CoroutineScope2 and HomeViewModel.flagD are written (no file holds them); the notification toggle it launches (StateActionLambda.kt's stateAction) is in
     public DeferredAction(MatchMode third, HomeViewModel second, CoroutineScope2 scope, boolean enabled, SearchTarget fourth, ComposeCallbackWithArg first) {
         this.kind = 2;
         this.third = third;
@@ -79,7 +79,7 @@ public final class DeferredAction implements CacheReader {
                 StudyNoteScreens.submitYoutubeLink(this.scope, this.second, course, this.enabled, state, resultState);
                 return Unit.INSTANCE;
             }
-            /* joins when MatchMode, SearchTarget, CoroutineScope2 and HomeViewModel.flagD are written (no file holds them), with SHARE-SETTINGS' notification toggle (StateActionLambda.kt's stateAction, in a marked comment, waiting on HomeViewModel.notificationStatus)
+            /* joins when MatchMode, SearchTarget, CoroutineScope2 and HomeViewModel.flagD are written (no file holds them); the notification toggle it launches (StateActionLambda.kt's stateAction) is in
             default: {
                 MatchMode mode = (MatchMode) this.third;
                 SearchTarget target = (SearchTarget) this.fourth;
