@@ -35,7 +35,7 @@ class AgendaEvent(
     /** A line quoted from the event's source and its teacher (the course card's event column shows them when present). */
     @JvmField val quote: String? = null,
     @JvmField val teacher: String? = null,
-) {
+) : DateItem {
     @Transient @JvmField val category = kind
     @Transient @JvmField val type = kind
     @Transient @JvmField val courseName = course

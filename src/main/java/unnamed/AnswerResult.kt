@@ -4,15 +4,15 @@
  */
 package unnamed
 
-sealed class AnswerResult
+sealed class AnswerResult : WeightSource
 
 class AnswerValue(@JvmField val value: String) : AnswerResult()
 
 class AnswerNotApplicable(@JvmField val reason: String) : AnswerResult()
 
-class AnswerAiFilled(@JvmField val note: String) : AnswerResult()
+class AnswerAiFilled(@JvmField val note: String) : AnswerResult(), AiFilledSource
 
-class AnswerNeedsCheck(@JvmField val note: String) : AnswerResult()
+class AnswerNeedsCheck(@JvmField val note: String) : AnswerResult(), UnverifiedSource
 
 object AnswerNotKnown : AnswerResult()
 object AnswerAccepted : AnswerResult()

@@ -10,4 +10,7 @@ public interface AppContainer {
     int stable = 0;
     int defaultFlags = 0;
     int $stable = 0;
+
+    /** The schools the app knows (HomeViewModel.getItems). */
+    default java.util.List<LmsSource> schools() { return ((HomeViewModel) this).getItems(); }
 }

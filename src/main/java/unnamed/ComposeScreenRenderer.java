@@ -151,7 +151,7 @@ public final class ComposeScreenRenderer implements qd1 {
      * Fixed to tag 11: the click callback goes into third and the modifier into first, matching
      * the casts in case 11.
      */
-    /* joins when kind 11 is built (nothing in the tree builds it; PrefetchScheduler, PrefetchOptions and PrefetchSection are in no file)
+    /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.lazy.layout.LazyLayoutKt (LazyLayout's restart, LazyLayout$lambda$0 over the item provider, modifier, prefetch state and measure policy; PrefetchScheduler is the tree's copy of its LazyLayoutPrefetchState, out of the build)
     public ComposeScreenRenderer(bd1 third, tg2 first, PrefetchScheduler second, PrefetchOptions fourth, int unused) {
         tag = 11;
         this.third = third;
@@ -167,7 +167,6 @@ public final class ComposeScreenRenderer implements qd1 {
      * or when c.P still returns la0.a, and otherwise the stored action is reused along with the
      * three yj2 holders it captured.
      */
-    /* joins when tag 14 is built (nothing in the tree builds it; its button's label pf5.a and TaskRunnable kind 11's form over a content lambda and three states are in no file)
     private final Object renderSection(Object composer, Object changed) {
         ComposeContent content = (ComposeContent) this.first;
         yj2 showMenu = (yj2) this.second;
@@ -194,14 +193,12 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
-    */
 
     /**
      * Same one-button shape as renderSection, but with a TaskRunnable of tag 12, and the action is
      * rebuilt when source, status or settings changes. The state holder is passed in but not
      * compared.
      */
-    /* joins when tag 15 is built (nothing in the tree builds it; ButtonSource, ButtonStatus, ButtonSettings, the label qf5.a and TaskRunnable kind 12's form over them are in no file)
     private final Object renderPanel(Object composer, Object changed) {
         ButtonSource source = (ButtonSource) this.first;
         ButtonStatus status = (ButtonStatus) this.second;
@@ -226,7 +223,6 @@ public final class ComposeScreenRenderer implements qd1 {
         }
         return ew4.a;
     }
-    */
 
     /**
      * Lays out a column holding a header box, a heading plus a grid of 5 rows by 2 cells filled
@@ -505,7 +501,6 @@ public final class ComposeScreenRenderer implements qd1 {
      * Passes title, subtitle, detail and the click callback through to InfoSection.render; no skip
      * check runs here.
      */
-    /* joins when tag 18 is built (nothing in the tree builds it; InfoSection.render, whose restart this is, is in no file)
     private final Object renderTitle(Object composer, Object changed) {
         String title = (String) this.second;
         String subtitle = (String) this.first;
@@ -516,7 +511,6 @@ public final class ComposeScreenRenderer implements qd1 {
         InfoSection.render(title, subtitle, detail, onClick, c, xf5.a(1));
         return ew4.a;
     }
-    */
 
     /**
      * Draws a row with the entry's label at weight 1 and a 44-wide clickable box with fixed hint
@@ -900,7 +894,6 @@ public final class ComposeScreenRenderer implements qd1 {
      * Reads second as the selected slot and first as the course list, then passes the pick and
      * close callbacks to SlotDialogs.coursePicker.
      */
-    /* joins when tag 24 is built (nothing in the tree builds it; SlotDialogs.coursePicker, whose restart this is, is in no file)
     private final Object renderNotice(Object composer, Object changed) {
         ClassSlot selected = (ClassSlot) this.second;
         List courses = (List) this.first;
@@ -911,7 +904,6 @@ public final class ComposeScreenRenderer implements qd1 {
         SlotDialogs.coursePicker(selected, courses, onPick, onClose, c, xf5.a(3073));
         return ew4.a;
     }
-    */
 
     /**
      * Draws a row with a fixed label, the name at index weekday in LongParser.weekdayNames joined
@@ -977,7 +969,6 @@ public final class ComposeScreenRenderer implements qd1 {
      * is a SectionRenderer slot lambda over the colors, and the action is rebuilt only when
      * content changes.
      */
-    /* joins when tag 26 is built (nothing in the tree builds it; its button's content, the class this file calls SectionRenderer with (colors, 4), is in no file)
     private final Object renderSetup(Object composer, Object changed) {
         qd1 content = (qd1) this.first;
         yj2 cta = (yj2) this.second;
@@ -993,19 +984,17 @@ public final class ComposeScreenRenderer implements qd1 {
                 c.k0(onClick);
             }
             rl6.c((bd1) onClick, null, false, null, null, null,
-                    rn6.b(503254906, new SectionRenderer(colors, (byte) 4), c), c, 805306368, 510);
+                    rn6.b(503254906, new fs4((ColorPalette) colors, (byte) 4), c), c, 805306368, 510);
         } else {
             c.V();
         }
         return ew4.a;
     }
-    */
 
     /**
      * Reads fourth as the colors and third as the close callback, the reverse of slot order, and
      * passes them to TutorSection.render.
      */
-    /* joins when tag 27 is built (nothing in the tree builds it; TutorSection.render, whose restart this is, and TutorState are in no file)
     private final Object renderDialog(Object composer, Object changed) {
         TutorViewModel tutorViewModel = (TutorViewModel) this.first;
         TutorState tutorState = (TutorState) this.second;
@@ -1016,7 +1005,6 @@ public final class ComposeScreenRenderer implements qd1 {
         TutorSection.render(tutorViewModel, tutorState, colors, onClose, c, xf5.a(9));
         return ew4.a;
     }
-    */
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -1034,7 +1022,6 @@ public final class ComposeScreenRenderer implements qd1 {
         Object first = this.first;
         Object fourth = this.fourth;
         switch (tag) {
-            /* joins when kind 0 is built (nothing in the tree builds it; ItemListSection.render, whose restart this is, is in no file)
             // Passes the four slots through to ItemListSection.render without any skip check.
             case 0:
                 {
@@ -1047,8 +1034,6 @@ public final class ComposeScreenRenderer implements qd1 {
                     ItemListSection.render(sections, deviceId, onClick, onSelect, c, xf5.a(385));
                     return result;
                 }
-            */
-            /* joins when kind 1 is built (nothing in the tree builds it; OverlayContent and the size callbacks cc and a06 are in no file)
             // Wraps content in a box whose modifier is measured through a06.e with a cc callback
             // over size, then draws the overlay inside the same box with a SetterLambda over size
             // as its dismiss. Both callbacks capture only size, so they are built once.
@@ -1099,7 +1084,6 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
-            */
             // Reads third as onFirst and second as onSecond, matching the fixed-tag constructor
             // that put them there.
             case 2:
@@ -1188,10 +1172,8 @@ public final class ComposeScreenRenderer implements qd1 {
                     qe1 c = (qe1) composer;
                     int flags = (Integer) changed;
                     if (c.S(flags & 1, (flags & 3) != 2)) {
-                        /* joins when ti0 is written (no file holds it; its kind 1 is the first row's content, over the container and course):
                         Cache.listItem(null, null, null, null,
                                 rn6.b(-303791601, new ti0(appContainer, course, (byte) 1), c), c, 24576, 15);
-                        */
                         if (moduleItem == null) {
                             c.b0(-408001728);
                             c.q(false);
@@ -1212,7 +1194,6 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
-            /* joins when kind 5 is built (nothing in the tree builds it; DateItem and its rows' lambdas kj0, lj0, mj0, ej0 are in no file)
             // One list item for each DateItem in visibleDates, each with its own kj0 click over
             // that item and expanded. A show-all item follows only while allMatched has more than
             // 3 entries and showAll is false; for 5 matches it shows until showAll becomes true.
@@ -1265,7 +1246,6 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
-            */
             // Draws one CoursePlanUtils.courseRow for each AnswerRecord in group.items, using the
             // course's id, the shared answers map and AppContainer.$stable.
             case 6:
@@ -1288,7 +1268,6 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
-            /* joins when kind 7 is built (nothing in the tree builds it; HistoryEntry and its rows' lambdas y62, xj0, ej0 are in no file)
             // Draws one list item for each entry in shown. The toggle item is hidden only when
             // items is no longer than shown and showAll is false; with 8 items and 3 shown it
             // appears, and it stays while showAll is true even if every item is shown.
@@ -1326,8 +1305,6 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
-            */
-            /* joins when kind 8 is built (nothing in the tree builds it; CoursePlanUtils.fieldRow, whose restart this is, is in no file)
             // Reads second as the label and first as the value, then hands both callbacks to
             // CoursePlanUtils.fieldRow.
             case 8:
@@ -1341,8 +1318,6 @@ public final class ComposeScreenRenderer implements qd1 {
                     CoursePlanUtils.fieldRow(label, value, onClick, onChange, c, xf5.a(1));
                     return result;
                 }
-            */
-            /* joins when kind 9 is built (nothing in the tree builds it; GradeWeight, its bar ak0, WeightSource, WeightSources, AiFilledSource, UnverifiedSource, CoursePlanUtils.badge and oy0 are in no file)
             // Draws one bar row for each GradeWeight plus a footer with the source label and, in
             // some cases, a note. The bars are scaled against the largest weight.
             case 9:
@@ -1524,7 +1499,6 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
-            */
             // Same per-record courseRow loop as case 6, but it iterates first directly instead of
             // a group's items.
             case 10:
@@ -1547,7 +1521,7 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
-            /* joins when kind 11 is built (nothing in the tree builds it; PrefetchSection.render, whose restart this is, PrefetchScheduler and PrefetchOptions are in no file)
+            /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.lazy.layout.LazyLayoutKt (LazyLayout's restart, LazyLayout$lambda$0 over the item provider, modifier, prefetch state and measure policy; PrefetchScheduler is the tree's copy of its LazyLayoutPrefetchState, out of the build)
             // Reads third as the click callback and first as the modifier, matching the tag 11
             // constructor.
             case 11:
@@ -1562,7 +1536,6 @@ public final class ComposeScreenRenderer implements qd1 {
                     return result;
                 }
             */
-            /* joins when kind 12 is built (nothing in the tree builds it; LoginRequest, PairingCode, SchoolJson and the container's schools() are in no file)
             // A column with three exclusive states. With a login request, it shows the requesting
             // account; with a pairing code, it shows the code grouped for reading; with neither
             // and no error, it shows a waiting text; with only an error, that block is empty. The
@@ -1603,12 +1576,12 @@ public final class ComposeScreenRenderer implements qd1 {
                             Iterator iterator = appContainer.schools().iterator();
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (yr1.c(((SchoolJson) candidate).id, schoolName)) {
+                                if (yr1.c(((LmsSource) candidate).id, schoolName)) {
                                     match = candidate;
                                     break;
                                 }
                             }
-                            SchoolJson school = (SchoolJson) match;
+                            LmsSource school = (LmsSource) match;
                             if (school != null) {
                                 String name = school.name;
                                 if (name != null) {
@@ -1686,8 +1659,6 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
-            */
-            /* joins when kind 13 is built (nothing in the tree builds it; PanelSection.render, whose restart this is, PanelModel, PanelSettings and PanelLayout are in no file)
             // Passes the model, settings, layout and content slot to PanelSection.render.
             case 13:
                 {
@@ -1700,25 +1671,18 @@ public final class ComposeScreenRenderer implements qd1 {
                     PanelSection.render(model, settings, layout, content, c, xf5.a(3073));
                     return result;
                 }
-            */
-            /* (tag 14: renderSection, above)
             // Tags 14 to 27 hand the same composer and changed values to the private methods
             // above.
             case 14:
                 return renderSection(composer, changed);
-            */
-            /* (tag 15: renderPanel, above)
             case 15:
                 return renderPanel(composer, changed);
-            */
             case 16:
                 return renderCourseSchedule(composer, changed);
             case 17:
                 return renderHeader(composer, changed);
-            /* (tag 18: renderTitle, above)
             case 18:
                 return renderTitle(composer, changed);
-            */
             case 19:
                 return renderFilterChip(composer, changed);
             case 20:
@@ -1729,24 +1693,19 @@ public final class ComposeScreenRenderer implements qd1 {
                 return renderAiUsage(composer, changed);
             case 23:
                 return renderGradeList(composer, changed);
-            /*
             case 24:
                 return renderNotice(composer, changed);
-            */
             case 25:
                 return renderWeekdayRow(composer, changed);
-            /* joins when kinds 26 and 27 are built (nothing in the tree builds them yet; their render methods above say what they need)
             case 26:
                 return renderSetup(composer, changed);
             case 27:
                 return renderDialog(composer, changed);
-            */
             // Reached by every tag not listed above. It draws a row with a remove button, shown
             // only while the Set in selection is non-empty, and a second button that is always
             // shown. Both compare removeAction with c.g and dragData with c.i before reusing their
             // stored actions.
             default:
-                /* joins when the selection-action row is built (nothing in the tree builds it yet; its second button's content, the class this file calls SectionRenderer with (colors, 6), us4 and vz3 are in no file)
                 {
                     md1 removeAction = (md1) fourth;
                     List dragData = (List) first;
@@ -1798,7 +1757,7 @@ public final class ComposeScreenRenderer implements qd1 {
                             c.k0(onClick);
                         }
                         rl6.c((bd1) onClick, null, false, null, null, null,
-                                rn6.b(-1131691759, new SectionRenderer(colors, (byte) 6), c), c, 805306368, 510);
+                                rn6.b(-1131691759, new fs4((ColorPalette) colors, (byte) 6), c), c, 805306368, 510);
                         // Closes the row opened at the top of this branch.
                         c.q(true);
                     } else {
@@ -1806,8 +1765,6 @@ public final class ComposeScreenRenderer implements qd1 {
                     }
                     return result;
                 }
-                */
-                return result;
         }
     }
 }

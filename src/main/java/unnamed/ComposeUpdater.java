@@ -17,6 +17,8 @@ public final class ComposeUpdater {
 
     /** The builder's text with two more pieces (the course page's next-lesson caption). */
     public static String finish(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+    /** a + b (ComposeScreenRenderer kind 9: a weight and its unit). */
+    public static String concat(String a, String b) { return a + b; }
     /** remember { MutableInteractionSource() } inlined: the new source is stored in the slot just read (the mode bar's tabs). */
     public static InteractionSourceValue newInteractionSource(Composer c) { return createInteraction(c); }
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -40,6 +41,13 @@ import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.navigationBars
 
 object CourseImpl {
+    /** A small tinted label beside a value that waits for a check (CoursePlanUtils.badge: "확인 필요"). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun badge(text: String) {
+        Text(text, Modifier.background(appColors().accent.copy(alpha = 0.12f), RoundedCornerShape(6.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
+            color = appColors().accent, fontSize = 11.sp)
+    }
+
     private fun content0(content: Any?): @Composable () -> Unit {
         val f = ComposableLambdas.adapt(content); return { ComposableLambdas.call(f, currentComposer, 0) }
     }
@@ -170,23 +178,6 @@ object CourseImpl {
         }
     }
 
-    /** The weekly plan rows ("N주차" and its content; the current week in the accent colour) and the show-all link. */
-    @JvmStatic @Composable @NonRestartableComposable
-    fun weeklyPlan(visible: List<*>, total: Int, currentWeek: Int?, expanded: androidx.compose.runtime.MutableState<Any?>) {
-        for (w in visible.filterIsInstance<SyllabusWeek>()) {
-            val current = w.week == currentWeek
-            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                Text("${w.week}주차" + if (current) " · 이번 주" else "", Modifier.padding(end = 10.dp),
-                    color = if (current) appColors().accent else appColors().textSecondary, fontSize = 13.sp, fontWeight = if (current) FontWeight.Bold else null)
-                Text(w.content, color = appColors().textPrimary, fontSize = 14.sp)
-            }
-        }
-        if (total > visible.size || expanded.value == true) {
-            Text(if (expanded.value == true) "접기" else "전체 ${total}주 보기", Modifier.clickable { expanded.value = expanded.value != true }.padding(vertical = 6.dp),
-                color = appColors().accent, fontSize = 13.sp)
-        }
-    }
-
     @JvmStatic @Composable @NonRestartableComposable
     fun bottomInset(): Float = with(LocalDensity.current) { androidx.compose.foundation.layout.WindowInsets.Companion.navigationBars.getBottom(this).toDp().value }
 
@@ -245,19 +236,6 @@ object CourseImpl {
         androidx.compose.material3.OutlinedTextField(value, { f(it) }, Mod.un(modifier),
             textStyle = RealValue.unwrap(textStyle) as androidx.compose.ui.text.TextStyle? ?: androidx.compose.ui.text.TextStyle.Default,
             shape = RealValue.unwrap(shape) as androidx.compose.ui.graphics.Shape? ?: RoundedCornerShape(8.dp), singleLine = singleLine)
-    }
-
-    /** The news rows (title and date); a click chooses one; a link shows more or fewer past three. */
-    @JvmStatic @Composable @NonRestartableComposable
-    fun newsList(visible: List<*>, total: Int, selected: androidx.compose.runtime.MutableState<Any?>, expanded: androidx.compose.runtime.MutableState<Any?>) {
-        for (e in visible.filterIsInstance<AgendaEvent>()) {
-            Row(Modifier.fillMaxWidth().clickable { selected.value = e }.padding(vertical = 6.dp)) {
-                Text(e.title, Modifier.weight(1f), color = appColors().textPrimary, fontSize = 14.sp, maxLines = 1)
-                Text(e.date?.let(DateUtils::formatDate) ?: "", color = appColors().textSecondary, fontSize = 12.sp)
-            }
-        }
-        if (total > 3) Text(if (expanded.value == true) "접기" else "더 보기", Modifier.clickable { expanded.value = expanded.value != true }.padding(vertical = 6.dp),
-            color = appColors().accent, fontSize = 13.sp)
     }
 
     @JvmStatic @Composable @NonRestartableComposable

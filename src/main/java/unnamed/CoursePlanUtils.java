@@ -3927,4 +3927,13 @@ public abstract class CoursePlanUtils {
     public static final String formatTitle(String label) {
         return label == null || label.trim().isEmpty() ? "\uc2dc\ud5d8" : label.trim();
     }
+
+    /** A small label for a value still to be checked (ComposeScreenRenderer kind 9's "확인 필요"). */
+    public static void badge(String text, Composer c, int changed) { CourseImpl.badge(text, c.real, 0); }
+
+    /** The repair row under the name ComposeScreenRenderer kind 8 (its restart) calls it: showRepairButton. */
+    public static void fieldRow(String label, String value, bd1 onClick, md1 onChange, Composer c, int changed) {
+        showRepairButton(label, value, onClick::invoke, onChange, c, changed);
+    }
+
 }

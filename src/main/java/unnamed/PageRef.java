@@ -6,7 +6,7 @@
 package unnamed;
 
 /** 페이지 1개를 식별한다: note, idx, date, start. */
-public final class PageRef {
+public final class PageRef implements ButtonStatus {
     public final String note;
     public final int index;
     public final String date;

@@ -18,7 +18,7 @@ class PdfNoteEditor(
     @JvmField val courseId: Int,
     @JvmField val documentKey: String,
     @JvmField val scope: CoroutineScope,
-) {
+) : ButtonSource {
     /** What the tasks take: the app (TextbookUploader's context) and the course folder (docId). */
     @JvmField val context = container
     @JvmField val docId = courseId

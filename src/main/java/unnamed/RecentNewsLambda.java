@@ -1,7 +1,8 @@
 /*
- * Content of the course page's "최근 소식" section (CoursePlanUtils.DdayList, kind 5): the shown news
- * items (title, date), a click choosing one for the detail dialog, and a link that shows more or
- * fewer when there are more than three.
+ * Content of the course page's "최근 소식" section (CoursePlanUtils.DdayList, kind 5): the same
+ * class as ComposeScreenRenderer under the course page's name, whose kind 5 draws the shown news
+ * items (title, date), a click choosing one for the detail dialog, and a show-all row when there
+ * are more than three.
  */
 package unnamed;
 
@@ -26,7 +27,6 @@ public final class RecentNewsLambda implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CourseImpl.newsList(visible, all.size(), selected, (MutableState) expanded, ((Composer) composer).real, 0);
-        return kotlin.Unit.INSTANCE;
+        return new ComposeScreenRenderer(visible, all, selected, expanded, kind).invoke(composer, changed);
     }
 }

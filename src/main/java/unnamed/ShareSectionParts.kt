@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** A file handed to the app by another app's share: its bytes and display name. */
-class AlertSpec(@JvmField val data: ByteArray, @JvmField val name: String) {
+class AlertSpec(@JvmField val data: ByteArray, @JvmField val name: String) : ButtonSettings {
     @JvmField val bytes = data
     @JvmField val title = name
     @JvmField val message = data

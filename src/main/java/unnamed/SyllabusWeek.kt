@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 class SyllabusWeek(
     @JvmField val week: Int = 0,
     @JvmField val content: String = "",
-    ) {
+    ) : HistoryEntry {
     /** ComposeLambda4 kind 11's name for the week's text. */
     @JvmField val summary: String = content
 

@@ -66,10 +66,11 @@ object TutorDialogs {
     @Composable
     fun ReferenceChoice(refs: List<*>, palette: ColorPalette, chosen: MutableState<Any?>) {
         Column {
-            for (ref in refs) {
+            // the chosen entries by their index (what the list's open button, SwitchAction kind 19, reads)
+            for ((index, ref) in refs.withIndex()) {
                 val set = chosen.value as Set<*>
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = ref in set, onCheckedChange = { on -> chosen.value = if (on) set + ref else set - ref })
+                    Checkbox(checked = index in set, onCheckedChange = { on -> chosen.value = if (on) set + index else set - index })
                     Text(ref.toString(), color = color(palette.primaryText))
                 }
             }
@@ -84,11 +85,20 @@ class ms4(private val onDismiss: bd1, private val palette: ColorPalette, @JvmFie
     }
 }
 
-/** R8 class fs4: a dialog's title; 9 the report dialog, 11 the twin deck's file sheet, 12 the page choice. */
+/**
+ * R8 class fs4: a dialog's title; 9 the report dialog, 11 the twin deck's file sheet, 12 the page choice. Kinds 4 and 6 are
+ * button labels (ComposeScreenRenderer kind 26, the report's "신고"; its default row, the reference list's "모두 열기").
+ */
 class fs4(private val palette: ColorPalette, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = composeIn(composer) {
-        TutorDialogs.Title(when (kind.toInt()) { 9 -> "답변 신고"; 11 -> "파일 고르기"; else -> "페이지 고르기" }, palette)
+        when (kind.toInt()) {
+            4 -> Text("신고", color = color(palette.accent))
+            6 -> Text("모두 열기", color = color(palette.accent))
+            else -> TutorDialogs.Title(when (kind.toInt()) { 9 -> "답변 신고"; 11 -> "파일 고르기"; else -> "페이지 고르기" }, palette)
+        }
     }
+
+    private fun color(value: Long) = androidx.compose.ui.graphics.Color(value.toULong())
 }
 
 /**

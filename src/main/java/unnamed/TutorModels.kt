@@ -93,7 +93,7 @@ val ContextInfo.context: String
  * The shown page of a course PDF: page index, page count, file name and absolute path. The notes editor's names: the
  * page (pageIndex, pageNumber) of the textbook file (bookKey), convertible into a note page when the PDF holds it.
  */
-class TextbookPage(@JvmField val index: Int, @JvmField val count: Int, @JvmField val name: String, @JvmField val key: String) {
+class TextbookPage(@JvmField val index: Int, @JvmField val count: Int, @JvmField val name: String, @JvmField val key: String) : TutorState {
     @JvmField val pageIndex: Int = index
     fun getPageIndex(): Int = index
     @JvmField val pageNumber: Int = index

@@ -145,30 +145,20 @@ class k04(a: Any?, b: Any?, changed: Int, @JvmField val kind: Byte) : Function2<
 }
 
 /**
- * R8 class cj: restart kind 27 the PDF page viewer; content kinds 26, the report dialog's confirm button
- * (sends the reason and note), and 28, the reference list's (opens the chosen files).
+ * R8 class cj: ComposeScreenRenderer under the tutor's name: restart kind 27 the PDF page viewer; kind 26, the report
+ * dialog's confirm button (sends the reason and note); 28, the reference list's buttons (its default row: open the chosen
+ * files, or all of them).
  */
 class cj(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val changed: Int, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     constructor(tutor: TutorViewModel, page: TextbookPage, palette: ColorPalette, onClose: bd1, changed: Int, kind: Byte, @Suppress("UNUSED_PARAMETER") unused: Boolean) :
         this(tutor, page, palette, onClose, changed, kind)
     constructor(a: Any?, b: Any?, c: Any?, palette: ColorPalette, kind: Byte) : this(a, b, c, palette, 0, kind)
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, p: Any?): Any? {
-        when (kind.toInt()) {
-            26 -> return composeIn(composer) {
-                val reason = b as MutableState<Any?>
-                val note = c as MutableState<Any?>
-                TutorDialogs.Button("신고", d as ColorPalette) { (a as qd1).invoke(reason.value, note.value) }
-            }
-            28 -> return composeIn(composer) {
-                val chosen = (c as MutableState<Any?>).value as Set<*>
-                TutorDialogs.Button("열기", d as ColorPalette, chosen.isNotEmpty()) { chosen.forEach { (a as md1).invoke(it) } }
-            }
-        }
-        TutorComposables.renderSlideViewer(a as TutorViewModel, b as TextbookPage, c as ColorPalette, d as bd1, Composer.of(composer), flags(changed))
-        return ew4.a
-    }
+    override fun invoke(composer: Any?, p: Any?): Any? = when (kind.toInt()) {
+        27 -> ComposeScreenRenderer(a, b, d, c, kind)
+        28 -> ComposeScreenRenderer(a as md1, b, c, d, kind)
+        else -> ComposeScreenRenderer(a, b, c, d, kind)
+    }.invoke(composer, p)
 }
 
 /**
@@ -206,7 +196,7 @@ class ks4(private val tutor: TutorViewModel, @JvmField val kind: Byte) : bd1 {
 class vz3(private val a: Any?, private val b: Any?, @JvmField val kind: Byte) : bd1 {
     override fun invoke(): Any? {
         when (kind.toInt()) {
-            12, 4 -> (a as md1).invoke(b)
+            12, 4, 17 -> (a as md1).invoke(b)
             14 -> (a as TutorViewModel).lastPdfName = b as String
             else -> error("vz3 kind $kind")
         }
@@ -226,7 +216,8 @@ class zs4(private val tutor: TutorViewModel, private val page: TextbookPage, @Jv
 /** Kind 1: a file of the reference list opens beside the chat. */
 class or4(private val tutor: TutorViewModel, @JvmField val kind: Byte) : md1 {
     override fun invoke(name: Any?): Any? {
-        tutor.openDocument(1, name as String)
+        // the reference list hands the files chosen (or all of them) as a list
+        if (name is List<*>) name.forEach { tutor.openDocument(1, it as String) } else tutor.openDocument(1, name as String)
         return ew4.a
     }
 }

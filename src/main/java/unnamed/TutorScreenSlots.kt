@@ -116,10 +116,16 @@ interface l93 {
     fun d(key: String, block: md1, continuation: Continuation<*>): Any?
 }
 
-/** R8 class us4, kind 0: the check quiz's answer field's placeholder, shown while it is empty. */
+/**
+ * R8 class us4, kind 0: the check quiz's answer field's placeholder, shown while it is empty; kind 1: the reference list's
+ * button over its chosen entries (ComposeScreenRenderer's default row), how many it opens.
+ */
 class us4(private val palette: ColorPalette, private val typed: yj2, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    constructor(palette: ZendeRelColors, typed: yj2, kind: Byte) : this(palette as ColorPalette, typed, kind)
+
     override fun invoke(composer: Any?, changed: Any?): Any? = composeIn(composer) {
-        if ((typed.value as String?).isNullOrEmpty()) Text("답을 입력하세요", color = color(palette.tertiaryText))
+        if (kind.toInt() == 1) Text("${(typed.value as Set<*>).size}개 열기", color = color(palette.accent))
+        else if ((typed.value as String?).isNullOrEmpty()) Text("답을 입력하세요", color = color(palette.tertiaryText))
     }
 }
 

@@ -1,5 +1,6 @@
 /*
- * Content of the "주별 계획" card (CoursePlanUtils.showWeeklyPlan, kind 7): the shown syllabus weeks
+ * Content of the "주별 계획" card (CoursePlanUtils.showWeeklyPlan, kind 7), ComposeScreenRenderer
+ * under the course page's name: its kind 7 draws the shown syllabus weeks
  * ("N주차" and what the week covers, the current week marked), then a link that shows every week or
  * folds the list back to the weeks around the current one.
  */
@@ -26,7 +27,6 @@ public final class WeeklyPlanContent implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CourseImpl.weeklyPlan(visible, weeks.size(), currentWeek, (MutableState) expanded, ((Composer) composer).real, 0);
-        return kotlin.Unit.INSTANCE;
+        return new ComposeScreenRenderer(visible, weeks, currentWeek, expanded, kind).invoke(composer, changed);
     }
 }

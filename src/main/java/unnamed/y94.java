@@ -50,4 +50,6 @@ public final class y94 {
     /** split's limit check: a negative limit throws. */
     public static void Y(int limit) { if (limit < 0) throw new IllegalArgumentException("Limit must be non-negative, but was " + limit); }
     public static String n0(String s, char c) { return StringsKt.trimEnd(s, new char[] {c}); }
+    /** chunked: the text in pieces of size (the last may be shorter). */
+    public static java.util.List B(int size, CharSequence s) { return StringsKt.chunked(s, size); }
 }
