@@ -205,8 +205,8 @@ class ShareSettingsTest {
         click("3/2(월) 수업 친구에게 나눠 주기")
         until("notes") { "1주차 계획" in texts() }
         assertTrue(texts().toString(), listOf("물리 3/2(월) 수업 나눔", "- 뉴턴 법칙 정리\n- 발표 [학생] [학번]", "- 연락 [전화]").all { it in texts() })
-        // Switching the emphasis note off and sending: the share sheet gets the chosen notes only.
-        nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[2].config[SemanticsActions.OnClick].action!!.invoke()
+        // Switching the emphasis note off (the page's first switch is the course's auto-record) and sending: the share sheet gets the chosen notes only.
+        nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[3].config[SemanticsActions.OnClick].action!!.invoke()
         pump()
         click("친구에게 보내기")
         val sent = shadowOf(app).nextStartedActivity.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
