@@ -3,7 +3,7 @@
  * kinds: the labels of the entry button (pf5, kind 14) and of the notes' PDF import button (qf5,
  * kind 15, whose TaskRunnable kind 12 takes the editor, the page to replace and the picked file:
  * ButtonSource, ButtonStatus and ButtonSettings are PdfNoteEditor, PageRef and AlertSpec); kind 1's
- * box that keeps its measured size (a06.e is Modifier.onSizeChanged, cc its setter) and the overlay
+ * box that keeps its measured size (cc the setter a06.e, Modifier.onSizeChanged, hands it) and the overlay
  * it draws (OverlayContent); kind 13's panel (PanelSection, over its model, settings and layout);
  * and kind 4's first row, the course's auto-record switch (ti0).
  */
@@ -11,7 +11,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
-import androidx.compose.ui.layout.onSizeChanged
 
 /** The entry button's label (ComposeScreenRenderer kind 14). */
 object pf5 {
@@ -35,11 +34,6 @@ interface ButtonStatus
 
 /** The picked file (AlertSpec). */
 interface ButtonSettings
-
-/** Modifier.onSizeChanged: the measured size goes to onSize. */
-object a06 {
-    @JvmStatic fun e(modifier: Any?, onSize: md1): Mod = Mod.of(Mod.un(modifier).onSizeChanged { onSize.invoke(it) })
-}
 
 /** A size setter: the measured size into its state. */
 class cc(private val size: yj2, @JvmField val kind: Byte) : md1 {
