@@ -50,7 +50,7 @@ class HArrangement(@JvmField val real: androidx.compose.foundation.layout.Arrang
 }
 
 /** Arrangement.Vertical under its R8 name hi. */
-class VArrangement(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Vertical) : androidx.compose.foundation.layout.Arrangement.Vertical by real, hi, VerticalArrangement {
+class VArrangement(@JvmField val real: androidx.compose.foundation.layout.Arrangement.Vertical) : androidx.compose.foundation.layout.Arrangement.Vertical by real, hi, VerticalArrangement, ColumnArrangement {
     override fun real(): Any = real
 }
 

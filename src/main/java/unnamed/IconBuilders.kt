@@ -26,7 +26,7 @@ class bm1(name: String, width: Float, height: Float, viewportWidth: Float, viewp
 class m74(@JvmField val color: Long)
 
 /** PathBuilder (kind 14 in R8's merged class); m is its node list. */
-class lb5(kind: Byte) {
+open class lb5(kind: Byte) {
     private val path = PathBuilder()
     @JvmField val m: ArrayList<PathNode> = path.nodes as ArrayList<PathNode>
 

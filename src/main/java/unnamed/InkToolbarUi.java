@@ -14,6 +14,7 @@ package unnamed;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 
@@ -150,6 +151,11 @@ public abstract class InkToolbarUi {
          // can rerun StatusRow by itself.
          scope.block = new StatusRowRecompose(text, filled, colors, shownIcon, onClick, $changed, $changed1);
       }
+   }
+
+   /** The solving screen's built icons (its more menu's) come as ImageVectors. */
+   public static void IconLabel(Object icon, String text, long tint, int size, String text1, bd1 onClick, UiComposer composer, int $changed, int $changed1) {
+      IconLabel(icon instanceof ImageVector ? new cm1((ImageVector) icon) : (cm1) icon, text, tint, size, text1, onClick, composer, $changed, $changed1);
    }
 
    /** The chapter screen's arrows (PageNavigationKt) hand the icon as a VectorIcon. */
@@ -800,7 +806,7 @@ public abstract class InkToolbarUi {
          // dots, tool row, body and submit bar from the top.
          UiModifier screen = Backgrounds.backgroundRect(colors.background, fillSize);
          HorizontalAlign start = ComposeNodeKeys.START;
-         VArrangement top = Arrangements.TOP;
+         ColumnArrangement top = Arrangements.TOP;
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
          int hashCode = Long.hashCode(KeyHashes.current(composer));
          LayoutState locals = composer.currentLocalMap();
@@ -1001,12 +1007,12 @@ public abstract class InkToolbarUi {
          ComposeNodeSetter.set(setModifier, composer, materialized4);
          // The more icon is built on first use and stored in MoreHorizIcon.cached, like the undo
          // and redo icons.
-         cm1 moreIcon = MoreHorizIcon.cached;
+         ImageVector moreIcon = MoreHorizIcon.cached;
          if (moreIcon == null) {
             ImageVectorBuilder moreBuilder = new ImageVectorBuilder("Rounded.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.FILL_TYPE;
             SolidFill solidColor = new SolidFill(Colors.BLACK);
-            lb5 morePath = lb5.startingAt(6.0F, 10.0F);
+            PathSketch morePath = PathStarts.startAt(6.0F, 10.0F);
             morePath.relCurveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
             morePath.reflectiveCurveToRel(0.9F, 2.0F, 2.0F, 2.0F);
             morePath.reflectiveCurveToRel(2.0F, -0.9F, 2.0F, -2.0F);
@@ -1025,7 +1031,7 @@ public abstract class InkToolbarUi {
             morePath.reflectiveCurveToRel(-0.9F, -2.0F, -2.0F, -2.0F);
             morePath.close();
             ImageVectorBuilder.addPath(moreBuilder, (ArrayList) morePath.nodes, solidColor);
-            moreIcon = new cm1(moreBuilder.build());
+            moreIcon = moreBuilder.build();
             MoreHorizIcon.cached = moreIcon;
          }
          long moreColor = colors.text;
@@ -1461,13 +1467,13 @@ public abstract class InkToolbarUi {
                composer.startReplaceGroup(922845554);
                // The verified icon is built once from an outline path and a check path, stored in
                // VerifiedIcon.cached, and reused afterwards.
-               cm1 verified = VerifiedIcon.cached;
+               ImageVector verified = VerifiedIcon.cached;
                if (verified == null) {
                   ImageVectorBuilder verifiedBuilder = new ImageVectorBuilder("Outlined.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.FILL_TYPE;
                   long black = Colors.BLACK;
                   SolidFill outlineFill = new SolidFill(black);
-                  lb5 outline = new lb5((byte) 14);
+                  PathSketch outline = new PathSketch((byte) 14);
                   outline.moveTo(23.0F, 11.99F);
                   outline.lineToRel(-2.44F, -2.79F);
                   outline.lineToRel(0.34F, -3.69F);
@@ -1543,7 +1549,7 @@ public abstract class InkToolbarUi {
                   check.add(new RelLineNode(-1.48F, -1.49F));
                   check.add(CloseNode.INSTANCE);
                   ImageVectorBuilder.addPath(verifiedBuilder, check, checkFill);
-                  verified = new cm1(verifiedBuilder.build());
+                  verified = verifiedBuilder.build();
                   VerifiedIcon.cached = verified;
                }
                IconView.draw(verified, colors.onStrong, 18.0F, null, composer, 384, 8);

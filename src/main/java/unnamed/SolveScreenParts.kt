@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import kotlinx.coroutines.CoroutineScope
 
@@ -41,7 +42,7 @@ object TextView {
 
 /** An icon of the given tint and size. */
 object IconView {
-    @JvmStatic fun draw(icon: cm1, tint: Long, size: Float, modifier: Any?, c: Composer, changed: Int, mask: Int) = IconRenderer.icon(icon, tint, size, modifier, c, changed, mask)
+    @JvmStatic fun draw(icon: ImageVector, tint: Long, size: Float, modifier: Any?, c: Composer, changed: Int, mask: Int) = IconRenderer.icon(cm1(icon), tint, size, modifier, c, changed, mask)
 }
 
 /** BoxWithConstraints(modifier, contentAlignment) { content } (the problem card's page). */
@@ -63,8 +64,11 @@ object PagerViews {
 }
 
 /** The icons the solving screen builds once (the more menu's and the submit button's). */
-object MoreHorizIcon { @JvmField var cached: cm1? = null }
-object VerifiedIcon { @JvmField var cached: cm1? = null }
+object MoreHorizIcon { @JvmField var cached: ImageVector? = null }
+object VerifiedIcon { @JvmField var cached: ImageVector? = null }
+
+/** A vector path being drawn (the submit and more icons'): lb5 under the solving screen's name. */
+class PathSketch(kind: Byte) : lb5(kind)
 
 /** A vector path's nodes as the submit icon's check lists them. */
 class MoveNode(x: Float, y: Float) : RealValue { private val node = PathNode.MoveTo(x, y); override fun real(): Any = node }

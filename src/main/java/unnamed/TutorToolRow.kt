@@ -26,7 +26,11 @@ class LectureIcon { companion object { @JvmStatic fun get(): ImageVector = Icons
 class ChatIcon { companion object { @JvmStatic fun get(): ImageVector = Icons.Outlined.ChatBubbleOutline } }
 
 /** A path started at (x, y). */
-object PathStarts { @JvmStatic fun moveTo(x: Float, y: Float): lb5 = lb5.startingAt(x, y) }
+object PathStarts {
+    @JvmStatic fun moveTo(x: Float, y: Float): lb5 = lb5.startingAt(x, y)
+    /** The solving screen's more icon's path (InkToolbarUi.ResultScreen). */
+    @JvmStatic fun startAt(x: Float, y: Float): PathSketch = PathSketch(14).apply { moveTo(x, y) }
+}
 
 /** rememberScrollState and Modifier.verticalScroll$default, as ScrollKt gives them. */
 object ScrollHelpers {
