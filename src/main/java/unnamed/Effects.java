@@ -16,7 +16,8 @@ public final class Effects {
      * themselves (rememberedValue, then updateRememberedValue).
      */
     public static CoroutineScope rememberCoroutineScope(Composer c) {
-        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c.real);
+        // The scope carries the screen's activity (PickerHost), which the pickers its actions start go through.
+        return EffectsKt.createCompositionCoroutineScope(MenuItems.pickerContext(c.real), c.real);
     }
 
     public static void launchedEffect(Object block, Composer c, Object key) { EffectsKt.LaunchedEffect(key, (Function2) block, c.real, 0); }

@@ -192,30 +192,9 @@ class ProgressFraction(private val done: Int, private val total: Int, private va
  * (showShareOptions); the last step ends the flow.
  */
 class StepsContent(private val viewModel: HomeViewModel, private val scope: Any?, private val onDone: bd1, private val stepIndex: yj2, private val steps: List<*>) : Function3<Any?, Any?, Any?, Any?> {
-    private val next = bd1 { LmsSetupScreens.goToNextStep(steps, onDone, viewModel, stepIndex); Unit }
-    private val skip = bd1 { LmsSetupScreens.completeNextStep(steps, onDone, viewModel, stepIndex); Unit }
-    private val notifyOn = bd1 {
-        NotificationSettings(viewModel).run { notifyOn.value = true; saveToStore() }
-        next.invoke()
-    }
-
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val step = steps[(stepIndex.value as Number).toInt()] as String
-        compose(composer) {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 28.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                val c = Composer.of(androidx.compose.runtime.currentComposer)
-                when (step) {
-                    "notify" -> {
-                        LmsSetupScreens.showTextButton("알림 켜기", 54, notifyOn, c, 48, 0)
-                        LmsSetupScreens.showSkipButton(null, skip, c, 0)
-                    }
-                    "import" -> LmsSetupScreens.showNavigationButtons(viewModel, next, skip, c, 0)
-                    else -> LmsSetupScreens.showShareOptions(next, next, skip, c, 0)
-                }
-            }
-        }
-        return Unit
-    }
+    /** The first commit's steps page (NoteImportContent tag 0: the step dots, 모두 건너뛰기, and each step's page, ExamScheduleContent). */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        NoteImportContent(viewModel, this.scope as CoroutineScope, onDone, stepIndex, steps).c(scope, Composer.of(composer), changed)
 }
 
 /** Kinds 19 (the import is done) and 16 (the tour page closes): sets its state. */

@@ -290,7 +290,6 @@ public final class NoteImportContent implements rd1 {
      * entry uses the four-argument one with the captures in another order.
      */
     private final Object renderActions(Object scope, Object composerArg, Object changed) {
-        /* joins when SchoolAction and the z9.b menu item form are written (no file holds them; its only builder is MaterialInputScreen's attach menu, in a marked comment)
         CoroutineScope coroutineScope = (CoroutineScope) this.slot2;
         HomeViewModel viewModel = (HomeViewModel) this.slot3;
         TutorViewModel tutor = (TutorViewModel) this.slot4;
@@ -361,7 +360,6 @@ public final class NoteImportContent implements rd1 {
         } else {
             composer.V();
         }
-        */
         return ew4.a;
     }
 
@@ -375,7 +373,6 @@ public final class NoteImportContent implements rd1 {
     public final Object c(Object scope, Object composerArg, Object changed) {
         switch (this.tag) {
             case 0: {
-                /* joins when NoteEntryRow and ExamScheduleContent are written (the onboarding steps' transition and page: no file holds them, and nothing builds tag 0)
                 // These four r90 setters are read once and reused for every node this branch
                 // opens: the outer column, the header row, the dots row and the step box.
                 r90 modifierSetter = oj1.D;
@@ -558,7 +555,6 @@ public final class NoteImportContent implements rd1 {
                     return ew4.a;
                 }
                 composer.V();
-                */
                 return ew4.a;
             }
 
@@ -1000,7 +996,6 @@ public final class NoteImportContent implements rd1 {
                 return renderActions(scope, composerArg, changed);
 
             default: {
-                /* joins when the tutor menu's actions ImportAction, ImportAction2, ImportLambda and SwitchAction's tutor form are written (no file holds them; its only builder is MaterialInputScreen's style menu, in a marked comment)
                 // Four entries, each with a label from HintDialogAction over palette (kinds 0 to
                 // 3) and trailing content from ImportLambda over tutor and palette (kinds 1, 2, 3
                 // and 0, in that order).
@@ -1060,7 +1055,6 @@ public final class NoteImportContent implements rd1 {
                     composer.V();
                 }
                 // Every branch returns ew4.a, whether or not it drew anything.
-                */
                 return ew4.a;
             }
         }

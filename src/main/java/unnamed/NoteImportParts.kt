@@ -131,7 +131,7 @@ suspend fun scanDocument(): List<Uri>? {
 }
 
 /** A picked file's name as the system shows it (its last path segment when it has none). */
-private fun displayName(uri: Uri): String =
+internal fun displayName(uri: Uri): String =
     runCatching { RadarApplication.instance.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null } }.getOrNull()
         ?: uri.lastPathSegment?.substringAfterLast('/') ?: ""
 

@@ -11,4 +11,10 @@ public final class z9 {
                          float tonalElevation, Object content, Composer c, int changed, int changed1, int defaults) {
         CourseImpl.dropdownMenu(expanded, onDismiss, containerColor, content, c.real, 0);
     }
+
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding): the text, the click and, unless the mask defaults it (bit 3), the leading slot. */
+    public static void b(Object text, bd1 onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled, Object colors, Object contentPadding,
+                         Composer c, int changed, int defaults) {
+        MenuItems.item(text, onClick, (defaults & 8) == 0 ? leadingIcon : null, c.real, 0);
+    }
 }

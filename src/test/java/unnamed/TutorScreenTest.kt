@@ -128,6 +128,47 @@ class TutorScreenTest {
         assertTrue(nodes(main).any { it.config.getOrNull(SemanticsActions.OnClick)?.label == "붙인 필기 빼기" })
     }
 
+    /** Taps a shown node (a menu's popup too) whose text is the label, once the popup shows it. */
+    private fun tapShown(label: String) {
+        fun labelled(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }
+        repeat(100) { if (ScreenProbe.nodes().none(::labelled)) { pump(); Thread.sleep(20) } }
+        ScreenProbe.nodes().first(::labelled).config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+    }
+
+    /** From the main screen's 튜터 tab, the question field's attach menu (NoteImportContent tag 4): "파일 올리기" attaches a picked file to the question. */
+    @Test
+    fun theAttachMenusFileUploadAttachesAPickedFile() = runBlocking {
+        val main = mainWithCourse()
+        click(main, "튜터")
+        texts(main)
+        nodes(main).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            all(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("파일 또는 사진 올리기") == true } }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        tapShown("파일 올리기")
+        val file = java.io.File(app.cacheDir, "문제지.pdf").apply { writeBytes(ByteArray(32) { it.toByte() }) }
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        repeat(100) { if ("문제지.pdf" !in texts(main)) Thread.sleep(20) }
+        assertTrue(texts(main).toString(), "문제지.pdf" in texts(main))
+    }
+
+    /** The tutor's style menu (NoteImportContent's default branch): "강의형" turns the lecture style on, keeps it, and the button names it. */
+    @Test
+    fun theStyleMenuTurnsTheLectureStyleOn() = runBlocking {
+        val main = mainWithCourse()
+        click(main, "튜터")
+        texts(main)
+        // On a narrow screen the style button shows its icon, named by its click label.
+        nodes(main).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "대화형" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        tapShown("강의형: 개념을 이어서 설명해요")
+        assertEquals("1", app.env.prefs.getPref("tutor.lecture"))
+        texts(main)
+        assertTrue(nodes(main).any { it.config.getOrNull(SemanticsActions.OnClick)?.label == "강의형" })
+    }
+
     /**
      * A course's "↑ 녹음·전사 파일 올리기" (its page in the tab host, as a "course:" link opens it): the sheet's "파일 고르기"
      * opens the system's file picker, the picked file shows with the class days to file it under, and "올리기"
