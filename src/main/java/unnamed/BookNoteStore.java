@@ -154,7 +154,7 @@ public final class BookNoteStore {
             }
         }
         // The result is sorted with the comparator nn6.a combines from CourseSortKey 3, 4 and 5.
-        return h60.N(courses, ComparisonsKt.compareBy(new CourseSortKey((byte) 3), new CourseSortKey((byte) 4), new CourseSortKey((byte) 5)));
+        return h60.N(courses, ComparisonsKt.compareBy((kotlin.jvm.functions.Function1) new CourseSortKey((byte) 3), (kotlin.jvm.functions.Function1) new CourseSortKey((byte) 4), (kotlin.jvm.functions.Function1) new CourseSortKey((byte) 5)));
     }
 
     public final NoteMeta addBook(int i, String name, String groupKey, String detail, NotePage notePage) {

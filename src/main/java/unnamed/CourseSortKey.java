@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** Sort keys of a course folder's books (NoteMeta), picked by kind: 3 its group (date), 4 its order in the group, 5 when it was made. */
-public final class CourseSortKey implements Function1<Object, Comparable<?>> {
+/**
+ * Sort keys of a course folder's books (NoteMeta), picked by kind: 3 its group (date), 4 its order in the group, 5 when it was made;
+ * kind 0: a timetable entry's course title (the settings' timetable page, after SlotSortKey).
+ */
+public final class CourseSortKey implements UnaryFunction {
     public final byte kind;
 
     public CourseSortKey(byte kind) {
@@ -11,7 +12,8 @@ public final class CourseSortKey implements Function1<Object, Comparable<?>> {
     }
 
     @Override
-    public Comparable<?> invoke(Object o) {
+    public Object invoke(Object o) {
+        if (kind == 0) return (String) ((IndexedLabel) o).label;
         NoteMeta book = (NoteMeta) o;
         switch (kind) {
             case 3: return book.date;

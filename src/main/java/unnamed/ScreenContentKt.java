@@ -259,7 +259,6 @@ public abstract class ScreenContentKt {
      * to StepList. An empty timetable adds a single fixed message before the layout. Every day
      * column captures onEdit and the view model.
      */
-    /* joins when DayColumnLambda (SHARE-SETTINGS: a weekday's column of classes) is written (no file holds it; the course rows are CourseData):
     public static final void CourseTimetable(HomeViewModel viewModel, boolean twoColumn, CacheReader onEdit, Composer composer, int changed) {
         composer.startRestartGroup(-1314042084);
         int dirtyBase;
@@ -414,7 +413,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new TimetableRestartLambda(viewModel, twoColumn, onEdit, changed, (byte) 1);
         }
     }
-    */
 
     /**
      * Shows what a loader reports for the current account: a loader effect fills accountState and

@@ -179,9 +179,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     break;
                 case 6:
                     innerRow1.b0(-1682962951);
-                    /* joins when ScreenContentKt.CourseTimetable comes in (it waits for DayColumnLambda, in no file):
                     ScreenContentKt.CourseTimetable(modifier, enabled, onItemClick, innerRow1, HomeViewModel.R);
-                    */
                     innerRow1.q(false);
                     break;
                 case 7:

@@ -25,11 +25,9 @@ class ToggleRowLambda(private val label: String, private val checked: Boolean, p
     override fun restart(c: Composer) = ScreenContentKt.ActionRow(label, checked, description, onCheckedChange, c, flags(changed), defaults)
 }
 
-/* joins with CourseTimetable (its restart):
 class TimetableRestartLambda(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val onEdit: CacheReader?, private val changed: Int, private val kind: Byte) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.CourseTimetable(viewModel, twoColumn, onEdit, c, flags(changed))
 }
-*/
 
 /** Kind 15: TimetableStatus; 16: TrackerStatusSection. */
 class ViewModelRestartLambda(private val viewModel: HomeViewModel, private val changed: Int, private val kind: Byte) : HubRestart() {

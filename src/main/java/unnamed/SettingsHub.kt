@@ -50,6 +50,7 @@ val SECTION_TITLES = mapOf(
     SectionKind.PROFILE to "프로필", SectionKind.AI_ACCOUNT to "AI 계정", SectionKind.FEEDBACK to "의견 보내기",
     SectionKind.VERSION to "버전", SectionKind.INVITE to "초대 코드", SectionKind.DEVICES to "녹음 기기",
     SectionKind.LINK to "캘린더", SectionKind.CONSENT to "외부 AI 처리", SectionKind.STUDY to "공부 기능", SectionKind.TRACKER to "튜터가 기억한 것",
+    SectionKind.TIMETABLE to "수업 시간표",
 )
 
 private fun UnaryFunction?.open(kind: Any) { this?.invoke(kind) }
@@ -105,7 +106,8 @@ class MainLambda(
                     object : UnaryFunction { override fun invoke(p: Any?): Any? { devices.value = p; return Unit } }, navigate,
                     action { statusDialogVisible.value = true }, action { confirmDialogVisible.value = true }, action { lmsSetupVisible.value = true }, hub(), 0)
             } else {
-                val body = ScreenContentLambda3(section, viewModel, twoColumn, null, statusText, sessionState, dialogs[0], dialogs[1], dialogs[2], open,
+                // A class tapped on the timetable page opens the school setup, where the timetable is entered (사진, 직접 넣기).
+                val body = ScreenContentLambda3(section, viewModel, twoColumn, action { lmsSetupVisible.value = true }, statusText, sessionState, dialogs[0], dialogs[1], dialogs[2], open,
                     dialogs[3], mutableStateOf(false), devices)
                 ScreenContentKt.Panel(SECTION_TITLES[section], twoColumn, slot(-3) {}, action { open.value = null }, ComposableLambdas.of(-4, body, hub()), hub(), 0)
             }
@@ -126,6 +128,7 @@ class ProfileLambda2 private constructor(private val viewModel: HomeViewModel, p
     Function2<Any?, Any?, Any?> by Body({
         if (kind.toInt() == 2) {
             Block("앱") {
+                HubRow("수업 시간표") { onNavigate.open(SectionKind.TIMETABLE) }
                 HubRow("공부 기능") { onNavigate.open(SectionKind.STUDY) }
                 HubRow("알림") { onNavigate.open(NOTIFY) }
                 HubRow("의견 보내기") { onNavigate.open(SectionKind.FEEDBACK) }

@@ -139,3 +139,18 @@ fun memoryLine(line: StudentInfo, scope: CoroutineScope, lines: MutableState<Any
 
 /** The settings page's device section's holder (ProfilePage remembers one per page and hands it to ProfileLambda5): its view model. */
 class ProfileStateHolder(@JvmField val viewModel: HomeViewModel)
+
+/**
+ * The timetable page's column for one weekday (CourseTimetable): the day's name over its classes in time order, each
+ * "start–end 과목" with its room; a tap on a class edits the timetable (onEdit).
+ */
+class DayColumnLambda(private val day: Int, private val entries: List<*>, private val onEdit: CacheReader?, private val viewModel: HomeViewModel) :
+    Function2<Any?, Any?, Any?> by Body({
+        ScreenContentKt.LabeledBlock("${DateUtils.weekdayNames[day]}요일", null, slot(-11) {
+            for (entry in entries) {
+                val slot = (entry as IndexedLabel).first as Slot
+                ScreenContentKt.ClickableLabel("${slot.start}–${slot.end} ${entry.label}", onEdit,
+                    slot(-12) { ScreenContentKt.InfoText(slot.room.orEmpty(), null, hub(), 0, 2) }, hub(), 0, 0)
+            }
+        }, hub(), 0, 2)
+    })

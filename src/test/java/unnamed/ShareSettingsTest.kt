@@ -370,10 +370,13 @@ class ShareSettingsTest {
         assertEquals(listOf("/calendars"), shadowOf(app.contentResolver).insertStatements.map { it.uri.path }.filter { it == "/calendars" })
     }
 
+    /** A device-only account (the device sign-in, no school "lms" row) is never asked at the start: the settings entry the refusals name stores its answer. */
     @Test
     fun consentPageInSettingsSwitchesTheExternalAiAndAResearchPurpose() {
         val user = signIn()
         openSettings()
+        assertNull(env.credentials.lookup("lms"))
+        assertTrue("AI 기능에 내 자료를 보내도 될까요?" !in texts())
         assertTrue(texts().toString(), "동의 안 함" in texts()) // the account block's row shows the AI choice
         click("외부 AI 처리")
         until("consent page") { "렉티를 모두에게 좋게 고치기" in texts() }
@@ -386,6 +389,20 @@ class ShareSettingsTest {
         } finally {
             ExternalAiConsent.choose(null)
         }
+    }
+
+    /** The settings' 수업 시간표 page (ScreenContentKt.CourseTimetable, a DayColumnLambda a weekday): the synced course's classes by day; a class opens the setup. */
+    @Test
+    fun timetablePageInSettingsListsTheCoursesClassesByWeekday() {
+        server.insert("views", signIn(), buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", Json.parseToJsonElement("""{"day":"2030-01-01","course_id":7,"name":"선형대수","slots":[{"weekday":2,"start":"10:30","end":"11:45","room":"공학관 204"}]}""")) })
+        runBlocking { env.clock.sync() }
+        openSettings()
+        click("수업 시간표")
+        until("timetable page") { "수요일" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("10:30–11:45 선형대수", "공학관 204")))
+        click("10:30–11:45 선형대수")
+        until("school setup") { "렉티가 하는 일" in texts() }
     }
 
     @Test
