@@ -188,6 +188,11 @@ public abstract class DateUtils {
         return formatDisplayDate(str);
     }
 
+    /** The whole number text holds, or null (ValueExtractor kind 23: a period such as "3"). */
+    public static Integer parseNumber(String text) {
+        return text == null ? null : kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
     /** Another name callers use for the display date (M/d(요일)). */
     public static java.lang.String formatDate(java.lang.String str) {
         return formatDisplayDate(str);
@@ -340,4 +345,7 @@ public abstract class DateUtils {
         if (str == null) return null;
         try { return java.time.OffsetDateTime.parse(str).toInstant().toEpochMilli(); } catch (RuntimeException e) { return null; }
     }
+
+    /** weekdayNames under the name the course page's class times (SectionPanel kind 2) read (0 is Monday). */
+    public static final List dayNames = weekdayNames;
 }

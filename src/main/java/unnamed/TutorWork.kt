@@ -15,7 +15,10 @@ import kotlinx.serialization.builtins.serializer
 enum class PageMode { SOLVE, RECALL, READ, TWO_COL }
 
 /** A work page: the template it came from (kind), its subject, how it is worked and its problems. */
-class TutorPage(@JvmField val kind: String, @JvmField val subject: String, @JvmField val mode: PageMode, @JvmField val problems: List<PlanStep>)
+class TutorPage(@JvmField val kind: String, @JvmField val subject: String, @JvmField val mode: PageMode, @JvmField val problems: List<PlanStep>) {
+    /** The problems under the solving screen's name (InkToolbarUi.ResultScreen). */
+    @JvmField val questions: List<PlanStep> = problems
+}
 
 /**
  * The learner's record of one problem: its grade state ("", seen, wrote, graded, perfect), score and
@@ -40,6 +43,9 @@ class RecordItem(
 ) {
     /** The constructor with defaults as the Java callers call it (every bit of [mask] set: all defaults). */
     constructor(state: String?, score: String?, scores: Any?, mask: Int) : this()
+
+    /** Whether the red solution shows over the work (its toggle's label reads it: 빨간 풀이 보기 / 가리기). */
+    @kotlinx.serialization.Transient @JvmField var showAnswers: Boolean = false
 }
 
 /** A course's work records and the ink of its problems, in the app's file store. */
