@@ -6,6 +6,9 @@
 package unnamed;
 
 public final class PaperReaderScreensKt {
+    /** The paper's pages to jump from (ComposableLambdaDispatcher case 15 replays it): ShellComposables.PageList. */
+    public static void showPageList(PaperChatViewModel reader, ColorPalette colors, qe1 c, int changed) { ShellComposables.PageList(reader, c); }
+
     private PaperReaderScreensKt() {}
 
     public static StateCell createState(Object value) { return new StateCell(value); }
@@ -17,6 +20,8 @@ public final class PaperReaderScreensKt {
     }
 
     /** The PAPER tab (LessonScreens.showTabContent): the open paper in the reader, or the saved papers and the arXiv field. */
+    /** The shared paper's reader (its restart is ComposeLambdaSwitch kind 10): its pages in the given modifier. */
+    public static void PaperReader(ShareLinkViewModel reader, ColorPalette colors, Object modifier, Composer c, int changed) { PaperTab.INSTANCE.Reader((PaperChatViewModel) reader, Mod.un(modifier), c.real, 0); }
     public static void showPaperOrEmpty(HomeViewModel vm, Composer c, int changed) { PaperTab.PaperOrEmpty(vm, c.real, 0); }
 
     /** The colour of a summary section's highlights: problem amber, evidence green, idea blue. */

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -29,11 +32,9 @@ public final class ValueExtractor implements UnaryFunction {
         this.kind = b;
     }
 
-    /* the ASN.1 reader's constructor (kind 6) joins with kind 6.
     public ValueExtractor(Asn1Reader reader) {
         this.kind = 6;
     }
-    */
 
     @Override
     public final Object invoke(Object obj) {
@@ -61,9 +62,7 @@ public final class ValueExtractor implements UnaryFunction {
                 unicode.getClass();
                 return unicode;
             case 4:
-                /* StateEvent: a cast of an unused argument; joins when StateEvent exists.
                 StateEvent stateEvent = (StateEvent) obj;
-                */
                 return Unit.INSTANCE;
             case 5:
                 // a LaTeX command's match (MathRegex's, kotlin's MatchResult) in COURSE-STUDY's FormulaItemCard
@@ -73,7 +72,6 @@ public final class ValueExtractor implements UnaryFunction {
                 // the captured name itself is returned, so unknown commands stay as written.
                 CharSequence symbol = (String) MathSymbols.LATEX_SYMBOLS.get(match.getGroupValues().get(1));
                 return symbol == null ? (CharSequence) match.getGroupValues().get(1) : symbol;
-            /* kinds 6-8 join when the ASN.1 reader (BouncyCastle's role), the hex padding facades and OverlayView exist; no caller builds them, so they read as the default.
             case 6:
                 Asn1Object tlv = (Asn1Object) obj;
                 // The tag is wrapped in single quotes and followed by a space and the value.
@@ -96,7 +94,6 @@ public final class ValueExtractor implements UnaryFunction {
                     overlayView.update();
                 }
                 return Unit.INSTANCE;
-            */
             case 9:
                 Context context = (Context) obj;
                 // Flags 0 requests all activities that declare a text/plain PROCESS_TEXT handler.
@@ -119,17 +116,16 @@ public final class ValueExtractor implements UnaryFunction {
                     i = i2;
                 }
                 return arrayList;
-            /* kinds 10-13 (a rotation keyframe script, a button role, a clipped draw, an animatable) join when their Compose facades exist; no caller builds them.
             case 10:
-                KeyframesConfig keyframes = (KeyframesConfig) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;
                 // The script spans 6000 ms and turns through four quarter steps. Each rise of 90
                 // takes 300 ms and is then held for 1200 ms; for example, 90 at 1500 ms moves to
                 // 180 at 1800 ms.
-                keyframes.durationMillis = 6000;
+                keyframes.setDurationMillis(6000);
                 Float valueOf = Float.valueOf(90.0f);
-                // Only the first keyframe receives DEFAULT_EASING; the others keep whatever easing
+                // Only the first keyframe receives the default easing (FastOutSlowIn); the others keep whatever easing
                 // at() gives them.
-                keyframes.at(valueOf, 300).easing = ColorPalette2.DEFAULT_EASING;
+                keyframes.using(keyframes.at(valueOf, 300), EasingKt.getFastOutSlowInEasing());
                 keyframes.at(valueOf, 1500);
                 Float valueOf2 = Float.valueOf(180.0f);
                 keyframes.at(valueOf2, 1800);
@@ -142,8 +138,9 @@ public final class ValueExtractor implements UnaryFunction {
                 keyframes.at(valueOf4, 6000);
                 return Unit.INSTANCE;
             case 11:
-                TextPolicy.setRole((SemanticsReceiver) obj, SemanticsRoles.BUTTON);
+                TextPolicy.setRole((SemanticsPropertyReceiver) obj, SemanticsRoles.BUTTON);
                 return Unit.INSTANCE;
+            /* kinds 12-13 (a clipped draw, an animatable) join when their Compose facades (DrawContentScope's canvas scope, Strings.restoreCanvas, ProgressState, Scheduler, VectorConverters) exist; no caller builds them.
             case 12:
                 DrawContentScope scope = (DrawContentScope) obj;
                 DrawContext drawContext = scope.canvasScope.drawContext;
@@ -206,7 +203,6 @@ public final class ValueExtractor implements UnaryFunction {
                 TimedEntry timedEntry2 = (TimedEntry) obj;
                 timedEntry2.getClass();
                 return timedEntry2.event.id;
-            /* kinds 23-26 join when AgendaEvent.period, DateUtils.parseNumber, PeriodLabels, Strings.concat5, Anchor's pair and AgendaItem exist; no caller builds them.
             case 23:
                 TimedEntry timedEntry3 = (TimedEntry) obj;
                 timedEntry3.getClass();
@@ -246,7 +242,6 @@ public final class ValueExtractor implements UnaryFunction {
                 AgendaItem agendaItem2 = (AgendaItem) obj;
                 agendaItem2.getClass();
                 return agendaItem2.id;
-            */
             case 27:
                 SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) obj;
                 semantics5.getClass();
