@@ -35,7 +35,7 @@ class AgendaEvent(
     /** A line quoted from the event's source and its teacher (the course card's event column shows them when present). */
     @JvmField val quote: String? = null,
     @JvmField val teacher: String? = null,
-) {
+) : DateItem {
     @Transient @JvmField val category = kind
     @Transient @JvmField val type = kind
     @Transient @JvmField val courseName = course
@@ -44,6 +44,10 @@ class AgendaEvent(
     @Transient @JvmField val dueTime = time
     /** The time the agenda orders by (SortComparator 7, 8, 21). */
     @Transient @JvmField val sortValue = time
+    /** The text events are listed by (SortComparator code 27): the title. */
+    @Transient @JvmField val sortLabel = title
+    /** The class period an event is in (ValueExtractor kind 23 labels a number as N교시). */
+    @Transient @JvmField val period = time
     @Transient @JvmField val subItems = children
     @Transient @JvmField val related = children
     @Transient @JvmField val relatedEvents = children

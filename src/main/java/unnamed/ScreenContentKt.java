@@ -259,7 +259,6 @@ public abstract class ScreenContentKt {
      * to StepList. An empty timetable adds a single fixed message before the layout. Every day
      * column captures onEdit and the view model.
      */
-    /* joins when DayColumnLambda (SHARE-SETTINGS: a weekday's column of classes) is written (no file holds it; the course rows are CourseData):
     public static final void CourseTimetable(HomeViewModel viewModel, boolean twoColumn, CacheReader onEdit, Composer composer, int changed) {
         composer.startRestartGroup(-1314042084);
         int dirtyBase;
@@ -414,7 +413,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new TimetableRestartLambda(viewModel, twoColumn, onEdit, changed, (byte) 1);
         }
     }
-    */
 
     /**
      * Shows what a loader reports for the current account: a loader effect fills accountState and
@@ -3352,6 +3350,16 @@ public abstract class ScreenContentKt {
    /** ActionRow for the kind-switch bodies that hold the change as R8's (T) -> Unit (md1; ComposeLambdaSwitch kind 21). */
    public static final void ActionRow(String label, boolean checked, String description, md1 onCheckedChange, Composer composer, int changed, int defaults) {
       ActionRow(label, checked, description, onCheckedChange == null || onCheckedChange instanceof UnaryFunction ? (UnaryFunction) onCheckedChange : onCheckedChange::invoke, composer, changed, defaults);
+   }
+
+   /** SelectableList for the kind-switch bodies that hold the pick as R8's (T) -> Unit (md1; LambdaDispatcher kind 9). */
+   public static final void SelectableList(List options, Set selected, md1 onSelect, Composer composer, int changed) {
+      SelectableList(options, selected, onSelect instanceof UnaryFunction ? (UnaryFunction) onSelect : onSelect::invoke, composer, changed);
+   }
+
+   /** AccountSection for the kind-switch bodies that hold the clicks as R8's () -> Unit (bd1; ComposeLambdaSwitch kind 23). */
+   public static final void AccountSection(HomeViewModel viewModel, String displayName, bd1 onAccountClick, bd1 onRelink, Composer composer, int changed) {
+      AccountSection(viewModel, displayName, reader(onAccountClick), reader(onRelink), composer, changed);
    }
 
    /** ButtonContainer for the kind-switch bodies that hold the click as R8's () -> Unit (bd1; ComposeLambdaSwitch kind 19). */

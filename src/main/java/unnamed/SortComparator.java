@@ -56,7 +56,7 @@ public final class SortComparator implements Comparator {
         byte flags = this.flags;
 
         switch (flags) {
-            /* codes 0-4 order layout and focus nodes (Compose's own comparators: a library branch of this merged class); the served Compose sorts its nodes itself, so they stay out as an inert block and read as the default.
+            /* Library branches (compose-ui 1.9.4, each javap-checked in the served jar: code 0 is androidx.compose.ui.focus.FocusableChildrenComparator, 1 androidx.compose.ui.semantics.LtrBoundsComparator, 2 androidx.compose.ui.node.OnPositionedDispatcher$Companion$DepthComparator, 3 androidx.compose.ui.semantics.RtlBoundsComparator, 4 androidx.compose.ui.semantics.TopBottomBoundsComparator), kept as text:
             case 0: {
                 FocusNode a = (FocusNode) arg1;
                 FocusNode b = (FocusNode) arg2;
@@ -383,7 +383,6 @@ public final class SortComparator implements Comparator {
                 }
                 break;
             }
-            /* code 24 joins when PaperMeta.position is named (a paper's place in its list; PaperMeta holds no such field and nothing in the tree builds code 24):
             case 24: {
                 PaperMeta a = (PaperMeta) arg1;
                 PaperMeta b = (PaperMeta) arg2;
@@ -391,7 +390,6 @@ public final class SortComparator implements Comparator {
                 n = ComparatorFactory.compareNullable(b.position, a.position);
                 break;
             }
-            */
             case 25: {
                 QuotaEntry a = (QuotaEntry) arg1;
                 QuotaEntry b = (QuotaEntry) arg2;
@@ -415,7 +413,6 @@ public final class SortComparator implements Comparator {
                 n = bStarted.compareTo(aStarted);
                 break;
             }
-            /* code 27 joins when AgendaEvent.sortLabel exists.
             case 27: {
                 AgendaEvent a = (AgendaEvent) arg1;
                 AgendaEvent b = (AgendaEvent) arg2;
@@ -427,7 +424,6 @@ public final class SortComparator implements Comparator {
                 n = aLabel.compareTo(bLabel);
                 break;
             }
-            */
             case 28: {
                 // RangeUtils' pages are scanned pages, first ordered by their capture index.
                 ScannedPage a = (ScannedPage) arg1;
