@@ -27,8 +27,7 @@ public final class ChartDrawLambda implements ComposeCallbackWithArg {
     public final Object second;
     public final ComposeCallbackWithArg callback;
 
-    /* joins when RenderUtils, RenderContext and StyleSpec (in no file) compile: kind 1, which nothing in the tree builds
-    public ChartDrawLambda(ObjectHolder objectHolder, float scale, StyleSpec mulConstant, SizeSpec sumDim, ComposeCallbackWithArg composeCallbackWithArg) {
+    public ChartDrawLambda(kotlin.jvm.internal.Ref.ObjectRef objectHolder, float scale, StyleSpec mulConstant, SizeSpec sumDim, ComposeCallbackWithArg composeCallbackWithArg) {
         this.kind = (byte) 1;
         this.target = objectHolder;
         this.scale = scale;
@@ -36,7 +35,6 @@ public final class ChartDrawLambda implements ComposeCallbackWithArg {
         this.second = sumDim;
         this.callback = composeCallbackWithArg;
     }
-    */
 
     public ChartDrawLambda(CanvasState canvasState, List list, ClipSegment itemRef, float scale, ComposeCallbackWithArg composeCallbackWithArg) {
         this.kind = (byte) 0;
@@ -154,17 +152,15 @@ public final class ChartDrawLambda implements ComposeCallbackWithArg {
                 return unit;
             }
             default: {
-                /* joins when RenderUtils, RenderContext and StyleSpec (in no file) compile: kind 1
-                ObjectHolder holder = (ObjectHolder) obj4;
+                kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) obj4;
                 StyleSpec styleSpec = (StyleSpec) obj3;
                 SizeSpec sizeSpec = (SizeSpec) obj2;
                 // Kind 1 expects a Long argument; any other type throws ClassCastException, and
                 // holder.value must not be null.
                 long longValue = (Long) obj;
-                Object value = holder.value;
+                Object value = holder.element;
                 value.getClass();
                 RenderUtils.render((RenderContext) value, longValue, this.scale, styleSpec, sizeSpec, this.callback);
-                */
                 return unit;
             }
         }

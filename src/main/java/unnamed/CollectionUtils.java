@@ -24,6 +24,10 @@ public final class CollectionUtils {
         return (ArrayList) CollectionsKt.plus(a, b);
     }
 
+    public static ArrayList withItem(Iterable a, Object element) {
+        return plus(a, element);
+    }
+
     public static ArrayList plus(Iterable a, Object element) {
         return (ArrayList) CollectionsKt.plus(a, element);
     }

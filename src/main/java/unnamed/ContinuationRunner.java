@@ -319,7 +319,6 @@ public final class ContinuationRunner implements CacheReader {
                 // material name.
                 this_showTaskNote.lockState.dispatch(new OpenMaterial(task.title, course5.id, null));
                 return unit;
-/* joins when SuspendTask.kt (SERIAL, in build-excludes.txt) comes into the build: kind 11, the notes' file menu's download (HomeScreenLambda)
             case 11:
                 CoroutineScope2 scope3 = (CoroutineScope2) obj2;
                 ArrayList tasks = (ArrayList) obj;
@@ -328,7 +327,6 @@ public final class ContinuationRunner implements CacheReader {
                 // today tasks are processed.
                 Coroutines.launch(scope3, null, null, new SuspendTask(tasks, this_loadTodayTasks, null, (byte) 3), 3);
                 return unit;
-*/
             case 12:
                 HomeViewModel this$0 = (HomeViewModel) obj3;
                 TipEntry parsed = (TipEntry) obj2;

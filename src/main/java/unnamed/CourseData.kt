@@ -69,6 +69,8 @@ class CourseData(
     @JvmField val subject: String = name
     @JvmField val lessons: List<Lecture>? = lectures
     @JvmField val endDate: String = day
+    /** The course's number under the name an item's route reads (TaskRunnable kind 5). */
+    @JvmField val index: Int = courseId
     @JvmField val ddayGroup: Study? = study
     @JvmField val agendaEvents: List<AgendaEvent>? = soon
     @JvmField val colorSeed: Int = courseId

@@ -24,6 +24,7 @@ public abstract class DateUtils {
     public static final List weekdayNames = CollectionUtils2.asList(new String[]{"월", "화", "수", "목", "금", "토", "일"});
     /** Read by callers only to load this class. */
     public static final List dateFormats = weekdayNames;
+    public static final List entries = weekdayNames;
 
     /**
      * The result is re-formatted, hence always zero-padded; i=1 on "2024-02-28" gives

@@ -1360,6 +1360,11 @@ class EventQueue {
      * service to replace any object already at that path, so re-sending a chunk after a partial
      * run is allowed.
      */
+    /** The recording bridge's notice put away (TaskRunnable kind 19: the class meeting already has its recording). */
+    fun refresh() {
+        (secondary as? kotlinx.coroutines.flow.MutableStateFlow<Any?>)?.value = null
+    }
+
     suspend fun uploadAudioObject(path: String, data: ByteArray, contentType: String) {
         ExternalAiConsent.requireConsent()
         val client = primary as ApiClient

@@ -101,6 +101,9 @@ class HomeViewModel(
     /** The flag and trigger the screens' requests raise (ActionRunner2 11-18). */
     @JvmField val requestGate = RequestGate()
 
+    /** The app's own scope, which outlives a screen (TaskRunnable kind 19 posts a recording's start to it). */
+    @JvmField val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
     /** The passing notice the update check leaves (DeviceSerializer.checkForUpdate). */
     @JvmField val notices = AppNotices()
     /** The notice under the name SwitchAction's kind 7 hides it by. */

@@ -91,13 +91,8 @@ class FeaturePageContent(private val features: List<*>, private val kind: Byte) 
 class SwipeHandler(private val dragAmount: MutableState<*>, private val pageIndex: MutableState<*>, private val features: ArrayList<*>, private val forward: MutableState<*>) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         detectHorizontalDragGestures(
-            onDragEnd = {
-                val drag = (dragAmount.value as Number).toFloat()
-                val page = (pageIndex.value as Number).toInt()
-                if (drag < -80f) LmsSetupScreens.setPageIndex(features, pageIndex as yj2, forward as yj2, page + 1)
-                else if (drag > 80f) LmsSetupScreens.setPageIndex(features, pageIndex as yj2, forward as yj2, page - 1)
-                dragAmount.set(0f)
-            },
+            // Far enough left shows the next page, right the one before (TaskRunnable kind 16).
+            onDragEnd = { TaskRunnable(dragAmount, pageIndex, features, forward, 16).read() },
         ) { _, delta -> dragAmount.set((dragAmount.value as Number).toFloat() + delta) }
     }
 }

@@ -423,6 +423,14 @@ public abstract class LmsSetupScreens {
      * direction. Example: current 2 and target 1 set forward false, then the index to 1. Target 6
      * with 6 pages does nothing.
      */
+    /** The setup pages under the name TaskRunnable kind 16 reads. */
+    public static final List items = lmsFeatures;
+
+    /** A swipe's page move (TaskRunnable kind 16): setPageIndex. */
+    public static final void moveToPage(ArrayList features, androidx.compose.runtime.MutableState pageIndex, androidx.compose.runtime.MutableState forward, int target) {
+        setPageIndex(features, (yj2) pageIndex, (yj2) forward, target);
+    }
+
     public static final void setPageIndex(ArrayList features, yj2 pageIndex, yj2 forward, int target) {
         if (target >= 0 && target < features.size() && target != ((Number) pageIndex.getValue()).intValue()) {
             forward.setValue(target > ((Number) pageIndex.getValue()).intValue());

@@ -91,7 +91,7 @@ class ImportFileAction(private val scope: CoroutineScope, private val menu: yj2,
     override fun invoke(): Any? {
         menu.value = false
         scope.launch {
-            val uri = pickContent("*/*") ?: return@launch
+            val uri = pickContent("*\u002F*") ?: return@launch
             val (bytes, type) = ImageFiles.readBytes(uri) ?: return@launch editor.showMessage("파일을 읽지 못했어요")
             val name = displayName(uri)
             if (type == "application/pdf" || name.lowercase().endsWith(".pdf")) TaskRunnable(editor, page, AlertSpec(bytes, name), picker, 12).read()

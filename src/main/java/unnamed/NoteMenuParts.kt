@@ -63,7 +63,7 @@ class SchoolAction private constructor(private val scope: CoroutineScope, privat
         scope.launch {
             when (kind.toInt()) {
                 0 -> {
-                    val uri = pickContent("*/*") ?: return@launch
+                    val uri = pickContent("*\u002F*") ?: return@launch
                     val (bytes, type) = ImageFiles.readBytes(uri) ?: return@launch tutor.setError("파일을 읽지 못했어요")
                     tutor.attachments.add(FileAttachment(displayName(uri), type ?: "application/octet-stream", bytes, emptyList<Any?>()))
                 }
@@ -80,13 +80,13 @@ class SchoolAction private constructor(private val scope: CoroutineScope, privat
                     tutor.y.value = false
                 }
                 3 -> {
-                    val uri = pickContent("image/*") ?: return@launch
+                    val uri = pickContent("image\u002F*") ?: return@launch
                     val (bytes, type) = ImageFiles.readBytes(uri) ?: return@launch tutor.setError("사진을 열지 못했어요")
                     tutor.attachments.add(FileAttachment(displayName(uri), type ?: "image/jpeg", bytes, emptyList<Any?>()))
                     tutor.y.value = false
                 }
                 else -> {
-                    val uri = pickContent("image/*") ?: return@launch
+                    val uri = pickContent("image\u002F*") ?: return@launch
                     tutor.compressImage(ImageFiles.readBytes(uri)?.first ?: return@launch tutor.setError("사진을 열지 못했어요"))
                 }
             }

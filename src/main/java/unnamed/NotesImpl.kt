@@ -78,7 +78,7 @@ object NotesImpl {
         }
     }
 
-    /** The notes screen under its header: the textbook when one is open, else the notes as lessons (text mode) or as pages. */
+    /** The notes screen under its header: the editor root (ReaderScreen), its toolbar over its body (Body). */
     @Composable fun Scaffold(s: NotesScaffoldContent) {
         val vm = s.viewModel
         val pages = s.pages
@@ -88,9 +88,20 @@ object NotesImpl {
             val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? ComponentActivity }
             val scope = remember(s.scope, activity) { object : TaskScope { override val coroutineContext = s.scope.coroutineContext + (activity?.let(::PickerHost) ?: EmptyCoroutineContext) } }
             val menus = remember { List(6) { StateCell(if (it == 5) null else false) } }
-            ConstrainedBoxes.box(Mod.of(Modifier.fillMaxWidth().heightIn(max = 64.dp)), null, ReaderScreen(vm, s.container, s.currentPage, pages, scope,
+            // The editor root (ReaderScreen): its toolbar (the course menu, the textbook, today, contents, add and more menus)
+            // over its body (ReaderBodyContent: Body below), which takes this content as its settings.
+            ConstrainedBoxes.box(Mod.of(Modifier.fillMaxWidth().weight(1f)), null, ReaderScreen(vm, s.container, s.currentPage, pages, scope,
                 s.coursePickerOpen, s.course, s.courses, s.selectedCourse, menus[0], menus[1], menus[2], s.tocShown, s.tocSheet, menus[3], menus[4], menus[5],
-                s.menuOpen, false, s.settingsOpen, s.fingerDrawing, null, false, false), wrapper(), 0, 0)
+                s.menuOpen, false, s.settingsOpen, s.fingerDrawing, s, false, false), wrapper(), 0, 0)
+            vm.itemDialog.value?.let { (ref, item, isNew) -> TextItemDialog(vm, ref, item, isNew) }
+        }
+    }
+
+    /** The editor's body under its toolbar (ReaderScreen's ReaderBodyContent): the textbook, the notes as lessons (text mode) or as pages. */
+    @Composable fun Body(s: NotesScaffoldContent) {
+        val vm = s.viewModel
+        val pages = s.pages
+        Column(Modifier.fillMaxSize()) {
             val textbook = vm.currentTextbook()
             // With pages shown the textbook stands beside them (RecordingNoteScreen's side pane), else above.
             if (textbook != null && (pages.isEmpty() || s.textMode.value as Boolean)) {
@@ -116,7 +127,6 @@ object NotesImpl {
                     ConstrainedBoxes.box(Mod.of(Modifier.weight(1f)), null, RecordingNoteScreen(s.showSideToc, vm, s.currentPage, pages, s.fingerInput, true), wrapper(), 0, 0)
                 }
             }
-            vm.itemDialog.value?.let { (ref, item, isNew) -> TextItemDialog(vm, ref, item, isNew) }
         }
     }
 

@@ -87,7 +87,7 @@ class NotesScaffoldContent(
     @JvmField val searchOpen: MutableState<Any?>, @JvmField val textbookPickerOpen: MutableState<Any?>, @JvmField val dialogTarget: MutableState<Any?>,
     @JvmField val toolPanelOpen: MutableState<Any?>, @JvmField val noPenInput: Boolean, @JvmField val settingsOpen: MutableState<Any?>,
     @JvmField val fingerDrawing: MutableState<Any?>, @JvmField val palette: ColorPalette, @JvmField val fingerInput: Boolean, @JvmField val showSideToc: Boolean,
-) : (Any?, Any?, Any?) -> Any? {
+) : (Any?, Any?, Any?) -> Any?, ReaderSettings {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? { NotesImpl.compose(Composer.of(c)) { NotesImpl.Scaffold(this) }; return Unit }
 }
 

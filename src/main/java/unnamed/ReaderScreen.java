@@ -70,7 +70,7 @@ public final class ReaderScreen implements ComposeContent {
      * Settings and the two flags after it are only forwarded to the body content; no toolbar
      * decision in this class depends on them.
      */
-    public final Object settings;
+    public final ReaderSettings settings;
     public final boolean isLiquidGlassEnabled;
     public final boolean isTransitionActive;
 
@@ -84,7 +84,7 @@ public final class ReaderScreen implements ComposeContent {
             MutableState fullscreen, MutableState showModeMenu, MutableState showMarginMenu, MutableState showContents,
             MutableState showContentsSheet, MutableState showSideBySideMenu, MutableState showInsertMenu,
             MutableState insertDialog, MutableState showMoreMenu, boolean extraOptionEnabled, MutableState showPageList,
-            MutableState moreDialog, Object settings, boolean isLiquidGlassEnabled, boolean isTransitionActive) {
+            MutableState moreDialog, ReaderSettings settings, boolean isLiquidGlassEnabled, boolean isTransitionActive) {
         this.state = state;
         this.layoutState = layoutState;
         this.viewModel = viewModel;
@@ -1004,7 +1004,6 @@ public final class ReaderScreen implements ComposeContent {
             composer.endNode();
 
             // Reader body below the toolbar
-            /* joins when ReaderLoadTask, SuspendCallback, ReaderLayout and ReaderBodyContent (the editor's body and its loader, no file holds them) are written:
             boolean loadInvalid = composer.changed(model) | composer.changedInstance(reader);
             Object loadTask = composer.rememberedValue();
             if (loadInvalid || loadTask == empty) {
@@ -1025,7 +1024,6 @@ public final class ReaderScreen implements ComposeContent {
                     new ReaderBodyContent(layout, reader, fullscreenState, model, readerSettings, liquidGlass,
                             pageList, transitionActive, wide),
                     composer), composer, ReaderLayoutState.CHANGED_FLAGS | 0x6000);
-            */
             // Closes the root column opened at the top of the executing branch.
             composer.endNode();
         } else {

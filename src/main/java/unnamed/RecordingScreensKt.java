@@ -1236,6 +1236,14 @@ public abstract class RecordingScreensKt {
      * Picks the lesson a new recording belongs to: the given scheduled lesson when present,
      * otherwise an ad-hoc lesson for the given course, otherwise null.
      */
+    public static final SessionToken pendingSessionFor(SessionToken lesson, BookInfo course, HomeViewModel app) {
+        // The pending class meeting of a recording (TaskRunnable kind 19): the given one, else the course's in a
+        // one-hour slot from now, as resolveRecordingLesson makes it.
+        if (lesson != null || course == null) return lesson;
+        long now = app.clock.now();
+        return new SessionToken(course.id, course.title, DateUtils.splitDateTime(now).getFirst() + " " + DateFormats.formatTime(now), now, now + 3600000L);
+    }
+
     public static final SessionToken resolveRecordingLesson(SessionToken lesson, CourseData course, HomeViewModel app) {
         if (lesson == null) {
             if (course != null) {

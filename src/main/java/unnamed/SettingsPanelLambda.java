@@ -58,11 +58,10 @@ public final class SettingsPanelLambda implements ComposeContent {
     }
 
     /**
-     * Builds mode 2; here the HomeViewModel comes first and lands in tertiary.
+     * Builds mode 2; here the HomeViewModel comes first and lands in tertiary. The state is a
+     * MutableState (StateHolder in the first commit), as ParamCallback's kind 1 takes it.
      */
-    /* joins when ParamCallback's kind 1 (UI-SHELL, its content, in a marked comment there) comes in; mode 2's
-       TextFieldSpec and ScheduleWidgetKt.getTodayInfo are in, and nothing in the tree builds it:
-    public SettingsPanelLambda(HomeViewModel tertiary, TextFieldSpec primary, StateHolder secondary, boolean flag) {
+    public SettingsPanelLambda(HomeViewModel tertiary, TextFieldSpec primary, androidx.compose.runtime.MutableState secondary, boolean flag) {
         this.kind = 2;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -70,7 +69,6 @@ public final class SettingsPanelLambda implements ComposeContent {
         this.secondary = secondary;
     }
 
-    */
 
     @Override // unnamed.ComposeContent
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -349,11 +347,10 @@ public final class SettingsPanelLambda implements ComposeContent {
                 }
                 return unit;
             }
-            /* joins with mode 2 (its constructor above):
             default: {
                 TextFieldSpec textFieldSpec = (TextFieldSpec) primary;
                 HomeViewModel homeViewModel = (HomeViewModel) tertiary;
-                StateHolder stateHolder = (StateHolder) secondary;
+                androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) secondary;
                 ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -372,9 +369,6 @@ public final class SettingsPanelLambda implements ComposeContent {
                 }
                 return unit;
             }
-            */
-            default:
-                return unit;
         }
     }
 }

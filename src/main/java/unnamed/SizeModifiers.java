@@ -12,6 +12,7 @@ public final class SizeModifiers {
     public static Mod width(Object m, float width) { return UiImpl.widthOf(m, width); }
     public static Mod height(Object m, float height) { return UiImpl.heightOf(m, height); }
     public static Mod rectSize(Object m, float width, float height) { return UiImpl.sizeOf(m, width, height); }
+    public static Mod fillMaxHeight(Object m) { return fillMaxHeight(m, 1.0F); }
     public static Mod fillMaxHeight(Object m, float fraction) { return UiImpl.fillMaxHeightOf(m, fraction); }
     /** heightIn$default(min, max): mask bit 0 min, 1 max (unspecified when defaulted). */
     public static Mod heightIn(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }

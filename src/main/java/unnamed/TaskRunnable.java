@@ -150,7 +150,6 @@ public final class TaskRunnable implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
-/* joins when ModelTask (kind 19 of a course's task; no file holds it or says what it does) is written: kind 3, which nothing in the tree builds
             case 3:
                 {
                     TaskScope scope = (TaskScope) first;
@@ -163,7 +162,6 @@ public final class TaskRunnable implements CacheReader {
                     ScopeLauncher.launch(scope, null, null, new ModelTask(mainViewModel, course, null, (byte) 19), 3);
                     return UnitValue.INSTANCE;
                 }
-*/
             case 4:
                 {
                     AnswerResult result = (AnswerResult) first;
@@ -180,10 +178,9 @@ public final class TaskRunnable implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
-/* joins when SelectionState, ItemRoute and the main screen navigator's route stack (ScreenNavigator.push/reset; CourseData.index) are written (no file holds them): kind 5, which nothing in the tree builds
             case 5:
                 {
-                    SelectionState selection = (SelectionState) first;
+                    ItemSelection selection = (ItemSelection) first;
                     HomeViewModel mainViewModel = (HomeViewModel) second;
                     DdayItemEntry entry = (DdayItemEntry) third;
                     CourseData course = (CourseData) fourth;
@@ -203,7 +200,6 @@ public final class TaskRunnable implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
-*/
 /* Library branch (kind 6, an infinite transition's animation values updated: compose-animation-core's androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) that nothing in the app builds:
             case 6:
                 {
@@ -370,7 +366,6 @@ public final class TaskRunnable implements CacheReader {
                 // Passes all four slots to completeNextStep unchanged.
                 LmsSetupScreens.completeNextStep((List) first, (CacheReader) second, (HomeViewModel) third, (yj2) fourth);
                 return UnitValue.INSTANCE;
-/* joins when LmsSetupScreens.items and moveToPage (the LMS setup's page list and its page move; no file holds them) are written: kind 16, which nothing in the tree builds
             case 16:
                 {
                     MutableValueState dragOffset = (MutableValueState) first;
@@ -392,7 +387,6 @@ public final class TaskRunnable implements CacheReader {
                     dragOffset.setValue(0.0F);
                     return UnitValue.INSTANCE;
                 }
-*/
             case 17:
                 {
                     HomeViewModel mainViewModel = (HomeViewModel) first;
@@ -469,7 +463,6 @@ public final class TaskRunnable implements CacheReader {
                     }
                     return UnitValue.INSTANCE;
                 }
-/* joins when the recording's pending session post (RecordingScreensKt.pendingSessionFor, SyncDispatcher, SessionTask, EventQueue.refresh, HomeViewModel.appScope: 19), the e-mail task Real (20) and StudentInfo with StudentTask (21) are written (no file holds them or says what they do): kinds 19 to 21, which nothing in the tree builds
             case 19:
                 {
                     SessionToken token = (SessionToken) first;
@@ -517,7 +510,6 @@ public final class TaskRunnable implements CacheReader {
                     ScopeLauncher.launch(scope, null, null, new StudentTask(student, status, null, (byte) 12), 3);
                     return UnitValue.INSTANCE;
                 }
-*/
             // HOME-WEEK's timetable row: a course picked in its menu (ui0 kind 17).
             case 22:
                 {
@@ -532,7 +524,6 @@ public final class TaskRunnable implements CacheReader {
                     onDone.read();
                     return UnitValue.INSTANCE;
                 }
-/* joins when DragState (the week list's drag: offset) and TutorRequest with FeedbackTask's kind 11 (TUTOR) are written (no file holds them): kinds 23 and 24, which nothing in the tree builds
             case 23:
                 {
                     DragState dragState = (DragState) first;
@@ -558,7 +549,6 @@ public final class TaskRunnable implements CacheReader {
                     ScopeLauncher.launch(scope, null, null, new FeedbackTask(vm, request, null, (byte) 11), 3);
                     return UnitValue.INSTANCE;
                 }
-*/
 /* Library branch (kind 25, setForegroundAsync's move of a worker to the foreground: work-runtime's androidx.work.impl.utils.WorkForegroundUpdater) that nothing in the app builds:
             case 25:
                 {
@@ -626,7 +616,6 @@ public final class TaskRunnable implements CacheReader {
                     InkToolbarUi.selectTool(canvasState, onApply, InkToolFactory.create(toolType, color, pen.level));
                     return UnitValue.INSTANCE;
                 }
-/* joins when TutorWorkViewModel.capture (TUTOR: a work page's picture sent to the tutor; no file holds it) is written: kind 27, which nothing in the tree builds
             case 27:
                 {
                     TutorWorkViewModel tutorWorkViewModel = (TutorWorkViewModel) first;
@@ -640,7 +629,6 @@ public final class TaskRunnable implements CacheReader {
                 }
             // Catches kind 28 and any other unlisted value. The tool and level stay as the pen has
             // them, and only the color is replaced.
-*/
             default:
                 {
                     InkPen pen = (InkPen) first;

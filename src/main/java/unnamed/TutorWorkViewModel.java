@@ -333,6 +333,22 @@ public final class TutorWorkViewModel {
         }
     }
 
+    /**
+     * A work page's picture for the tutor (TaskRunnable kind 27): the image at imagePath becomes the question's
+     * picture and the label its text (mask 16: the label as given).
+     */
+    public static void capture(TutorWorkViewModel model, String imagePath, TutorViewModel tutor, String label, int mask) {
+        byte[] bytes;
+        try {
+            bytes = java.nio.file.Files.readAllBytes(new java.io.File(imagePath).toPath());
+        } catch (java.io.IOException e) {
+            model.showMessage("사진을 열지 못했어요");
+            return;
+        }
+        tutor.compressImage(bytes);
+        tutor.setDraftText(label);
+    }
+
     public final void showMessage(String message) {
         this.feedbackText.setValue(message);
         // The same text also goes to a FeedbackTask launched in scope.

@@ -10,8 +10,12 @@ public final class ValuePair implements PairEntry {
     public final Object first;
     public final Object second;
 
+    /** The first value under the name the settings' text field reads (today's date of getTodayInfo). */
+    public final Object text;
+
     public ValuePair(Object first, Object second) {
         this.first = first;
+        this.text = first;
         this.second = second;
     }
 

@@ -28,6 +28,8 @@ class FeedbackTask(private val a: Any?, private val b: Any?, cont: Any?, private
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             5 -> {}
+            // a tutor request (TutorViewModel a, TutorRequest b) asked in the chat
+            11 -> (a as TutorViewModel).send((b as TutorRequest).text)
             // a work page's notice (TutorWorkViewModel a, its text b) goes away after a few seconds unless another replaced it
             14 -> {
                 kotlinx.coroutines.delay(3_000)

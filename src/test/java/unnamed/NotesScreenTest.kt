@@ -243,12 +243,12 @@ class NotesScreenTest {
         assertEquals(0.0, moved.y!!, 1.0)
     }
 
-    /** The selected box's handle (ResizeDragHandler) widens it; the note stores the new width (the page is 320 px wide for 595 units, from y 112). */
+    /** The selected box's handle (ResizeDragHandler) widens it; the note stores the new width (the page is 320 px wide for 595 units, from y 96). */
     @Test
     fun draggingTheSelectedBoxsHandleStoresItsNewWidth() {
         val (ref, tab) = selectModeWith(ReceiptItem(type = "text", x = 0.0, y = 0.0, width = 300.0, height = 300.0, text = "판서"))
-        ScreenProbe.swipe(tab, listOf(50f to 150f, 50f to 150f), ::pump)
-        ScreenProbe.swipe(tab, listOf(161f to 273f, 181f to 273f, 201f to 273f, 215f to 273f), ::pump)
+        ScreenProbe.swipe(tab, listOf(50f to 134f, 50f to 134f), ::pump)
+        ScreenProbe.swipe(tab, listOf(161f to 257f, 181f to 257f, 201f to 257f, 215f to 257f), ::pump)
         val resized = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).receiptsOf(ref).single()
         assertTrue(resized.toString(), resized.width!! in 320.0..410.0)
         assertEquals(300.0, resized.height!!, 0.0)
@@ -259,7 +259,7 @@ class NotesScreenTest {
     fun aSelectedTapeIsLiftedByItsToggleAndItsDeleteRemovesItAndTheSelection() {
         val (ref, tab) = selectModeWith(ReceiptItem(type = "tape", width = 40.0, text = "정의", points = listOf(100.0, 300.0, 500.0, 300.0), style = 1))
         fun stored() = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined)).receiptsOf(ref)
-        ScreenProbe.swipe(tab, listOf(150f to 273f, 150f to 273f), ::pump)
+        ScreenProbe.swipe(tab, listOf(150f to 257f, 150f to 257f), ::pump)
         assertTrue(texts(tab).toString(), texts(tab).containsAll(listOf("테이프", "보이기", "지우기")))
         click(tab, "보이기")
         assertEquals(0, stored().single().style)

@@ -115,6 +115,20 @@ class MainScreenTest {
         pump()
     }
 
+    /** The setup steps' 모두 건너뛰기 (their page's header, NoteImportContent tag 0) ends the steps at once: the tour's pages follow. */
+    @Test
+    fun theSetupStepsSkipAllGoesStraightToTheTour() = runBlocking {
+        val first = launch()
+        texts(first)
+        click(first, "만 14세 이상이에요")
+        click(first, "이 기기로 시작하기")
+        repeat(500) { if (app.env.session.session.value == null) { pump(); Thread.sleep(10) } }
+        assertTrue(texts(first).toString(), "알림 켜기" in texts(first))
+        click(first, "모두 건너뛰기")
+        repeat(100) { if ("다음" !in texts(first)) Thread.sleep(20) }
+        assertTrue(texts(first).toString(), "다음" in texts(first) && "알림 켜기" !in texts(first))
+    }
+
     @Test
     fun aFirstLaunchShowsTheLoginGateAndADeviceLoginThereOpensTheHome() = runBlocking {
         val first = launch()
