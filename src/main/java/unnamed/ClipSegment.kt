@@ -84,7 +84,7 @@ class ClipSegment(
 
     fun yAt(index: Int): Double = points[index * 3 + 1]
 
-    companion object {
+    companion object : CanvasSelectionCompanion {
         @JvmStatic
         fun newId(): String = java.util.UUID.randomUUID().toString()
 

@@ -285,8 +285,8 @@ public final class MessageContentRenderer implements ComposeContent {
             List canvasItems = this.expanded ? document.items : EmptyItems.INSTANCE;
             ClipSegment currentSelection = this.expanded ? (ClipSegment) document.selection.getValue() : noSelection;
             // R8 leftovers, read and unused: the tool's entries and the selection type's companion.
-            List toolModes = ToolType.getEntries();
-            ClipSegment.Companion selectionCompanion = ClipSegment.Companion;
+            List toolModes = ToolMode.entries;
+            CanvasSelectionCompanion selectionCompanion = CanvasSelection.Companion;
             // The canvas fills the inner box and is emitted after the column, so it is drawn over
             // it; maxHeight and the enabled and expanded flags pass straight through.
             CanvasView.show(canvas, type, eraserMode, this.maxHeight, this.enabled, this.expanded, canvasItems, currentSelection, false, null,
