@@ -280,7 +280,8 @@ class TutorScreenTest {
 
     /**
      * A notification's "tutor:problems" link (MainActivity's intent) opens the tutor on the course's collected problems,
-     * shown as the solving screen (InkToolbarUi.ResultScreen): its pager's "다음" moves to the next problem, and its
+     * shown as the solving screen (InkToolbarUi.ResultScreen): the first problem's writing, submitted, goes to the tutor and
+     * comes back graded ("다시 써서 제출"); its pager's "다음" moves to the next problem, and its
      * menu's "연습장(필기장)으로 돌아가기" closes it (on a narrow screen the pad waits behind "필기로 풀기").
      */
     @Test
@@ -288,6 +289,8 @@ class TutorScreenTest {
         val main = mainWithCourse("tutor:problems") {
             app.env.prefs.putView(ViewRow(63, "tutor", "7", 1, "2026-01-01", "h", Json.parseToJsonElement(
                 """{"problems":[{"id":"p1","label":"1번","question":"x를 구하세요"},{"id":"p2","label":"2번","question":"y를 구하세요"}]}""")))
+            // The first problem's writing, as the card stores it under the problem's id.
+            TutorRepository(app.env.prefs.storage, 7).save("p1", listOf(ClipSegment("s1", points = listOf(10.0, 10.0, 0.5, 60.0, 40.0, 0.5))), false)
         }
         fun shown(): List<String> { texts(main); return ScreenProbe.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
         fun tap(label: String) = ScreenProbe.nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
@@ -295,6 +298,9 @@ class TutorScreenTest {
         }.config[SemanticsActions.OnClick].action!!.invoke().also { pump() }
         repeat(300) { if ("1 / 2" !in shown()) Thread.sleep(20) }
         assertTrue(shown().toString(), shown().containsAll(listOf("problems", "1 / 2", "1번", "x를 구하세요", "제출하고 채점받기")))
+        tap("제출하고 채점받기")
+        repeat(300) { if ("다시 써서 제출" !in shown()) Thread.sleep(20) }
+        assertTrue(shown().toString(), "다시 써서 제출" in shown())
         tap("다음")
         repeat(300) { if ("2 / 2" !in shown()) Thread.sleep(20) }
         assertTrue(shown().toString(), shown().containsAll(listOf("2 / 2", "2번")))
