@@ -16,6 +16,8 @@ object AuthState {
     @JvmField val pending = pendingShare
     @JvmField val receipts: MutableState<List<ShareReceipt>> = mutableStateOf(emptyList())
     @JvmField val selectedCode: MutableState<String?> = mutableStateOf(null)
+    /** The recording whose class-share link the share dialog makes (a recording menu's share entry sets it: SectionRenderer kind 12). */
+    @JvmField val sessionState: MutableState<RecSession?> = mutableStateOf(null)
 
     /** Reloads the stored receipts, so a receipt just saved (or its audio just removed) shows. */
     @JvmStatic fun clearSession(viewModel: HomeViewModel) {

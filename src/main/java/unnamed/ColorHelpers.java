@@ -22,6 +22,8 @@ public final class ColorHelpers {
     public static androidx.compose.ui.graphics.Shape defaultSpec() { return WeekImpl.pill(); }
     /** A pill: corners rounded by half the height (the study card's progress bar). */
     public static androidx.compose.ui.graphics.Shape roundedShape() { return WeekImpl.pill(); }
+    /** The pill shape under the name a quiz source's row (SectionRenderer kind 11) calls. */
+    public static androidx.compose.ui.graphics.Shape pillShape() { return WeekImpl.pill(); }
     /** The mode bar's shape (a pill). */
     public static ShapeValue create() { return new ShapeValue(WeekImpl.pill()); }
     /** RoundedCornerShape(radius) (ScreenContentKt's cards). */

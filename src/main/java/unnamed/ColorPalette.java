@@ -27,6 +27,8 @@ public final class ColorPalette implements ZendeRelColors {
     public final long a, b, c, d, e, f, g, h, i, j;
     /** The quiz card's names (QuizScreenKt): the filled button and its text, muted text, outlines, right (green) and wrong answers, the progress track. */
     public final long primary, onPrimary, mutedText, outline, success, error, track;
+    /** The outline under the name a quiz source's row (SectionRenderer kind 11) reads. */
+    public final long outlineColor;
     /** The ink tool panel's names (InkToolbarUi): text, muted text, a chosen tool's and a filled button's background. */
     public final long text, muted, selection, accentSoft;
     /** The tutor tool row's names (MaterialInputScreen): its icons, the small hint text and the menus' container. */
@@ -95,6 +97,7 @@ public final class ColorPalette implements ZendeRelColors {
         onPrimary = background;
         mutedText = tertiaryText;
         outline = divider;
+        outlineColor = outline;
         success = errorColor;
         error = highlight;
         track = surface;

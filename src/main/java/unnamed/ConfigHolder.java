@@ -1,6 +1,7 @@
 /*
  * Pairs an AgendaEvent with a debug flag; a null source is rejected by getClass before it is
- * stored.
+ * stored. It is the last done mark TaskDoneRecorder recorded (DdayTaskStatus): the item and whether
+ * it was hidden rather than done, what the undo bar (SectionPanel kind 8) shows and takes back.
  */
 package unnamed;
 
@@ -15,9 +16,15 @@ public final class ConfigHolder {
         AgendaEvent.Companion companion = AgendaEvent.Companion;
     }
 
+    /** The item and whether it was hidden rather than done, under the names the undo bar (SectionPanel kind 8) reads. */
+    public final AgendaEvent item;
+    public final boolean deleted;
+
     public ConfigHolder(AgendaEvent source, boolean debug) {
         source.getClass();
         this.source = source;
         this.debug = debug;
+        this.item = source;
+        this.deleted = debug;
     }
 }

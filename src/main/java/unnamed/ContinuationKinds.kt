@@ -38,13 +38,22 @@ class AccountInfo(@JvmField val session: PairedDevice)
  * A closure by kind: 18 is handed on with a step (ContinuationRunner: nothing to do before the session is stored); 16
  * builds ReadingSettings' items serializer lazily (a list of plain JSON elements, since no file says what the items
  * are); 24 is a received share's "열기" (NoteImportContent tag 3): its receipt becomes the one shown
- * (AuthState.selectedCode), the status card closes.
+ * (AuthState.selectedCode), the status card closes; 12 is a recording's export choice (SectionRenderer kind 12).
  */
-class ClosureState private constructor(@JvmField val kind: Byte, private val first: Any?, private val second: Any?) : bd1 {
+class ClosureState private constructor(@JvmField val kind: Byte, private val first: Any?, private val second: Any?) : CacheReader {
     constructor(kind: Byte) : this(kind, null, null)
     constructor(onOpen: bd1, receipt: ShareReceipt, kind: Byte) : this(kind, onOpen, receipt)
+    /** Kind 12: a recording's export choice (SectionRenderer kind 12): the menu closes, the recording goes out in the format to the share sheet. */
+    constructor(onDismiss: Any?, @Suppress("UNUSED_PARAMETER") scope: Any?, @Suppress("UNUSED_PARAMETER") repository: Any?, vm: HomeViewModel, format: ExportFormat, session: RecSession) :
+        this(12, onDismiss, Triple(vm, format, session))
 
     override fun invoke(): Any? = when (kind.toInt()) {
+        12 -> {
+            (first as kotlin.jvm.functions.Function0<*>).invoke()
+            val (vm, format, session) = second as Triple<*, *, *>
+            CourseRecordings.exportRecording(vm as HomeViewModel, format as ExportFormat, session as RecSession)?.let { CourseRecordings.shareExport(StyleTokens.getApp(), it) }
+            Unit
+        }
         16 -> ListSerializer(JsonElement.serializer())
         24 -> {
             AuthState.selectedCode.value = (second as ShareReceipt).code

@@ -1,13 +1,13 @@
 /*
- * Dropdown contents of the record tab. Kind 12, a recording's menu: its audio, a text file or a PDF
- * handed to the share sheet (CourseRecordings.exportRecording, shareExport). Kind 13, the course
+ * Dropdown contents of the record tab. Kind 12, a recording's menu, is SectionRenderer kind 12 (the
+ * name RecordingScreensKt gives it): its share entry, and its audio, a text file or a PDF handed to
+ * the share sheet (ClosureState kind 12: CourseRecordings.exportRecording, shareExport). Kind 13, the course
  * picker: the chosen course is kept (record.tab.course) for recordings made out of class.
  */
 package unnamed;
 
 import java.util.List;
 
-import kotlin.Triple;
 import kotlin.jvm.functions.Function3;
 
 public final class MenuContent implements Function3<Object, Object, Object, Object> {
@@ -32,36 +32,26 @@ public final class MenuContent implements Function3<Object, Object, Object, Obje
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 12) {
+            // A recording's menu is SectionRenderer kind 12 (its share entry and its three exports).
+            return new SectionRenderer(first, second, app, fourth, kind).invoke(scope, composer, changed);
+        }
         Composer c = (Composer) composer;
         int bits = (Integer) changed;
         if (!c.shouldExecute(bits & 1, (bits & 17) != 16)) {
             c.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        if (kind == 12) {
-            RecSession session = (RecSession) first;
-            ActionCallback dismiss = (ActionCallback) second;
-            String[] labels = {"소리 파일 내보내기", "글(txt)로 내보내기", "PDF로 내보내기"};
-            for (ExportFormat format : ExportFormat.values()) {
-                RecordImpl.dropdownItem(labels[format.ordinal()], () -> {
-                    dismiss.invoke();
-                    Triple file = CourseRecordings.exportRecording(app, format, session);
-                    if (file != null) CourseRecordings.shareExport(StyleTokens.getApp(), file);
-                    return kotlin.Unit.INSTANCE;
-                }, c.real, 0);
-            }
-        } else {
-            androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) second;
-            androidx.compose.runtime.MutableState chosen = (androidx.compose.runtime.MutableState) fourth;
-            for (Object item : (List) first) {
-                CourseData course = (CourseData) item;
-                RecordImpl.dropdownItem(course.name, () -> {
-                    chosen.setValue(course.id);
-                    app.storage.putString("record.tab.course", String.valueOf(course.id));
-                    menuOpen.setValue(false);
-                    return kotlin.Unit.INSTANCE;
-                }, c.real, 0);
-            }
+        androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) second;
+        androidx.compose.runtime.MutableState chosen = (androidx.compose.runtime.MutableState) fourth;
+        for (Object item : (List) first) {
+            CourseData course = (CourseData) item;
+            RecordImpl.dropdownItem(course.name, () -> {
+                chosen.setValue(course.id);
+                app.storage.putString("record.tab.course", String.valueOf(course.id));
+                menuOpen.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, c.real, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

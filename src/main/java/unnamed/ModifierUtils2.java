@@ -12,4 +12,7 @@ public abstract class ModifierUtils2 {
     public static Mod applyDefault(Object pipe, ComposeCallbackWithArg lambda) {
         return ModifierUtils2.applyOption(pipe, false, lambda);
     }
+
+    /** border(width, color, shape) under the name a quiz source's row (SectionRenderer kind 11) calls. */
+    public static Mod border(Object m, float width, long color, Object shape) { return UiImpl.borderOf(m, width, color, shape); }
 }

@@ -215,6 +215,10 @@ class PdfNoteEditor(
         canvas.endEdit()
     }
 
+    /** A finished stroke's points (x and y in turn) with its id, width and CSS color, as SectionPanel kind 6 hands them. */
+    fun addStroke(ref: PageRef, points: List<Double>, id: String, width: Double, color: String) =
+        addStroke(ref, ItemRef(id, color = color, width = width, points = points))
+
     /** Adds a blank page at the end of the course's latest note (a new note when there is none). */
     fun appendPage(): PageRef {
         val note = pageMap.values.lastOrNull() ?: BookNoteStore.createBook(store, courseId, documentKey, TimeFormats.format(td5.c()).take(10), null)

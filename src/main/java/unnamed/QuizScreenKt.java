@@ -512,10 +512,8 @@ public abstract class QuizScreenKt {
                 // the card that uses onBack and onNext.
                 if (!question.sources.isEmpty()) {
                     composer.startReplaceGroup(-159836134);
-                    /* joins when SegmentedTabs (no file holds it) is written and SectionRenderer's kind 11 (showLabelTabs, in its marked comment: the source row's open action) is built
                     SegmentedTabs.layout(null, new ColumnSpec(6.0F, true, new AlignLambda((byte) 8)), new ColumnSpec(6.0F, true, new AlignLambda((byte) 8)), null, 0, 0,
                             LambdaFactory.remember(-197343402, new SectionRenderer(question, theme, onBack, onNext, (byte) 11), composer), composer, 1573296, 57);
-                    */
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-659004349);

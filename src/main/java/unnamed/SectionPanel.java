@@ -74,10 +74,8 @@ public final class SectionPanel implements rd1 {
      * present. The solutions list is only checked for emptiness here; its entries are not drawn by
      * this method.
      */
-    /* joins when kinds 9 to 11 are built (nothing in the tree builds kinds 9 to 11 yet; they need TUTOR's SolutionChapter, ChapterLabels, SummaryViewModel, LectureSummary,
-       SummaryCards, CitationOpen and NOTES-PAPER's ModeSelect, LabelContent, BoundContent)
     private final Object renderSolutions(Object receiver, Object composerArg, Object flagsArg) {
-        SolutionChapter chapter = (SolutionChapter) this.first;
+        SolutionSet chapter = (SolutionSet) this.first;
         List solutions = (List) this.second;
         // The status holder is read once, through getValue, further down; a null value means no
         // message line is drawn.
@@ -163,15 +161,12 @@ public final class SectionPanel implements rd1 {
         }
         return ew4.a;
     }
-    */
 
     /**
      * Kind 10 draws one selectable chip per ViewMode in modes. A chip shows as selected only when
      * its mode is the same instance as the selected mode. Each chip gets its colors, a click
      * action and two content slots.
      */
-    /* joins when kinds 9 to 11 are built (nothing in the tree builds kinds 9 to 11 yet; they need TUTOR's SolutionChapter, ChapterLabels, SummaryViewModel, LectureSummary,
-       SummaryCards, CitationOpen and NOTES-PAPER's ModeSelect, LabelContent, BoundContent)
     private final Object renderTabs(Object receiver, Object composerArg, Object flagsArg) {
         ArrayList modes = (ArrayList) this.first;
         ViewMode selected = (ViewMode) this.second;
@@ -254,7 +249,6 @@ public final class SectionPanel implements rd1 {
         }
         return ew4.a;
     }
-    */
 
     /**
      * Kind 11 draws a lecture summary in this order: an optional loading line with pc3.a, an
@@ -1006,15 +1000,13 @@ public final class SectionPanel implements rd1 {
                     }
                     return unit;
                 }
-            /* joins when kinds 6 and 8 to 11 and the tutor page are built (they have no builder in the tree yet; they need Finishing's stroke, UndoAction, ConfigHolder's
-               item, TUTOR's ProblemItem, BoundContent, ExplainOpen, TutorWorkViewModel.records)
             // Kind 6 draws nothing. The arguments carry a stroke id, a width and a color, and they
             // go straight to the editor together with the captured page and the finished stroke.
             case 6:
                 {
                     PdfNoteEditor view = (PdfNoteEditor) firstValue;
                     PageRef page = (PageRef) thirdValue;
-                    Finishing evt = (Finishing) secondValue;
+                    FinishedStroke evt = (FinishedStroke) secondValue;
                     String strokeId = (String) receiver;
                     double width = (Double) composerArg;
                     String colorCss = (String) flagsArg;
@@ -1026,7 +1018,6 @@ public final class SectionPanel implements rd1 {
                     view.addStroke(page, evt.stroke, strokeId, width, colorCss);
                     return unit;
                 }
-            */
             // Kind 7 draws the note source picker: a section label, a note option, one option per
             // textbook, an add option when there are no textbooks, and a capture option.
             case 7:
@@ -1155,7 +1146,6 @@ public final class SectionPanel implements rd1 {
                     }
                     return unit;
                 }
-            /* (kinds 8 to 11, as the block above kind 7 says)
             // Kind 8 draws a bar only while the retry holder has a non-null value. The bar holds a
             // message and an undo action.
             case 8:
@@ -1221,18 +1211,14 @@ public final class SectionPanel implements rd1 {
                     }
                     return unit;
                 }
-            */
             // Kinds 9 to 11 are too long to sit inline and are handled by the private methods with
             // the same three arguments.
-            /* joins when kinds 9 and 10 are built (see renderSolutions)
             case 9:
                 return renderSolutions(receiver, composerArg, flagsArg);
             case 10:
                 return renderTabs(receiver, composerArg, flagsArg);
-            */
             case 11:
                 return renderSummary(receiver, composerArg, flagsArg);
-            /* joins when the tutor page is built (see kinds 6 to 11 above)
             // The default branch draws one card per problem on the tutor page. It pairs each
             // problem with its record, looked up by problem.id, and with an explain action that
             // carries the problem's position.
@@ -1255,7 +1241,7 @@ public final class SectionPanel implements rd1 {
                                 i60.m();
                                 throw null;
                             }
-                            ProblemItem problem = (ProblemItem) element;
+                            PlanStep problem = (PlanStep) element;
                             RecordItem record = (RecordItem) tutor.records().get(problem.id);
                             f90 content = rn6.b(-454980143, new BoundContent(record, problem, (byte) 21), composer);
                             // ExplainOpen captures the tutor, the position and the explain target.
@@ -1277,9 +1263,6 @@ public final class SectionPanel implements rd1 {
                     }
                     return unit;
                 }
-            */
-            default:
-                return unit;
         }
     }
 

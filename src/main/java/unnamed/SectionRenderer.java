@@ -189,7 +189,7 @@ public final class SectionRenderer implements ComposeContent {
             Object remembered = composer.rememberedValue();
             // The empty marker is read once into a local and compared against every remembered
             // slot in this method.
-            InviteCodes empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (changed || remembered == empty) {
                 // The callback is rebuilt only when the chat view model instance changes. The
                 // manualAdder state is captured but not watched.
@@ -290,13 +290,12 @@ public final class SectionRenderer implements ComposeContent {
     */
 
     /**
-     * Draws one pill-shaped clickable row per entry in weightElement.items. Each row shows a glyph
+     * Draws one pill-shaped clickable row per source of the quiz question (QuizScreenKt). Each row shows a glyph
      * chosen by the entry's kind and the entry's title on a single line in the small style.
-     * Clicking passes through a TaskRunnable that holds the entry and both open callbacks.
+     * Clicking passes through a SourceOpenAction that holds the entry and both open callbacks.
      */
-    /* joins when the source row's open action is written (the row's TaskRunnable kind 4 is not NOTES-PAPER's TaskRunnable kind 4, and TUTOR's TutorAction, which makes the two callbacks, is not in the tree); QuizScreenKt's sources row builds this kind 11
     private final Object showLabelTabs(Object obj, Object obj2, Object obj3) {
-        WeightElement weightElement = (WeightElement) this.second;
+        ChoiceOption weightElement = (ChoiceOption) this.second;
         ColorPalette colorPalette = (ColorPalette) this.first;
         ComposeCallbackWithArg onOpen = (ComposeCallbackWithArg) this.third;
         ComposeCallbackWithArg onOpen2 = (ComposeCallbackWithArg) this.fourth;
@@ -307,7 +306,7 @@ public final class SectionRenderer implements ComposeContent {
         // checked for null.
         cubeScope.getClass();
         if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-            for (Slot2 label : (List<Slot2>) weightElement.items) {
+            for (AnswerHint label : (List<AnswerHint>) weightElement.sources) {
                 String kind = label.kind;
                 // The kind "note" and the kind "audio" each get their own glyph, and every other
                 // kind, including an empty string, falls through to the third glyph.
@@ -322,7 +321,7 @@ public final class SectionRenderer implements ComposeContent {
                 boolean changed = composer.changedInstance(label) | composer.changed(onOpen) | composer.changed(onOpen2);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerEmpty.VALUE) {
-                    remembered = new TaskRunnable(label, onOpen, onOpen2, (byte) 4);
+                    remembered = new SourceOpenAction(label, onOpen, onOpen2, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
                 // Clickability is added before the horizontal padding of 14, so the padding lies
@@ -372,20 +371,18 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * First renders the share section for the session, then three fixed export choices: audio,
      * text and PDF. Each choice's click action is a ClosureState built from the sheet's callback,
      * the scope, the file-choice holder, the HomeViewModel, the choice's MediaKind and the
-     * session.
+     * session. The record tab builds it as a recording's menu (RecordingScreensKt.recordItemContent, MenuContent kind 12).
      */
-    /* joins when kind 12 is built (nothing in the tree builds it yet)
     private final Object showFileTypeChoices(Object obj, Object obj2, Object obj3) {
-        SessionHolder sessionHolder = (SessionHolder) this.first;
+        RecSession sessionHolder = (RecSession) this.first;
         CacheReader cacheReader = (CacheReader) this.third;
         HomeViewModel homeViewModel = (HomeViewModel) this.second;
-        FileChoiceHolder fileChoiceHolder = (FileChoiceHolder) this.fourth;
+        RecordRepository fileChoiceHolder = (RecordRepository) this.fourth;
         FixedRatioFactory fixedRatioFactory = (FixedRatioFactory) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
@@ -400,7 +397,7 @@ public final class SectionRenderer implements ComposeContent {
         // 18. Flags of 18 (scope unchanged, low bit clear) let shouldRun skip; flags of 20 (scope
         // changed) do not.
         if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
-            SessionHolderCompanion companion = SessionHolder.Companion;
+            RecSessionCompanion companion = RecSession.Companion;
             // The share section is drawn before the choices and is passed the fixed value 8.
             ShareSectionHelper.render(sessionHolder, cacheReader, composer, 8);
             // The three choices are built fresh on every pass; their labels are fixed Korean
@@ -417,8 +414,8 @@ public final class SectionRenderer implements ComposeContent {
                 i++;
                 Pair2 chip = (Pair2) element;
                 String str = (String) chip.first;
-                MediaKind kind = (MediaKind) chip.second;
-                ContentSlot content = ComposeLambdaFactory.create(-233387753, new ContentRenderer3(str, (byte) 11), composer);
+                ExportFormat kind = (ExportFormat) chip.second;
+                ContentSlot content = ComposeLambdaFactory.create(-233387753, new ChoiceLabel(str, (byte) 11), composer);
                 // (intValue & 0xe) == 4 is true only when the scope was marked changed at the top,
                 // so a new scope rebuilds every choice's callback without another changed call.
                 // The MediaKind is watched by its ordinal.
@@ -438,7 +435,6 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Draws one list item per BookInfo in the first slot. Each click runs a BookItemAction that
@@ -701,13 +697,12 @@ public final class SectionRenderer implements ComposeContent {
     /**
      * Builds two clickable text options, each 160 wide and 46 high. The first is built only when
      * StudyToggle.isEnabled() reports true; the second is always built. Each option's callback is
-     * wrapped in a FilterCallbackSlot that also holds showFilterBanner.
+     * wrapped in a MenuRowAction that also holds showFilterBanner (the menu state).
      */
-    /* joins when kind 18 is built (nothing in the tree builds it yet)
     private final Object showNoteAndViewOptions(Object obj, Object obj2, Object obj3) {
         HomeViewModel viewModel = (HomeViewModel) this.second;
         NoteController controller = (NoteController) this.first;
-        Function1Slot colors = (Function1Slot) this.third;
+        ColorPalette colors = (ColorPalette) this.third;
         MutableValueHolder showFilterBanner = (MutableValueHolder) this.fourth;
         FixedRatioFactory scope = (FixedRatioFactory) obj;
         UiComposer composer = (UiComposer) obj2;
@@ -721,7 +716,7 @@ public final class SectionRenderer implements ComposeContent {
             // The toggle is read on every pass, so switching it makes the first option's group
             // swap keys on the next recomposition.
             boolean notesEnabled = StudyToggle.isEnabled();
-            InviteCodes empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             Pair2 noteAction;
             if (notesEnabled) {
                 // The remembered Function2Call with byte 1 is read inside the enabled group only.
@@ -771,9 +766,9 @@ public final class SectionRenderer implements ComposeContent {
                 boolean callbackChanged = composer.changed(callback);
                 Object rememberedClick = composer.rememberedValue();
                 // The wrapper is keyed only on the option's callback, so a new callback from
-                // either remembered Function2Call produces a new FilterCallbackSlot.
+                // either remembered Function2Call produces a new MenuRowAction (the menu closes, the option runs).
                 if (callbackChanged || rememberedClick == empty) {
-                    rememberedClick = new FilterCallbackSlot(callback, showFilterBanner, (byte) 2);
+                    rememberedClick = new MenuRowAction(callback, showFilterBanner, (byte) 2);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 // Modifier order from the inside out: width 160, clickable, height 46, then 16 by
@@ -786,7 +781,6 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Shows a fixed hint, then the status message if one is set, then a small spinner while both
@@ -1826,18 +1820,16 @@ public final class SectionRenderer implements ComposeContent {
                 return showSelectableItems(obj, obj2, obj3);
             case 8:
                 return showTagList(obj, obj2, obj3);
-            /* (kinds 9 to 11, as their show methods above say)
+            /* (kinds 9 and 10, as their show methods above say)
             case 9:
                 return showTwoActions(obj, obj2, obj3);
             case 10:
                 return showNotesScreen(obj, obj2, obj3);
+            */
             case 11:
                 return showLabelTabs(obj, obj2, obj3);
-            */
-            /* (kind 12, as its show method above says)
             case 12:
                 return showFileTypeChoices(obj, obj2, obj3);
-            */
             case 13:
                 return showAlternateItems(obj, obj2, obj3);
             case 14:
@@ -1850,10 +1842,8 @@ public final class SectionRenderer implements ComposeContent {
                 return showSequenceList(obj, obj2, obj3);
             case 17:
                 return showItemRows(obj, obj2, obj3);
-            /* (kind 18, as its show method above says)
             case 18:
                 return showNoteAndViewOptions(obj, obj2, obj3);
-            */
             case 19:
                 return showStatusPanel(obj, obj2, obj3);
             // Kind 20 shows a muted heading for past chats, a fixed empty notice when the history

@@ -10,7 +10,10 @@ import java.net.URLEncoder
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
-class SolutionSet(val id: String, val chapter: String, val status: String, val reviewTally: Map<String, Int>)
+class SolutionSet(val id: String, val chapter: String, val status: String, val reviewTally: Map<String, Int>) {
+    /** The chapter under the name a chapter's solutions heading (SectionPanel kind 9) reads. */
+    @JvmField val title: String = chapter
+}
 
 sealed class SolutionSetsState {
     /** The file's hash matches no textbook edition. */

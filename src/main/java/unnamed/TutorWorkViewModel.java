@@ -477,4 +477,7 @@ public final class TutorWorkViewModel {
             }
         }
     }
+
+    /** getSolutions under the name the tutor page's problem menu (SectionPanel's default kind) reads: each problem's record by its id. */
+    public final Map<String, RecordItem> records() { return getSolutions(); }
 }

@@ -11,4 +11,10 @@ public final class z9 {
                          float tonalElevation, Object content, Composer c, int changed, int changed1, int defaults) {
         CourseImpl.dropdownMenu(expanded, onDismiss, containerColor, content, c.real, 0);
     }
+
+    /** DropdownMenuItem(text, onClick, ...) (the tutor page's problem menu, SectionPanel's default kind): text and onClick given. */
+    public static void b(Object text, Object onClick, Object modifier, Object leading, Object trailing, boolean enabled, Object colors, Object padding,
+                         Composer c, int changed, int defaults) {
+        ButtonLayout.item(text, (CacheReader) onClick, modifier, leading, trailing, enabled, colors, padding, c, changed, defaults);
+    }
 }

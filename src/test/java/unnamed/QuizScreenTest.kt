@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +69,27 @@ class QuizScreenTest {
         shows("맞았어요")
         click("결과 보기")
         shows("끝", "1", "/ 1 맞음")
+    }
+
+    /** After an answer, the question's sources lie in a row (SectionRenderer kind 11): one with a place opens it, one without asks about it. */
+    @Test
+    fun aSourceUnderTheAnswerOpensItsPlaceOrAsksAboutIt() {
+        val quiz = QuizParser.parseQuiz("""```quiz
+{"title":"광합성","items":[{"type":"choice","question":"엽록체의 색소는?","options":["엽록소","헤모글로빈"],"answer":"0",
+ "sources":[{"kind":"lecture","label":"3주차 강의","open":"lecture:12"},{"kind":"textbook","label":"교재 2장"}]}]}
+```""")!!
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val opened = mutableListOf<Any?>()
+        val asked = mutableListOf<Any?>()
+        val open = ComposeCallbackWithArg { opened += it; null }
+        val ask = ComposeCallbackWithArg { asked += it; null }
+        ComposeHelper.setContent(activity, @Composable { QuizScreenKt.QuizScreen(quiz, ColorPalette(false), open, ask, Composer.of(currentComposer), 0) })
+        idle()
+        click("엽록소")
+        shows("▥", "3주차 강의", "교재 2장")
+        click("3주차 강의")
+        click("교재 2장")
+        assertEquals(listOf<Any?>("lecture:12"), opened)
+        assertEquals(listOf<Any?>("교재 2장"), asked)
     }
 }

@@ -195,8 +195,10 @@ class RecordingUiTest {
         view("course", "7", """{"day":"2030-01-01","course_id":7,"lectures":[{"key":"L1","unit":"2030-01-01 09:00","origin":"recording"}]}""")
         view("lecture", "L1", """{"title":"벡터","origin":"recording","segments":[{"start":0,"speaker":"교수","text":"벡터 소개"}]}""")
         var dismissed = false
-        val screen = show { MenuContent(rec, ActionCallback { dismissed = true }, app.env, null, 12).invoke(null, it, 0) }
-        screen().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "글(txt)로 내보내기" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val dismiss = object : CacheReader { override fun invoke(): Any? { dismissed = true; return Unit } }
+        // A recording's menu (MenuContent kind 12, SectionRenderer kind 12) in a dropdown's column.
+        val screen = show { MenuContent(rec, dismiss, app.env, app.env.recordRepository, 12).invoke(FixedRatioFactory.INSTANCE, it, 0) }
+        screen().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "받아쓰기·정리 글(.txt)" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(dismissed)
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -207,7 +209,7 @@ class RecordingUiTest {
         val text = File(app.cacheDir, "export/" + uri.lastPathSegment).readText()
         assertTrue(text, text.startsWith("물리\n") && text.endsWith("[받아쓰기]\n[교수] 벡터 소개\n"))
         // The same as a PDF (written with PDFBox-Android): its text reads back.
-        screen().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "PDF로 내보내기" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+        screen().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "받아쓰기·정리 글(.pdf)" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
         val pdf = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("application/pdf", pdf.type)
         val file = File(app.cacheDir, "export/" + pdf.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
