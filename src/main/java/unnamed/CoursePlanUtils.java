@@ -3951,4 +3951,7 @@ public abstract class CoursePlanUtils {
     public static void PlanSection(AppContainer vm, CourseData course, PlanStep step, int index, Composer c, int changed) {
         SectionParts.planCard(step.label + " " + step.question, step.source, c);
     }
+
+    /** The courses a paper can be attached to (the paper menu's 과목에 붙이기, SectionRenderer kind 10): the stored courses. */
+    public static final List subjects(HomeViewModel vm) { return vm.courses(); }
 }

@@ -159,6 +159,14 @@ class PaperChatViewModel(
     private val translatedTitle = mutableStateOf(paper.courseName)
     /** The course the paper is attached to (ComposeLambda4 kind 26 marks its row). */
     @JvmField val selectedTitle = translatedTitle
+    /** The course the paper is the tutor's reference for, under the name the paper menu (SectionRenderer kind 10) reads. */
+    @JvmField val referenceName = translatedTitle
+
+    /** The open page, the key the paper menu asks its red ink by (SectionRenderer kind 10). */
+    fun currentKey(): Int = currentPage.value
+
+    /** A page's red ink (the paper menu shows 빨간 펜 새로 받기 while the open page has some). */
+    fun itemsFor(page: Int): List<RedInkItem> = getRedInks(page)
 
     /**
      * The highlights request starts only when this call opens the panel, nothing is loaded yet,

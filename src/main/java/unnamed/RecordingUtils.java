@@ -15,6 +15,14 @@ public abstract class RecordingUtils {
     public static final ContentSlot kind14Slot;
     public static final ContentSlot kind15Slot;
     public static final ContentSlot kind16Slot;
+    /** A saved paper's menu entry (SectionRenderer kind 9): its label and its leading mark. */
+    public static final ContentSlot paperItemText = new ContentSlot(-1873430961, false, new ChoiceLabel("삭제", (byte) 0));
+    public static final ContentSlot paperItemIcon = new ContentSlot(1094316583, false, new DeleteMark((byte) 0));
+    /** The paper reader's more menu's entries (SectionRenderer kind 10). */
+    public static final ContentSlot chatFirstItemText = new ContentSlot(-421977613, false, new ChoiceLabel("요약 보기", (byte) 0));
+    public static final ContentSlot chatReferenceItemText = new ContentSlot(1563874407, false, new ChoiceLabel("과목에서 떼기", (byte) 0));
+    public static final ContentSlot chatListItemText = new ContentSlot(-1177210941, false, new ChoiceLabel("빨간 펜 새로 받기", (byte) 0));
+    public static final ContentSlot chatSubjectItemText = new ContentSlot(683320513, false, new ChoiceLabel("붙인 과목 열기", (byte) 0));
 
     static {
         KindHolder forField = new KindHolder((byte) 7);

@@ -133,13 +133,12 @@ public final class SectionRenderer implements ComposeContent {
 
     /**
      * Despite its name, this draws a single list item with fixed text and icon from
-     * RecordingUtils. Its click action is an ActionRunner that holds the view model, the saved
-     * paper and both mutable states.
+     * RecordingUtils: a saved paper's 삭제. Its click action is a TaskRunnable (kind 17, the paper
+     * removed) that holds the view model, the saved paper and both mutable states.
      */
-    /* joins when kind 9 is built (nothing in the tree builds it yet)
     private final Object showTwoActions(Object obj, Object obj2, Object obj3) {
         HomeViewModel homeViewModel = (HomeViewModel) this.second;
-        PaperRecord savedPaper = (PaperRecord) this.first;
+        PaperMeta savedPaper = (PaperMeta) this.first;
         MutableValueHolder saveRecording = (MutableValueHolder) this.third;
         MutableValueHolder abEndSec = (MutableValueHolder) this.fourth;
         FixedRatioFactory fixedRatioFactory = (FixedRatioFactory) obj;
@@ -153,7 +152,7 @@ public final class SectionRenderer implements ComposeContent {
             boolean changed = composer.changedInstance(homeViewModel) | composer.changedInstance(savedPaper);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerEmpty.VALUE) {
-                ActionRunner runner = new ActionRunner(homeViewModel, savedPaper, saveRecording, abEndSec, (byte) 17);
+                TaskRunnable runner = new TaskRunnable(homeViewModel, savedPaper, saveRecording, abEndSec, (byte) 17);
                 composer.updateRememberedValue(runner);
                 remembered = runner;
             }
@@ -166,15 +165,13 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
-     * Builds a chat side menu from top to bottom: a first fixed action, a divider, a muted
+     * The paper reader's more menu (ShareLinkScreen builds it), from top to bottom: a first fixed action, a divider, a muted
      * heading, one item per subject of the HomeViewModel, an optional reference item with its
      * caption, a divider, an optional list item, and a final subject action. Every click callback
      * also captures manualAdder from the fourth slot.
      */
-    /* joins when ChatActionCallback, ButtonLayout, ChipSource, the chat item labels (chatFirstItemText...), HomeViewModel's subjects/referenceName and TaskRunnable's chat forms are written (no file holds them; ShareLinkScreen's more menu, in the build, builds kind 10 in a marked comment)
     private final Object showNotesScreen(Object obj, Object obj2, Object obj3) {
         PaperChatViewModel vm = (PaperChatViewModel) this.first;
         ColorPalette palette = (ColorPalette) this.third;
@@ -222,7 +219,7 @@ public final class SectionRenderer implements ComposeContent {
                 boolean lectureChanged = composer.changedInstance(vm) | composer.changedInstance(lecture);
                 Object rememberedTask = composer.rememberedValue();
                 if (lectureChanged || rememberedTask == empty) {
-                    rememberedTask = new TaskRunnable(vm, lecture, manualAdder, (byte) 0);
+                    rememberedTask = new PaperCourseAction(vm, lecture, manualAdder, (byte) 0);
                     composer.updateRememberedValue(rememberedTask);
                 }
                 ButtonLayout.item(content, (CacheReader) rememberedTask, null, null, null, false, null, null, composer, 6, 508);
@@ -277,7 +274,7 @@ public final class SectionRenderer implements ComposeContent {
             boolean subjectChanged = composer.changedInstance(viewModel) | composer.changedInstance(vm);
             Object rememberedSubject = composer.rememberedValue();
             if (subjectChanged || rememberedSubject == empty) {
-                rememberedSubject = new TaskRunnable(viewModel, vm, manualAdder);
+                rememberedSubject = new PaperCourseOpen(viewModel, vm, manualAdder);
                 composer.updateRememberedValue(rememberedSubject);
             }
             CacheReader cacheReader4 = (CacheReader) rememberedSubject;
@@ -287,7 +284,6 @@ public final class SectionRenderer implements ComposeContent {
         }
         return UnitResult.INSTANCE;
     }
-    */
 
     /**
      * Draws one pill-shaped clickable row per source of the quiz question (QuizScreenKt). Each row shows a glyph
@@ -1820,12 +1816,10 @@ public final class SectionRenderer implements ComposeContent {
                 return showSelectableItems(obj, obj2, obj3);
             case 8:
                 return showTagList(obj, obj2, obj3);
-            /* (kinds 9 and 10, as their show methods above say)
             case 9:
                 return showTwoActions(obj, obj2, obj3);
             case 10:
                 return showNotesScreen(obj, obj2, obj3);
-            */
             case 11:
                 return showLabelTabs(obj, obj2, obj3);
             case 12:
@@ -1900,7 +1894,7 @@ public final class SectionRenderer implements ComposeContent {
                     }
                     return unit;
                 }
-            // The kinds whose cases wait as text above draw nothing yet.
+            // The library kinds kept as text above (2, 4 and 15) draw nothing.
             default:
                 return unit;
         }

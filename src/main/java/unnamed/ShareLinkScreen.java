@@ -345,11 +345,9 @@ public final class ShareLinkScreen implements rd1 {
                 action5 = closeMenu;
             }
 
-            /* joins when SectionRenderer's kind 10 (showNotesScreen, in its marked comment: ChatActionCallback, ButtonLayout, ChipSource, the chat item labels and TaskRunnable's chat forms are in no file) is built: the more menu's items.
             // SectionRenderer code 10 captures the view model, colors, container and menuState, so
             // the menu content works on the same menu state the more button sets.
             z9.a(menuExpanded, (bd1) action5, null, 0L, null, null, null, vk4.d(composer).d, 0.0F, rn6.b(-270718226, new SectionRenderer(shareLinkViewModel, colors, appContainer, menuState, (byte) 10), composer), composer, 48, 48, 1916);
-            */
             // Closes the box that holds the more button and the menu.
             composer.q(true);
 

@@ -410,11 +410,13 @@ class TaskSlot(private val record: Any?, @JvmField val kind: Byte) : Function2<A
     override fun invoke(c: Any?, changed: Any?): Any? = composeIn(c) { Text((record as ThreadSummary).title) }
 }
 
-/** material3's DropdownMenuItem as the tutor's history list calls it: its text slot and click, the rest defaulted (mask 508). */
+/** material3's DropdownMenuItem as the tutor's history list calls it: its text slot and click (and a leading icon when given: a saved paper's 삭제), the rest defaulted (mask 508). */
 object ButtonLayout {
     @JvmStatic fun item(text: Any?, onClick: CacheReader, modifier: Any?, leading: Any?, trailing: Any?, enabled: Boolean, colors: Any?, padding: Any?,
                         c: Composer, changed: Int, defaults: Int): Any? = composeIn(c) {
         val f = ComposableLambdas.adapt(text)
-        androidx.compose.material3.DropdownMenuItem(text = { ComposableLambdas.call(f, currentComposer, 0) }, onClick = { onClick.invoke() })
+        val icon = leading?.let { ComposableLambdas.adapt(it) }
+        androidx.compose.material3.DropdownMenuItem(text = { ComposableLambdas.call(f, currentComposer, 0) }, onClick = { onClick.invoke() },
+            leadingIcon = icon?.let { slot -> { ComposableLambdas.call(slot, currentComposer, 0) } })
     }
 }
