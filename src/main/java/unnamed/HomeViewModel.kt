@@ -82,6 +82,8 @@ class HomeViewModel(
     @JvmField val credentials = prefs
     @JvmField val flowC = readAsset
     @JvmField val onOpenUrl = openUrl
+    /** Where a sign-in url goes (ActionSwitchLambda case 11 opens the provider's page): the browser. */
+    @JvmField val onToken = openUrl
     /** A school's sign-in link chosen (TaskRunnable kind 2): it opens like any other link. */
     @JvmField val onItemSelected = openUrl
     @JvmField val flowD = openUrl
@@ -151,6 +153,11 @@ class HomeViewModel(
     @Suppress("UNCHECKED_CAST")
     fun getItems(): List<LmsSource> = schoolList.schools.value as List<LmsSource>
     fun lmsSources(): List<LmsSource> = getItems()
+    /** The schools list under the name CoroutineTask kind 7 restores the saved school from. */
+    fun getSchools(): List<LmsSource> = getItems()
+
+    /** Requests waiting for the assistant (CoroutineTask kinds 11 and 12 send them). */
+    @JvmField val pending = PendingRequests()
 
     /** Today's classes of the courses set to record automatically (alarms and device reports). */
     fun classes(): ArrayList<SessionToken> {
