@@ -12,9 +12,9 @@ public final class z9 {
         CourseImpl.dropdownMenu(expanded, onDismiss, containerColor, content, c.real, 0);
     }
 
-    /** DropdownMenuItem(text, onClick, ...) (the tutor page's problem menu, SectionPanel's default kind): text and onClick given. */
-    public static void b(Object text, Object onClick, Object modifier, Object leading, Object trailing, boolean enabled, Object colors, Object padding,
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding): the text, the click and, unless the mask defaults it (bit 3), the leading slot. */
+    public static void b(Object text, bd1 onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled, Object colors, Object contentPadding,
                          Composer c, int changed, int defaults) {
-        ButtonLayout.item(text, (CacheReader) onClick, modifier, leading, trailing, enabled, colors, padding, c, changed, defaults);
+        MenuItems.item(text, onClick, (defaults & 8) == 0 ? leadingIcon : null, c.real, 0);
     }
 }
