@@ -272,7 +272,6 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             */
-            /* joins when TooltipScreens.render and its Tooltip are written (no file holds them; nothing in the tree builds kind 9):
             case 9: {
                 final Tooltip tooltip = (Tooltip) this.target;
                 final Composer composer = (Composer) o;
@@ -280,7 +279,6 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 TooltipScreens.render(tooltip, composer, ChangeFlags.changedBits(1));
                 return Unit.INSTANCE;
             }
-            */
             case 10: {
                 final DetailCard detailCard = (DetailCard) this.target;
                 final Composer composer4 = (Composer) o;

@@ -6,6 +6,9 @@ package unnamed;
 public abstract class Dimens {
     public static final int DEFAULT_PADDING = 0;
     public static long DEFAULT_SPACING;
+    /** A divider bar's vertical padding and its height, in dp (ScreenLambda variant 11). */
+    public static final float dividerPadding = 8.0f;
+    public static final float dividerHeight = 1.0f;
 
     /* joins when the colour fields ColorValues.h and ColorValues.b (R8 names no file holds) are named; nothing reads DEFAULT_SPACING:
     static {

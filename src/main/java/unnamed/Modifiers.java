@@ -17,6 +17,8 @@ public final class Modifiers {
     public static Mod size(Object m, float size) { return UiImpl.size(m, size); }
     /** Modifier.heightIn$default(min, max, mask). */
     public static Mod heightIn(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
+    /** Modifier.heightIn(min) (ScreenLambda variant 11's divider bar). */
+    public static Mod heightIn(Object m, float min) { return UiImpl.heightInOf(m, min, 0.0f, 2); }
     /** Modifier.wrapContentSize$default(align, unbounded, mask). */
     public static Mod wrapContent(Object m, int mask) { return UiImpl.wrapContentSizeOf(m); }
     public static Mod widthIn(Object m, float min, float max, int mask) { return WeekImpl.widthIn(m, min, max, mask); }

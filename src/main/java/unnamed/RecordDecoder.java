@@ -40,8 +40,9 @@ public final class RecordDecoder implements md1 {
         boolean result = true;
         int index = 0;
         switch (variant) {
-            /* Library kinds (Compose savers and R8-named library converters: ks3, n46, df, ue, at2, rv1...; nothing in the
-               app builds them), kept as text:
+            /* Library kinds (compose-ui-text 1.9.4: the restore lambdas of androidx.compose.ui.text.SaversKt's savers, javap-checked in
+               the served jar: 0 TextDecorationSaver, 1 VerbatimTtsAnnotationSaver, 2 UrlAnnotationSaver, 3 ParagraphStyleSaver (nine
+               entries), 4 SpanStyleSaver, 5-9 the smaller style savers; nothing in the app builds them), kept as text:
             case 0: {
                 int intValue = (Integer) obj;
                 return new m52(intValue);

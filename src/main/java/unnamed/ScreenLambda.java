@@ -37,8 +37,6 @@ public final class ScreenLambda implements ComposeContent {
         Modifier materializedModifier;
 
         switch (variant) {
-            /* The measure blocks (variants 0-2; no caller in the tree builds them) wait for the bridge's measure-scope,
-               measurable, constraints and placeable facades (and ShiftAction, their placement):
             case 0: {
                 MeasureScope scope = (MeasureScope) first;
                 FrameRateListener rotationAccuracy45Optimization = (FrameRateListener) constraints;
@@ -92,7 +90,6 @@ public final class ScreenLambda implements ComposeContent {
                 return scope.place(width, height, Defaults.INSTANCE,
                         new Placer((byte) 23), new PlacementRunner(placeable, (byte) 1));
             }
-            */
             case 3: {
                 ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;
@@ -277,8 +274,6 @@ public final class ScreenLambda implements ComposeContent {
                 }
                 return Unit.INSTANCE;
             }
-            /* Variant 11 (a divider bar in a HeaderState's colour, Dimens' divider padding and height) waits until
-               the tree names HeaderState and those Dimens values; no caller builds it:
             case 11: {
                 HeaderState scope = (HeaderState) first;
                 Composer stateVector = (Composer) constraints;
@@ -297,7 +292,7 @@ public final class ScreenLambda implements ComposeContent {
                     Modifier newPipe3 = Modifiers.fillMaxWidth (newPipe2, 1.0f);
                     Modifier newPipe4 = Modifiers.heightIn (newPipe3, Dimens.dividerHeight);
 
-                    ColorTheme colorTheme2 = ColorTheme.defaultShape;
+                    androidx.compose.ui.graphics.Shape colorTheme2 = ColorTheme.defaultShape;
                     Modifier provideValue3 = BrushHelpers.background (newPipe4, scope.color, colorTheme2);
                     // The finished modifier goes to provideLocals together with the composer and
                     // 0. Nothing else is emitted in this branch.
@@ -307,7 +302,6 @@ public final class ScreenLambda implements ComposeContent {
                 }
                 return Unit.INSTANCE;
             }
-            */
             case 12: {
                 ContentScope scope = (ContentScope) first;
                 Composer stateVector = (Composer) constraints;

@@ -1,9 +1,11 @@
 /*
- * Composables the shell's restart blocks replay (ComposableLambdaDispatcher cases 12, 15 and 19)
- * that no first-commit file holds: a lecture's row, a paper's page list and a numbered button.
+ * Composables the shell's restart blocks replay (ComposableLambdaDispatcher cases 12, 15 and 19,
+ * ComposeLambda3 kind 9) that no first-commit file holds: a lecture's row, a paper's page list, a
+ * numbered button and a tooltip.
  */
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,6 +50,17 @@ object ShellComposables {
             Spacer(Modifier.width(10.dp))
             Text(label, color = appColors().textPrimary, style = AppType.body)
         }
+    }
+}
+
+/** A tip shown in a small bubble (ComposeLambda3 kind 9 replays TooltipScreens.render): its text. */
+class Tooltip(@JvmField val text: String)
+
+object TooltipScreens {
+    @JvmStatic
+    fun render(tooltip: Tooltip, composer: Any?, changed: Int) = compose(composer) {
+        Text(tooltip.text, Modifier.background(appColors().surfaceVariant, RoundedCornerShape(6.dp)).padding(horizontal = 8.dp, vertical = 4.dp),
+            color = appColors().textPrimary, style = AppType.caption)
     }
 }
 

@@ -41,3 +41,6 @@ object PeriodLabels {
 
 /** An agenda list's entry as ValueExtractor kinds 25 and 26 key and name it. */
 class AgendaItem(@JvmField val id: String, @JvmField val name: String)
+
+/** A header's look as its divider bar takes it (ScreenLambda variant 11): the bar's colour. */
+class HeaderState(@JvmField val color: Long)

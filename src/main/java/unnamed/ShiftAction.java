@@ -13,6 +13,11 @@ public final class ShiftAction implements ComposeCallbackWithArg {
     public final Placeable layer;
     public final int offset;
 
+    /** The form ScreenLambda's measure blocks build, with the bridge's measured child. */
+    public ShiftAction(unnamed.Placeable layer, int i, byte b) {
+        this(layer.real, i, b);
+    }
+
     public ShiftAction(Placeable layer, int i, byte b) {
         this.kind = b;
         this.layer = layer;

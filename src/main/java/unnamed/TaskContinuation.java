@@ -169,9 +169,10 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                     // noteId.
                     return syncer.store.dao.find(NoteSyncer.keyOf(noteId));
                 }
-                /* Kinds 3 and 6 are library branches (a lifecycle observer's add, a blocking wait on a dispatcher), kept
-                   as text; kind 4 (a toast on MainActivity from a Boolean state) waits for Toasts and ReadableState, which no
-                   file holds:
+                /* Library branches kept as text: kind 3 is lifecycle-common 2.9.4's androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1
+                   (javap-checked in the served jar: the scope observes its lifecycle from INITIALIZED on, else it is cancelled), kind 6
+                   a blocking wait on a dispatcher; kind 4 (a toast on MainActivity from a Boolean state) waits for Toasts and
+                   ReadableState, which no file holds, and for the toast's text, which no line gives:
                 case 3:
                     ResultKt.throwOnFailure(result);
                     ve0 c = (ve0)this.scope;
@@ -342,7 +343,7 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
 
                 break;
             }
-            /* Library branch (a lifecycle observer), kept as text:
+            /* Library branch (lifecycle-common 2.9.4: androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1's create, javap-checked in the served jar), kept as text:
             case 3: {
 
                 Continuation continuation = new TaskContinuation((LifecycleListener) this.argument, p2, (byte) 3);
