@@ -3,10 +3,13 @@
  * measure block). Compose's MeasureScope, Measurable, Constraints and Placeable go through
  * mangled or property-only members, so these wrappers hand them to Java under the names the
  * blocks use: the scope's dp rounding and layout calls, the measurable's measure on packed
- * constraints, the placeable's size, and the placement blocks.
+ * constraints, the placeable's size, and the placement blocks. And the drawing names of
+ * ValueExtractor kinds 12-13: a drawWithContent scope with its draw context and canvas (save, clip,
+ * restore), and a remembered Animatable.
  */
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
@@ -61,4 +64,37 @@ class PlacementRunner(private val placeable: Placeable, @JvmField val kind: Byte
         with(scope as androidx.compose.ui.layout.Placeable.PlacementScope) { placeable.real.placeRelative(0, 0) }
         return Unit
     }
+}
+
+/** A drawWithContent scope (ValueExtractor kind 12): its canvas scope, and the content's draw. */
+class DrawContentScope(@JvmField val real: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
+    @JvmField val canvasScope = CanvasScope(real.drawContext)
+    fun drawContent() = real.drawContent()
+}
+
+class CanvasScope(context: androidx.compose.ui.graphics.drawscope.DrawContext) {
+    @JvmField val drawContext = DrawContext(context)
+}
+
+/** A draw context: its size, its canvas and its transform (the field an inlined clip reads). */
+class DrawContext(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawContext) {
+    @JvmField val transform: Any = DrawTransform(this)
+    fun getSize(): Long = real.size.packedValue
+    fun setSize(size: Long) { real.size = androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())) }
+    fun getCanvas() = ClipCanvas(real)
+}
+
+/** A draw context's canvas as the inlined clip uses it; op 1 intersects, 0 cuts away. */
+class ClipCanvas(private val context: androidx.compose.ui.graphics.drawscope.DrawContext) {
+    fun save() = context.canvas.save()
+    fun restore() = context.canvas.restore()
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) =
+        context.canvas.clipRect(left, top, right, bottom, if (op == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
+}
+
+/** A remembered Animatable as kind 13 returns it. */
+class ProgressState(@JvmField val animatable: Scheduler)
+
+object VectorConverters {
+    @JvmField val FLOAT: Any = Float.VectorConverter
 }

@@ -50,6 +50,9 @@ import androidx.compose.ui.window.DialogProperties
 
 /** A remembered Animatable<Float> under its invented name (ScreenContentKt's slide and scale effects). */
 class Scheduler(@JvmField val real: Animatable<Float, AnimationVector1D>) : RealValue {
+    /** Animatable(initial) as the decompiled Java builds it (converter, threshold, default mask; ValueExtractor kind 13). */
+    constructor(initial: Float, @Suppress("UNUSED_PARAMETER") converter: Any?, @Suppress("UNUSED_PARAMETER") threshold: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) : this(Animatable(initial))
+
     override fun real(): Any = real
     fun value(): Any = real.value
 }

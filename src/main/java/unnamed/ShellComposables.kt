@@ -53,7 +53,7 @@ object ShellComposables {
     }
 }
 
-/** A tip shown in a small bubble (ComposeLambda3 kind 9 replays TooltipScreens.render): its text. */
+/** A tip shown in a small bubble (ComposeLambda3 kind 9 replays TooltipScreens.render; ComposeLambdaSwitch kind 5's TooltipComposables.Tooltip stands over one): its text. */
 class Tooltip(@JvmField val text: String)
 
 object TooltipScreens {

@@ -44,3 +44,6 @@ class AgendaItem(@JvmField val id: String, @JvmField val name: String)
 
 /** A header's look as its divider bar takes it (ScreenLambda variant 11): the bar's colour. */
 class HeaderState(@JvmField val color: Long)
+
+/** The token a selection listener is registered under (TypedDisposable kind 2 clears the listener only while it is still this one). */
+class SelectionToken

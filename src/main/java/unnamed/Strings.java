@@ -22,6 +22,8 @@ public final class Strings {
     public static String concat3(String a, String b, String c) { return a + b + c; }
     public static String concat5(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
     public static String join3(String a, String b, String c) { return a + b + c; }
+    /** The end of an inlined clip: the canvas restored and the size put back (ValueExtractor kind 12). */
+    public static void restoreCanvas(DrawContext context, long size) { context.getCanvas().restore(); context.setSize(size); }
     /** Icon path helpers: M x,y h dx v dy, and z M x,y L x2,y2. */
     public static void appendArcB(lb5 path, float x, float y, float dx, float dy) { lb5.moveHV(path, x, y, dx, dy); }
     public static void appendArcA(lb5 path, float x, float y, float x2, float y2) { lb5.closeMoveLine(path, x, y, x2, y2); }

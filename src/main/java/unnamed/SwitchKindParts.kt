@@ -34,9 +34,6 @@ class ProgressSpec
 /** A list row (kind 4). */
 class ListItemSpec
 
-/** What a tooltip (kind 5) stands over. */
-class Tooltip
-
 object ListItemComposables {
     /** A row whose trailing piece stands at its end (kind 4). */
     @JvmStatic fun ListItem(progress: ProgressSpec?, item: ListItemSpec?, trailing: Any?, composer: Composer, changed: Int) = compose(composer) {

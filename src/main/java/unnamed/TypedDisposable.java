@@ -26,17 +26,17 @@ public final class TypedDisposable implements DisposableEffectResult {
         int i = this.kind;
         Object obj = this.first;
         Object obj2 = this.second;
-        /* library kinds, kept as text: Compose's and AndroidX's dispose handlers (kinds 0, 1, 3-7: listener,
-           callback, observer and registry removals whose owners no file holds; the default kind, a view's attach
-           counter); nothing in the app builds them. Kind 2 (the reader's selection listener) joins when
-           StateHolder2 (NOTES-PAPER) compiles:
         switch (i) {
+            /* library kinds, kept as text: Compose's and AndroidX's dispose handlers (kinds 0, 1, 3-7: listener,
+               callback, observer and registry removals whose owners no file holds; the default kind, a view's attach
+               counter); nothing in the app builds them:
             case 0:
                 ((ListenerOwner) obj).listeners.remove((ListenerEntry) obj2);
                 break;
             case 1:
                 ((ComposeHolder) obj).callbacks.remove(obj2);
                 break;
+            */
             case 2:
                 StateHolder2 stateHolder2 = (StateHolder2) obj;
                 // An identity check, so a stale token can't clear a listener that has since
@@ -47,6 +47,7 @@ public final class TypedDisposable implements DisposableEffectResult {
                     break;
                 }
                 break;
+            /* library kinds, kept as text (see above):
             case 3:
                 StateSlot stateSlot = (StateSlot) obj;
                 ObserverList observerList = (ObserverList) stateSlot.getValue();
@@ -98,7 +99,7 @@ public final class TypedDisposable implements DisposableEffectResult {
                     break;
                 }
                 break;
+            */
         }
-        */
     }
 }

@@ -140,7 +140,6 @@ public final class ValueExtractor implements UnaryFunction {
             case 11:
                 TextPolicy.setRole((SemanticsPropertyReceiver) obj, SemanticsRoles.BUTTON);
                 return Unit.INSTANCE;
-            /* kinds 12-13 (a clipped draw, an animatable) join when their Compose facades (DrawContentScope's canvas scope, Strings.restoreCanvas, ProgressState, Scheduler, VectorConverters) exist; no caller builds them.
             case 12:
                 DrawContentScope scope = (DrawContentScope) obj;
                 DrawContext drawContext = scope.canvasScope.drawContext;
@@ -164,7 +163,6 @@ public final class ValueExtractor implements UnaryFunction {
                 // Wraps the starting float in a Scheduler with the float converter and returns it
                 // inside a ProgressState.
                 return new ProgressState(new Scheduler(f, VectorConverters.FLOAT, null, 12));
-            */
             case 14:
                 DeviceRecord deviceRecord = (DeviceRecord) obj;
                 deviceRecord.getClass();
