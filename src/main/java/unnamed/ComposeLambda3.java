@@ -435,17 +435,15 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
-            /* joins when CourseScreens.ThumbnailImage and its Course are written (COURSE-STUDY; StudyNoteScreens' restart block builds this kind):
             case 13: {
-                final Course course = (Course) this.target;
+                final NoteMeta course = (NoteMeta) this.target;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Forwards with changedBits(9) rather than 1; the incoming flags are ignored apart
                 // from the type check.
-                CourseScreens.ThumbnailImage(course, composer, ChangeFlags.changedBits(9));
+                StudyNoteScreens.ThumbnailImage(course, composer, ChangeFlags.changedBits(9));
                 return Unit.INSTANCE;
             }
-            */
             case 14: {
                 final VideoOpenState videoOpenState = (VideoOpenState) this.target;
                 final Composer composer7 = (Composer) o;
