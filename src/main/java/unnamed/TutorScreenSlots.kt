@@ -116,10 +116,16 @@ interface l93 {
     fun d(key: String, block: md1, continuation: Continuation<*>): Any?
 }
 
-/** R8 class us4, kind 0: the check quiz's answer field's placeholder, shown while it is empty. */
+/**
+ * R8 class us4, kind 0: the check quiz's answer field's placeholder, shown while it is empty; kind 1: the reference list's
+ * button over its chosen entries (ComposeScreenRenderer's default row), how many it opens.
+ */
 class us4(private val palette: ColorPalette, private val typed: yj2, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    constructor(palette: ZendeRelColors, typed: yj2, kind: Byte) : this(palette as ColorPalette, typed, kind)
+
     override fun invoke(composer: Any?, changed: Any?): Any? = composeIn(composer) {
-        if ((typed.value as String?).isNullOrEmpty()) Text("답을 입력하세요", color = color(palette.tertiaryText))
+        if (kind.toInt() == 1) Text("${(typed.value as Set<*>).size}개 열기", color = color(palette.accent))
+        else if ((typed.value as String?).isNullOrEmpty()) Text("답을 입력하세요", color = color(palette.tertiaryText))
     }
 }
 
@@ -410,11 +416,13 @@ class TaskSlot(private val record: Any?, @JvmField val kind: Byte) : Function2<A
     override fun invoke(c: Any?, changed: Any?): Any? = composeIn(c) { Text((record as ThreadSummary).title) }
 }
 
-/** material3's DropdownMenuItem as the tutor's history list calls it: its text slot and click, the rest defaulted (mask 508). */
+/** material3's DropdownMenuItem as the tutor's history list calls it: its text slot and click (and a leading icon when given: a saved paper's 삭제), the rest defaulted (mask 508). */
 object ButtonLayout {
     @JvmStatic fun item(text: Any?, onClick: CacheReader, modifier: Any?, leading: Any?, trailing: Any?, enabled: Boolean, colors: Any?, padding: Any?,
                         c: Composer, changed: Int, defaults: Int): Any? = composeIn(c) {
         val f = ComposableLambdas.adapt(text)
-        androidx.compose.material3.DropdownMenuItem(text = { ComposableLambdas.call(f, currentComposer, 0) }, onClick = { onClick.invoke() })
+        val icon = leading?.let { ComposableLambdas.adapt(it) }
+        androidx.compose.material3.DropdownMenuItem(text = { ComposableLambdas.call(f, currentComposer, 0) }, onClick = { onClick.invoke() },
+            leadingIcon = icon?.let { slot -> { ComposableLambdas.call(slot, currentComposer, 0) } })
     }
 }
