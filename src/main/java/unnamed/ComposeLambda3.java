@@ -272,7 +272,6 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             */
-            /* joins when TooltipScreens.render and its Tooltip are written (no file holds them; nothing in the tree builds kind 9):
             case 9: {
                 final Tooltip tooltip = (Tooltip) this.target;
                 final Composer composer = (Composer) o;
@@ -280,7 +279,6 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 TooltipScreens.render(tooltip, composer, ChangeFlags.changedBits(1));
                 return Unit.INSTANCE;
             }
-            */
             case 10: {
                 final DetailCard detailCard = (DetailCard) this.target;
                 final Composer composer4 = (Composer) o;
@@ -437,17 +435,15 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
-            /* joins when CourseScreens.ThumbnailImage and its Course are written (COURSE-STUDY; StudyNoteScreens' restart block builds this kind):
             case 13: {
-                final Course course = (Course) this.target;
+                final NoteMeta course = (NoteMeta) this.target;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Forwards with changedBits(9) rather than 1; the incoming flags are ignored apart
                 // from the type check.
-                CourseScreens.ThumbnailImage(course, composer, ChangeFlags.changedBits(9));
+                StudyNoteScreens.ThumbnailImage(course, composer, ChangeFlags.changedBits(9));
                 return Unit.INSTANCE;
             }
-            */
             case 14: {
                 final VideoOpenState videoOpenState = (VideoOpenState) this.target;
                 final Composer composer7 = (Composer) o;

@@ -18,7 +18,7 @@ class PdfNoteEditor(
     @JvmField val courseId: Int,
     @JvmField val documentKey: String,
     @JvmField val scope: CoroutineScope,
-) {
+) : ButtonSource {
     /** What the tasks take: the app (TextbookUploader's context) and the course folder (docId). */
     @JvmField val context = container
     @JvmField val docId = courseId
@@ -214,6 +214,10 @@ class PdfNoteEditor(
         canvas.items.add(stroke)
         canvas.endEdit()
     }
+
+    /** A finished stroke's points (x and y in turn) with its id, width and CSS color, as SectionPanel kind 6 hands them. */
+    fun addStroke(ref: PageRef, points: List<Double>, id: String, width: Double, color: String) =
+        addStroke(ref, ItemRef(id, color = color, width = width, points = points))
 
     /** Adds a blank page at the end of the course's latest note (a new note when there is none). */
     fun appendPage(): PageRef {
