@@ -10,6 +10,19 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 class StateReader(private val kind: Byte) {
+    /** The observing reader (StreamAnswerJob's observe); the flag is not read. */
+    constructor(kind: Byte, flag: Boolean) : this(kind)
+
+    /** The observer manager a read registers its change channel with; null once disposed. */
+    @JvmField var manager: Any? = null
+
+    /** The source's current value, registering changes to be woken when it changes. */
+    fun read(changes: kotlinx.coroutines.channels.Channel<Any>, source: ObservedSource): Any? {
+        val m = manager as ObserverManager? ?: return null
+        m.register(changes)
+        return m.valueOf(source)
+    }
+
     private var event: String? = null
     private var threadId: String? = null
     private var sources: List<String> = emptyList()

@@ -16,6 +16,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
+import unnamed.env.AppContainer
+import unnamed.CourseReminders as ReminderScheduler
+import unnamed.StartupScheduler as Scheduler
 
 /**
  * The primary constructor stores the kind first, and the public constructors only reorder their
@@ -44,8 +47,6 @@ class StreamAnswerJob private constructor(
     suspend operator fun invoke(receiver: Any?): Any? {
         when (kind) {
             0.toByte() -> streamDemoAnswer(receiver as FlowCollector<Any?>, second as String)
-            /* Nothing in the tree builds kinds 1-6 (ObservedSource, TopicRef, ChapterRef, ExamRef, Stats and the
-               startup's container status, pending queue, Migrations and reminder scheduling are written by no file):
             1.toByte() -> startUp(first as RadarApplication, second as Scheduler)
             2.toByte() -> loadItemCount(first as AppContainer, second as MutableState<Int?>)
             3.toByte() -> observe(receiver as FlowCollector<Any?>, second as ObservedSource)
@@ -64,7 +65,6 @@ class StreamAnswerJob private constructor(
                 first as AppContainer,
                 second as ExamRef
             )
-            */
             else -> sendProblems(first as List<Pair<String, String>>, second as ChatSession)
         }
         return Unit
@@ -111,8 +111,6 @@ class StreamAnswerJob private constructor(
         }
     }
 
-    /* Nothing in the tree builds kinds 1-6 (see invoke); observe is compose-runtime's snapshotFlow
-       (androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt), library code:
     private suspend fun startUp(app: RadarApplication, scheduler: Scheduler) {
         // This runs before the flush and the scheduling, so status is inactive even if later steps
         // fail.
@@ -218,8 +216,6 @@ class StreamAnswerJob private constructor(
         // This is the same rule as for chapters, keyed by the exam id.
         scope.value = statsForKey(db, exam.id) ?: emptyStats
     }
-
-    */
 
     // Sends the problems one by one, waiting for each answer and stopping on the first error.
     private suspend fun sendProblems(items: List<Pair<String, String>>, session: ChatSession) {
