@@ -664,7 +664,6 @@ public abstract class ScreenContentKt {
      * both actions and the view model. 384 (0x180) presets the content slot passed to
      * LabeledBlock.
      */
-    /* waits for TermsContentLambda kind 24 (ComposeLambdaSwitch kind 24, text there until TermsCallbacks is written):
     public static final void BottomActions(HomeViewModel viewModel, CacheReader onFirstAction, CacheReader onSecondAction, Composer composer, int changed) {
         composer.startRestartGroup(-643863848);
         int dirty;
@@ -690,7 +689,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new BottomActionsLambda(viewModel, onFirstAction, onSecondAction, changed, (byte) 1);
         }
     }
-    */
 
     /**
      * Draws the account card: a tappable row with an avatar initial, the display name, the linked
@@ -1310,7 +1308,6 @@ public abstract class ScreenContentKt {
      * seeded once, ink from inkDefault() and side from the ink.side view value or "right", so
      * later store changes do not reach them.
      */
-    /* waits for SettingsLambda3 kind 8 and TermsContentLambda kind 21 (ComposeLambdaSwitch kind 21, text there until FieldLambda and ToggleLambda come in):
     public static final void InkSection(HomeViewModel viewModel, boolean twoColumn, Composer composer, int changed) {
         composer.startRestartGroup(-470280119);
         int dirty;
@@ -1355,7 +1352,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new ToggleRestartLambda(viewModel, twoColumn, changed, (byte) 1);
         }
     }
-    */
 
     /**
      * Draws one fixed glyph in the tertiary text color with the medium title style. Like ArrowIcon

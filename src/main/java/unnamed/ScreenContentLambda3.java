@@ -128,9 +128,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     break;
                 case 2:
                     innerRow1.b0(-1682976210);
-                    /* joins when ScreenContentKt.InkSection comes in (waits for SettingsLambda3 kind 8, TermsContentLambda kind 21):
                     ScreenContentKt.InkSection(modifier, enabled, innerRow1, HomeViewModel.R);
-                    */
                     innerRow1.q(false);
                     break;
                 case 3:
@@ -172,9 +170,7 @@ public final class ScreenContentLambda3 implements Function2 {
 
                     // The second callback goes straight from the slot into the call, so the cast
                     // must match the SetterLambda stored there.
-                    /* joins when ScreenContentKt.BottomActions comes in (waits for TermsContentLambda kind 24):
                     ScreenContentKt.BottomActions(modifier, shareCode, (CacheReader)value, innerRow1, HomeViewModel.R | 432);
-                    */
                     innerRow1.q(false);
                     break;
                 case 6:

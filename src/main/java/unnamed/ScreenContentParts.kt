@@ -40,7 +40,8 @@ private fun Labels(label: String, description: String?, modifier: Modifier) {
 }
 
 /** Kind 20: ContentCard's body: the title (semi-bold), the subtitle, then the card's own content. */
-class TermsContentLambda(private val content: ContentSlot?, private val title: String?, private val subtitle: String?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class TermsContentLambda(private val content: ContentSlot?, private val title: String?, private val subtitle: String?, private val kind: Byte) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     private var header: Function2<Any?, Any?, Any?>? = null
 
     /** Kinds 18, 21, 22 and 24 are ComposeLambdaSwitch's (the hub's section bodies under this name): (first, second, third, kind). */
@@ -52,6 +53,9 @@ class TermsContentLambda(private val content: ContentSlot?, private val title: S
     constructor(viewModel: HomeViewModel, fromName: String, onNavigate: UnaryFunction?, kind: Byte) : this(null, null, null, kind) {
         header = profileHeader(viewModel, fromName, onNavigate)
     }
+
+    /** As a block's content (LabeledBlock hands it its column scope). */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         header?.let { return it.invoke(composer, changed) }

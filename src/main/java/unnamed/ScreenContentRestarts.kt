@@ -39,11 +39,9 @@ class TextRestartLambda(private val kind: Byte, private val changed: Int, privat
     override fun restart(c: Composer) = ScreenContentKt.InfoText(text, modifier, c, flags(changed), defaults)
 }
 
-/* joins with BottomActions (its restart):
 class BottomActionsLambda(private val viewModel: HomeViewModel, private val first: CacheReader?, private val second: CacheReader?, private val changed: Int, private val kind: Byte) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.BottomActions(viewModel, first, second, c, flags(changed))
 }
-*/
 
 class AccountRestartLambda(private val viewModel: HomeViewModel, private val displayName: String?, private val onAccountClick: CacheReader?, private val onRelink: CacheReader?,
                            private val changed: Int, private val kind: Byte) : HubRestart() {
@@ -79,9 +77,7 @@ class ToggleRestartLambda private constructor(private val viewModel: HomeViewMod
     constructor(twoColumn: Boolean, items: List<*>, changed: Int) : this(null, twoColumn, items, changed, 2)
     override fun restart(c: Composer) = when (kind.toInt()) {
         0 -> ScreenContentKt.StudySection(viewModel, twoColumn, c, flags(changed))
-        /* joins with InkSection:
         1 -> ScreenContentKt.InkSection(viewModel, twoColumn, c, flags(changed))
-        */
         else -> ScreenContentKt.StepList(twoColumn, items, c, flags(changed))
     }
 }

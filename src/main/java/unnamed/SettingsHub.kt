@@ -50,7 +50,7 @@ val SECTION_TITLES = mapOf(
     SectionKind.PROFILE to "프로필", SectionKind.AI_ACCOUNT to "AI 계정", SectionKind.FEEDBACK to "의견 보내기",
     SectionKind.VERSION to "버전", SectionKind.INVITE to "초대 코드", SectionKind.DEVICES to "녹음 기기",
     SectionKind.LINK to "캘린더", SectionKind.CONSENT to "외부 AI 처리", SectionKind.STUDY to "공부 기능", SectionKind.TRACKER to "튜터가 기억한 것",
-    SectionKind.TIMETABLE to "수업 시간표",
+    SectionKind.TIMETABLE to "수업 시간표", SectionKind.INK to "필기", SectionKind.ACCOUNT_ACTIONS to "약관·정보",
 )
 
 private fun UnaryFunction?.open(kind: Any) { this?.invoke(kind) }
@@ -130,8 +130,10 @@ class ProfileLambda2 private constructor(private val viewModel: HomeViewModel, p
             Block("앱") {
                 HubRow("수업 시간표") { onNavigate.open(SectionKind.TIMETABLE) }
                 HubRow("공부 기능") { onNavigate.open(SectionKind.STUDY) }
+                HubRow("필기") { onNavigate.open(SectionKind.INK) }
                 HubRow("알림") { onNavigate.open(NOTIFY) }
                 HubRow("의견 보내기") { onNavigate.open(SectionKind.FEEDBACK) }
+                HubRow("약관·정보") { onNavigate.open(SectionKind.ACCOUNT_ACTIONS) }
                 ScreenContentKt.ClickableLabel("버전", action { onNavigate.open(SectionKind.VERSION) }, SettingsLambda(viewModel, 5), hub(), 0, 0)
                 ScreenContentKt.ClickableLabel("캘린더", action { onNavigate.open(SectionKind.LINK) }, ComposableLambdas.of(-6, SettingsLambda(viewModel, 12), hub()), hub(), 0, 0)
             }

@@ -405,6 +405,36 @@ class ShareSettingsTest {
         until("school setup") { "렉티가 하는 일" in texts() }
     }
 
+    /** The settings' 필기 page (ScreenContentKt.InkSection): with the study feature on, its finger-drawing switch is kept as ink.finger. */
+    @Test
+    fun inkPageInSettingsKeepsTheFingerDrawingSwitch() {
+        signIn()
+        StudyToggle.setStudyOn(true)
+        try {
+            openSettings()
+            click("필기")
+            until("ink page") { "필기 쪽" in texts() }
+            assertTrue(texts().toString(), "스타일러스" in texts())
+            val before = env.prefs.getString("ink.finger")
+            click("손가락으로도 그리기")
+            until("kept") { env.prefs.getString("ink.finger") != before }
+        } finally {
+            StudyToggle.setStudyOn(false)
+        }
+    }
+
+    /** The settings' 약관·정보 page (ScreenContentKt.BottomActions, ComposeLambdaSwitch kind 24): 이용약관 opens the terms page. */
+    @Test
+    fun aboutPageInSettingsOpensTheTerms() {
+        signIn()
+        openSettings()
+        click("약관·정보")
+        until("about page") { "오픈소스 라이선스" in texts() }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        click("이용약관")
+        assertEquals("https://app.example/terms.html", shadowOf(app).nextStartedActivity?.dataString)
+    }
+
     @Test
     fun studyPageInSettingsTurnsTheStudyFeatureOnAndASharedPdfIsTakenThen() {
         server.insert("views", signIn(), buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
