@@ -20,6 +20,17 @@ class AudioClip {
     /** The length in milliseconds, 0 before a file is open. */
     fun duration(): Long = (player?.duration ?: 0).toLong()
 
+    /** Where playback is, in milliseconds. */
+    fun position(): Long = (player?.currentPosition ?: 0).toLong()
+
+    fun isPlaying(): Boolean = player?.isPlaying == true
+
+    fun play() { player?.start() }
+
+    fun pause() { player?.pause() }
+
+    fun seekTo(ms: Long) { player?.seekTo(ms.toInt()) }
+
     fun release() {
         player?.release()
         player = null

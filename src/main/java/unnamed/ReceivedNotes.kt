@@ -295,7 +295,6 @@ fun renderLinkList(viewModel: HomeViewModel) {
     }
 }
 
-/* joins when its effects (PlaybackProgressEffect, TogglePlaybackAction, SeekAction) are written (SHARE-SETTINGS; nothing in the build opens a received clip yet):
 @Composable
 fun renderPlayer(path: String) {
     // Opens a clip for the path. On failure the clip is released and null is remembered, so a bad
@@ -314,20 +313,20 @@ fun renderPlayer(path: String) {
     if (player == null) {
         Text(
             text = "소리를 열지 못했어요",
-            color = AppTheme.colors().textSecondary,
-            style = Typography.caption,
+            color = appColors().textSecondary,
+            style = AppType.caption,
         )
         return
     }
-    val position = remember(player) { StateFactory.createState(0L) }
-    val playing = remember(player) { StateFactory.createState(false) }
+    val position = remember(player) { mutableStateOf(0L) }
+    val playing = remember(player) { mutableStateOf(false) }
     // The progress effect is keyed on the player and gets the position and playing states, so it
     // runs against the current clip.
     val progress = remember(position, player, playing) { PlaybackProgressEffect(player, position, playing, null, 5) }
     LaunchedEffect(player, progress)
     Row(modifier = Modifier.fillMaxWidth(1.0f), verticalAlignment = Alignment.CenterVertically) {
         val icon = if (playing.value) "❚❚" else "▶"
-        val accent = AppTheme.colors().accent
+        val accent = appColors().accent
         val actionLabel = if (playing.value) "멈춤" else "재생"
         val toggle = remember(playing, player, position) { TogglePlaybackAction(player, playing, position, 5) }
         Text(
@@ -343,8 +342,8 @@ fun renderPlayer(path: String) {
         Text(
             text = time,
             modifier = Modifier.width(92.dp),
-            color = AppTheme.colors().textSecondary,
-            style = Typography.sized(12, FontWeight.Medium),
+            color = appColors().textSecondary,
+            style = AppType.sized(12, FontWeight.Medium),
         )
         // The upper bound is at least 1, so the range is never empty. A duration of 0 gives a
         // range of 0..1.
@@ -359,15 +358,14 @@ fun renderPlayer(path: String) {
             modifier = Modifier.weight(1.0f),
             valueRange = 0f..max,
             colors = SliderDefaults.colors(
-                thumbColor = AppTheme.colors().accent,
-                activeTrackColor = AppTheme.colors().textPrimary,
-                inactiveTrackColor = AppTheme.colors().track,
+                thumbColor = appColors().accent,
+                activeTrackColor = appColors().textPrimary,
+                inactiveTrackColor = appColors().track,
             ),
         )
     }
 }
 
-*/
 // Stores the receipt first; if the audio download then fails, its partial file is removed.
 suspend fun requestReceive(
     viewModel: HomeViewModel,
