@@ -734,18 +734,17 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 return textLayout.selectRange(0, textLayout.layout.annotated.text.value.length());
             }
             */
-            /* joins when LockedSet, Options, ObjectHolder, ObjectMap, RemoveAction kind 18 and Waiter are named (an apply observer resuming waiters under a lock; nothing in the tree builds it):
             default: {
                 // Kinds 28 and above land here and expect a LockedSet target; the options argument
                 // is not read.
                 final LockedSet set2 = (LockedSet) this.target;
                 final Set set3 = (Set) o;
                 final Options options = (Options) o1;
-                final ObjectHolder objectHolder = new ObjectHolder();
+                final kotlin.jvm.internal.Ref.ObjectRef objectHolder = new kotlin.jvm.internal.Ref.ObjectRef();
                 // Everything below runs while holding the set's lock, including resuming the
                 // collected waiters.
                 synchronized (set2.lock) {
-                    final ObjectMap map = set2.map;
+                    final androidx.collection.ScatterMap map = set2.map;
                     // The action receives the key set, this locked set and the holder. After the
                     // scan, the holder's value is read as a list of waiters, or null when none
                     // were collected.
@@ -788,7 +787,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                             ++group;
                         }
                     }
-                    final List waiters = (List) objectHolder.value;
+                    final List waiters = (List) objectHolder.element;
                     if (waiters != null) {
                         final int size = waiters.size();
                         // Waiters are resumed with Unit only after the full scan, so none runs
@@ -800,10 +799,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
             }
-            */
         }
-        // The kinds whose branch is text (a library's, or one that waits) are out of the build.
-        throw new IllegalStateException("ComposeLambda3 kind " + kind);
     }
 
     /** Kind 1's receiver: a restart block's composable, run with the given change flags. */

@@ -47,3 +47,45 @@ class HeaderState(@JvmField val color: Long)
 
 /** The token a selection listener is registered under (TypedDisposable kind 2 clears the listener only while it is still this one). */
 class SelectionToken
+
+/*
+ * States that coroutines wait on to change (ComposeLambda3's last kind is the apply observer that
+ * releases them): under lock, map holds each watched state object with the waiters parked on it.
+ */
+class LockedSet {
+    @JvmField val lock = Any()
+    @JvmField val map = androidx.collection.MutableScatterMap<Any, MutableList<Waiter>>()
+
+    /** Parks continuation until state changes in an applied snapshot. */
+    fun await(state: Any, continuation: kotlin.coroutines.Continuation<Unit>) {
+        synchronized(lock) { map.getOrPut(state) { ArrayList() }.add(Waiter(continuation)) }
+    }
+}
+
+/** The applied snapshot the observer is handed with the changed set; it reads nothing from it. */
+class Options
+
+/** A coroutine parked on a state, resumed once the state changes. */
+class Waiter(private val continuation: kotlin.coroutines.Continuation<Unit>) {
+    fun resume(value: Any?) = continuation.resumeWith(Result.success(Unit))
+}
+
+/**
+ * Kind 18, the scan's step over one watched state: a state among the changed ones leaves the map
+ * and its waiters join the holder's list, which the observer resumes after the scan.
+ */
+class RemoveAction(
+    private val changed: Set<*>, private val set: LockedSet, private val holder: kotlin.jvm.internal.Ref.ObjectRef<Any?>, @JvmField val kind: Byte,
+) : Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(key: Any?): Any? {
+        if (key != null && key in changed) {
+            val waiters = set.map.remove(key)
+            if (waiters != null) {
+                val list = holder.element as MutableList<Waiter>? ?: ArrayList<Waiter>().also { holder.element = it }
+                list.addAll(waiters)
+            }
+        }
+        return Unit
+    }
+}
