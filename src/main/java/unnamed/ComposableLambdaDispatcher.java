@@ -339,7 +339,6 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             default:
-                /* joins when ThemeContent exists.
                 // Reached by every switchId not matched above. arg0 becomes the dismiss callback
                 // of DialogComposable, whose content is a remembered ThemeContent built from flags
                 // and the palette.
@@ -352,7 +351,6 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 } else {
                     composer3.V();
                 }
-                */
                 return ew4.a;
         }
     }

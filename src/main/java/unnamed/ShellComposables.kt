@@ -1,7 +1,7 @@
 /*
  * Composables the shell's restart blocks replay (ComposableLambdaDispatcher cases 12, 15 and 19,
  * ComposeLambda3 kind 9) that no first-commit file holds: a lecture's row, a paper's page list, a
- * numbered button and a tooltip.
+ * numbered button, a tooltip, and the dismiss button's close mark (the dispatcher's default kind).
  */
 package unnamed
 
@@ -15,9 +15,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 object ShellComposables {
@@ -61,6 +65,13 @@ object TooltipScreens {
     fun render(tooltip: Tooltip, composer: Any?, changed: Int) = compose(composer) {
         Text(tooltip.text, Modifier.background(appColors().surfaceVariant, RoundedCornerShape(6.dp)).padding(horizontal = 8.dp, vertical = 4.dp),
             color = appColors().textPrimary, style = AppType.caption)
+    }
+}
+
+/** The dismiss icon button's content (ComposableLambdaDispatcher's default kind): a close mark in the palette's secondary text colour. */
+class ThemeContent(@JvmField val flags: Int, private val palette: ColorPalette) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeIn(composer) {
+        Icon(Icons.Default.Close, contentDescription = "닫기", tint = Color(palette.textSecondary.toULong()))
     }
 }
 
