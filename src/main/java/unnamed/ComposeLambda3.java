@@ -272,7 +272,6 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             */
-            /* joins when TooltipScreens.render and its Tooltip are written (no file holds them; nothing in the tree builds kind 9):
             case 9: {
                 final Tooltip tooltip = (Tooltip) this.target;
                 final Composer composer = (Composer) o;
@@ -280,7 +279,6 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 TooltipScreens.render(tooltip, composer, ChangeFlags.changedBits(1));
                 return Unit.INSTANCE;
             }
-            */
             case 10: {
                 final DetailCard detailCard = (DetailCard) this.target;
                 final Composer composer4 = (Composer) o;
@@ -437,17 +435,15 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
-            /* joins when CourseScreens.ThumbnailImage and its Course are written (COURSE-STUDY; StudyNoteScreens' restart block builds this kind):
             case 13: {
-                final Course course = (Course) this.target;
+                final NoteMeta course = (NoteMeta) this.target;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Forwards with changedBits(9) rather than 1; the incoming flags are ignored apart
                 // from the type check.
-                CourseScreens.ThumbnailImage(course, composer, ChangeFlags.changedBits(9));
+                StudyNoteScreens.ThumbnailImage(course, composer, ChangeFlags.changedBits(9));
                 return Unit.INSTANCE;
             }
-            */
             case 14: {
                 final VideoOpenState videoOpenState = (VideoOpenState) this.target;
                 final Composer composer7 = (Composer) o;
@@ -738,18 +734,17 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 return textLayout.selectRange(0, textLayout.layout.annotated.text.value.length());
             }
             */
-            /* joins when LockedSet, Options, ObjectHolder, ObjectMap, RemoveAction kind 18 and Waiter are named (an apply observer resuming waiters under a lock; nothing in the tree builds it):
             default: {
                 // Kinds 28 and above land here and expect a LockedSet target; the options argument
                 // is not read.
                 final LockedSet set2 = (LockedSet) this.target;
                 final Set set3 = (Set) o;
                 final Options options = (Options) o1;
-                final ObjectHolder objectHolder = new ObjectHolder();
+                final kotlin.jvm.internal.Ref.ObjectRef objectHolder = new kotlin.jvm.internal.Ref.ObjectRef();
                 // Everything below runs while holding the set's lock, including resuming the
                 // collected waiters.
                 synchronized (set2.lock) {
-                    final ObjectMap map = set2.map;
+                    final androidx.collection.ScatterMap map = set2.map;
                     // The action receives the key set, this locked set and the holder. After the
                     // scan, the holder's value is read as a list of waiters, or null when none
                     // were collected.
@@ -792,7 +787,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                             ++group;
                         }
                     }
-                    final List waiters = (List) objectHolder.value;
+                    final List waiters = (List) objectHolder.element;
                     if (waiters != null) {
                         final int size = waiters.size();
                         // Waiters are resumed with Unit only after the full scan, so none runs
@@ -804,10 +799,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
             }
-            */
         }
-        // The kinds whose branch is text (a library's, or one that waits) are out of the build.
-        throw new IllegalStateException("ComposeLambda3 kind " + kind);
     }
 
     /** Kind 1's receiver: a restart block's composable, run with the given change flags. */
