@@ -59,14 +59,12 @@ public final class LambdaDispatcher implements qd1 {
         // Each case casts p1, p2 and target itself. Every branch returns a value; most return the
         // shared ew4.a, while cases 4, 7, 19, 21, 22, 28 and the default return a computed result.
         switch (kind) {
-        /* joins when kind 0 is built (nothing in the tree builds it yet; it needs Callback.content(int, composer), which no file holds):
         case 0: {
             qe1 composer = (qe1) p1;
             int changed = (Integer) p2;
             ((Callback) target).content(xf5.a(1), composer);
             return ew4.a;
         }
-        */
         case 1: {
             String rarSubject = (String) p1;
             String rarText = (String) p2;
@@ -725,28 +723,24 @@ public final class LambdaDispatcher implements qd1 {
             return title;
         }
         */
-        /* joins when DataPair.render (kind 23; the tree's DataPair, NotesScreenParts, holds three values and draws nothing) is written; nothing builds kind 23:
         case 23: {
             qe1 composer = (qe1) p1;
             int changed = (Integer) p2;
             ((DataPair) target).render(xf5.a(1), composer);
             return ew4.a;
         }
-        */
         case 24: {
             qe1 composer = (qe1) p1;
             int changed = (Integer) p2;
             Separator.drawRow((tg2) target, composer, xf5.a(7));
             return ew4.a;
         }
-        /* joins when ScheduleWidgetKt.showHeader and HeaderSpec (a widget header; no file holds them) are written; nothing builds kind 25:
         case 25: {
             qe1 rar0_0 = (qe1) p1;
             int rar0_1 = (Integer) p2;
             ScheduleWidgetKt.showHeader((HeaderSpec) target, rar0_0, xf5.a(1));
             return ew4.a;
         }
-        */
         case 26: {
             qe1 rar2_0 = (qe1) p1;
             int rar2_1 = (Integer) p2;

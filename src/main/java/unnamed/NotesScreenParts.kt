@@ -51,7 +51,12 @@ class LessonEntry(@JvmField val week: Int, @JvmField val noteCount: Int, @JvmFie
                   @JvmField val subtitle: String, @JvmField val today: Boolean)
 
 /** A page, an item on it, and whether the item is being removed: the action waiting for the user's answer. */
-class DataPair(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?)
+class DataPair(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
+    /** Draws the pair (LambdaDispatcher kind 23): its first value as a line of text. */
+    fun render(changed: Int, composer: qe1) {
+        qj4.b(first.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758)
+    }
+}
 
 /** What the screen's alert asks about: a title and a text. */
 class DialogTarget(@JvmField val title: String, @JvmField val text: String?)

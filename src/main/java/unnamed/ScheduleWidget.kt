@@ -75,6 +75,11 @@ fun show(day: CourseInfo, c: Composer, changed: Int) = NotesImpl.compose(c) {
     }
 }
 
+/** The widget's header (LambdaDispatcher kind 25): the spec's title, in the style of show's "시간표" line. */
+fun showHeader(spec: HeaderSpec, c: Composer, changed: Int) = NotesImpl.compose(c) {
+    Text(spec.title, Modifier.padding(horizontal = 20.dp), color = Color(AppTheme.LOCAL.current.textSecondary.toULong()), fontSize = 13.sp)
+}
+
 /**
  * What a screen shows while its view has not arrived yet: "<title> 받는 중이에요" (the today screen,
  * the week's timetable), with the particle that fits the title's last syllable.
