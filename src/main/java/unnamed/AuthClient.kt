@@ -182,6 +182,9 @@ class AuthClient(val store: FileStore) {
     }
 
     /** 지울 기기 레코드의 id와 refresh 토큰을 저장해 둔다. */
+    /** A paired device's name, kept under its device id (ToggleHandler kind 1). */
+    fun put(deviceId: String, name: String) = store.write(name.encodeToByteArray(), "paired/$deviceId")
+
     fun savePurgeRecord(deviceId: String, refreshToken: String) {
         val rec = buildJsonObject { put("id", deviceId); put("refresh", refreshToken) }
         store.write(rec.toString().encodeToByteArray(), PURGE_FILE)

@@ -80,6 +80,13 @@ class CourseData(
     @JvmField val textbookInfo: TextbookRequest? = textbookRequest
     @JvmField val videoState: VideoOpenState? = videoOpen
     @JvmField val cutoff: String = day
+    /** The course's embedded copies of study rows (StudyLoader.loadSummary stores one the "study" view lacks): the notes entries that carry a key and a value. */
+    @JvmField val items: List<StudyCopy>? = notes?.mapNotNull { e ->
+        val o = e as? JsonObject
+        val key = (o?.get("key") as? JsonPrimitive)?.contentOrNull
+        val value = o?.get("value")
+        if (key != null && value != null) StudyCopy(key, value) else null
+    }
 
     /** The weekly meetings of the "slots" array ({weekday 0-6, start, end, room}); an entry without weekday or start is skipped. */
     fun slots(): List<Slot> = slots.orEmpty().mapNotNull { e ->
@@ -115,3 +122,6 @@ class CourseData(
         )
     }
 }
+
+/** A study row's copy that a course carries: the row's key in the "study" view and its content. */
+class StudyCopy(@JvmField val key: String, @JvmField val value: JsonElement)

@@ -13,4 +13,7 @@ data class PairedDevice(
     @JvmField val userId: String,
     @JvmField val provider: String,
     @JvmField val expiresAt: Long,
-)
+) {
+    /** The name a paired device goes by (ToggleHandler kind 1 keeps it): the account's user id, as the recordings' uploads name the device. */
+    @kotlinx.serialization.Transient @JvmField val name: String = userId
+}

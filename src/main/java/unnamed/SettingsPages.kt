@@ -54,6 +54,12 @@ class ToggleCoroutine(private val viewModel: HomeViewModel, private val enabled:
     override suspend fun invoke(scope: CoroutineScope) = ExternalAiConsent.choose(if (enabled) "1" else "0")
 }
 
+/** ToggleHandler kind 1's follow-up to a paired device: this device's status is reported at once (a forced report). */
+class PairedDeviceCoroutine(@Suppress("unused") private val viewModel: HomeViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = kr.zenderel.android.RadarApplication.get().refreshPushToken(true)
+}
+
 /** One line the tutor keeps about the student (a row of tutor_memory). */
 class StudentInfo(@JvmField val id: String, @JvmField val text: String)
 

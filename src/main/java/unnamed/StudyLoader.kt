@@ -98,7 +98,6 @@ class StudyLoader(private val homeModel: HomeViewModel) : suspend (CoroutineScop
     /** 최종 정리 + 연동 강조 조립 */
     suspend fun loadSummary(course: CourseData, topic: String, extra: String, request: SnapshotStateList<Any?>) {
         val key = Quiz.storageKey("summary", course.id, topic)
-        /* joins when CourseData holds the course's embedded study copies (items: key and value) and ViewStore an updateStudy (no file holds them):
         // The course's embedded copy is written only when nothing is stored yet, so an existing
         // stored view is never overwritten.
         if (homeModel.viewStore.getView("study", key) == null) {
@@ -110,7 +109,6 @@ class StudyLoader(private val homeModel: HomeViewModel) : suspend (CoroutineScop
                 }
             }
         }
-        */
         val result = ArrayList<StatusEntry>()
         val store = homeModel.viewStore
         // 주간 기록에 담긴 item 상태

@@ -34,7 +34,6 @@ public final class ToggleHandler implements ComposeCallbackWithArg, UnaryFunctio
                 result = Unit.INSTANCE;
                 break;
             }
-            /* joins when PairedDeviceCoroutine (the device pairing's follow-up) and the device name store (syncer.put) are written:
             case 1: {
                 PairedDevice device = (PairedDevice) param;
                 // getClass() throws on a null device before anything is stored.
@@ -50,14 +49,12 @@ public final class ToggleHandler implements ComposeCallbackWithArg, UnaryFunctio
                 }
                 Coroutines.launch(
                         CoroutineBuilders.scopeOf(
-                                ContextElementsKt.plus(
-                                        DispatcherProvider.main(),
+                                DispatcherProvider.main().plus(
                                         Jobs.job)),
                         null, null, new PairedDeviceCoroutine(viewModel, null, (byte) 1), 3);
                 result = Unit.INSTANCE;
                 break;
             }
-            */
             default: {
                 String str = (String) param;
                 str.getClass();

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
 
 /** Хранилище views/, actions и prefs. */
 public final class ViewStore {
@@ -138,6 +139,11 @@ public final class ViewStore {
         // The map is updated before this write, so if the write throws, memory already holds the
         // new payload.
         storage.write(bytes, path);
+    }
+
+    /** Stores a course's embedded copy of a study row as the "study" view's row under key (StudyLoader.loadSummary). */
+    public void updateStudy(String key, JsonElement value) {
+        putView(new ViewRow(47, "study", key, 0, "", null, value));
     }
 
     public ViewRow getView(String view, String key) {
