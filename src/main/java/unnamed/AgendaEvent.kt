@@ -35,6 +35,9 @@ class AgendaEvent(
     /** A line quoted from the event's source and its teacher (the course card's event column shows them when present). */
     @JvmField val quote: String? = null,
     @JvmField val teacher: String? = null,
+    /** Where an in-class item happens and what it says (StudyLoader.loadSummary's item lines). */
+    @JvmField val place: String? = null,
+    @JvmField val body: String? = null,
 ) : DateItem {
     @Transient @JvmField val category = kind
     @Transient @JvmField val type = kind

@@ -325,7 +325,6 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
             }
             return unit;
          }
-/* library branch, nothing in the app builds this kind: a slider's draggable state adding each drag delta:
          case 12: {
             float delta = (Float) second;
             List positions = SliderPositions.values;
@@ -335,7 +334,6 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
             return unit;
          }
 
-*/
          case 13: {
             Composer composer = (Composer) first;
             int flags = (Integer) second;

@@ -82,6 +82,9 @@ class CourseData(
     @JvmField val textbookInfo: TextbookRequest? = textbookRequest
     @JvmField val videoState: VideoOpenState? = videoOpen
     @JvmField val cutoff: String = day
+    /** The class's own items (StudyLoader.loadSummary's in-class entries): the deadlines and exams; a stored course view's agenda is its news. */
+    @JvmField val events: List<AgendaEvent>? = soon
+    @JvmField val agenda: List<AgendaEvent>? = news
     /** The course's embedded copies of study rows (StudyLoader.loadSummary stores one the "study" view lacks): the notes entries that carry a key and a value. */
     @JvmField val items: List<StudyCopy>? = notes?.mapNotNull { e ->
         val o = e as? JsonObject

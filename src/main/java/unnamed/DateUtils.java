@@ -241,6 +241,12 @@ public abstract class DateUtils {
         return new Pair(formatEpochDay(njFloorDiv), Integer.valueOf((int) (njFloorMod / 60000)));
     }
 
+    /** An item's date and time ("yyyy-MM-dd HH:mm") in epoch ms; null without one (StudyLoader.loadSummary). */
+    public static java.lang.Long parseMillis(java.lang.String str) { return str == null ? null : parseDateTime(str); }
+
+    /** daysBetween with splitDateTime's date as the end (its pair's first). */
+    public static int daysBetween(java.lang.String str, Object end) { return daysBetween(str, (java.lang.String) end); }
+
     public static java.lang.Long parseDateTime(java.lang.String str) {
         if ((str != null ? str.length() : 0) < 16) {
             return null;

@@ -16,7 +16,9 @@ import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 
 /** 선택한 파일 처리, 공유 자료 내려받기, 학습 요약 항목 조립을 맡습니다. */
 class StudyLoader(private val homeModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
@@ -143,12 +145,11 @@ class StudyLoader(private val homeModel: HomeViewModel) : suspend (CoroutineScop
         // 주차 계획 마커
         val wk = DateUtils.weekNumber(course.termStart, extra)
         course.syllabus?.weekly?.filter { it.week == wk }?.forEach { result.add(StatusEntry("plan:${it.week}", "plan", "${it.week}주차 계획", it.content, true)) }
-        /* joins when the class's in-class items are written: CourseData's events and agenda lists, of items with a place, a body and a quote (AgendaEvent has none of them; no file holds them):
         // A missing or unparsable course view yields an empty agenda.
         val courseView = store.getView("course", course.id.toString()); val agenda = courseView?.let { val parsed = runCatching { Json.decodeFromString(CourseData.serializer(), it.data) }.getOrNull(); parsed?.agenda } ?: emptyList()
         val seen = LinkedHashSet<Int>(); val menuItems = ArrayList<AgendaEvent>()
-        // An event with a range contributes its range items instead of itself.
-        for (e in (course.events ?: emptyList())) { menuItems.addAll(e.range ?: listOf(e)) }
+        // An event with sub-items (its children; its range is the text of what it covers) contributes them instead of itself.
+        for (e in (course.events ?: emptyList())) { menuItems.addAll(e.children ?: listOf(e)) }
         for (item in menuItems + agenda) {
             // Course events come first, so on a duplicate id they win over the stored agenda.
             if (!seen.add(item.id)) continue
@@ -169,10 +170,12 @@ class StudyLoader(private val homeModel: HomeViewModel) : suspend (CoroutineScop
             val lines = listOf(meta, item.body ?: "", item.quote?.let { "“$it”" } ?: "").filter { it.isNotEmpty() }
             result.add(StatusEntry("item:${item.id}", if (category == "강조") "stress" else "info", "$category · ${item.title}", lines.joinToString("\n"), true))
         }
-        */
         // The list is changed only after everything else succeeds, so a failure earlier leaves its
         // old contents.
         request.clear()
         request.addAll(result)
     }
 }
+
+/** A stored view's row is JSON already (ViewRow.data): loadSummary's course view is decoded from the element. */
+private fun <T> Json.Default.decodeFromString(deserializer: DeserializationStrategy<T>, element: JsonElement): T = decodeFromJsonElement(deserializer, element)

@@ -40,6 +40,9 @@ public abstract class TaskSectionUtils {
     public static final Set KEYWORDS = ArrayUtils.toSet(new String[]{"휴강", "보강", "온라인",
             "장소변경", "시간변경", "시험", "범위", "과제", "준비물", "교재"});
 
+    /** The notice kinds a class day's summary highlights (StudyLoader.loadSummary): the keywords. */
+    public static final Set HIGHLIGHT_KINDS = KEYWORDS;
+
     public static final void TaskSection(HomeViewModel homeViewModel, CourseData courseDetail, String day, CacheReader cacheReader, UiComposer composer, int changed) {
         composer.startRestartGroup(-2003398724);
         int flags;

@@ -7,7 +7,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import kr.zenderel.android.RadarApplication
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +37,17 @@ class AssistantTest {
             System.clearProperty(ProjectConfig.SETTING)
         }
     }
+
+    // The started app's own start work, and a Compose dispatcher an earlier test left marked (ScreenProbe), settle first;
+    // this test's sheet is disposed after it.
+    @Before
+    fun settle() {
+        ScreenProbe.awaitStartWork()
+        ScreenProbe.unstickComposeDispatcher()
+    }
+
+    @After
+    fun dispose() = ScreenProbe.disposeWindows()
 
     @Test
     fun answersAQuestionAndRefusesAnEmptyOne() {
