@@ -1,15 +1,18 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import kr.zenderel.android.RadarApplication
-import org.junit.After
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** The quick assistant's sheet, opened by the app's "assistant" link, against the stand-in server. */
+/** The quick assistant's sheet against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AssistantTest {
     companion object {
@@ -38,32 +41,26 @@ class AssistantTest {
         }
     }
 
-    // The started app's own start work, and a Compose dispatcher an earlier test left marked (ScreenProbe), settle first;
-    // this test's sheet is disposed after it.
-    @Before
-    fun settle() {
-        ScreenProbe.awaitStartWork()
-        ScreenProbe.unstickComposeDispatcher()
-    }
+    private fun nodes(v: View): List<SemanticsNode> =
+        (v as? RootForTest)?.let { r -> all(r.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty()
 
-    @After
-    fun dispose() = ScreenProbe.disposeWindows()
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
 
     @Test
     fun answersAQuestionAndRefusesAnEmptyOne() {
         val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
         runBlocking { env.session.saveSession(env.session.signInDevice(null)) {} }
         ExternalAiConsent.consentFlow.value = "1"
-        // The app's start with the "assistant" link: the quick assistant's sheet over the main screen.
-        Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java,
-            android.content.Intent(RuntimeEnvironment.getApplication(), kr.zenderel.android.MainActivity::class.java).putExtra("link", "assistant")).setup()
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val sheet: @Composable () -> Unit = { ComposeImpl.themed(false) { AssistantScreen(env, "   ") {} } }
+        ComposeHelper.setContent(activity, sheet)
         fun texts(): List<String> {
             repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(20) }
-            return ScreenProbe.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            return nodes(activity.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         }
-        assertTrue("일정 비서" in texts())
         assertTrue("앱 자료를 찾아보고 있어요" !in texts() && "앱에 모인 자료로만 답했어요" !in texts()) // the blank question is not sent
-        val field = ScreenProbe.nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("next exam"))
         texts()
         field.config[SemanticsActions.OnImeAction].action!!.invoke()

@@ -11,10 +11,6 @@
 package kr.zenderel.android
 
 import unnamed.AuthState
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import unnamed.AssistantSheet
-import unnamed.ComposableLambdas
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -32,6 +28,7 @@ import unnamed.AlertSpec
 import androidx.core.content.IntentCompat
 import unnamed.CoroutineTask
 import unnamed.AnalyticsTracker
+import unnamed.ComposeHelper
 import unnamed.CompositionScope
 import unnamed.ComposeLambda3
 import unnamed.JsonValues
@@ -50,11 +47,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         handleIntent(intent)
-        // The app's screen, and over it the quick assistant's sheet while the "assistant" link keeps it open.
-        setContent {
-            ComposableLambdas.call(ComposableLambdas.adapt(ComposeLambda3(this, 0.toByte())), currentComposer, 0)
-            assistant.value?.let { AssistantSheet(RadarApplication.get().env, it) { assistant.value = null } }
-        }
+        ComposeHelper.setContent(this, ComposeLambda3(this, 0.toByte()))
         // On the application's scope (its error handler logs a failed job): the push token and
         // device presence (4), the views' sync (5) and the device roster (6).
         // While the activity is started, on IO: the account's device roster every ten seconds (MainActivityTask 1 runs 0).
@@ -85,9 +78,6 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch(Dispatchers.IO) { AnalyticsTracker.loadConsent() }
     }
 
-    /** The quick assistant's question while its sheet is open (the "assistant" link opens it empty); null while closed. */
-    val assistant = mutableStateOf<String?>(null)
-
     /** Whether the device was offline at the last poll (HomeRefresh.pollDevices' flag). */
     val offline = mutableStateOf(false)
 
@@ -115,7 +105,7 @@ class MainActivity : ComponentActivity() {
                 RecordServiceLauncher.startForegroundWithSlot(this, JsonValues.defaultFormat.decodeFromString(SessionToken.serializer(), slot))
             }
         }
-        intent.getStringExtra("link")?.let { RadarApplication.get().env.lockState.handleDeepLink(it); if (it == "assistant") assistant.value = "" }
+        intent.getStringExtra("link")?.let { RadarApplication.get().env.lockState.handleDeepLink(it) }
         // Another app's share: a file (its stream, read by CoroutineTask kind 3) or a text waits on the home screen's share section.
         if (intent.action == Intent.ACTION_SEND) {
             val uploader = RadarApplication.get().env.uploader
