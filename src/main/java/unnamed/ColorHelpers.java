@@ -18,6 +18,8 @@ public final class ColorHelpers {
     public static Shape roundedCorners(float radius) { return UiImpl.rounded(radius); }
     public static Shape roundedCornersOf(float topStart, float topEnd, float bottomEnd, float bottomStart) { return WeekImpl.rounded(topStart, topEnd, bottomEnd, bottomStart); }
 
+    /** The chip row's pill (SwitchContentLambda variant 2: its clip and border). */
+    public static final ShapeValue a = new ShapeValue(WeekImpl.pill());
     /** The chips' pill shape. */
     public static androidx.compose.ui.graphics.Shape defaultSpec() { return WeekImpl.pill(); }
     /** A pill: corners rounded by half the height (the study card's progress bar). */

@@ -67,6 +67,8 @@ public final class ComposeNodeKeys {
     public static final NodeSetter D = oj1.D, E = oj1.E, F = oj1.F, G = oj1.G;
     public static final ir y = oj1.y;
     public static final jr w = oj1.w;
+    /** Top (SwitchContentLambda's chip row). */
+    public static final jr v = oj1.v;
     public static final AlignValue q = oj1.q;
     /** The paper pages' column: centred. */
     public static final HAlign COLUMN_ALIGNMENT = centerHorizontally;

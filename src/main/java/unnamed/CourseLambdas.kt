@@ -157,7 +157,7 @@ class LabelLambda(private val exams: List<*>, private val sessions: List<*>, pri
 }
 
 /** A study view's tab (BoardContentScreen's tab row): selects its key. */
-class ChapterToggle(private val tab: String, private val selected: MutableState<Any?>, private val kind: Byte) : CacheReader {
+class ChapterToggle(private val tab: String, private val selected: MutableState<Any?>, private val kind: Byte) : CacheReader, ActionCallback2 {
     override fun invoke(): Any? {
         selected.value = tab
         return Unit

@@ -7,6 +7,9 @@ public final class Modifiers {
     private Modifiers() {}
 
     public static final Mod base = Mod.COMPANION, companion = Mod.COMPANION;
+
+    /** Modifier.heightIn$default(min, max) (SwitchContentLambda's chips). */
+    public static Mod i(Object m, float min, float max, int mask) { return UiImpl.heightInOf(m, min, max, mask); }
     public static final Mod fillMaxSize = UiImpl.fillMaxSize(null, 1.0F);
     /** fillMaxSize() (UpdateComposables). */
     public static final Mod defaultSize = fillMaxSize;

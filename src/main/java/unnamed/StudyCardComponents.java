@@ -2139,6 +2139,11 @@ public abstract class StudyCardComponents {
       );
    }
 
+   /** The same click modifier for a handler typed as an ActionCallback2 (SwitchContentLambda's chips; the handlers are CacheReaders). */
+   public static final Mod clickable(Modifier modifier, boolean enabled, ActionCallback2 onClick, Composer composer, int $changed, int $default) {
+      return Mod.of(clickable(modifier, enabled, (CacheReader) onClick, composer, $changed, $default));
+   }
+
    /** The same click modifier for a handler typed as a NullaryFunction (UpdateComposables); the handlers are CacheReaders. */
    public static final Modifier clickable(Modifier modifier, boolean enabled, NullaryFunction onClick, Composer composer, int $changed, int $default) {
       return clickable(modifier, enabled, (CacheReader) onClick, composer, $changed, $default);

@@ -108,7 +108,6 @@ public final class SwitchContentLambda implements rd1 {
                 }
                 return unit;
             }
-            /* joins when variant 2 is built (nothing in the tree builds it yet; its chip labels nw1.a are in no file)
             default: {
                 m02 scope = (m02) obj;
                 Composer composer = (Composer) obj2;
@@ -117,9 +116,9 @@ public final class SwitchContentLambda implements rd1 {
                 // Unlike the other variants, scope is never checked for changes; only bits 0 and 4
                 // decide whether to skip.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    Modifier baseModifier = Modifier.a;
+                    Modifier baseModifier = qg2.a;
                     Pipe padded = PaddingModifiers.j(baseModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
-                    RememberedState rememberedState = BoxLayouts.a(new ColumnSpec(sizeDp, true, new ColorCodec((byte) 8)), ComposeNodeKeys.v, composer, 6);
+                    RememberedState rememberedState = BoxLayouts.a(new ColumnSpec(sizeDp, true, new a((byte) 8)), ComposeNodeKeys.v, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     LayoutState layoutState = composer.m();
                     Pipe modifierWithLayout = ModifierLayout.c(composer, padded);
@@ -198,9 +197,6 @@ public final class SwitchContentLambda implements rd1 {
                 }
                 return unit;
             }
-            */
-            default:
-                return unit;
         }
     }
 }
