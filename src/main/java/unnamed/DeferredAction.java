@@ -1,7 +1,8 @@
 /*
  * Holds the arguments for one of three deferred actions and runs it when read is called. The
  * actions are: clearing a state and opening a video, submitting a YouTube link through
- * StudyNoteScreens, or acting on a SearchTarget either directly or in a launched coroutine. The
+ * StudyNoteScreens, or the notification switch (a PermissionKind, the settings as a SearchTarget) acted on
+ * directly or in a launched coroutine. The
  * constructor chosen fixes kind. The first two constructors differ only in parameter order, so
  * swapping enabled/state/scope positions selects a different action.
  */
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DeferredAction implements CacheReader {
     /**
      * Set only by the constructor: 1 for the (enabled, scope, state) order, 0 for (enabled, state,
-     * scope), and 2 for the MatchMode-first order.
+     * scope), and 2 for the PermissionKind-first order.
      */
     public final byte kind;
     public final boolean enabled;
@@ -44,8 +45,7 @@ public final class DeferredAction implements CacheReader {
         this.fourth = fourth;
     }
 
-    /* joins when MatchMode, SearchTarget, CoroutineScope2 and HomeViewModel.flagD are written (no file holds them); the notification toggle it launches (StateActionLambda.kt's stateAction) is in
-    public DeferredAction(MatchMode third, HomeViewModel second, CoroutineScope2 scope, boolean enabled, SearchTarget fourth, ComposeCallbackWithArg first) {
+    public DeferredAction(PermissionKind third, HomeViewModel second, CoroutineScope2 scope, boolean enabled, SearchTarget fourth, ComposeCallbackWithArg first) {
         this.kind = 2;
         this.third = third;
         this.second = second;
@@ -54,7 +54,6 @@ public final class DeferredAction implements CacheReader {
         this.fourth = fourth;
         this.first = first;
     }
-    */
 
     /**
      * Always returns Unit; the work happens as side effects or in launched coroutines.
@@ -79,23 +78,19 @@ public final class DeferredAction implements CacheReader {
                 StudyNoteScreens.submitYoutubeLink(this.scope, this.second, course, this.enabled, state, resultState);
                 return Unit.INSTANCE;
             }
-            /* joins when MatchMode, SearchTarget, CoroutineScope2 and HomeViewModel.flagD are written (no file holds them); the notification toggle it launches (StateActionLambda.kt's stateAction) is in
             default: {
-                MatchMode mode = (MatchMode) this.third;
+                PermissionKind mode = (PermissionKind) this.third;
                 SearchTarget target = (SearchTarget) this.fourth;
                 ComposeCallbackWithArg callback = (ComposeCallbackWithArg) this.first;
                 // EXACT mode runs second.flagD synchronously and launches nothing; every other
                 // mode launches StateActionLambda with enabled, the target and the callback.
-                if (mode == MatchMode.EXACT) {
+                if (mode == PermissionKind.EXACT) {
                     this.second.flagD.run();
                 } else {
                     Coroutines.launch(this.scope, null, null, new StateActionLambda(this.enabled, this.second, target, callback, null), 3);
                 }
                 return Unit.INSTANCE;
             }
-            */
-            default:
-                return Unit.INSTANCE;
         }
     }
 }

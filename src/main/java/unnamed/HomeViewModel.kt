@@ -110,6 +110,8 @@ class HomeViewModel(
     @JvmField val overlay = notices
     /** The home banner's "정확한 시각 알림" fix (SwitchAction kind 11): the system's exact alarm settings. */
     @JvmField val exactSearch = Runnable { openExactAlarmSettings() }
+    /** The same under the name the notification switch's exact-alarm case runs it by (DeferredAction kind 2). */
+    @JvmField val flagD = exactSearch
 
     /** Navigation state of the main screen (tab, overlays, deep links). */
     @JvmField val lockState = NotesViewModel()

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class NotificationSettings {
+public final class NotificationSettings implements SearchTarget {
     public static final int KEY_VERSION = HomeViewModel.stability;
     /** The stability flag ConsentScreenContent packs beside the view model's (the same value). */
     public static final int STABILITY = KEY_VERSION;

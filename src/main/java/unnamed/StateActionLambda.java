@@ -2,7 +2,9 @@
  * StateActionLambda: ComposeSwitchLambda's dismiss buttons (kinds 11, 16, 29: invoke() closes the
  * dialog state they were built on) and the coroutine that plays a work page's grader notes
  * (StateActionLambdaKt.playRecord: TutorWorkViewModel.evaluateProblem launches it with the
- * problem's record, its layout box and whether the notes are drawn fresh).
+ * problem's record, its layout box and whether the notes are drawn fresh); kind 2, the notification
+ * switch's coroutine (DeferredAction kind 2: StateActionLambdaKt.stateAction over the flag, the
+ * settings and the callback).
  */
 package unnamed;
 
@@ -22,7 +24,18 @@ public final class StateActionLambda extends SuspendLambda implements ActionCall
     private final List values;
     private final boolean fresh;
     private final PlanStep problem;
+    private HomeViewModel home;
+    private SearchTarget target;
+    private ComposeCallbackWithArg callback;
     private int label;
+
+    /** The notification switch's coroutine: notifications on through stateAction (the flag in fresh). */
+    public StateActionLambda(boolean flag, HomeViewModel home, SearchTarget target, ComposeCallbackWithArg callback, Continuation continuation) {
+        this(null, null, null, flag, null, continuation);
+        this.home = home;
+        this.target = target;
+        this.callback = callback;
+    }
 
     /** A dialog's dismiss button: closes the state it was built on. */
     public StateActionLambda(MutableState<Object> state, byte kind) {
@@ -40,7 +53,7 @@ public final class StateActionLambda extends SuspendLambda implements ActionCall
     public StateActionLambda(TutorWorkViewModel viewModel, RecordItem record, List values, boolean fresh, PlanStep problem, Continuation continuation) {
         super(2, continuation);
         this.state = null;
-        this.kind = 1;
+        this.kind = viewModel == null ? (byte) 2 : (byte) 1;
         this.viewModel = viewModel;
         this.record = record;
         this.values = values;
@@ -56,6 +69,7 @@ public final class StateActionLambda extends SuspendLambda implements ActionCall
 
     @Override
     public Continuation create(Object value, Continuation completion) {
+        if (kind == 2) return new StateActionLambda(fresh, home, target, callback, completion);
         return new StateActionLambda(viewModel, record, values, fresh, problem, completion);
     }
 
@@ -70,7 +84,11 @@ public final class StateActionLambda extends SuspendLambda implements ActionCall
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                if (StateActionLambdaKt.playRecord(viewModel, record, (List<? extends Number>) values, problem, fresh, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (kind == 2) {
+                    if (StateActionLambdaKt.stateAction(fresh, home, (NotificationSettings) target, callback, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
+                } else if (StateActionLambdaKt.playRecord(viewModel, record, (List<? extends Number>) values, problem, fresh, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
