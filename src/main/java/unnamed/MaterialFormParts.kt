@@ -59,7 +59,7 @@ class MaterialForm(private val scope: CoroutineScope, private val vm: HomeViewMo
                 if (MaterialSummarizer.hasMaterialTitled(course, title)) existing.value = EntryPair(title, upload) else upload(null, null)
             }
         }
-        runCatching { picker.launch(arrayOf("*/*")) }.onFailure { picker.unregister(); cannotPick() }
+        runCatching { picker.launch(arrayOf("*\u002F*")) }.onFailure { picker.unregister(); cannotPick() }
     }
 
     fun cannotPick() {
