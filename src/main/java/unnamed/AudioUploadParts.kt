@@ -8,7 +8,6 @@ package unnamed
 
 import android.content.ContextWrapper
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -52,7 +51,7 @@ class FileListCallback(private val scope: CoroutineScope, private val vm: HomeVi
         picker = activity.activityResultRegistry.register("audio.upload", ActivityResultContracts.OpenDocument()) { uri ->
             picker.unregister()
             if (uri != null) scope.launch {
-                runCatching { withContext(Dispatchers.IO) { read(activity, uri) } }
+                runCatching { withContext(Dispatchers.IO) { readPicked(activity, uri) } }
                     .onSuccess { picked.value = it; message.value = null }
                     .onFailure { message.value = "파일을 읽지 못했어요" }
             }
@@ -60,14 +59,11 @@ class FileListCallback(private val scope: CoroutineScope, private val vm: HomeVi
         runCatching { picker.launch(arrayOf("*\u002F*")) }.onFailure { picker.unregister(); message.value = "파일을 고를 수 없어요" }
     }
 
-    private fun read(activity: ComponentActivity, uri: Uri): AlertSpec {
-        val resolver = activity.contentResolver
-        val name = runCatching {
-            resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
-        }.getOrNull() ?: uri.lastPathSegment ?: "file"
-        return AlertSpec(resolver.openInputStream(uri)!!.use { it.readBytes() }, name)
-    }
 }
+
+/** A picked file read whole: its bytes and its name as the system shows it (NoteImportParts' displayName). */
+internal fun readPicked(activity: ComponentActivity, uri: Uri): AlertSpec =
+    AlertSpec(activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }, displayName(uri).ifEmpty { "file" })
 
 /**
  * The sheet's "올리기": the picked file goes into the course's import queue under the chosen class day

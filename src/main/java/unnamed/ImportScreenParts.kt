@@ -7,7 +7,6 @@
 package unnamed
 
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -111,9 +110,7 @@ class ImportFromFileAction(private val scope: CoroutineScope, private val contai
 
     private fun store(activity: ComponentActivity, uri: Uri) {
         val resolver = activity.contentResolver
-        val name = runCatching {
-            resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
-        }.getOrNull() ?: uri.lastPathSegment ?: "교재.pdf"
+        val name = displayName(uri).ifEmpty { "교재.pdf" }
         val store = (container as HomeViewModel).summary
         store.storeBookFile(course.courseId, name, resolver.openInputStream(uri)!!.use { it.readBytes() })
         store.flushDirty()

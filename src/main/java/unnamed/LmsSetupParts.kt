@@ -8,7 +8,6 @@
 package unnamed
 
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -229,9 +228,7 @@ class FilePickCallback(private val scope: Any?, private val viewModel: HomeViewM
 
     private fun read(uri: Uri, pdf: Boolean): ImportResult {
         val resolver = activity.contentResolver
-        val name = runCatching {
-            resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
-        }.getOrNull() ?: uri.lastPathSegment ?: "file"
+        val name = displayName(uri).ifEmpty { "file" }
         val data = resolver.openInputStream(uri)!!.use { it.readBytes() }
         return ImportResult("「$name」을 넣을 과목을 골라 주세요", name, data, pdf)
     }

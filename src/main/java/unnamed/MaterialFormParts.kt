@@ -9,7 +9,6 @@
 package unnamed
 
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -46,7 +45,7 @@ class MaterialForm(private val scope: CoroutineScope, private val vm: HomeViewMo
         picker = activity.activityResultRegistry.register("material.upload", ActivityResultContracts.OpenDocument()) { uri ->
             picker.unregister()
             if (uri != null) scope.launch {
-                val file = runCatching { withContext(Dispatchers.IO) { read(activity, uri) } }.getOrNull()
+                val file = runCatching { withContext(Dispatchers.IO) { readPicked(activity, uri) } }.getOrNull()
                 if (file == null) {
                     isError.value = true
                     message.value = "파일을 읽지 못했어요"
@@ -72,14 +71,6 @@ class MaterialForm(private val scope: CoroutineScope, private val vm: HomeViewMo
         val url = (link.value as String).trim()
         val title = url.removePrefix("https://").removePrefix("http://").take(60)
         send({ link.value = "" }) { MaterialSummarizer.createJob(vm, course.courseId, title, MaterialSummarizer.getLinkType(url), url) }
-    }
-
-    private fun read(activity: ComponentActivity, uri: Uri): AlertSpec {
-        val resolver = activity.contentResolver
-        val name = runCatching {
-            resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
-        }.getOrNull() ?: uri.lastPathSegment ?: "file"
-        return AlertSpec(resolver.openInputStream(uri)!!.use { it.readBytes() }, name)
     }
 }
 
