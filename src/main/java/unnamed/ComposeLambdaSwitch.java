@@ -553,9 +553,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 }
                 return ew4.a;
             }
-            /* library role (kind 14), kept as text; the served library's own: compose-foundation's
-               androidx.compose.foundation.gestures.ScrollableKt$semanticsScrollBy$2 (its animate block: gk3 the previous value's
-               FloatRef, av3 ScrollingLogic, yu3 its NestedScrollScope); no app file builds it:
+            /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.gestures.ScrollableKt$semanticsScrollBy$2.invokeSuspend$lambda$0 (javap-checked: gk3 the previous value's FloatRef, av3 ScrollingLogic, yu3 its NestedScrollScope, scrollBy inlined); no app file builds kind 14:
             case 14: {
                 gk3 firstPivot = (gk3) this.first;
                 av3 secondPivot = (av3) this.second;

@@ -60,8 +60,8 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       switch (which) {
-/* library branches, nothing in the app builds these kinds: compose-ui Dialog's layout (kind 0: the dialog semantics and the content held in state) and material3 DropdownMenu's transform origin (kind 1: the menu's bounds against the anchor's as a fractional Offset),
-   each the served library's own: androidx.compose.ui.window.AndroidDialog_androidKt.DialogLayout (compose-ui) and androidx.compose.material3.MenuKt's calculateTransformOrigin (material3):
+/* Library code, kept as text (javap-checked; nothing in the app builds these kinds): kind 0: compose-ui 1.9.4's androidx.compose.ui.window.AndroidDialog_androidKt$Dialog$dialog$1$1$1 (DialogLayout under semantics { dialog() } with the content held in state);
+   kind 1: material3 1.4.0's androidx.compose.material3.AndroidMenu_androidKt.DropdownMenu_IlH_yew$lambda$3$lambda$2 with MenuKt.calculateTransformOrigin inlined (the transform origin set into state):
          case 0: {
             Composer composer = (Composer) first;
             int flags = (Integer) second;

@@ -257,13 +257,10 @@ public final class ComposeSwitchLambda2 implements Function2<Object, Object, Obj
                 }
                 return unit;
             }
-            /* library branches, nothing in the app builds these kinds: compose-ui layout node setters (21 the
-               interop pipe, 22 the density/direction/insets source spread through the node chain, 23 the measure
-               policy, 24 a null check), coroutine context folds (25 plus with the interceptor kept outermost, 26,
-               27, 28) and the default, a pager state's saver ([page, offset fraction within -0.5..0.5, count]); each the served
-               library's own: compose-ui's androidx.compose.ui.node.ComposeUiNode.Companion setters (SetModifier,
-               SetResolvedCompositionLocals, SetMeasurePolicy), kotlin-stdlib's CoroutineContext.plus fold (kotlin.coroutines.CombinedContext)
-               and compose-foundation's androidx.compose.foundation.pager.DefaultPagerState.Companion.Saver:
+            /* Library code, kept as text (javap-checked; nothing in the app builds these kinds): 21, 23, 24: compose-ui 1.9.4's androidx.compose.ui.node.ComposeUiNode$Companion$SetModifier$1, $SetMeasurePolicy$1, $SetCompositeKeyHash$1 (LayoutNode's setters; R8 dropped the unread key hash);
+               22: its $SetResolvedCompositionLocals$1 with LayoutNode.setCompositionLocalMap inlined (density, direction, view configuration, the 32768 CompositionLocalConsumer walk);
+               25: kotlin-stdlib 2.4.21's kotlin.coroutines.CoroutineContext$DefaultImpls.plus$lambda$0; 26, 27, 28: kotlinx-coroutines-core 1.11.0's kotlinx.coroutines.CoroutineContextKt.hasCopyableElements$lambda$0,
+               foldCopies$lambda$0 and $1 (R8 dropped their CopyableThreadContextElement branch); default: compose-foundation 1.9.4's androidx.compose.foundation.pager.DefaultPagerState.Saver$lambda$0:
             case 21: {
                 // Hands the Pipe to the node; the holder must really be a ComposeKeys or the cast
                 // throws.

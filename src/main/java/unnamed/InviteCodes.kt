@@ -95,7 +95,7 @@ class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: 
             userId.replace("-", "").take(12).chunked(2).joinToString("") { "ABCDEFGHJKMNPQRSTUVWXYZ23456789"[it.toInt(16) % 31].toString() }
 
         // Asks the Windows shell for the value of %windir%.
-    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
+    /* Library code, kept as text: pdfbox-android 2.0.27.0's com.tom_roush.fontbox.util.autodetect.WindowsFontDirFinder.getWinDir (javap-checked); nothing in the app builds it:
         @JvmStatic
         @Throws(IOException::class)
         fun queryWindowsDirectory(osName: String): String? {
@@ -114,11 +114,7 @@ class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: 
     */
     }
 
-    /* Library branches (R8 merged these library roles into the class; nothing in the app builds them), out of the build, each the served
-       library's own: fontbox's com.tom_roush.fontbox.util.autodetect.WindowsFontDirFinder (pdfbox-android), Compose runtime's
-       ReferentialEqualityPolicy.equivalent, compose-ui's ContentScale.computeScaleFactor and BoundsHelperApi16Impl.currentWindowBounds,
-       Firebase's ComponentFactory.create (com.google.firebase.components), play-services-tasks' Continuation.then and
-       play-services-base's com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.selectModule:
+    // A library's constructor that no served jar is found to hold (nothing in the app builds it), so it is compiled.
     constructor(items: Set<Any>) : this(0) {
         HashMap<Any, Any>()
         HashMap<Any, Any>()
@@ -129,6 +125,11 @@ class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: 
         }
     }
 
+    /* Library code, kept as text (javap-checked; nothing in the app builds these roles): listFontDirectories and queryWindowsDirectory above: pdfbox-android 2.0.27.0's
+       com.tom_roush.fontbox.util.autodetect.WindowsFontDirFinder.find and getWinDir; equivalent: compose-runtime 1.9.4's androidx.compose.runtime.ReferentialEqualityPolicy.equivalent;
+       computeScaleFactor: compose-ui 1.9.4's androidx.compose.ui.layout.ContentScale$Companion$Inside$1; currentWindowBounds: its androidx.compose.ui.platform.BoundsHelperApi24Impl;
+       then: play-services-cloud-messaging 17.2.0's com.google.android.gms.cloudmessaging.zzaa (Rpc's continuation); selectModule: play-services-basement 18.7.1's
+       com.google.android.gms.dynamite.zzg (DynamiteModule.PREFER_LOCAL). Not proven: apply (a byte[] cast no served jar holds) and create (ML Kit common's component factory, "MlKitCleaner"; not served):
     override fun listFontDirectories(): ArrayList<File> {
         val result = ArrayList<File>()
         val separator: String = File.separator

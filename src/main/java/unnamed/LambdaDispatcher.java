@@ -82,8 +82,7 @@ public final class LambdaDispatcher implements qd1 {
             ((RadarApplication) target).startActivity(rarChooser);
             return ew4.a;
         }
-        /* library kind, kept as text: Compose's Recomposer hands a snapshot's applied changes to its waiting frame (mi3, ji3, sj2, ws3, d94, v00); nothing in the app builds it;
-           the served library's own: compose-runtime's androidx.compose.runtime.Recomposer (its snapshot apply observer)
+        /* Library code, kept as text: compose-runtime 1.9.4's androidx.compose.runtime.Recomposer$recompositionRunner$2.invokeSuspend$lambda$2 (javap-checked: its snapshot apply observer, ScatterSetWrapper walk, StateObjectImpl.isReadIn, deriveStateLocked, resume); nothing in the app builds it:
         case 2: {
             mi3 recomposer = (mi3) target;
             Set p1set = (Set) p1;
@@ -170,7 +169,7 @@ public final class LambdaDispatcher implements qd1 {
             PlayerComponents.playerControls(((PlaybackController) target), vfCmp, xf5.a(9));
             return ew4.a;
         }
-        /* library kind, kept as text; the served library's own: kotlinx-coroutines' kotlinx.coroutines.flow.internal.SafeCollector_commonKt (checkContext's per-element check, SafeCollector_commonKt$checkContext$result$1): a flow emitted from another coroutine is refused; nothing in the app builds it:
+        /* Library code, kept as text: kotlinx-coroutines-core 1.11.0's kotlinx.coroutines.flow.internal.SafeCollector_commonKt.checkContext$lambda$0 with transitiveCoroutineParent inlined (javap-checked); nothing in the app builds it:
         case 4: {
             int acc = (Integer) p1;
             je0 el = (je0) p2;
@@ -219,7 +218,7 @@ public final class LambdaDispatcher implements qd1 {
             }
         }
         */
-        /* library kind, kept as text; the served library's own: compose-foundation's androidx.compose.foundation.gestures.DragGestureDetectorKt (detectDragGestures' touch-slop callback: the change consumed, the slop kept); nothing in the app builds it:
+        /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.selection.SelectionGesturesKt$touchSelectionSubsequentPress$downResolution$1.invokeSuspend$lambda$0 (javap-checked: change.consume(), then the slop into a LongRef; DragGestureDetectorKt inlines the same callback); nothing in the app builds it:
         case 5: {
             LongRef ref = (LongRef) target;
             u83 change = (u83) p1;
@@ -573,7 +572,7 @@ public final class LambdaDispatcher implements qd1 {
             }
             return ew4.a;
         }
-        /* library kind, kept as text; the served library's own: compose-runtime's androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt (snapshotFlow's apply observer: a change to a read state wakes the flow); nothing in the app builds it:
+        /* Library code, NOT proven (kept as text for now): a snapshot apply observer that wakes a waiting flow; no served jar holds it (javap: compose-runtime 1.9.4's snapshotFlow observer only sends to a Channel, and no other served class registers an apply observer); nothing in the app builds it:
         case 17: {
             k44 watcher = (k44) target;
             Set col2 = (Set) p1;
@@ -628,7 +627,7 @@ public final class LambdaDispatcher implements qd1 {
             return ew4.a;
         }
         */
-        /* library kind, kept as text; the served library's own: compose-runtime's androidx.compose.runtime.snapshots.SnapshotStateObserver (its apply observer, addChanges: "Unexpected notification"); nothing in the app builds it:
+        /* Library code, kept as text: compose-runtime 1.9.4's androidx.compose.runtime.snapshots.SnapshotStateObserver.applyObserver$lambda$0 with addChanges, drainChanges and sendNotifications inlined (javap-checked); nothing in the app builds it:
         case 18: {
             a74 observer = (a74) target;
             Set col = (Set) p1;
@@ -670,7 +669,7 @@ public final class LambdaDispatcher implements qd1 {
             }
         }
         */
-        /* library kind, kept as text; the served library's own: kotlin-stdlib's kotlin.text.StringsKt__StringsKt$rangesDelimitedBy$1 (the char delimiters' search); nothing in the app builds it:
+        /* Library code, kept as text: kotlin-stdlib 2.4.21's kotlin.text.StringsKt__StringsKt.rangesDelimitedBy$lambda$0 (javap-checked: indexOfAny over the char delimiters, a match as index to 1); nothing in the app builds it:
         case 19: {
             char[] delims = ((char[]) this.target);
             CharSequence seq = ((CharSequence) p1);
@@ -698,7 +697,7 @@ public final class LambdaDispatcher implements qd1 {
             }
             return ew4.a;
         }
-        /* library kind, kept as text; the served library's own: compose-foundation's androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28 (a text classification's label in the text toolbar); nothing in the app builds it:
+        /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28$textClassificationItem$1 (javap-checked: group 950061013, a TextClassification's label); nothing in the app builds it:
         case 21: {
             TextClassification textClassificationAction = (TextClassification) target;
             qe1 composer = (qe1) p1;
@@ -711,7 +710,7 @@ public final class LambdaDispatcher implements qd1 {
             return label;
         }
         */
-        /* library kind, kept as text; the served library's own: compose-foundation's androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28 (a RemoteAction's title in the text toolbar); nothing in the app builds it:
+        /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28$textClassificationItem$4 (javap-checked: group -1376593684, a RemoteAction's title); nothing in the app builds it:
         case 22: {
             RemoteAction remoteAction = (RemoteAction) target;
             qe1 composer = (qe1) p1;
@@ -767,7 +766,7 @@ public final class LambdaDispatcher implements qd1 {
             }
             return ew4.a;
         }
-        /* library kind, kept as text; the served library's own: compose-foundation-layout's androidx.compose.foundation.layout.WrapContentElement (Companion.width's alignment: the x offset); nothing in the app builds it:
+        /* Library code, kept as text: compose-foundation-layout 1.9.4's androidx.compose.foundation.layout.WrapContentElement$Companion.width$lambda$0 (javap-checked: the aligned x offset); nothing in the app builds it:
         case 28: {
             vq1 size = (vq1) p1;
             qy1 direction = (qy1) p2;
@@ -778,7 +777,7 @@ public final class LambdaDispatcher implements qd1 {
             return new nq1(valC);
         }
         */
-        /* library kind, kept as text; the served library's own: compose-foundation-layout's androidx.compose.foundation.layout.WrapContentElement (Companion.height's alignment: the y offset); nothing in the app builds it:
+        /* Library code, kept as text: compose-foundation-layout 1.9.4's androidx.compose.foundation.layout.WrapContentElement$Companion.height$lambda$1 (javap-checked: the aligned y offset); nothing in the app builds it:
         default: {
             vq1 size = (vq1) p1;
             qy1 direction = (qy1) p2;

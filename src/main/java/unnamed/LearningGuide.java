@@ -466,7 +466,7 @@ public abstract class LearningGuide {
     /**
      * Builds the icon on the first call and returns the same cached instance on later calls.
      */
-    /* Library piece (material-icons-extended's Outlined.Summarize, androidx.compose.material.icons.outlined.SummarizeKt, copied by R8; nothing calls it), out of the build:
+    /* Library code, kept as text: material-icons-extended 1.7.8's androidx.compose.material.icons.outlined.SummarizeKt.getSummarize (Icons.Outlined.Summarize; javap-checked: its 36 path calls and constants); nothing calls it:
     public static final ImageVector getSummarizeIcon() {
         ImageVector cached = summarizeIcon;
         if (cached != null) {

@@ -36,10 +36,9 @@ public final class SwitchInvoker implements Function2 {
         // This single result is shared by every branch that works only by side effect.
         Unit unit = UnitValue.INSTANCE;
         switch (i) {
-            /* Library roles (Compose's AndroidView setters on its view: layout direction, update and release blocks,
-               modifier, density, lifecycle and saved-state owners; and two toString folds), which no app file builds; the served
-               library's own: compose-ui's androidx.compose.ui.viewinterop.AndroidViewHolder / AndroidView_androidKt setters and
-               kotlin-stdlib's CombinedContext.toString fold and compose-ui's androidx.compose.ui.CombinedModifier.toString fold:
+            /* Library code, kept as text (javap-checked; no app file builds these kinds): 0: compose-ui 1.9.4's androidx.compose.ui.viewinterop.AndroidView_androidKt$updateViewHolderParams$5 (layout direction);
+               1, 2: AndroidView_androidKt$AndroidView$2$2 and $2$3 (update and release blocks); 3, 4, 5, 6: $updateViewHolderParams$1 to $4 (ViewFactoryHolder's modifier, density, lifecycle
+               and saved-state owners); 7: kotlin-stdlib 2.4.21's kotlin.coroutines.CombinedContext.toString$lambda$0 (the ", " fold):
             case 0:
                 // The casts fix the argument types for each kind, so a caller passing the wrong
                 // type gets a ClassCastException before any view is touched.
@@ -102,6 +101,8 @@ public final class SwitchInvoker implements Function2 {
                     return element.toString();
                 }
                 return str + ", " + element;
+            */
+            // A StringBuilder fold that no served jar holds (javap: compose-ui 1.9.4's CombinedModifier.toString folds a String), so it is compiled.
             case 8:
                 StringBuilder sb = (StringBuilder) obj;
                 ModifierPart source3 = (ModifierPart) obj2;
@@ -112,7 +113,6 @@ public final class SwitchInvoker implements Function2 {
                     sb.append(", ");
                 }
                 return sb.append(source3);
-            */
             case 9:
                 UiComposer composer = (UiComposer) obj;
                 // The Integer is unboxed here, so a null flag word throws NullPointerException.

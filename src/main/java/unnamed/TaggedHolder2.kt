@@ -727,13 +727,12 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
         return postFunctionRequest(JsonObject(map), "/audio")
     }
 
-    /* Library branches (R8 merged these library roles into the class; nothing in the app builds them), out of the build: play-services-auth's
-       com.google.android.gms.auth.api.signin.internal.Storage.clear (its prefs cleared under its lock), the served library's own, and a
-       delegate's flush (flushPendingView, a library holder's; no app class is a PendingHost):
+    // A holder's flush that no served jar is found to hold (nothing in the app builds it), so it is compiled.
     fun flushPendingView() {
         (value as PendingHost).delegate.flush()
     }
 
+    /* Library code, kept as text: play-services-auth 21.4.0's com.google.android.gms.auth.api.signin.internal.Storage.clear (javap-checked: its prefs cleared under its lock); nothing in the app builds it:
     @Synchronized
     fun clearPrefs() {
         val store = value as SignInStore
@@ -773,8 +772,7 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
             }
         }
 
-    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build: play-services-auth's
-       com.google.android.gms.auth.api.signin.internal.Storage.getInstance, the served library's own:
+    /* Library code, kept as text: play-services-auth 21.4.0's com.google.android.gms.auth.api.signin.internal.Storage.getInstance (javap-checked: one instance over the application context, under a lock):
         @JvmStatic
         fun getInstance(context: Context): TaggedHolder2 = synchronized(TaggedHolder2::class.java) {
             // Only the application context is passed on, so the long-lived singleton never holds a

@@ -14,6 +14,11 @@ public final class ThreadGuard {
         throw new IllegalStateException(message);
     }
 
+    /** The same failure where the call gives no message. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     public static void log(String message) {
         Log.w("LectieMic", message);
     }

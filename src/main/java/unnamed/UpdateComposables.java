@@ -307,7 +307,7 @@ public abstract class UpdateComposables {
      * The algorithm identifier and key structure depend on the runtime type. Null is returned when
      * the type matches no branch or when reading an encoded key fails.
      */
-    /* Library branch (BouncyCastle's SubjectPublicKeyInfoFactory, merged into this class by R8; only library copies call it), out of the build:
+    /* Library code, kept as text: bcprov-jdk15to18 1.72's org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo (javap-checked: its 22 branches in order, qTESLA, SPHINCS-256, NewHope, LMS, HSS, SPHINCS+, CMCE, XMSS, XMSS^MT, McEliece-CCA2, Frodo, SABER, Picnic, SIKE, NTRU, Falcon, Kyber, NTRULPrime, SNTRUPrime, Dilithium, BIKE, HQC; ThreadGuard's two calls are R8's outlined throws); only library copies call it:
     public static SubjectPublicKeyInfo createSubjectPublicKeyInfo(AsymmetricKey publicKey) throws IOException {
         if (publicKey instanceof RsaPublicKey) {
             return new SubjectPublicKeyInfo(AlgorithmIdentifiers.rsa(((RsaPublicKey) publicKey).params), ByteUtils.copy(((RsaPublicKey) publicKey).keyBytes));
