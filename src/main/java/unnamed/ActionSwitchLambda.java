@@ -77,7 +77,10 @@ public final class ActionSwitchLambda implements CacheReader {
         Object arg = this.argument;
         Object targetObj = this.target;
         switch (currentCaseIndex) {
-            /* cases 0-1 read a composition local and dispatch a layout node (Compose internals: a library branch of this merged class), inert.
+            // Case 0, javap-checked: foundation-android 1.9.4's androidx.compose.foundation.FocusableNode.retrievePinnableContainer$lambda$0
+            // (the ObjectRef's element set to currentValueOf(node, LocalPinnableContainer)). Case 1 (a Function0 handing one layout node
+            // to a dispatcher) is not proven a served library's: no served class found; nothing builds it
+            /* Kept as text: case 0 is library code, case 1 not proven (see above):
             case 0: {
                 ObjectHolder objectHolder = (ObjectHolder) targetObj;
                 LocalKey localKey = (LocalKey) arg;
@@ -103,7 +106,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 appContainer.messenger.invoke("렉티 초대", Strings.format("렉티에서 같이 공부해요. 내 코드 ", code, "\n", "https://share.example/?invite=".concat(code)));
                 return unit;
             }
-            /* Library branch (kotlinx-serialization-json: JsonNamesMapKt.deserializationNamesMap$lambda$3, building a descriptor's alternative-name map for the Json's schema cache), kept as text:
+            /* Library code, kept as text: kotlinx-serialization-json-jvm 1.9.0's kotlinx.serialization.json.internal.JsonNamesMapKt.deserializationNamesMap$lambda$3 (javap-checked):
             case 3: {
                 LazyTypeEntry longOrShortSerializer = (LazyTypeEntry) targetObj;
                 SerialFormat format = (SerialFormat) arg;
@@ -158,7 +161,11 @@ public final class ActionSwitchLambda implements CacheReader {
                 vm.skipBack.setValue(Boolean.TRUE);
                 return unit;
             }
-            /* case 5 walks layout nodes, 6-8 build result and launcher wrappers (library internals, inert).
+            // Case 5, javap-checked: ui-android 1.9.4's androidx.compose.ui.node.LayoutNode$calculateSemanticsConfiguration$1.invoke (the
+            // Semantics nodes tail to head, a clearing node starting a new SemanticsConfiguration, merging set, applySemantics). Cases 6-8
+            // (Function0s pairing a host's state with a held item, and a launcher wrapper) are not proven a served library's: no served
+            // class found; nothing builds them
+            /* Kept as text: case 5 is library code, cases 6-8 not proven (see above):
             case 5: {
                 ComposeKeys composeKeys = (ComposeKeys) arg;
                 ObjectHolder objectHolder = (ObjectHolder) targetObj;
@@ -394,7 +401,8 @@ public final class ActionSwitchLambda implements CacheReader {
                 AuthState.selectedCode.setValue(pendingShareCode);
                 return unit;
             }
-            /* Library branch (androidx.collection: a ScatterSet's forEach handing each element to a Consumer, inlined), kept as text:
+            // javap-checked: modifiedValues (a ScatterSet).forEach { composition.recordWriteOf(it) }, the forEach inlined
+            /* Library code, kept as text: runtime-android 1.9.4's androidx.compose.runtime.Recomposer.performRecompose$lambda$69$lambda$68:
             case 25: {
                 HashSetData hashSetData = (HashSetData) targetObj;
                 Sink action = (Sink) arg;
@@ -444,7 +452,7 @@ public final class ActionSwitchLambda implements CacheReader {
                 }
             }
             */
-            /* Library branch (kotlin-stdlib: Regex.findAll$lambda$0, the first match from the start index, 0 here), kept as text:
+            /* Library code, kept as text: kotlin-stdlib 2.4.21's kotlin.text.Regex.findAll$lambda$0 (javap-checked; the first match from the start index, 0 here):
             case 26: {
                 MathRegex wrapped = (MathRegex) targetObj;
                 CharSequence wrapperInput = (CharSequence) arg;
@@ -456,8 +464,11 @@ public final class ActionSwitchLambda implements CacheReader {
                 return RegexUtils.firstMatch(matcher, 0, wrapperInput);
             }
             */
-            /* Library branches kept as text: 27 is compose-ui's read of a modifier-local consumer's value inside observeReads; 28 is compose-foundation's
-               selection magnifier centre (SelectionManagerKt.calculateSelectionMagnifierCenterAndroid, inlined into the magnifier's lambda):
+            // Case 27 (a node's composition-local read into an ObjectRef, like case 0) is not proven a served library's: the served jars
+            // hold no second such lambda; nothing builds it. Case 28, javap-checked: foundation-android 1.9.4's
+            // androidx.compose.foundation.text.selection.SelectionManager_androidKt$selectionMagnifier$1.invoke$lambda$4$lambda$3 with
+            // SelectionManagerKt.calculateSelectionMagnifierCenterAndroid-O0kMr_c inlined ("SelectionContainer does not support cursor")
+            /* Kept as text: case 27 not proven, case 28 library code (see above):
             case 27: {
                 ObjectHolder objectHolder = (ObjectHolder) targetObj;
                 LocalConsumer localConsumer = (LocalConsumer) arg;

@@ -71,7 +71,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
         // so null throws NullPointerException and any other type throws ClassCastException.
         switch (this.switchId) {
             case 0:
-                /* Library branch (compose-foundation: AnnotatedStringResolveInlineContentKt.InlineChildren$lambda$5, InlineChildren's restart block; AnnotatedText is AnnotatedString), kept as text:
+                /* Library code, kept as text: foundation-android 1.9.4's androidx.compose.foundation.text.AnnotatedStringResolveInlineContentKt.InlineChildren$lambda$5 (javap-checked: InlineChildren's restart block; AnnotatedText is AnnotatedString):
                 AnnotatedText annotatedText = (AnnotatedText) this.arg0;
                 List list = (List) this.arg1;
                 ((Integer) changedArg).intValue();
@@ -87,7 +87,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 LessonScreens.showTabContent(homeViewModel, destination, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 return ew4.a;
             case 2:
-                /* Library branch (compose-runtime: CompositionLocalKt.CompositionLocalProvider$lambda$3, the restart block of CompositionLocalProvider(context, content)), kept as text:
+                /* Library code, kept as text: runtime-android 1.9.4's androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider$lambda$3 (javap-checked: the restart block of CompositionLocalProvider(context, content)):
                 ContentLambda contentLambda = (ContentLambda) this.arg0;
                 Object content = this.arg1;
                 ((Integer) changedArg).intValue();
@@ -97,7 +97,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 3:
-                /* Library branch (compose-runtime: CompositionLocalKt.CompositionLocalProvider$lambda$1, the restart block of CompositionLocalProvider(value, content); ContentItem is ProvidedValue), kept as text:
+                /* Library code, kept as text: runtime-android 1.9.4's androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider$lambda$1 (javap-checked: the restart block of CompositionLocalProvider(value, content); ContentItem is ProvidedValue):
                 ContentItem contentItem = (ContentItem) this.arg0;
                 ContentLambda contentLambda2 = (ContentLambda) this.arg1;
                 ((Integer) changedArg).intValue();
@@ -105,7 +105,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 4:
-                /* Library branch (compose-runtime: CompositionLocalKt.CompositionLocalProvider$lambda$0, the restart block of CompositionLocalProvider(vararg values, content)), kept as text:
+                /* Library code, kept as text: runtime-android 1.9.4's androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider$lambda$0 (javap-checked: the restart block of CompositionLocalProvider(vararg values, content)):
                 ContentItem[] contentItemArr = (ContentItem[]) this.arg0;
                 BinaryFunction binaryFunction = (BinaryFunction) this.arg1;
                 ((Integer) changedArg).intValue();
@@ -213,7 +213,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 CoursePlanUtils.showCourseStudy(homeViewModel2, courseStudy, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 return ew4.a;
             case 7:
-                /* Library branch (compose-foundation: a LazyLayoutItemProvider's Item restart block, LazyListItemProviderImpl/LazyGridItemProviderImpl/PagerLazyLayoutItemProvider.Item$lambda$0 (index, key)), kept as text:
+                /* Library code, kept as text: foundation-android 1.9.4's Item$lambda$0 of androidx.compose.foundation.lazy.LazyListItemProviderImpl, lazy.grid.LazyGridItemProviderImpl or pager.PagerLazyLayoutItemProvider (javap-checked: each is this (provider, index, key) restart block; R8 kept one per provider):
                 SlotRenderer slotRenderer = (SlotRenderer) this.arg0;
                 Object slotValue = this.arg1;
                 ((Integer) changedArg).intValue();
@@ -223,7 +223,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 8:
-                /* Library branch (compose-foundation: LazyLayoutItemContentFactoryKt$SkippableItem$1, an item's content calling itemProvider.Item(index, key)), kept as text:
+                /* Library code, kept as text: foundation-android 1.9.4's androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt$SkippableItem$1.invoke (javap-checked: an item's content calling itemProvider.Item(index, key)):
                 ThemeRenderer themeRenderer = (ThemeRenderer) this.arg0;
                 Object themeValue = this.arg1;
                 qe1 composer2 = (qe1) composerArg;
@@ -238,7 +238,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 */
                 return ew4.a;
             case 9:
-                /* Library branch (compose-foundation: a LazyLayoutItemProvider's Item restart block, as case 7), kept as text:
+                /* Library code, kept as text: foundation-android 1.9.4's Item$lambda$0 of another LazyLayoutItemProvider (as case 7; javap-checked):
                 ModeRenderer modeRenderer = (ModeRenderer) this.arg0;
                 Object modeValue = this.arg1;
                 ((Integer) changedArg).intValue();
@@ -270,7 +270,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 LoginScreens.showDeviceConflict(homeViewModel5, deviceInfo, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 return ew4.a;
             case 14:
-                /* Library branch (compose-foundation: a LazyLayoutItemProvider's Item restart block, as case 7), kept as text:
+                /* Library code, kept as text: foundation-android 1.9.4's Item$lambda$0 of another LazyLayoutItemProvider (as case 7; javap-checked):
                 ItemRenderer itemRenderer = (ItemRenderer) this.arg0;
                 Object itemValue = this.arg1;
                 ((Integer) changedArg).intValue();
@@ -311,7 +311,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 VerificationScreenKt.showNumberedButton(label, this.flags, cacheReader, (qe1) composerArg, ChangedFlags.update(385));
                 return ew4.a;
             case 20:
-                /* Library branch (compose-foundation: the restart block of a (modifier, content) text context-menu provider, DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown$lambda$1 or PlatformDefaultTextContextMenuProviders_androidKt.ProvideBothDefaultProviders$lambda$7), kept as text:
+                /* Library code, kept as text: foundation-android 1.9.4's androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown$lambda$1 or PlatformDefaultTextContextMenuProviders_androidKt.ProvideBothDefaultProviders$lambda$7 (javap-checked: both are this (modifier, content) restart block):
                 Pipe pipe = (Pipe) this.arg0;
                 BinaryFunction binaryFunction2 = (BinaryFunction) this.arg1;
                 ((Integer) changedArg).intValue();

@@ -79,7 +79,8 @@ public final class ComposableLambdaFactory implements Function4 {
                 }
                 return UnitValue.INSTANCE;
             }
-            /* Library branch (a worker factory: ContextWorker, WorkerConfig, WorkerOptions), kept as text:
+            // javap-checked: new PlatformSelectionBehaviorsImpl(coroutineContext, context, selectedTextType, localeList)
+            /* Library code, kept as text: foundation-android 1.9.4's androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt.PlatformSelectionBehaviorsFactory$lambda$1:
             // Every kind except 0 builds a worker; the arguments are cast in order, so a wrong
             // type fails with ClassCastException.
             default: {

@@ -57,7 +57,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
     /**
      * Always produces kind 21, the two-column grid sizing branch; the owner argument is not kept.
      */
-    /* Library role (the lazy grid's sizing, kind 21), out of the build with its branch:
+    /* Library code, kept as text: the constructor of kind 21, foundation-android 1.9.4's LazyGridDslKt.rememberColumnWidthSums$lambda$9$lambda$8 (see that branch):
     public ComposeLambda3(GridOwner owner, GridItems target) {
         this((Object) target, (byte) 21);
     }
@@ -160,7 +160,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
-            /* Library branch (compose-foundation: ScrollableNode.setScrollSemanticsActions$lambda$6, the scrollBy semantics action; its launched body is ScrollableNode$setScrollSemanticsActions$1$1), kept as text:
+            /* Library code, kept as text: foundation-android 1.9.4's androidx.compose.foundation.gestures.ScrollableNode.setScrollSemanticsActions$lambda$6 (javap-checked: the scrollBy semantics action; its launched body is ScrollableNode$setScrollSemanticsActions$1$1):
             case 2: {
                 final ScrollableOwner scrollableOwner = (ScrollableOwner) this.target;
                 final float floatValue = (float) o;
@@ -171,7 +171,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 return true;
             }
             */
-            /* Library branch (compose-ui-text: AndroidParagraph.getRangeForRect_8_6BmAI$lambda$6, the TextInclusionStrategy test over two RectF, the strategy inlined by kind), kept as text:
+            /* Library code, kept as text: ui-text-android 1.9.4's androidx.compose.ui.text.AndroidParagraph.getRangeForRect_8_6BmAI$lambda$6 (javap-checked: the TextInclusionStrategy test over two RectF, the strategy inlined by kind):
             case 3: {
                 final ThreadGuard threadGuard = (ThreadGuard) this.target;
                 final RectF rectF = (RectF) o;
@@ -190,7 +190,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
             }
             */
-            /* Library branch (compose-foundation: BasicTextKt.selectionIdSaver$lambda$19, saving a selectable id only while SelectionRegistrarKt.hasSelection holds), kept as text:
+            /* Library code, kept as text: foundation-android 1.9.4's androidx.compose.foundation.text.BasicTextKt.selectionIdSaver$lambda$19 (javap-checked: (registrar, SaverScope, id), the id saved only while SelectionRegistrarKt.hasSelection holds):
             case 4: {
                 final LongSource longSource = (LongSource) this.target;
                 final SaverScope scope = (SaverScope) o;
@@ -222,7 +222,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 renderer.render(ChangeFlags.changedBits(1), composer);
                 return Unit.INSTANCE;
             }
-            /* Library branch (compose-ui: ComposedModifierKt$materializeImpl$result$1, materializing a composed modifier), kept as text:
+            /* Library code, kept as text: ui-android 1.9.4's androidx.compose.ui.ComposedModifierKt$materializeImpl$result$1.invoke (javap-checked: materializing a composed modifier):
             case 7: {
                 final Composer composer3 = (Composer) this.target;
                 final Pipe pipe = (Pipe) o;
@@ -242,7 +242,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 return pipe.andThen(deferredValue2);
             }
             */
-            /* Library branch (compose-runtime: ComposerKt.removeCurrentGroup$lambda$2, releasing a removed group's node callbacks, remember observers and scopes), kept as text:
+            /* Library code, kept as text: runtime-android 1.9.4's androidx.compose.runtime.ComposerKt.removeCurrentGroup$lambda$2 (javap-checked: (RememberManager, slot, value), releasing a removed group's node callbacks, remember observers and scopes):
             case 8: {
                 final ListenerHolder holder = (ListenerHolder) this.target;
                 ((Integer) o).getClass();
@@ -540,7 +540,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             */
-            /* Library branch (compose-foundation: LazyGridDslKt.rememberColumnWidthSums$lambda$9$lambda$8, GridCells.Fixed(2)'s column sizes inlined), kept as text:
+            /* Library code, kept as text: foundation-android 1.9.4's androidx.compose.foundation.lazy.grid.LazyGridDslKt.rememberColumnWidthSums$lambda$9$lambda$8 (javap-checked: GridCells.Fixed(2)'s column sizes inlined):
             case 21: {
                 final GridItems gridItems = (GridItems) this.target;
                 final DensityConverter densityConverter = (DensityConverter) o;
@@ -577,7 +577,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 return new TaggedHolder(sizeArray, offsets, (byte) 15);
             }
             */
-            /* Library branch (compose-runtime-saveable: ListSaverKt.listSaver$lambda$1, the list saver's save step with SaverScope.canBeSaved), kept as text:
+            /* Library code, kept as text: runtime-saveable-android 1.9.4's androidx.compose.runtime.saveable.ListSaverKt.listSaver$lambda$1 (javap-checked: the list saver's save step with SaverScope.canBeSaved):
             case 22: {
                 final BinaryFunction binaryFunction = (BinaryFunction) this.target;
                 final SaverScope scope = (SaverScope) o;
@@ -657,7 +657,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 animator.animate(ChangeFlags.changedBits(1), composer);
                 return Unit.INSTANCE;
             }
-            /* Library branch (compose-material3: ModalBottomSheetKt.ModalBottomSheetContent_7___e2Q$lambda$18$lambda$17, the sheet's draggable anchors and target), kept as text:
+            /* Library code, kept as text: material3-android 1.4.0's androidx.compose.material3.ModalBottomSheetKt.ModalBottomSheetContent_7___e2Q$lambda$18$lambda$17 (javap-checked: (SheetState, IntSize, Constraints), the sheet's draggable anchors and target):
             case 26: {
                 final ResultProvider sheetState = (ResultProvider) this.target;
                 final Measurement measurement = (Measurement) o;

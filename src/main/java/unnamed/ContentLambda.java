@@ -10,9 +10,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/*
- * Library piece (the restart block of a material composable R8 named hg2.a; nothing in the app
- * builds it or calls hg2), kept as text:
+// The restart block of ModalBottomSheet, javap-checked: onDismissRequest, modifier, sheetState, sheetMaxWidth,
+// sheetGesturesEnabled, shape, containerColor, contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content,
+// $changed, $changed1 and $default (R8 dropped tonalElevation, which the app's ModalBottomSheet calls leave at its default)
+/* Library code, kept as text: material3-android 1.4.0's androidx.compose.material3.ModalBottomSheetKt.ModalBottomSheet_YbuCTN8$lambda$13:
 
 public final class ContentLambda implements Function2 {
     public final ActionCallback2 modifier;

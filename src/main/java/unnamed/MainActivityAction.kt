@@ -18,8 +18,13 @@ import kr.zenderel.android.RadarApplication
 
 class MainActivityAction(val target: Any?, val kind: Byte) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) { when (kind.toInt()) {
-        /* Library roles (kinds 0-3: Compose's stylus handwriting trigger, DataStore's state
-           unwrapping, reread and first-value capture), out of the build: nothing in the app builds these kinds.
+        // All four javap-checked. Kind 0: foundation-android 1.9.4's androidx.compose.foundation.text.input.internal
+        // .AndroidTextInputSession_androidKt$platformSpecificTextInputSession$3$2$1$2.emit, ComposeInputMethodManagerImplApi34
+        // .startStylusHandwriting inlined (TaggedHolder is the manager, its view and imm). Kind 1: datastore-core-jvm 1.1.7's
+        // androidx.datastore.core.DataStoreImpl$data$1$invokeSuspend$$inlined$map$1$2.emit (xg3 ReadException, ao0 Data, r51 Final,
+        // tv4 UnInitialized). Kind 2: its DataStoreImpl$incrementCollector$2$1$1.emit (cp0 DataStoreImpl). Kind 3:
+        // kotlinx-coroutines-core-jvm 1.11.0's kotlinx.coroutines.flow.FlowKt__ReduceKt$first$$inlined$collectWhile$1.emit
+        /* Library code, kept as text: kinds 0-3 are served libraries' FlowCollector.emit bodies (see above):
         0 -> { // API 34 이상에서 스타일러스 필기를 시작한다
             val holder = target as TaggedHolder
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {

@@ -40,9 +40,9 @@ public final class RecordDecoder implements md1 {
         boolean result = true;
         int index = 0;
         switch (variant) {
-            /* Library kinds (compose-ui-text 1.9.4: the restore lambdas of androidx.compose.ui.text.SaversKt's savers, javap-checked in
-               the served jar: 0 TextDecorationSaver, 1 VerbatimTtsAnnotationSaver, 2 UrlAnnotationSaver, 3 ParagraphStyleSaver (nine
-               entries), 4 SpanStyleSaver, 5-9 the smaller style savers; nothing in the app builds them), kept as text:
+            // javap-checked: 0 TextDecorationSaver, 1 VerbatimTtsAnnotationSaver, 2 UrlAnnotationSaver, 3 ParagraphStyleSaver (nine
+            // entries), 4 SpanStyleSaver, 5-9 the smaller style savers; nothing in the app builds them
+            /* Library code, kept as text: ui-text-android 1.9.4's restore lambdas of androidx.compose.ui.text.SaversKt's savers:
             case 0: {
                 int intValue = (Integer) obj;
                 return new m52(intValue);
@@ -312,10 +312,12 @@ public final class RecordDecoder implements md1 {
                 // The page RangeUtils sorts is a ScannedPage (R8 ts3); f is its capture index.
                 return ((ScannedPage) entry.m).index;
             }
-            /* Library kinds (Compose savers and R8-named library converters: ks3, n46, df, ue, at2, rv1...; nothing in the
-               app builds them), kept as text:
             case 12:
-                return xv3.k((Integer) obj, " 0 R");
+                // An object number as a PDF reference, as PdfBuilder writes its /Kids.
+                return (Integer) obj + " 0 R";
+            // Kinds 13-16 (one-field reads and wraps of R8-named classes) are not proven a served library's, no served class found,
+            // nothing builds them
+            /* Kept as text, not proven (see above):
             case 13:
                 return ((au3) obj).b;
             case 14:
@@ -349,8 +351,12 @@ public final class RecordDecoder implements md1 {
                 }
                 return result;
             }
-            /* Library kinds (Compose savers and R8-named library converters: ks3, n46, df, ue, at2, rv1...; nothing in the
-               app builds them), kept as text:
+            // Kinds 18, 19, 22, 23 (a field read, a semantics property set to Unit, wraps of R8-named classes) are not proven a served
+            // library's: no served class found. Kinds 20 and 21, javap-checked: foundation-android 1.9.4's
+            // androidx.compose.foundation.text.selection.SelectionMagnifierKt.UnspecifiedSafeOffsetVectorConverter$lambda$0 and $lambda$1
+            // (Offset to AnimationVector2D, Unspecified to the unspecified vector, and back; at2 is Offset, ue AnimationVector2D). Nothing
+            // in the app builds these kinds
+            /* Kept as text: kinds 20-21 library code, the others not proven (see above):
             case 18: {
                 bc2 item = (bc2) obj;
                 return item.c();
@@ -453,8 +459,12 @@ public final class RecordDecoder implements md1 {
             case 25:
                 // True only for null input, false for any other value.
                 return obj != null ? false : result;
-            /* Library kinds (Compose savers and R8-named library converters: ks3, n46, df, ue, at2, rv1...; nothing in the
-               app builds them), kept as text:
+            // Kinds 26 and 27, javap-checked: kotlinx-serialization-core-jvm 1.9.0's kotlinx.serialization.SerializersCacheKt
+            // .SERIALIZERS_CACHE$lambda$0 and SERIALIZERS_CACHE_NULLABLE$lambda$1 (serializerOrNull, else a PolymorphicSerializer for an
+            // interface; the second made nullable). Kind 28 (an AnimatedContent transitionSpec: slide and fade in together with slide
+            // and fade out, offsets by whether the state is null) and the default (a field read of R8-named classes) are not proven a
+            // served library's. Nothing in the app builds these kinds
+            /* Kept as text: kinds 26-27 library code, 28 and the default not proven (see above):
             case 26: {
                 rv1 type = (rv1) obj;
                 fw1 resolved = mo5.d(type);

@@ -184,7 +184,8 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // The folder icon vector is built on first use and cached.
                     ImageVector icon = FolderOpenKt.getFolderOpen(Icons.Outlined.INSTANCE);
-                    /* Library piece (material-icons-extended's Outlined.FolderOpen, copied by R8; the served icon above stands for it):
+                    // javap-checked: the same name, size, path nodes and cache; the call above is that served getter
+                    /* Library code, kept as text: material-icons-extended-android 1.7.8's androidx.compose.material.icons.outlined.FolderOpenKt.getFolderOpen:
                     ImageVector icon = FolderOpenIcon.cached;
                     // The cache is a static field shared by every instance, so the path below runs
                     // only while it is still null. Once the built vector is stored, later
@@ -249,7 +250,8 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // The link icon vector is built on first use and cached.
                     ImageVector icon = LinkKt.getLink(Icons.Outlined.INSTANCE);
-                    /* Library piece (material-icons-extended's Outlined.Link, copied by R8; the served icon above stands for it):
+                    // javap-checked: the same name, size, path nodes and cache; the call above is that served getter
+                    /* Library code, kept as text: material-icons-extended-android 1.7.8's androidx.compose.material.icons.outlined.LinkKt.getLink:
                     ImageVector icon = LinkIcon.cached;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

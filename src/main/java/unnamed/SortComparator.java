@@ -56,7 +56,7 @@ public final class SortComparator implements Comparator {
         byte flags = this.flags;
 
         switch (flags) {
-            /* Library branches (compose-ui 1.9.4, each javap-checked in the served jar: code 0 is androidx.compose.ui.focus.FocusableChildrenComparator, 1 androidx.compose.ui.semantics.LtrBoundsComparator, 2 androidx.compose.ui.node.OnPositionedDispatcher$Companion$DepthComparator, 3 androidx.compose.ui.semantics.RtlBoundsComparator, 4 androidx.compose.ui.semantics.TopBottomBoundsComparator), kept as text:
+            /* Library code, kept as text: ui-android 1.9.4's comparators, each javap-checked: code 0 is androidx.compose.ui.focus.FocusableChildrenComparator, 1 androidx.compose.ui.semantics.LtrBoundsComparator, 2 androidx.compose.ui.node.OnPositionedDispatcher$Companion$DepthComparator, 3 androidx.compose.ui.semantics.RtlBoundsComparator, 4 androidx.compose.ui.semantics.TopBottomBoundsComparator), kept as text:
             case 0: {
                 FocusNode a = (FocusNode) arg1;
                 FocusNode b = (FocusNode) arg2;
@@ -206,7 +206,7 @@ public final class SortComparator implements Comparator {
                 break;
             }
             */
-            /* Library branches (compose-ui-text: AnnotatedString$special$$inlined$sortedBy$1 and AnnotatedStringKt$normalizedParagraphStyles$$inlined$sortedBy$1, AnnotatedString.Range by start; Range is that library's class), kept as text:
+            /* Library code, kept as text: ui-text-android 1.9.4's androidx.compose.ui.text.AnnotatedString$special$$inlined$sortedBy$1 and AnnotatedStringKt$normalizedParagraphStyles$$inlined$sortedBy$1 (javap-checked: AnnotatedString.Range by start):
             case 5: {
                 // Codes 5 and 6 are identical and order Range by start ascending. Boxing and
                 // compareTo give the same result as Integer.compare.

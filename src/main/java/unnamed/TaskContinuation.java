@@ -85,7 +85,7 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                 ret = ew4.a;
                 break;
             }
-            /* Library branch (DataStore's key check over its Preferences, R8's nj2), kept as text:
+            /* Library code, kept as text: datastore-preferences-android 1.1.7's androidx.datastore.preferences.SharedPreferencesMigrationKt$getShouldRunMigration$1.invoke (javap-checked):
             case 8: {
                 ret = ((TaskContinuation) this.create((nj2)p1, (Continuation)p2)).invokeSuspend(ew4.a);
                 break;
@@ -107,8 +107,10 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
         try {
             byte id = this.caseId;
             switch(id) {
-                /* Library branches kept as text: kind 0 swaps a job in an AtomicReference (its launched body is
-                   SHARE-SETTINGS' MultiStepSuspendLambda); kind 1 compares Ranged starts (Ranged is in no file):
+                // Kind 0, javap-checked: StateHolder is foundation's CursorAnimationState (animate, animationJob, cursorAlpha), and the
+                // launched body (MultiStepSuspendLambda kind 2) its CursorAnimationState$snapToVisibleAndAnimate$2$1. Kind 1 compares
+                // Ranged starts: it joins when Ranged (in no file) exists
+                /* Kept as text: kind 0 is library code, foundation-android 1.9.4's CursorAnimationState$snapToVisibleAndAnimate$2.invokeSuspend; kind 1 see above:
                 case 0: {
                     ResultKt.throwOnFailure(result);
                     ve0 context = (ve0)this.scope;
@@ -169,10 +171,12 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                     // noteId.
                     return syncer.store.dao.find(NoteSyncer.keyOf(noteId));
                 }
-                /* Library branches kept as text: kind 3 is lifecycle-common 2.9.4's androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1
-                   (javap-checked in the served jar: the scope observes its lifecycle from INITIALIZED on, else it is cancelled), kind 6
-                   a blocking wait on a dispatcher; kind 4 (a toast on MainActivity from a Boolean state) waits for Toasts and
-                   ReadableState, which no file holds, and for the toast's text, which no line gives:
+                // Kind 3, javap-checked: lifecycle-common-jvm 2.9.4's androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1.invokeSuspend
+                // (the scope observes its lifecycle from INITIALIZED on, else it is cancelled). Kind 4 (MainActivity and a Boolean state,
+                // nothing builds it) waits for Toasts.show and ReadableState, which no file holds. Kind 6 (a blocking wait for a coroutine
+                // launched on the scope's dispatcher) matches no class of the served jars (coroutines 1.11.0, room 2.6.1, work 2.10.0,
+                // compose 1.9.4, datastore 1.1.7 checked)
+                /* Kept as text: kind 3 is library code (see above); kinds 4 and 6 are not proven a served library's:
                 case 3:
                     ResultKt.throwOnFailure(result);
                     ve0 c = (ve0)this.scope;
@@ -250,7 +254,7 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                     ResultKt.throwOnFailure(result);
                     ((HomeViewModel)this.scope).prefs.putString("news.seen", ((PromoState)this.argument).id);
                     break;
-                /* Library branch (DataStore: whether a wanted preference key is not stored yet), kept as text:
+                /* Library code, kept as text: datastore-preferences-android 1.1.7's androidx.datastore.preferences.SharedPreferencesMigrationKt$getShouldRunMigration$1.invokeSuspend (javap-checked):
                 case 8: {
                     ResultKt.throwOnFailure(result);
                     // Collects the names of every stored key so that wanted names can be matched
@@ -343,7 +347,7 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
 
                 break;
             }
-            /* Library branch (lifecycle-common 2.9.4: androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1's create, javap-checked in the served jar), kept as text:
+            /* Library code, kept as text: lifecycle-common-jvm 2.9.4's androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1.create (javap-checked):
             case 3: {
 
                 Continuation continuation = new TaskContinuation((LifecycleListener) this.argument, p2, (byte) 3);

@@ -27,9 +27,9 @@ public final class TypedDisposable implements DisposableEffectResult {
         Object obj = this.first;
         Object obj2 = this.second;
         switch (i) {
-            /* library kinds, kept as text: Compose's and AndroidX's dispose handlers (kinds 0, 1, 3-7: listener,
-               callback, observer and registry removals whose owners no file holds; the default kind, a view's attach
-               counter); nothing in the app builds them:
+            // Kinds 0, 1, 3-7 (onDispose handlers removing a listener, callback, observer or registry entry) are not proven a served
+            // library's: the served jars hold many such handlers, none pinned to these owners. Nothing in the app builds them
+            /* Kept as text, not proven (see above):
             case 0:
                 ((ListenerOwner) obj).listeners.remove((ListenerEntry) obj2);
                 break;
@@ -47,7 +47,10 @@ public final class TypedDisposable implements DisposableEffectResult {
                     break;
                 }
                 break;
-            /* library kinds, kept as text (see above):
+            // The default kind, javap-checked: foundation-layout-android 1.9.4's androidx.compose.foundation.layout
+            // .WindowInsetsHolder$Companion$current$lambda$2$lambda$1$$inlined$onDispose$1.dispose with WindowInsetsHolder
+            // .decrementAccessors inlined (accessCount down; at 0 both ViewCompat listeners cleared, insetsListener removed)
+            /* Kept as text: kinds 3-7 not proven (as 0 and 1 above), the default library code (see above):
             case 3:
                 StateSlot stateSlot = (StateSlot) obj;
                 ObserverList observerList = (ObserverList) stateSlot.getValue();
