@@ -9,6 +9,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 /**
@@ -242,8 +244,6 @@ public final class ButtonBarContent implements ComposeContent {
                 }
                 return result;
             }
-            /* joins when ButtonComposable (a button composable no file holds) is written; FixedRatioFactory is a library copy
-               (the real scope is the caller's). No caller builds a code past 13.
             // The first argument here is a FixedRatioFactory rather than a ColumnScope. It is only
             // null-checked before a layout node with a button is emitted.
             default: {
@@ -296,9 +296,6 @@ public final class ButtonBarContent implements ComposeContent {
                 }
                 return result;
             }
-            */
-            default:
-                return result;
         }
     }
 }

@@ -340,7 +340,6 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // One clickable row per entry of HintText.items; the loop runs on every execution,
                // so the number of rows follows that list.
-/* joins when HintText, FieldItem, ComposeNodeSetterLambda and ScreenContentKt.clickableRow are written (no file holds them; ScreenContentKt is in) (its clickable row draws each hint item; the item's action goes through ActionSwitchLambda kind 19):
                for (FieldItem item : (List<FieldItem>) HintText.items) {
                   ActionCallback2 onClick;
                   if (item.action != null) {
@@ -368,7 +367,6 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
                   // composable lambda bound to the item.
                   ScreenContentKt.clickableRow(onClick, null, null, null, ComposeLambdaFactory.composableLambda(-1449495356, new ComposeNodeSetterLambda(item, (byte) 1), composer), composer, 24576, 14);
                }
-*/
 
             } else {
                composer.skipToGroupEnd();

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kr.zenderel.android.RadarApplication;
+import unnamed.ImageScanner.LoginRequest;
 
 /**
  * A single two-argument function backing many merged lambdas.
@@ -231,7 +232,6 @@ public final class LambdaDispatcher implements qd1 {
             return ew4.a;
         }
         */
-        /* joins when the scan's names are written (ImageSource, ScanSession, ImageScanner, AnnotatedText, TextNode and LoginRequest kind 22; no file holds them; nothing builds kind 6):
         case 6: {
             ImageSource imgSrc = (ImageSource) p1;
             Context imgCtx = (Context) p2;
@@ -253,7 +253,6 @@ public final class LambdaDispatcher implements qd1 {
             ImageScanner.scan(imgSrc, imgCtx, false, textResult, textNode, session.options, maskCb);
             return ew4.a;
         }
-        */
         case 7: {
             py1 layout = (py1) target;
             ScreenItem aItem = (ScreenItem) p1;

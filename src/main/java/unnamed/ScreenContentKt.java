@@ -3363,6 +3363,11 @@ public abstract class ScreenContentKt {
       ButtonContainer(reader(onClick), background, interactionSource, role, content, composer, changed, defaults);
    }
 
+   /** ButtonContainer under the name ComposeSwitchLambda kind 13 calls (a hint's row), its click an ActionCallback2. */
+   public static final void clickableRow(ActionCallback2 onClick, ColorValues background, InteractionSource interactionSource, CropSpec role, Function2 content, Composer composer, int changed, int defaults) {
+      ButtonContainer(reader(onClick), background, interactionSource, role, content, composer, changed, defaults);
+   }
+
    /** ContentCard under the name ComposeSwitchLambda kind 23 calls (the calendar card), its click an ActionCallback2. */
    public static final void actionRow(String title, String subtitle, ActionCallback2 onClick, ContentSlot content, Composer composer, int changed, int defaults) {
       ContentCard(title, subtitle, reader(onClick), content, composer, changed, defaults);
