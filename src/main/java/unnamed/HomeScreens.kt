@@ -590,7 +590,7 @@ object HomeScreens {
         }
     }
 
-    /* Library branch (Play services' TaskUtil, R8 merged into this object; nothing in the app calls it), out of the build:
+    /* Library code, kept as text: play-services-base 18.7.2's com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(Status, ResultT, TaskCompletionSource) (javap-checked); nothing in the app calls it:
     /**
      * On success the result goes to completion.b; otherwise the Status, passed through mh6.a, goes
      * to completion.a.

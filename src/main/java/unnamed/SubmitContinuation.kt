@@ -11,8 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 
-/* Library code (Compose foundation's MutatorMutex.mutate, whose Mutator, tryMutateOrCancel, mutex and
-   currentMutator are private to the served class; the app calls the served MutatorMutex), kept as text:
+/* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.MutatorMutex.mutateWith (javap-checked; its Mutator,
+   tryMutateOrCancel, mutex and currentMutator are private to the served class; the app calls the served MutatorMutex):
 /** Runs [block] while holding the mutex, after cancelling any running mutator of lower priority. */
 internal suspend fun <T, R> MutatorMutex.mutateWith(
     priority: MutatePriority,

@@ -60,14 +60,14 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
         value = o
     }
 
-    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
+    /* Library code, NOT proven: a play-services RemoteCall's constructor (its accept is below); no served class matched by javap; nothing in the app builds it:
     constructor(api: ApiHost, request: ParcelRequest) {
         typeTag = 22
         value = request
     }
     */
 
-    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
+    /* Library code, kept as text: animation-core 1.9.4's androidx.compose.animation.core.VectorizedSpringSpec(dampingRatio, stiffness, visibilityThreshold) (javap-checked: defaults 1.0f, 1500.0f; its four overrides are below); nothing in the app builds it:
     /**
      * Uses the shared DefaultSpring only for exactly f == 1.0f, f1 == 1500.0f and no threshold
      * vector. Any other pair builds a fresh spring, and a non-null vector selects ThresholdSpring.
@@ -104,14 +104,14 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
         }
     }
 
-    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
+    /* Library code, NOT proven: a handle factory's holder (its open is below); no served class matched by javap; nothing in the app builds it:
     constructor(m: HandleSource) {
         typeTag = 18
         value = m
     }
     */
 
-    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
+    /* Library code, kept as text: core 1.16.0's androidx.core.view.SoftwareKeyboardControllerCompat(View) (javap-checked; R8 folded its SDK 20 test); nothing in the app builds it:
     /**
      * On API 30 and above the view goes into a TaggedViewBox, which also keeps it in its view
      * field. Older releases get a plain TaggedBox.
@@ -133,7 +133,7 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
         value = m
     }
 
-    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
+    /* Library code, kept as text: play-services-auth 21.4.0's com.google.android.gms.auth.api.signin.internal.zbn(Context) with Storage's reads inlined (javap-checked); tag 2 (the application context alone) not proven; nothing in the app builds it:
     /**
      * Tag 2 stores only the application context. Any other tag, including the 0 used by
      * getInstance, refreshes the SignInStore, reads the stored options for the default account and
@@ -162,7 +162,7 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
     }
     */
 
-    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
+    /* Library code, kept as text (nothing in the app builds these roles), javap-checked: checkDataComplete, requireScope, peekScope: play-services-fido 21.0.0's com.google.android.gms.internal.fido.zzht (zzb, zze, zzh); writeVarint, writeGroupItems, writeTagWithLength and the write helpers: bcprov-jdk15to18 1.72's org.bouncycastle.asn1.ASN1OutputStream (writeDL, writeEncodingIL, writeIdentifier, write, writeElements, writePrimitive(s)); writeCompactLong, writeByte, writeFloatOut: compose-ui 1.9.4's androidx.compose.ui.platform.EncodeHelper.encode (TextUnit, byte, float); the append methods: ui-graphics 1.9.4's androidx.compose.ui.graphics.vector.PathBuilder; approach: compose-foundation 1.9.4's androidx.compose.foundation.gestures.snapping.DecayApproachAnimation; onResult, onDiagnostic: profileinstaller 1.4.1's androidx.profileinstaller.ProfileInstallReceiver$ResultDiagnostics; onChanged: fragment 1.5.7's androidx.fragment.app.DialogFragment$4 (R8 kept only requireView's throw); the four spring overrides: animation-core 1.9.4's VectorizedSpringSpec; get(): datatransport's dagger providers (transport-runtime 3.1.9, SchemaManager over "com.google.android.datatransport.events"); createVariableTypeface, buildSettingsString: ui-text 1.9.4's androidx.compose.ui.text.font.AndroidFontLoader_androidKt.load with TypefaceCompatApi26 and PlatformFontVariationSettings_androidKt.toAndroidString. Not proven: newParcelWriter, newStreamWriter, open, create(s), accept, onOutcome (billing 7.1.1's ProxyBillingActivityV2 has no "Launch external link flow"), onSuccess (ML Kit's document scanner, not served):
     /**
      * Requires the scope stack to be empty, so every opened scope has been popped before the data
      * item counts as complete.
