@@ -161,11 +161,15 @@ public final class ActionSwitchLambda implements CacheReader {
                 vm.skipBack.setValue(Boolean.TRUE);
                 return unit;
             }
-            // Case 5, javap-checked: ui-android 1.9.4's androidx.compose.ui.node.LayoutNode$calculateSemanticsConfiguration$1.invoke (the
-            // Semantics nodes tail to head, a clearing node starting a new SemanticsConfiguration, merging set, applySemantics). Cases 6-8
-            // (Function0s pairing a host's state with a held item, and a launcher wrapper) are not proven a served library's: no served
-            // class found; nothing builds them
-            /* Kept as text: case 5 is library code, cases 6-8 not proven (see above):
+            // All javap-checked. Case 5: ui-android 1.9.4's androidx.compose.ui.node.LayoutNode$calculateSemanticsConfiguration$1.invoke
+            // (the Semantics nodes tail to head, a clearing node starting a new SemanticsConfiguration, merging set, applySemantics).
+            // Case 6: foundation-android 1.9.4's androidx.compose.foundation.lazy.grid.LazyGridItemProviderKt
+            // .rememberLazyGridItemProviderLambda$lambda$2$lambda$1 (Item is the interval content, Pair the NearestRangeKeyIndexMap over
+            // the state's nearest range, Result the LazyGridItemProviderImpl). Case 7: its androidx.compose.foundation.pager
+            // .LazyLayoutPagerKt.rememberPagerItemProviderLambda$lambda$10$lambda$9 (IndexedRangeState is LazyLayoutNearestRangeState,
+            // Result2 the PagerLazyLayoutItemProvider). Case 8: its androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt
+            // .LazySaveableStateHolderProvider$lambda$1$lambda$0 (Constructor is LazySaveableStateHolder(registry, emptyMap(), holder))
+            /* Library code, kept as text: cases 5-8 are served Compose lambdas (see above):
             case 5: {
                 ComposeKeys composeKeys = (ComposeKeys) arg;
                 ObjectHolder objectHolder = (ObjectHolder) targetObj;

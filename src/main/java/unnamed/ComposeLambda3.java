@@ -96,7 +96,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     // The effect is rebuilt on first composition or whenever the activity instance
                     // changes, so it never keeps an older activity.
                     if (changed || rememberedValue2 == empty) {
-                        rememberedValue2 = new StateEffect(activity, mutableState, null, (byte) 4);
+                        rememberedValue2 = new TaskContinuation(activity, mutableState, null, (byte) 4);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // The current Boolean is passed along with the remembered callback, tying it

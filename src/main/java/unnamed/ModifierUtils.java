@@ -9,7 +9,10 @@ public abstract class ModifierUtils {
     /** A composed modifier made concrete for a layout node (the screens' node setters read it). */
     public static Mod materialize(Composer c, Object modifier) { return NodeSetters.materialize(c, modifier); }
 
-    /* A library piece R8 merged under this name (R8-named Compose classes only; nothing in the app calls it):
+    // javap-checked: LocalIndication as compositionLocalOf(default) and indication(modifier, interactionSource, indication), which
+    // adds an IndicationModifierElement (fn1) only for a non-null indication; R8 dropped the composed fallback, every Indication
+    // in the app being an IndicationNodeFactory
+    /* Library code, kept as text: foundation-android 1.9.4's androidx.compose.foundation.IndicationKt:
     public static final gz0 DEFAULT_STYLE;
 
     static {

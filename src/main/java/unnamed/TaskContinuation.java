@@ -171,12 +171,8 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                     // noteId.
                     return syncer.store.dao.find(NoteSyncer.keyOf(noteId));
                 }
-                // Kind 3, javap-checked: lifecycle-common-jvm 2.9.4's androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1.invokeSuspend
-                // (the scope observes its lifecycle from INITIALIZED on, else it is cancelled). Kind 4 (MainActivity and a Boolean state,
-                // nothing builds it) waits for Toasts.show and ReadableState, which no file holds. Kind 6 (a blocking wait for a coroutine
-                // launched on the scope's dispatcher) matches no class of the served jars (coroutines 1.11.0, room 2.6.1, work 2.10.0,
-                // compose 1.9.4, datastore 1.1.7 checked)
-                /* Kept as text: kind 3 is library code (see above); kinds 4 and 6 are not proven a served library's:
+                // javap-checked: the scope observes its lifecycle from INITIALIZED on, else it is cancelled
+                /* Library code, kept as text: lifecycle-common-jvm 2.9.4's androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1.invokeSuspend:
                 case 3:
                     ResultKt.throwOnFailure(result);
                     ve0 c = (ve0)this.scope;
@@ -190,13 +186,18 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                         FailureUtils.cancel(c.e(), null);
                     }
                     break;
+                */
+                // The main screen's effect keyed on its dark background (ComposeLambda3 kind 0): the system bars' icons follow it.
                 case 4:
                     ResultKt.throwOnFailure(result);
                     MainActivity mainActivity = (MainActivity)this.scope;
-                    ReadableState favoritesState = (yj2)this.argument;
+                    yj2 darkState = (yj2)this.argument;
                     // getValue must hold a Boolean here, or the cast throws.
-                    Toasts.show(mainActivity, (Boolean)favoritesState.getValue());
+                    UiUtils.applySystemBars(mainActivity, (Boolean)darkState.getValue());
                     break;
+                // Kind 6 (a blocking wait for a coroutine launched on the scope's dispatcher) matches no class of the served jars
+                // (coroutines 1.11.0, room 2.6.1, work 2.10.0, compose 1.9.4, datastore 1.1.7 checked); nothing builds it
+                /* Kept as text, not proven a served library's (see above):
 
                 case 6: {
                     ResultKt.throwOnFailure(result);

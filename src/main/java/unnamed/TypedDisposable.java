@@ -27,9 +27,12 @@ public final class TypedDisposable implements DisposableEffectResult {
         Object obj = this.first;
         Object obj2 = this.second;
         switch (i) {
-            // Kinds 0, 1, 3-7 (onDispose handlers removing a listener, callback, observer or registry entry) are not proven a served
-            // library's: the served jars hold many such handlers, none pinned to these owners. Nothing in the app builds them
-            /* Kept as text, not proven (see above):
+            // Kinds 0 and 4 (a typed removal from a listener list) are not proven a served library's: one of them has the shape of
+            // animation-core-android 1.9.4's InfiniteTransitionKt$animateValue$lambda$6$lambda$5$$inlined$onDispose$1 (InfiniteTransition
+            // .removeAnimation inlined), and no second served handler of that shape was found. Kind 1, javap-checked: foundation-android
+            // 1.9.4's androidx.compose.foundation.text.TextLinkScope$StyleAnnotation$lambda$24$lambda$23$$inlined$onDispose$1 (the
+            // annotators collection's remove of the block). Nothing in the app builds these kinds
+            /* Kept as text: kind 1 is library code, kinds 0 and 4 not proven (see above):
             case 0:
                 ((ListenerOwner) obj).listeners.remove((ListenerEntry) obj2);
                 break;
@@ -50,7 +53,14 @@ public final class TypedDisposable implements DisposableEffectResult {
             // The default kind, javap-checked: foundation-layout-android 1.9.4's androidx.compose.foundation.layout
             // .WindowInsetsHolder$Companion$current$lambda$2$lambda$1$$inlined$onDispose$1.dispose with WindowInsetsHolder
             // .decrementAccessors inlined (accessCount down; at 0 both ViewCompat listeners cleared, insetsListener removed)
-            /* Kept as text: kinds 3-7 not proven (as 0 and 1 above), the default library code (see above):
+            // Kind 3, javap-checked: foundation-android 1.9.4's androidx.compose.foundation.text.TextFieldPressGestureFilterKt
+            // $tapPressTextFieldModifier$1$invoke$lambda$4$lambda$3$$inlined$onDispose$1 (StateSlot the pressed interaction's state,
+            // ObserverWrapper PressInteraction.Cancel, ObserverRegistry the interaction source, register its tryEmit). Kinds 5-7,
+            // javap-checked: animation-core-android 1.9.4's androidx.compose.animation.core.TransitionKt's
+            // createChildTransitionInternal$lambda$22$lambda$21$$inlined$onDispose$1 (Transition.removeTransition inlined),
+            // createDeferredAnimation$lambda$17$lambda$16$$inlined$onDispose$1 (removeAnimation of the deferred animation's data) and
+            // createTransitionAnimation$lambda$31$lambda$30$$inlined$onDispose$1 (Transition.removeAnimation inlined)
+            /* Kept as text: kinds 3 and 5-7 and the default are library code, kind 4 not proven (see above):
             case 3:
                 StateSlot stateSlot = (StateSlot) obj;
                 ObserverList observerList = (ObserverList) stateSlot.getValue();

@@ -4,7 +4,7 @@
  * views when a session is there), DeviceEffect (a signed-in device reports its status),
  * SharedEffectLambda (kind 6: a signed-in device takes the study mode stored for the account),
  * PermissionSyncEffect (notifications on again: the missed-alarm count starts again), StateEffect (kind 4: the system bars follow the main screen's
- * dark background) and SettingsScaffoldContent$1 (hands the theme the scaffold picked to the
+ * dark background; the main screen launches TaskContinuation kind 4, the first commit's own body of that effect) and SettingsScaffoldContent$1 (hands the theme the scaffold picked to the
  * activity's callback).
  */
 package unnamed

@@ -181,6 +181,19 @@ class UiShellAppTest {
         }
     }
 
+    /** The main screen's dark-background effect (TaskContinuation kind 4): on its light background the system bars get dark icons. */
+    @Test
+    fun theMainScreenGivesTheSystemBarsDarkIconsOnItsLightBackground() {
+        val activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
+        try {
+            pump()
+            val bars = androidx.core.view.WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+            assertTrue(bars.isAppearanceLightStatusBars && bars.isAppearanceLightNavigationBars)
+        } finally {
+            ScreenProbe.disposeWindows()
+        }
+    }
+
     /** The update APK's download (CoroutineTask kind 0): kept only when its SHA-256 is the manifest's; a mismatch or a missing file gives none. */
     @Test
     fun theUpdateApkIsKeptOnlyWhenItsSha256Matches() {
