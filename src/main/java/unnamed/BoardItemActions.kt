@@ -1,21 +1,43 @@
 /*
  * The board's edit card (BoardSection.ItemCard) actions on the selected item: ItemLambda saves the
- * edited text as the item's detail, ItemActionLambda deletes the item. Both go through
+ * edited text as the item's detail (its kind 12 is a course meeting's line on the course page), ItemActionLambda deletes the item. Both go through
  * BoardSection.filterAndReplaceItems (the local override, then a board_edit action) and close the
  * card.
  */
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 
-class ItemLambda(
-    private val item: BoardItem, private val board: BoardData, private val scope: CoroutineScope, private val overrides: MutableState<*>,
-    private val viewModel: HomeViewModel, private val number: Int, private val key: String, private val selection: MutableState<Any?>,
-) : ComposeCallbackWithArg, md1 {
+class ItemLambda private constructor(
+    private val kind: Byte, private val item: BoardItem?, private val board: BoardData?, private val scope: CoroutineScope?, private val overrides: MutableState<*>?,
+    private val viewModel: HomeViewModel?, private val number: Int, private val key: String?, private val selection: MutableState<Any?>?, private val entry: CourseEntry?,
+) : ComposeCallbackWithArg, md1, Function2<Any?, Any?, Any?> {
+    constructor(
+        item: BoardItem, board: BoardData, scope: CoroutineScope, overrides: MutableState<*>,
+        viewModel: HomeViewModel, number: Int, key: String, selection: MutableState<Any?>,
+    ) : this(0, item, board, scope, overrides, viewModel, number, key, selection, null)
+
+    /** Kind 12: one of the course's class meetings under its page's YouTube link input (ComposeContentLambda kind 2). */
+    constructor(entry: CourseEntry, kind: Byte) : this(kind, null, null, null, null, null, 0, null, null, entry)
+
     override fun invoke(detail: Any?): Any? {
-        BoardSection.filterAndReplaceItems(board, scope, overrides, viewModel, number, key, item.key, detail as String)
-        selection.value = null
+        BoardSection.filterAndReplaceItems(board!!, scope!!, overrides!!, viewModel!!, number, key!!, item!!.key, detail as String)
+        selection!!.value = null
+        return Unit
+    }
+
+    /** Kind 12's section: the meeting's day, time and room, and its status unless it is 정상. */
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val entry = entry!!
+        NotesImpl.compose(c as Composer) {
+            val line = listOfNotNull(DateUtils.formatDisplayDate(entry.date) + entryTimeText(entry), entry.room?.takeIf { it.isNotBlank() }, entry.status.takeIf { it != "정상" })
+            androidx.compose.material3.Text(line.joinToString(" · "), androidx.compose.ui.Modifier.padding(vertical = 4.dp),
+                color = UiImpl.color(AppTheme.LOCAL.current.textSecondary), fontSize = 14.sp)
+        }
         return Unit
     }
 }

@@ -8,6 +8,9 @@ public final class CollectionErrors {
     public static void throwEmptyCollection() { throw new java.util.NoSuchElementException("Collection is empty."); }
     private CollectionErrors() {}
 
+    /** An index counter that wrapped past Integer.MAX_VALUE (kotlin.collections.CollectionsKt.throwIndexOverflow). */
+    public static void indexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+
     public static void noSuchElement() {
         throw new NoSuchElementException("Collection is empty.");
     }

@@ -68,14 +68,12 @@ public final class ComposeBlockContent implements Function2<Object, Object, Obje
         this.extra = colors;
     }
 
-    /* joins when the tree holds BlockRenderer.render(StrokeSpec, modifier, color), whose restart this is
     public ComposeBlockContent(StrokeSpec strokeSpec, tg2 modifier, long color, int changed) {
         this.variant = (byte) 0;
         this.subject = strokeSpec;
         this.extra = modifier;
         this.color = color;
     }
-    */
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -85,9 +83,7 @@ public final class ComposeBlockContent implements Function2<Object, Object, Obje
             case 0: {
                 qe1 composer = (qe1) composerArg;
                 ((Integer) changedArg).intValue();
-                /* joins with the constructor above
                 BlockRenderer.render((StrokeSpec) this.subject, (tg2) this.extra, this.color, composer, xf5.a(1));
-                */
                 return ew4.a;
             }
             case 1: {

@@ -299,7 +299,6 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         composer2.startReplaceableGroup(-456573910);
                     }
                     composer2.endReplaceableGroup(false);
-                    /* joins when CourseData has its content entries (no file holds CourseData.content, its entries or ItemLambda's entry form, kind 12)
                     CourseContent content = uiState.content;
                     Iterable entries;
                     // A missing content object and a missing entries list both fall back to
@@ -324,7 +323,6 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         ScreenContentKt.ButtonContainer(null, null, null, null, ComposeLambdaFactory.composableLambda(1061767038, new ItemLambda(entry, (byte) 12), composer2), composer2, 24576, 15);
                         index = next;
                     }
-                    */
                 } else {
                     composer2.skipToGroupEnd();
                 }

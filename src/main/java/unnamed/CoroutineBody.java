@@ -39,7 +39,6 @@ public final class CoroutineBody implements CacheReader {
      * Kind 0 form: onBusChange holds the CourseInput and editDraft the draft String passed to the
      * save coroutine.
      */
-    /* joins when kind 0 is built (nothing in the tree builds it yet; its SaveCourseCoroutine and CourseInput are in no file)
     public CoroutineBody(CoroutineScope2 scope, ObservableState isSaving, ObservableState lastSaved, HomeViewModel handler, int palette, CourseInput onBusChange, String editDraft) {
         this.kind = 0;
         this.scope = scope;
@@ -50,13 +49,11 @@ public final class CoroutineBody implements CacheReader {
         this.onBusChange = onBusChange;
         this.editDraft = editDraft;
     }
-    */
 
     @Override
     public final Object run() {
         Object unit = UnitValue.INSTANCE;
         switch (this.kind) {
-            /* joins when kind 0 is built (nothing in the tree builds it yet; its SaveCourseCoroutine and CourseInput are in no file)
             case 0:
                 {
                     CourseInput input = (CourseInput) this.onBusChange;
@@ -68,7 +65,6 @@ public final class CoroutineBody implements CacheReader {
                     Coroutines.launch(this.scope, null, null, new SaveCourseCoroutine(this.handler, this.palette, input, draft, this.lastSaved, this.isSaving, null), 3);
                     return unit;
                 }
-            */
             default:
                 {
                     ObservableState savedText = (ObservableState) this.onBusChange;

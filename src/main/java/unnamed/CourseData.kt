@@ -78,6 +78,8 @@ class CourseData(
     // the names the course list's callers read it under (CourseDetail: the timetable status, class share, course fragments)
     @JvmField val title: String = name
     @JvmField val colorIndex: Int = courseId
+    /** The course's meetings of this week (CourseContent), filled by its loader (CoursePage.course); not part of the view's data. */
+    @JvmField var content: CourseContent? = null
     // the names the study cards (StudyNoteScreens) read: the textbook request, the online-video switches, the day a "later" runs to
     @JvmField val textbookInfo: TextbookRequest? = textbookRequest
     @JvmField val videoState: VideoOpenState? = videoOpen

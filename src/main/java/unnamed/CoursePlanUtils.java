@@ -76,9 +76,9 @@ public abstract class CoursePlanUtils {
         REVIEW_DAYS = i60.h(new Integer[]{1, 3, 7, 14, 30});
     }
 
-    /** The course tab (Destination COURSE): the open course's page or its round's study page (CourseContent). */
+    /** The course tab (Destination COURSE): the open course's page or its round's study page (CoursePage). */
     public static final void courseContent(HomeViewModel vm, Composer composer, int changed) {
-        CourseContent.courseContent(vm, composer.real, 0);
+        CoursePage.courseContent(vm, composer.real, 0);
     }
 
     /** One info field of a course, editable (ComposeScreenRenderer's group and list kinds; CourseInfoRows). */
@@ -3904,7 +3904,7 @@ public abstract class CoursePlanUtils {
     /*
      * The course page's frame and body (SectionRenderer kinds 0, 1 and 5) name these pieces so:
      * the header is ActionRow, the course header with the course list too; the overview is the
-     * nearest D-day summary; the sections are the pieces the course tab shows (CourseContent).
+     * nearest D-day summary; the sections are the pieces the course tab shows (CoursePage).
      */
     public static void header(HomeViewModel vm, String label, bd1 onClick, Composer c, int changed, int defaults) { ActionRow(vm, label, onClick, (qe1) c, changed, defaults); }
 

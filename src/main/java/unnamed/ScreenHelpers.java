@@ -10,7 +10,7 @@ public final class ScreenHelpers {
 
     public static Anchor lecturePair(int courseId, int changed, HomeViewModel vm, Composer composer, String date) {
         String key = date;
-        CourseData course = CourseContent.course(vm, courseId);
+        CourseData course = CoursePage.course(vm, courseId);
         if (course != null && course.lectures != null) {
             for (Object l : course.lectures) {
                 if (((Lecture) l).date.equals(date)) {

@@ -72,7 +72,7 @@ object ContentHost {
 /** The course's weekly plan, found by the course id (the wide course page's footer). */
 object ChapterHeaders {
     @JvmStatic fun schedule(courseId: Int, changed: Int, vm: HomeViewModel, c: Composer, name: String?) = NotesImpl.compose(c) {
-        val course = CourseContent.course(vm, courseId)
+        val course = CoursePage.course(vm, courseId)
         if (course != null) CoursePlanUtils.showWeeklyPlan(course, Composer.of(currentComposer), 0)
     }
 }

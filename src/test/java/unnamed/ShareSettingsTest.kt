@@ -200,7 +200,7 @@ class ShareSettingsTest {
             "summary":"## 회차 요약\n- 뉴턴 법칙 **정리** [m3]\n- 발표 김철수 2023123456\n## 교수님 강조 ★\n- 연락 010-1234-5678"}""")
         runBlocking { env.clock.sync(); env.clock.updateStudy("summary.7.2026-03-02", null) } // the summary as the study view's fetch keeps it
         env.lockState.openCourse(7)
-        show { CourseContent.courseContent(env) }
+        show { CoursePage.courseContent(env) }
         // The recording prompt's row opens the day's share section, its notes redacted by section.
         click("3/2(월) 수업 친구에게 나눠 주기")
         until("notes") { "1주차 계획" in texts() }
