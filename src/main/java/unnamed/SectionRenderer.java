@@ -1421,7 +1421,7 @@ public final class SectionRenderer implements ComposeContent {
                     }
                     return unit;
                 }
-            /* library piece (androidx.compose.foundation's lazy.layout.LazyLayoutKt.LazyLayout: its content lambda, which R8 merged in as kind 2; the served foundation lays lazy layouts out itself, and nothing in the app builds this kind):
+            /* library piece (androidx.compose.foundation's lazy.layout.LazyLayoutKt.LazyLayout: its content lambda LazyLayoutKt$LazyLayout$2, with PrefetchScheduler_androidKt.rememberDefaultPrefetchScheduler inlined, which R8 merged in as kind 2; the served foundation lays lazy layouts out itself, and nothing in the app builds this kind):
             // Hosts a ViewModelB-driven screen. It remembers a NodeBinding and a StateSource for
             // the life of this composition slot. When a ViewModelB is present, it finds or creates
             // a view-state holder and registers a disposable effect tying the four objects
