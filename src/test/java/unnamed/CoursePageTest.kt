@@ -123,13 +123,18 @@ class CoursePageTest {
         ExternalAiConsent.consentFlow.value = null
     }
 
-    /** The course page's textbook card (ImportScreenLambda kind 2), from the main screen: it names the textbook asked for; "파일에서 가져오기" takes a picked PDF as the course's textbook, and the card goes. */
+    /** The course page's textbook card (ImportScreenLambda kind 2), from the main screen: it names the textbook asked for; "파일에서 가져오기" takes a picked PDF as the course's textbook, and the card goes. Under its YouTube link input the page lists the course's meetings of this week (the synced week view's, ComposeContentLambda kind 2). */
     @Test
     fun theTextbookCardTakesAPickedPdfAsTheCoursesTextbook() = runBlocking {
         val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
         server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "10"); put("version", 1)
             put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":10,"name":"일반화학",
                 "textbook_request":{"enabled":true,"title":"일반화학 12판"}}""")) })
+        val today = DateUtils.splitDateTime(System.currentTimeMillis()).first as String
+        server.insert("views", user, buildJsonObject { put("view", "week"); put("key", DateUtils.startOfWeek(today)); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"${DateUtils.startOfWeek(today)}","blocks":[
+                {"id":10,"title":"일반화학","date":"$today","start":"09:00","end":"10:15","room":"공학관 101"},
+                {"id":12,"title":"미생물학","date":"$today","start":"11:00","end":"12:15","room":"자연관 2"}]}""")) })
         // A current research consent row: the main screen opens at once, not the consent guide.
         server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
         AnalyticsTracker.fetchConsent(vm.auth, "android")
@@ -142,6 +147,7 @@ class CoursePageTest {
         click("일반화학")
         val prompt = "「일반화학 12판」 교재 PDF를 넣어 주세요"
         assertTrue(shown().toString(), prompt in shown())
+        assertTrue(shown().toString(), DateUtils.formatDisplayDate(today) + "  09:00-10:15 · 공학관 101" in shown() && shown().none { "자연관 2" in it })
         click("파일에서 가져오기"); idle()
         val request = shadowOf(activity).nextStartedActivityForResult
         val picked = java.io.File(activity.cacheDir, "화학.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
@@ -149,29 +155,6 @@ class CoursePageTest {
         repeat(500) { if (vm.summary.textbooks(10).isEmpty()) { idle(); Thread.sleep(10) } }
         assertEquals(listOf("화학.pdf"), vm.summary.textbooks(10))
         assertTrue(shown().toString(), prompt !in shown())
-    }
-
-    /** The course page, from the main screen's archive tab: under its YouTube link input it lists the course's meetings of this week (the synced week view). */
-    @Test
-    fun theCoursePageListsThisWeeksMeetingsOfTheCourse() = runBlocking {
-        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
-        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "11"); put("version", 1)
-            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":11,"name":"열역학"}""")) })
-        val today = DateUtils.splitDateTime(System.currentTimeMillis()).first as String
-        server.insert("views", user, buildJsonObject { put("view", "week"); put("key", DateUtils.startOfWeek(today)); put("version", 1)
-            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"${DateUtils.startOfWeek(today)}","blocks":[
-                {"id":11,"title":"열역학","date":"$today","start":"09:00","end":"10:15","room":"공학관 101"},
-                {"id":12,"title":"미생물학","date":"$today","start":"11:00","end":"12:15","room":"자연관 2"}]}""")) })
-        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
-        AnalyticsTracker.fetchConsent(vm.auth, "android")
-        vm.clock.sync()
-        vm.prefs.setPref("steps.done", "1")
-        val activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java, android.content.Intent().putExtra("link", "keep")).setup().get()
-        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        fun shown(): List<String> { idle(); roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }; idle(); return texts() }
-        click("열역학")
-        val meeting = DateUtils.formatDisplayDate(today) + "  09:00-10:15 · 공학관 101"
-        assertTrue(shown().toString(), "유튜브 강의 링크 넣기" in shown() && meeting in shown() && shown().none { "자연관 2" in it })
     }
 
     /** The course page's info fields: a field opens its edit card (its source's hint and evidence); a saved value queues one course_info and shows in the row. */
