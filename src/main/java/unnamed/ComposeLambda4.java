@@ -308,10 +308,10 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
-        /* Library kinds, kept as text (R8 merged these roles into this class; nothing in the app builds them):
-           2 is compose-ui's AndroidContentCaptureManager$sendContentCaptureAppearEvents$1 (a semantics node that appeared),
-           3 the restart of compose-ui's AndroidDialog_androidKt.DialogLayout, 4 and 5 compose-foundation's
-           BoxWithConstraintsKt.BoxWithConstraints (its SubcomposeLayout measure and the measurables' content).
+        /* Library code, kept as text (javap-checked; R8 merged these roles into this class): 2 compose-ui 1.9.4's
+           androidx.compose.ui.contentcapture.AndroidContentCaptureManager$sendContentCaptureAppearEvents$1 ($oldNode's children, updateBuffersOnAppeared, the channel's trySend),
+           3 its androidx.compose.ui.window.AndroidDialog_androidKt$DialogLayout$2 (DialogLayout's restart), 4 and 5 compose-foundation-layout 1.9.4's
+           androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints$lambda$2$lambda$1 (the measure) and BoxWithConstraintsKt$BoxWithConstraints$1$1$measurables$1.
             case 2:
             {
                 ContentCaptureHolder holder8 = (ContentCaptureHolder) first;
@@ -380,8 +380,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 ShareButton.content(scrollManager2, runtimeState, composer, ChangedBits.bitsOf(9));
                 return unit;
             }
-        /* Library kind, kept as text: material3's component override restarts (DefaultNavigationBarOverride.NavigationBar and
-           its siblings: an override's member composable drawn again with its scope); nothing in the app builds it.
+        /* Library code, kept as text (javap-checked): material3 1.4.0's androidx.compose.material3.DefaultNavigationBarOverride.NavigationBar$lambda$0 and its
+           same-shaped siblings (DefaultBasicAlertDialogOverride.BasicAlertDialog$lambda$0, ...): (override, scope) -> override.X(scope, composer, updateChangedFlags(1)).
             case 7:
             {
                 ItemRenderer reference = (ItemRenderer) first;
@@ -606,14 +606,14 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
-        /* Library kinds, kept as text (R8 merged these roles into this class; nothing in the app builds them):
-           13 and 14 material3's component override restarts (as kind 7), 15 and 16 compose-foundation's
-           DefaultTextContextMenuDropdownProvider_androidKt.OpenContextMenu (the menu data's derived state; its restart),
-           17 compose-runtime's ComposerKt.deactivateCurrentGroup (its slot visitor), 18 compose-ui's
-           LayoutNodeSubcompositionsState$subcompose$4$1$composable$1 (ReusableContentHost, ComposerImpl.deactivateToEndGroup),
-           19 compose-foundation's LazyLayoutItemContentFactory$CachedItemContent$createContentLambda$1, 20 LazyLayoutKt.LazyLayout's
-           measure (LazyLayoutMeasureScopeImpl), 21 a content lambda drawn with its scope (as kind 5), 22 compose-ui's
-           NodeCoordinator$drawBlock$1.
+        /* Library code, kept as text (javap-checked; R8 merged these roles into this class): 13 and 14 material3 1.4.0's androidx.compose.material3.Default*Override
+           restart lambdas (as kind 7); 15 compose-foundation 1.9.4's androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt$OpenContextMenu$2
+           (fields $dataProvider, $session; derivedStateOf(data()), DefaultTextContextMenuDropdown(session, data, composer, 0)), 16 its DefaultTextContextMenuDropdown$lambda$11 restart;
+           17 compose-runtime 1.9.4's androidx.compose.runtime.ComposerKt.deactivateCurrentGroup$lambda$3; 18 compose-ui 1.9.4's
+           androidx.compose.ui.layout.LayoutNodeSubcompositionsState$subcompose$4$1$composable$1 (ReusableContentHost, deactivateToEndGroup inlined); 19 compose-foundation 1.9.4's
+           androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory$CachedItemContent$createContentLambda$1 (groups -1664741271, -1664505826); 20 its
+           LazyLayoutKt$LazyLayout$2.invoke$lambda$8$lambda$7 (LazyLayoutMeasureScopeImpl, measure-0kLqBqw); 21 its LazySaveableStateHolderKt$LazySaveableStateHolderProvider$1
+           ($content.invoke($holder, composer, 0)); 22 compose-ui 1.9.4's androidx.compose.ui.node.NodeCoordinator$drawBlock$1 (canvas and layer set, observeReads, skipped flag).
             case 13:
             {
                 RowRenderer templateReference = (RowRenderer) first;
@@ -882,8 +882,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
-        /* Library kind, kept as text: compose-foundation's ScrollExtensionsKt.animateScrollBy (the animation's step handed to
-           scrollBy), as kind 27; nothing in the app builds it.
+        /* Library code, kept as text (javap-checked): compose-foundation 1.9.4's androidx.compose.foundation.pager.PagerStateKt.animateScrollToPage$lambda$7
+           (FloatRef, LazyLayoutScrollScope: delta = value - element, element += scrollBy(delta); the scope's scrollBy inlined to its ScrollScope's).
             case 25:
             {
                 DragState weekListScrollState2 = (DragState) first;
@@ -917,8 +917,8 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 }
                 return unit;
             }
-        /* Library kind, kept as text: compose-foundation's ScrollExtensionsKt.animateScrollBy (its animate block; the
-           library copy DragAnimationLambda builds it).
+        /* Library code, kept as text (javap-checked): compose-foundation 1.9.4's androidx.compose.foundation.gestures.ScrollExtensionsKt$animateScrollBy$2
+           .invokeSuspend$lambda$0 (FloatRef, ScrollScope: element = element + scrollBy(value - element); the library copy DragAnimationLambda builds it).
             case 27:
             {
                 DragState drag = (DragState) first;
