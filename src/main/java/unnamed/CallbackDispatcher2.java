@@ -53,7 +53,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
     @Override
     public final Object invoke(Object p) {
         switch (this.kind) {
-            /* Library kind, kept as text: compose-ui's GraphicsLayerOwnerLayer$recordLambda$1 (the layer's draw block on its canvas); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-ui 1.9.4's androidx.compose.ui.platform.GraphicsLayerOwnerLayer$recordLambda$1 (drawBlock?.invoke(canvas, graphicsLayer)).
             case 0: {
                 LayerDrawer layerDrawer = (LayerDrawer) this.target;
                 DrawScope drawScope = (DrawScope) p;
@@ -67,7 +67,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return Unit.INSTANCE;
             }
             */
-            /* Library kind, kept as text: compose-ui's GroupComponent$wrappedListener$1 (a vector node's invalidation: its tint marked, then the group's own listener; ActionNode is the copy of VNode); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-ui 1.9.4's androidx.compose.ui.graphics.vector.GroupComponent$wrappedListener$1 (markTintForVNode, then invalidateListener; ActionNode is VNode's copy).
             case 1: {
                 ActionNode actionNode = (ActionNode) p;
                 ((Trigger) this.target).apply(actionNode);
@@ -84,7 +84,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 // Returns a Boolean that tells whether the item's key is in the visible set.
                 return ((CanvasState) this.target).getVisible().contains(itemRef.key);
             }
-            /* Library kind, kept as text: compose-ui's InputMethodSession$createInputConnection$1$1 (a closed input connection leaves the session; the last one ends it); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-ui 1.9.4's androidx.compose.ui.platform.InputMethodSession$createInputConnection$1$1 (disposeDelegate, removeAt of the equal one, onAllConnectionsClosed).
             case 3: {
                 Pool pool = (Pool) this.target;
                 PoolEntry poolEntry = (PoolEntry) p;
@@ -127,7 +127,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 Integer n = (Integer) p;
                 return ((IntLookup) this.target).lookup(n);
             }
-            /* Library kind, kept as text: compose-foundation's LazyListState (its scrollable state's onScroll, "entered drag with non-zero pending scroll"); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-foundation 1.9.4's androidx.compose.foundation.lazy.grid.LazyGridState.onScroll$foundation_release (roundToInt, no drag flag), as its scrollableState's lambda.
             case 5: {
                 DragState dragState = (DragState) this.target;
                 float f = 0.0f;
@@ -203,7 +203,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
             case 7: {
                 return new Wrapper(this.target, (byte) 9);
             }
-            /* Library kind, kept as text: compose-foundation's LazyListIntervalContent.item (its key and content type for any index); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-foundation 1.9.4's androidx.compose.foundation.lazy.LazyListIntervalContent.item$lambda$0 (Object, int) -> the captured key.
             case 8: {
                 Integer number = (Integer) p;
                 // The unboxing throws on a null argument; apart from that the value is ignored and
@@ -212,14 +212,14 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return this.target;
             }
             */
-            /* Library kind, kept as text: compose-foundation's LazyListMeasuredItemProvider (the item at an index measured with the child constraints); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-foundation 1.9.4's androidx.compose.foundation.lazy.LazyListMeasureKt.measureLazyList_LCrQqZ4$lambda$7 (getAndMeasure-0kLqBqw$default).
             case 9: {
                 int number = (Integer) p;
                 // Builds the item at the given index using the factory's own childConstraints.
                 return ((LazyItemFactory) this.target).createItem(((LazyItemFactory) this.target).childConstraints, number);
             }
             */
-            /* Library kind, kept as text: compose-foundation's LazyGridState (its onScroll, as kind 5); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-foundation 1.9.4's androidx.compose.foundation.lazy.LazyListState.onScroll$foundation_release (executeRequestsInHighPriorityMode set, Math.round), as kind 5.
             case 10: {
                 // Performs the same scroll consumption as case 5 on a PageReader, except that it
                 // also sets dragging and rounds with Math.round.
@@ -271,7 +271,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return -f;
             }
             */
-            /* Library kind, kept as text: compose-foundation's LazySaveableStateHolder (its registry's canBeSaved: the parent registry's answer, true without one); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-foundation 1.9.4's androidx.compose.foundation.lazy.layout.LazySaveableStateHolder._init_$lambda$0 (parent canBeSaved, else true).
             case 11: {
                 Converter converter = (Converter) this.target;
                 // A missing converter accepts every input by returning TRUE.
@@ -313,24 +313,23 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 ((SwitchState) this.target).checkedState.setValue((Boolean) p);
                 return Unit.INSTANCE;
             }
-            /* Library kind, kept as text: compose-ui's AndroidDialog_androidKt.Dialog (its DisposableEffect: the dialog shown, a result that dismisses it); nothing in the app builds it.
+            // A dialog's DisposableEffect: the dialog shown at once, a result that dismisses it (Wrapper kind 10).
             case 15: {
-                ScopeMarker scopeMarker = (ScopeMarker) p;
+                androidx.compose.runtime.DisposableEffectScope scopeMarker = (androidx.compose.runtime.DisposableEffectScope) p;
                 Dialog dialog = (Dialog) this.target;
                 // Shows the dialog at once and returns a kind 10 wrapper around it; the
                 // ScopeMarker argument is not used.
                 dialog.show();
                 return new Wrapper(dialog, (byte) 10);
             }
-            */
-            /* Library kind, kept as text: kotlinx-coroutines' MutexImpl$CancellableContinuationWithOwner (resume's cancellation handler unlocks the mutex); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): kotlinx-coroutines-core 1.11.0's kotlinx.coroutines.sync.MutexImpl$CancellableContinuationWithOwner.resume$lambda$1 (unlock(owner); the app locks with no owner).
             case 16: {
                 Throwable throwable = (Throwable) p;
                 ((Mutex) this.target).unlock(null);
                 return Unit.INSTANCE;
             }
             */
-            /* Library kind, kept as text: compose-ui's NodeChainKt$fillVector$1 (a modifier's elements added to a vector; DeferredValue is the copy of Modifier.Element); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-ui 1.9.4's androidx.compose.ui.node.NodeChainKt$fillVector$1 ($result.add(element), true; DeferredValue is Modifier.Element's copy).
             case 17: {
                 ((RunnableQueue) this.target).enqueue((DeferredValue) p);
                 return Boolean.TRUE;
@@ -340,9 +339,9 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 // Returns the key of the element at that index; an index outside the list throws.
                 return ((KeyedItem) ((List) this.target).get((Integer) p)).key();
             }
-            /* Library kind, kept as text: compose-foundation's PagerState (a scroll distance turned into whole pages and the
-               programmatic target page, updateTargetPage; PageStore is the pager state of the library copy AxisValueMapper);
-               nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-foundation 1.9.4's androidx.compose.foundation.pager.PagerWrapperFlingBehavior
+               .performFling$lambda$2$lambda$1 (distance / pageSizeWithSpacing, roundToInt, updateTargetPage(currentPage + n) inlined:
+               coerceInPageRange, programmaticScrollTargetPage; PageStore is PagerState's copy).
             case 19: {
                 Scroll scroll = (Scroll) this.target;
                 float floatValue = (Float) p;
@@ -361,7 +360,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 ((PaperChatViewModel) this.target).sessionId.setValue(inkPen);
                 return Unit.INSTANCE;
             }
-            /* Library kind, kept as text: kotlinx-serialization's SerialDescriptorImpl.toString (an element as "name: serialName"); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.toStringImpl$lambda$2.
             case 21: {
                 int number = (Integer) p;
                 // Formats the result as describe(n), a colon and a space, then the descriptor's
@@ -369,7 +368,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return ((LazyTypeEntry) this.target).describe(number) + ": " + ((LazyTypeEntry) this.target).descriptorAt(number).name();
             }
             */
-            /* Library kind, kept as text: compose-ui's PointerInteropFilter$pointerInputFilter$1$onCancel$1 and $stopDispatching$1 (the event to the filter's onTouchEvent); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-ui 1.9.4's androidx.compose.ui.input.pointer.PointerInteropFilter$pointerInputFilter$1$onCancel$1 (getOnTouchEvent().invoke(event)).
             case 22: {
                 MotionEvent motionEvent = (MotionEvent) p;
                 GestureHolder gestureHolder = (GestureHolder) this.target;
@@ -377,7 +376,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return Unit.INSTANCE;
             }
             */
-            /* Library kind, kept as text: kotlinx-serialization's PolymorphicSerializer.descriptor (its "type" and "value" elements); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): kotlinx-serialization-core 1.9.0's kotlinx.serialization.PolymorphicSerializer.descriptor_delegate$lambda$1$lambda$0 ("type", "value"; 1.9.0 also sets annotations).
             case 23: {
                 ClassDescriptorBuilder classDescriptorBuilder = (ClassDescriptorBuilder) p;
                 // Builds a two-element kotlinx.serialization descriptor: a string-typed type
@@ -406,7 +405,7 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 ((Emitter) this.target).emit(p);
                 return Unit.INSTANCE;
             }
-            /* Library kind, kept as text: compose-runtime's Recomposer.effectJob (its completion handler); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-runtime 1.9.4's androidx.compose.runtime.Recomposer.effectJob$lambda$10$lambda$9 (1.9.4 adds an isClosed test and resumes workContinuation).
             case 27: {
                 Throwable throwable = (Throwable) p;
                 Recomposer recomposer = (Recomposer) this.target;

@@ -29,11 +29,12 @@ class SwitchState(@JvmField val checkedState: MutableState<Any?>)
 
 /**
  * A DisposableEffect's result around one value, its kind saying what leaving undoes: 12 releases
- * a received clip (kind 25's); 7 and 9 (kinds 6 and 7's) say nothing that it undoes.
+ * a received clip (kind 25's), 10 dismisses a shown dialog (kind 15's); 7 and 9 (kinds 6 and 7's) say nothing that it undoes.
  */
 class Wrapper(@JvmField val value: Any?, @JvmField val kind: Byte) : DisposableEffectResult {
     override fun dispose() {
         if (kind.toInt() == 12) (value as AudioClip?)?.release()
+        if (kind.toInt() == 10) (value as android.app.Dialog).dismiss()
     }
 }
 

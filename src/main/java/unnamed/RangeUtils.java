@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 
 public abstract class RangeUtils {
-    /* library text (compose-foundation's Modifier.focusable(enabled, interactionSource): ValueHolderNode is its FocusableElement, a library copy; nothing calls applyWhen):
+    /* Library code, kept as text (javap-checked): compose-foundation 1.9.4's androidx.compose.foundation.FocusableKt.focusable (then(enabled ? FocusableElement(source) : Modifier); ValueHolderNode is FocusableElement's copy):
     public static final tg2 applyWhen(tg2 pipe, boolean cond, ValueProvider node) {
         // When cond is false, qg2.a is passed to pipe.d instead of a node.
         return pipe.d(cond ? new ValueHolderNode(node) : qg2.a);

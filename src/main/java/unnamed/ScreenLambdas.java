@@ -452,8 +452,8 @@ public final class ScreenLambdas implements qd1 {
                     }
                     return unit;
                 }
-            /* Library kind, kept as text: the restart of compose-foundation's TextContextMenuHelperApi28.IconBox(Drawable) (a
-               text context menu item's icon); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-foundation 1.9.4's androidx.compose.foundation.text.contextmenu.internal
+               .TextContextMenuHelperApi28.IconBox$lambda$9 (IconBox(drawable, composer, updateChangedFlags(48 | 1))).
             case 9:
                 {
                     ComponentHolder holder = (ComponentHolder) first;
@@ -465,8 +465,8 @@ public final class ScreenLambdas implements qd1 {
                     return unit;
                 }
             */
-            /* Library kind, kept as text: compose-foundation's TextFieldSelectionManager_androidKt.addBasicTextFieldTextContextMenuComponents
-               (a text field's context menu items for the context; wi4 is its TextFieldSelectionManager); nothing in the app builds it.
+            /* Library code, kept as text (javap-checked): compose-foundation 1.9.4's androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
+               .addBasicTextFieldTextContextMenuComponents$lambda$8 (editable, transformedText, latestSelection through offsetMapping, addPlatformTextContextMenuItems).
             case 10:
                 {
                     wi4 manager = (wi4) first;
