@@ -384,7 +384,7 @@ public abstract class ConsentScreens {
      * used; otherwise the lower 32 bits are used. Either half is reinterpreted as a float, for
      * example an upper half of 0x3F800000 yields 1.0f.
      */
-    /* library code (compose-foundation PagerState) that R8 merged into this class; nothing calls it:
+    /* Library code, kept as text (javap-checked): compose-foundation 1.9.4's androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt.dragGestureDelta:
     public static final float currentPageOffset(qz2 pagerState) {
         if (pagerState.m().e == cx2.Horizontal) {
             return Float.intBitsToFloat((int) (pagerState.q() >> 32));
@@ -399,7 +399,7 @@ public abstract class ConsentScreens {
      * NaN. Example: r() false with an offset of 12.5f gives false; r() true with delta 3 gives -3,
      * so true.
      */
-    /* library code (compose-foundation PagerState), inert here:
+    /* Library code, kept as text (javap-checked): compose-foundation 1.9.4's androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt.isScrollingForward (reverseLayout folded):
     public static final boolean canScrollBy(qz2 pagerState, float delta) {
         // A null m() result throws NullPointerException here, before the comparison.
         pagerState.m().getClass();

@@ -1139,7 +1139,7 @@ public abstract class LoginScreens {
      * and typeParameters are turned into a list. A blank name or the class kind is rejected
      * through Errors.throwIllegalArgument.
      */
-    /* library code (kotlinx-serialization SerialDescriptorsKt.buildSerialDescriptor) that R8 merged into this class; its callers use the library's:
+    /* Library code, kept as text (javap-checked): kotlinx-serialization-core 1.9.0's kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor (its callers use the library's):
     public static final SerialDescriptorImpl buildSerialDescriptor(String str, SerialTargetType kind, SerialDescriptor[] typeParameters, ValueCallback builder) {
         if (TextChecks.isBlank(str)) {
             Errors.throwIllegalArgument("Blank serial names are prohibited");
@@ -1162,7 +1162,7 @@ public abstract class LoginScreens {
      * Makes the same checks without a builder callback. The SerialBuilder is passed on untouched,
      * so the element count is whatever it holds right after construction.
      */
-    /* library code (kotlinx-serialization SerialDescriptorsKt.buildSerialDescriptor), inert here:
+    /* Library code, kept as text (javap-checked): kotlinx-serialization-core 1.9.0's kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor$default (the empty builder):
     public static SerialDescriptorImpl buildSerialDescriptor(String str, SerialTargetType kind, SerialDescriptor[] typeParameters) {
         if (TextChecks.isBlank(str)) {
             Errors.throwIllegalArgument("Blank serial names are prohibited");

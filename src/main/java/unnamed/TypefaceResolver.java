@@ -69,8 +69,8 @@ public final class TypefaceResolver implements VisualTransformation {
      * applied to the default family or to the named one. For example, a null family with BOLD
      * weight and style 0 yields Typeface.defaultFromStyle(mapped style).
      */
-    /* library text (R8 merged these roles into this class; nothing in the app builds them): compose-ui-text 1.9.4's
-       androidx.compose.ui.text.font.PlatformTypefacesApi.createAndroidTypefaceUsingTypefaceStyle (checked with javap)
+    /* Library code, kept as text (javap-checked): compose-ui-text 1.9.4's
+       androidx.compose.ui.text.font.PlatformTypefacesApi.createAndroidTypefaceUsingTypefaceStyle-RetOiIg
     public static Typeface createTypeface(String fontFamilyName, FontWeight fontWeight, int fontStyle) {
         Typeface findFont;
         // A null family name and an empty one are treated the same here and again at the branch
@@ -93,7 +93,7 @@ public final class TypefaceResolver implements VisualTransformation {
      * through resultSink. Cancelling the waiting coroutine runs the CancelHandler, which is bound
      * to the same CancellationSignal that is handed to the provider.
      */
-    /* library text (R8 merged these roles into this class; nothing in the app builds them): androidx.credentials' CredentialManager.getCredential
+    /* Library code, kept as text (javap-checked): credentials 1.6.0's androidx.credentials.CredentialManager.getCredential$suspendImpl with CredentialManagerImpl.getCredentialAsync and CredentialProviderFactory.getBestAvailableProvider (isTV, isAuto, SDK 34) inlined
     public static Object getCredential(TypefaceResolver typefaceResolver, Activity activity, CredentialOptions credentialOptions, Continuation3 continuation) {
         CredentialProvider credentialProvider;
         PendingResult pending = new PendingResult(1, ContinuationUtils.intercepted(continuation));
