@@ -229,6 +229,7 @@ class StubServer(
                 val stored = upsert(table, user, input, resolution, keys(table, r.param("on_conflict")))
                 // The backend's job for an entered timetable (ViewJobs.kt).
                 if (table == "actions") for (row in stored.filter { it.s("kind") == "timetable" }) ViewJobs.timetable(this, user, ((row["payload"] as JsonObject)["slots"] as JsonArray).map { it as JsonObject })
+                if (table == "actions") for (row in stored.filter { it.s("kind") == "course_add" }) ViewJobs.addCourse(this, user, row["payload"] as JsonObject)
                 if ("return=representation" in prefer) reply(201, JsonArray(stored.map { JsonObject(it) })) else Reply(201)
             }
             "DELETE" -> {

@@ -3,7 +3,8 @@
  * what it is given. A school login reads the school's courses (the LMS stand-in's, LmsStandIn.School)
  * into the account's "course" views and its "lms" connection. A "timetable" action (the timetable
  * panel's save: one row a course's class time, weekday 0 being Monday) becomes the courses' class times
- * ("slots") and the "week" views of this and next week and the "today" view the app's screens read.
+ * ("slots") and the "week" views of this and next week and the "today" view the app's screens read. A "course_add"
+ * action (a course the timetable panel's new-course dialog made) becomes one more course view.
  */
 package server
 
@@ -32,6 +33,13 @@ object ViewJobs {
             server.view(user, "course", "${i + 1}", buildJsonObject { put("day", today.toString()); put("course_id", i + 1); put("name", name) })
         }
         server.view(user, "lms", "lms", buildJsonObject { put("status", "ok"); put("school", school.name); put("course_count", school.courses.size) })
+    }
+
+    /** A course made by hand (the app's "course_add" action): a course view under its id, unless the account holds one. */
+    fun addCourse(server: StubServer, user: String, payload: JsonObject) {
+        val key = (payload["course_id"] as JsonPrimitive).content
+        if (server.table("views").any { it.s("user_id") == user && it.s("view") == "course" && it.s("key") == key }) return
+        server.view(user, "course", key, buildJsonObject { put("day", today.toString()); put("course_id", key.toInt()); put("name", payload["name"]!!) })
     }
 
     fun timetable(server: StubServer, user: String, slots: List<JsonObject>) {

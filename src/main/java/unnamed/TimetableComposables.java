@@ -706,9 +706,7 @@ public abstract class TimetableComposables {
                 }
                 // viewModelFlags forwards this panel's viewModel bits as the dialog's
                 // first-parameter bits.
-                /* joins when TimetableImportDialog is written (HOME-WEEK: the new-course dialog, which no file holds; only ComposeSwitchLambda2's kind 14 row (SHARE-SETTINGS) opens it):
                 TimetableImportDialog.content(viewModel, (ActionCallback2) dismiss, composer, HomeViewModel.STABLE_FLAGS | 0x30 | viewModelFlags);
-                */
             } else {
                 composer.startReplaceGroup(466281323);
             }

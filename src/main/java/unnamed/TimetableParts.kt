@@ -12,11 +12,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -99,6 +102,41 @@ suspend fun HomeViewModel.saveTimetable(rows: List<*>) = clock.enqueueAction("ti
     put("slots", JsonArray(rows.map { row -> (row as ClassSlot).let { s -> buildJsonObject {
         put("course_id", s.courseId); put("weekday", s.weekday); put("start", s.start); put("end", s.end); put("room", s.room) } } }))
 })
+
+/**
+ * The new-course dialog (the panel's "과목 추가 (새 과목 만들기)" row): a course's name; 만들기 keeps it as a
+ * course (addCourse) and closes, and the panel, composed again, offers it on its rows' course cards.
+ */
+object TimetableImportDialog {
+    @JvmStatic
+    fun content(vm: HomeViewModel, dismiss: ActionCallback2, composer: UiComposer, changed: Int) {
+        Dialogs.show(Function0 { dismiss.invoke() }, null, object : Function2<Any?, Any?, Any?> {
+            override fun invoke(c: Any?, ch: Any?): Any? {
+                compose(c) {
+                    val name = remember { mutableStateOf("") }
+                    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                        TimetableComposables.confirmDialog("새 과목 만들기", dismiss, "만들기", name.value.isNotBlank(),
+                            callback { vm.addCourse(name.value.trim()); dismiss.invoke() }, Composer.of(currentComposer), 0)
+                        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("과목 이름") }, singleLine = true)
+                    }
+                }
+                return Unit
+            }
+        }, composer, changed, 0)
+    }
+}
+
+/**
+ * A course made by hand: kept at once as a "course" view under the next free id (the server's copy, one version
+ * up, replaces it with the next sync), and sent as a "course_add" action, which the server keeps among the account's courses.
+ */
+fun HomeViewModel.addCourse(name: String): Int {
+    val id = (RecordImpl.courses(this).maxOfOrNull { it.courseId } ?: 0) + 1
+    val day = DateUtils.splitDateTime(clock.now()).first as String
+    prefs.putView(ViewRow(47, "course", "$id", 0, "", null, buildJsonObject { put("day", day); put("course_id", id); put("name", name) }))
+    appScope.launch { clock.enqueueAction("course_add", buildJsonObject { put("course_id", id); put("name", name) }) }
+    return id
+}
 
 private fun callback(body: () -> Unit) = object : ActionCallback2 { override fun invoke(): Any? { body(); return Unit } }
 
@@ -271,9 +309,8 @@ class SearchContentLambda(private val onDismiss: ActionCallback2, private val al
                 }, c, 0, 14)
                 // A row typed in by hand: no course and no times yet.
                 ScreenContentKt.ButtonContainer(ValueAdder(slots, selected, 0), null, null, null, Codecs.firstCodec, c, 0, 14)
-                /* joins when TimetableImportDialog is written (HOME-WEEK: the new-course dialog, which no file holds):
-                the new-course row (Codecs.secondCodec), which opens showManualEntry
-                */
+                // The new-course row opens the new-course dialog (TimetableImportDialog), whose course the rows' course cards then offer.
+                ScreenContentKt.ButtonContainer(callback { showManualEntry.set(true) }, null, null, null, Codecs.secondCodec, c, 0, 14)
             }
         }
         return Unit

@@ -392,6 +392,34 @@ class HomeWeekTest {
         assertTrue(texts().toString(), "00:00–23:59 · 미적분학" in texts())
     }
 
+    /** The panel's new-course row: a course made in its dialog is offered at once on a row's course card, and the server keeps it. */
+    @Test
+    fun aCourseMadeInThePanelsNewCourseDialogIsOfferedOnARowsCourseCardAndKeptByTheServer() = runBlocking {
+        val user = signIn(vm.auth)
+        view(user, "course", "7", """{"day":"2026-12-14","course_id":7,"name":"미적분학"}""")
+        syncAs(user)
+        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
+        Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
+        pump()
+        click("시간표")
+        click("시간표 넣기")
+        click("과목 추가 (새 과목 만들기)")
+        fun makeEnabled() = nodes().first { "만들기" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config.getOrNull(SemanticsProperties.Disabled) == null
+        assertTrue(texts().toString(), "새 과목 만들기" in texts() && !makeEnabled())
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("일반물리학"))
+        pump()
+        assertTrue(makeEnabled())
+        click("만들기")
+        assertTrue(texts().toString(), "새 과목 만들기" !in texts())
+        click("직접 한 줄 추가")
+        click("고르세요")
+        click("일반물리학")
+        assertTrue(texts().toString(), "일반물리학" in texts() && "고르세요" !in texts())
+        vm.clock.sync()
+        withTimeout(10_000) { while (server.table("views").none { it["user_id"] == JsonPrimitive(user) && it["key"] == JsonPrimitive("8") && "일반물리학" in it["data"].toString() }) { kotlinx.coroutines.delay(20); vm.clock.sync() } }
+    }
+
     @Test
     fun aTimetablePhotoGoesToTheTutorsVisionAndAnUnreadableReplyKeepsTheRows() = runBlocking {
         val user = signIn(vm.auth)
