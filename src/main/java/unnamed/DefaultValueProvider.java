@@ -36,12 +36,11 @@ public final class DefaultValueProvider implements CacheReader {
             // (4, DdayItemEntry) and sessions (5), VideoOpenState's recent syllabus rows (11) and links (12).
             case 0:
                 return BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE);
-            /* Kept as text: the entry and session serializers of kinds 1 and 2 are in no file.
+            // Kinds 1, 2 and 9 (nothing builds them): lists of a course's dated entries, its study sessions and its study blocks.
             case 1:
-                return new pi(EntrySerializer.INSTANCE, (byte) 0);
+                return BuiltinSerializersKt.ListSerializer(EntrySerializer.INSTANCE);
             case 2:
-                return new pi(SessionSerializer.INSTANCE, (byte) 0);
-            */
+                return BuiltinSerializersKt.ListSerializer(SessionSerializer.INSTANCE);
             case 3:
                 return BuiltinSerializersKt.ListSerializer(InfoFieldSerializer.INSTANCE);
             case 4:
@@ -54,10 +53,8 @@ public final class DefaultValueProvider implements CacheReader {
                 return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 8:
                 return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
-            /* Kept as text: kind 9's study-group serializer is in no file.
             case 9:
-                return new pi(StudyGroupSerializer.INSTANCE, (byte) 0);
-            */
+                return BuiltinSerializersKt.ListSerializer(StudyGroupSerializer.INSTANCE);
             case 10:
                 return BuiltinSerializersKt.ListSerializer(SyllabusWeekSerializer.INSTANCE);
             case 11:

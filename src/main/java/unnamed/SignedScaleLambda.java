@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 public final class SignedScaleLambda implements ComposeCallbackWithArg {
@@ -48,10 +49,9 @@ public final class SignedScaleLambda implements ComposeCallbackWithArg {
                 }
                 return unit;
             default:
-                /* joins when a caller builds this kind (none in the tree does):
-                PropertyReceiver receiver = (PropertyReceiver) obj;
+                // A semantics block's flag: the node marked selected while enabled (no caller builds this kind).
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 SemanticsHelper.setFlag(receiver, z);
-                */
                 return unit;
         }
     }

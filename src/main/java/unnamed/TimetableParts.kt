@@ -110,7 +110,7 @@ suspend fun HomeViewModel.saveTimetable(rows: List<*>) = clock.enqueueAction("ti
 object TimetableImportDialog {
     @JvmStatic
     fun content(vm: HomeViewModel, dismiss: ActionCallback2, composer: UiComposer, changed: Int) {
-        Dialogs.show(Function0 { dismiss.invoke() }, null, object : Function2<Any?, Any?, Any?> {
+        Dialogs.show({ dismiss.invoke() } as () -> Any?, null, object : Function2<Any?, Any?, Any?> {
             override fun invoke(c: Any?, ch: Any?): Any? {
                 compose(c) {
                     val name = remember { mutableStateOf("") }

@@ -113,10 +113,9 @@ public final class TypeSupplier implements CacheReader {
             */
             case 22:
                 return BuiltinSerializersKt.ListSerializer(QuotaBundleItemSerializer.INSTANCE);
-            /* Kept as text: kind 23's quota serializer is in no file (the quota items' is kind 22's).
+            // Kind 23: the quota entries' list, as kind 22's (QuotaEntrySerializer is QuotaEntry's serializer).
             case 23:
                 return new ElementListSerializer(QuotaEntrySerializer.INSTANCE, (byte) 0);
-            */
             case 25:
                 String[] strArr = {"chunks", "file"};
                 RecMode[] modes = RecMode.values();
