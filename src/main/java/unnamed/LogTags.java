@@ -7,4 +7,7 @@ public final class LogTags {
     private LogTags() {}
 
     public static final String TAG = androidx.work.Logger.tagWithPrefix("NetworkRequestConstraintController");
+
+    /** The window bounds reader's tag (TypefaceResolver.getWindowBounds). */
+    public static final String tag = "WindowBounds";
 }

@@ -29,9 +29,12 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
  * kind is read only by createFor and toString; any value without its own branch there takes the
  * default branch.
  */
-class ServiceKind(val kind: Byte) : PreloadErrorLog /* library roles, as text: NodeFilter, ScaleCalculator, Key2, ValueMapper, BitmapDecoder, PointerHandler, TimeSource, Component */ {
+class ServiceKind(val kind: Byte) : PreloadErrorLog, ComponentFactory, ValueMapper /* library roles, as text: NodeFilter, ScaleCalculator, Key2, BitmapDecoder, PointerHandler, TimeSource */ {
 
-   /* library branch (Compose nodes and layers, Firebase components, ML Kit, time source; nothing in the app builds these roles), as text:
+   /* Library code, kept as text (javap-checked): compose-ui 1.9.4's androidx.compose.ui.node.NodeCoordinator$Companion$SemanticsSource$1 (its
+      interceptOutOfBoundsChildEvents, entityType 8, childHitTest through hitTestSemantics; shouldHitTestChildren reads isClearingSemantics in
+      1.9.4, isMergingSemanticsOfDescendants here), ContentScale$Companion$FillBounds$1.computeScaleFactor-H7hwNQA (divideFloatPair), compose-ui-graphics
+      1.9.4's LayerSnapshotV28.toBitmap (createBitmap), kotlin-stdlib 2.4.21's kotlin.internal.jdk8.JDK8PlatformImplementations$getSystemClock$1.now, a node filter:
    override fun isMatchingNode(sg: LayoutNode): Boolean {
         return false
    }
@@ -59,29 +62,6 @@ class ServiceKind(val kind: Byte) : PreloadErrorLog /* library roles, as text: N
    override fun isValid(sg: LayoutNode): Boolean {
 
       return NodeChecks.test(SemanticsHolder.isValid(VectorOps.from(sg), false))
-   }
-
-   override fun createFor(an1: Badge): Any {
-      // Kind 23 gathers every SerialExecutorService the Badge holds into an ExecutorSet. Any other
-      // kind builds a WorkerHost from the WorkerOptions and ExecutorSet looked up in the same
-      // Badge, and a null lookup fails the non-null cast.
-      val intValue = this.kind.toInt()
-      return when (intValue) {
-         23 -> ExecutorSet(an1.getAll(SerialExecutorService::class.java))
-         else -> WorkerHost(an1.get(WorkerOptions::class.java) as WorkerOptions, an1.get(ExecutorSet::class.java) as ExecutorSet)
-      }
-   }
-
-   override fun toDisplayModel(o: Any): Any {
-
-      // o must be a ParcelableRectItem or the cast throws ClassCastException; the fourth field is
-      // always an empty string.
-      return DisplayItem(
-         (o as ParcelableRectItem).name,
-         (o as ParcelableRectItem).bounds,
-         (o as ParcelableRectItem).items,
-         ""
-      )
    }
 
    override fun createBitmap(vh: DrawingSource, nd: Continuation): Bitmap {
@@ -119,6 +99,30 @@ class ServiceKind(val kind: Byte) : PreloadErrorLog /* library roles, as text: N
       return TimePoints.of(instant.epochSecond, instant.nano)
    }
    */
+
+   // ML Kit's component factories and its word mapping (ML Kit is not served, so they stand as code; nothing in the app builds them).
+   override fun createFor(an1: Badge): Any {
+      // Kind 23 gathers every SerialExecutorService the Badge holds into an ExecutorSet. Any other
+      // kind builds a WorkerHost from the WorkerOptions and ExecutorSet looked up in the same
+      // Badge, and a null lookup fails the non-null cast.
+      val intValue = this.kind.toInt()
+      return when (intValue) {
+         23 -> ExecutorSet(an1.getAll(SerialExecutorService::class.java))
+         else -> WorkerHost(an1.get(WorkerOptions::class.java) as WorkerOptions, an1.get(ExecutorSet::class.java) as ExecutorSet)
+      }
+   }
+
+   override fun toDisplayModel(o: Any): Any {
+
+      // o must be a ParcelableRectItem or the cast throws ClassCastException; the fourth field is
+      // always an empty string.
+      return DisplayItem(
+         (o as ParcelableRectItem).name,
+         (o as ParcelableRectItem).bounds,
+         (o as ParcelableRectItem).items,
+         ""
+      )
+   }
 
    override fun toString(): String {
       // Only kinds 7 and 19 have fixed labels; every other kind falls back to Object.toString.

@@ -35,7 +35,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TypefaceResolver implements VisualTransformation {
+public final class TypefaceResolver implements VisualTransformation, com.google.android.datatransport.Transformer, WindowBoundsProvider, ResultMapper {
     /**
      * Lazily filled with a kind-0 object by ensureInstance; stays null until that method runs.
      */
@@ -157,18 +157,23 @@ public final class TypefaceResolver implements VisualTransformation {
         }
     }
 
-    /* library text (R8 merged these roles into this class; nothing in the app builds them): compose-ui-text's typefaces, a byte-array identity transformer (firebase-datatransport) and compose-runtime's neverEqualPolicy
+    /**
+     * A byte payload's transformer for a transport (an event already encoded goes out as it is); no served class
+     * holds it, so it is code.
+     */
+    @Override
+    public Object apply(Object o) {
+        // Any argument that is not a byte array fails here with ClassCastException.
+        return (byte[]) o;
+    }
+
+    /* Library code, kept as text (javap-checked): compose-ui-text 1.9.4's androidx.compose.ui.text.font.PlatformTypefacesApi.createDefault-FO1MlWM and
+       createNamed-RetOiIg (getWeightSuffixForFallbackFamilyName, loadNamedFromTypefaceCacheOrNull inlined), compose-runtime 1.9.4's NeverEqualPolicy.equivalent
     @Override
     public Typeface resolveTypeface(int style, FontWeight weight) {
         // Passes no family name, so the result comes from the default family with the mapped
         // style, or is Typeface.DEFAULT for plain normal text.
         return createTypeface((String) null, weight, style);
-    }
-
-    @Override
-    public Object apply(Object o) {
-        // Any argument that is not a byte array fails here with ClassCastException.
-        return (byte[]) o;
     }
 
     @Override
@@ -218,7 +223,8 @@ public final class TypefaceResolver implements VisualTransformation {
         }
     }
 
-    /* library text (R8 merged these roles into this class; nothing in the app builds them): androidx.window's window bounds, ML Kit's recognized-text mapping
+    // A window's bounds (androidx.window's role, which no served package holds) and a recognized text's mapping (ML Kit's,
+    // not served): code. Nothing in the app builds these roles.
     @Override
     public Rect getWindowBounds(Activity activity) {
         try {
@@ -271,7 +277,6 @@ public final class TypefaceResolver implements VisualTransformation {
             }
         }
     }
-    */
 
     @Override
     public TransformedText filter(AnnotatedString annotatedText) {
@@ -343,11 +348,11 @@ public final class TypefaceResolver implements VisualTransformation {
         Logger2.warn(JsonFields.format("WorkerFactory (", getClass().getName(), ") returned an instance of a ListenableWorker (", workerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."));
         return null;
     }
+    */
 
     // Rethrows any throwable without declaring checked exceptions
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-    */
 }
