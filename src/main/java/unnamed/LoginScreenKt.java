@@ -25,9 +25,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class LoginScreenKt {
-    /* Library role, kept as text: StyleKey is material-icons' ImageVector (a library copy, out of the build); nothing reads this cached icon:
-    public static StyleKey loginStateHolder;
-    */
+    /** A material icon's cached vector (StyleKey is the out-of-build copy of ImageVector); nothing reads it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector loginStateHolder;
 
     public static final void LoginScreen(HomeViewModel homeViewModel, final CacheReader onSignOut, Composer composer, int i) {
         homeViewModel.getClass();

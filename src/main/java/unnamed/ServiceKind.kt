@@ -29,7 +29,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
  * kind is read only by createFor and toString; any value without its own branch there takes the
  * default branch.
  */
-class ServiceKind(val kind: Byte) : PreloadErrorLog, ComponentFactory, ValueMapper /* library roles, as text: NodeFilter, ScaleCalculator, Key2, BitmapDecoder, PointerHandler, TimeSource */ {
+class ServiceKind(val kind: Byte) : PreloadErrorLog /* library roles, as text: NodeFilter, ScaleCalculator, Key2, ValueMapper, BitmapDecoder, PointerHandler, TimeSource, Component */ {
 
    /* Library code, kept as text (javap-checked): compose-ui 1.9.4's androidx.compose.ui.node.NodeCoordinator$Companion$SemanticsSource$1 (its
       interceptOutOfBoundsChildEvents, entityType 8, childHitTest through hitTestSemantics; shouldHitTestChildren reads isClearingSemantics in
@@ -100,7 +100,8 @@ class ServiceKind(val kind: Byte) : PreloadErrorLog, ComponentFactory, ValueMapp
    }
    */
 
-   // ML Kit's component factories and its word mapping (ML Kit is not served, so they stand as code; nothing in the app builds them).
+   /* ML Kit library code, kept as text: its component factories (MlKitThreadPool's set, a worker host) and word mapping; ML Kit is not served (no jar
+      to javap) and the classes they read, SerialExecutorService and ParcelableRectItem, are its copies kept out of the build (build-excludes).
    override fun createFor(an1: Badge): Any {
       // Kind 23 gathers every SerialExecutorService the Badge holds into an ExecutorSet. Any other
       // kind builds a WorkerHost from the WorkerOptions and ExecutorSet looked up in the same
@@ -123,6 +124,7 @@ class ServiceKind(val kind: Byte) : PreloadErrorLog, ComponentFactory, ValueMapp
          ""
       )
    }
+   */
 
    override fun toString(): String {
       // Only kinds 7 and 19 have fixed labels; every other kind falls back to Object.toString.

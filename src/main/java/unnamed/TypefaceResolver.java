@@ -35,7 +35,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TypefaceResolver implements VisualTransformation, com.google.android.datatransport.Transformer, WindowBoundsProvider, ResultMapper {
+public final class TypefaceResolver implements VisualTransformation, com.google.android.datatransport.Transformer, WindowBoundsProvider {
     /**
      * Lazily filled with a kind-0 object by ensureInstance; stays null until that method runs.
      */
@@ -223,8 +223,7 @@ public final class TypefaceResolver implements VisualTransformation, com.google.
         }
     }
 
-    // A window's bounds (androidx.window's role, which no served package holds) and a recognized text's mapping (ML Kit's,
-    // not served): code. Nothing in the app builds these roles.
+    // A window's bounds (androidx.window's role, which no served package holds): code. Nothing in the app builds it.
     @Override
     public Rect getWindowBounds(Activity activity) {
         try {
@@ -251,6 +250,8 @@ public final class TypefaceResolver implements VisualTransformation, com.google.
         }
     }
 
+    /* ML Kit library code, kept as text: its recognized-text mapping; ML Kit is not served (no jar to javap) and the parcels it reads (SpanSelection,
+       ParcelableBounds, ParcelableRectItem) are its copies kept out of the build (build-excludes, play-services).
     @Override
     public Object mapResult(Object o) {
         switch (this.kind) {
@@ -277,6 +278,8 @@ public final class TypefaceResolver implements VisualTransformation, com.google.
             }
         }
     }
+
+    */
 
     @Override
     public TransformedText filter(AnnotatedString annotatedText) {
@@ -307,9 +310,9 @@ public final class TypefaceResolver implements VisualTransformation, com.google.
         return new TransformedText(new AnnotatedString(resultText, resultSpans, new ArrayList()), OffsetMapping.Companion.getIdentity());
     }
 
-    /* library text (R8 merged these roles into this class; nothing in the app builds them): transport-runtime 3.1.9's
-       com.google.android.datatransport.runtime.time.UptimeClock (its time), work-runtime 2.10.0's androidx.work.WorkerFactory
-       (createWorkerWithDefaultFallback: its messages checked with javap)
+    /* Library code, kept as text (javap-checked): transport-runtime 3.1.9's
+       com.google.android.datatransport.runtime.time.UptimeClock.getTime, work-runtime 2.10.0's androidx.work.WorkerFactory
+       .createWorkerWithDefaultFallback (its "Invalid class: ", "Could not instantiate " and already-invoked messages)
     @Override
     public long now() {
         // elapsedRealtime is monotonic and keeps counting through deep sleep, so wall-clock
@@ -324,7 +327,7 @@ public final class TypefaceResolver implements VisualTransformation, com.google.
      * and then rethrown. A worker already marked invoked is refused with a warning, and null is
      * returned.
      */
-    /* library text (continued): firebase-datatransport's uptime clock, WorkManager's default worker factory
+    /* Library code, kept as text (javap-checked): work-runtime 2.10.0's androidx.work.WorkerFactory.createWorkerWithDefaultFallback
     public ListenableWorkerBase createWorker2(Context appContext, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         Class<? extends ListenableWorkerBase> actualCls;
         try {
