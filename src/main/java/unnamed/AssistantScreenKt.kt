@@ -11,6 +11,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -291,6 +292,37 @@ fun sendQuestion(
         failureMessage.value = reply.error
         isSending.value = false
     }
+}
+
+/**
+ * The home screen's way in (ComposeUiHelpers.HelperSection, in the main screen's column): on the
+ * today tab, the assistant's name and its sample questions; a tap on one opens the sheet with it.
+ */
+@Composable
+fun AssistantSection(viewModel: HomeViewModel) {
+    val question = remember { mutableStateOf<String?>(null) }
+    if (viewModel.lockState.getTab() == Destination.TODAY) {
+        Row(
+            modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 6.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text = "일정 비서", color = appColors().textSecondary, style = AppType.label)
+            for (hint in ASSISTANT_HINTS) {
+                Text(
+                    text = hint,
+                    modifier = Modifier
+                        .clip(CircleShape)
+                        .background(appColors().surfaceVariant)
+                        .softClickable(onClick = { question.value = hint })
+                        .padding(horizontal = 12.dp, vertical = 6.dp),
+                    color = appColors().textPrimary,
+                    style = AppType.label,
+                )
+            }
+        }
+    }
+    question.value?.let { AssistantSheet(viewModel, it) { question.value = null } }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

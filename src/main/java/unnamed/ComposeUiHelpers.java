@@ -13,4 +13,9 @@ public final class ComposeUiHelpers {
     public static void renderInviteDialog(HomeViewModel viewModel, Composer c, int changed) {
         InviteScreenKt.InviteScreen(viewModel, c.real, 0);
     }
+
+    /** The main screen column's quick assistant (ContentLambda2): its sample questions and its sheet (AssistantScreenKt). */
+    public static void HelperSection(HomeViewModel viewModel, Composer c, int changed) {
+        AssistantScreenKt.AssistantSection(viewModel, c.real, 0);
+    }
 }

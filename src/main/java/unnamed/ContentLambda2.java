@@ -342,9 +342,7 @@ public final class ContentLambda2 implements qd1 {
                                         ShareSectionKt.ShareSection(homeViewModel2, composer2.real, stability);
                                         // The info section (HomeSectionsKt.InfoSection) is the home notice card, NoticeScreenKt.NoticeScreen.
                                         NoticeScreenKt.NoticeScreen(homeViewModel2, composer2, stability);
-                                        /* joins when ComposeUiHelpers.HelperSection is written (no file holds it):
                                         ComposeUiHelpers.HelperSection(homeViewModel2, composer2, stability);
-                                        */
                                         StudyCardComponents.SelectedEventSheet(homeViewModel2, composer2, stability);
                                         int placementOrdinal = barPlacement3.ordinal();
                                         if (placementOrdinal == 0 || placementOrdinal == 1) {
