@@ -756,7 +756,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 HomeScreens.CourseSection(courses, onSelect, onClose, composer, changedFlags);
                 return ew4.a;
             }
-            /* joins when ScreenContentKt.TitledDialog (kind 18's, TitledDialog's restart; text there) comes in:
             case 18: {
                 String title = (String) this.first;
                 bd1 onDismiss = (bd1) this.second;
@@ -766,7 +765,6 @@ public final class ComposeLambdaSwitch implements qd1 {
                 ScreenContentKt.TitledDialog(title, onDismiss, content, composer, changedFlags);
                 return ew4.a;
             }
-            */
             case 19: {
                 ArrayList subjects = (ArrayList) this.first;
                 bd1 state = (bd1) this.second;

@@ -89,6 +89,14 @@ public final class ContentLambda implements Function2 {
     public final MutableState time;
     public final MutableState selection;
 
+    /** Kind 29: TitledDialog's confirm button (the dialog's value handed to onConfirm), drawn in place of the board. */
+    private Function2 confirm;
+
+    public ContentLambda(UnaryFunction onConfirm, MutableState value, byte kind) {
+        this(null, null, null, null, null, null, 0, null, null, null);
+        this.confirm = SharePageKt.nameConfirm(onConfirm, value);
+    }
+
     public ContentLambda(LazyListState listState, BoardItem latest, BoardData board, MutableState overrides, CoroutineScope scope, HomeViewModel viewModel, int number, String key, MutableState time, MutableState selection) {
         this.listState = listState;
         this.latest = latest;
@@ -104,6 +112,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        if (confirm != null) return confirm.invoke(composer, changed);
         BoardBody.show(this, Composer.real(composer), 0);
         return kotlin.Unit.INSTANCE;
     }

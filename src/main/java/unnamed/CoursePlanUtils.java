@@ -3962,4 +3962,10 @@ public abstract class CoursePlanUtils {
 
     /** The courses a paper can be attached to (the paper menu's 과목에 붙이기, SectionRenderer kind 10): the stored courses. */
     public static final List subjects(HomeViewModel vm) { return vm.courses(); }
+
+    /** The recording devices known here (the settings' 녹음·올리기 page): this device, as its status report names it. */
+    public static List devicesOf(HomeViewModel viewModel) {
+        String deviceId = viewModel.prefs.getString("deviceId");
+        return java.util.Collections.singletonList(new DeviceRecord(deviceId == null ? "" : deviceId, viewModel.deviceName, viewModel.platform, 0, "", null, null, null, null, true, null, null, null, null));
+    }
 }

@@ -33,6 +33,9 @@ object FontFamilies {
     /** The settings hub's sign-out dialog: its title and its text (DialogActionHandler kind 22 and the default kind). */
     @JvmField val MAIN_DIALOG_TITLE: Function2<Any?, Any?, Any?> = DialogActionHandler(22.toByte())
     @JvmField val MAIN_DIALOG_TEXT: Function2<Any?, Any?, Any?> = DialogActionHandler(29.toByte())
+    /** ScreenContentKt.TitledDialog's title (the share page's sender name) and SyncSection's (the hub's code dialog). */
+    @JvmField val RENAME_TITLE: Function2<Any?, Any?, Any?> = dialogTitle("보내는 이름")
+    @JvmField val SYNC_TITLE: Function2<Any?, Any?, Any?> = dialogTitle("코드로 받기")
     /** The device list's footer: what the order does. */
     @JvmField val DEVICES_FOOTER: Function2<Any?, Any?, Any?> = { composer: Any?, _: Any? ->
         val colors = AppTheme.colors(composer as Composer)

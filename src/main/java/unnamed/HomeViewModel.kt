@@ -69,6 +69,8 @@ class HomeViewModel(
     @JvmField val reporter = timetable
     @JvmField val syncRepository = timetable
     @JvmField val syncState = timetable
+    /** The uploads' connection whose status line the settings hub shows (RecordPage.kt). */
+    @JvmField val connection = UploadConnection(uploader)
     /** The device calendar under the settings' connections' name. */
     @JvmField val calendar = deviceCalendar
     @JvmField val autoRecords = autoRecord

@@ -27,6 +27,14 @@ public final class ListLambda implements Function2<Object, Object, Object> {
         this.selectedId = null;
     }
 
+    /** Kind 0: the settings hub's 녹음·올리기 page's first block (ScreenContentKt.SettingsGroup), drawn in place of the list. */
+    private Function2 block;
+
+    public ListLambda(CacheReader onAccountClick, boolean wifiOnly, HomeViewModel viewModel, String syncLabel, kotlinx.coroutines.CoroutineScope scope, UnaryFunction onChange, byte kind) {
+        this(kind, 0, viewModel, null, null);
+        this.block = RecordPageKt.uploadRulesBlock(onAccountClick, wifiOnly, viewModel, syncLabel, scope, onChange);
+    }
+
     public ListLambda(byte kind, int changed, HomeViewModel app, List sessions, String selectedId) {
         this.kind = kind;
         this.stages = null;
@@ -39,6 +47,7 @@ public final class ListLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (block != null) return block.invoke(composer, changedArg);
         if (kind == 1) {
             LmsSetupOptions.stages(stages, currentStage, composer);
             return kotlin.Unit.INSTANCE;

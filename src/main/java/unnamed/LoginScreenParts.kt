@@ -109,8 +109,9 @@ class GoogleButtonLambda(
 class DialogRestartLambda(private val env: HomeViewModel, private val onDismiss: ActionCallback, private val changed: Int, private val kind: Byte) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        // Kinds 11-13 are the settings hub's (ScreenContentKt.MainScreen's three exits).
+        // Kinds 11-13 are the settings hub's (ScreenContentKt.MainScreen's three exits); 14 its code dialog (SyncSection).
         if (kind in 11..13) ScreenContentKt.MainScreen(env, onDismiss as CacheReader?, Composer.of(composer), flags(changed))
+        else if (kind.toInt() == 14) ScreenContentKt.SyncSection(env, onDismiss as CacheReader?, Composer.of(composer), flags(changed))
         else LoginScreens.showSelectionDialog(env, onDismiss, composer as Composer2, flags(changed))
         return Unit
     }

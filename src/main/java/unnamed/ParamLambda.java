@@ -37,10 +37,13 @@ public final class ParamLambda implements qd1, kotlin.jvm.functions.Function3<Ob
     }
 
 
-    /** The consent page's memory row: how many lines the tutor keeps; a tap opens them. */
+    /**
+     * Kind 1: the consent page's memory row: how many lines the tutor keeps; a tap opens them. Kind 0: the settings hub's
+     * code dialog's dismiss button (ScreenContentKt.SyncSection: onDismiss, and the done flag in place of the memory).
+     */
     public ParamLambda(CacheReader onClick, androidx.compose.runtime.MutableState memory, byte kind) {
         this(null, false, 0, kind);
-        this.memoryRow = SettingsPagesKt.memoryRow(onClick, memory);
+        this.memoryRow = kind == 0 ? SharePageKt.syncDismiss(onClick, memory) : SettingsPagesKt.memoryRow(onClick, memory);
     }
 
     /** As LabeledBlock's column content (the consent page's memory row; its scope unused). */

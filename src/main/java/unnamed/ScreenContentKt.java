@@ -1057,7 +1057,6 @@ public abstract class ScreenContentKt {
      * the first block and the dialog; a remembered flag decides whether the dialog is shown. The
      * third block appears only when showExtra is true.
      */
-    /* joins when ShareLambda/2/3 and ContentRendererLambda (SHARE-SETTINGS) are written and TitledDialog (below, waiting on ShareLambda3) comes in; AuthClient.state is in:
     public static final void ShareSection(HomeViewModel viewModel, boolean twoColumn, boolean showExtra, CacheReader onShareAction, CacheReader onSecondaryAction, CacheReader onExtraAction, CacheReader onNameAction, Composer composer, int changed) {
         composer.startRestartGroup(304010024);
         int dirty;
@@ -1149,7 +1148,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new SettingsRestartLambda(viewModel, twoColumn, showExtra, onShareAction, onSecondaryAction, onExtraAction, onNameAction, changed);
         }
     }
-    */
 
     /**
      * Renders link settings: an optional school row that works with a school dialog, and, when the
@@ -1185,7 +1183,6 @@ public abstract class ScreenContentKt {
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableState dialogVisible = (MutableState) rememberedDialog;
-            /* joins when SchoolDialogs (SIGNIN-LMS) and the school row's content, ParamLambda2 kind 23 (the tree's ParamLambda2 is the sign-out dialog's dismiss), are written:
             if ((Boolean) dialogVisible.getValue()) {
                 composer.startReplaceableGroup(103019814);
                 Object rememberedDismiss = composer.rememberedValue();
@@ -1208,7 +1205,6 @@ public abstract class ScreenContentKt {
                 composer.startReplaceableGroup(-1101201315);
             }
             composer.endReplaceGroup(false);
-            */
             CalendarSync calendar = viewModel.deviceCalendar;
             // With no device calendar, an empty group keeps the position and nothing is drawn.
             if (calendar == null) {
@@ -1624,7 +1620,6 @@ public abstract class ScreenContentKt {
      * gets onDismiss, and onDismiss is also the dialog's own dismiss callback. The state is seeded
      * once, so a new initialValue on a later pass does not replace it.
      */
-    /* joins when UI-SHELL's ContentLambda has the confirm form (onConfirm, value) and ShareLambda3, ParamLambda2, TermsContentLambda (its restart) and the title slot FontFamilies.RENAME_TITLE (FontFamilies is in without it) are written (SHARE-SETTINGS):
     public static final void TitledDialog(String initialValue, CacheReader onDismiss, UnaryFunction onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1480800933);
         // onDismiss is not probed; its slot (bits 4-6) is whatever the caller supplied, e.g. 48
@@ -1651,7 +1646,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new TermsContentLambda(initialValue, onDismiss, onConfirm, changed, (byte) 18);
         }
     }
-    */
 
     /**
      * Shows a sync dialog backed by five remembered states: code (empty string), error (null),
@@ -1660,7 +1654,6 @@ public abstract class ScreenContentKt {
      * content gets done, result, code and error. The order of the remember blocks fixes their
      * slots.
      */
-    /* waits for SyncLambda, ComposeLambdaSync, UI-SHELL's ParamLambda(onDismiss, done) form and the title slots (FontFamilies):
     public static final void SyncSection(HomeViewModel viewModel, CacheReader onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1963259898);
         int dirtyBase;
@@ -1723,7 +1716,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new DialogRestartLambda(viewModel, onDismiss, changed, (byte) 14);
         }
     }
-    */
 
     /**
      * Lays out a full-size page: a 56-high header with a 44-square back button running onBack, the
@@ -2086,7 +2078,6 @@ public abstract class ScreenContentKt {
      * from the view model alone; and one with the scope and version. Three items are created
      * inside their own replaceable groups.
      */
-    /* joins when CoursePlanUtils.devicesOf (COURSE-STUDY) exists and ListLambda2/3, SettingsLambda3, UI-SHELL's ListLambda account form are written:
     public static final void SettingsGroup(HomeViewModel viewModel, boolean twoColumn, boolean signedIn, UnaryFunction onDevicesChange, List devices, String version, CacheReader onAccountClick, Composer composer, int changed) {
         List multipleDevices = devices;
         composer.startRestartGroup(247501648);
@@ -2162,7 +2153,6 @@ public abstract class ScreenContentKt {
             restartScope.updateScope = new SettingsRestartLambda(viewModel, twoColumn, signedIn, onDevicesChange, devices, version, onAccountClick, changed);
         }
     }
-    */
 
     /**
      * Lays out item lambdas in one 16-spaced column or, when twoColumn is true, in two equal-width
@@ -3180,15 +3170,12 @@ public abstract class ScreenContentKt {
             Function2 startBlock = (Function2) startEffect;
             Unit unit = Unit.INSTANCE;
             UiStateHelpers.launchedEffect(startBlock, composer, unit);
-            /* joins when HomeViewModel.connection (UI-SHELL) and ConnectionStateHolder (SHARE-SETTINGS) exist:
             ConnectionStateHolder statusHolder = (ConnectionStateHolder) viewModel.connection.status;
             // Collecting the status inside its own group keeps its slots apart from the
             // surrounding ones.
             composer.startReplaceableGroup(1981977635);
             State statusState = FlowState.collect(statusHolder, composer);
             composer.endReplaceGroup(false);
-            */
-            State statusState = null;
             // statusState is checked before reading; null leaves statusText null.
             String statusText = statusState != null ? (String) statusState.getValue() : null;
             /* joins when HomeScreenLambda's notice effect form (HOME-WEEK) exists:
@@ -3275,9 +3262,7 @@ public abstract class ScreenContentKt {
                 }
                 // The sync dialog gets the viewModel slot with STABILITY and 0x30 for its
                 // remembered dismiss lambda.
-                /* joins when SyncSection comes in (waits for SyncLambda, ComposeLambdaSync):
                 SyncSection(viewModel, (CacheReader) rememberedDismiss, composer, stability | 0x30 | viewModelBits);
-                */
             } else {
                 composer.startReplaceableGroup(1314733103);
             }
@@ -3366,6 +3351,16 @@ public abstract class ScreenContentKt {
    /** ContentCard under the name ComposeSwitchLambda kind 23 calls (the calendar card), its click an ActionCallback2. */
    public static final void actionRow(String title, String subtitle, ActionCallback2 onClick, ContentSlot content, Composer composer, int changed, int defaults) {
       ContentCard(title, subtitle, reader(onClick), content, composer, changed, defaults);
+   }
+
+   /** TitledDialog for its restart (ComposeLambdaSwitch kind 18), which holds the callbacks as R8's () -> Unit and (T) -> Unit (bd1, md1). */
+   public static final void TitledDialog(String initialValue, bd1 onDismiss, md1 onConfirm, Composer composer, int changed) {
+      TitledDialog(initialValue, reader(onDismiss), onConfirm == null || onConfirm instanceof UnaryFunction ? (UnaryFunction) onConfirm : onConfirm::invoke, composer, changed);
+   }
+
+   /** SettingsGroup for ScreenContentLambda3's GENERAL case, which holds the flag's setter as a ComposeCallbackWithArg (StateSetterLambda kind 18). */
+   public static final void SettingsGroup(HomeViewModel viewModel, boolean twoColumn, boolean signedIn, ComposeCallbackWithArg onChange, List devices, String version, CacheReader onAccountClick, Composer composer, int changed) {
+      SettingsGroup(viewModel, twoColumn, signedIn, onChange == null || onChange instanceof UnaryFunction ? (UnaryFunction) onChange : onChange::invoke, devices, version, onAccountClick, composer, changed);
    }
 
    private static CacheReader reader(kotlin.jvm.functions.Function0 f) {

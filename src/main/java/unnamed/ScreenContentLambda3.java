@@ -112,9 +112,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
 
                     CacheReader onClosePopup = (CacheReader)value;
-                    /* joins when ScreenContentKt.ShareSection comes in (waits for the share rows ShareLambda/2/3, ContentRendererLambda and its TitledDialog):
                     ScreenContentKt.ShareSection(modifier, enabled, hasDevice, shareCode, appSharePlain, setPinHint, onClosePopup, innerRow1, HomeViewModel.R | 1797120);
-                    */
                     innerRow1.q(false);
                     break;
                 case 1:
@@ -198,9 +196,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
 
                     shareCode = (CacheReader)value;
-                    /* joins when ScreenContentKt.SettingsGroup comes in (waits for COURSE-STUDY's CoursePlanUtils.devicesOf, ListLambda2/3, SettingsLambda3):
                     ScreenContentKt.SettingsGroup(modifier, enabled, useDarkMode, onToggleDarkMode, closeSettings, label, shareCode, innerRow1, HomeViewModel.R | 1575936);
-                    */
                     innerRow1.q(false);
                     break;
                 case 8:

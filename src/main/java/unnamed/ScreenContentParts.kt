@@ -49,6 +49,11 @@ class TermsContentLambda(private val content: ContentSlot?, private val title: S
         header = ComposeLambdaSwitch(first, second, third, kind)
     }
 
+    /** Kind 18: TitledDialog's restart (ComposeLambdaSwitch kind 18: initial value, dismiss, confirm). */
+    constructor(initialValue: String?, onDismiss: CacheReader?, onConfirm: UnaryFunction?, changed: Int, kind: Byte) : this(null, null, null, kind) {
+        header = ComposeLambdaSwitch(initialValue, onDismiss, onConfirm, changed, kind)
+    }
+
     /** Kind 23: the settings page's header (SettingsHub.kt, profileHeader). */
     constructor(viewModel: HomeViewModel, fromName: String, onNavigate: UnaryFunction?, kind: Byte) : this(null, null, null, kind) {
         header = profileHeader(viewModel, fromName, onNavigate)
@@ -116,7 +121,20 @@ class LabelLambda2(private val label: String?, private val trailing: Function2<A
 }
 
 /** AnimatedSwitch's restart. */
-class ShareLambda2(private val checked: Boolean, private val source: InteractionSource, private val changed: Int) : HubRestart() {
+class ShareLambda2(private val checked: Boolean, private val source: InteractionSource, private val changed: Int) : HubRestart(), Function3<Any?, Any?, Any?, Any?> {
+    private var block: Function2<Any?, Any?, Any?>? = null
+
+    /** Kind 6: the share page's second block (ShareSection): inviting friends (onSecondaryAction), when signed in (showExtra). */
+    constructor(onSecondaryAction: CacheReader?, showExtra: Boolean, kind: Byte) : this(false, androidx.compose.foundation.interaction.MutableInteractionSource(), kind.toInt()) {
+        block = Body {
+            if (showExtra) ScreenContentKt.ClickableLabel("친구 초대", onSecondaryAction, slot(-22) { ScreenContentKt.ArrowIcon(0, hub()) }, hub(), 0, 0)
+            else ScreenContentKt.InfoText("로그인하면 친구를 초대할 수 있어요.", null, hub(), 0, 2)
+        }
+    }
+
+    override fun invoke(c: Any?, ch: Any?): Any? = block?.invoke(c, ch) ?: super.invoke(c, ch)
+    /** As a block's content (LabeledBlock hands it its column scope). */
+    override fun invoke(scope: Any?, c: Any?, ch: Any?): Any? = invoke(c, ch)
     override fun restart(c: Composer) = ScreenContentKt.AnimatedSwitch(checked, source, c, ChangedFlags.update(changed or 1))
 }
 

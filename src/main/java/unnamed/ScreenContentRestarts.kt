@@ -48,7 +48,6 @@ class AccountRestartLambda(private val viewModel: HomeViewModel, private val dis
     override fun restart(c: Composer) = ScreenContentKt.AccountSection(viewModel, displayName, onAccountClick, onRelink, c, flags(changed))
 }
 
-/* joins with ShareSection and SettingsGroup (its restart):
 /** ShareSection's restart (four actions) and SettingsGroup's (devices, version, account click). */
 class SettingsRestartLambda private constructor(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val flag: Boolean,
                                                 private val a: Any?, private val b: Any?, private val d: Any?, private val e: Any?, private val changed: Int, private val group: Boolean) : HubRestart() {
@@ -60,7 +59,6 @@ class SettingsRestartLambda private constructor(private val viewModel: HomeViewM
         if (group) ScreenContentKt.SettingsGroup(viewModel, twoColumn, flag, a as UnaryFunction?, b as List<*>?, d as String?, e as CacheReader?, c, flags(changed))
         else ScreenContentKt.ShareSection(viewModel, twoColumn, flag, a as CacheReader?, b as CacheReader?, d as CacheReader?, e as CacheReader?, c, flags(changed))
 }
-*/
 
 class LinkRestartLambda(private val viewModel: HomeViewModel, private val twoColumn: Boolean, private val showSchoolRow: Boolean, private val changed: Int, private val kind: Byte) : HubRestart() {
     override fun restart(c: Composer) = ScreenContentKt.LinkSection(viewModel, twoColumn, showSchoolRow, c, flags(changed))
@@ -92,9 +90,6 @@ class ListRestartLambda(private val options: List<*>, private val selected: Any?
         if (kind.toInt() == 2) ScreenContentKt.TitledList(options, selected as String?, onSelect, c, flags(changed))
         else ScreenContentKt.SelectableList(options, selected as Set<*>?, onSelect, c, flags(changed))
 }
-
-/* DialogRestartLambda is LoginScreenParts.kt's (kind 4, the sign-in selection dialog; 11-13, MainScreen); when SyncSection
-   joins the build its invoke gets kind 14 too: ScreenContentKt.SyncSection(env, onDismiss, c, flags(changed)). */
 
 class PanelRestartLambda(private val title: String?, private val wide: Boolean, private val actions: ContentSlot?, private val onBack: CacheReader?, private val content: ContentSlot?,
                          private val changed: Int) : HubRestart() {

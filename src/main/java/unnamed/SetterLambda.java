@@ -1,7 +1,8 @@
 /*
  * A callback that writes one remembered state (R8 merged these lambdas; the kind picks the value):
  * 27 opens (true), 28 and 6 (the recording card's stop dialog) close (false), 12 (the consent page's memory row, on the
- * hub's open page) opens the tutor's memory page, every other kind clears it (null).
+ * hub's open page) opens the tutor's memory page; on the share page (ShareSection, the hub's open page) 7 opens the profile, 0 the
+ * invites and 5 the outside AI processing page; every other kind clears it (null).
  */
 package unnamed;
 
@@ -18,7 +19,8 @@ public final class SetterLambda implements CacheReader, ActionCallback, ActionCa
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 27 ? Boolean.TRUE : kind == 28 || kind == 6 ? Boolean.FALSE : kind == 12 ? SectionKind.TRACKER : null);
+        state.setValue(kind == 27 ? Boolean.TRUE : kind == 28 || kind == 6 ? Boolean.FALSE : kind == 12 ? SectionKind.TRACKER
+                : kind == 7 ? SectionKind.PROFILE : kind == 0 ? SectionKind.INVITE : kind == 5 ? SectionKind.CONSENT : null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,7 @@ val SECTION_TITLES = mapOf(
     SectionKind.VERSION to "버전", SectionKind.INVITE to "초대 코드", SectionKind.DEVICES to "녹음 기기",
     SectionKind.LINK to "캘린더", SectionKind.CONSENT to "외부 AI 처리", SectionKind.STUDY to "공부 기능", SectionKind.TRACKER to "튜터가 기억한 것",
     SectionKind.TIMETABLE to "수업 시간표", SectionKind.INK to "필기", SectionKind.ACCOUNT_ACTIONS to "약관·정보",
+    SectionKind.SHARE to "공유", SectionKind.GENERAL to "녹음·올리기",
 )
 
 private fun UnaryFunction?.open(kind: Any) { this?.invoke(kind) }
@@ -84,7 +85,8 @@ class MainLambda(
     private fun Content() {
         val open = remember { mutableStateOf<Any?>(if (setupTarget.value == SetupTarget.RECORD_DEVICES) SectionKind.DEVICES else null) }
         val devices = remember { mutableStateOf<Any?>(null) }
-        val dialogs = remember { List(4) { mutableStateOf<Any?>(false) } }
+        // The 녹음·올리기 page's Wi-Fi rule (only "0" lifts it), kept by the page's switch.
+        val wifiOnly = remember { mutableStateOf<Any?>(viewModel.prefs.getString("rec.wifiOnly") != "0") }
         val deleting = remember { mutableStateOf(false) }
         // The account deletion's dialogs (confirm, error, progress); a finished deletion has signed out: the hub closes.
         HomeScreens.StatusMessage(viewModel, deleting.value) { done -> deleting.value = false; if (done) onClose?.invoke() }
@@ -107,8 +109,9 @@ class MainLambda(
                     action { statusDialogVisible.value = true }, action { confirmDialogVisible.value = true }, action { lmsSetupVisible.value = true }, hub(), 0)
             } else {
                 // A class tapped on the timetable page opens the school setup, where the timetable is entered (사진, 직접 넣기).
-                val body = ScreenContentLambda3(section, viewModel, twoColumn, action { lmsSetupVisible.value = true }, statusText, sessionState, dialogs[0], dialogs[1], dialogs[2], open,
-                    dialogs[3], mutableStateOf(false), devices)
+                // The share page's 코드로 받기 opens the hub's code dialog (syncDialogVisible); its other rows open pages (open).
+                val body = ScreenContentLambda3(section, viewModel, twoColumn, action { lmsSetupVisible.value = true }, statusText, sessionState, syncDialogVisible, open, open, open,
+                    wifiOnly, mutableStateOf(false), devices)
                 ScreenContentKt.Panel(SECTION_TITLES[section], twoColumn, slot(-3) {}, action { open.value = null }, ComposableLambdas.of(-4, body, hub()), hub(), 0)
             }
         }
@@ -130,7 +133,9 @@ class ProfileLambda2 private constructor(private val viewModel: HomeViewModel, p
             Block("앱") {
                 HubRow("수업 시간표") { onNavigate.open(SectionKind.TIMETABLE) }
                 HubRow("공부 기능") { onNavigate.open(SectionKind.STUDY) }
+                HubRow("녹음·올리기") { onNavigate.open(SectionKind.GENERAL) }
                 HubRow("필기") { onNavigate.open(SectionKind.INK) }
+                HubRow("공유") { onNavigate.open(SectionKind.SHARE) }
                 HubRow("알림") { onNavigate.open(NOTIFY) }
                 HubRow("의견 보내기") { onNavigate.open(SectionKind.FEEDBACK) }
                 HubRow("약관·정보") { onNavigate.open(SectionKind.ACCOUNT_ACTIONS) }
@@ -165,10 +170,19 @@ class ProfileLambda4(private val viewModel: HomeViewModel, private val onClose: 
         }
     })
 
-/** Kind 22: the sign-out dialog's dismiss button ("취소", ButtonBarContent code 0). */
-class ParamLambda2(private val flag: MutableState<Any?>, private val kind: Byte) : Function2<Any?, Any?, Any?> by Body({
-    TextButton(onClick = { flag.value = false }) { ButtonBarContent(0).invoke(this, hub(), 0) }
-})
+/**
+ * Kind 22: the sign-out dialog's dismiss button ("취소", ButtonBarContent code 0). Kind 20: TitledDialog's text, the name
+ * field on the flag's value. Kind 23: the calendar page's school row (LinkSection): a tap opens the school dialog.
+ */
+class ParamLambda2(private val flag: MutableState<Any?>, private val kind: Byte) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> by Body({
+    when (kind.toInt()) {
+        20 -> nameField(flag).invoke(hub(), 0)
+        23 -> schoolRow(flag).invoke(hub(), 0)
+        else -> TextButton(onClick = { flag.value = false }) { ButtonBarContent(0).invoke(this, hub(), 0) }
+    }
+}) {
+    override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
+}
 
 /** Kind 0: the page's school link row: opens the LMS setup (onLinkClick). */
 fun schoolLinkRow(onLinkClick: CacheReader?, sessionState: State<*>): Function2<Any?, Any?, Any?> = Body {

@@ -110,6 +110,8 @@ object SettingsImpl {
     @JvmStatic fun lerp(a: Long, b: Long, fraction: Float): Long = lerp(UiImpl.color(a), UiImpl.color(b), fraction).value.toLong()
 
     private fun content0(content: Any?): @Composable () -> Unit {
+        // A slot is called through itself, so a body that is also a block's content (arity 3) is called with two arguments here.
+        if (content is ContentSlot) return { ComposableLambdas.call(content, androidx.compose.runtime.currentComposer, 0) }
         val f = ComposableLambdas.adapt(content); return { ComposableLambdas.call(f, androidx.compose.runtime.currentComposer, 0) }
     }
 

@@ -41,12 +41,15 @@ class ComposeBlockLambda(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope, pr
 /**
  * Kind 9: the consent page's last block: the external AI processing switch (ToggleHandler kind 0). Kind 8: the ink page's
  * first block: whether this device has a stylus (finger drawing starts on without one, HomeViewModel.isFingerprintEnabled).
+ * Kind 10: the 녹음·올리기 page's third block (SettingsGroup): the class-time mute (SettingsLambda kind 10).
  */
 class SettingsLambda3(private val viewModel: HomeViewModel, private val kind: Byte) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> by Body({
     if (kind.toInt() == 8) {
         ScreenContentKt.ClickableLabel("스타일러스", null, slot(-13) {
             ScreenContentKt.InfoText(if (viewModel.stylusSupport() == true) "있음" else "없음", null, hub(), 0, 2)
         }, hub(), 0, 0)
+    } else if (kind.toInt() == 10) {
+        SettingsLambda(viewModel, 10).invoke(hub(), 0) // the 녹음·올리기 page's class-time mute block
     } else if (kind.toInt() == 9) {
         val choice by ExternalAiConsent.consentFlow.collectAsState()
         ScreenContentKt.ActionRow("외부 AI 처리", choice == "1", "녹음·올린 자료·튜터 질문을 AI 서비스로 보내 처리해요.", ToggleHandler(viewModel, 0.toByte()), hub(), 0, 0)

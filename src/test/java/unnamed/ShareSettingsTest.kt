@@ -435,6 +435,70 @@ class ShareSettingsTest {
         assertEquals("https://app.example/terms.html", shadowOf(app).nextStartedActivity?.dataString)
     }
 
+    /** The settings' 공유 page (ScreenContentKt.ShareSection, TitledDialog): the sender name is kept for the next class-share link. */
+    @Test
+    fun sharePageInSettingsKeepsTheSenderName() {
+        signIn()
+        openSettings()
+        click("공유")
+        until("share page") { "보내는 이름" in texts() }
+        click("보내는 이름")
+        until("name dialog") { "친구에게 보일 이름" in texts() }
+        type(" 민지 ")
+        click("저장")
+        until("kept") { env.prefs.getString("share.fromName") == "민지" }
+        assertTrue(texts().toString(), "민지" in texts() && "친구에게 보일 이름" !in texts())
+    }
+
+    /** The 공유 page's 코드로 받기 (the hub's code dialog, ScreenContentKt.SyncSection): a friend's code receives the class notes. */
+    @Test
+    fun aFriendsShareCodeTypedInSettingsIsReceived() {
+        server.insert("share_links", "friend", buildJsonObject { put("code", "ABCD1234"); put("course_id", 7); put("unit", "2026-03-02")
+            put("course_name", "물리"); put("from_name", "민지"); put("audio_parts", 0) })
+        signIn()
+        openSettings()
+        click("공유")
+        until("share page") { "코드로 받기" in texts() }
+        click("코드로 받기")
+        until("code dialog") { "공유 코드나 링크" in texts() }
+        type("ZZZZ9999")
+        click("받기")
+        until("refused") { "없는 공유 코드예요" in texts() }
+        type("ABCD1234")
+        click("받기")
+        until("received") { "받았어요: 물리 · 민지 님이 보냄" in texts() }
+        assertEquals("ABCD1234", ReceiptFiles(env.prefs.files).load().single().code)
+        click("닫기")
+        assertTrue("받았어요: 물리 · 민지 님이 보냄" !in texts())
+    }
+
+    /** The settings' 녹음·올리기 page (ScreenContentKt.SettingsGroup): its switch lifts the Wi-Fi rule of uploads; the status line shows what waits. */
+    @Test
+    fun uploadsPageInSettingsLiftsTheWifiRule() {
+        signIn()
+        openSettings()
+        click("녹음·올리기")
+        until("uploads page") { "와이파이에서만 올리기" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("올릴 녹음이 없어요", env.deviceName)))
+        click("와이파이에서만 올리기")
+        until("kept") { env.prefs.getString("rec.wifiOnly") == "0" }
+    }
+
+    /** The settings' 캘린더 page's school row (ScreenContentKt.LinkSection, SchoolDialogs): the picked school is kept for the LMS sign-in. */
+    @Test
+    fun calendarPageSchoolRowKeepsThePickedSchool() {
+        signIn()
+        env.schoolList.schools.value = listOf(LmsSource("demo", name = "데모대학교", kind = "moodle"))
+        openSettings()
+        click("캘린더")
+        until("calendar page") { "학교" in texts() }
+        click("학교")
+        until("school dialog") { "데모대학교" in texts() }
+        click("데모대학교")
+        until("kept") { env.prefs.getString("school") == "demo" }
+        until("shown") { "데모대학교" in texts() }
+    }
+
     @Test
     fun studyPageInSettingsTurnsTheStudyFeatureOnAndASharedPdfIsTakenThen() {
         server.insert("views", signIn(), buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
