@@ -35,7 +35,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TypefaceResolver implements VisualTransformation {
+public final class TypefaceResolver implements VisualTransformation, com.google.android.datatransport.Transformer, WindowBoundsProvider {
     /**
      * Lazily filled with a kind-0 object by ensureInstance; stays null until that method runs.
      */
@@ -69,8 +69,8 @@ public final class TypefaceResolver implements VisualTransformation {
      * applied to the default family or to the named one. For example, a null family with BOLD
      * weight and style 0 yields Typeface.defaultFromStyle(mapped style).
      */
-    /* library text (R8 merged these roles into this class; nothing in the app builds them): compose-ui-text 1.9.4's
-       androidx.compose.ui.text.font.PlatformTypefacesApi.createAndroidTypefaceUsingTypefaceStyle (checked with javap)
+    /* Library code, kept as text (javap-checked): compose-ui-text 1.9.4's
+       androidx.compose.ui.text.font.PlatformTypefacesApi.createAndroidTypefaceUsingTypefaceStyle-RetOiIg
     public static Typeface createTypeface(String fontFamilyName, FontWeight fontWeight, int fontStyle) {
         Typeface findFont;
         // A null family name and an empty one are treated the same here and again at the branch
@@ -93,7 +93,7 @@ public final class TypefaceResolver implements VisualTransformation {
      * through resultSink. Cancelling the waiting coroutine runs the CancelHandler, which is bound
      * to the same CancellationSignal that is handed to the provider.
      */
-    /* library text (R8 merged these roles into this class; nothing in the app builds them): androidx.credentials' CredentialManager.getCredential
+    /* Library code, kept as text (javap-checked): credentials 1.6.0's androidx.credentials.CredentialManager.getCredential$suspendImpl with CredentialManagerImpl.getCredentialAsync and CredentialProviderFactory.getBestAvailableProvider (isTV, isAuto, SDK 34) inlined
     public static Object getCredential(TypefaceResolver typefaceResolver, Activity activity, CredentialOptions credentialOptions, Continuation3 continuation) {
         CredentialProvider credentialProvider;
         PendingResult pending = new PendingResult(1, ContinuationUtils.intercepted(continuation));
@@ -157,18 +157,23 @@ public final class TypefaceResolver implements VisualTransformation {
         }
     }
 
-    /* library text (R8 merged these roles into this class; nothing in the app builds them): compose-ui-text's typefaces, a byte-array identity transformer (firebase-datatransport) and compose-runtime's neverEqualPolicy
+    /**
+     * A byte payload's transformer for a transport (an event already encoded goes out as it is); no served class
+     * holds it, so it is code.
+     */
+    @Override
+    public Object apply(Object o) {
+        // Any argument that is not a byte array fails here with ClassCastException.
+        return (byte[]) o;
+    }
+
+    /* Library code, kept as text (javap-checked): compose-ui-text 1.9.4's androidx.compose.ui.text.font.PlatformTypefacesApi.createDefault-FO1MlWM and
+       createNamed-RetOiIg (getWeightSuffixForFallbackFamilyName, loadNamedFromTypefaceCacheOrNull inlined), compose-runtime 1.9.4's NeverEqualPolicy.equivalent
     @Override
     public Typeface resolveTypeface(int style, FontWeight weight) {
         // Passes no family name, so the result comes from the default family with the mapped
         // style, or is Typeface.DEFAULT for plain normal text.
         return createTypeface((String) null, weight, style);
-    }
-
-    @Override
-    public Object apply(Object o) {
-        // Any argument that is not a byte array fails here with ClassCastException.
-        return (byte[]) o;
     }
 
     @Override
@@ -218,7 +223,7 @@ public final class TypefaceResolver implements VisualTransformation {
         }
     }
 
-    /* library text (R8 merged these roles into this class; nothing in the app builds them): androidx.window's window bounds, ML Kit's recognized-text mapping
+    // A window's bounds (androidx.window's role, which no served package holds): code. Nothing in the app builds it.
     @Override
     public Rect getWindowBounds(Activity activity) {
         try {
@@ -245,6 +250,8 @@ public final class TypefaceResolver implements VisualTransformation {
         }
     }
 
+    /* ML Kit library code, kept as text: its recognized-text mapping; ML Kit is not served (no jar to javap) and the parcels it reads (SpanSelection,
+       ParcelableBounds, ParcelableRectItem) are its copies kept out of the build (build-excludes, play-services).
     @Override
     public Object mapResult(Object o) {
         switch (this.kind) {
@@ -271,6 +278,7 @@ public final class TypefaceResolver implements VisualTransformation {
             }
         }
     }
+
     */
 
     @Override
@@ -302,9 +310,9 @@ public final class TypefaceResolver implements VisualTransformation {
         return new TransformedText(new AnnotatedString(resultText, resultSpans, new ArrayList()), OffsetMapping.Companion.getIdentity());
     }
 
-    /* library text (R8 merged these roles into this class; nothing in the app builds them): transport-runtime 3.1.9's
-       com.google.android.datatransport.runtime.time.UptimeClock (its time), work-runtime 2.10.0's androidx.work.WorkerFactory
-       (createWorkerWithDefaultFallback: its messages checked with javap)
+    /* Library code, kept as text (javap-checked): transport-runtime 3.1.9's
+       com.google.android.datatransport.runtime.time.UptimeClock.getTime, work-runtime 2.10.0's androidx.work.WorkerFactory
+       .createWorkerWithDefaultFallback (its "Invalid class: ", "Could not instantiate " and already-invoked messages)
     @Override
     public long now() {
         // elapsedRealtime is monotonic and keeps counting through deep sleep, so wall-clock
@@ -319,7 +327,7 @@ public final class TypefaceResolver implements VisualTransformation {
      * and then rethrown. A worker already marked invoked is refused with a warning, and null is
      * returned.
      */
-    /* library text (continued): firebase-datatransport's uptime clock, WorkManager's default worker factory
+    /* Library code, kept as text (javap-checked): work-runtime 2.10.0's androidx.work.WorkerFactory.createWorkerWithDefaultFallback
     public ListenableWorkerBase createWorker2(Context appContext, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         Class<? extends ListenableWorkerBase> actualCls;
         try {
@@ -343,11 +351,11 @@ public final class TypefaceResolver implements VisualTransformation {
         Logger2.warn(JsonFields.format("WorkerFactory (", getClass().getName(), ") returned an instance of a ListenableWorker (", workerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."));
         return null;
     }
+    */
 
     // Rethrows any throwable without declaring checked exceptions
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-    */
 }
