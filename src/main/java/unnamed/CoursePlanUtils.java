@@ -76,9 +76,9 @@ public abstract class CoursePlanUtils {
         REVIEW_DAYS = i60.h(new Integer[]{1, 3, 7, 14, 30});
     }
 
-    /** The course tab (Destination COURSE): the open course's page or its round's study page (CourseContent). */
+    /** The course tab (Destination COURSE): the open course's page or its round's study page (CoursePage). */
     public static final void courseContent(HomeViewModel vm, Composer composer, int changed) {
-        CourseContent.courseContent(vm, composer.real, 0);
+        CoursePage.courseContent(vm, composer.real, 0);
     }
 
     /** One info field of a course, editable (ComposeScreenRenderer's group and list kinds; CourseInfoRows). */
@@ -3904,7 +3904,7 @@ public abstract class CoursePlanUtils {
     /*
      * The course page's frame and body (SectionRenderer kinds 0, 1 and 5) name these pieces so:
      * the header is ActionRow, the course header with the course list too; the overview is the
-     * nearest D-day summary; the sections are the pieces the course tab shows (CourseContent).
+     * nearest D-day summary; the sections are the pieces the course tab shows (CoursePage).
      */
     public static void header(HomeViewModel vm, String label, bd1 onClick, Composer c, int changed, int defaults) { ActionRow(vm, label, onClick, (qe1) c, changed, defaults); }
 
@@ -3962,4 +3962,10 @@ public abstract class CoursePlanUtils {
 
     /** The courses a paper can be attached to (the paper menu's 과목에 붙이기, SectionRenderer kind 10): the stored courses. */
     public static final List subjects(HomeViewModel vm) { return vm.courses(); }
+
+    /** The recording devices known here (the settings' 녹음·올리기 page): this device, as its status report names it. */
+    public static List devicesOf(HomeViewModel viewModel) {
+        String deviceId = viewModel.prefs.getString("deviceId");
+        return java.util.Collections.singletonList(new DeviceRecord(deviceId == null ? "" : deviceId, viewModel.deviceName, viewModel.platform, 0, "", null, null, null, null, true, null, null, null, null));
+    }
 }
