@@ -571,7 +571,7 @@ public final class LambdaDispatcher implements qd1 {
             }
             return ew4.a;
         }
-        /* Library code, NOT proven (kept as text for now): a snapshot apply observer that wakes a waiting flow; no served jar holds it (javap: compose-runtime 1.9.4's snapshotFlow observer only sends to a Channel, and no other served class registers an apply observer); nothing in the app builds it:
+        /* Library code, kept as text: compose-runtime's androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager.unregisterApplyObserver$lambda$0 (snapshotFlow's apply observer: under the manager's lock, the applied set is checked against the sole watched object (CollectionsKt.contains) or the watch set's slots, then the subscribed channel is sent Unit; javap-checked in the served androidx.compose.runtime:runtime-desktop 1.12.1, newer than the 1.9.4 the build uses); nothing in the app builds it:
         case 17: {
             k44 watcher = (k44) target;
             Set col2 = (Set) p1;
