@@ -37,7 +37,7 @@ public final class AacEncoder {
 
    public final Object bufferInfo;
 
-   /* Library code, kept as text: kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.ElementMarker (the constructor's marks over the descriptor's elements); nothing in the app builds it
+   /* Library code, kept as text: kotlinx-serialization-core-jvm 1.9.0's kotlinx.serialization.internal.ElementMarker(SerialDescriptor, Function2) (the marks over the descriptor's elements, prepareHighMarksArray inlined; javap-checked), and the ML Kit event's constructor (zza below: not served, not proven); nothing in the app builds them
    public AacEncoder(ty3 descriptor, j91 readIfAbsent) {
       this.codec = descriptor;
       this.output = readIfAbsent;
@@ -239,7 +239,7 @@ public final class AacEncoder {
 
    }
 
-   /* Library code, kept as text: ML Kit text recognition's (com.google.mlkit:text-recognition-korean, not served) own
+   /* Library code, kept as text, not proven (~/.m2 holds only a failed fetch's marker for text-recognition-korean 16.0.1): ML Kit text recognition's (not served) own
       logging event of one inference (its recognizer task's internal zza, the LATIN_AND_KOREAN model); the app calls the
       recognizer through stubs/mlkit's stand-in, and nothing in the app builds this
    @Override

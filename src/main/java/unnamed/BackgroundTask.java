@@ -50,7 +50,7 @@ public final class BackgroundTask implements CacheReader {
         this.deviceId = deviceId;
     }
 
-    /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.TextLinkScope (handleLink's state: LinkHost, LinkEntry, ListItemSpec, UrlTarget); nothing in the app builds it:
+    /* Library code, kept as text: compose-foundation-android 1.9.4's androidx.compose.foundation.text.TextLinkScope (javap-checked; handleLink's state: LinkHost, LinkEntry, ListItemSpec, UrlTarget); nothing in the app builds it:
     /**
      * Kind 9 form, storing the link entry and the list item spec that provides the Context.
      * /
@@ -128,7 +128,7 @@ public final class BackgroundTask implements CacheReader {
                     ((ObservableState) this.deviceId).setValue(items.size());
                     return UnitValue.INSTANCE;
                 }
-            /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28 (textClassificationItem's click: the classification's PendingIntent); nothing in the app builds kind 6:
+            /* Library code, kept as text: compose-foundation-android 1.9.4's androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28 (textClassificationItem's click, TextClassificationHelperApi28.sendLegacyIntent inlined: getActivity with the text's hashCode and 201326592; javap-checked); nothing in the app builds kind 6:
             case 6:
                 {
                     Context context = (Context) this.screenKey;
@@ -140,7 +140,7 @@ public final class BackgroundTask implements CacheReader {
                     return UnitValue.INSTANCE;
                 }
             */
-            /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt (addBasicTextFieldTextContextMenuComponents' textFieldSuspendItem: an undispatched launch of the item's action); nothing in the app builds kind 7:
+            /* Library code, kept as text: compose-foundation-android 1.9.4's androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt (addBasicTextFieldTextContextMenuComponents$lambda$8$textFieldSuspendItem$lambda$1: an undispatched launch of the item's action; javap-checked); nothing in the app builds kind 7:
             case 7:
                 {
                     CoroutineScope2 scope = (CoroutineScope2) this.deviceId;
@@ -149,7 +149,7 @@ public final class BackgroundTask implements CacheReader {
                     return UnitValue.INSTANCE;
                 }
             */
-            /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.calculateSelectionMagnifierCenterAndroid (the text field magnifier's center; SelectionTooltip is the TextFieldSelectionManager); nothing in the app builds kind 8:
+            /* Library code, kept as text: compose-foundation-android 1.9.4's androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.calculateSelectionMagnifierCenterAndroid-O0kMr_c (javap-checked; the text field magnifier's center; SelectionTooltip is the TextFieldSelectionManager); nothing in the app builds kind 8:
             case 8:
                 {
                     SelectionTooltip tooltip = (SelectionTooltip) this.screenKey;
@@ -240,7 +240,7 @@ public final class BackgroundTask implements CacheReader {
                     return offset;
                 }
             */
-            /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.TextLinkScope.handleLink with compose-ui's androidx.compose.ui.platform.AndroidUriHandler.openUri inlined ("Can't open"); nothing in the app builds kind 9:
+            /* Library code, kept as text: compose-foundation-android 1.9.4's androidx.compose.foundation.text.TextLinkScope.handleLink with compose-ui-android 1.9.4's androidx.compose.ui.platform.AndroidUriHandler.openUri inlined ("Can't open"; javap-checked, the link listener's test gone in the app's build); nothing in the app builds kind 9:
             case 9:
                 {
                     LinkEntry entry = (LinkEntry) this.screenKey;

@@ -25,9 +25,9 @@ import kr.zenderel.android.RadarApplication
 class DeviceSerializer(
     @JvmField val id: Byte
 ) : java.util.function.Function<Any?, Any?> {
-    /* Library roles, kept as text (R8 merged this app class with library interfaces; no app file builds them): firebase-common's com.google.firebase.tracing.ComponentMonitor (b),
-       compose-ui 1.9.4's androidx.compose.ui.layout.ContentScale.Companion.Fit (c), compose-foundation-layout's androidx.compose.foundation.layout.Arrangement.Start and Top (d, i), a Firebase ComponentFactory (e),
-       play-services-cloud-messaging's Rpc continuation (g: "google.messenger") and ML Kit text recognition's own mapping of its
+    /* Library roles, kept as text, not proven as a whole (f is ML Kit's, not served; e's other kind not identified; R8 merged this app class with library interfaces; no app file builds them): firebase-common 21.0.0's com.google.firebase.tracing.ComponentMonitor (b, withFactory inlined; javap-checked),
+       compose-ui-android 1.9.4's ContentScale$Companion$Fit$1 (c), compose-foundation-layout-android 1.9.4's Arrangement$Center$1 (d, i: both arrange forms call placeCenter; javap-checked), a Firebase ComponentFactory (e: kind 3 is firebase-common 21.0.0's FirebaseCommonKtxRegistrar coroutineDispatcher factory, javap-checked; the other kind not identified),
+       play-services-cloud-messaging 17.2.0's com.google.android.gms.cloudmessaging.Rpc.zza(Bundle) (g: "google.messenger"; javap-checked) and ML Kit text recognition's own mapping of its
        recognizer's block parcel to com.google.mlkit.vision.text.Text.TextBlock (f; com.google.mlkit:text-recognition-korean is
        not served: the app calls its recognizer through stubs/mlkit's stand-in, and this internal is the library's).
 ) : x80, ke0, ii, li, z80, bd0, lb4, fp4, qv6 {
@@ -378,8 +378,8 @@ class DeviceSerializer(
         }
     }
 
-    /* Library code, kept as text: the proto encoders' registration of firebase-messaging's com.google.firebase.messaging.AutoProtoEncoderDoNotUseEncoder
-       and transport-runtime's com.google.android.datatransport.runtime.AutoProtoEncoderDoNotUseEncoder (configure); no app file registers them.
+    /* Library code, kept as text, not proven: a proto encoders' configure of 144 (kind 8) and 231 registrations; javap shows firebase-messaging 24.1.0's and transport-runtime
+       3.1.9's AutoProtoEncoderDoNotUseEncoder register 3 and 7, and no served jar holds such a configure (ML Kit's, not served, likely); no app file registers them.
     fun registerEncoders(component: q11) {
         when (id) {
             8.toByte() -> {
@@ -817,7 +817,7 @@ class DeviceSerializer(
         throw LoginException(JsonSupport.stringOrNull(json, "errorcode") == "invalidlogin")
     }
 
-    /* Library code, kept as text: compose-foundation-layout's androidx.compose.foundation.layout.Arrangement.SpaceBetween (its toString).
+    /* Library code, kept as text: compose-foundation-layout-android 1.9.4's androidx.compose.foundation.layout.Arrangement$SpaceBetween$1 (its toString; javap-checked).
     override fun toString(): String {
         return when (id) {
             10.toByte() -> "Arrangement#SpaceBetween"

@@ -51,7 +51,7 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
     /**
      * Always sets flags to 4, so invoke takes the default drawing branch.
      */
-    /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.TextFieldCursorKt (the cursor's draw state, code 4's constructor):
+    /* Library code, kept as text: compose-foundation-android 1.9.4's androidx.compose.foundation.text.TextFieldCursorKt$cursor$1 (the cursor's draw state, code 4's constructor; javap-checked):
     public MultiActionHandler(StateHolder stateHolder, TextLayout textLayout,
                               PackedPoint point, Selection sel, FrameListener listener) {
         this.flags = (byte) 4;
@@ -89,7 +89,7 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
         Object obj = this.payload;
 
         switch (flags) {
-            /* Library code, kept as text, that nothing in the app builds: a popup's properties set (0), compose-ui 1.9.4's androidx.compose.ui.window.AndroidPopup_androidKt (1: the popup's view added and bound) and a drag's velocity samples (2):
+            /* Library code, kept as text, not proven (kinds 0 and 2 not identified), that nothing in the app builds: a popup's properties set (0), compose-ui 1.9.4's androidx.compose.ui.window.AndroidPopup_androidKt (1: the popup's view added and bound) and a drag's velocity samples (2):
             case 0: {
                 PackedPoint pt = (PackedPoint) arg2;
                 Owner owner = (Owner) obj;
@@ -185,7 +185,7 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
                         new SyncBlock(explicit, sync, vm, isSyncing, refreshKey, null), 3);
                 return result;
             }
-            /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.TextFieldCursorKt (cursor's drawWithContent: the blinking line, floor(2.dp) wide):
+            /* Library code, kept as text: compose-foundation-android 1.9.4's androidx.compose.foundation.text.TextFieldCursorKt$cursor$1 (cursor's drawWithContent: the blinking line, floor(2.dp) wide; javap-checked):
             default: {
                 StateHolder sh = (StateHolder) obj;
                 TextLayout textLayout = (TextLayout) outer;

@@ -111,7 +111,7 @@ public final class MultiTaskRunnable implements Runnable {
      * empty deque gives "". The deque is locked for the whole walk, so writers synchronizing on it
      * cannot change it mid-iteration; apply stores the value asynchronously.
      */
-    /* Library code, kept as text: firebase-messaging's com.google.firebase.messaging.SharedPreferencesQueue (syncState: the topic operation queue written back); nothing in the app builds it
+    /* Library code, kept as text: firebase-messaging 24.1.0's com.google.firebase.messaging.SharedPreferencesQueue (syncState, serialize inlined, with TopicsStore's "topic_operation_queue" and ","; javap-checked); nothing in the app builds it
     private final void saveTopicQueue() {
         NotificationHolder notificationHolder = (NotificationHolder) this.target;
         synchronized (((ArrayDeque) notificationHolder.secondary)) {
@@ -131,7 +131,7 @@ public final class MultiTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            /* Library code, kept as text: kinds 0-8 are compose-ui 1.9.4's androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat (checkForSemanticsChanges) and androidx.compose.ui.contentcapture.AndroidContentCaptureManager ("ContentCapture:changeChecker"), credentials-play-services-auth's controllers ("Failed to launch the selector UI"), emoji2's androidx.emoji2.text.FontRequestEmojiCompatConfig$FontRequestMetadataLoader ("fetchFonts result is not OK") and a coroutine job's cancel; nothing in the app builds these kinds
+            /* Library code, kept as text, not proven as a whole (kinds 0, 4, 5 and 8 not identified; kind 1's trace labels "Compose:semantics:..." are not 1.9.4's "measureAndLayout" and "checkForSemanticsChanges", javap): kinds 0-8 are compose-ui's androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat (semanticsChangeChecker) and compose-ui-android 1.9.4's androidx.compose.ui.contentcapture.AndroidContentCaptureManager ("ContentCapture:changeChecker"), credentials-play-services-auth 1.6.0's controllers ("Failed to launch the selector UI"), emoji2 1.4.0's androidx.emoji2.text.FontRequestEmojiCompatConfig$FontRequestMetadataLoader ("fetchFonts result is not OK") and a coroutine job's cancel; nothing in the app builds these kinds
             case 0:
                 ((Runner) this.target).execute();
                 return;
@@ -355,7 +355,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 9:
                 pumpAudio();
                 return;
-            /* Library code, kept as text: lifecycle-process's androidx.lifecycle.ProcessLifecycleOwner (the delayed pause and stop dispatch, kind 10); nothing in the app builds it
+            /* Library code, kept as text: lifecycle-process 2.9.4's androidx.lifecycle.ProcessLifecycleOwner (delayedPauseRunnable$lambda$0, dispatchPauseIfNeeded and dispatchStopIfNeeded inlined, kind 10; javap-checked); nothing in the app builds it
             case 10: {
                 ProcessLifecycleTracker tracker = (ProcessLifecycleTracker) this.target;
                 // Pause is dispatched before stop in the same run, and stop needs paused to be
@@ -388,7 +388,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             }
-            /* Library code, kept as text: kinds 12-16 are a reporter's send, firebase-messaging's com.google.firebase.messaging.SharedPreferencesQueue (13), compose-ui 1.9.4's androidx.compose.ui.text.input.TextInputServiceAndroid (14, 15: showSoftInput, the queued input commands) and firebase-messaging's com.google.firebase.messaging.WithinAppServiceConnection$BindRequest (16: "Service took too long to process intent"); nothing in the app builds these kinds
+            /* Library code, kept as text, not proven as a whole (kind 12 and the default kind not identified): kinds 12-16 are a reporter's send, firebase-messaging 24.1.0's com.google.firebase.messaging.SharedPreferencesQueue (13), compose-ui 1.9.4's androidx.compose.ui.text.input.TextInputServiceAndroid (14, 15: showSoftInput, the queued input commands) and firebase-messaging's com.google.firebase.messaging.WithinAppServiceConnection$BindRequest (16: "Service took too long to process intent"); nothing in the app builds these kinds
             case 12:
                 Reporter.send((Reporter) this.target);
                 return;

@@ -199,8 +199,8 @@ class RadarTaskCoroutine() : suspend (CoroutineScope) -> Unit {
         pendingResult.finish()
     }
 
-    /* Library code, kept as text: compose-animation-core 1.9.4's androidx.compose.animation.core.AnimateAsStateKt
-       (animateValueAsState's effect: each target from its channel, a newer one replacing it, animated in its own
+    /* Library code, kept as text: compose-animation-core-android 1.9.4's androidx.compose.animation.core.AnimateAsStateKt$animateValueAsState$3$1
+       (javap-checked; animateValueAsState's effect: each target from its channel, a newer one replacing it, animated in its own
        coroutine; ItemSource is the channel, Scheduler the Animatable); no app file builds it.
     suspend fun collectFirstItem(
         banners: ItemSource,

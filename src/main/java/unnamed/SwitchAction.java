@@ -516,7 +516,7 @@ public final class SwitchAction implements CacheReader {
 				result = Unit.INSTANCE;
 				break;
 			}
-			/* Library code, kept as text: compose-ui 1.9.4's androidx.compose.ui.platform.ViewCompositionStrategy$DisposeOnDetachedFromWindowOrReleasedFromPool (installFor's disposer: the attach listener and the pooling-container listener removed); nothing in the app builds kind 20
+			/* Library code, kept as text: compose-ui-android 1.9.4's androidx.compose.ui.platform.ViewCompositionStrategy$DisposeOnDetachedFromWindowOrReleasedFromPool$installFor$1 (the disposer: the attach listener removed, customview-poolingcontainer's removePoolingContainerListener inlined; javap-checked); nothing in the app builds kind 20
 			case 20: {
 				View view = (Runner) this.target;
 				ViewListener listener = (ViewListener) this.context;

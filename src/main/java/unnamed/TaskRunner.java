@@ -28,7 +28,7 @@ public final class TaskRunner implements CacheReader {
         this.count = count;
     }
 
-    /* Library code, kept as text: kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.EnumDescriptor (its lazy element descriptors, kind 1's constructor); nothing in the app builds it
+    /* Library code, kept as text: kotlinx-serialization-core-jvm 1.9.0's kotlinx.serialization.internal.EnumDescriptor (elementDescriptors_delegate$lambda$0's capture of count, serialName and the descriptor, kind 1's constructor; javap-checked); nothing in the app builds it
     public TaskRunner(int i, String str, LazyTypeList lazyTypeList) {
         this.kind = 1;
         this.count = i;
@@ -107,7 +107,7 @@ public final class TaskRunner implements CacheReader {
                     valueState.setValue(Float.valueOf((float) ((Number) found).intValue()));
                 }
                 return unit;
-            /* Library code, kept as text: kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.EnumDescriptor (elementDescriptors: one OBJECT descriptor per entry, named serialName.entry); nothing in the app builds kind 1
+            /* Library code, kept as text: kotlinx-serialization-core-jvm 1.9.0's kotlinx.serialization.internal.EnumDescriptor (elementDescriptors_delegate$lambda$0: one OBJECT descriptor per entry, named serialName.entry; javap-checked); nothing in the app builds kind 1
             case 1:
                 String str = (String) target;
                 LazyTypeList typeList = (LazyTypeList) payload;

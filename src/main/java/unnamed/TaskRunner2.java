@@ -32,7 +32,7 @@ public final class TaskRunner2 implements Runnable {
         // actions below.
         int action = 7;
         switch (taskType) {
-            /* Library code, kept as text: kinds 0-4 are compose-ui 1.9.4's androidx.compose.ui.platform.AndroidComposeView (resendMotionEventRunnable: a hover event sent again), a dialog's dismiss listener run, a pending updater's flush, a refresh, and lifecycle-livedata-core's androidx.lifecycle.LiveData (mPostValueRunnable); nothing in the app builds these kinds
+            /* Library code, kept as text, not proven as a whole: kinds 0-4 are compose-ui's androidx.compose.ui.platform.AndroidComposeView (resendMotionEventRunnable: a hover event sent again; javap: 1.9.4's tests the tool type and maps 7 and 9 to 7, 8 to 2, so this is another version's), fragment 1.5.7's androidx.fragment.app.DialogFragment$1 (mDismissRunnable; javap-checked), a pending updater's flush and a refresh (2, 3: not identified), and lifecycle-livedata-core's androidx.lifecycle.LiveData (mPostValueRunnable); nothing in the app builds these kinds
             case 0:
                 {
                     ComposeHostView view = (ComposeHostView) this.target;
@@ -173,7 +173,7 @@ public final class TaskRunner2 implements Runnable {
                     }
                     return;
                 }
-            /* Library code, kept as text: kinds 6-11 are play-services-base's com.google.android.gms.common.api.internal.zabi ("disconnecting because it was signed out"), play-services-stats' com.google.android.gms.stats.WakeLock ("IS FORCE-RELEASED ON TIMEOUT") and play-services-cloud-messaging's com.google.android.gms.cloudmessaging.Rpc (zzac: the request's "TIMEOUT"); nothing in the app builds these kinds
+            /* Library code, kept as text, not proven as a whole (kinds 6 and 9 not identified; 8 is play-services-base 18.7.2's com.google.android.gms.common.api.internal.zacj, javap-checked; the default is like play-services-tasks 18.3.2's zzg, onCanceled under the lock, without its null test): kinds 6-11 are play-services-base 18.7.2's com.google.android.gms.common.api.internal.zabi ("disconnecting because it was signed out"), play-services-stats 17.0.2's com.google.android.gms.stats.WakeLock ("IS FORCE-RELEASED ON TIMEOUT") and play-services-cloud-messaging 17.2.0's com.google.android.gms.cloudmessaging.Rpc (zzac: the request's "TIMEOUT"); nothing in the app builds these kinds
             // Case 6 hands the work to the connection's process method.
             case 6:
                 ((ClientConnection) this.target).process();
@@ -252,7 +252,7 @@ public final class TaskRunner2 implements Runnable {
     /**
      * Fixes taskType at 8, so run reports a connection failure to this handler.
      */
-    /* Library code, kept as text: play-services-base's connection handler (kind 8's constructor); nothing in the app builds it
+    /* Library code, kept as text: play-services-base 18.7.2's com.google.android.gms.common.api.internal.zacj (kind 8's constructor, its zacm; javap-checked); nothing in the app builds it
     public TaskRunner2(final ConnectionHandler handler) {
         this.taskType = 8;
         Objects.requireNonNull(handler);
@@ -263,7 +263,7 @@ public final class TaskRunner2 implements Runnable {
     /**
      * Fixes taskType at 9; only callbackTarget is stored, and the listener is only null-checked.
      */
-    /* Library code, kept as text: play-services-base's activity-cancel listener (kind 9's constructor); nothing in the app builds it
+    /* Library code, kept as text, not proven: play-services-base's activity-cancel listener (kind 9's constructor, its class not identified); nothing in the app builds it
     public TaskRunner2(final ActivityCancelListener activityCancelListener, final CallbackTarget callbackTarget) {
         this.taskType = 9;
         Objects.requireNonNull(activityCancelListener);

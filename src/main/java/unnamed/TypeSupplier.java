@@ -33,7 +33,7 @@ public final class TypeSupplier implements CacheReader {
         switch (this.kind) {
             case 0:
                 return UUID.randomUUID();
-            /* Library code, kept as text: a composition local's default (1, compose-runtime's staticCompositionLocalOf default) and an already cancelled scope (2).
+            /* Library code, kept as text, not proven (no served class identified): a composition local's default (1) and an already cancelled scope (2).
             case 1:
                 float baseSize = DefaultDimensions.base;
                 return DefaultLocalValue.INSTANCE;
@@ -58,7 +58,7 @@ public final class TypeSupplier implements CacheReader {
                 return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE);
             case 8:
                 return new ElementListSerializer(PageSerializer.INSTANCE, (byte) 0);
-            /* Library code, kept as text: kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.UnitSerializer (kotlin.Unit's serial descriptor, kind 9).
+            /* Library code, kept as text: kotlinx-serialization-core-jvm 1.9.0's kotlinx.serialization.internal.ObjectSerializer (descriptor_delegate$lambda$1 for UnitSerializer's "kotlin.Unit", buildSerialDescriptor inlined; javap-checked), kind 9.
             case 9:
                 DescriptorKind objectKind = DescriptorKind.OBJECT;
                 LazyTypeEntry[] typeParameters = new LazyTypeEntry[0];
@@ -141,7 +141,7 @@ public final class TypeSupplier implements CacheReader {
      * The owner argument is ignored; this constructor always yields kind 9, the kotlin.Unit
      * descriptor.
      */
-    /* Library code, kept as text: kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.UnitSerializer (builds kind 9).
+    /* Library code, kept as text: kotlinx-serialization-core-jvm 1.9.0's kotlinx.serialization.internal.ObjectSerializer (its descriptor lazy for UnitSerializer, builds kind 9; javap-checked).
     public TypeSupplier(UnitObjectSerializer owner) {
         this.kind = (byte) 9;
     }

@@ -1094,8 +1094,8 @@ public abstract class VerificationScreenKt {
         }
     }
 
-    /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.TextFieldScrollKt.getCursorRectInScroller (Density, TransformedText,
-       TextLayoutResult, Rect: t63, ep4, tj4, yj3); nothing in the app calls it.
+    /* Library code, kept as text: compose-foundation-android 1.9.4's androidx.compose.foundation.text.TextFieldScrollKt.getCursorRectInScroller (Density, int, TransformedText,
+       TextLayoutResult, boolean, int, giving a Rect: t63, ep4, tj4, yj3; javap-checked); nothing in the app calls it.
     /**
      * Places a span next to a text offset. The offset goes through transformedText.b.r before
      * textLayoutResult.c, and with no layout result yj3.e is used as the cursor.
