@@ -15,6 +15,7 @@ import java.lang.annotation.Annotation;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
@@ -33,7 +34,7 @@ public final class TypeSupplier implements CacheReader {
         switch (this.kind) {
             case 0:
                 return UUID.randomUUID();
-            /* Library code, kept as text, not proven (no served class identified): a composition local's default (1) and an already cancelled scope (2).
+            // A composition local's default (1) and an already cancelled scope (2): no served jar's class was found to hold either.
             case 1:
                 float baseSize = DefaultDimensions.base;
                 return DefaultLocalValue.INSTANCE;
@@ -43,7 +44,6 @@ public final class TypeSupplier implements CacheReader {
                 // that is already cancelled.
                 CoroutineBuilders.cancel(scope, null);
                 return scope;
-            */
             case 4:
                 return new ElementListSerializer(CourseSerializer.INSTANCE, (byte) 0);
             // Kinds 3 and 5-7 are the note's lists as NoteMeta and NotePage name them: a note's pages,
