@@ -34,7 +34,7 @@ class ServiceKind(val kind: Byte) : PreloadErrorLog /* library roles, as text: N
    /* Library code, kept as text (javap-checked): compose-ui 1.9.4's androidx.compose.ui.node.NodeCoordinator$Companion$SemanticsSource$1 (its
       interceptOutOfBoundsChildEvents, entityType 8, childHitTest through hitTestSemantics; shouldHitTestChildren reads isClearingSemantics in
       1.9.4, isMergingSemanticsOfDescendants here), ContentScale$Companion$FillBounds$1.computeScaleFactor-H7hwNQA (divideFloatPair), compose-ui-graphics
-      1.9.4's LayerSnapshotV28.toBitmap (createBitmap), kotlin-stdlib 2.4.21's kotlin.internal.jdk8.JDK8PlatformImplementations$getSystemClock$1.now, a node filter:
+      1.9.4's LayerSnapshotV28.toBitmap (createBitmap), kotlin-stdlib 2.4.21's kotlin.internal.jdk8.JDK8PlatformImplementations$getSystemClock$1.now; isValid (a node filter) matched no served class:
    override fun isMatchingNode(sg: LayoutNode): Boolean {
         return false
    }
