@@ -47,6 +47,9 @@ public class ContentSlot implements RealValue, Function2<Object, Object, Object>
     @Override public final Object invoke(Object a, Object b, Object d, Object c, Object ch) { adapter.arity = 5; return real.invoke(u(a), u(b), u(d), Composer.real(c), (Integer) ch); }
     @Override public final Object invoke(Object a, Object b, Object d, Object e, Object c, Object ch) { adapter.arity = 6; return real.invoke(u(a), u(b), u(d), u(e), Composer.real(c), (Integer) ch); }
 
+    /** Whether the Java body takes no layout scope (a two-argument body only): a row's content then calls it without one. */
+    public final boolean scopeless() { return block instanceof Function2 && !(block instanceof Function3); }
+
     /** The course page's name for a two-argument call (its cell: modifier and content). */
     public final Object render(Object a, Object b, Object c, Object ch) { return invoke(a, b, c, ch); }
 

@@ -698,6 +698,20 @@ class PaperChatViewModel(
         lastError.value = text
     }
 
+    /** The paper menu's 새 대화: a new, empty conversation is the one the next question goes to (the earlier ones stay). */
+    fun newChat() {
+        chatHistory.add(ChatTurn(ChatIds.newId()))
+        lastSeenTurn.value = chatHistory.size - 1
+    }
+
+    /** The paper menu's 이 쪽 빨간 손글씨 지우기: the page's margin notes and their red handwriting go. */
+    fun clearRedInk(index: Int) {
+        redInkByPage[index] = emptyList()
+        storage.saveRed(index, paper.id, emptyList())
+        storage.saveRedInk(index, paper.id, emptyList())
+        loadRedInk(index, true)
+    }
+
     fun requestSummary() {
         summaryVisible.value = true
         if (summary.value != null) return

@@ -1,6 +1,6 @@
 /*
  * The pieces the paper reader's more menu (SectionRenderer kind 10, ShareLinkScreen's) and a saved paper's
- * menu (kind 9) name that no file held: the entries' labels (RecordingUtils' slots, ChoiceLabel), the divider
+ * menu (kind 9) name that no file held: the delete mark (ItemIcons; the labels are RecordingUtils' slots), the divider
  * (ChipSource), and the entries' actions (ChatActionCallback, PaperCourseAction, PaperCourseOpen).
  */
 package unnamed
@@ -8,10 +8,8 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Delete
 
-/** A menu entry's leading delete mark (a saved paper's 삭제, SectionRenderer kind 9). */
-class DeleteMark(@Suppress("UNUSED_PARAMETER") kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, changed: Any?): Any? = composeIn(c) { androidx.compose.material3.Icon(Icons.Outlined.Delete, null) }
-}
+/** The delete mark ScreenContent kind 12 draws (a saved paper's 지우기, SectionRenderer kind 9). */
+class ItemIcons { companion object { @JvmStatic fun getIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Outlined.Delete } }
 
 /** material3's HorizontalDivider under the name the paper menu calls (cq6.a). */
 object ChipSource {
@@ -19,18 +17,18 @@ object ChipSource {
 }
 
 /**
- * The paper menu's own entries, by kind; each first closes the menu: 0 요약 보기 (the paper's summary is asked for and
- * shown), 2 과목에서 떼기 (the paper is no longer the tutor's reference for its course), 3 빨간 펜 새로 받기 (the open
- * page's red ink is fetched again).
+ * The paper menu's own entries, by kind; each first closes the menu: 0 새 대화 (a new conversation), 2 과목에서 떼기 (the
+ * paper is no longer the tutor's reference for its course), 3 이 쪽 빨간 손글씨 지우기 (the open page's margin notes and
+ * red handwriting go). The labels are RecordingUtils' slots (ScreenContent kinds 13 to 15).
  */
 class ChatActionCallback(private val vm: PaperChatViewModel, private val menu: MutableValueHolder, private val kind: Byte) : CacheReader {
     override fun invoke(): Any? {
         @Suppress("UNCHECKED_CAST")
         (menu as androidx.compose.runtime.MutableState<Any?>).value = false
         when (kind.toInt()) {
-            0 -> vm.requestSummary()
+            0 -> vm.newChat()
             2 -> vm.applyTranslation(null as Pair<Int, String>?)
-            3 -> vm.loadRedInk(vm.currentKey(), true)
+            3 -> vm.clearRedInk(vm.currentKey())
         }
         return Unit
     }
@@ -46,12 +44,12 @@ class PaperCourseAction(private val vm: PaperChatViewModel, private val course: 
     }
 }
 
-/** The paper menu's 붙인 과목 열기: the menu closes and the course the paper is attached to opens (nothing without one). */
+/** The paper menu's last entry, 요약을 튜터에 묻기 (ScreenContent kind 16): the menu closes and the paper's summary is asked for and shown. */
 class PaperCourseOpen(private val viewModel: HomeViewModel, private val vm: PaperChatViewModel, private val menu: MutableValueHolder) : CacheReader {
     override fun invoke(): Any? {
         @Suppress("UNCHECKED_CAST")
         (menu as androidx.compose.runtime.MutableState<Any?>).value = false
-        vm.paper.courseId?.let { viewModel.lockState.openCourse(it) }
+        vm.requestSummary()
         return Unit
     }
 }

@@ -199,6 +199,8 @@ object RecordImpl {
 
     private fun rowContent(content: Any?): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit {
         val f = ComposableLambdas.adapt(content)
+        // a label body without a scope (a dialog's button label that also serves as a title, fs4) takes none
+        if ((content as? ContentSlot)?.scopeless() == true) return { ComposableLambdas.call(f, currentComposer, 0) }
         return { ComposableLambdas.call(f, this, currentComposer, 0) }
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 public abstract class RecordingUtils {
-    // ComposableSingletons slots that no file reads under these names; their bodies (KindHolder kinds 7 to 16) are in no
-    // file, so each draws nothing (SingletonBodies.kt).
+    // ComposableSingletons slots (KindHolder kinds 7 to 16 draw ScreenContent's bodies of those kinds): 7 "파일에서 PDF
+    // 열기" and 8 its mark, 9 "arXiv 주소 붙여넣기" and 10 its mark, 11 "지우기" and 12 its mark, 13 "새 대화", 14 "과목에서
+    // 떼기", 15 "이 쪽 빨간 손글씨 지우기", 16 "요약을 튜터에 묻기".
     public static final ContentSlot kind7Slot;
     public static final ContentSlot kind8Slot;
     public static final ContentSlot kind9Slot;
@@ -16,13 +17,13 @@ public abstract class RecordingUtils {
     public static final ContentSlot kind15Slot;
     public static final ContentSlot kind16Slot;
     /** A saved paper's menu entry (SectionRenderer kind 9): its label and its leading mark. */
-    public static final ContentSlot paperItemText = new ContentSlot(-1873430961, false, new ChoiceLabel("삭제", (byte) 0));
-    public static final ContentSlot paperItemIcon = new ContentSlot(1094316583, false, new DeleteMark((byte) 0));
-    /** The paper reader's more menu's entries (SectionRenderer kind 10). */
-    public static final ContentSlot chatFirstItemText = new ContentSlot(-421977613, false, new ChoiceLabel("요약 보기", (byte) 0));
-    public static final ContentSlot chatReferenceItemText = new ContentSlot(1563874407, false, new ChoiceLabel("과목에서 떼기", (byte) 0));
-    public static final ContentSlot chatListItemText = new ContentSlot(-1177210941, false, new ChoiceLabel("빨간 펜 새로 받기", (byte) 0));
-    public static final ContentSlot chatSubjectItemText = new ContentSlot(683320513, false, new ChoiceLabel("붙인 과목 열기", (byte) 0));
+    public static final ContentSlot paperItemText;
+    public static final ContentSlot paperItemIcon;
+    /** The paper reader's more menu's entries (SectionRenderer kind 10), top to bottom. */
+    public static final ContentSlot chatFirstItemText;
+    public static final ContentSlot chatReferenceItemText;
+    public static final ContentSlot chatListItemText;
+    public static final ContentSlot chatSubjectItemText;
 
     static {
         KindHolder forField = new KindHolder((byte) 7);
@@ -44,6 +45,12 @@ public abstract class RecordingUtils {
         kind15Slot = new ContentSlot(-43711207, false, forOpenEnum);
         KindHolder forClosedEnum = new KindHolder((byte) 16);
         kind16Slot = new ContentSlot(262788341, false, forClosedEnum);
+        paperItemText = kind11Slot;
+        paperItemIcon = kind12Slot;
+        chatFirstItemText = kind13Slot;
+        chatReferenceItemText = kind14Slot;
+        chatListItemText = kind15Slot;
+        chatSubjectItemText = kind16Slot;
     }
 
     public static double elapsedMillis(RecChunk recChunk, long now) {

@@ -320,9 +320,7 @@ public final class ScreenContent implements Function2 {
                     // The test here is inverted, with the draw and skip arms swapped, so the
                     // behaviour matches the other branches. The icon is fetched from
                     // ItemIcons.getIcon on every run instead of through a local cache.
-                    /* joins when ItemIcons is written (no file holds it):
                     IconKt.Icon(ItemIcons.getIcon(), null, SizeKt.size(modifier, 20.0F), 0L, composer, 432, 8);
-                    */
                 } else {
                     composer.skipToGroupEnd();
                 }

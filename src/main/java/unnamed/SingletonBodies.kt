@@ -1,12 +1,13 @@
 /*
- * The composable singletons' bodies that RecordingUtils (KindHolder kinds 7 to 16) and RecordServiceLauncher
- * (SingletonContents, SingletonPieces, SingletonBlocks, SingletonParts) build: no file holds these bodies and nothing
- * reads the slots, so each draws nothing.
+ * The composable singletons' bodies that RecordingUtils (KindHolder kinds 7 to 16: ScreenContent's) and RecordServiceLauncher
+ * (SingletonContents, SingletonPieces, SingletonBlocks, SingletonParts) build: no file holds the latter bodies and nothing
+ * reads those slots, so each of them draws nothing.
  */
 package unnamed
 
+/** RecordingUtils' singletons (kinds 7 to 16): ScreenContent's bodies of the same kinds, the paper screens' labels and marks. */
 class KindHolder(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? = ScreenContent(kind).invoke(composer, changed)
 }
 
 class SingletonContents(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {

@@ -123,7 +123,7 @@ class CoursePageTest {
         ExternalAiConsent.consentFlow.value = null
     }
 
-    /** The course page's textbook card (ImportScreenLambda kind 2), from the main screen: it names the textbook asked for; "파일에서 가져오기" takes a picked PDF as the course's textbook, and the card goes. Under its YouTube link input the page lists the course's meetings of this week (the synced week view's, ComposeContentLambda kind 2). */
+    /** The course page's textbook card (ImportScreenLambda kind 2), from the main screen: it names the textbook asked for; "파일에서 가져오기" takes a picked PDF as the course's textbook, and the card goes. Under its YouTube link input the page lists the course's meetings of this week (the synced week view's, ComposeContentLambda kind 2); its auto-record row's switch turns the course's auto-record on. */
     @Test
     fun theTextbookCardTakesAPickedPdfAsTheCoursesTextbook() = runBlocking {
         val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
@@ -148,6 +148,10 @@ class CoursePageTest {
         val prompt = "「일반화학 12판」 교재 PDF를 넣어 주세요"
         assertTrue(shown().toString(), prompt in shown())
         assertTrue(shown().toString(), DateUtils.formatDisplayDate(today) + "  09:00-10:15 · 공학관 101" in shown() && shown().none { "자연관 2" in it })
+        // The recording prompt's first row (ComposeScreenRenderer kind 4): its switch turns the course's auto-record on.
+        assertTrue(shown().toString(), "수업 시간에 자동 녹음" in shown() && !vm.visibility.isEnabled(10))
+        nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(vm.visibility.isEnabled(10))
         click("파일에서 가져오기"); idle()
         val request = shadowOf(activity).nextStartedActivityForResult
         val picked = java.io.File(activity.cacheDir, "화학.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }

@@ -225,6 +225,24 @@ class TutorScreenTest {
         assertTrue(fresh.toString(), "일반물리,\n무엇이든 물어보세요" in fresh && answer !in fresh)
     }
 
+    /** From the main screen's 튜터 tab, an answer's "신고" opens the report dialog (답변 신고); its confirm (ComposeScreenRenderer kind 26, cj) posts one tutor_reports row, and the row says so. */
+    @Test
+    fun anAnswersReportIsSentFromItsDialog() = runBlocking {
+        val main = mainWithCourse()
+        click(main, "튜터")
+        val question = "개념 하나를 골라 처음부터 설명해 주세요"
+        click(main, question)
+        repeat(300) { if ("신고" !in texts(main)) Thread.sleep(20) }
+        click(main, "신고")
+        fun shown(): List<String> { texts(main); return ScreenProbe.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        assertTrue(shown().toString(), "답변 신고" in shown()) // the dialog's own window
+        ScreenProbe.nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() == "신고" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(300) { if (server.table("tutor_reports").isEmpty()) { pump(); Thread.sleep(20) } }
+        assertEquals(1, server.table("tutor_reports").size)
+        assertTrue(texts(main).toString(), "신고했어요. 검토할게요" in texts(main))
+    }
+
     /** A question typed and sent: the answer's quiz block and chips marker show as the quiz card and chips, not as text. */
     @Test
     fun aSentQuestionsQuizAndChipsMarkersShowAsTheParserReadsThem() = runBlocking {
