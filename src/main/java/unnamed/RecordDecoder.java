@@ -315,9 +315,11 @@ public final class RecordDecoder implements md1 {
             case 12:
                 // An object number as a PDF reference, as PdfBuilder writes its /Kids.
                 return (Integer) obj + " 0 R";
-            // Kinds 13-16 (one-field reads and wraps of R8-named classes) are not proven a served library's, no served class found,
-            // nothing builds them
-            /* Kept as text, not proven (see above):
+            // Kind 15, javap-checked: foundation-android 1.9.4's androidx.compose.foundation.ScrollState.Saver$lambda$5, the restore
+            // step ScrollState(it) (hu3 is ScrollState, as DragAdjustment's scroller shows). Kinds 13, 14 and 16 (field reads of
+            // R8-named classes, 16 a MatchResult's value) are not proven a served library's: no served class found. Nothing in the
+            // app builds these kinds
+            /* Kept as text: kind 15 is library code, kinds 13, 14 and 16 not proven (see above):
             case 13:
                 return ((au3) obj).b;
             case 14:

@@ -16,7 +16,19 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import kr.zenderel.android.MainActivity;
 
@@ -195,35 +207,32 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                     // getValue must hold a Boolean here, or the cast throws.
                     UiUtils.applySystemBars(mainActivity, (Boolean)darkState.getValue());
                     break;
-                // Kind 6 (a blocking wait for a coroutine launched on the scope's dispatcher) matches no class of the served jars
-                // (coroutines 1.11.0, room 2.6.1, work 2.10.0, compose 1.9.4, datastore 1.1.7 checked); nothing builds it
-                /* Kept as text, not proven a served library's (see above):
-
+                // Runs the argument (a suspend block) on the scope's dispatcher and blocks this thread until it ends: its value
+                // is returned, its failure thrown. An interrupt only restarts the wait.
                 case 6: {
                     ResultKt.throwOnFailure(result);
-                    le0 coroutineContext = ((ve0)this.scope).e();
-                    InviteCodes key = InviteCodes.kindTwo;
+                    CoroutineContext coroutineContext = ((CoroutineScope)this.scope).getCoroutineContext();
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     // context.getClass() throws NullPointerException when the scope's context has
-                    // no kindTwo element, so the cast below runs only on a present element.
-                    je0 context = coroutineContext.get(key);
+                    // no interceptor, so the cast below runs only on a present element.
+                    CoroutineContext.Element context = coroutineContext.get(key);
                     context.getClass();
-                    DispatchInterceptor interceptor = (DispatchInterceptor)context;
-                    CompletableTask continuation = TaskFactory.create();
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor)context;
+                    CompletableDeferred continuation = CompletableDeferredKt.CompletableDeferred((Job) null);
                     CoroutineStateMachine block = new CoroutineStateMachine(continuation, (qd1)this.argument, null, (byte)8);
-                    // DispatcherPool.base is added only when the combined context is not that
-                    // dispatcher itself and has no kindTwo element of its own.
-                    le0 newContext = Contexts.combine(NoContext.instance, interceptor, true);
+                    // The default dispatcher is added only when the combined context is not that
+                    // dispatcher itself and has no interceptor of its own.
+                    CoroutineContext newContext = EmptyCoroutineContext.INSTANCE.plus(interceptor);
 
-                    TaskDispatcher dispatcher = DispatcherPool.base;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     if (newContext != dispatcher && newContext.get(key) == null) {
                         newContext = newContext.plus(dispatcher);
                     }
 
-                    CoroutineBase coroutine = new ReportingExceptionHandler(newContext, true);
-                    coroutine.start(StartMode.UNDISPATCHED, coroutine, block);
+                    BuildersKt.launch(GlobalScope.INSTANCE, newContext, CoroutineStart.UNDISPATCHED, block);
                     Object value = null;
                     // Block on the interceptor until the job leaves its pending state.
-                    while (continuation.getState() instanceof PendingState) {
+                    while (continuation.isActive()) {
                         try {
                             // Lets the checked InterruptedException be caught here.
                             if (false) {
@@ -231,26 +240,20 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                             }
                             // An InterruptedException restarts the loop and the await; the first
                             // await that returns ends the case with its value.
-                            value = Blocking.await(interceptor, new CompositeSuspendLambda(continuation, null, (byte) 18));
+                            value = BuildersKt.runBlocking(interceptor, new CompositeSuspendLambda(continuation, null, (byte) 18));
                         } catch (InterruptedException e) {
                             continue;
                         }
                         return value;
                     }
-                    // A FailedState rethrows its stored cause; any other finished state goes
-                    // through JobStates.unwrap.
-                    Object state = continuation.getState();
-                    if (!(state instanceof PendingState)) {
-                        if (state instanceof FailedState) {
-                            throw ((FailedState) state).cause;
-                        }
-                        value = JobStates.unwrap(state);
+                    // A failed job rethrows its stored cause; a finished one gives its value.
+                    if (!continuation.isActive()) {
+                        value = continuation.getCompleted();
                     } else {
-                        StateChecks.fail("This job has not completed yet");
+                        throw new IllegalStateException("This job has not completed yet");
                     }
                     return value;
                 }
-                */
                 case 7:
                     ResultKt.throwOnFailure(result);
                     ((HomeViewModel)this.scope).prefs.putString("news.seen", ((PromoState)this.argument).id);

@@ -12,12 +12,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import java.io.File
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.launch
 
 class CoroutineStateMachine(private val a: Any?, private val b: Any?, private val c: Any?, cont: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    /** Kind 8 (TaskContinuation kind 6's launched block): the block b's value or failure completes the deferred a. */
+    constructor(a: Any?, b: Any?, cont: Any?, kind: Byte) : this(a, b, null, cont, kind)
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            8 -> (a as CompletableDeferred<Any?>).completeWith(runCatching { (b as suspend (CoroutineScope) -> Any?)(scope) })
             15 -> (a as HomeViewModel).clock.sync()
             else -> error("CoroutineStateMachine kind $kind")
         }
