@@ -37,7 +37,7 @@ public final class ActionSwitchLambda implements CacheReader {
     /**
      * Always builds case 5, storing the ComposeKeys as argument and the ObjectHolder as target.
      */
-    /* the case 5 constructor joins with case 5.
+    /* Library code, kept as text: the constructor of case 5, ui-android 1.9.4's LayoutNode$calculateSemanticsConfiguration$1 (see that case):
     public ActionSwitchLambda(ComposeKeys composeKeys, ObjectHolder objectHolder) {
         this.caseIndex = (byte) 5;
         this.argument = composeKeys;
