@@ -90,8 +90,14 @@ public final class ContentLambda implements Function2 {
     public final MutableState time;
     public final MutableState selection;
 
-    /** Kind 29: TitledDialog's confirm button (the dialog's value handed to onConfirm), drawn in place of the board. */
+    /** Kind 29: TitledDialog's confirm button (the dialog's value handed to onConfirm); kind 2: the 알림 page; drawn in place of the board. */
     private Function2 confirm;
+
+    /** Kind 2: the settings hub's 알림 page (ScreenContentLambda3's NOTICES): HomeScreens' notification settings on the allowed flag. */
+    public ContentLambda(byte kind, HomeViewModel viewModel, MutableState allowed) {
+        this(null, null, null, null, null, null, 0, null, null, null);
+        this.confirm = SettingsHubKt.notificationsPage(viewModel, allowed);
+    }
 
     public ContentLambda(UnaryFunction onConfirm, MutableState value, byte kind) {
         this(null, null, null, null, null, null, 0, null, null, null);

@@ -75,6 +75,8 @@ public class ContentSlot implements RealValue, Function2<Object, Object, Object>
             return ((Function2<Object, Object, Object>) body).invoke(Composer.of(c), ch);
         }
         @SuppressWarnings("unchecked") @Override public Object invoke(Object a, Object c, Object ch) {
+            // A two-argument body as a container's content (LabeledBlock's column) draws without the scope.
+            if (!(body instanceof Function3)) return ((Function2<Object, Object, Object>) body).invoke(Composer.of(c), ch);
             return ((Function3<Object, Object, Object, Object>) body).invoke(s(a), Composer.of(c), ch);
         }
         @SuppressWarnings("unchecked") @Override public Object invoke(Object a, Object b, Object c, Object ch) {

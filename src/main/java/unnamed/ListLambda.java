@@ -30,9 +30,9 @@ public final class ListLambda implements Function2<Object, Object, Object> {
     /** Kind 0: the settings hub's 녹음·올리기 page's first block (ScreenContentKt.SettingsGroup), drawn in place of the list. */
     private Function2 block;
 
-    public ListLambda(CacheReader onAccountClick, boolean wifiOnly, HomeViewModel viewModel, String syncLabel, kotlinx.coroutines.CoroutineScope scope, UnaryFunction onChange, byte kind) {
+    public ListLambda(CacheReader onAccountClick, boolean notificationsAllowed, HomeViewModel viewModel, String syncLabel, kotlinx.coroutines.CoroutineScope scope, UnaryFunction onChange, byte kind) {
         this(kind, 0, viewModel, null, null);
-        this.block = RecordPageKt.uploadRulesBlock(onAccountClick, wifiOnly, viewModel, syncLabel, scope, onChange);
+        this.block = RecordPageKt.uploadRulesBlock(onAccountClick, notificationsAllowed, viewModel, syncLabel, scope, onChange);
     }
 
     public ListLambda(byte kind, int changed, HomeViewModel app, List sessions, String selectedId) {

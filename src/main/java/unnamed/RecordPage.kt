@@ -1,14 +1,16 @@
 /*
  * The settings hub's 녹음·올리기 page (ScreenContentKt.SettingsGroup, ScreenContentLambda3's GENERAL) and the uploads' status
  * the hub collects (HomeViewModel.connection, ConnectionStateHolder); no file holds these bodies, so they are written from
- * their calls: the Wi-Fi rule of uploads ("rec.wifiOnly", which HomeViewModel.isUploadAllowed reads) and the device order's
- * summary (the ListLambda account form), this device (ListLambda2), the class-time mute (SettingsLambda3 kind 10) and the
+ * their calls: this device's notifications, the Wi-Fi rule of uploads ("rec.wifiOnly", which HomeViewModel.isUploadAllowed
+ * reads) and the device order's summary (the ListLambda account form), this device (ListLambda2), the class-time mute (SettingsLambda3 kind 10) and the
  * uploads' status line with 지금 올리기 (ListLambda3 kind 1).
  */
 package unnamed
 
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -22,15 +24,21 @@ class UploadConnection(uploader: RecordingUploader) {
 }
 
 /**
- * The page's first block: 와이파이에서만 올리기 (the flag; a flip is kept as "rec.wifiOnly", "0" for any network, and the
- * waiting uploads are tried at once) and the device order's summary (syncLabel); 녹음 순서 returns to the list (onAccountClick),
- * where 녹음 기기 sets it.
+ * The page's first block: this device's 알림 (the hub's allowed flag; a tap opens the system's settings and the flag is read
+ * again through onChange), 와이파이에서만 올리기 (a flip is kept as "rec.wifiOnly", "0" for any network, and the waiting
+ * uploads are tried at once) and the device order's summary (syncLabel); 녹음 순서 returns to the list (onAccountClick), where
+ * 녹음 기기 sets it.
  */
-fun uploadRulesBlock(onAccountClick: CacheReader?, wifiOnly: Boolean, viewModel: HomeViewModel, syncLabel: String, scope: CoroutineScope,
+fun uploadRulesBlock(onAccountClick: CacheReader?, notificationsAllowed: Boolean, viewModel: HomeViewModel, syncLabel: String, scope: CoroutineScope,
                      onChange: UnaryFunction?): Function2<Any?, Any?, Any?> = Body {
+    val wifiOnly = remember { mutableStateOf(viewModel.prefs.getString("rec.wifiOnly") != "0") }
     ScreenContentKt.LabeledBlock("녹음", null, slot(-30) {
-        ScreenContentKt.ActionRow("와이파이에서만 올리기", wifiOnly, "끄면 5MB가 넘는 녹음도 모바일 데이터로 올려요.", UnaryFunction { on ->
-            onChange?.invoke(on)
+        ScreenContentKt.ClickableLabel("알림", action {
+            viewModel.openNotificationSettings()
+            onChange?.invoke(viewModel.notificationsEnabled() == true)
+        }, slot(-35) { ScreenContentKt.InfoText(if (notificationsAllowed) "허용됨" else "꺼짐", null, hub(), 0, 2) }, hub(), 0, 0)
+        ScreenContentKt.ActionRow("와이파이에서만 올리기", wifiOnly.value, "끄면 5MB가 넘는 녹음도 모바일 데이터로 올려요.", UnaryFunction { on ->
+            wifiOnly.value = on == true
             viewModel.prefs.setPref("rec.wifiOnly", if (on == true) null else "0")
             scope.launch { viewModel.uploader.uploadAll() }
             Unit

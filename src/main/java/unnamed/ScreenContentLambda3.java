@@ -119,9 +119,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     innerRow1.b0(-1682979214);
                     // LabeledBlock gets null for its first two arguments; its body is a composable
                     // built around a ContentLambda that captures modifier and checkedState.
-                    /* joins when ContentLambda's notices form (kind 2: view model and the shown flag) is written; the tree's ContentLambda is a material restart block:
                     ScreenContentKt.LabeledBlock(null, null, ComposeLambdaFactory.createComposable(-185873941, new ContentLambda((byte)2, modifier, checkedState), innerRow1), innerRow1, 384, 3);
-                    */
                     innerRow1.q(false);
                     break;
                 case 2:
@@ -218,9 +216,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 case 9:
                     innerRow1.b0(-1682952286);
                     pairedDevice = (PairedDevice)selectionState.getValue();
-                    /* joins when ConverterPanelKt is written (no file holds it):
                     ConverterPanelKt.ConverterPanel(modifier, enabled, pairedDevice != null, innerRow1, HomeViewModel.R);
-                    */
                     innerRow1.q(false);
                     break;
                 case 10:
@@ -261,9 +257,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     break;
                 case 16:
                     innerRow1.b0(-1682938068);
-                    /* joins when AboutScreens is written (no file holds it):
                     AboutScreens.AboutScreen(modifier, innerRow1, HomeViewModel.R);
-                    */
                     innerRow1.q(false);
                     break;
                 case 17:

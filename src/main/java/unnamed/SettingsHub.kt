@@ -4,8 +4,7 @@
  * kind 23, ProfileLambda2-7, LabelLambda2 kind 0). No file holds these bodies; they are written
  * from their callers: the page lists the sections, each row opens its page (a SectionKind) through
  * onNavigate, and the open page is ScreenContentKt.Panel around ScreenContentLambda3's body for it.
- * Rows are shown only for the pages whose bodies are in the build (ScreenContentLambda3's other
- * cases wait there as text).
+ * 렉티가 하는 일 (ABOUT) opens from the terms page (BottomActions), not from a row here.
  */
 package unnamed
 
@@ -51,13 +50,12 @@ val SECTION_TITLES = mapOf(
     SectionKind.VERSION to "버전", SectionKind.INVITE to "초대 코드", SectionKind.DEVICES to "녹음 기기",
     SectionKind.LINK to "캘린더", SectionKind.CONSENT to "외부 AI 처리", SectionKind.STUDY to "공부 기능", SectionKind.TRACKER to "튜터가 기억한 것",
     SectionKind.TIMETABLE to "수업 시간표", SectionKind.INK to "필기", SectionKind.ACCOUNT_ACTIONS to "약관·정보",
-    SectionKind.SHARE to "공유", SectionKind.GENERAL to "녹음·올리기",
+    SectionKind.SHARE to "공유", SectionKind.GENERAL to "녹음·올리기", SectionKind.NOTICES to "알림", SectionKind.ABOUT to "렉티가 하는 일", SectionKind.CONVERTER to "AI 앱 커넥터",
 )
 
 private fun UnaryFunction?.open(kind: Any) { this?.invoke(kind) }
 
-/** The hub's own pages and overlays beside the SectionKind pages: notification settings, the usage quota, account deletion. */
-private const val NOTIFY = "notify"
+/** The hub's own overlays beside the SectionKind pages: the usage quota, account deletion. */
 private const val QUOTA = "quota"
 private const val DELETE = "delete"
 
@@ -85,19 +83,15 @@ class MainLambda(
     private fun Content() {
         val open = remember { mutableStateOf<Any?>(if (setupTarget.value == SetupTarget.RECORD_DEVICES) SectionKind.DEVICES else null) }
         val devices = remember { mutableStateOf<Any?>(null) }
-        // The 녹음·올리기 page's Wi-Fi rule (only "0" lifts it), kept by the page's switch.
-        val wifiOnly = remember { mutableStateOf<Any?>(viewModel.prefs.getString("rec.wifiOnly") != "0") }
+        // Whether the app may post notifications: the 알림 page and the 녹음·올리기 page's 알림 row read it, and set it again after the system's settings.
+        val notificationsAllowed = remember { mutableStateOf<Any?>(viewModel.notificationsEnabled() == true) }
         val deleting = remember { mutableStateOf(false) }
         // The account deletion's dialogs (confirm, error, progress); a finished deletion has signed out: the hub closes.
         HomeScreens.StatusMessage(viewModel, deleting.value) { done -> deleting.value = false; if (done) onClose?.invoke() }
         BoxWithConstraints {
             val twoColumn = maxWidth >= 720.dp
             val section = open.value as? SectionKind
-            if (open.value == NOTIFY) {
-                ScreenContentKt.Panel("알림", twoColumn, slot(-3) {}, action { open.value = null }, slot(-10) {
-                    HomeScreens.NotificationSettings(viewModel, viewModel.notificationsEnabled() == true) { viewModel.openNotificationSettings() }
-                }, hub(), 0)
-            } else if (section == null || section !in SECTION_TITLES) {
+            if (section == null || section !in SECTION_TITLES) {
                 val navigate = object : UnaryFunction {
                     override fun invoke(p: Any?): Any? {
                         when (p) { QUOTA -> quotaVisible.value = true; DELETE -> deleting.value = true; else -> open.value = p }
@@ -109,9 +103,10 @@ class MainLambda(
                     action { statusDialogVisible.value = true }, action { confirmDialogVisible.value = true }, action { lmsSetupVisible.value = true }, hub(), 0)
             } else {
                 // A class tapped on the timetable page opens the school setup, where the timetable is entered (사진, 직접 넣기).
-                // The share page's 코드로 받기 opens the hub's code dialog (syncDialogVisible); its other rows open pages (open).
+                // The share page's 코드로 받기 opens the hub's code dialog (syncDialogVisible); its other rows, and the terms page's
+                // 렉티가 하는 일, open pages (open).
                 val body = ScreenContentLambda3(section, viewModel, twoColumn, action { lmsSetupVisible.value = true }, statusText, sessionState, syncDialogVisible, open, open, open,
-                    wifiOnly, mutableStateOf(false), devices)
+                    notificationsAllowed, open, devices)
                 ScreenContentKt.Panel(SECTION_TITLES[section], twoColumn, slot(-3) {}, action { open.value = null }, ComposableLambdas.of(-4, body, hub()), hub(), 0)
             }
         }
@@ -136,7 +131,7 @@ class ProfileLambda2 private constructor(private val viewModel: HomeViewModel, p
                 HubRow("녹음·올리기") { onNavigate.open(SectionKind.GENERAL) }
                 HubRow("필기") { onNavigate.open(SectionKind.INK) }
                 HubRow("공유") { onNavigate.open(SectionKind.SHARE) }
-                HubRow("알림") { onNavigate.open(NOTIFY) }
+                HubRow("알림") { onNavigate.open(SectionKind.NOTICES) }
                 HubRow("의견 보내기") { onNavigate.open(SectionKind.FEEDBACK) }
                 HubRow("약관·정보") { onNavigate.open(SectionKind.ACCOUNT_ACTIONS) }
                 ScreenContentKt.ClickableLabel("버전", action { onNavigate.open(SectionKind.VERSION) }, SettingsLambda(viewModel, 5), hub(), 0, 0)
@@ -145,6 +140,7 @@ class ProfileLambda2 private constructor(private val viewModel: HomeViewModel, p
             SettingsLambda(viewModel, 10).invoke(hub(), 0) // the class-time mute switch's block
         } else if (sessionState.value != null) Block("계정") {
             HubRow("AI 계정") { onNavigate.open(SectionKind.AI_ACCOUNT) }
+            HubRow("AI 앱 커넥터") { onNavigate.open(SectionKind.CONVERTER) }
             HubRow("초대 코드") { onNavigate.open(SectionKind.INVITE) }
             HubRow("AI 사용량") { onNavigate.open(QUOTA) }
             HubRow("계정 지우기") { onNavigate.open(DELETE) }
@@ -195,7 +191,7 @@ class ProfileLambda5(private val viewModel: HomeViewModel, private val onNavigat
     Block("녹음 기기") { HubRow("녹음 기기") { onNavigate.open(SectionKind.DEVICES) } }
 })
 
-/** Kind 2: the about section (no page of it is in the build yet: AboutScreens). */
+/** Kind 2: the about section: empty, the terms page (약관·정보, in the app block) holds the app's information and 렉티가 하는 일. */
 class ProfileLambda6(private val onNavigate: UnaryFunction?, private val kind: Byte) : Function2<Any?, Any?, Any?> by Body({})
 
 /** Kind 1: sign out, when signed in: onSignOut opens the hub's confirm dialog. */
@@ -221,5 +217,16 @@ object OpenScreenDialog {
         Dialog(onDismissRequest = { dismiss.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             ComposableLambdas.call(content, currentComposer, 0)
         }
+    }
+}
+
+/**
+ * The 알림 page (ContentLambda kind 2): HomeScreens' notification settings; asking for the permission opens the system's
+ * settings, and the allowed flag is read again.
+ */
+fun notificationsPage(viewModel: HomeViewModel, allowed: MutableState<Any?>): Function2<Any?, Any?, Any?> = Body {
+    HomeScreens.NotificationSettings(viewModel, allowed.value == true) {
+        viewModel.openNotificationSettings()
+        allowed.value = viewModel.notificationsEnabled() == true
     }
 }

@@ -499,6 +499,31 @@ class ShareSettingsTest {
         until("shown") { "데모대학교" in texts() }
     }
 
+    /** The 약관·정보 page's 렉티가 하는 일 (BottomActions' first action, AboutScreens): what the app does, and 도움말 opens the help page. */
+    @Test
+    fun termsPageOpensWhatTheAppDoes() {
+        signIn()
+        openSettings()
+        click("약관·정보")
+        until("terms page") { "렉티가 하는 일" in texts() }
+        click("렉티가 하는 일")
+        until("about page") { "강의록과 요약" in texts() }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        click("도움말")
+        assertEquals(Links.helpUrl.value, shadowOf(app).nextStartedActivity?.dataString)
+    }
+
+    /** The settings' AI 앱 커넥터 page (ConverterPanelKt.ConverterPanel): the connector's address is copied for an AI app. */
+    @Test
+    fun connectorPageCopiesTheConnectorAddress() {
+        signIn()
+        openSettings()
+        click("AI 앱 커넥터")
+        until("connector page") { "https://mcp-server.example/functions/v1/mcp" in texts() }
+        click("주소 복사")
+        assertEquals("https://mcp-server.example/functions/v1/mcp", app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
     @Test
     fun studyPageInSettingsTurnsTheStudyFeatureOnAndASharedPdfIsTakenThen() {
         server.insert("views", signIn(), buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
