@@ -168,26 +168,16 @@ class ui0(private val loaded: yj2?, private val selected: yj2?, private val onPi
     }
     private var courseMenu: Array<Any?>? = null
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) {
-        weekdayMenu?.let { (onChange, slot, weekday, expanded) ->
-            DateUtils.weekdayNames.forEachIndexed { day, name ->
-                DropdownMenuItem(text = { Text(name.toString() + "요일") }, onClick = {
-                    (weekday as MutableState<Any?>).value = day
-                    (slot as ClassSlot).weekday = day
-                    (expanded as MutableState<Any?>).value = false
-                    (onChange as Function0<*>).invoke()
-                })
-            }
-            return@composeIn
-        }
-        courseMenu?.let { (courses, slot, onPick, expanded) ->
-            for (course in courses as Iterable<*>) {
-                val pick = TaskRunnable(slot as ClassSlot, course as BookInfo, onPick as? CacheReader ?: object : CacheReader { override fun invoke(): Any? = (onPick as bd1).invoke() }, expanded as yj2)
-                DropdownMenuItem(text = { Text(course.title) }, onClick = { pick.read() })
-            }
-            return@composeIn
-        }
+    /** Kinds 16 and 17 are SectionRenderer's own bodies (the same R8 class): its weekday list and its course rows. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        weekdayMenu?.let { (onChange, slot, weekday, expanded) -> return SectionRenderer(reader(onChange), slot, weekday, expanded, kind).invoke(scope, composer, changed) }
+        courseMenu?.let { (courses, slot, onPick, expanded) -> return SectionRenderer(courses, slot, reader(onPick), expanded, kind).invoke(scope, composer, changed) }
+        return templates(composer)
+    }
+
+    private fun reader(f: Any?): CacheReader = f as? CacheReader ?: object : CacheReader { override fun invoke(): Any? = (f as Function0<*>).invoke() }
+
+    private fun templates(composer: Any?): Any? = composeIn(composer) {
         val templates = loaded!!.value as List<*>?
         when {
             templates == null -> Text("불러오는 중…", Modifier.padding(16.dp))

@@ -422,7 +422,9 @@ object ButtonLayout {
                         c: Composer, changed: Int, defaults: Int): Any? = composeIn(c) {
         val f = ComposableLambdas.adapt(text)
         val icon = leading?.let { ComposableLambdas.adapt(it) }
-        androidx.compose.material3.DropdownMenuItem(text = { ComposableLambdas.call(f, currentComposer, 0) }, onClick = { onClick.invoke() },
+        // a label body with a scope parameter (SectionRenderer's MenuLabel, BookItemContent) is called with none
+        val scoped = (text as? ContentSlot)?.scopeless() == false
+        androidx.compose.material3.DropdownMenuItem(text = { if (scoped) ComposableLambdas.call(f, null, currentComposer, 0) else ComposableLambdas.call(f, currentComposer, 0) }, onClick = { onClick.invoke() },
             leadingIcon = icon?.let { slot -> { ComposableLambdas.call(slot, currentComposer, 0) } })
     }
 }
