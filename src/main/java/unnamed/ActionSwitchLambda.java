@@ -37,7 +37,8 @@ public final class ActionSwitchLambda implements CacheReader {
     /**
      * Always builds case 5, storing the ComposeKeys as argument and the ObjectHolder as target.
      */
-    /* the case 5 constructor joins with case 5.
+    /* Library constructor (compose-ui 1.9.4: LayoutNode$calculateSemanticsConfiguration$1, javap-checked: its fields this$0, the
+       LayoutNode, and $config, a Ref.ObjectRef), kept as text with case 5, that lambda's invoke:
     public ActionSwitchLambda(ComposeKeys composeKeys, ObjectHolder objectHolder) {
         this.caseIndex = (byte) 5;
         this.argument = composeKeys;
@@ -290,7 +291,8 @@ public final class ActionSwitchLambda implements CacheReader {
                 appContainer.prefs.setPref("school", account.url);
                 return unit;
             }
-            /* case 13 (a bottom sheet's confirmValueChange) joins when its sheet state (ResultProvider.sheet) and StepContinuation kind 7 are named.
+            /* Library branch (material3 1.4.0: ModalBottomSheetKt$ModalBottomSheetContent$7$2$1's invoke$lambda$7$lambda$6$lambda$5$lambda$4,
+               javap-checked: the sheet's collapse action, confirmValueChange(PartiallyExpanded), then a launch, always true), kept as text:
             case 13: {
                 ResultProvider settings = (ResultProvider) targetObj;
                 CoroutineScope2 scope = (CoroutineScope2) arg;

@@ -157,6 +157,11 @@ public final class BookNoteStore {
         return h60.N(courses, ComparisonsKt.compareBy((kotlin.jvm.functions.Function1) new CourseSortKey((byte) 3), (kotlin.jvm.functions.Function1) new CourseSortKey((byte) 4), (kotlin.jvm.functions.Function1) new CourseSortKey((byte) 5)));
     }
 
+    /** A course's notes under the name the archive list reads them by (HomeScreenContinuation label 3). */
+    public final List<NoteMeta> findNotes(int i) {
+        return loadBooks(i);
+    }
+
     public final NoteMeta addBook(int i, String name, String groupKey, String detail, NotePage notePage) {
         name.getClass();
         groupKey.getClass();

@@ -112,18 +112,16 @@ public final class HomeScreenContinuation extends SuspendLambda implements Funct
             case 3:
                 ResultKt.throwOnFailure($result);
                 /* NoteSources: R8's class-init read, its value unused.
-                List sources = NoteSources.ALL;
+                List sources = NoteSources.ALL; */
                 NotesViewModel list = this.viewModel.lockState;
-                */
                 ArrayList listData = new ArrayList();
-                /* joins when the KEEP list's NOTES-PAPER names exist (BookNoteStore.findNotes, Course with pages of text/attachments, PaperStore.getPapers, PaperMeta count/summary/date, NoteListItem, ListComparator, HashUtils.formatCount) and COURSE-STUDY's CoursePlanUtils compiles; no caller builds label 3 yet.
                 // One pass per parsed course item: its notes are looked up by id, filtered, sorted
                 // and appended, so entries keep the order of the items.
                 for (BookInfo bookInfo : (List<BookInfo>) CoursePlanUtils.parseCourseItems(this.viewModel)) {
                     Iterable notes = this.viewModel.getSummary().findNotes(bookInfo.id);
                     ArrayList withContent = new ArrayList();
                     for (Object element : notes) {
-                        List pages = ((Course) element).pages;
+                        List pages = ((NoteMeta) element).pages;
                         // A course whose page list is non-null but empty is dropped without
                         // further checks.
                         if (pages != null && pages.isEmpty()) {
@@ -131,8 +129,8 @@ public final class HomeScreenContinuation extends SuspendLambda implements Funct
                         }
                         // Keep courses that have at least one page with text or attachments
                         for (NotePage page : (List<NotePage>) pages) {
-                            if (page.text.isEmpty()) {
-                                Collection collection = page.attachments;
+                            if (page.strokes.isEmpty()) {
+                                Collection collection = page.objects;
                                 if (collection == null || collection.isEmpty()) {
                                     continue;
                                 }
@@ -141,16 +139,16 @@ public final class HomeScreenContinuation extends SuspendLambda implements Funct
                             break;
                         }
                     }
-                    // The order within one item comes from ListComparator variant 18.
-                    for (Course course : (List<Course>) CollectionUtils.sortedWith(withContent, new ListComparator((byte) 18))) {
+                    // The order within one item comes from SortComparator code 18, the last written first.
+                    for (NoteMeta course : (List<NoteMeta>) CollectionUtils.sortedWith(withContent, new SortComparator((byte) 18))) {
                         List weekdayNames = DateUtils.weekdayNames;
                         // Joins the formatted course date, a space and the session number with its
                         // suffix, so session 3 gives the date followed by " 3회차".
                         String tag = DateUtils.formatDisplayDate(course.date)
-                                + " " + course.sessionNumber + "회차";
+                                + " " + course.no + "회차";
                         String desc = HashUtils.formatCount(course.pages.size(), "쪽");
                         listData.add(new NoteListItem("\ub178\ud2b8", tag, desc,
-                                course.subtitle,
+                                course.course,
                                 "\ub178\ud2b8 · " + DateUtils.formatDisplayDate(course.date),
                                 new NotesAction(list, bookInfo, (byte) 1)));
                     }
@@ -160,7 +158,7 @@ public final class HomeScreenContinuation extends SuspendLambda implements Funct
                 for (PaperMeta paper : (List<PaperMeta>) this.viewModel.getNotice().getPapers()) {
                     String disaply = HashUtils.formatCount(paper.count, "쪽");
                     String title = paper.title;
-                    String summary = paper.summary;
+                    String summary = paper.courseName;
                     // Without a summary, a display date made from paper.date is shown instead.
                     if (summary == null) {
                         List weekdayNames2 = DateUtils.weekdayNames;
@@ -170,7 +168,6 @@ public final class HomeScreenContinuation extends SuspendLambda implements Funct
                     ActionSwitchLambda action = new ActionSwitchLambda(list, paper, (byte) 4);
                     listData.add(new NoteListItem("\ub17c\ubb38", "논문", disaply, title, label, action));
                 }
-                */
                 return listData;
             case 4:
                 ResultKt.throwOnFailure($result);

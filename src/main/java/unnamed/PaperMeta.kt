@@ -21,6 +21,10 @@ class PaperMeta(
     /** A paper's place in its list (SortComparator code 24 puts the larger first): when it was added. */
     @JvmField val position: String = added
 
+    /** The page count and the time it was added, under the names the archive list reads (HomeScreenContinuation label 3). */
+    @JvmField val count: Int = pages
+    @JvmField val date: String = added
+
     /** The constructor PaperMetaSerializer.deserialize calls: bit i of mask is set when element i was read. */
     constructor(mask: Int, id: String?, title: String?, file: String?, pages: Int, added: String?, arxiv: String?, courseId: Int?, courseName: String?) : this(
         checkFields(mask, 3, PaperMetaSerializer.INSTANCE.descriptor, id) as String,

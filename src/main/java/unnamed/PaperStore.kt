@@ -94,6 +94,8 @@ class PaperStore(@JvmField val store: FileStore) {
         return runCatching { JsonCodec.instance.decodeFromString(ser, b.decodeToString()) }.getOrNull()
     }
     fun paperPath(id: String): String = store.file(papersDir(id) + "/paper.pdf").absolutePath
+    /** The stored papers under the name the archive list reads them by (HomeScreenContinuation label 3). */
+    fun getPapers(): List<PaperMeta> = listPapers()
     fun listPapers(): List<PaperMeta> {
         val out = ArrayList<PaperMeta>()
         for (id in store.entries(PAPER_DIR)) loadMeta(id)?.let { out.add(it) }

@@ -301,7 +301,6 @@ public final class SortComparator implements Comparator {
                 n = ComparatorFactory.compareNullable(a.title, b.title);
                 break;
             }
-            /* codes 16-18 join when SortItem, ComposeKeys.sortKey (a library node key) and Course (code) exist.
             case 16: {
                 SortItem a = (SortItem) arg1;
                 SortItem b = (SortItem) arg2;
@@ -309,6 +308,8 @@ public final class SortComparator implements Comparator {
                 n = ComparatorFactory.compareNullable(a.name, b.name);
                 break;
             }
+            /* Library branch (compose-ui 1.9.4: DepthSortedSetKt$DepthComparator$1, javap-checked: a LayoutNode's depth
+               ascending, then its hashCode), kept as text; ComposeKeys here is the layout node:
             case 17: {
                 ComposeKeys a = (ComposeKeys) arg1;
                 ComposeKeys b = (ComposeKeys) arg2;
@@ -320,14 +321,14 @@ public final class SortComparator implements Comparator {
                 }
                 break;
             }
+            */
             case 18: {
-                Course a = (Course) arg1;
-                Course b = (Course) arg2;
-                // The arguments are swapped, so Course codes sort in reverse.
-                n = ComparatorFactory.compareNullable(b.code, a.code);
+                NoteMeta a = (NoteMeta) arg1;
+                NoteMeta b = (NoteMeta) arg2;
+                // The arguments are swapped, so the notes sort by their last change, the latest first.
+                n = ComparatorFactory.compareNullable(b.updatedAt, a.updatedAt);
                 break;
             }
-            */
             case 19: {
                 Map.Entry a = (Map.Entry) arg1;
                 Map.Entry b = (Map.Entry) arg2;
