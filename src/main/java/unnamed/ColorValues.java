@@ -24,6 +24,9 @@ public final class ColorValues {
     public static final long black = color(0xFF000000L);
 
     public static final long TRANSPARENT = transparent;
+    /** R8's names of two values Dimens copies when it initializes: h a marker read for its class init, b the unspecified colour. */
+    public static final int h = 0;
+    public static final long b = androidx.compose.ui.graphics.ColorKt.Color(0f, 0f, 0f, 0f, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getUnspecified$ui_graphics_release());
 
     /** The markdown table's body rows: no fill of their own. */
     public static final long NEUTRAL = transparent;

@@ -331,12 +331,10 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 ExamScreens.showReconnectError(homeViewModel9, connectionState, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 return ew4.a;
             case 23:
-                /* joins when ImportHelper exists.
                 ImportHelper importHelper = (ImportHelper) this.arg0;
                 ((Integer) changedArg).intValue();
                 // arg1 is passed uncast, so its type is checked only inside ImportHelper.render.
                 importHelper.render(this.arg1, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                */
                 return ew4.a;
             default:
                 // Reached by every switchId not matched above. arg0 becomes the dismiss callback

@@ -641,7 +641,8 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
-            /* joins when TimerListener, TouchEvent and TimedValue are named (nothing in the tree builds kind 24):
+            /* Library branch (compose-foundation 1.9.4: LongPressTextDragObserverKt.detectDragGesturesWithObserver$lambda$7, javap-checked:
+               TimerListener is its TextDragObserver, TouchEvent the ignored PointerInputChange, TimedValue the Offset given to onDrag), kept as text:
             case 24: {
                 final TimerListener timerListener = (TimerListener) this.target;
                 final TouchEvent touchEvent2 = (TouchEvent) o;

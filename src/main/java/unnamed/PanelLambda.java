@@ -5,12 +5,11 @@
 package unnamed;
 
 public final class PanelLambda implements qd1 {
-    // PanelState is in no file: the state is kept as Object
-    public final Object state;
+    public final PanelState state;
     public final bd1 action;
     public final int flags;
 
-    public PanelLambda(Object state, bd1 action, int flags) {
+    public PanelLambda(PanelState state, bd1 action, int flags) {
         this.state = state;
         this.action = action;
         this.flags = flags;
@@ -23,11 +22,9 @@ public final class PanelLambda implements qd1 {
         // The second argument is ignored; only the stored flags, with the lowest bit forced on,
         // reach xf5.a.
         int i = xf5.a(this.flags | 1);
-        /* joins when PanelKt and PanelState are written (no file holds them; nothing builds this restart block):
         PanelState state = this.state;
         bd1 reader = this.action;
         PanelKt.Panel(state, reader, g1, i);
-        */
         return ew4.a;
     }
 }

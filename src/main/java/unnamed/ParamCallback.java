@@ -85,7 +85,9 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
      * Kind 7: any nonzero flagValue is stored as true, and case 7 turns it back into 1, so for
      * example 5 reaches the list as 1.
      */
-    /* joins when DataSourceHolder, Pipe and MeasureHolder, which no file holds:
+    /* Library constructor (material3 1.4.0: a TimePickerKt restart block, javap-checked: VerticalTimePicker$lambda$11 and
+       HorizontalTimePicker$lambda$15 take (AnalogTimePickerState, Modifier, TimePickerColors, boolean, changed, default), as
+       TimePicker_mT9BvqQ$lambda$4 does with its layout type; DataSourceHolder is the state, MeasureHolder the colours), kept as text:
     public ParamCallback(DataSourceHolder source, Pipe modifier, MeasureHolder measure, int flagValue, int changed) {
         kind = 7;
         first = source;
@@ -717,7 +719,8 @@ public final class ParamCallback implements Function2<Object, Object, Object> {
             }
             // Kind 7 forwards to the data list, converting flag back to 1 or 0 for the list's int
             // argument.
-            /* joins when DataSourceHolder, MeasureHolder and DataListViews are written (no file holds them): kind 7 (a data list):
+            /* Library branch (material3 1.4.0: the same TimePickerKt restart block's invoke, javap-checked: it calls the time picker
+               (DataListViews.list) with the state, modifier, colours and flag and updateChangedFlags(changed | 1)), kept as text:
             case 7 -> {
                 DataSourceHolder source = (DataSourceHolder) first;
                 Pipe modifier = (Pipe) second;

@@ -409,7 +409,6 @@ public final class ScreenContent implements Function2 {
                     // rememberedValue returns what the current slot holds, or the EMPTY sentinel
                     // on first composition. Only in that case is a new ClosureState created and
                     // written back, so later recompositions pass the same object to AlertDialog.
-                    /* joins when ClosureState and AlertDialog, this dialog's composable, are written (no file holds them):
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerEmpty.EMPTY) {
                         remembered = new ClosureState((byte) 25);
@@ -418,7 +417,6 @@ public final class ScreenContent implements Function2 {
                     // The remembered object is cast to CacheReader, which throws if the slot ever
                     // holds another type. The dialog is given Shapes.defaultShape.
                     AlertDialog.AlertDialog((CacheReader) remembered, null, false, null, null, null, Shapes.defaultShape, composer, 805306374, 510);
-                    */
                 }
                 return unit;
             }

@@ -13,4 +13,6 @@ public final class Shapes {
     public static ShapeValue rounded(float radius) { return new ShapeValue(UiImpl.rounded(radius)); }
     public static final Shape RECTANGLE = UiImpl.rectangle;
     public static final ShapeValue rectangle = new ShapeValue(UiImpl.rectangle);
+    /** ScreenContent variant 20's icon button content under the name it passes it by; no line gives its icon, so it draws nothing. */
+    public static final Object defaultShape = kg5.c;
 }

@@ -50,7 +50,8 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
 
                 break;
             }
-            /* joins when Ranged, the range type kind 1 compares (in no file), exists:
+            /* Library branch (datastore-core 1.1.7: DataStoreImpl$data$1$3's invoke, javap-checked; Ranged is its State, PositionedValue
+               its Data, and kind 1 drops a Data whose version is at most the start state's), kept as text:
             case 1: {
                 ret = ((TaskContinuation)this.create((Ranged)p1, (Continuation)p2)).invokeSuspend(ew4.a);
 
@@ -328,7 +329,7 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
                 break;
             }
 
-            /* joins when Ranged (in no file) exists:
+            /* Library branch (datastore-core 1.1.7: DataStoreImpl$data$1$3's create, javap-checked, as kind 1's invoke above), kept as text:
             case 1: {
 
                 Continuation continuation = new TaskContinuation((Ranged)this.argument, p2, (byte) 1);
