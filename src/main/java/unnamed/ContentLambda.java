@@ -10,9 +10,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/*
- * Library piece (the restart block of a material composable R8 named hg2.a; nothing in the app
- * builds it or calls hg2), kept as text:
+// The restart block of ModalBottomSheet, javap-checked: onDismissRequest, modifier, sheetState, sheetMaxWidth,
+// sheetGesturesEnabled, shape, containerColor, contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content,
+// $changed, $changed1 and $default (R8 dropped tonalElevation, which the app's ModalBottomSheet calls leave at its default)
+/* Library code, kept as text: material3-android 1.4.0's androidx.compose.material3.ModalBottomSheetKt.ModalBottomSheet_YbuCTN8$lambda$13:
 
 public final class ContentLambda implements Function2 {
     public final ActionCallback2 modifier;
@@ -89,6 +90,14 @@ public final class ContentLambda implements Function2 {
     public final MutableState time;
     public final MutableState selection;
 
+    /** Kind 29: TitledDialog's confirm button (the dialog's value handed to onConfirm), drawn in place of the board. */
+    private Function2 confirm;
+
+    public ContentLambda(UnaryFunction onConfirm, MutableState value, byte kind) {
+        this(null, null, null, null, null, null, 0, null, null, null);
+        this.confirm = SharePageKt.nameConfirm(onConfirm, value);
+    }
+
     public ContentLambda(LazyListState listState, BoardItem latest, BoardData board, MutableState overrides, CoroutineScope scope, HomeViewModel viewModel, int number, String key, MutableState time, MutableState selection) {
         this.listState = listState;
         this.latest = latest;
@@ -104,6 +113,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        if (confirm != null) return confirm.invoke(composer, changed);
         BoardBody.show(this, Composer.real(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
