@@ -208,7 +208,8 @@ class EventQueue {
             return queue
         }
 
-        /* library code, out of the build (see the note above the class)
+        /* Library code, kept as text: emoji2 1.4.0's androidx.emoji2.text.EmojiProcessor.delete and
+           EmojiProcessor.handleDeleteSurroundingText, EmojiProcessor$CodepointIndexFinder.findIndexBackward/findIndexForward inlined (javap-checked)
         /**
          * Makes a delete key press remove a whole GlyphSpan. This happens only with no modifier
          * keys and a collapsed cursor. Backspace (forwardDelete false) hits a span that ends at
@@ -490,7 +491,8 @@ class EventQueue {
         secondary = Any()
     }
 
-    /* library code, out of the build (see the note above the class)
+    /* Library code, kept as text: lifecycle-service 2.9.4's androidx.lifecycle.ServiceLifecycleDispatcher.<init>(LifecycleOwner) for kind 25 (javap-checked), while
+       the kind-18 constructor's served class was not found in the served jars (no app name, string or resource in it)
     /**
      * kind 18: HostCallback receives this object and host at construction.
      */
@@ -525,7 +527,8 @@ class EventQueue {
         secondary = second
     }
 
-    /* library code, out of the build (see the note above the class)
+    /* Library code, kept as text: firebase-messaging 24.1.0's com.google.firebase.messaging.DisplayNotification.<init>(Context, NotificationParams, ExecutorService)
+       and ui-android 1.9.4's androidx.compose.ui.text.input.InputMethodManagerImpl.<init>(View) (javap-checked)
     /**
      * kind 11: handleNotification reads the message from payload, runs the image download on the
      * executor in primary, and uses the service in secondary as its Context.
@@ -560,7 +563,8 @@ class EventQueue {
         payload = executor
     }
 
-    /* library code, out of the build (see the note above the class)
+    /* Library code, kept as text: ui-graphics-android 1.9.4's androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1.<init>
+       and core 1.16.0's androidx.core.view.MenuHostHelper.<init>(Runnable) (javap-checked)
     /**
      * kind 7: draw scope. Every draw getter and setter goes through payload.params.
      */
@@ -604,7 +608,7 @@ class EventQueue {
         payload = folder.lowercase()
     }
 
-    /* library code, out of the build (see the note above the class)
+    /* Library code, kept as text: emoji2 1.4.0's androidx.emoji2.text.EmojiProcessor.<init>(MetadataRepo, SpanFactory, GlyphChecker, Set), initExclusions inlined (javap-checked)
     /**
      * kind 12: emoji processor. Each given code point sequence is run through iterateGraphemes
      * with maxMatches 1 and replaceAll true. The first emoji found in it goes to a MultiDelegate
@@ -635,7 +639,10 @@ class EventQueue {
         secondary = MutableStateFlow<String?>(null)
     }
 
-    /* library code, out of the build (see the note above the class)
+    /* Library code, kept as text: kind 5 ui-text-android 1.9.4's androidx.compose.ui.text.font.AsyncTypefaceCache.<init> (its PermanentFailure marker not in the block),
+       kind 10 ui-android 1.9.4's androidx.compose.ui.node.DepthSortedSetsForDifferentPasses.<init>(boolean), kind 28 runtime-android 1.9.4's
+       androidx.compose.runtime.internal.SnapshotThreadLocal.<init>, other kinds ui-text-android 1.9.4's androidx.compose.ui.text.intl.AndroidLocaleDelegateAPI24.<init>
+       (javap-checked); kind 21 (one MutableScatterMap-like slot) matched no served class
     /**
      * Kinds 5, 10, 21 and 28 get their own slot setup. Every other kind gets only a ValueHolder in
      * payload, which getLocales uses as its lock.
@@ -670,7 +677,9 @@ class EventQueue {
     }
     */
 
-    /* library code, out of the build (see the note above the class)
+    /* Library code, kept as text: firebase-messaging 24.1.0's com.google.firebase.messaging.DisplayNotification.handleNotification (isAppForeground,
+       startImageDownloadInBackground, CommonNotificationBuilder.createNotificationInfo, waitForAndApplyImageDownload and showNotification inlined)
+       and emoji2 1.4.0's androidx.emoji2.text.EmojiProcessor.hasGlyph (DefaultEmojiCompatConfig's DefaultGlyphChecker.hasGlyph inlined) (javap-checked)
     /**
      * Shows a push message as a system notification and returns whether it was handled here. It
      * returns true at once for "gcm.n.noui". It returns false, building nothing, when the screen
@@ -1233,7 +1242,8 @@ class EventQueue {
         return JsonSupport.stringField(rows.firstOrNull() as JsonElement?, "status")
     }
 
-    /* library code, out of the build (see the note above the class)
+    /* Library code, kept as text: lifecycle-service 2.9.4's androidx.lifecycle.ServiceLifecycleDispatcher.postDispatchRunnable and emoji2 1.4.0's
+       androidx.emoji2.text.EmojiProcessor.process(CharSequence, int, int, int, boolean, EmojiProcessCallback), ProcessorSm.check inlined (javap-checked)
     /**
      * Runs the previous task directly on the calling thread. It then posts the new task at the
      * front of the handler queue, ahead of messages already waiting.
@@ -1403,7 +1413,8 @@ class EventQueue {
         )
     }
 
-    /* library code, out of the build (see the note above the class)
+    /* Library code, kept as text: transport-runtime's com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler.schedule(TransportContext, int, boolean)
+       (javap-checked against 3.1.9 and 3.3.0: job id, pending-job check, extras and log text match; their delay has no fourth hasPending argument)
     /**
      * Schedules a JobScheduler job that uploads one transport context. The job id is an Adler32
      * checksum of the package name, backend name, priority code and extras. The same context
@@ -1675,7 +1686,9 @@ class EventQueue {
         return missing
     }
 
-    /* library code, out of the build (see the note above the class)
+    /* Library code, kept as text: runtime-android 1.9.4's androidx.compose.runtime.internal.SnapshotThreadLocal.set, transport-runtime 3.1.9's
+       com.google.android.datatransport.runtime.AutoValue_TransportContext$Builder.setBackendName and ui-graphics-android 1.9.4's
+       androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1.setCanvas/setDensity/setLayoutDirection/setSize (javap-checked)
     /**
      * A main-thread write goes straight to payload without locking. Other threads write under the
      * secondary lock, either updating their slot in place or publishing a new map with their entry
@@ -1787,7 +1800,9 @@ class EventQueue {
         }
     }
 
-    /* library code, out of the build (see the note above the class)
+    /* Library code, kept as text: runtime-saveable-android 1.9.4's androidx.compose.runtime.saveable.SaveableStateRegistryImpl$registerProvider$3.unregister,
+       pdfbox-android 2.0.27.0's com.tom_roush.fontbox.ttf.SubstitutingCmapLookup.getGlyphId/getCharCodes (GlyphSubstitutionTable.getSubstitution/getUnsubstitution
+       and OpenTypeScript.getScriptTags inlined) and ui-android 1.9.4's androidx.compose.ui.node.DepthSortedSetsForDifferentPasses.add(LayoutNode, Invalidation) (javap-checked)
     /**
      * Removes the payload subscriber from the list under the key in secondary. putEntry is called
      * only when entries remain.
@@ -2032,7 +2047,11 @@ class EventQueue {
         saveQueue()
     }
 
-    /* library code, out of the build (see the note above the class)
+    /* Library code, kept as text: transport-runtime 3.1.9's com.google.android.datatransport.runtime.AutoValue_TransportContext$Builder.build and
+       scheduling.SchedulingModule_WorkSchedulerFactory.get (its JobInfoScheduler branch), ui-android 1.9.4's androidx.compose.ui.node.DepthSortedSetsForDifferentPasses.contains(LayoutNode, true),
+       runtime-android 1.9.4's androidx.compose.runtime.internal.SnapshotThreadLocal.get, startup-runtime 1.1.1's androidx.startup.AppInitializer.discoverAndInitialize(Bundle)
+       (2131755039 is its own R.string.androidx_startup) and AppInitializer.doInitialize(Class, Set), bcpkix-jdk15to18 1.72's
+       org.bouncycastle.cms.jcajce.EnvelopedDataHelper$1.doInJCE (javap-checked)
     /**
      * Collects every missing required field into one message. With both missing it reads "Missing
      * required properties: backendName priority". extras in secondary may be null.
@@ -2257,7 +2276,10 @@ class EventQueue {
         return builder.append(separator).append(lowered).toString()
     }
 
-    /* library code, out of the build (see the note above the class)
+    /* Library code, kept as text: ui-graphics-android 1.9.4's androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1 getters,
+       ui-text-android 1.9.4's androidx.compose.ui.text.intl.AndroidLocaleDelegateAPI24.getCurrent and foundation-android 1.10.0's (not the served 1.9.4's)
+       androidx.compose.foundation.pager.PagerCacheWindowScope getters (getFirstVisibleLineIndex, getLastVisibleLineIndex, getHasVisibleItems, getLayoutInfo,
+       getMainAxisExtraSpaceStart/End, getTotalItemsCount) (javap-checked)
     fun getCanvas(): DrawingCanvas {
         return (payload as DrawScopeState).params.canvas
     }

@@ -140,7 +140,10 @@ class TextRecognitionHelper(val kind: Byte) {
         }
     }
 
-    /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components, ML Kit line text), out of the build: the served packages hold it and nothing in the app calls it
+    /* Library code, kept as text: ui-android 1.9.4's androidx.compose.ui.platform.BoundsHelperApi28Impl.currentWindowBounds(Activity)
+       (AndroidWindowInfo_androidKt.getNavigationBarHeight and getCutoutForDisplay inlined) and, for createInstance's kind 3, firebase-common 21.0.0's
+       com.google.firebase.FirebaseCommonKtxRegistrar$getComponents$$inlined$coroutineDispatcher$N.create (javap-checked). createInstance's kinds 22
+       and other are component factories that no served firebase or play-services jar holds (ML Kit's registrars are not served): not javap-checked
     /**
      * Starts from the app bounds reported by the window configuration, then pushes edges outward
      * over the navigation bar and the display cutout when they sit exactly at those insets. The
@@ -267,7 +270,10 @@ class TextRecognitionHelper(val kind: Byte) {
         else -> super.toString()
     }
 
-    /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components, ML Kit line text), out of the build: the served packages hold it and nothing in the app calls it
+    /* Library code, kept as text: mapKeyEventToAction is foundation's androidx.compose.foundation.text.KeyMapping_androidKt$platformDefaultKeyMapping$1.map
+       with KeyMappingKt$defaultKeyMapping$2$1.map and KeyMappingKt$commonKeyMapping$1.map inlined, javap-checked against foundation-android 1.9.4 and 1.10.0:
+       its separate Backspace/Enter table and Alt+Backspace in the first table are in neither. extractString reads an ML Kit text line,
+       and text-recognition-korean 16.0.1 is not served: not javap-checked
     /**
      * Expects a RecognizedLine and gives an empty string when its text is null.
      */
