@@ -679,7 +679,7 @@ class EventQueue {
 
     /* Library code, kept as text: firebase-messaging 24.1.0's com.google.firebase.messaging.DisplayNotification.handleNotification (isAppForeground,
        startImageDownloadInBackground, CommonNotificationBuilder.createNotificationInfo, waitForAndApplyImageDownload and showNotification inlined)
-       and emoji2 1.4.0's androidx.emoji2.text.EmojiProcessor.hasGlyph (DefaultEmojiCompatConfig's DefaultGlyphChecker.hasGlyph inlined) (javap-checked)
+       and emoji2 1.4.0's androidx.emoji2.text.EmojiProcessor.hasGlyph (androidx.emoji2.text.DefaultGlyphChecker.hasGlyph inlined) (javap-checked)
     /**
      * Shows a push message as a system notification and returns whether it was handled here. It
      * returns true at once for "gcm.n.noui". It returns false, building nothing, when the screen
