@@ -62,6 +62,8 @@ class AuthClient(val store: FileStore) {
     @JvmField val pairedDevice = session
     /** The same, as the settings hub reads it (session.state). */
     @JvmField val state = session
+    /** The same, as the received notes section keys its reload on it (the account's id). */
+    @JvmField val device = session
     val busy = MutableStateFlow(false)
     @JvmField val errorMessage = MutableStateFlow<String?>(null)
     @JvmField val googleMessage = MutableStateFlow<String?>(null)

@@ -14,6 +14,8 @@ object AuthState {
     @JvmField val instance = this
     @JvmField val pendingShare = PaperReaderScreensKt.createState(null)
     @JvmField val pending = pendingShare
+    /** The same, as the received notes section shows it (the code of the share waiting). */
+    @Suppress("UNCHECKED_CAST") @JvmField val message = pendingShare as MutableState<String?>
     @JvmField val receipts: MutableState<List<ShareReceipt>> = mutableStateOf(emptyList())
     @JvmField val selectedCode: MutableState<String?> = mutableStateOf(null)
     /** The recording whose class-share link the share dialog makes (a recording menu's share entry sets it: SectionRenderer kind 12). */

@@ -15,6 +15,8 @@ object ErrorMessages {
     }
 
     @JvmStatic fun from(e: Throwable) = describe(e)
+    /** A class share's answer that is not ok, as the received card says it (ServiceKind's status texts). */
+    @JvmStatic fun linkStatus(response: ShareResponse): String = ServiceKind.linkStatusMessage(response)
     @JvmStatic fun message(e: Throwable) = describe(e)
 
     /** The "error" text of a server's JSON error body; "" when the body has none. */

@@ -11,6 +11,8 @@ import java.io.File
 
 class FileStore(@JvmField val dir: String) {
     fun file(rel: String): File = File(dir, rel)
+    /** The same, as the received card's download reads it (StudyLoader.sendShare). */
+    fun fileFor(rel: String): File = file(rel)
 
     fun resolve(rel: String): File = file(rel)
 

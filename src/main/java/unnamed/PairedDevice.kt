@@ -16,4 +16,6 @@ data class PairedDevice(
 ) {
     /** The name a paired device goes by (ToggleHandler kind 1 keeps it): the account's user id, as the recordings' uploads name the device. */
     @kotlinx.serialization.Transient @JvmField val name: String = userId
+    /** The account's id, as the received notes section keys on it. */
+    val id: String get() = userId
 }

@@ -7,6 +7,12 @@ package unnamed
 import kotlinx.serialization.builtins.ListSerializer
 
 class ReceiptFiles(@JvmField val files: FileStore) {
+    /** The received card's form (ReceivedNotes.renderItemCard): R8's default mask is not kept. */
+    constructor(files: FileStore, @Suppress("UNUSED_PARAMETER") mask: Int) : this(files)
+
+    /** The store under the name the card's download reads its sound file from (StudyLoader.sendShare). */
+    @JvmField val fileSource = files
+
     /** The stored receipts; a missing or unreadable list reads as none. */
     fun load(): List<ShareReceipt> = files.read(LIST)
         ?.let { runCatching { appJson.decodeFromString(ListSerializer(ReceiptSerializer), it.decodeToString()) }.getOrNull() }
@@ -28,5 +34,8 @@ class ReceiptFiles(@JvmField val files: FileStore) {
 
         /** Where a receipt's audio parts are downloaded to, one file. */
         @JvmStatic fun fileNameFor(code: String): String = "share/$code.aac"
+
+        /** The same, as the card's download names it. */
+        @JvmStatic fun keyFor(code: String): String = fileNameFor(code)
     }
 }

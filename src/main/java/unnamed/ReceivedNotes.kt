@@ -40,8 +40,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.CacheReader as ActionCallback2
+import unnamed.ReceivedDialog as ComposeViewHelper
+import unnamed.ReceivedDismiss as DismissAction
 
-/* joins when AuthClient.device (SERVER) exists (RadarTaskCoroutine's receive form, NoteImportContent's form and SectionContainer are in) and DeviceChangedEffect, ReceiptDialogContent, DialogSettings (SHARE-SETTINGS) are written; no line of the first commit calls renderSection:
 @Composable
 fun renderSection(viewModel: HomeViewModel) {
     val deviceState = viewModel.syncer.device
@@ -101,7 +103,7 @@ fun renderActionButton(viewModel: HomeViewModel, message: String, onClose: Actio
     // The container gets the same onClose as the content, so closing from either place runs one
     // callback.
     SectionContainer("\ubc1b\uc740 \uc218\uc5c5 \uc815\ub9ac", onClose) {
-        NoteImportContent(onClose, viewModel, showAbout, showAboutL, expanded)
+        NoteImportContent(onClose, viewModel, showAbout, showAboutL, expanded).c(ScopeValue.wrap(this), hub(), 0)
     }
 }
 
@@ -128,7 +130,6 @@ fun renderItemCard(viewModel: HomeViewModel, receipt: ShareReceipt, onDismiss: A
         ReceiptDialogContent(viewModel, receiptFiles, scope, onDismiss, downloaded, working, message, receipt)
     }
 }
-*/
 
 @Composable
 fun renderItemsFor(courseId: Int, viewModel: HomeViewModel, courseTitle: String) {

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class ScopeValue implements ContentScope, ItemScope, ConstraintsScope, EmptyState, jv, e70, Scroll, FixedRatioFactory, g12, ke, Pipe3 {
+public final class ScopeValue implements ContentScope, ItemScope, ConstraintsScope, SizeScope, EmptyState, jv, e70, Scroll, FixedRatioFactory, g12, ke, Pipe3 {
     public final Object real;
 
     private ScopeValue(Object real) { this.real = real; }

@@ -9,6 +9,9 @@
  */
 package unnamed
 
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -61,58 +64,87 @@ private const val QUOTA = "quota"
 private const val DELETE = "delete"
 
 /**
- * The hub body: the settings page (ProfilePage, two columns from 720 dp), or the page a row opened
- * (setupTarget picks the first one: RECORD_DEVICES opens the devices). The page's back returns to
- * the list; the page's done closes the hub (onClose).
+ * The hub body: the box of the settings pages (SettingsPageContent kind 1: the page, animated, drawn by
+ * SettingsPageBody), handed every flag and state the hub holds.
  */
 class MainLambda(
     private val setupTarget: MutableState<Any?>, private val viewModel: HomeViewModel, private val onClose: CacheReader?,
-    private val sessionState: State<Any?>, private val noticeState: MutableState<Any?>, private val subscriptionState: MutableState<Any?>,
+    private val sessionState: MutableState<Any?>, private val noticeState: MutableState<Any?>, private val subscriptionState: MutableState<Any?>,
     private val quotaVisible: MutableState<Boolean>, private val statusDialogVisible: MutableState<Boolean>,
     private val confirmDialogVisible: MutableState<Boolean>, private val statusText: String?, private val syncDialogVisible: MutableState<Boolean>,
     private val sheetVisible: MutableState<Boolean>, private val lmsSetupVisible: MutableState<Boolean>,
 ) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        compose(composer) { Content() }
+        compose(composer) {
+            BoxWithConstraints {
+                SettingsPageContent(setupTarget, viewModel, onClose, sessionState, noticeState, subscriptionState, quotaVisible, statusDialogVisible,
+                    confirmDialogVisible, statusText, syncDialogVisible, sheetVisible, lmsSetupVisible).invoke(ScopeValue.wrap(this), hub(), 0)
+            }
+        }
         return Unit
     }
 
     /** As the surface's (a box's) content. */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+}
+
+/**
+ * The settings page (ProfilePage, in two columns when wide), or the page a row opened (where the hub opens picks the
+ * first one: RECORD_DEVICES opens the devices). The page's back returns to the list; the page's done closes the hub
+ * (onClose). SettingsPageContent kind 1 hands it the page and whether the box is wide.
+ */
+class SettingsPageBody(
+    private val viewModel: HomeViewModel, private val wide: Boolean, private val onClose: CacheReader?, private val sessionState: State<Any?>,
+    @Suppress("unused") private val noticeState: MutableState<Any?>, @Suppress("unused") private val subscriptionState: MutableState<Any?>,
+    @Suppress("unused") private val pageState: MutableState<Any?>, private val quotaVisible: MutableState<Boolean>,
+    private val statusDialogVisible: MutableState<Boolean>, private val confirmDialogVisible: MutableState<Boolean>, private val statusText: String?,
+    @Suppress("unused") private val syncDialogVisible: MutableState<Boolean>, @Suppress("unused") private val sheetVisible: MutableState<Boolean>,
+    private val lmsSetupVisible: MutableState<Boolean>,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** Where the hub opens (the page SettingsPageContent's state holds): SetupTarget. */
+    interface PageMode
+
+    override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
+        compose(composer) { Content(page) }
+        return Unit
+    }
 
     @Composable
-    private fun Content() {
-        val open = remember { mutableStateOf<Any?>(if (setupTarget.value == SetupTarget.RECORD_DEVICES) SectionKind.DEVICES else null) }
+    private fun Content(page: Any?) {
+        val open = remember { mutableStateOf<Any?>(if (page == SetupTarget.RECORD_DEVICES) SectionKind.DEVICES else null) }
         val devices = remember { mutableStateOf<Any?>(null) }
         val dialogs = remember { List(4) { mutableStateOf<Any?>(false) } }
         val deleting = remember { mutableStateOf(false) }
         // The account deletion's dialogs (confirm, error, progress); a finished deletion has signed out: the hub closes.
         HomeScreens.StatusMessage(viewModel, deleting.value) { done -> deleting.value = false; if (done) onClose?.invoke() }
-        BoxWithConstraints {
-            val twoColumn = maxWidth >= 720.dp
-            val section = open.value as? SectionKind
-            if (open.value == NOTIFY) {
-                ScreenContentKt.Panel("알림", twoColumn, slot(-3) {}, action { open.value = null }, slot(-10) {
-                    HomeScreens.NotificationSettings(viewModel, viewModel.notificationsEnabled() == true) { viewModel.openNotificationSettings() }
-                }, hub(), 0)
-            } else if (section == null || section !in SECTION_TITLES) {
-                val navigate = object : UnaryFunction {
-                    override fun invoke(p: Any?): Any? {
-                        when (p) { QUOTA -> quotaVisible.value = true; DELETE -> deleting.value = true; else -> open.value = p }
-                        return Unit
-                    }
+        val twoColumn = wide
+        val section = open.value as? SectionKind
+        if (open.value == NOTIFY) {
+            ScreenContentKt.Panel("알림", twoColumn, slot(-3) {}, action { open.value = null }, slot(-10) {
+                HomeScreens.NotificationSettings(viewModel, viewModel.notificationsEnabled() == true) { viewModel.openNotificationSettings() }
+            }, hub(), 0)
+        } else if (section == null || section !in SECTION_TITLES) {
+            val navigate = object : UnaryFunction {
+                override fun invoke(p: Any?): Any? {
+                    when (p) { QUOTA -> quotaVisible.value = true; DELETE -> deleting.value = true; else -> open.value = p }
+                    return Unit
                 }
-                ScreenContentKt.ProfilePage(viewModel, twoColumn, onClose, false, devices.value as List<*>?, true,
-                    object : UnaryFunction { override fun invoke(p: Any?): Any? { devices.value = p; return Unit } }, navigate,
-                    action { statusDialogVisible.value = true }, action { confirmDialogVisible.value = true }, action { lmsSetupVisible.value = true }, hub(), 0)
-            } else {
-                // A class tapped on the timetable page opens the school setup, where the timetable is entered (사진, 직접 넣기).
-                val body = ScreenContentLambda3(section, viewModel, twoColumn, action { lmsSetupVisible.value = true }, statusText, sessionState, dialogs[0], dialogs[1], dialogs[2], open,
-                    dialogs[3], mutableStateOf(false), devices)
-                ScreenContentKt.Panel(SECTION_TITLES[section], twoColumn, slot(-3) {}, action { open.value = null }, ComposableLambdas.of(-4, body, hub()), hub(), 0)
             }
+            ScreenContentKt.ProfilePage(viewModel, twoColumn, onClose, false, devices.value as List<*>?, true,
+                object : UnaryFunction { override fun invoke(p: Any?): Any? { devices.value = p; return Unit } }, navigate,
+                action { statusDialogVisible.value = true }, action { confirmDialogVisible.value = true }, action { lmsSetupVisible.value = true }, hub(), 0)
+        } else {
+            // A class tapped on the timetable page opens the school setup, where the timetable is entered (사진, 직접 넣기).
+            val body = ScreenContentLambda3(section, viewModel, twoColumn, action { lmsSetupVisible.value = true }, statusText, sessionState, dialogs[0], dialogs[1], dialogs[2], open,
+                dialogs[3], mutableStateOf(false), devices)
+            ScreenContentKt.Panel(SECTION_TITLES[section], twoColumn, slot(-3) {}, action { open.value = null }, ComposableLambdas.of(-4, body, hub()), hub(), 0)
         }
     }
+}
+
+/** Kind 28: the settings pages' change (SettingsPageContent kind 1's AnimatedContent): the new page fades in over the old. */
+class SettingsLambdas(@Suppress("unused") private val kind: Byte) : ComposeCallbackWithArg {
+    override fun invoke(scope: Any?): Any? = fadeIn() togetherWith fadeOut()
 }
 
 /** Kind 23: the page's header: the sender's name (share.fromName) as the profile card, opening the profile page. */

@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ClipboardManager;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.SettingsPageBody.PageMode;
 
 public final class SettingsPageContent implements ComposeContent {
     // Both variants share these fields; the names follow variant 0.
@@ -438,7 +439,6 @@ public final class SettingsPageContent implements ComposeContent {
                 }
                 return unit;
             }
-            /* joins when SettingsPageBody, its transition SettingsLambdas kind 28 and the SizeScope/Dimensions/Animations names are written (SHARE-SETTINGS; no file holds them, and nothing in the tree builds this kind):
             default: {
                 CacheReader callback = (CacheReader) this.lines;
                 State sourceState = (State) this.recipients;
@@ -486,8 +486,6 @@ public final class SettingsPageContent implements ComposeContent {
                 }
                 return unit;
             }
-            */
         }
-        throw new IllegalStateException("SettingsPageContent kind " + this.kind);
     }
 }

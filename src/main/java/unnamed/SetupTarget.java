@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum SetupTarget {
+public enum SetupTarget implements SettingsPageBody.PageMode {
     RECORD_DEVICES,
     CONNECTION
 }

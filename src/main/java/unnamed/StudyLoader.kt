@@ -19,6 +19,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import unnamed.ErrorMessages
+import unnamed.ErrorMessages as ErrorDescriber
+import unnamed.FileStore as FileSource
+import unnamed.ReceiptFiles as AudioCache
+import unnamed.StudyUpload as ActionCallback2
+import unnamed.StudyUploads as FlagActionHandler
 
 /** 선택한 파일 처리, 공유 자료 내려받기, 학습 요약 항목 조립을 맡습니다. */
 class StudyLoader(private val homeModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
@@ -30,8 +36,6 @@ class StudyLoader(private val homeModel: HomeViewModel) : suspend (CoroutineScop
     }
 
     override suspend fun invoke(scope: CoroutineScope) { load?.invoke() }
-
-    /* joins when the study upload's file picker that calls loadStudy (HomeViewModel.loadAlert, ActionCallback2 kind 10, FlagActionHandler.run, SuspendCallAction) and the received share's dialog that calls sendShare (ReceiptDialogContent, with AudioCache, ShareDownloader, StateUpdater, ErrorDescriber, ErrorMessages.linkStatus, FileSource) are written (SHARE-SETTINGS; no file holds them):
 
     suspend fun loadStudy(
         course: CourseData,
@@ -95,7 +99,6 @@ class StudyLoader(private val homeModel: HomeViewModel) : suspend (CoroutineScop
         outputState.value = (cache.fileSource as FileSource).fileFor(AudioCache.keyFor(code)).length() > 0L
         state.value = null
     }
-    */
 
     /** 최종 정리 + 연동 강조 조립 */
     suspend fun loadSummary(course: CourseData, topic: String, extra: String, request: SnapshotStateList<Any?>) {

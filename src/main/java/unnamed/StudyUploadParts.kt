@@ -1,0 +1,102 @@
+/*
+ * The study upload's pieces (StudyLoader.loadStudy; nothing in the tree calls it yet): the system's document picker on
+ * the calling coroutine's screen (HomeViewModel.loadAlert; null when it closes without a pick or there is no screen),
+ * the picked file's upload as a material of the course under a title (StudyUpload, loadStudy's ActionCallback2 kind
+ * 10), that upload bound to its title (SuspendCallAction kind 1) and its run with the form's states (StudyUploads.run,
+ * loadStudy's FlagActionHandler). And the received share's sound fetched again (StudyLoader.sendShare:
+ * ShareDownloader, its progress StateUpdater kind 4, its answer ShareDownload).
+ */
+package unnamed
+
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/** The system's document picker; the picked file read whole (its bytes and name), null without one. */
+suspend fun HomeViewModel.loadAlert(): AlertSpec? {
+    val activity = coroutineContext[PickerHost]?.activity ?: return null
+    val uri = suspendCancellableCoroutine<Uri?> { cont ->
+        lateinit var picker: ActivityResultLauncher<Array<String>>
+        picker = activity.activityResultRegistry.register("study.upload", ActivityResultContracts.OpenDocument()) { uri -> picker.unregister(); cont.resume(uri) }
+        cont.invokeOnCancellation { picker.unregister() }
+        runCatching { picker.launch(arrayOf("*\u002F*")) }.onFailure { picker.unregister(); cont.resume(null) }
+    } ?: return null
+    return runCatching { withContext(Dispatchers.IO) { readPicked(activity, uri) } }.getOrNull()
+}
+
+/** The picked file goes up as a material of the course under the title; the failure's text, null when it went. */
+class StudyUpload(private val vm: HomeViewModel, private val course: CourseData, private val file: AlertSpec,
+                  @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("unused") private val kind: Int) : suspend (String) -> String? {
+    override suspend fun invoke(title: String): String? =
+        MaterialSummarizer.uploadMaterial(vm, course.courseId, file.name, file.data, FileKind(title))
+}
+
+/** Kind 1: the upload bound to its title. */
+@Suppress("UNUSED_PARAMETER")
+fun SuspendCallAction(upload: StudyUpload, title: String, completion: Any?, kind: Int): suspend () -> String? = bindKey(title) { upload(it) }
+
+object StudyUploads {
+    /** Runs an upload with the form's states: busy while it runs, then its failure as an error, or the done text. */
+    fun run(scope: CoroutineScope, busy: MutableState<Boolean>, message: MutableState<String?>, @Suppress("UNUSED_PARAMETER") vm: HomeViewModel,
+            isError: MutableState<Boolean>, upload: suspend () -> String?) {
+        busy.value = true
+        message.value = null
+        scope.launch {
+            val failure = upload()
+            busy.value = false
+            isError.value = failure != null
+            message.value = failure ?: "올렸어요. 공부 자료가 만들어지면 '자료 · 이름'으로 떠요."
+        }
+    }
+}
+
+/** Kind 4: the share of the sound received so far (0 to 1) into the state. */
+class StateUpdater(private val state: MutableState<Float?>, @Suppress("unused") private val kind: Byte) : (Float) -> Unit {
+    override fun invoke(share: Float) { state.value = share }
+}
+
+/** The server's answer to a share asked for again, and a notice of its own (null: none). */
+class ShareDownload(@JvmField val status: ShareResponse, @JvmField val message: String?)
+
+object ShareDownloader {
+    /**
+     * Asks for the share again (class-share/receive: it answers the receipt and its sound's signed URLs), keeps the
+     * receipt, and downloads the parts one by one into the receipt's sound file, reporting the share done after each.
+     * A part that fails throws; what was downloaded of the file goes.
+     */
+    suspend fun download(vm: HomeViewModel, code: String, progress: (Float) -> Unit): ShareDownload {
+        val client = vm.syncer.getClientSafely() ?: return ShareDownload(ShareResponse("auth", "로그인하면 받을 수 있어요"), null)
+        val response = TaggedHolder2(client).postFunctionRequest(buildJsonObject { put("code", code) }, "/receive") as ShareResponse
+        @Suppress("UNCHECKED_CAST") val parts = response.audio as List<String>
+        val receipt = response.receipt
+        if (!response.isOk() || receipt == null) return ShareDownload(response, null)
+        val files = vm.prefs.files
+        ReceiptFiles(files).save(receipt)
+        AuthState.clearSession(vm)
+        if (parts.isEmpty()) return ShareDownload(response, null)
+        val name = ReceiptFiles.fileNameFor(code)
+        files.delete(name)
+        try {
+            parts.forEachIndexed { index, url ->
+                val part = HttpClient.execute(HttpRequest(url, "GET"))
+                if (part.status !in 200..299) throw IllegalStateException("소리를 받지 못했어요(${part.status})")
+                files.append(part.body, name)
+                progress((index + 1).toFloat() / parts.size)
+            }
+        } catch (failure: Throwable) {
+            files.delete(name)
+            throw failure
+        }
+        return ShareDownload(response, null)
+    }
+}
