@@ -38,7 +38,7 @@ class ScanSession(@JvmField val options: Any? = KoreanTextRecognizerOptions.Buil
 }
 
 object ImageScanner {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Recognizes the image's lines and hands on the text and its last line. With append, the new lines follow the

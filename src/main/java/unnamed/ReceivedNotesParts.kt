@@ -90,7 +90,10 @@ fun ReceiptDialogContent(viewModel: HomeViewModel, receiptFiles: ReceiptFiles, s
             if (share != null) {
                 Text("소리 받는 중 " + (share * 100).toInt() + "%", color = appColors().textSecondary, style = AppType.caption)
             } else {
-                ActionButton("소리 다시 받기") { scope.launch { StudyLoader(viewModel).sendShare(receiptFiles, receipt, progress, notice, done) } }
+                ActionButton("소리 다시 받기") {
+                    progress.value = 0f
+                    scope.launch { StudyLoader(viewModel).sendShare(receiptFiles, receipt, progress, notice, done) }
+                }
             }
         }
         notice.value?.let { Text(it, color = appColors().error, style = AppType.caption) }
