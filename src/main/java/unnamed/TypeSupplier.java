@@ -15,6 +15,7 @@ import java.lang.annotation.Annotation;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
@@ -33,7 +34,7 @@ public final class TypeSupplier implements CacheReader {
         switch (this.kind) {
             case 0:
                 return UUID.randomUUID();
-            /* Library code, kept as text: a composition local's default (1, compose-runtime's staticCompositionLocalOf default) and an already cancelled scope (2).
+            // A composition local's default (1) and an already cancelled scope (2): no served jar's class was found to hold either.
             case 1:
                 float baseSize = DefaultDimensions.base;
                 return DefaultLocalValue.INSTANCE;
@@ -43,7 +44,6 @@ public final class TypeSupplier implements CacheReader {
                 // that is already cancelled.
                 CoroutineBuilders.cancel(scope, null);
                 return scope;
-            */
             case 4:
                 return new ElementListSerializer(CourseSerializer.INSTANCE, (byte) 0);
             // Kinds 3 and 5-7 are the note's lists as NoteMeta and NotePage name them: a note's pages,
@@ -58,7 +58,7 @@ public final class TypeSupplier implements CacheReader {
                 return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE);
             case 8:
                 return new ElementListSerializer(PageSerializer.INSTANCE, (byte) 0);
-            /* Library code, kept as text: kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.UnitSerializer (kotlin.Unit's serial descriptor, kind 9).
+            /* Library code, kept as text: kotlinx-serialization-core-jvm 1.9.0's kotlinx.serialization.internal.ObjectSerializer (descriptor_delegate$lambda$1 for UnitSerializer's "kotlin.Unit", buildSerialDescriptor inlined; javap-checked), kind 9.
             case 9:
                 DescriptorKind objectKind = DescriptorKind.OBJECT;
                 LazyTypeEntry[] typeParameters = new LazyTypeEntry[0];
@@ -141,7 +141,7 @@ public final class TypeSupplier implements CacheReader {
      * The owner argument is ignored; this constructor always yields kind 9, the kotlin.Unit
      * descriptor.
      */
-    /* Library code, kept as text: kotlinx-serialization-core 1.9.0's kotlinx.serialization.internal.UnitSerializer (builds kind 9).
+    /* Library code, kept as text: kotlinx-serialization-core-jvm 1.9.0's kotlinx.serialization.internal.ObjectSerializer (its descriptor lazy for UnitSerializer, builds kind 9; javap-checked).
     public TypeSupplier(UnitObjectSerializer owner) {
         this.kind = (byte) 9;
     }
