@@ -301,7 +301,8 @@ public final class ActionSwitchLambda implements CacheReader {
                 appContainer.prefs.setPref("school", account.url);
                 return unit;
             }
-            /* case 13 (a bottom sheet's confirmValueChange) joins when its sheet state (ResultProvider.sheet) and StepContinuation kind 7 are named.
+            /* Library branch (material3 1.4.0: ModalBottomSheetKt$ModalBottomSheetContent$7$2$1's invoke$lambda$7$lambda$6$lambda$5$lambda$4,
+               javap-checked: the sheet's collapse action, confirmValueChange(PartiallyExpanded), then a launch, always true), kept as text:
             case 13: {
                 ResultProvider settings = (ResultProvider) targetObj;
                 CoroutineScope2 scope = (CoroutineScope2) arg;

@@ -8,6 +8,9 @@
  */
 package unnamed
 
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -60,57 +63,86 @@ private const val QUOTA = "quota"
 private const val DELETE = "delete"
 
 /**
- * The hub body: the settings page (ProfilePage, two columns from 720 dp), or the page a row opened
- * (setupTarget picks the first one: RECORD_DEVICES opens the devices). The page's back returns to
- * the list; the page's done closes the hub (onClose).
+ * The hub body: the box of the settings pages (SettingsPageContent kind 1: the page, animated, drawn by
+ * SettingsPageBody), handed every flag and state the hub holds.
  */
 class MainLambda(
     private val setupTarget: MutableState<Any?>, private val viewModel: HomeViewModel, private val onClose: CacheReader?,
-    private val sessionState: State<Any?>, private val noticeState: MutableState<Any?>, private val subscriptionState: MutableState<Any?>,
+    private val sessionState: MutableState<Any?>, private val noticeState: MutableState<Any?>, private val subscriptionState: MutableState<Any?>,
     private val quotaVisible: MutableState<Boolean>, private val statusDialogVisible: MutableState<Boolean>,
     private val confirmDialogVisible: MutableState<Boolean>, private val statusText: String?, private val syncDialogVisible: MutableState<Boolean>,
     private val sheetVisible: MutableState<Boolean>, private val lmsSetupVisible: MutableState<Boolean>,
 ) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        compose(composer) { Content() }
+        compose(composer) {
+            BoxWithConstraints {
+                SettingsPageContent(setupTarget, viewModel, onClose, sessionState, noticeState, subscriptionState, quotaVisible, statusDialogVisible,
+                    confirmDialogVisible, statusText, syncDialogVisible, sheetVisible, lmsSetupVisible).invoke(ScopeValue.wrap(this), hub(), 0)
+            }
+        }
         return Unit
     }
 
     /** As the surface's (a box's) content. */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+}
+
+/**
+ * The settings page (ProfilePage, in two columns when wide), or the page a row opened (where the hub opens picks the
+ * first one: RECORD_DEVICES opens the devices). The page's back returns to the list; the page's done closes the hub
+ * (onClose). SettingsPageContent kind 1 hands it the page and whether the box is wide.
+ */
+class SettingsPageBody(
+    private val viewModel: HomeViewModel, private val wide: Boolean, private val onClose: CacheReader?, private val sessionState: State<Any?>,
+    @Suppress("unused") private val noticeState: MutableState<Any?>, @Suppress("unused") private val subscriptionState: MutableState<Any?>,
+    @Suppress("unused") private val pageState: MutableState<Any?>, private val quotaVisible: MutableState<Boolean>,
+    private val statusDialogVisible: MutableState<Boolean>, private val confirmDialogVisible: MutableState<Boolean>, private val statusText: String?,
+    private val syncDialogVisible: MutableState<Boolean>, @Suppress("unused") private val sheetVisible: MutableState<Boolean>,
+    private val lmsSetupVisible: MutableState<Boolean>,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** Where the hub opens (the page SettingsPageContent's state holds): SetupTarget. */
+    interface PageMode
+
+    override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
+        compose(composer) { Content(page) }
+        return Unit
+    }
 
     @Composable
-    private fun Content() {
-        val open = remember { mutableStateOf<Any?>(if (setupTarget.value == SetupTarget.RECORD_DEVICES) SectionKind.DEVICES else null) }
+    private fun Content(page: Any?) {
+        val open = remember { mutableStateOf<Any?>(if (page == SetupTarget.RECORD_DEVICES) SectionKind.DEVICES else null) }
         val devices = remember { mutableStateOf<Any?>(null) }
         // Whether the app may post notifications: the 알림 page and the 녹음·올리기 page's 알림 row read it, and set it again after the system's settings.
         val notificationsAllowed = remember { mutableStateOf<Any?>(viewModel.notificationsEnabled() == true) }
         val deleting = remember { mutableStateOf(false) }
         // The account deletion's dialogs (confirm, error, progress); a finished deletion has signed out: the hub closes.
         HomeScreens.StatusMessage(viewModel, deleting.value) { done -> deleting.value = false; if (done) onClose?.invoke() }
-        BoxWithConstraints {
-            val twoColumn = maxWidth >= 720.dp
-            val section = open.value as? SectionKind
-            if (section == null || section !in SECTION_TITLES) {
-                val navigate = object : UnaryFunction {
-                    override fun invoke(p: Any?): Any? {
-                        when (p) { QUOTA -> quotaVisible.value = true; DELETE -> deleting.value = true; else -> open.value = p }
-                        return Unit
-                    }
+        val twoColumn = wide
+        val section = open.value as? SectionKind
+        if (section == null || section !in SECTION_TITLES) {
+            val navigate = object : UnaryFunction {
+                override fun invoke(p: Any?): Any? {
+                    when (p) { QUOTA -> quotaVisible.value = true; DELETE -> deleting.value = true; else -> open.value = p }
+                    return Unit
                 }
-                ScreenContentKt.ProfilePage(viewModel, twoColumn, onClose, false, devices.value as List<*>?, true,
-                    object : UnaryFunction { override fun invoke(p: Any?): Any? { devices.value = p; return Unit } }, navigate,
-                    action { statusDialogVisible.value = true }, action { confirmDialogVisible.value = true }, action { lmsSetupVisible.value = true }, hub(), 0)
-            } else {
-                // A class tapped on the timetable page opens the school setup, where the timetable is entered (사진, 직접 넣기).
-                // The share page's 코드로 받기 opens the hub's code dialog (syncDialogVisible); its other rows, and the terms page's
-                // 렉티가 하는 일, open pages (open).
-                val body = ScreenContentLambda3(section, viewModel, twoColumn, action { lmsSetupVisible.value = true }, statusText, sessionState, syncDialogVisible, open, open, open,
-                    notificationsAllowed, open, devices)
-                ScreenContentKt.Panel(SECTION_TITLES[section], twoColumn, slot(-3) {}, action { open.value = null }, ComposableLambdas.of(-4, body, hub()), hub(), 0)
             }
+            ScreenContentKt.ProfilePage(viewModel, twoColumn, onClose, false, devices.value as List<*>?, true,
+                object : UnaryFunction { override fun invoke(p: Any?): Any? { devices.value = p; return Unit } }, navigate,
+                action { statusDialogVisible.value = true }, action { confirmDialogVisible.value = true }, action { lmsSetupVisible.value = true }, hub(), 0)
+        } else {
+            // A class tapped on the timetable page opens the school setup, where the timetable is entered (사진, 직접 넣기).
+            // The share page's 코드로 받기 opens the hub's code dialog (syncDialogVisible); its other rows, and the terms page's
+            // 렉티가 하는 일, open pages (open).
+            val body = ScreenContentLambda3(section, viewModel, twoColumn, action { lmsSetupVisible.value = true }, statusText, sessionState, syncDialogVisible, open, open, open,
+                notificationsAllowed, open, devices)
+            ScreenContentKt.Panel(SECTION_TITLES[section], twoColumn, slot(-3) {}, action { open.value = null }, ComposableLambdas.of(-4, body, hub()), hub(), 0)
         }
     }
+}
+
+/** Kind 28: the settings pages' change (SettingsPageContent kind 1's AnimatedContent): the new page fades in over the old. */
+class SettingsLambdas(@Suppress("unused") private val kind: Byte) : ComposeCallbackWithArg {
+    override fun invoke(scope: Any?): Any? = fadeIn() togetherWith fadeOut()
 }
 
 /** Kind 23: the page's header: the sender's name (share.fromName) as the profile card, opening the profile page. */
