@@ -37,7 +37,7 @@ public final class ActionSwitchLambda implements CacheReader {
     /**
      * Always builds case 5, storing the ComposeKeys as argument and the ObjectHolder as target.
      */
-    /* the case 5 constructor joins with case 5.
+    /* Library code, kept as text: the constructor of case 5, ui-android 1.9.4's LayoutNode$calculateSemanticsConfiguration$1 (see that case):
     public ActionSwitchLambda(ComposeKeys composeKeys, ObjectHolder objectHolder) {
         this.caseIndex = (byte) 5;
         this.argument = composeKeys;
@@ -301,7 +301,8 @@ public final class ActionSwitchLambda implements CacheReader {
                 appContainer.prefs.setPref("school", account.url);
                 return unit;
             }
-            /* case 13 (a bottom sheet's confirmValueChange) joins when its sheet state (ResultProvider.sheet) and StepContinuation kind 7 are named.
+            /* Library branch (material3 1.4.0: ModalBottomSheetKt$ModalBottomSheetContent$7$2$1's invoke$lambda$7$lambda$6$lambda$5$lambda$4,
+               javap-checked: the sheet's collapse action, confirmValueChange(PartiallyExpanded), then a launch, always true), kept as text:
             case 13: {
                 ResultProvider settings = (ResultProvider) targetObj;
                 CoroutineScope2 scope = (CoroutineScope2) arg;
