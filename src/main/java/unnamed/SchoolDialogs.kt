@@ -1,5 +1,6 @@
 /*
- * The calendar page's school row (ScreenContentKt.LinkSection, ParamLambda2 kind 23) and its dialog (SchoolDialogs.dialog):
+ * The calendar page's school row (ScreenContentKt.LinkSection, ParamLambda2 kind 23) and its dialog (SchoolDialogs.dialog; the
+ * settings page's school section opens it as SchoolDialogs2):
  * the school the app's LMS sign-in and setup use (the "school" pref, an id of the view model's school list). No file holds
  * them; they are written from LinkSection's calls.
  */
@@ -52,4 +53,10 @@ object SchoolDialogs {
             },
         )
     }
+}
+
+/** The settings page's school dialog (ScreenContentKt.ProfilePage's, the school section's row): the same school list. */
+object SchoolDialogs2 {
+    @JvmStatic
+    fun dialog(viewModel: HomeViewModel, onDismiss: CacheReader, c: Composer, changed: Int) = SchoolDialogs.dialog(viewModel, onDismiss, c, changed)
 }

@@ -2717,9 +2717,7 @@ public abstract class ScreenContentKt {
                     rememberedDismiss = new SettingsLambda2(dialogVisible, (byte) 16);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                /* joins when SchoolDialogs2 (SIGNIN-LMS) is written:
                 SchoolDialogs2.dialog(viewModel, (CacheReader) rememberedDismiss, composer, HomeViewModel.STABILITY | 0x30 | dirty & 0xe);
-                */
             } else {
                 composer.startReplaceableGroup(1227675202);
             }
@@ -3196,9 +3194,7 @@ public abstract class ScreenContentKt {
                     rememberedDismiss = new ProfileStateLambda(statusDialogVisible, (byte) 29);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                /* joins when SchoolScreens (SIGNIN-LMS) is written:
                 SchoolScreens.statusDialog(viewModel, (CacheReader) rememberedDismiss, composer, stability | 0x30 | viewModelBits);
-                */
                 composer.endReplaceGroup(false);
                 // The early return skips the shared tail, so this branch closes the restart group
                 // and sets its own restart lambda, tag 12, before leaving.
@@ -3275,9 +3271,7 @@ public abstract class ScreenContentKt {
             }
             // The sheet is always composed and receives sheetShown plus a remembered setter lambda
             // built around the same flag.
-            /* joins when SchoolScreens (SIGNIN-LMS) is written:
             SchoolScreens.statusSheet(viewModel, sheetShown, (UnaryFunction) rememberedSetter, composer, stability | 0x180 | viewModelBits);
-            */
             if ((Boolean) confirmDialogVisible.getValue()) {
                 composer.startReplaceableGroup(1982076268);
                 Object rememberedDismiss = composer.rememberedValue();

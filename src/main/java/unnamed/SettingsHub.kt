@@ -156,13 +156,16 @@ class ProfileLambda3(private val onNavigate: UnaryFunction?, private val extraVi
 
 /**
  * Kind 0: the sign-out dialog's confirm button ("로그아웃" in the error colour, ButtonBarContent code 8): signs out, closes
- * the dialog and the hub. Kind 1: the school section; its account row opens SchoolScreens' status
- * dialog, which no file holds yet, so the section shows nothing until it is written.
+ * the dialog and the hub. Kind 1: the school section: 학교 (the chosen school; a tap opens the school dialog, SchoolDialogs2,
+ * through the flag) and 연결 상태 (onClose here is the page's onAccountClick: SchoolScreens' status page).
  */
 class ProfileLambda4(private val viewModel: HomeViewModel, private val onClose: CacheReader?, private val flag: MutableState<Any?>, private val kind: Byte) :
     Function2<Any?, Any?, Any?> by Body({
         if (kind.toInt() == 0) TextButton(onClick = { viewModel.session.signOut(); flag.value = false; onClose?.invoke() }) {
             ButtonBarContent(8).invoke(this, hub(), 0)
+        } else Block("학교") {
+            schoolRow(flag).invoke(hub(), 0)
+            HubRow("연결 상태") { onClose?.invoke() }
         }
     })
 

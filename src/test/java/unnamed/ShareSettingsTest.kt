@@ -524,6 +524,15 @@ class ShareSettingsTest {
         assertEquals("https://mcp-server.example/functions/v1/mcp", app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    /** The settings page's 연결 상태 (ScreenContentKt.MainScreen's status dialog, SchoolScreens.statusDialog): the LMS connection panel in place of the hub. */
+    @Test
+    fun schoolStatusPageShowsTheLmsConnectionPanel() {
+        signIn()
+        openSettings()
+        click("연결 상태")
+        until("status page") { texts().containsAll(listOf("돌아가기", "고르기", "동기화")) && "의견 보내기" !in texts() }
+    }
+
     @Test
     fun studyPageInSettingsTurnsTheStudyFeatureOnAndASharedPdfIsTakenThen() {
         server.insert("views", signIn(), buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
