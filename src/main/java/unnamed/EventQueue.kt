@@ -642,7 +642,8 @@ class EventQueue {
     /* Library code, kept as text: kind 5 ui-text-android 1.9.4's androidx.compose.ui.text.font.AsyncTypefaceCache.<init> (its PermanentFailure marker not in the block),
        kind 10 ui-android 1.9.4's androidx.compose.ui.node.DepthSortedSetsForDifferentPasses.<init>(boolean), kind 28 runtime-android 1.9.4's
        androidx.compose.runtime.internal.SnapshotThreadLocal.<init>, other kinds ui-text-android 1.9.4's androidx.compose.ui.text.intl.AndroidLocaleDelegateAPI24.<init>
-       (javap-checked); kind 21 (one MutableScatterMap-like slot) matched no served class
+       (javap-checked); kind 21 (one mutableScatterMapOf() slot) fits more than one served class, such as
+       foundation-android 1.9.4's androidx.compose.foundation.lazy.layout.PrefetchMetrics.<init> and ui-android 1.9.4's androidx.compose.ui.semantics.SemanticsConfiguration.<init>
     /**
      * Kinds 5, 10, 21 and 28 get their own slot setup. Every other kind gets only a ValueHolder in
      * payload, which getLocales uses as its lock.
