@@ -18,11 +18,8 @@ public abstract class SerializerTable {
         firstSerializer = new ContentSlot(-2094032887, false, dialogContentLambda);
         DialogContentLambda dialogContentLambda2 = new DialogContentLambda((byte) 21);
         secondSerializer = new ContentSlot(756390939, false, dialogContentLambda2);
-        /* joins when StateLambda's kind 18, the typed answer's placeholder, is written (no file holds it)
         StateLambda stateLambda = new StateLambda((byte) 18);
         thirdSerializer = new ContentSlot(1107037319, false, stateLambda);
-        */
-        thirdSerializer = null;
     }
 
     /* library piece (compose-runtime's RecomposeScopeImpl.Companion.adoptAnchoredScopes, under its R8 names o54 SlotWriter, le1 Anchor, gi3 RecomposeScopeImpl: the served runtime does this itself; nothing calls it)

@@ -1,11 +1,12 @@
 /*
  * ModeScreens' actions on the navigation state: kind 5 closes the open screen (the overlay's
  * dismiss), kind 3 opens the keep box (the tutor header's "모음"), kind 15 shows the tutor's ink side (its "필기장").
- * LearningGuide's switches (a state, kinds 5-7) set the state to the switch's new value.
+ * LearningGuide's switches (a state, kinds 5-7) set the state to the switch's new value. Kind 18
+ * is a composable slot: the quiz's typed answer placeholder.
  */
 package unnamed;
 
-public final class StateLambda implements CacheReader, Callback {
+public final class StateLambda implements CacheReader, Callback, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NotesViewModel lockState;
     public final androidx.compose.runtime.MutableState state;
     public final byte kind;
@@ -32,6 +33,19 @@ public final class StateLambda implements CacheReader, Callback {
         this.lockState = null;
         this.state = state;
         this.kind = kind;
+    }
+
+    /** Kind 18: the typed answer's placeholder (SerializerTable.thirdSerializer), ScreenContent kind 18's 답을 써 보세요. */
+    public StateLambda(byte kind) {
+        this.onNavigate = null;
+        this.lockState = null;
+        this.state = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return new ScreenContent(kind).invoke(composer, changed);
     }
 
     @Override
