@@ -531,7 +531,6 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 drawer.draw(ChangeFlags.changedBits(1), composer);
                 return Unit.INSTANCE;
             }
-            /* joins when NavigatorScreens.render and its Navigator are written (no file holds them; nothing in the tree builds kind 20):
             case 20: {
                 final Navigator navigator = (Navigator) this.target;
                 final Composer composer = (Composer) o;
@@ -539,7 +538,6 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 NavigatorScreens.render(navigator, composer, ChangeFlags.changedBits(1));
                 return Unit.INSTANCE;
             }
-            */
             /* Library code, kept as text: foundation-android 1.9.4's androidx.compose.foundation.lazy.grid.LazyGridDslKt.rememberColumnWidthSums$lambda$9$lambda$8 (javap-checked: GridCells.Fixed(2)'s column sizes inlined):
             case 21: {
                 final GridItems gridItems = (GridItems) this.target;
