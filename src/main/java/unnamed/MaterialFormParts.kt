@@ -27,17 +27,7 @@ private const val MATERIAL_PREFIX = "자료 · "
 /** The form's states and the sends that report into them (busy while one runs; the message, an error or not). */
 class MaterialForm(private val scope: CoroutineScope, private val vm: HomeViewModel, private val course: CourseData, private val busy: MutableState<Any?>,
                    private val message: MutableState<Any?>, private val isError: MutableState<Any?>, private val existing: MutableState<Any?>) {
-    fun send(onDone: () -> Unit = {}, upload: suspend () -> String?) {
-        busy.value = true
-        message.value = null
-        scope.launch {
-            val failure = upload()
-            busy.value = false
-            isError.value = failure != null
-            message.value = failure ?: "올렸어요. 공부 자료가 만들어지면 '자료 · 이름'으로 떠요."
-            if (failure == null) onDone()
-        }
-    }
+    fun send(onDone: () -> Unit = {}, upload: suspend () -> String?) = StudyUploads.run(scope, busy, message, vm, isError, upload, onDone)
 
     /** The system's document picker; the picked file is sent, or waits in the conflict state when its name is taken. */
     fun pick(activity: ComponentActivity) {

@@ -46,9 +46,9 @@ class StudyUpload(private val vm: HomeViewModel, private val course: CourseData,
 fun SuspendCallAction(upload: StudyUpload, title: String, completion: Any?, kind: Int): suspend () -> String? = bindKey(title) { upload(it) }
 
 object StudyUploads {
-    /** Runs an upload with the form's states: busy while it runs, then its failure as an error, or the done text. */
-    fun run(scope: CoroutineScope, busy: MutableState<Boolean>, message: MutableState<String?>, @Suppress("UNUSED_PARAMETER") vm: HomeViewModel,
-            isError: MutableState<Boolean>, upload: suspend () -> String?) {
+    /** Runs an upload with the form's states: busy while it runs, then its failure as an error, or the done text (and onDone). */
+    fun run(scope: CoroutineScope, busy: MutableState<in Boolean>, message: MutableState<in String?>, @Suppress("UNUSED_PARAMETER") vm: HomeViewModel,
+            isError: MutableState<in Boolean>, upload: suspend () -> String?, onDone: () -> Unit = {}) {
         busy.value = true
         message.value = null
         scope.launch {
@@ -56,6 +56,7 @@ object StudyUploads {
             busy.value = false
             isError.value = failure != null
             message.value = failure ?: "올렸어요. 공부 자료가 만들어지면 '자료 · 이름'으로 떠요."
+            if (failure == null) onDone()
         }
     }
 }
