@@ -357,9 +357,8 @@ class HomeWeekTest {
         assertTrue(texts().toString(), "저장" !in texts())
     }
 
-    /** A timetable entered in the panel goes to the server, whose week and today views bring it back with the app's next sync. */
-    @Test
-    fun aTimetableEnteredInThePanelShowsInTheWeekAndTodayAfterTheNextSync() = runBlocking {
+    /** A signed-in main screen with 미적분학 synced, on the timetable panel (시간표 › 시간표 넣기); the user's id. */
+    private suspend fun openTimetablePanel(): String {
         val user = signIn(vm.auth)
         view(user, "course", "7", """{"day":"2026-12-14","course_id":7,"name":"미적분학"}""")
         syncAs(user)
@@ -368,6 +367,13 @@ class HomeWeekTest {
         pump()
         click("시간표")
         click("시간표 넣기")
+        return user
+    }
+
+    /** A timetable entered in the panel goes to the server, whose week and today views bring it back with the app's next sync. */
+    @Test
+    fun aTimetableEnteredInThePanelShowsInTheWeekAndTodayAfterTheNextSync() = runBlocking {
+        val user = openTimetablePanel()
         click("직접 한 줄 추가")
         click("고르세요")
         click("미적분학")
@@ -395,14 +401,7 @@ class HomeWeekTest {
     /** The panel's new-course row: a course made in its dialog is offered at once on a row's course card, and the server keeps it. */
     @Test
     fun aCourseMadeInThePanelsNewCourseDialogIsOfferedOnARowsCourseCardAndKeptByTheServer() = runBlocking {
-        val user = signIn(vm.auth)
-        view(user, "course", "7", """{"day":"2026-12-14","course_id":7,"name":"미적분학"}""")
-        syncAs(user)
-        vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
-        Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
-        pump()
-        click("시간표")
-        click("시간표 넣기")
+        val user = openTimetablePanel()
         click("과목 추가 (새 과목 만들기)")
         fun makeEnabled() = nodes().first { "만들기" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             .config.getOrNull(SemanticsProperties.Disabled) == null
