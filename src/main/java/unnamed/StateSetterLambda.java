@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
-public final class StateSetterLambda implements ComposeCallbackWithArg, UnaryFunction {
+public final class StateSetterLambda implements ComposeCallbackWithArg, UnaryFunction, ValueCallback {
 
    /**
     * Chooses the branch in invoke; any value not matched by a case, 29 or above for example, goes

@@ -82,23 +82,31 @@ class StudyViewTest {
 
     /**
      * A problems section (QuizParser2 and BoardContentScreen over PromptBuilder.parse): its round's problems tab lists each
-     * problem (title, body, hint), and its quiz asks each with its choices and grades the pick.
+     * problem (title, body, hint), and its quiz asks each with its choices and grades the pick, or, without choices, the typed answer.
      */
     @Test
     fun aProblemsSectionListsItsProblemsAndItsQuizGradesAPick() = runBlocking {
         val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
         view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리","study":{"sessions":[{"unit":"2026-12-14","kinds":["problems"]}]}}""")
         view(user, "study", "problems.7.2026-12-14", """{"type":"problems","course_id":7,"unit":"2026-12-14","section":"problems",
-            "content":"## 예상 문제\n### 1. 뉴턴의 제2법칙\n힘은 질량과 무엇의 곱인가?\n① 속도\n② 가속도\n③ 변위\n- 근거: 교재 2장\n## 답\n### 1\n**답:** ② 가속도"}""")
+            "content":"## 예상 문제\n### 1. 뉴턴의 제2법칙\n힘은 질량과 무엇의 곱인가?\n① 속도\n② 가속도\n③ 변위\n- 근거: 교재 2장\n### 2. 단위\n힘의 단위는?\n## 답\n### 1\n**답:** ② 가속도\n### 2\n**답:** 뉴턴"}""")
         vm.clock.sync()
         vm.clock.updateStudy("problems.7.2026-12-14", null)
         ComposeHelper.setContent(Robolectric.buildActivity(BaseActivity::class.java).setup().get(), @Composable { CoursePlanUtils.showCourseStudy(vm, CourseRef(7, "2026-12-14"), Composer.of(currentComposer), 0) })
         awaitText("예상 문제 1번")
         shows("예상 문제 1번", "근거: 교재 2장", "퀴즈로 풀기")
         click("퀴즈로 풀기")
-        shows("1 / 1", "힘은 질량과 무엇의 곱인가?", "속도", "가속도", "변위")
+        shows("1 / 2", "힘은 질량과 무엇의 곱인가?", "속도", "가속도", "변위")
         click("가속도"); click("확인")
         shows("맞았어요")
+        // A problem without choices is answered in writing: its field shows the typed answer's placeholder.
+        click("다음 문제")
+        shows("2 / 2", "힘의 단위는?", "답을 써 보세요")
+        // The typed answer is graded by its text, spacing aside.
+        ScreenProbe.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" 뉴턴 "))
+        idle()
+        click("확인")
+        shows("맞았어요", "결과 보기")
     }
 
     /** On a wide screen the round's study view is split (SectionRenderer kind 6): the class's lesson beside the study material. */
