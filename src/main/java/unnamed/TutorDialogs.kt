@@ -147,8 +147,9 @@ class uu0(private val tutor: TutorViewModel, private val pageCount: Int, private
 }
 
 /**
- * R8 class ui0, kind 19: the problem mode sheet's body, the tutor function's templates (each with the
- * icon its iconUrl names among the sheet's icons, its title and description); a pick hands the template on.
+ * R8 class ui0, kind 19: the problem mode sheet's body, SectionRenderer kind 19 (the same R8 class): the tutor function's
+ * templates (a spinner until they or a message come), each with the icon its iconUrl names among the sheet's icons; a pick
+ * hands the template on. Its second state is the sheet's message.
  */
 class ui0(private val loaded: yj2?, private val selected: yj2?, private val onPick: md1?, private val icons: Map<*, *>?, @JvmField val kind: Byte) :
     Function3<Any?, Any?, Any?, Any?> {
@@ -168,35 +169,13 @@ class ui0(private val loaded: yj2?, private val selected: yj2?, private val onPi
     }
     private var courseMenu: Array<Any?>? = null
 
-    /** Kinds 16 and 17 are SectionRenderer's own bodies (the same R8 class): its weekday list and its course rows. */
+    /** Kinds 16, 17 and 19 are SectionRenderer's own bodies (the same R8 class): its weekday list, its course rows, its templates. */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         weekdayMenu?.let { (onChange, slot, weekday, expanded) -> return SectionRenderer(reader(onChange), slot, weekday, expanded, kind).invoke(scope, composer, changed) }
         courseMenu?.let { (courses, slot, onPick, expanded) -> return SectionRenderer(courses, slot, reader(onPick), expanded, kind).invoke(scope, composer, changed) }
-        return templates(composer)
+        return SectionRenderer(selected, loaded, pick, icons, kind).invoke(scope, composer, changed)
     }
+    private val pick = object : ComposeCallbackWithArg { override fun invoke(p: Any?): Any? = onPick!!.invoke(p) }
 
     private fun reader(f: Any?): CacheReader = f as? CacheReader ?: object : CacheReader { override fun invoke(): Any? = (f as Function0<*>).invoke() }
-
-    private fun templates(composer: Any?): Any? = composeIn(composer) {
-        val templates = loaded!!.value as List<*>?
-        when {
-            templates == null -> Text("불러오는 중…", Modifier.padding(16.dp))
-            templates.isEmpty() -> Text("쓸 수 있는 템플릿이 없어요", Modifier.padding(16.dp))
-            else -> Column {
-                for (item in templates) {
-                    val template = item as Template
-                    Row(Modifier.fillMaxWidth().clickable {
-                        (selected as MutableState<Any?>).value = template
-                        onPick!!.invoke(template)
-                    }.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-                        (icons!![template.iconUrl] as cm1?)?.let { Icon(it.real, null, Modifier.padding(end = 12.dp)) }
-                        Column {
-                            Text(template.title)
-                            if (!template.description.isNullOrEmpty()) Text(template.description, style = MaterialTheme.typography.bodySmall)
-                        }
-                    }
-                }
-            }
-        }
-    }
 }
