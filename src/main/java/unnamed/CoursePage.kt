@@ -2,8 +2,8 @@
  * The course tab (CoursePlanUtils.courseContent, Destination COURSE) and the archive tab
  * (CourseTabScreens.showCourseTab, KEEP), which the tree calls but does not hold. The course tab
  * shows the course the notes model has open (NotesViewModel.courseId, "course:<id>" links): with a
- * round chosen (sessionId) its study page, otherwise the course page: header, nearest D-day, news,
- * weekly plan, info fields (CourseInfoRows), rounds, deadlines, study materials, the study cards (StudyNoteScreens), the recording prompt. Without an open course
+ * round chosen (sessionId) its study page, otherwise the course page: header, nearest D-day, info fields (CourseInfoRows),
+ * the page's sections (SectionPanel kind 2: times and place, rounds, answer books, weekly plan, materials, problems, deadlines), the study cards (StudyNoteScreens), the recording prompt. Without an open course
  * both tabs list the synced courses to choose from. The course is the "course" view's row.
  */
 package unnamed
@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -52,12 +53,10 @@ object CoursePage {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             CoursePlanUtils.ActionRow(vm, course.name, null, Composer.of(currentComposer), 0, 4)
             CoursePlanUtils.NearestDdaySummary(vm, course, Composer.of(currentComposer), 0)
-            CoursePlanUtils.DdayList(course, Composer.of(currentComposer), 0)
-            CoursePlanUtils.showWeeklyPlan(course, Composer.of(currentComposer), 0)
             CourseInfoRows.infoFields(vm, course, "강의 정보")
-            CoursePlanUtils.RoundList(vm, course, 5, Composer.of(currentComposer), 0)
-            CoursePlanUtils.ProblemList(vm, course, 3, Composer.of(currentComposer), 0)
-            CoursePlanUtils.showMaterials(vm, course, Composer.of(currentComposer), 0)
+            // the course page's sections (SectionPanel kind 2): its times, professor and place, rounds, answer books, weekly
+            // plan, exam plan, study materials, problems and deadlines
+            SectionPanel(course, vm, remember { LinkedHashMap<Any?, Any?>() }, 2).c(ScopeValue.wrap(this), Composer.of(currentComposer), 0)
             // the study cards: the textbook request, outside links, the upload queue, notes, a YouTube link, online videos
             StudyNoteScreens.showLaterTextbook(vm, course, vm.prefs.prefs, Composer.of(currentComposer), 0)
             StudyNoteScreens.showUploadStatus(vm, course, Composer.of(currentComposer), 0)

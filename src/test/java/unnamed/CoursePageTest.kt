@@ -67,12 +67,16 @@ class CoursePageTest {
         server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
             put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":7,"name":"일반물리",
                 "term_start":"2026-12-14","syllabus":{"weekly":[{"week":1,"content":"운동 법칙"},{"week":2,"content":"에너지"}]},
-                "study":{"exams":[{"key":"mid","label":"중간고사","date":"2026-12-20"}]},"news":[{"title":"과제 공지","date":"2026-12-15"}]}""")) })
+                "study":{"exams":[{"key":"mid","label":"중간고사","date":"2026-12-20"}]},"news":[{"title":"과제 공지","date":"2026-12-15"}],
+                "slots":[{"weekday":0,"start":"09:00","end":"10:15","room":"101"},{"weekday":2,"start":"09:00","end":"10:15","room":"101"}],
+                "info":[{"key":"professor","label":"교수","value":"김하늘"},{"key":"building","label":"건물","value":"공학관"},{"key":"room","label":"강의실","value":"101"}]}""")) })
         vm.clock.sync()
         vm.lockState.openCourse(7)
         showCoursePage()
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("일반물리", "1주차 · 이번 주", "운동 법칙", "과제 공지")))
+        // The page's heading line (SectionPanel kind 2): the meetings grouped by time, the professor and the place.
+        assertTrue(shown.toString(), "월·수 09:00–10:15 · 101 · 김하늘 교수 · 공학관-101" in shown)
         assertTrue(shown.toString(), shown.any { "D-4" in it })
         // The study materials (the nearest exam first) and the recording prompt; a material opens its study page.
         assertTrue(shown.toString(), shown.containsAll(listOf("공부 자료", "중간고사", "이 과목", "자동 녹음을 켜면 시간표의 이 과목 수업 시간에 녹음을 시작해요.")))
