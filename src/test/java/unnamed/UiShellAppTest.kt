@@ -35,7 +35,10 @@ import server.StubServer
 class UiShellAppTest {
     /** The started application's own start work syncs the same view store: let it end first. */
     @org.junit.Before
-    fun awaitStartWork() = ScreenProbe.awaitStartWork()
+    fun awaitStartWork() {
+        ScreenProbe.awaitStartWork()
+        ScreenProbe.unstickComposeDispatcher() // a main screen's test leaves a dispatch mark that no looper runs
+    }
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
     // Bounded by time (an indeterminate spinner never lets the looper idle): 20 frames' worth.
@@ -190,6 +193,56 @@ class UiShellAppTest {
             val bars = androidx.core.view.WindowCompat.getInsetsController(activity.window, activity.window.decorView)
             assertTrue(bars.isAppearanceLightStatusBars && bars.isAppearanceLightNavigationBars)
         } finally {
+            ScreenProbe.disposeWindows()
+        }
+    }
+
+    /**
+     * The archive tab (KEEP), as a "keep" link (a push message's) opens the main screen on it: HomeScreenContinuation
+     * label 3 lists the course's notes that have writing on them (a blank one stays out) and the stored papers; a
+     * paper's row opens it.
+     */
+    @Test
+    fun theArchiveTabListsTheWrittenNotesAndThePapers() = runBlocking {
+        val user = vm.session.signInDevice(null).also { vm.session.saveSession(it) {} }.userId
+        vm.prefs.setPref("steps.done", "1")
+        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        AnalyticsTracker.fetchConsent(vm.session, "android")
+        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":7,"name":"일반물리"}""")) })
+        vm.clock.sync()
+        val written = BookNoteStore.createBook(vm.summary, 7, "일반물리", "2026-12-16", "10:30")
+        (written.pages[0] as NotePage).objects = mutableListOf<Any>(buildJsonObject { put("type", "text") })
+        vm.summary.saveBook(written, true)
+        BookNoteStore.createBook(vm.summary, 7, "일반물리", "2026-12-09", "10:30")
+        val pdf = com.tom_roush.pdfbox.pdmodel.PDDocument().use { doc ->
+            val page = com.tom_roush.pdfbox.pdmodel.PDPage().also { doc.addPage(it) }
+            com.tom_roush.pdfbox.pdmodel.PDPageContentStream(doc, page).use { cs ->
+                cs.beginText(); cs.setFont(com.tom_roush.pdfbox.pdmodel.font.PDType1Font.HELVETICA, 14f); cs.newLineAtOffset(72f, 700f)
+                cs.showText("Forces on an inclined plane."); cs.endText()
+            }
+            java.io.ByteArrayOutputStream().also { doc.save(it) }.toByteArray()
+        }
+        val paper = vm.getNotice().savePdf("plane.pdf", "plane", pdf)!!
+        try {
+            val main = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java, android.content.Intent().putExtra("link", "keep")).setup().get()
+            fun shown() = root(main.window.decorView)!!.let { pump(); it.measureAndLayoutForTest(); pump(); nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            fun texts() = shown().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            fun tap(label: String) {
+                (shown().lastOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text.trim() } } }
+                    ?: error("$label not in ${texts()}")).config[SemanticsActions.OnClick].action!!.invoke()
+                pump()
+            }
+            assertEquals(Destination.KEEP, vm.lockState.getTab())
+            repeat(300) { if (paper.title !in texts()) Thread.sleep(20) } // the rows are read off the main thread
+            val archive = texts()
+            assertTrue(archive.toString(), DateUtils.formatDisplayDate("2026-12-16") + " 1회차 · 1쪽" in archive)
+            assertFalse(archive.toString(), DateUtils.formatDisplayDate("2026-12-09") + " 1회차 · 1쪽" in archive)
+            assertTrue(archive.toString(), paper.title in archive && "논문 · 1쪽" in archive)
+            tap(paper.title)
+            assertEquals(Destination.PAPER, vm.lockState.getTab())
+        } finally {
+            vm.session.signOut()
             ScreenProbe.disposeWindows()
         }
     }
