@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import kr.zenderel.android.RadarApplication;
+import unnamed.TextRangeMetrics.Metrics;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -352,7 +353,6 @@ public final class ActionSwitchLambda implements CacheReader {
                 editor.setPageIndex(editor.listPageRefs().indexOf(inserted));
                 return unit;
             }
-            /* case 18 joins when its Metrics (a text layout's start and end, each with a range index; not the progress Metrics the tree holds) is named:
             case 18: {
                 Metrics metricsStart = (Metrics) targetObj;
                 Metrics metricsEnd = (Metrics) arg;
@@ -360,7 +360,6 @@ public final class ActionSwitchLambda implements CacheReader {
                 Integer endOffset = metricsEnd.range.getIndex();
                 return new Pair2(startOffset, endOffset);
             }
-            */
             case 19: {
                 Object valuePair = targetObj;
                 MutableState state = (MutableState) arg;

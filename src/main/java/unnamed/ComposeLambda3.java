@@ -203,7 +203,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 return null;
             }
             */
-            /* joins when its receiver, pointer event, value and launched body are named (nothing in the tree builds kind 5 or names PointerController/TouchEvent/TimedValue, and PointerHandler is a library copy's name here):
+            /* Library code, kept as text: material3-android 1.4.0's androidx.compose.material3.ClockDialNode$pointerInputDragNode$1.invoke$lambda$1 (javap-checked: the time picker dial's onDrag, (PointerInputChange, Offset), launching ClockDialNode$pointerInputDragNode$1$2$1(node, offset, null) on the node's getCoroutineScope(); PointerController is ClockDialNode, TouchEvent PointerInputChange, TimedValue Offset):
             case 5: {
                 final PointerController pointerController = (PointerController) this.target;
                 final TouchEvent touchEvent = (TouchEvent) o;
@@ -720,7 +720,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                 return new Pair2(anchorMap, sheetValue);
             }
             */
-            /* joins when TextChange and TextLayout are named (a text field's select-all; nothing in the tree builds kind 27):
+            /* Library code, kept as text: foundation-android 1.12.1's androidx.compose.foundation.text.selection.MultiSelectionLayout.createSubSelections$lambda$1 (javap-checked: (Selection, SelectableInfo, boolean), a middle selectable's whole text, makeSingleLayoutSelection(textLength, 0) when handlesCrossed, else (0, textLength); TextChange is Selection, TextLayout SelectableInfo, its length textLayoutResult.layoutInput.text.text's; 1.9.4 inlines it into createSubSelections):
             case 27: {
                 final TextChange textChange = (TextChange) this.target;
                 final TextLayout textLayout = (TextLayout) o;

@@ -62,11 +62,21 @@ object ImageScanner {
 
     /**
      * R8's merged callback under the name the scan's kind builds it (LambdaDispatcher kind 6; PairingParts' LoginRequest
-     * is another class): kind 22 keeps a scan's result as its session's current pair.
+     * is another class): kind 22 keeps a scan's result as its session's current pair (its second value the context);
+     * kind 11, a paper row's tap (PointerHandler2 kind 1, the view model and the paper), opens the paper.
      */
-    class LoginRequest(private val target: Any?, @Suppress("unused") private val context: Context?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    class LoginRequest(private val target: Any?, private val second: Any?, private val kind: Byte) : Function2<Any?, Any?, Any?>, Function1<Any?, Any?> {
         override fun invoke(text: Any?, last: Any?): Any? {
             if (kind.toInt() == 22) (target as ScanSession).setCurrent(text as AnnotatedText, last as TextNode?)
+            return Unit
+        }
+
+        override fun invoke(tap: Any?): Any? {
+            if (kind.toInt() == 11) {
+                val notes = (target as HomeViewModel).lockState
+                notes.openTab(Destination.PAPER)
+                notes.setPaperId((second as PaperMeta).id)
+            }
             return Unit
         }
     }

@@ -5,10 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.ImageScanner.LoginRequest;
 
 /**
  * 포인터 관련 이벤트 목록 참조, 처리
@@ -33,14 +37,14 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         Object second = this.second;
         Object first = this.first;
         Unit unit = Unit.INSTANCE;
-        /* joins when GestureHandlers, LoginRequest and GestureLoop are written (no file holds them; nothing builds
-           PointerHandler2 yet); PlayerUtilsKt.dispatch is the library copy of awaitEachGesture:
+        // Kinds 0 and 2 run their gesture body through awaitEachGesture (PlayerUtilsKt.dispatch is a copy of it); nothing
+        // builds PointerHandler2 yet.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0:
                 // Kind 0: the fields become two callbacks and a CacheReader inside
                 // GestureHandlers.
-                Object dispatched = PlayerUtilsKt.dispatch(scope, new GestureHandlers((CallbackWithTwoArgs) first, (CallbackWithThreeArgs) second, (CacheReader) third, null), continuation);
+                Object dispatched = ForEachGestureKt.awaitEachGesture(scope, new GestureHandlers((CallbackWithTwoArgs) first, (CallbackWithThreeArgs) second, (CacheReader) third, null), continuation);
                 return dispatched == suspended ? dispatched : unit;
             case 1:
                 // Kind 1: detectTaps gets a StateSetterLambda over first and a LoginRequest built
@@ -50,10 +54,8 @@ public final class PointerHandler2 implements PointerInputEventHandler {
             default:
                 // Any other kind: all three fields are MutableStates wrapped in one StateLambda
                 // that drives a GestureLoop.
-                Object result = PlayerUtilsKt.dispatch(scope, new GestureLoop(new StateLambda((MutableState) first, (MutableState) second, (MutableState) third, (byte) 2), null), continuation);
+                Object result = ForEachGestureKt.awaitEachGesture(scope, new GestureLoop(new StateLambda((MutableState) first, (MutableState) second, (MutableState) third, (byte) 2), null), continuation);
                 return result == suspended ? result : unit;
         }
-        */
-        return unit;
     }
 }

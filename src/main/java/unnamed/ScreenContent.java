@@ -112,9 +112,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // The whole body is delegated to OutlinedButton, with the composer passed
                     // along.
-                    /* joins when OutlinedButton, this composable, is written (no file holds it):
                     OutlinedButton.OutlinedButton(48, false, false, null, composer, 6, 14);
-                    */
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@
  * ModeScreens' actions on the navigation state: kind 5 closes the open screen (the overlay's
  * dismiss), kind 3 opens the keep box (the tutor header's "모음"), kind 15 shows the tutor's ink side (its "필기장").
  * LearningGuide's switches (a state, kinds 5-7) set the state to the switch's new value. Kind 18
- * is a composable slot: the quiz's typed answer placeholder.
+ * is a composable slot: the quiz's typed answer placeholder. Kind 2 keeps a gesture's pointer in three states.
  */
 package unnamed;
 
@@ -35,6 +35,15 @@ public final class StateLambda implements CacheReader, Callback, kotlin.jvm.func
         this.kind = kind;
     }
 
+    /** Kind 2 (PointerHandler2's GestureLoop): a pointer's pressed flag, position and move, each change of a gesture. */
+    public androidx.compose.runtime.MutableState position, move;
+
+    public StateLambda(androidx.compose.runtime.MutableState pressed, androidx.compose.runtime.MutableState position, androidx.compose.runtime.MutableState move, byte kind) {
+        this(pressed, kind);
+        this.position = position;
+        this.move = move;
+    }
+
     /** Kind 18: the typed answer's placeholder (SerializerTable.thirdSerializer), ScreenContent kind 18's 답을 써 보세요. */
     public StateLambda(byte kind) {
         this.onNavigate = null;
@@ -50,7 +59,8 @@ public final class StateLambda implements CacheReader, Callback, kotlin.jvm.func
 
     @Override
     public Object invoke(Object value) {
-        state.setValue(value);
+        if (kind == 2 && move != null) GestureLoop.keep((androidx.compose.ui.input.pointer.PointerInputChange) value, state, position, move);
+        else state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 
