@@ -181,6 +181,13 @@ class HomeViewModel(
     /** The classes that get a recording alarm today (AlarmHelper.scheduleAlarms takes them): today's auto-record classes. */
     fun scheduledAlarms(): ArrayList<SessionToken> = classes()
 
+    /** The class being recorded now (RecordService's active session), the stamp a note's timestamp writes; null while nothing records. */
+    fun currentStamp(): SessionToken? = RecordService.state.value.active
+    /** How a note's timestamp writes the stamp (insertTimestamp). */
+    @JvmField val stampFormatter = StampFormatter()
+    /** Called with the note's line after a timestamp went in; nothing is done with it unless a screen sets it. */
+    @JvmField var onStampInserted: suspend (Int) -> Unit = {}
+
     fun isFingerprintEnabled(): Boolean {
         val pref = store.getString("ink.finger")
         // "1" forces finger drawing on and "0" forces it off. Any other value, including null,

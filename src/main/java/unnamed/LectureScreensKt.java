@@ -793,7 +793,7 @@ public abstract class LectureScreensKt {
     /**
      * Returns true exactly when the node's config entries contain the REQUIRED key.
      */
-    /* Library code, kept as text, not proven: compose-ui's androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat_androidKt (isScreenReaderFocusable's test of a node's unmerged config; javap: 1.9.4's has no such contains test, only enabled and excludeLineAndPageGranularities), called only by the library copy ViewStateHelper (out of the build)
+    /* Library code, kept as text: compose-ui-android 1.12.1's androidx.compose.ui.semantics.SemanticsNode_androidKt.isAccessibilityIgnoredLink (getConfig().contains(SemanticsProperties.LinkTestMarker); javap-checked, the same in 1.10.0; 1.9.4 has none), called only by the library copy ViewStateHelper.isTreeEmpty (out of the build), whose test of every replaced child is the one 1.12.1's AndroidComposeViewAccessibilityDelegateCompat_androidKt.isUnmergedLeafNode makes
     public static final boolean hasCapability(Capability node) {
         CapabilityConfig config = node.config();
         CapabilityKey key = CapabilityKeys.REQUIRED;

@@ -50,7 +50,6 @@ fun syncNumericSession2(
     }
 }
 
-/* Nothing calls it, and the note editor, its input controller and the view model's stamp members it uses are not in the tree: out of the build
 /** Inserts the current timestamp into the editor at the cursor line and closes the picker. */
 fun insertTimestamp(
     vm: HomeViewModel,
@@ -73,4 +72,3 @@ fun insertTimestamp(
         editor.insert(1, text)
     }
 }
-*/
