@@ -193,6 +193,8 @@ object RecordImpl {
     }
 
     private fun content0(content: Any?): @Composable () -> Unit {
+        // A slot's body may take a scope too (k04): its two-argument call tells the adapter which one runs.
+        if (content is ContentSlot) return { content.invoke(currentComposer, 0) }
         val f = ComposableLambdas.adapt(content)
         return { ComposableLambdas.call(f, currentComposer, 0) }
     }

@@ -213,11 +213,14 @@ class zs4(private val tutor: TutorViewModel, private val page: TextbookPage, @Jv
     }
 }
 
-/** Kind 1: a file of the reference list opens beside the chat. */
+/** Kind 1: the files chosen in the reference list open beside the chat, and the list closes. */
 class or4(private val tutor: TutorViewModel, @JvmField val kind: Byte) : md1 {
     override fun invoke(name: Any?): Any? {
         // the reference list hands the files chosen (or all of them) as a list
-        if (name is List<*>) name.forEach { tutor.openDocument(1, it as String) } else tutor.openDocument(1, name as String)
+        if (name is List<*>) {
+            name.forEach { tutor.openDocument(1, it as String) }
+            tutor.pdfPages = null
+        } else tutor.openDocument(1, name as String)
         return ew4.a
     }
 }

@@ -118,6 +118,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
      * twice; cleared on reset and course switch.
      */
     var lastSlideKey: String? = null
+    /** The reference list: the files the last reply cited (send sets it), offered to open; null once closed. */
     var pdfPages by mutableStateOf<List<*>?>(null)
 
     // ChatRequestJob's names for what a question is sent with and what the request in progress shows.
@@ -951,6 +952,8 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
                     attachments, isLectureMode, image != null && submissionLabel != null, ObjectHolder().apply { value = "" }, assistant, callback,
                     Counter(), usedSources, Counter(), Counter(), startedAt,
                 ).run()
+                // The files the reply cited become the reference list the screen offers to open (w()).
+                if (usedSources.isNotEmpty()) pdfPages = usedSources.toList()
             }
             return true
         }

@@ -243,6 +243,35 @@ class TutorScreenTest {
         assertTrue(texts(main).toString(), "신고했어요. 검토할게요" in texts(main))
     }
 
+    /**
+     * From the main screen's 튜터 tab, a typed question whose answer cites the course's material: the reply's cited files
+     * come up as the reference list (TutorViewModel.pdfPages); its "모두 열기" opens them beside the chat (or4), the
+     * cited study text's textbook ch1.pdf in the slide viewer, and the list closes.
+     */
+    @Test
+    fun anAnswersCitedFilesComeUpAsTheReferenceListAndOpenBesideTheChat() = runBlocking {
+        val main = mainWithCourse {
+            val user = (server.table("views").last()["user_id"] as kotlinx.serialization.json.JsonPrimitive).content
+            server.insert("views", user, buildJsonObject { put("view", "study"); put("key", "7/ch1"); put("version", 1)
+                put("data", buildJsonObject { put("md", "momentum is conserved") }) })
+            app.env.summary.importFile(7, com.tom_roush.pdfbox.pdmodel.PDDocument().use { doc -> doc.addPage(com.tom_roush.pdfbox.pdmodel.PDPage())
+                java.io.ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }, "ch1.pdf")
+        }
+        click(main, "튜터")
+        repeat(150) { if (nodes(main).none { it.config.getOrNull(SemanticsActions.SetText) != null }) { texts(main); Thread.sleep(20) } }
+        assertTrue(texts(main).toString(), nodes(main).any { it.config.getOrNull(SemanticsActions.SetText) != null })
+        nodes(main).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("momentum"))
+        texts(main)
+        nodes(main).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("보내기") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        fun shown(): List<String> { texts(main); return ScreenProbe.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        repeat(300) { if ("study/7/ch1" !in shown()) Thread.sleep(20) }
+        assertTrue(shown().toString(), shown().containsAll(listOf("문제 1개 찾았어요", "study/7/ch1", "모두 열기", "취소")))
+        tapShown("모두 열기")
+        repeat(100) { if ("1 / 1쪽" !in shown()) Thread.sleep(20) }
+        assertTrue(shown().toString(), shown().containsAll(listOf("ch1", "1 / 1쪽")) && "모두 열기" !in shown())
+    }
+
     /** A question typed and sent: the answer's quiz block and chips marker show as the quiz card and chips, not as text. */
     @Test
     fun aSentQuestionsQuizAndChipsMarkersShowAsTheParserReadsThem() = runBlocking {
