@@ -21,7 +21,7 @@ import java.io.OutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class AacEncoder {
+public final class AacEncoder implements e07 {
    /**
     * Shared as the extra-mark array whenever the count fits in the single long.
     */
@@ -37,7 +37,7 @@ public final class AacEncoder {
 
    public final Object bufferInfo;
 
-   /* Library code, kept as text: kotlinx-serialization-core-jvm 1.9.0's kotlinx.serialization.internal.ElementMarker(SerialDescriptor, Function2) (the marks over the descriptor's elements, prepareHighMarksArray inlined; javap-checked), and the ML Kit event's constructor (zza below: not served, not proven); nothing in the app builds them
+   /* Library code, kept as text: kotlinx-serialization-core-jvm 1.9.0's kotlinx.serialization.internal.ElementMarker(SerialDescriptor, Function2) (the marks over the descriptor's elements, prepareHighMarksArray inlined; javap-checked); nothing in the app builds it
    public AacEncoder(ty3 descriptor, j91 readIfAbsent) {
       this.codec = descriptor;
       this.output = readIfAbsent;
@@ -67,13 +67,18 @@ public final class AacEncoder {
       this.bufferInfo = marks;
    }
 
+   */
+
+   /**
+    * ML Kit text recognition's inference event (its recognizer task's zza, through stubs/mlkit's
+    * stand-in of ML Kit's internals): the options, the time it took, the result and the image.
+    */
    public AacEncoder(gk4 options, long elapsed, iq6 result, ep1 image) {
       this.codec = options;
       this.sampleCount = elapsed;
       this.output = result;
       this.bufferInfo = image;
    }
-   */
 
    public AacEncoder(File file) {
       try {
@@ -239,9 +244,10 @@ public final class AacEncoder {
 
    }
 
-   /* Library code, kept as text, not proven (~/.m2 holds only a failed fetch's marker for text-recognition-korean 16.0.1): ML Kit text recognition's (not served) own
-      logging event of one inference (its recognizer task's internal zza, the LATIN_AND_KOREAN model); the app calls the
-      recognizer through stubs/mlkit's stand-in, and nothing in the app builds this
+   /**
+    * Builds the event's log record: the Korean model's inference, its time and result, the
+    * bitmap's size, thick or thin model.
+    */
    @Override
    public mr1 zza() {
       gk4 options = (gk4) this.codec;
@@ -272,7 +278,6 @@ public final class AacEncoder {
       builder.d = wrapped;
       return new mr1(builder, 0);
    }
-   */
 
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -24,12 +24,12 @@ import kr.zenderel.android.RadarApplication
 
 class DeviceSerializer(
     @JvmField val id: Byte
-) : java.util.function.Function<Any?, Any?> {
-    /* Library roles, kept as text, not proven as a whole (f is ML Kit's, not served; e's other kind not identified; R8 merged this app class with library interfaces; no app file builds them): firebase-common 21.0.0's com.google.firebase.tracing.ComponentMonitor (b, withFactory inlined; javap-checked),
-       compose-ui-android 1.9.4's ContentScale$Companion$Fit$1 (c), compose-foundation-layout-android 1.9.4's Arrangement$Center$1 (d, i: both arrange forms call placeCenter; javap-checked), a Firebase ComponentFactory (e: kind 3 is firebase-common 21.0.0's FirebaseCommonKtxRegistrar coroutineDispatcher factory, javap-checked; the other kind not identified),
-       play-services-cloud-messaging 17.2.0's com.google.android.gms.cloudmessaging.Rpc.zza(Bundle) (g: "google.messenger"; javap-checked) and ML Kit text recognition's own mapping of its
-       recognizer's block parcel to com.google.mlkit.vision.text.Text.TextBlock (f; com.google.mlkit:text-recognition-korean is
-       not served: the app calls its recognizer through stubs/mlkit's stand-in, and this internal is the library's).
+) : java.util.function.Function<Any?, Any?>, ParcelMapper {
+    /* Library roles, kept as text (R8 merged this app class with library interfaces; no app file builds them): firebase-common 21.0.0's com.google.firebase.tracing.ComponentMonitor (b, withFactory inlined; javap-checked),
+       compose-ui-android 1.9.4's ContentScale$Companion$Fit$1 (c), compose-foundation-layout-android 1.9.4's Arrangement$Center$1 (a: its spacing, 0; d, i: both arrange forms call placeCenter; javap-checked), Firebase ComponentFactory roles (e: kind 3 is firebase-common 21.0.0's FirebaseCommonKtxRegistrar
+       coroutineDispatcher factory, javap-checked; the other kind, new in6(container.get(of2)), is no served registrar's: javap of every ComponentContainer-reading factory in the served firebase-common 21.0.0,
+       -messaging 24.1.0, -installations 17.2.0, -datatransport 18.2.0 jars shows none of that shape; ML Kit's own registrars, not served, are its likely owner, so it is not proven),
+       and, after f (ML Kit's, code), g and i.
 ) : x80, ke0, ii, li, z80, bd0, lb4, fp4, qv6 {
 
     constructor(source: la) : this(20.toByte())
@@ -84,6 +84,12 @@ class DeviceSerializer(
         }
     }
 
+    */
+    /**
+     * ML Kit text recognition's mapping of its recognizer's block parcel to a text block (R8 merged
+     * it into this class; stubs/mlkit stands in for ML Kit's internals): its text, the box around its
+     * corner points, the points, its language ("und" when none).
+     */
     override fun f(value: Any?): Any {
         val block = value as jd6
         val list = jh6.c(block.m)
@@ -96,6 +102,8 @@ class DeviceSerializer(
         return lg4(text, rect, list, language)
     }
 
+    /* Library roles, kept as text: play-services-cloud-messaging 17.2.0's com.google.android.gms.cloudmessaging.Rpc.zza(Bundle) (g: "google.messenger"; javap-checked)
+       and compose-foundation-layout-android 1.9.4's Arrangement$Center$1 (i, as d above).
     override fun g(value: Any?): lz6 {
         val bundle = value as Bundle?
         if (bundle != null && bundle.containsKey("google.messenger")) {
@@ -378,8 +386,13 @@ class DeviceSerializer(
         }
     }
 
-    /* Library code, kept as text, not proven: a proto encoders' configure of 144 (kind 8) and 231 registrations; javap shows firebase-messaging 24.1.0's and transport-runtime
-       3.1.9's AutoProtoEncoderDoNotUseEncoder register 3 and 7, and no served jar holds such a configure (ML Kit's, not served, likely); no app file registers them.
+    /* Library code, kept as text, not proven: a firebase-encoders Configurator.configure (EncoderConfig.registerEncoder under R8's name a) of 375 proto encoders,
+       141 for kind 8 and 234 for the other kinds, by its size and shape ML Kit's telemetry (ML Kit's internal Configurators register its log protos so). Not provable:
+       ML Kit is not served (~/.m2 holds only a failed fetch's marker for text-recognition-korean 16.0.1), and of every jar in ~/.m2 that calls registerEncoder
+       (scanned all), firebase-messaging 24.1.0's and transport-runtime 3.1.9's and 3.3.0's AutoProtoEncoderDoNotUseEncoder register 3 and 7 and transport-backend-cct
+       3.1.9's AutoBatchedLogRequestEncoder 12. As code it would need 685 classes that no file holds, none of which the app calls: q11, 372 of its 374 encoders
+       (the other two, bp5 and bv5, are R8-stubbed copies out of the build) and 312 of its 375 message classes (its other 63 names stand in this tree for
+       unrelated classes, Compose facade owners and the like). No app file registers them.
     fun registerEncoders(component: q11) {
         when (id) {
             8.toByte() -> {

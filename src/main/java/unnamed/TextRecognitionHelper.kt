@@ -39,8 +39,8 @@ import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions
  * One class implements several unrelated interfaces, and kind decides which behaviour
  * createInstance and toString use; every other member ignores kind.
  */
-class TextRecognitionHelper(val kind: Byte) {
-    /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components, ML Kit line text), out of the build: the served packages hold it and nothing in the app calls it
+class TextRecognitionHelper(val kind: Byte) : TextExtractor {
+    /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components), out of the build: the served packages hold it and nothing in the app calls it
     override fun getTypeface(style: Int, weight: TextWeight): Typeface = createTypeface(null, weight, style)
     override fun apply(value: Any?): Any? = value as ByteArray?
     override fun getTypefaceForFont(family: NamedFontFamily, weight: TextWeight, style: Int): Typeface = createTypeface(family.name, weight, style)
@@ -67,7 +67,7 @@ class TextRecognitionHelper(val kind: Byte) {
         @JvmField val KIND_24 = TextRecognitionHelper(24)
         @JvmField val KIND_25 = TextRecognitionHelper(25)
 
-        /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components, ML Kit line text), out of the build: the served packages hold it and nothing in the app calls it
+        /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components), out of the build: the served packages hold it and nothing in the app calls it
         @JvmStatic
         fun createTypeface(name: String?, weight: TextWeight, style: Int): Typeface { // style: 1 - italic
             // With no family name and a plain style, the two platform defaults are returned
@@ -270,15 +270,14 @@ class TextRecognitionHelper(val kind: Byte) {
         else -> super.toString()
     }
 
-    /* Library code, kept as text: mapKeyEventToAction is foundation's androidx.compose.foundation.text.KeyMapping_androidKt$platformDefaultKeyMapping$1.map
-       with KeyMappingKt$defaultKeyMapping$2$1.map and KeyMappingKt$commonKeyMapping$1.map inlined, javap-checked against foundation-android 1.9.4 and 1.10.0:
-       its separate Backspace/Enter table and Alt+Backspace in the first table are in neither. extractString reads an ML Kit text line,
-       and text-recognition-korean 16.0.1 is not served: not javap-checked
     /**
      * Expects a RecognizedLine and gives an empty string when its text is null.
      */
     override fun extractString(o: Any?): String = (o as RecognizedLine).text as String? ?: ""
 
+    /* Library code, kept as text: mapKeyEventToAction is foundation's androidx.compose.foundation.text.KeyMapping_androidKt$platformDefaultKeyMapping$1.map
+       with KeyMappingKt$defaultKeyMapping$2$1.map and KeyMappingKt$commonKeyMapping$1.map inlined, javap-checked against foundation-android 1.9.4 and 1.10.0:
+       its separate Backspace/Enter table and Alt+Backspace in the first table are in neither.
     /**
      * Tries four lookup tables in order, and each one runs only if the ones before it returned
      * null, so an earlier table wins any conflict. Modifier masks 9 and 1 with arrows are checked

@@ -1,0 +1,138 @@
+/*
+ * Stand-in for ML Kit's own internals that R8 merged into the app's classes (ML Kit is not served;
+ * see TextRecognition.kt): the members that those roles call, under the R8 names they use, and no
+ * more. DeviceSerializer.f maps a recognizer's block parcel to a text block, AacEncoder.zza builds
+ * one inference's log event, TextRecognitionHelper.extractString reads a line's text. Nothing sends
+ * the event: the stand-in recognizer logs nothing.
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Point
+import android.graphics.Rect
+import com.google.mlkit.vision.text.Text
+
+/** ML Kit's internal Function (its apply is f): what the list transform ii6.b applies to each item. */
+interface ParcelMapper {
+    fun f(value: Any?): Any
+}
+
+/** The recognizer's parcel of a block or line: its children (b), corner points (m), text (p), language (r). */
+class jd6(@JvmField val b: Array<jd6>, @JvmField val m: Array<Point>, @JvmField val p: String?, @JvmField val r: String?)
+
+/** A recognized block: its text, the box around its corner points, the points, its language. */
+class lg4(@JvmField val text: String?, @JvmField val box: Rect, @JvmField val points: List<Point>, @JvmField val language: String?)
+
+/** Corner points: as a list (c) and the box around them (b). */
+object jh6 {
+    @JvmStatic fun c(points: Array<Point>): List<Point> = points.toList()
+
+    @JvmStatic fun b(points: List<Point>): Rect {
+        if (points.isEmpty()) return Rect()
+        return Rect(points.minOf { it.x }, points.minOf { it.y }, points.maxOf { it.x }, points.maxOf { it.y })
+    }
+}
+
+/** Strings: null or empty (b). */
+object al6 {
+    @JvmStatic fun b(s: String?): Boolean = s.isNullOrEmpty()
+}
+
+/** ML Kit's list transform, which R8 put beside the exam range picker in class ii6: each item through the mapper. */
+fun ii6.b(items: List<*>, mapper: ParcelMapper): List<Any> = items.map { mapper.f(it) }
+
+/** ML Kit's mapping functions under one R8 class (kind 23: a line parcel to a text line with its box). */
+class ni6(@JvmField val kind: Byte) : ParcelMapper {
+    override fun f(value: Any?): Any {
+        val line = value as jd6
+        return Text.Line(line.p ?: "", jh6.b(jh6.c(line.m)))
+    }
+}
+
+/** What extracts a string from an item (a recognized line's text). */
+interface TextExtractor {
+    fun extractString(o: Any?): String
+}
+
+typealias RecognizedLine = Text.Line
+
+/** One inference's log event (AacEncoder.zza's result): its builder and a version. */
+interface e07 {
+    fun zza(): mr1
+}
+
+/** The recognizer's options: its model kind (g), and the flag each event copies (i). */
+class gk4(@JvmField val g: lx1) {
+    companion object {
+        @JvmField val i: Boolean = true
+    }
+}
+
+/** The model kind: a() true makes the event's model type TYPE_THICK, else TYPE_THIN. */
+class lx1(private val thick: Boolean) {
+    fun a(): Boolean = thick
+}
+
+/** An inference's result code, passed on as it is. */
+class iq6
+
+/** The image handed to the recognizer (a). */
+class ep1(@JvmField val a: Bitmap)
+
+/** Preconditions: f throws on a null value. */
+object le5 {
+    @JvmStatic fun f(value: Any?): Any = checkNotNull(value)
+}
+
+/** Equality of two values that may be null (a). */
+object hz6 {
+    @JvmStatic fun a(x: Any?, y: Any?): Boolean = x == y
+}
+
+/** The inference details: time (b), result (m), the options' flag (n), and two flags (o, p). */
+class an(kind: Int) {
+    @JvmField var b: Any? = null
+    @JvmField var m: Any? = null
+    @JvmField var n: Any? = null
+    @JvmField var o: Boolean? = null
+    @JvmField var p: Boolean? = null
+}
+
+class mp6(@JvmField val details: an)
+
+/** The image details: its format (b) and size in bytes (m), read by bp6. */
+class t94 {
+    @JvmField var b: Any? = null
+    @JvmField var m: Any? = null
+}
+
+enum class zo6 { BITMAP }
+
+/** The recognizer's details: its model (m). */
+class yo3(kind: Byte, flag: Boolean) {
+    @JvmField var m: Any? = null
+}
+
+enum class pw6 { LATIN_AND_KOREAN }
+
+class rw6(@JvmField val recognizer: yo3)
+
+/** The event: its inference (m), image (n) and recognizer (o) details. */
+class um4(kind: Byte) {
+    @JvmField var m: mp6? = null
+    @JvmField var n: bp6? = null
+    @JvmField var o: rw6? = null
+}
+
+class nw6(@JvmField val event: um4)
+
+enum class gq6 { TYPE_THICK, TYPE_THIN }
+
+/** The log record's builder: the model type (c) and the event (d). */
+class bg {
+    @JvmField var c: gq6? = null
+    @JvmField var d: nw6? = null
+}
+
+/** The log record: its builder and an int (0 from zza). */
+class mr1(@JvmField val builder: bg, @JvmField val b: Int)
