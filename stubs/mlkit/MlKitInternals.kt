@@ -136,3 +136,12 @@ class bg {
 
 /** The log record: its builder and an int (0 from zza). */
 class mr1(@JvmField val builder: bg, @JvmField val b: Int)
+
+/** What ML Kit's component registrar makes without dependencies (TextRecognitionHelper.createInstance's kind 22). */
+class SharedComponent
+
+/** The dependency that ML Kit's other component factory asks the container for. */
+class ComponentDependency
+
+/** What that factory makes (its int is 0 there). */
+class ComponentHolder(@JvmField val kind: Int)

@@ -25,11 +25,11 @@ import kr.zenderel.android.RadarApplication
 class DeviceSerializer(
     @JvmField val id: Byte
 ) : java.util.function.Function<Any?, Any?>, ParcelMapper {
-    /* Library roles, kept as text (R8 merged this app class with library interfaces; no app file builds them): firebase-common 21.0.0's com.google.firebase.tracing.ComponentMonitor (b, withFactory inlined; javap-checked),
-       compose-ui-android 1.9.4's ContentScale$Companion$Fit$1 (c), compose-foundation-layout-android 1.9.4's Arrangement$Center$1 (a: its spacing, 0; d, i: both arrange forms call placeCenter; javap-checked), Firebase ComponentFactory roles (e: kind 3 is firebase-common 21.0.0's FirebaseCommonKtxRegistrar
-       coroutineDispatcher factory, javap-checked; the other kind, new in6(container.get(of2)), is no served registrar's: javap of every ComponentContainer-reading factory in the served firebase-common 21.0.0,
-       -messaging 24.1.0, -installations 17.2.0, -datatransport 18.2.0 jars shows none of that shape; ML Kit's own registrars, not served, are its likely owner, so it is not proven),
-       and, after f (ML Kit's, code), g and i.
+    /* Library roles, kept as text (R8 merged this app class with library interfaces; no app file builds them): firebase-common 21.0.0's com.google.firebase.tracing.ComponentMonitor (b, withFactory inlined),
+       compose-ui-android 1.9.4's ContentScale$Companion$Fit$1 (c), compose-foundation-layout-android 1.9.4's Arrangement$Center$1 (a: its spacing, 0; d, i: both arrange forms call placeCenter), all javap-checked;
+       Firebase ComponentFactory roles (e): kind 3 is firebase-common 21.0.0's FirebaseCommonKtxRegistrar coroutineDispatcher factory (javap-checked); the other kind, new in6(container.get(of2)), is not proven:
+       no served registrar's (javap of every ComponentContainer-reading factory in the served firebase-common 21.0.0, -messaging 24.1.0, -installations 17.2.0, -datatransport 18.2.0 shows none of that shape),
+       likely ML Kit's (not served); as code its container's name an would also have to be the ML Kit event details class that AacEncoder.zza builds with new an(0). After f (ML Kit's, code): g and i.
 ) : x80, ke0, ii, li, z80, bd0, lb4, fp4, qv6 {
 
     constructor(source: la) : this(20.toByte())

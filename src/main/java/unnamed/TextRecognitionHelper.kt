@@ -39,7 +39,7 @@ import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions
  * One class implements several unrelated interfaces, and kind decides which behaviour
  * createInstance and toString use; every other member ignores kind.
  */
-class TextRecognitionHelper(val kind: Byte) : TextExtractor {
+class TextRecognitionHelper(val kind: Byte) : InstanceFactory, TextExtractor {
     /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components), out of the build: the served packages hold it and nothing in the app calls it
     override fun getTypeface(style: Int, weight: TextWeight): Typeface = createTypeface(null, weight, style)
     override fun apply(value: Any?): Any? = value as ByteArray?
@@ -141,9 +141,7 @@ class TextRecognitionHelper(val kind: Byte) : TextExtractor {
     }
 
     /* Library code, kept as text: ui-android 1.9.4's androidx.compose.ui.platform.BoundsHelperApi28Impl.currentWindowBounds(Activity)
-       (AndroidWindowInfo_androidKt.getNavigationBarHeight and getCutoutForDisplay inlined) and, for createInstance's kind 3, firebase-common 21.0.0's
-       com.google.firebase.FirebaseCommonKtxRegistrar$getComponents$$inlined$coroutineDispatcher$N.create (javap-checked). createInstance's kinds 22
-       and other are component factories that no served firebase or play-services jar holds (ML Kit's registrars are not served): not javap-checked
+       (AndroidWindowInfo_androidKt.getNavigationBarHeight and getCutoutForDisplay inlined; javap-checked)
     /**
      * Starts from the app bounds reported by the window configuration, then pushes edges outward
      * over the navigation bar and the display cutout when they sit exactly at those insets. The
@@ -244,11 +242,15 @@ class TextRecognitionHelper(val kind: Byte) : TextExtractor {
         }
         return visibleRect
     }
+    */
 
     /**
      * Kind 3 looks up the Executor registered under ExecutorQualifier and returns it wrapped. Any
      * kind other than 3 or 22 requests ComponentDependency from the container before returning a
      * new holder.
+     * Kind 3 is firebase-common 21.0.0's FirebaseCommonKtxRegistrar coroutine dispatcher factory
+     * (javap-checked; through the served API, ComponentFactoryJoins.kt); kinds 22 and the others
+     * are ML Kit's registrars' factories (not served: stubs/mlkit stands in).
      */
     override fun createInstance(container: DependencyContainer): Any = when (kind.toInt()) {
         3 -> ExecutorWrapper.wrap(container.getQualified(QualifiedType(ExecutorQualifier::class.java, Executor::class.java)) as Executor)
@@ -259,7 +261,6 @@ class TextRecognitionHelper(val kind: Byte) : TextExtractor {
         }
     }
 
-    */
     /**
      * Only kinds 11 and 19 have fixed names; every other kind falls back to the default object
      * string.
