@@ -39,8 +39,8 @@ import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions
  * One class implements several unrelated interfaces, and kind decides which behaviour
  * createInstance and toString use; every other member ignores kind.
  */
-class TextRecognitionHelper(val kind: Byte) {
-    /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components, ML Kit line text), out of the build: the served packages hold it and nothing in the app calls it
+class TextRecognitionHelper(val kind: Byte) : InstanceFactory, TextExtractor {
+    /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components), out of the build: the served packages hold it and nothing in the app calls it
     override fun getTypeface(style: Int, weight: TextWeight): Typeface = createTypeface(null, weight, style)
     override fun apply(value: Any?): Any? = value as ByteArray?
     override fun getTypefaceForFont(family: NamedFontFamily, weight: TextWeight, style: Int): Typeface = createTypeface(family.name, weight, style)
@@ -67,7 +67,7 @@ class TextRecognitionHelper(val kind: Byte) {
         @JvmField val KIND_24 = TextRecognitionHelper(24)
         @JvmField val KIND_25 = TextRecognitionHelper(25)
 
-        /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components, ML Kit line text), out of the build: the served packages hold it and nothing in the app calls it
+        /* library code (compose text key mapping and typefaces, androidx.window bounds, firebase components), out of the build: the served packages hold it and nothing in the app calls it
         @JvmStatic
         fun createTypeface(name: String?, weight: TextWeight, style: Int): Typeface { // style: 1 - italic
             // With no family name and a plain style, the two platform defaults are returned
@@ -141,9 +141,7 @@ class TextRecognitionHelper(val kind: Byte) {
     }
 
     /* Library code, kept as text: ui-android 1.9.4's androidx.compose.ui.platform.BoundsHelperApi28Impl.currentWindowBounds(Activity)
-       (AndroidWindowInfo_androidKt.getNavigationBarHeight and getCutoutForDisplay inlined) and, for createInstance's kind 3, firebase-common 21.0.0's
-       com.google.firebase.FirebaseCommonKtxRegistrar$getComponents$$inlined$coroutineDispatcher$N.create (javap-checked). createInstance's kinds 22
-       and other are component factories that no served firebase or play-services jar holds (ML Kit's registrars are not served): not javap-checked
+       (AndroidWindowInfo_androidKt.getNavigationBarHeight and getCutoutForDisplay inlined; javap-checked)
     /**
      * Starts from the app bounds reported by the window configuration, then pushes edges outward
      * over the navigation bar and the display cutout when they sit exactly at those insets. The
@@ -244,11 +242,15 @@ class TextRecognitionHelper(val kind: Byte) {
         }
         return visibleRect
     }
+    */
 
     /**
      * Kind 3 looks up the Executor registered under ExecutorQualifier and returns it wrapped. Any
      * kind other than 3 or 22 requests ComponentDependency from the container before returning a
      * new holder.
+     * Kind 3 is firebase-common 21.0.0's FirebaseCommonKtxRegistrar coroutine dispatcher factory
+     * (javap-checked; through the served API, ComponentFactoryJoins.kt); kinds 22 and the others
+     * are ML Kit's registrars' factories (not served: stubs/mlkit stands in).
      */
     override fun createInstance(container: DependencyContainer): Any = when (kind.toInt()) {
         3 -> ExecutorWrapper.wrap(container.getQualified(QualifiedType(ExecutorQualifier::class.java, Executor::class.java)) as Executor)
@@ -259,7 +261,6 @@ class TextRecognitionHelper(val kind: Byte) {
         }
     }
 
-    */
     /**
      * Only kinds 11 and 19 have fixed names; every other kind falls back to the default object
      * string.
@@ -270,15 +271,14 @@ class TextRecognitionHelper(val kind: Byte) {
         else -> super.toString()
     }
 
-    /* Library code, kept as text: mapKeyEventToAction is foundation's androidx.compose.foundation.text.KeyMapping_androidKt$platformDefaultKeyMapping$1.map
-       with KeyMappingKt$defaultKeyMapping$2$1.map and KeyMappingKt$commonKeyMapping$1.map inlined, javap-checked against foundation-android 1.9.4 and 1.10.0:
-       its separate Backspace/Enter table and Alt+Backspace in the first table are in neither. extractString reads an ML Kit text line,
-       and text-recognition-korean 16.0.1 is not served: not javap-checked
     /**
      * Expects a RecognizedLine and gives an empty string when its text is null.
      */
     override fun extractString(o: Any?): String = (o as RecognizedLine).text as String? ?: ""
 
+    /* Library code, kept as text: mapKeyEventToAction is foundation's androidx.compose.foundation.text.KeyMapping_androidKt$platformDefaultKeyMapping$1.map
+       with KeyMappingKt$defaultKeyMapping$2$1.map and KeyMappingKt$commonKeyMapping$1.map inlined, javap-checked against foundation-android 1.9.4 and 1.10.0:
+       its separate Backspace/Enter table and Alt+Backspace in the first table are in neither.
     /**
      * Tries four lookup tables in order, and each one runs only if the ones before it returned
      * null, so an earlier table wins any conflict. Modifier masks 9 and 1 with arrows are checked
