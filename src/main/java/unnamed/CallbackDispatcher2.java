@@ -376,7 +376,12 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 return Unit.INSTANCE;
             }
             */
-            /* Library code, kept as text (javap-checked): kotlinx-serialization-core 1.9.0's kotlinx.serialization.PolymorphicSerializer.descriptor_delegate$lambda$1$lambda$0 ("type", "value"; 1.9.0 also sets annotations).
+            // Kind 23: 1.6.3's PolymorphicSerializer$descriptor$2$1 is the same; it is the only class in the build's jars that names
+            // "kotlinx.serialization.Polymorphic<": "type" with String's descriptor, then "value" built by buildSerialDescriptor$default with no
+            // elements, its kind SerialKind.CONTEXTUAL ("PolymorphicKinds.OPEN" is the renamer's word, in no file). Its last line, annotations =
+            // _annotations, is absent as in TypeSupplier kind 9 (ObjectSerializer's descriptor, whose 1.9.0 lambda sets annotations too): R8 dropped
+            // the unread descriptor annotations in this build.
+            /* Library code, kept as text (javap-checked): kotlinx-serialization-core 1.9.0's kotlinx.serialization.PolymorphicSerializer.descriptor_delegate$lambda$1$lambda$0 (as said above).
             case 23: {
                 ClassDescriptorBuilder classDescriptorBuilder = (ClassDescriptorBuilder) p;
                 // Builds a two-element kotlinx.serialization descriptor: a string-typed type
@@ -405,7 +410,11 @@ public final class CallbackDispatcher2 implements ComposeCallbackWithArg {
                 ((Emitter) this.target).emit(p);
                 return Unit.INSTANCE;
             }
-            /* Library code, kept as text (javap-checked): compose-runtime 1.9.4's androidx.compose.runtime.Recomposer.effectJob$lambda$10$lambda$9 (1.9.4 adds an isClosed test and resumes workContinuation).
+            // Kind 27: 1.10.0's effectJob$lambda$0$0 and runtime-desktop 1.12.1's are the same: "Recomposer effect job completed", stateLock,
+            // runnerJob, _state ShuttingDown and ShutDown, workContinuation cleared, closeCause, runnerJob.invokeOnCompletion. The served lambda also
+            // tests isClosed and, when closed, resumes workContinuation: only Recomposer.close() sets isClosed, and close's only caller in the build's
+            // jars is withRunningRecomposer, which nothing here calls, so R8 folded isClosed to false and dropped that branch.
+            /* Library code, kept as text (javap-checked): compose-runtime 1.9.4's androidx.compose.runtime.Recomposer.effectJob$lambda$10$lambda$9 (as said above).
             case 27: {
                 Throwable throwable = (Throwable) p;
                 Recomposer recomposer = (Recomposer) this.target;

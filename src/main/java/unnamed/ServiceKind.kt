@@ -28,13 +28,19 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 /**
  * kind is read only by createFor and toString; any value without its own branch there takes the
  * default branch.
+ *
+ * SemanticsSource, kept as text below, is compose-ui 1.11.0's (1.11.2 and 1.12.1 the same; 1.9.4 to 1.10.6 lack its shouldHitTest and
+ * shareWithSiblings): isMatchingNode is interceptOutOfBoundsChildEvents (false), getNodeType entityType (NodeKind 8), isValid shouldHitTest
+ * (SemanticsNode of requireLayoutNode(node), false, then isImportantForAccessibility: R8 folded the flag
+ * ComposeUiFlags.isSkipNonImportantSemanticsNodesHitTestEnabled, which nothing sets, to its default true), dispatchEvent childHitTest
+ * (LayoutNode.hitTestSemantics: outer coordinator, fromParentPosition, SemanticsSource, PointerType Touch 1), canHandle shareWithSiblings
+ * (false), isHandledBy shouldHitTestChildren (false when the semantics configuration is there and its flag isClearingSemantics is set).
  */
 class ServiceKind(val kind: Byte) : PreloadErrorLog /* library roles, as text: NodeFilter, ScaleCalculator, Key2, ValueMapper, BitmapDecoder, PointerHandler, TimeSource, Component */ {
 
-   /* Library code, kept as text (javap-checked): compose-ui 1.9.4's androidx.compose.ui.node.NodeCoordinator$Companion$SemanticsSource$1 (its
-      interceptOutOfBoundsChildEvents, entityType 8, childHitTest through hitTestSemantics; shouldHitTestChildren reads isClearingSemantics in
-      1.9.4, isMergingSemanticsOfDescendants here), ContentScale$Companion$FillBounds$1.computeScaleFactor-H7hwNQA (divideFloatPair), compose-ui-graphics
-      1.9.4's LayerSnapshotV28.toBitmap (createBitmap), kotlin-stdlib 2.4.21's kotlin.internal.jdk8.JDK8PlatformImplementations$getSystemClock$1.now; isValid (a node filter) matched no served class:
+   /* Library code, kept as text (javap-checked): compose-ui 1.11.0's androidx.compose.ui.node.NodeCoordinator$Companion$SemanticsSource$1 (its six roles
+      as the class comment says; "mergesDescendants" is the renamer's word for isClearingSemantics), compose-ui's (1.9.4 and 1.11.0) ContentScale$Companion$FillBounds$1.computeScaleFactor-H7hwNQA
+      (divideFloatPair), compose-ui-graphics 1.9.4's LayerSnapshotV28.toBitmap (createBitmap), kotlin-stdlib 2.4.21's kotlin.internal.jdk8.JDK8PlatformImplementations$getSystemClock$1.now (currentTimestamp):
    override fun isMatchingNode(sg: LayoutNode): Boolean {
         return false
    }
@@ -100,8 +106,12 @@ class ServiceKind(val kind: Byte) : PreloadErrorLog /* library roles, as text: N
    }
    */
 
-   /* ML Kit library code, kept as text: its component factories (MlKitThreadPool's set, a worker host) and word mapping; ML Kit is not served (no jar
-      to javap) and the classes they read, SerialExecutorService and ParcelableRectItem, are its copies kept out of the build (build-excludes).
+   // createFor is a component factory (its container's get and set-of lookups, as firebase-components' ComponentContainer has) of ML Kit's own
+   // registrar, called by the components runtime only: it builds ML Kit's services from its thread pool (SerialExecutorService, a copy of ML
+   // Kit's MlKitThreadPool). toDisplayModel turns ML Kit's result parcel (ParcelableRectItem, a SafeParcelable, header 20293) into a word. The
+   // app calls only ML Kit's public recognizer (TextRecognition, InputImage, Text's blocks, lines, text and boxes), which stubs/mlkit stands in for.
+   /* ML Kit library code, kept as text: its own internals (its component factories and word mapping, not the app's calls into it, as said above);
+      ML Kit is not served (no jar to javap) and the classes they read are its copies kept out of the build (build-excludes).
    override fun createFor(an1: Badge): Any {
       // Kind 23 gathers every SerialExecutorService the Badge holds into an ExecutorSet. Any other
       // kind builds a WorkerHost from the WorkerOptions and ExecutorSet looked up in the same

@@ -93,21 +93,27 @@ public final class TypeSupplier implements CacheReader {
             case 15:
             case 16:
                 return Unit.INSTANCE;
-            /* Library roles, kept as text: Compose's path measure (17), a theme's fallback tokens (19) and
-               an animated float (21).
+            /* Library code, kept as text (javap-checked): compose-ui 1.9.4's androidx.compose.ui.graphics.vector.PathComponent$pathMeasure$2.invoke
+               (its lazy path measure: compose-ui-graphics 1.9.4's AndroidPathMeasure_androidKt.PathMeasure() inlined, new AndroidPathMeasure over a new
+               android.graphics.PathMeasure), kind 17.
             case 17:
                 return new PathMeasureAdapter(new PathMeasure());
             */
             case 18:
                 return null;
-            /*
+            /* Library code, kept as text (javap-checked): material3 1.4.0's androidx.compose.material3.MaterialThemeKt._localMotionScheme$lambda$5, the
+               motion scheme local's default (MotionScheme.Companion read, its standard$material3 inlined: MotionScheme$StandardMotionSchemeImpl.INSTANCE),
+               kind 19. Matched by shape, a companion read and another class's singleton returned: the other zero-argument lambdas of that shape in the
+               build's jars are kotlinx-serialization-json's five JsonElementSerializer descriptor defers, which return descriptors and come five alike.
             case 19:
                 ThemePalette palette = ThemeDefaults.palette;
                 return ThemeTokens.fallback;
             */
             case 20:
                 return null;
-            /*
+            /* Library code, kept as text (javap-checked): material3 1.4.0's androidx.compose.material3.pulltorefresh.PullToRefreshKt.rememberPullToRefreshState$lambda$3$lambda$2
+               with PullToRefreshStateImpl() inlined (new Animatable(0f, Float.VectorConverter, mask 12) in a PullToRefreshStateImpl), kind 21; the app's
+               PullToRefreshBox remembers it.
             case 21:
                 return new AnimatedState(new AnimatableValue(Float.valueOf(0.0f), VectorConverters.floatConverter, null, 12));
             */

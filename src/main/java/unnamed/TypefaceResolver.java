@@ -250,8 +250,11 @@ public final class TypefaceResolver implements VisualTransformation, com.google.
         }
     }
 
-    /* ML Kit library code, kept as text: its recognized-text mapping; ML Kit is not served (no jar to javap) and the parcels it reads (SpanSelection,
-       ParcelableBounds, ParcelableRectItem) are its copies kept out of the build (build-excludes, play-services).
+    // mapResult turns ML Kit's result parcels (SpanSelection, ParcelableBounds, ParcelableRectItem: SafeParcelables) into its recognized text
+    // (corner points, a box from them, the language "und" when none, its shaded empty list), each word through ServiceKind's toDisplayModel.
+    // The app reads only ML Kit's public Text (blocks, lines, text, boxes), which stubs/mlkit stands in for.
+    /* ML Kit library code, kept as text: its own internals (its recognized-text mapping, not the app's calls into it, as said above); ML Kit is not
+       served (no jar to javap) and the parcels it reads are its copies kept out of the build (build-excludes, play-services).
     @Override
     public Object mapResult(Object o) {
         switch (this.kind) {
