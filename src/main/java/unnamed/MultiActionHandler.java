@@ -8,13 +8,21 @@
  * construction fails with ClassCastException only when invoke runs.
  * Only code 3 is the app's: the settings' device-calendar switch (ScreenContentKt.LinkSection hands
  * its toggle content the scope, the calendar, the view model and the switch's enabled and error
- * states), whose SyncBlock turns the app's calendar on or off. Codes 0, 1, 2 and 4 are Compose's
- * (a popup session's fill, an AndroidView holder's attach, a selection drag, a text field's cursor
- * drawing) and stay below as text.
+ * states), whose SyncBlock turns the app's calendar on or off. Codes 1, 2 and 4 are Compose's
+ * (an AndroidView holder's attach, a mouse wheel's scroll step, a text field's cursor drawing) and
+ * stay below as text. Code 0 matched no served class by javap and is code: the names it uses are
+ * the nested classes at the end; nothing in the app builds it.
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -89,7 +97,6 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
         Object obj = this.payload;
 
         switch (flags) {
-            /* Library code, kept as text, not proven (kinds 0 and 2 not identified), that nothing in the app builds: a popup's properties set (0), compose-ui 1.9.4's androidx.compose.ui.window.AndroidPopup_androidKt (1: the popup's view added and bound) and a drag's velocity samples (2):
             case 0: {
                 PackedPoint pt = (PackedPoint) arg2;
                 Owner owner = (Owner) obj;
@@ -111,6 +118,7 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
                         CompositionLocalReader.readLocal(detail, LocalKeys.BRUSH) : null;
                 return result;
             }
+            /* Library code, kept as text (nothing in the app builds these kinds), javap-checked: code 1 is compose-ui 1.9.4's androidx.compose.ui.window.AndroidPopup_androidKt (the popup's view added and bound), code 2 compose-foundation-android 1.12.1's androidx.compose.foundation.gestures.MouseWheelScrollingLogic$dispatchMouseWheelScroll$3 (invokeSuspend$lambda$0: sumOrNull of the channel, trackVelocity's two trackers, MouseWheelScrollDelta.plus, reverseIfNeeded and toSingleAxisDeltaFromAngle, !isLowScrollingDelta of the change, true while a delta came)
             case 1: {
                 ViewHost host = (ViewHost) arg2;
                 CacheReader reader = (CacheReader) obj;
@@ -310,6 +318,49 @@ public final class MultiActionHandler implements ComposeCallbackWithArg {
             */
             default:
                 return result;
+        }
+    }
+
+    /** Code 0's point, packed in one long. */
+    public static final class PackedPoint {
+        public final long packed;
+
+        public PackedPoint(long packed) {
+            this.packed = packed;
+        }
+    }
+
+    /** Code 0's source: the node whose details the session takes, or null. */
+    public static final class Owner {
+        public Detail detail;
+    }
+
+    /** A modifier node with a title and a subtitle; the session's brush is read from its locals. */
+    public static final class Detail extends Modifier.Node implements CompositionLocalConsumerModifierNode {
+        public String title;
+        public String subtitle;
+    }
+
+    /** What code 0 fills. */
+    public static final class Session {
+        public PackedPoint point;
+        public Style style;
+        public Slot slot;
+        public ComposeCallbackWithArg callback;
+        public String title;
+        public String subtitle;
+        public Brush brush;
+    }
+
+    /** The composition local code 0 reads the brush from. */
+    public static final class LocalKeys {
+        public static final ProvidableCompositionLocal<Brush> BRUSH = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    }
+
+    /** Reads a composition local at a modifier node (Compose's currentValueOf). */
+    static final class CompositionLocalReader {
+        static Object readLocal(Detail node, CompositionLocal<?> key) {
+            return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, key);
         }
     }
 }

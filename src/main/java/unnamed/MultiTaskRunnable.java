@@ -25,6 +25,7 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kr.zenderel.android.RadarApplication;
@@ -131,10 +132,10 @@ public final class MultiTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            /* Library code, kept as text, not proven as a whole (kinds 0, 4, 5 and 8 not identified; kind 1's trace labels "Compose:semantics:..." are not 1.9.4's "measureAndLayout" and "checkForSemanticsChanges", javap): kinds 0-8 are compose-ui's androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat (semanticsChangeChecker) and compose-ui-android 1.9.4's androidx.compose.ui.contentcapture.AndroidContentCaptureManager ("ContentCapture:changeChecker"), credentials-play-services-auth 1.6.0's controllers ("Failed to launch the selector UI"), emoji2 1.4.0's androidx.emoji2.text.FontRequestEmojiCompatConfig$FontRequestMetadataLoader ("fetchFonts result is not OK") and a coroutine job's cancel; nothing in the app builds these kinds
             case 0:
                 ((Runner) this.target).execute();
                 return;
+            /* Library code, kept as text (nothing in the app builds these kinds): kind 1 is compose-ui-android 1.12.1's androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat (semanticsChangeChecker$lambda$0: the "Compose:semantics:measureAndLayout" and "Compose:semantics:checkForSemanticsChanges" sections, Owner.measureAndLayout(true), checkingForSemanticsChanges = false), kind 2 its androidx.compose.ui.contentcapture.AndroidContentCaptureManager (the "ContentCapture:changeChecker" runnable, sendContentCaptureDisappearEvents inlined, then "ContentCapture:sendAppearEvents", updateSemanticsCopy and checkingForSemanticsChanges = false), kind 3 compose-foundation-android 1.12.1's androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider$showTextContextMenu$2 (invokeSuspend$lambda$2: actionMode?.finish()) and kind 4 activity 1.10.1's androidx.activity.ComponentActivity$ReportFullyDrawnExecutorImpl (execute$lambda$0: currentRunnable run, then set to null); each javap-checked
             case 1: {
                 SemanticsHolder semanticsHolder = (SemanticsHolder) this.target;
                 // Layout is measured first so the semantics check that follows sees current
@@ -259,9 +260,11 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             }
+            */
             case 5:
                 Dispatcher2.dispatch((Dispatcher2) this.target);
                 return;
+            /* Library code, kept as text (nothing in the app builds these kinds): kind 6 is credentials-play-services-auth 1.6.0's controllers (such as androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController's invokePlayServices$lambda$0$0$0: callback.onError with "Failed to launch the selector UI. Hint: ..."), kind 7 emoji2 1.4.0's androidx.emoji2.text.FontRequestEmojiCompatConfig$FontRequestMetadataLoader (createMetadata: "fetchFonts result is not OK", the buildTypeface and MetadataRepo.create sections); javap-checked
             case 6: {
                 Selector selector = ((ContextHolder) this.target).selector();
                 // The error is not thrown but delivered to the selector, which must be a
@@ -342,8 +345,9 @@ public final class MultiTaskRunnable implements Runnable {
                 fontLoader.finish();
                 return;
             }
+            */
             case 8: {
-                Job2 job2 = (Job2) this.target;
+                Job job2 = (Job) this.target;
                 if (job2 != null) {
                     // Cancels with a null cause; a null target is tolerated.
                     job2.cancel(null);
@@ -351,7 +355,6 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             }
-            */
             case 9:
                 pumpAudio();
                 return;
@@ -388,10 +391,10 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             }
-            /* Library code, kept as text, not proven as a whole (kind 12 and the default kind not identified): kinds 12-16 are a reporter's send, firebase-messaging 24.1.0's com.google.firebase.messaging.SharedPreferencesQueue (13), compose-ui 1.9.4's androidx.compose.ui.text.input.TextInputServiceAndroid (14, 15: showSoftInput, the queued input commands) and firebase-messaging's com.google.firebase.messaging.WithinAppServiceConnection$BindRequest (16: "Service took too long to process intent"); nothing in the app builds these kinds
             case 12:
                 Reporter.send((Reporter) this.target);
                 return;
+            /* Library code, kept as text (nothing in the app builds these kinds): firebase-messaging 24.1.0's com.google.firebase.messaging.SharedPreferencesQueue (13: syncState), compose-ui 1.9.4's androidx.compose.ui.text.input.TextInputServiceAndroid (14, 15: showSoftInput, the queued input commands) and firebase-messaging's com.google.firebase.messaging.WithinAppServiceConnection$BindRequest (16: "Service took too long to process intent"); javap-checked
             case 13:
                 saveTopicQueue();
                 return;
@@ -473,6 +476,7 @@ public final class MultiTaskRunnable implements Runnable {
                 serviceIntent.finisher.finish(null);
                 return;
             }
+            */
             default: {
                 // Any kind outside 0 to 16 treats the target as EmojiMetadata and gives its scope
                 // a ResultHolder of kind 17 wrapping it.
@@ -480,7 +484,6 @@ public final class MultiTaskRunnable implements Runnable {
                 ((CoroutineScope2) emojiMetadata.scope).execute(new ResultHolder(emojiMetadata, (byte) 17));
                 return;
             }
-            */
         }
     }
 }

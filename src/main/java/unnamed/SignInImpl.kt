@@ -40,6 +40,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -174,5 +175,10 @@ open class PageBitmap(@JvmField val bitmap: Bitmap)
 /** A coroutine scope remembered by a screen (RefHelpers.rememberScope). */
 interface TaskScope : CoroutineScope2, ScreenActions
 /** A screen's coroutine scope under the name other callers give it (ContinuationRunner kind 23, DeferredAction, CoroutineBody). */
-interface CoroutineScope2 : CoroutineScope
+interface CoroutineScope2 : CoroutineScope {
+    /** Runs a task in this scope (MultiTaskRunnable's default kind hands one on). */
+    fun execute(task: Runnable) {
+        launch { task.run() }
+    }
+}
 interface InteractionTracker

@@ -32,7 +32,7 @@ public final class TaskRunner2 implements Runnable {
         // actions below.
         int action = 7;
         switch (taskType) {
-            /* Library code, kept as text, not proven as a whole: kinds 0-4 are compose-ui's androidx.compose.ui.platform.AndroidComposeView (resendMotionEventRunnable: a hover event sent again; javap: 1.9.4's tests the tool type and maps 7 and 9 to 7, 8 to 2, so this is another version's), fragment 1.5.7's androidx.fragment.app.DialogFragment$1 (mDismissRunnable; javap-checked), a pending updater's flush and a refresh (2, 3: not identified), and lifecycle-livedata-core's androidx.lifecycle.LiveData (mPostValueRunnable); nothing in the app builds these kinds
+            /* Library code, kept as text (nothing in the app builds these kinds): kind 0 is compose-ui-android 1.12.1's androidx.compose.ui.platform.AndroidComposeView$resendMotionEventRunnable$1 (run: removeCallbacks(this), the previous MotionEvent unless its action is 10 or 1, 7 and 9 sent as 7, 8 as 9, others as 2, at relayoutTime), kind 1 fragment 1.5.7's androidx.fragment.app.DialogFragment$1 (mDismissRunnable); javap-checked
             case 0:
                 {
                     ComposeHostView view = (ComposeHostView) this.target;
@@ -67,6 +67,7 @@ public final class TaskRunner2 implements Runnable {
                     host.dismissListener.onDismiss(host.dialog);
                     return;
                 }
+            */
             case 2:
                 {
                     PendingUpdater updater = (PendingUpdater) this.target;
@@ -76,6 +77,7 @@ public final class TaskRunner2 implements Runnable {
                     }
                     return;
                 }
+            /* Library code, kept as text (nothing in the app builds these kinds): kind 3 is fragment 1.5.7's androidx.fragment.app.FragmentManager$5 (mExecCommit: execPendingActions(true)), kind 4 lifecycle-livedata-core 2.9.4's androidx.lifecycle.LiveData$1 (mPostValueRunnable: mPendingData taken and set to NOT_SET under mDataLock, then setValue); javap-checked
             case 3:
                 {
                     ((Refresher) this.target).refresh(true);
@@ -173,7 +175,7 @@ public final class TaskRunner2 implements Runnable {
                     }
                     return;
                 }
-            /* Library code, kept as text, not proven as a whole (kinds 6 and 9 not identified; 8 is play-services-base 18.7.2's com.google.android.gms.common.api.internal.zacj, javap-checked; the default is like play-services-tasks 18.3.2's zzg, onCanceled under the lock, without its null test): kinds 6-11 are play-services-base 18.7.2's com.google.android.gms.common.api.internal.zabi ("disconnecting because it was signed out"), play-services-stats 17.0.2's com.google.android.gms.stats.WakeLock ("IS FORCE-RELEASED ON TIMEOUT") and play-services-cloud-messaging 17.2.0's com.google.android.gms.cloudmessaging.Rpc (zzac: the request's "TIMEOUT"); nothing in the app builds these kinds
+            /* Library code, kept as text (nothing in the app builds these kinds), javap-checked: kinds 6-9 are play-services-base 18.7.2's com.google.android.gms.common.api.internal.zabg (6: zabk.zat()), zabi (7: zabk.zaz().disconnect(name + " disconnecting because it was signed out.")), zacj (8) and zao (9: its (zap, zam) constructor; zap is the LifecycleCallback that implements DialogInterface.OnCancelListener; R8 reduced its run to throw null), kind 10 play-services-stats 17.0.2's com.google.android.gms.stats.WakeLock ("IS FORCE-RELEASED ON TIMEOUT"), 11 play-services-cloud-messaging 17.2.0's com.google.android.gms.cloudmessaging.Rpc (zzac: the request's "TIMEOUT"), and the default play-services-tasks 18.3.2's com.google.android.gms.tasks.zzg (OnCanceledListener.onCanceled under zzh's lock; R8 dropped the listener's null test)
             // Case 6 hands the work to the connection's process method.
             case 6:
                 ((ClientConnection) this.target).process();
@@ -263,7 +265,7 @@ public final class TaskRunner2 implements Runnable {
     /**
      * Fixes taskType at 9; only callbackTarget is stored, and the listener is only null-checked.
      */
-    /* Library code, kept as text, not proven: play-services-base's activity-cancel listener (kind 9's constructor, its class not identified); nothing in the app builds it
+    /* Library code, kept as text: play-services-base 18.7.2's com.google.android.gms.common.api.internal.zao (kind 9's constructor: Objects.requireNonNull of its zap, the LifecycleCallback that implements DialogInterface.OnCancelListener, and its zam kept; javap-checked); nothing in the app builds it
     public TaskRunner2(final ActivityCancelListener activityCancelListener, final CallbackTarget callbackTarget) {
         this.taskType = 9;
         Objects.requireNonNull(activityCancelListener);
