@@ -491,8 +491,9 @@ class EventQueue {
         secondary = Any()
     }
 
-    /* Library code, kept as text: lifecycle-service 2.9.4's androidx.lifecycle.ServiceLifecycleDispatcher.<init>(LifecycleOwner) for kind 25 (javap-checked), while
-       the kind-18 constructor's served class was not found in the served jars (no app name, string or resource in it)
+    /* Library code, kept as text: lifecycle-service 2.9.4's androidx.lifecycle.ServiceLifecycleDispatcher.<init>(LifecycleOwner) for kind 25 and
+       runtime-android 1.12.1's androidx.compose.runtime.NextFrameEndCallbackQueue.<init>(Function0) for kind 18 (isFrameOngoing = AtomicBoolean(false),
+       a new AwaiterQueue, onNewAwaiters = a lambda over this and the given Function0, in that field order) (javap-checked)
     /**
      * kind 18: HostCallback receives this object and host at construction.
      */
@@ -642,8 +643,9 @@ class EventQueue {
     /* Library code, kept as text: kind 5 ui-text-android 1.9.4's androidx.compose.ui.text.font.AsyncTypefaceCache.<init> (its PermanentFailure marker not in the block),
        kind 10 ui-android 1.9.4's androidx.compose.ui.node.DepthSortedSetsForDifferentPasses.<init>(boolean), kind 28 runtime-android 1.9.4's
        androidx.compose.runtime.internal.SnapshotThreadLocal.<init>, other kinds ui-text-android 1.9.4's androidx.compose.ui.text.intl.AndroidLocaleDelegateAPI24.<init>
-       (javap-checked); kind 21 (one mutableScatterMapOf() slot) fits more than one served class, such as
-       foundation-android 1.9.4's androidx.compose.foundation.lazy.layout.PrefetchMetrics.<init> and ui-android 1.9.4's androidx.compose.ui.semantics.SemanticsConfiguration.<init>
+       (javap-checked); kind 21 (its one slot set to mutableScatterMapOf()) is the whole constructor, the same bytecode, of both ui-android 1.9.4's (and 1.12.1's)
+       androidx.compose.ui.semantics.SemanticsConfiguration.<init> and foundation-android 1.9.4's (and 1.12.1's) androidx.compose.foundation.lazy.layout.PrefetchMetrics.<init>
+       (javap-checked): library code either way, which of the two no byte tells
     /**
      * Kinds 5, 10, 21 and 28 get their own slot setup. Every other kind gets only a ValueHolder in
      * payload, which getLocales uses as its lock.
@@ -1414,8 +1416,9 @@ class EventQueue {
         )
     }
 
-    /* Library code, kept as text: transport-runtime's com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler.schedule(TransportContext, int, boolean)
-       (javap-checked against 3.1.9 and 3.3.0: job id, pending-job check, extras and log text match; their delay has no fourth hasPending argument)
+    /* Library code, kept as text: transport-runtime 5.0.0's com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler.schedule(TransportContext, int, boolean)
+       (getJobId, isJobServiceOn, SQLiteEventStore.getNextCallTime and hasPendingEventsFor (only when forced) and SchedulerConfig.configureJob with
+       getScheduleDelay(Priority, long, int, boolean) inlined; javap-checked: 3.1.9's and 3.3.0's delay has no fourth hasPending argument)
     /**
      * Schedules a JobScheduler job that uploads one transport context. The job id is an Adler32
      * checksum of the package name, backend name, priority code and extras. The same context
@@ -2278,9 +2281,9 @@ class EventQueue {
     }
 
     /* Library code, kept as text: ui-graphics-android 1.9.4's androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1 getters,
-       ui-text-android 1.9.4's androidx.compose.ui.text.intl.AndroidLocaleDelegateAPI24.getCurrent and foundation-android 1.10.0's (not the served 1.9.4's)
+       ui-text-android 1.9.4's androidx.compose.ui.text.intl.AndroidLocaleDelegateAPI24.getCurrent and foundation-android 1.12.1's
        androidx.compose.foundation.pager.PagerCacheWindowScope getters (getFirstVisibleLineIndex, getLastVisibleLineIndex, getHasVisibleItems, getLayoutInfo,
-       getMainAxisExtraSpaceStart/End, getTotalItemsCount) (javap-checked)
+       getMainAxisExtraSpaceStart/End, getTotalItemsCount, each with its empty-list answer, -1 or 0, that 1.10.0's lack) (javap-checked)
     fun getCanvas(): DrawingCanvas {
         return (payload as DrawScopeState).params.canvas
     }

@@ -25,7 +25,6 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kr.zenderel.android.RadarApplication;
@@ -264,7 +263,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 5:
                 Dispatcher2.dispatch((Dispatcher2) this.target);
                 return;
-            /* Library code, kept as text (nothing in the app builds these kinds): kind 6 is credentials-play-services-auth 1.6.0's controllers (such as androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController's invokePlayServices$lambda$0$0$0: callback.onError with "Failed to launch the selector UI. Hint: ..."), kind 7 emoji2 1.4.0's androidx.emoji2.text.FontRequestEmojiCompatConfig$FontRequestMetadataLoader (createMetadata: "fetchFonts result is not OK", the buildTypeface and MetadataRepo.create sections); javap-checked
+            /* Library code, kept as text (nothing in the app builds these kinds): kind 6 is credentials-play-services-auth 1.6.0's controllers (such as androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController's invokePlayServices$lambda$0$0$0: callback.onError with "Failed to launch the selector UI. Hint: ..."), kind 7 emoji2 1.4.0's androidx.emoji2.text.FontRequestEmojiCompatConfig$FontRequestMetadataLoader (createMetadata: "fetchFonts result is not OK", the buildTypeface and MetadataRepo.create sections), kind 8 work-runtime 2.10.0's androidx.work.ListenableFutureKt (launchFuture$lambda$1$lambda$0: the launched Job, when not null, cancelled with a null cause); javap-checked
             case 6: {
                 Selector selector = ((ContextHolder) this.target).selector();
                 // The error is not thrown but delivered to the selector, which must be a
@@ -345,9 +344,8 @@ public final class MultiTaskRunnable implements Runnable {
                 fontLoader.finish();
                 return;
             }
-            */
             case 8: {
-                Job job2 = (Job) this.target;
+                Job2 job2 = (Job2) this.target;
                 if (job2 != null) {
                     // Cancels with a null cause; a null target is tolerated.
                     job2.cancel(null);
@@ -355,6 +353,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             }
+            */
             case 9:
                 pumpAudio();
                 return;
