@@ -78,9 +78,11 @@ public final class ActionSwitchLambda implements CacheReader {
         Object targetObj = this.target;
         switch (currentCaseIndex) {
             // Case 0, javap-checked: foundation-android 1.9.4's androidx.compose.foundation.FocusableNode.retrievePinnableContainer$lambda$0
-            // (the ObjectRef's element set to currentValueOf(node, LocalPinnableContainer)). Case 1 (a Function0 handing one layout node
-            // to a dispatcher) is not proven a served library's: no served class found; nothing builds it
-            /* Kept as text: case 0 is library code, case 1 not proven (see above):
+            // (the ObjectRef's element set to currentValueOf(node, LocalPinnableContainer)). Case 1, javap-checked: ui-android 1.9.4's
+            // androidx.compose.ui.input.pointer.HitPathTracker$addHitPath$1 (a Function0<Unit> holding this$0, the HitPathTracker, and
+            // $pointerInputNode, a Modifier.Node; invoke calls HitPathTracker.removePointerInputModifierNode(node), the one served
+            // Function0 that hands a Modifier.Node to its owner). Nothing in the app builds them
+            /* Library code, kept as text: cases 0 and 1 (see above):
             case 0: {
                 ObjectHolder objectHolder = (ObjectHolder) targetObj;
                 LocalKey localKey = (LocalKey) arg;
@@ -469,11 +471,13 @@ public final class ActionSwitchLambda implements CacheReader {
                 return RegexUtils.firstMatch(matcher, 0, wrapperInput);
             }
             */
-            // Case 27 (a node's composition-local read into an ObjectRef, like case 0) is not proven a served library's: the served jars
-            // hold no second such lambda; nothing builds it. Case 28, javap-checked: foundation-android 1.9.4's
-            // androidx.compose.foundation.text.selection.SelectionManager_androidKt$selectionMagnifier$1.invoke$lambda$4$lambda$3 with
-            // SelectionManagerKt.calculateSelectionMagnifierCenterAndroid-O0kMr_c inlined ("SelectionContainer does not support cursor")
-            /* Kept as text: case 27 not proven, case 28 library code (see above):
+            // Case 27, javap-checked: ui-android 1.10.0's androidx.compose.ui.viewinterop.FocusTargetInteropNode$retrievePinnableContainer$1
+            // (a Function0<Unit> holding $container, an ObjectRef, and this$0, the node; invoke sets the ObjectRef's element to
+            // currentValueOf(node, LocalPinnableContainer), the same local as case 0; 1.9.4 has no such class). Case 28, javap-checked:
+            // foundation-android 1.9.4's androidx.compose.foundation.text.selection.SelectionManager_androidKt$selectionMagnifier$1
+            // .invoke$lambda$4$lambda$3 with SelectionManagerKt.calculateSelectionMagnifierCenterAndroid-O0kMr_c inlined ("SelectionContainer
+            // does not support cursor"). Nothing in the app builds them
+            /* Library code, kept as text: cases 27 and 28 (see above):
             case 27: {
                 ObjectHolder objectHolder = (ObjectHolder) targetObj;
                 LocalConsumer localConsumer = (LocalConsumer) arg;

@@ -52,6 +52,9 @@ class LessonEntry(@JvmField val week: Int, @JvmField val noteCount: Int, @JvmFie
 
 /** A page, an item on it, and whether the item is being removed: the action waiting for the user's answer. */
 class DataPair(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
+    /** The callbacks registered on the pair; TypedDisposable kind 4 takes one out. */
+    @JvmField val listeners: MutableList<Any?> = ArrayList()
+
     /** Draws the pair (LambdaDispatcher kind 23): its first value as a line of text. */
     fun render(changed: Int, composer: qe1) {
         qj4.b(first.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758)

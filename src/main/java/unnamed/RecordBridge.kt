@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.IntSize
 
 @Suppress("UNCHECKED_CAST")
 object h21 {
-    class In(@JvmField val real: EnterTransition) : RealValue {
+    class In(@JvmField val real: EnterTransition) : RealValue, ut4 {
         override fun real(): Any = real
         fun a(other: In) = In(real + other.real)
     }
@@ -49,6 +49,6 @@ object hh2 {
     @JvmField val b: Easing = androidx.compose.animation.core.LinearOutSlowInEasing
 
     /** tween() for the enter transitions and for the exit ones. */
-    @JvmStatic fun a(): FiniteAnimationSpec<Any?> = tween()
-    @JvmStatic fun b(): FiniteAnimationSpec<Any?> = tween()
+    @JvmStatic fun a(): tt4 = tt4(tween())
+    @JvmStatic fun b(): tt4 = tt4(tween())
 }

@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.text.MatchResult;
+
 public final class RecordDecoder implements md1 {
 
     /**
@@ -315,24 +317,23 @@ public final class RecordDecoder implements md1 {
             case 12:
                 // An object number as a PDF reference, as PdfBuilder writes its /Kids.
                 return (Integer) obj + " 0 R";
-            // Kind 15, javap-checked: foundation-android 1.9.4's androidx.compose.foundation.ScrollState.Saver$lambda$5, the restore
-            // step ScrollState(it) (hu3 is ScrollState, as DragAdjustment's scroller shows). Kinds 13, 14 and 16 (field reads of
-            // R8-named classes, 16 a MatchResult's value) are not proven a served library's: no served class found. Nothing in the
-            // app builds these kinds
-            /* Kept as text: kind 15 is library code, kinds 13, 14 and 16 not proven (see above):
+            // Kinds 13 and 14 read an au3's keys, kind 16 a match's text (no served library holds such a lambda)
             case 13:
                 return ((au3) obj).b;
             case 14:
                 return ((au3) obj).c.b();
+            // Kind 15, javap-checked: foundation-android 1.9.4's androidx.compose.foundation.ScrollState.Saver$lambda$5, the restore
+            // step ScrollState(it) (hu3 is ScrollState, as DragAdjustment's scroller shows); nothing in the app builds it
+            /* Library code, kept as text: kind 15 (see above):
             case 15: {
                 int intValue = (Integer) obj;
                 return new hu3(intValue);
             }
-            case 16: {
-                bc2 item = (bc2) obj;
-                return item.c();
-            }
             */
+            case 16: {
+                MatchResult item = (MatchResult) obj;
+                return item.getValue();
+            }
             case 17: {
                 // true when the text contains none of the keywords
                 String text = (String) obj;
@@ -353,16 +354,20 @@ public final class RecordDecoder implements md1 {
                 }
                 return result;
             }
-            // Kinds 18, 19, 22, 23 (a field read, a semantics property set to Unit, wraps of R8-named classes) are not proven a served
-            // library's: no served class found. Kinds 20 and 21, javap-checked: foundation-android 1.9.4's
+            case 18: {
+                MatchResult item = (MatchResult) obj;
+                return item.getValue();
+            }
+            // Kind 19, javap-checked: a selectableGroup() semantics lambda with SemanticsPropertiesKt.selectableGroup inlined (dy3 is
+            // SemanticsPropertyReceiver, by3 SemanticsPropertiesKt, by3.a its $$delegatedProperties read for the class's init, ay3
+            // SemanticsProperties and ay3.e its fifth key, SelectableGroup, a SemanticsPropertyKey<Unit>): material3-android 1.4.0's
+            // androidx.compose.material3.TimePickerKt$ClockFace$1.invoke$lambda$1$lambda$0 (the time picker's clock face; the app's
+            // TimePicker restart blocks are in ParamCallback) and foundation-android 1.9.4's SelectableKt$selectable$2
+            // .selectableGroup$lambda$0 have this one body. Kinds 20 and 21, javap-checked: foundation-android 1.9.4's
             // androidx.compose.foundation.text.selection.SelectionMagnifierKt.UnspecifiedSafeOffsetVectorConverter$lambda$0 and $lambda$1
             // (Offset to AnimationVector2D, Unspecified to the unspecified vector, and back; at2 is Offset, ue AnimationVector2D). Nothing
             // in the app builds these kinds
-            /* Kept as text: kinds 20-21 library code, the others not proven (see above):
-            case 18: {
-                bc2 item = (bc2) obj;
-                return item.c();
-            }
+            /* Library code, kept as text: kinds 19-21 (see above):
             case 19: {
                 dy3 builder = (dy3) obj;
                 ew1[] preloaded = by3.a;
@@ -403,8 +408,14 @@ public final class RecordDecoder implements md1 {
                 long bits = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
                 return new at2(bits);
             }
+            */
             case 22:
                 return ((ri2) obj).a;
+            // Kind 23, javap-checked: foundation-android 1.9.4's androidx.compose.foundation.text.selection.SelectionRegistrarImpl
+            // .Saver$lambda$5, the restore step SelectionRegistrarImpl(it) from the saved Long (lx3 is SelectionRegistrarImpl, whose
+            // only constructor takes the long subselectable id; the app's SelectionContainer, ActionSwitchLambda case 28, holds one);
+            // nothing in the app builds it
+            /* Library code, kept as text: kind 23 (see above):
             case 23: {
                 long longValue = (Long) obj;
                 return new lx3(longValue);
@@ -463,10 +474,8 @@ public final class RecordDecoder implements md1 {
                 return obj != null ? false : result;
             // Kinds 26 and 27, javap-checked: kotlinx-serialization-core-jvm 1.9.0's kotlinx.serialization.SerializersCacheKt
             // .SERIALIZERS_CACHE$lambda$0 and SERIALIZERS_CACHE_NULLABLE$lambda$1 (serializerOrNull, else a PolymorphicSerializer for an
-            // interface; the second made nullable). Kind 28 (an AnimatedContent transitionSpec: slide and fade in together with slide
-            // and fade out, offsets by whether the state is null) and the default (a field read of R8-named classes) are not proven a
-            // served library's. Nothing in the app builds these kinds
-            /* Kept as text: kinds 26-27 library code, 28 and the default not proven (see above):
+            // interface; the second made nullable); nothing in the app builds them
+            /* Library code, kept as text: kinds 26 and 27 (see above):
             case 26: {
                 rv1 type = (rv1) obj;
                 fw1 resolved = mo5.d(type);
@@ -488,6 +497,9 @@ public final class RecordDecoder implements md1 {
                 // null stays null.
                 return resolved != null ? nl6.c(resolved) : null;
             }
+            */
+            // Kind 28 is an AnimatedContent's transitionSpec: a horizontal slide with a fade in, together with a slide and fade out,
+            // its offsets by whether the target state is null (no served library's transitionSpec has this body)
             case 28: {
                 kp4 scope = (wd) obj;
                 boolean targetIsNull;
@@ -524,8 +536,6 @@ public final class RecordDecoder implements md1 {
                 // cast to ng0.
                 return ((ng0) holder.b).a;
             }
-            */
         }
-        throw new IllegalStateException("RecordDecoder variant " + variant);
     }
 }

@@ -121,9 +121,10 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
             byte id = this.caseId;
             switch(id) {
                 // Kind 0, javap-checked: StateHolder is foundation's CursorAnimationState (animate, animationJob, cursorAlpha), and the
-                // launched body (MultiStepSuspendLambda kind 2) its CursorAnimationState$snapToVisibleAndAnimate$2$1. Kind 1 compares
-                // Ranged starts: it joins when Ranged (in no file) exists
-                /* Kept as text: kind 0 is library code, foundation-android 1.9.4's CursorAnimationState$snapToVisibleAndAnimate$2.invokeSuspend; kind 1 see above:
+                // launched body (MultiStepSuspendLambda kind 2) its CursorAnimationState$snapToVisibleAndAnimate$2$1. Kind 1, javap-checked:
+                // datastore-core-jvm 1.1.7's androidx.datastore.core.DataStoreImpl$data$1$3.invokeSuspend (L$0 checkcast to State, true only
+                // for a Data whose getVersion() is at most $startState's; Ranged is State, PositionedValue Data, start the version)
+                /* Library code, kept as text: kind 0 is foundation-android 1.9.4's CursorAnimationState$snapToVisibleAndAnimate$2.invokeSuspend, kind 1 datastore-core-jvm 1.1.7's DataStoreImpl$data$1$3.invokeSuspend (see above):
                 case 0: {
                     ResultKt.throwOnFailure(result);
                     ve0 context = (ve0)this.scope;

@@ -27,15 +27,16 @@ public final class TypedDisposable implements DisposableEffectResult {
         Object obj = this.first;
         Object obj2 = this.second;
         switch (i) {
-            // Kinds 0 and 4 (a typed removal from a listener list) are not proven a served library's: one of them has the shape of
-            // animation-core-android 1.9.4's InfiniteTransitionKt$animateValue$lambda$6$lambda$5$$inlined$onDispose$1 (InfiniteTransition
-            // .removeAnimation inlined), and no second served handler of that shape was found. Kind 1, javap-checked: foundation-android
-            // 1.9.4's androidx.compose.foundation.text.TextLinkScope$StyleAnnotation$lambda$24$lambda$23$$inlined$onDispose$1 (the
-            // annotators collection's remove of the block). Nothing in the app builds these kinds
-            /* Kept as text: kind 1 is library code, kinds 0 and 4 not proven (see above):
+            // Kinds 0 and 4 take an entry out of its owner's list. Of the served dispose handlers (animation-core 1.9.4 and 1.10.0,
+            // foundation, ui, material3, activity-compose, lifecycle-runtime-compose) only InfiniteTransitionKt$animateValue's
+            // (InfiniteTransition.removeAnimation inlined) is left with that shape, and nothing tells which of the two it would be
             case 0:
                 ((ListenerOwner) obj).listeners.remove((ListenerEntry) obj2);
                 break;
+            // Kind 1, javap-checked: foundation-android 1.9.4's
+            // androidx.compose.foundation.text.TextLinkScope$StyleAnnotation$lambda$24$lambda$23$$inlined$onDispose$1 (the annotators
+            // collection's remove of the block); nothing in the app builds it
+            /* Library code, kept as text: kind 1 (see above):
             case 1:
                 ((ComposeHolder) obj).callbacks.remove(obj2);
                 break;
@@ -60,7 +61,7 @@ public final class TypedDisposable implements DisposableEffectResult {
             // createChildTransitionInternal$lambda$22$lambda$21$$inlined$onDispose$1 (Transition.removeTransition inlined),
             // createDeferredAnimation$lambda$17$lambda$16$$inlined$onDispose$1 (removeAnimation of the deferred animation's data) and
             // createTransitionAnimation$lambda$31$lambda$30$$inlined$onDispose$1 (Transition.removeAnimation inlined)
-            /* Kept as text: kinds 3 and 5-7 and the default are library code, kind 4 not proven (see above):
+            /* Library code, kept as text: kind 3 (see above):
             case 3:
                 StateSlot stateSlot = (StateSlot) obj;
                 ObserverList observerList = (ObserverList) stateSlot.getValue();
@@ -76,9 +77,11 @@ public final class TypedDisposable implements DisposableEffectResult {
                     break;
                 }
                 break;
+            */
             case 4:
                 ((DataPair) obj).listeners.remove((ComposeCallbackWithArg) obj2);
                 break;
+            /* Library code, kept as text: kinds 5-7 and the default (see above):
             case 5:
                 ComposeRegistry composeRegistry = (ComposeRegistry) obj;
                 composeRegistry.pending.remove((ComposeRegistry) obj2);
