@@ -11,6 +11,9 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SaversKt;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
@@ -20,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.text.MatchResult;
 
 public final class RecordDecoder implements md1 {
@@ -358,26 +362,25 @@ public final class RecordDecoder implements md1 {
                 MatchResult item = (MatchResult) obj;
                 return item.getValue();
             }
-            // Kind 19, javap-checked: a selectableGroup() semantics lambda with SemanticsPropertiesKt.selectableGroup inlined (dy3 is
-            // SemanticsPropertyReceiver, by3 SemanticsPropertiesKt, by3.a its $$delegatedProperties read for the class's init, ay3
-            // SemanticsProperties and ay3.e its fifth key, SelectableGroup, a SemanticsPropertyKey<Unit>): material3-android 1.4.0's
-            // androidx.compose.material3.TimePickerKt$ClockFace$1.invoke$lambda$1$lambda$0 (the time picker's clock face; the app's
-            // TimePicker restart blocks are in ParamCallback) and foundation-android 1.9.4's SelectableKt$selectable$2
-            // .selectableGroup$lambda$0 have this one body. Kinds 20 and 21, javap-checked: foundation-android 1.9.4's
-            // androidx.compose.foundation.text.selection.SelectionMagnifierKt.UnspecifiedSafeOffsetVectorConverter$lambda$0 and $lambda$1
-            // (Offset to AnimationVector2D, Unspecified to the unspecified vector, and back; at2 is Offset, ue AnimationVector2D). Nothing
-            // in the app builds these kinds
-            /* Library code, kept as text: kinds 19-21 (see above):
+            // Kind 19 marks a node with a Unit-valued semantics key, R8 having inlined a SemanticsPropertiesKt function (by3 is
+            // SemanticsPropertiesKt, by3.a the array read to set that class up). Served lambdas of this one body exist (material3
+            // 1.4.0's TimePickerKt$ClockFace$1 selectableGroup(), ModalBottomSheetDialog's dialog()), but so do the app's own (its
+            // headings), and R8's ay3.e names no key for sure: the fifth key SemanticsProperties declares, SelectableGroup, is set
             case 19: {
-                dy3 builder = (dy3) obj;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) obj;
                 ew1[] preloaded = by3.a;
-                cy3 element = ay3.e;
-                ew4 unit = ew4.a;
+                SemanticsPropertyKey element = SemanticsProperties.INSTANCE.getSelectableGroup();
+                Unit unit = ew4.a;
                 // The builder is changed in place by b with element ay3.e, and the shared ew4.a is
                 // returned rather than the builder.
-                builder.b(element, unit);
+                builder.set(element, unit);
                 return unit;
             }
+            // Kinds 20 and 21, javap-checked: foundation-android 1.9.4's
+            // androidx.compose.foundation.text.selection.SelectionMagnifierKt.UnspecifiedSafeOffsetVectorConverter$lambda$0 and $lambda$1
+            // (Offset to AnimationVector2D, Unspecified to the unspecified vector, and back; at2 is Offset, ue AnimationVector2D); nothing
+            // in the app builds them
+            /* Library code, kept as text: kinds 20 and 21 (see above):
             case 20: {
                 at2 packedPair = (at2) obj;
                 long bits = packedPair.a;
