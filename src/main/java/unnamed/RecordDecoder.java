@@ -11,6 +11,9 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SaversKt;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
@@ -19,6 +22,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.text.MatchResult;
 
 public final class RecordDecoder implements md1 {
 
@@ -315,24 +321,23 @@ public final class RecordDecoder implements md1 {
             case 12:
                 // An object number as a PDF reference, as PdfBuilder writes its /Kids.
                 return (Integer) obj + " 0 R";
-            // Kind 15, javap-checked: foundation-android 1.9.4's androidx.compose.foundation.ScrollState.Saver$lambda$5, the restore
-            // step ScrollState(it) (hu3 is ScrollState, as DragAdjustment's scroller shows). Kinds 13, 14 and 16 (field reads of
-            // R8-named classes, 16 a MatchResult's value) are not proven a served library's: no served class found. Nothing in the
-            // app builds these kinds
-            /* Kept as text: kind 15 is library code, kinds 13, 14 and 16 not proven (see above):
+            // Kinds 13 and 14 read an au3's keys, kind 16 a match's text (no served library holds such a lambda)
             case 13:
                 return ((au3) obj).b;
             case 14:
                 return ((au3) obj).c.b();
+            // Kind 15, javap-checked: foundation-android 1.9.4's androidx.compose.foundation.ScrollState.Saver$lambda$5, the restore
+            // step ScrollState(it) (hu3 is ScrollState, as DragAdjustment's scroller shows); nothing in the app builds it
+            /* Library code, kept as text: kind 15 (see above):
             case 15: {
                 int intValue = (Integer) obj;
                 return new hu3(intValue);
             }
-            case 16: {
-                bc2 item = (bc2) obj;
-                return item.c();
-            }
             */
+            case 16: {
+                MatchResult item = (MatchResult) obj;
+                return item.getValue();
+            }
             case 17: {
                 // true when the text contains none of the keywords
                 String text = (String) obj;
@@ -353,26 +358,29 @@ public final class RecordDecoder implements md1 {
                 }
                 return result;
             }
-            // Kinds 18, 19, 22, 23 (a field read, a semantics property set to Unit, wraps of R8-named classes) are not proven a served
-            // library's: no served class found. Kinds 20 and 21, javap-checked: foundation-android 1.9.4's
-            // androidx.compose.foundation.text.selection.SelectionMagnifierKt.UnspecifiedSafeOffsetVectorConverter$lambda$0 and $lambda$1
-            // (Offset to AnimationVector2D, Unspecified to the unspecified vector, and back; at2 is Offset, ue AnimationVector2D). Nothing
-            // in the app builds these kinds
-            /* Kept as text: kinds 20-21 library code, the others not proven (see above):
             case 18: {
-                bc2 item = (bc2) obj;
-                return item.c();
+                MatchResult item = (MatchResult) obj;
+                return item.getValue();
             }
+            // Kind 19 marks a node with a Unit-valued semantics key, R8 having inlined a SemanticsPropertiesKt function (by3 is
+            // SemanticsPropertiesKt, by3.a the array read to set that class up). Served lambdas of this one body exist (material3
+            // 1.4.0's TimePickerKt$ClockFace$1 selectableGroup(), ModalBottomSheetDialog's dialog()), but so do the app's own (its
+            // headings), and R8's ay3.e names no key for sure: the fifth key SemanticsProperties declares, SelectableGroup, is set
             case 19: {
-                dy3 builder = (dy3) obj;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) obj;
                 ew1[] preloaded = by3.a;
-                cy3 element = ay3.e;
-                ew4 unit = ew4.a;
+                SemanticsPropertyKey element = SemanticsProperties.INSTANCE.getSelectableGroup();
+                Unit unit = ew4.a;
                 // The builder is changed in place by b with element ay3.e, and the shared ew4.a is
                 // returned rather than the builder.
-                builder.b(element, unit);
+                builder.set(element, unit);
                 return unit;
             }
+            // Kinds 20 and 21, javap-checked: foundation-android 1.9.4's
+            // androidx.compose.foundation.text.selection.SelectionMagnifierKt.UnspecifiedSafeOffsetVectorConverter$lambda$0 and $lambda$1
+            // (Offset to AnimationVector2D, Unspecified to the unspecified vector, and back; at2 is Offset, ue AnimationVector2D); nothing
+            // in the app builds them
+            /* Library code, kept as text: kinds 20 and 21 (see above):
             case 20: {
                 at2 packedPair = (at2) obj;
                 long bits = packedPair.a;
@@ -403,8 +411,14 @@ public final class RecordDecoder implements md1 {
                 long bits = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
                 return new at2(bits);
             }
+            */
             case 22:
                 return ((ri2) obj).a;
+            // Kind 23, javap-checked: foundation-android 1.9.4's androidx.compose.foundation.text.selection.SelectionRegistrarImpl
+            // .Saver$lambda$5, the restore step SelectionRegistrarImpl(it) from the saved Long (lx3 is SelectionRegistrarImpl, whose
+            // only constructor takes the long subselectable id; the app's SelectionContainer, ActionSwitchLambda case 28, holds one);
+            // nothing in the app builds it
+            /* Library code, kept as text: kind 23 (see above):
             case 23: {
                 long longValue = (Long) obj;
                 return new lx3(longValue);
@@ -463,10 +477,8 @@ public final class RecordDecoder implements md1 {
                 return obj != null ? false : result;
             // Kinds 26 and 27, javap-checked: kotlinx-serialization-core-jvm 1.9.0's kotlinx.serialization.SerializersCacheKt
             // .SERIALIZERS_CACHE$lambda$0 and SERIALIZERS_CACHE_NULLABLE$lambda$1 (serializerOrNull, else a PolymorphicSerializer for an
-            // interface; the second made nullable). Kind 28 (an AnimatedContent transitionSpec: slide and fade in together with slide
-            // and fade out, offsets by whether the state is null) and the default (a field read of R8-named classes) are not proven a
-            // served library's. Nothing in the app builds these kinds
-            /* Kept as text: kinds 26-27 library code, 28 and the default not proven (see above):
+            // interface; the second made nullable); nothing in the app builds them
+            /* Library code, kept as text: kinds 26 and 27 (see above):
             case 26: {
                 rv1 type = (rv1) obj;
                 fw1 resolved = mo5.d(type);
@@ -488,6 +500,9 @@ public final class RecordDecoder implements md1 {
                 // null stays null.
                 return resolved != null ? nl6.c(resolved) : null;
             }
+            */
+            // Kind 28 is an AnimatedContent's transitionSpec: a horizontal slide with a fade in, together with a slide and fade out,
+            // its offsets by whether the target state is null (no served library's transitionSpec has this body)
             case 28: {
                 kp4 scope = (wd) obj;
                 boolean targetIsNull;
@@ -524,8 +539,6 @@ public final class RecordDecoder implements md1 {
                 // cast to ng0.
                 return ((ng0) holder.b).a;
             }
-            */
         }
-        throw new IllegalStateException("RecordDecoder variant " + variant);
     }
 }
