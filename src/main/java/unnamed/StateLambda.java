@@ -1,6 +1,6 @@
 /*
  * ModeScreens' actions on the navigation state: kind 5 closes the open screen (the overlay's
- * dismiss), kind 3 opens the keep box (the tutor header's "모음"), kind 15 shows the tutor's ink side (its "필기장").
+ * dismiss), kind 3 opens the keep box (the tutor header's "모음"), kind 15 opens the tutor's problem mode sheet (its "문제 풀이 모드" card).
  * LearningGuide's switches (a state, kinds 5-7) set the state to the switch's new value. Kind 18
  * is a composable slot: the quiz's typed answer placeholder. Kind 2 keeps a gesture's pointer in three states.
  */

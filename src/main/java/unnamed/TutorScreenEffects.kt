@@ -74,8 +74,9 @@ class or2(private val a: Any?, private val b: Any?, private val c: Any?, complet
 }
 
 /**
- * R8 class u9, kind 23: the problem mode's sheet loads the tutor function's templates once its chat
- * service is there (a failed load leaves the list as it was). Kind 25: the host's course changed (the
+ * R8 class u9, kind 23: the problem mode's sheet loads the tutor function's templates (a failed load
+ * leaves the list as it was and puts the failure's text, or without a chat service a sign-in hint, in
+ * the sheet's message, as SuspendTask kind 23 does). Kind 25: the host's course changed (the
  * screen opened on it): the tutor switches to it and asks a question left waiting. Its kind 24 (the
  * question field's hint from the tutor's topic) is not written yet.
  */
@@ -98,7 +99,13 @@ class u9(private val a: Any?, private val b: Any?, private val c: Any?, private 
             return@run
         }
         if (kind.toInt() != 23) return@run
-        val api = a as TutorApi? ?: return@run
+        val message = c as androidx.compose.runtime.MutableState<Any?>
+        val api = a as TutorApi?
+        if (api == null) {
+            message.value = "\ub85c\uadf8\uc778\ud558\uba74 \ud15c\ud50c\ub9bf\uc744 \uc4f8 \uc218 \uc788\uc5b4\uc694"
+            return@run
+        }
         runCatching { api.fetchTemplates() as List<*> }.onSuccess { (b as androidx.compose.runtime.MutableState<Any?>).value = it }
+            .onFailure { message.value = ErrorMessages.describe(it) }
     }, scope, completion)
 }

@@ -275,6 +275,7 @@ class wa(private val app: HomeViewModel, private val input: yj2, private val tut
  * the chat and the ink side split by BookPairSplitContent (shown while
  * inkVisible, on the side inkSide names, by splitRatio or verticalSplit), the ink side's practice pad being
  * the course's ("_pad" in its TutorRepository), drawn with a finger while the setting "ink.finger" allows it.
+ * The chat's "문제 풀이 모드" card (SettingsContent kind 1's StateLambda kind 15) opens problemModeOpen's sheet.
  */
 class ScreenBody(
     private val palette: ColorPalette, private val app: HomeViewModel, private val embedded: Boolean, private val workbook: TutorWorkViewModel,
@@ -296,7 +297,7 @@ class ScreenBody(
             SchoolDashboardContent(palette, !embedded, workbook, app, sideLayout, progress, sideBySide, tutor, pendingPrompt as yj2, drawerOpen as yj2,
                 dialogOpen as yj2, scope, inkVisible as yj2, inkSide as yj2, splitRatio as yj2, menuOpen as yj2).invoke(Composer.of(currentComposer), 0)
             BoxWithConstraints(Modifier.weight(1f).fillMaxWidth()) {
-                BookPairSplitContent(tutor, workbook, app, palette, sideLayout, inkVisible as yj2, inkVisible as yj2, pad, fingerDrawing, hidden,
+                BookPairSplitContent(tutor, workbook, app, palette, sideLayout, inkVisible as yj2, problemModeOpen as yj2, pad, fingerDrawing, hidden,
                     inkSide as yj2, splitRatio as yj2, verticalSplit as yj2).c(ScopeValue.wrap(this), Composer.of(currentComposer), 0)
             }
         }

@@ -156,6 +156,26 @@ class TutorScreenTest {
         assertTrue(texts(main).toString(), "문제지.pdf" in texts(main))
     }
 
+    /**
+     * From the main screen's 튜터 tab, the chat's "문제 풀이 모드" card opens the problem mode sheet (renderProblemScopeMode) with the
+     * tutor function's templates (the stand-in server's); a picked one (yd0 kind 9) closes the sheet and goes on the pad, the chat says so.
+     */
+    @Test
+    fun theProblemModeCardsSheetListsTheTemplatesAndAPickGoesOnThePad() = runBlocking {
+        val main = mainWithCourse()
+        click(main, "튜터")
+        texts(main)
+        nodes(main).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "문제 풀이 모드" }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun shown(): List<String> { texts(main); return ScreenProbe.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        val caption = "고르면 필기 칸에 문제가 붙어요. 풀어서 제출하면 빨간 글씨로 채점해요. 오른쪽 화살표는 문제를 새로 만들어요."
+        repeat(150) { if ("summary" !in shown()) Thread.sleep(20) }
+        assertTrue(shown().toString(), shown().containsAll(listOf(caption, "summary", "keywords", "questions")))
+        tapShown("summary")
+        val attached = "템플릿 · summary - 옆 필기 칸에 붙였어요"
+        repeat(150) { if (attached !in shown()) Thread.sleep(20) }
+        assertTrue(shown().toString(), attached in shown() && caption !in shown())
+    }
+
     /** The tutor's style menu (NoteImportContent's default branch): "강의형" turns the lecture style on, keeps it, and the button names it. */
     @Test
     fun theStyleMenuTurnsTheLectureStyleOn() = runBlocking {
