@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
@@ -71,10 +72,10 @@ object CourseImpl {
     @JvmStatic @Composable @NonRestartableComposable
     fun toPx(dp: Float): Float = with(LocalDensity.current) { dp.dp.toPx() }
 
-    /** material3 DropdownMenu(expanded, onDismissRequest, ..., containerColor, ..., content). */
+    /** material3 DropdownMenu(expanded, onDismissRequest, ..., containerColor, ..., content); an unspecified colour is the menu's default. */
     @JvmStatic @Composable @NonRestartableComposable
     fun dropdownMenu(expanded: Boolean, onDismiss: Any?, containerColor: Long, content: Any?) {
-        DropdownMenu(expanded = expanded, onDismissRequest = { run0(onDismiss) }, containerColor = UiImpl.color(containerColor), content = contentColumn(content))
+        DropdownMenu(expanded = expanded, onDismissRequest = { run0(onDismiss) }, containerColor = UiImpl.color(containerColor).takeOrElse { androidx.compose.material3.MenuDefaults.containerColor }, content = contentColumn(content))
     }
 
     /** Fetches one view row (the sync repository's updateItem) on scope; a failure shows on the next sync. */
