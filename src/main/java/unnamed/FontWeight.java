@@ -20,8 +20,8 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight NORMAL = REGULAR;
     /** The selected row's label (SemiBold) and the sidebar heading (Bold). */
     public static final androidx.compose.ui.text.font.FontWeight EMPHASIS = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), HEADING = BOLD;
-    public static final androidx.compose.ui.text.font.FontWeight SEMI_BOLD = EMPHASIS, q = EMPHASIS, MEDIUM = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    public static final androidx.compose.ui.text.font.FontWeight SEMI_BOLD = EMPHASIS, q = LABEL_WEIGHT, MEDIUM = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
 
-    /** The course card's R8 names: the title's semibold and the recording label's medium. */
-    public static final androidx.compose.ui.text.font.FontWeight p = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), s = LABEL_WEIGHT;
+    /** The R8 names of the constants as ab1 holds them (p Normal, q Medium, s Bold): the course card's title and its recording label. */
+    public static final androidx.compose.ui.text.font.FontWeight p = REGULAR, s = BOLD;
 }

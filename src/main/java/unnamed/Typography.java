@@ -15,7 +15,8 @@ public final class Typography {
     public static final TextStyleValue CAPTION = new TextStyleValue(AppType.caption), i = CAPTION;
     public static final TextStyleValue DEFAULT_STYLE = new TextStyleValue(AppType.body);
     public static final TextStyleValue HEADLINE = new TextStyleValue(AppType.headline);
-    public static final TextStyleValue LABEL = new TextStyleValue(AppType.label), h = LABEL;
+    /** h: the small body style, as oe4.h (the same R8 field). */
+    public static final TextStyleValue LABEL = new TextStyleValue(AppType.label), h = oe4.h;
     public static final TextStyleValue OVERLINE = new TextStyleValue(AppType.caption);
     public static final TextStyleValue SMALL = new TextStyleValue(AppType.caption);
     public static final TextStyleValue TINY = new TextStyleValue(AppType.caption);
