@@ -16,6 +16,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -294,6 +295,18 @@ class TutorScreenTest {
         tap("베이즈 복습")
         repeat(300) { if ("베이즈 정리는 조건부 확률을 뒤집는 공식이에요." !in shown()) Thread.sleep(20) }
         assertTrue(shown().toString(), shown().containsAll(listOf("베이즈 정리가 뭐예요?", "베이즈 정리는 조건부 확률을 뒤집는 공식이에요.")) && "베이즈 복습" !in shown())
+
+        // A conversation of 80 messages shows the banner whose underlined "새 대화" starts a new one.
+        server.insert("tutor_threads", user, buildJsonObject { put("id", "t2"); put("course_id", 7); put("title", "긴 대화") })
+        for (i in 1..80) server.insert("tutor_messages", user, buildJsonObject { put("thread_id", "t2"); put("role", if (i % 2 == 1) "user" else "assistant"); put("text", "질문 $i") })
+        tap("지난 대화")
+        repeat(300) { if ("긴 대화" !in shown()) Thread.sleep(20) }
+        tap("긴 대화")
+        val banner = "대화가 길어졌어요. 새 대화로 시작하면 더 빨리 답해요."
+        repeat(300) { if (banner !in shown()) Thread.sleep(20) }
+        assertTrue(shown().toString(), banner in shown())
+        tap("새 대화")
+        assertFalse(shown().toString(), banner in shown())
     }
 
     /**
