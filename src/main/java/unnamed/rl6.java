@@ -1,7 +1,8 @@
 /*
- * Compose bridge: R8 owner of material3's buttons (facade; see Composer.java). b is Button(onClick,
- * modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content),
- * a OutlinedButton (one more value kept) and c TextButton; mask bit 2 defaults enabled.
+ * Compose bridge: R8 owner of material3's buttons (facade; see Composer.java). a is Button(onClick,
+ * modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content): it
+ * keeps contentPadding, which OutlinedButton and TextButton hand on to it; b OutlinedButton (ButtonsKt's
+ * secondaryButton), c TextButton; mask bit 2 defaults enabled.
  */
 package unnamed;
 
@@ -9,11 +10,11 @@ public final class rl6 {
     private rl6() {}
 
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Composer c, int changed, int defaults) {
-        SignInImpl.button(() -> ((kotlin.jvm.functions.Function0) onClick).invoke(), modifier, (defaults & 4) != 0 || enabled, false, content, c.real, 0);
+        SignInImpl.button(() -> ((kotlin.jvm.functions.Function0) onClick).invoke(), modifier, (defaults & 4) != 0 || enabled, true, content, c.real, 0);
     }
 
     public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, Composer c, int changed, int defaults) {
-        SignInImpl.button(() -> ((kotlin.jvm.functions.Function0) onClick).invoke(), modifier, (defaults & 4) != 0 || enabled, true, content, c.real, 0);
+        SignInImpl.button(() -> ((kotlin.jvm.functions.Function0) onClick).invoke(), modifier, (defaults & 4) != 0 || enabled, false, content, c.real, 0);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, ..., content). */

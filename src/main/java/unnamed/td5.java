@@ -9,6 +9,6 @@ public final class td5 {
     /** Arrangement.Start and Arrangement.Top. */
     public static final gi a = new HArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
     public static final hi c = new VArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
-    /** A row's centred arrangement (the tutor's tag pill). */
-    public static final gi b = new HArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
+    /** Arrangement.End (the tutor's tag pill): R8 names Arrangement's fields in declaration order, Start a, End b, Top c. */
+    public static final gi b = new HArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd());
 }
