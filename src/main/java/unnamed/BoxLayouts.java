@@ -20,8 +20,8 @@ public final class BoxLayouts {
     public static MP boxMeasuringIntrinsics(Object alignment, boolean propagateMinConstraints) { return Boxes.measurePolicy(alignment, propagateMinConstraints); }
     public static MP rememberMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
 
-    /** R8 name (b70.a): a column's measure policy. */
-    public static MP a(Object arrangement, Object alignment, Composer c, int changed) { return b70.a(arrangement, alignment, c, changed); }
+    /** b70.a (a column's policy) in ExamSummaryContent, op3.a (a row's) in TapeEditorContent and SwitchContentLambda: by the alignment's direction. */
+    public static MP a(Object arrangement, Object alignment, Composer c, int changed) { return LinearPolicy.of(arrangement, alignment, c); }
     /** BoardContentScreen's name: a Row's measure policy (arrangement, vertical alignment). */
     public static MP columnPolicy(Object arrangement, Object alignment, Composer c, int changed) { return RowLayout.rowMeasurePolicy(arrangement, alignment, c, changed); }
     /** FormulaItemCard's name: a Row's policy (arrangement, vertical alignment). */
