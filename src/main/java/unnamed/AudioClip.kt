@@ -1,35 +1,28 @@
 /*
- * A received note's sound (ReceivedNotes' player opens one per path): the file played through
- * Android's MediaPlayer. open says whether the file could be prepared; release frees the player
+ * A received note's sound (ReceivedNotes' player opens one per path): the file played on an AudioPlayer
+ * (the recordings' MediaPlayer). open says whether the file could be prepared; release frees the player
  * (CallbackDispatcher2 kind 25's result does when the player leaves the screen).
  */
 package unnamed
 
-import android.media.MediaPlayer
-
 class AudioClip {
-    private var player: MediaPlayer? = null
+    private var player: AudioPlayer? = null
 
-    fun open(path: String): Boolean = runCatching {
-        val media = MediaPlayer()
-        player = media
-        media.setDataSource(path)
-        media.prepare()
-    }.isSuccess
+    fun open(path: String): Boolean = AudioPlayer(path).also { player = it }.prepared
 
     /** The length in milliseconds, 0 before a file is open. */
-    fun duration(): Long = (player?.duration ?: 0).toLong()
+    fun duration(): Long = player?.getDuration() ?: 0L
 
     /** Where playback is, in milliseconds. */
-    fun position(): Long = (player?.currentPosition ?: 0).toLong()
+    fun position(): Long = player?.position() ?: 0L
 
-    fun isPlaying(): Boolean = player?.isPlaying == true
+    fun isPlaying(): Boolean = player?.isPlaying() == true
 
-    fun play() { player?.start() }
+    fun play() { player?.play() }
 
     fun pause() { player?.pause() }
 
-    fun seekTo(ms: Long) { player?.seekTo(ms.toInt()) }
+    fun seekTo(ms: Long) { player?.seekTo(ms) }
 
     fun release() {
         player?.release()

@@ -9,7 +9,6 @@ package unnamed
 import android.content.ContextWrapper
 import android.net.Uri
 import androidx.activity.ComponentActivity
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
@@ -47,16 +46,13 @@ class FileListCallback(private val scope: CoroutineScope, private val vm: HomeVi
     }
 
     override fun invoke(activity: ComponentActivity) {
-        lateinit var picker: ActivityResultLauncher<Array<String>>
-        picker = activity.activityResultRegistry.register("audio.upload", ActivityResultContracts.OpenDocument()) { uri ->
-            picker.unregister()
+        activity.pickOnce("audio.upload", ActivityResultContracts.OpenDocument(), arrayOf("*\u002F*")) { uri ->
             if (uri != null) scope.launch {
                 runCatching { withContext(Dispatchers.IO) { readPicked(activity, uri) } }
                     .onSuccess { picked.value = it; message.value = null }
                     .onFailure { message.value = "파일을 읽지 못했어요" }
             }
-        }
-        runCatching { picker.launch(arrayOf("*\u002F*")) }.onFailure { picker.unregister(); message.value = "파일을 고를 수 없어요" }
+        } ?: run { message.value = "파일을 고를 수 없어요" }
     }
 
 }

@@ -32,10 +32,8 @@ fun interface InkStyleSource {
     fun current(): InkStyle?
 }
 
-object AppClock {
-    @JvmStatic
-    fun now(): Long = System.currentTimeMillis()
-}
+/** The stroke code's name of the app's wall clock. */
+typealias AppClock = Clock
 
 /** The last time a stylus touched (palm rejection) and a stylus sample's tilt. */
 object StylusState {

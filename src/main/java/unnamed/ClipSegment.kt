@@ -86,7 +86,7 @@ class ClipSegment(
 
     companion object : CanvasSelectionCompanion {
         @JvmStatic
-        fun newId(): String = java.util.UUID.randomUUID().toString()
+        fun newId(): String = Clock.newId()
 
         /** Appends the point a fraction f of the way from point a to point b of the stroke (x, y, pressure) and its time. */
         @JvmStatic

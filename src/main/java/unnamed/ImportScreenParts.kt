@@ -8,7 +8,6 @@ package unnamed
 
 import android.net.Uri
 import androidx.activity.ComponentActivity
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
@@ -96,16 +95,13 @@ class ImportFromFileAction(private val scope: CoroutineScope, private val contai
     }
 
     override fun invoke(activity: ComponentActivity) {
-        lateinit var picker: ActivityResultLauncher<Array<String>>
-        picker = activity.activityResultRegistry.register("textbook.pick", ActivityResultContracts.OpenDocument()) { uri ->
-            picker.unregister()
+        activity.pickOnce("textbook.pick", ActivityResultContracts.OpenDocument(), arrayOf("application/pdf")) { uri ->
             if (uri != null) scope.launch {
                 runCatching { withContext(Dispatchers.IO) { store(activity, uri) } }
                     .onSuccess { failed.value = false; dismissed.value = true }
                     .onFailure { failed.value = true }
             }
-        }
-        runCatching { picker.launch(arrayOf("application/pdf")) }.onFailure { picker.unregister(); failed.value = true }
+        } ?: run { failed.value = true }
     }
 
     private fun store(activity: ComponentActivity, uri: Uri) {

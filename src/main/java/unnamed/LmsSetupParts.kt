@@ -9,7 +9,6 @@ package unnamed
 
 import android.net.Uri
 import androidx.activity.ComponentActivity
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -213,16 +212,12 @@ class FilePickCallback(private val scope: Any?, private val viewModel: HomeViewM
     override fun invoke(): Any? {
         errorMessage.set(null)
         val pdf = kind.toInt() == 3
-        lateinit var picker: ActivityResultLauncher<Array<String>>
-        picker = activity.activityResultRegistry.register("import.$kind", ActivityResultContracts.OpenDocument()) { uri ->
-            picker.unregister()
+        activity.pickOnce("import.$kind", ActivityResultContracts.OpenDocument(), arrayOf(if (pdf) "application/pdf" else "*\u002F*")) { uri ->
             if (uri != null) (scope as CoroutineScope).launch {
                 runCatching { withContext(Dispatchers.IO) { read(uri, pdf) } }
                     .onSuccess { status.set(it) }.onFailure { errorMessage.set("파일을 읽지 못했어요") }
             }
-        }
-        runCatching { picker.launch(arrayOf(if (pdf) "application/pdf" else "*\u002F*")) }
-            .onFailure { picker.unregister(); errorMessage.set("파일을 고를 수 없어요") }
+        } ?: errorMessage.set("파일을 고를 수 없어요")
         return Unit
     }
 

@@ -8,9 +8,7 @@
  */
 package unnamed
 
-import android.net.Uri
 import androidx.activity.ComponentActivity
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -31,9 +29,7 @@ class MaterialForm(private val scope: CoroutineScope, private val vm: HomeViewMo
 
     /** The system's document picker; the picked file is sent, or waits in the conflict state when its name is taken. */
     fun pick(activity: ComponentActivity) {
-        lateinit var picker: ActivityResultLauncher<Array<String>>
-        picker = activity.activityResultRegistry.register("material.upload", ActivityResultContracts.OpenDocument()) { uri ->
-            picker.unregister()
+        activity.pickOnce("material.upload", ActivityResultContracts.OpenDocument(), arrayOf("*\u002F*")) { uri ->
             if (uri != null) scope.launch {
                 val file = runCatching { withContext(Dispatchers.IO) { readPicked(activity, uri) } }.getOrNull()
                 if (file == null) {
@@ -47,8 +43,7 @@ class MaterialForm(private val scope: CoroutineScope, private val vm: HomeViewMo
                 }
                 if (MaterialSummarizer.hasMaterialTitled(course, title)) existing.value = EntryPair(title, upload) else upload(null, null)
             }
-        }
-        runCatching { picker.launch(arrayOf("*\u002F*")) }.onFailure { picker.unregister(); cannotPick() }
+        } ?: cannotPick()
     }
 
     fun cannotPick() {

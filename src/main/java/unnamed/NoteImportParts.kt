@@ -103,15 +103,7 @@ class ImportFileAction(private val scope: CoroutineScope, private val menu: yj2,
 }
 
 /** The system's picker for one file of the type on the calling coroutine's screen (PickerHost); null when it closes without one. */
-suspend fun pickContent(type: String): Uri? {
-    val activity = coroutineContext[PickerHost]?.activity ?: return null
-    return suspendCancellableCoroutine { cont ->
-        lateinit var picker: ActivityResultLauncher<String>
-        picker = activity.activityResultRegistry.register("notes.pick", ActivityResultContracts.GetContent()) { uri -> picker.unregister(); cont.resume(uri) }
-        cont.invokeOnCancellation { picker.unregister() }
-        picker.launch(type)
-    }
-}
+suspend fun pickContent(type: String): Uri? = pickOn("notes.pick", ActivityResultContracts.GetContent(), type)
 
 /** The document scanner (ML Kit; stubs/mlkit here) on the calling coroutine's screen: the scanned pages' images, null when it closes without any. */
 suspend fun scanDocument(): List<Uri>? {

@@ -45,18 +45,8 @@ class KeyboardSettings private constructor() { companion object { @JvmField val 
 
 class SolidBrush(@JvmField val color: Long) : RealValue { override fun real(): Any = SolidColor(UiImpl.color(color)) }
 
-/** A vector path's commands (PathBuilder); nodes is the list IconBuilder.addPath takes. */
-class PathCommands {
-    private val path = androidx.compose.ui.graphics.vector.PathBuilder()
-    @JvmField val nodes: java.util.ArrayList<*> = path.nodes as java.util.ArrayList<*>
-    fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }
-    fun lineTo(x: Float, y: Float) { path.lineTo(x, y) }
-    fun lineToRelative(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
-    fun curveTo(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) { path.curveTo(a, b, c, d, e, f) }
-    fun curveToRelative(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) { path.curveToRelative(a, b, c, d, e, f) }
-    fun reflectiveCurveToRelative(a: Float, b: Float, c: Float, d: Float) { path.reflectiveCurveToRelative(a, b, c, d) }
-    fun close() { path.close() }
-}
+/** A vector path's commands: lb5, PathBuilder under its R8 names; nodes is the list IconBuilder.addPath takes. */
+class PathCommands : lb5(14)
 
 /** The text field's value: its text (a TextFieldValue's string; selection and composition are the field's own). */
 class EditorValue(@Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") selection: Long, text: String) {

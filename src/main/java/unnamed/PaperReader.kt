@@ -13,7 +13,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import java.io.ByteArrayOutputStream
-import java.util.UUID
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -82,10 +81,8 @@ suspend fun TutorApi.jsonQuery(doc: JsonObject, tool: String): JsonObject = subm
 /** One paper request at a time (summary, highlights, chat). */
 class ChatLock : Mutex by Mutex()
 
-object ChatIds {
-    @JvmStatic
-    fun newId(): String = UUID.randomUUID().toString()
-}
+/** The paper chat's name of the app's id source. */
+typealias ChatIds = Clock
 
 /** A rendered page and its size in points. */
 class PageRender(@JvmField val bitmap: Bitmap, @JvmField val width: Double, @JvmField val height: Double)

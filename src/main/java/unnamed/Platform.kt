@@ -4,18 +4,16 @@
  */
 package unnamed
 
-import java.util.UUID
-
 object Platform {
     /** A constant key (the page's pointer input restarts on its other keys only). */
     @JvmField val ANDROID: Any = "android"
 
     @JvmStatic
-    fun now(): Long = System.currentTimeMillis()
+    fun now(): Long = Clock.now()
 
     @JvmStatic
     fun objectsEqual(a: Any?, b: Any?): Boolean = a == b
 
     @JvmStatic
-    fun newDeviceId(): String = UUID.randomUUID().toString()
+    fun newDeviceId(): String = Clock.newId()
 }

@@ -37,23 +37,8 @@ object NoteIcon { @JvmStatic fun get(): cm1 = cm1(Icons.Outlined.EditNote) }
 object ViewIcons { @JvmStatic fun get(): RealImageVector = Icons.Filled.MoreVert }
 object Painters { @JvmStatic fun dropDown(): RealImageVector = Icons.Filled.ArrowDropDown }
 
-/** A vector path's commands as the toolbar's icons build them (PathBuilder, kind 14 in R8's merged class). */
-class PathBuilder(@Suppress("UNUSED_PARAMETER") kind: Byte) {
-    private val path = androidx.compose.ui.graphics.vector.PathBuilder()
-    @JvmField val nodes: java.util.ArrayList<*> = path.nodes as java.util.ArrayList<*>
-    fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }
-    fun lineTo(x: Float, y: Float) { path.lineTo(x, y) }
-    fun lineToRelative(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
-    fun horizontalLineTo(x: Float) { path.horizontalLineTo(x) }
-    fun horizontalLineToRelative(dx: Float) { path.horizontalLineToRelative(dx) }
-    fun verticalLineTo(y: Float) { path.verticalLineTo(y) }
-    fun verticalLineToRelative(dy: Float) { path.verticalLineToRelative(dy) }
-    fun curveTo(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) { path.curveTo(a, b, c, d, e, f) }
-    fun curveToRelative(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) { path.curveToRelative(a, b, c, d, e, f) }
-    fun reflectiveCurveTo(a: Float, b: Float, c: Float, d: Float) { path.reflectiveCurveTo(a, b, c, d) }
-    fun reflectiveCurveToRelative(a: Float, b: Float, c: Float, d: Float) { path.reflectiveCurveToRelative(a, b, c, d) }
-    fun close() { path.close() }
-}
+/** A vector path's commands as the toolbar's icons build them: lb5, PathBuilder under its R8 names (kind 14 in R8's merged class). */
+class PathBuilder(kind: Byte) : lb5(kind)
 
 object PathHelpers { @JvmStatic fun startAt(x: Float, y: Float): PathBuilder = PathBuilder(14).also { it.moveTo(x, y) } }
 

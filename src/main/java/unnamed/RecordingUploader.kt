@@ -7,7 +7,6 @@
  */
 package unnamed
 
-import java.security.MessageDigest
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class RecordingUploader(
@@ -119,4 +118,4 @@ fun Throwable.a11y(): String = describeError(this)
 fun uuidString(): String = Clock.newId()
 
 /** The SHA-256 of the bytes as lowercase hex, as uploads name a whole file. */
-fun ByteArray.sha256(): String = MessageDigest.getInstance("SHA-256").digest(this).joinToString("") { "%02x".format(it) }
+fun ByteArray.sha256(): String = Sha256Lite.digest(this)

@@ -8,16 +8,12 @@
  */
 package unnamed
 
-import android.net.Uri
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -25,12 +21,7 @@ import kotlinx.serialization.json.put
 /** The system's document picker; the picked file read whole (its bytes and name), null without one. */
 suspend fun HomeViewModel.loadAlert(): AlertSpec? {
     val activity = coroutineContext[PickerHost]?.activity ?: return null
-    val uri = suspendCancellableCoroutine<Uri?> { cont ->
-        lateinit var picker: ActivityResultLauncher<Array<String>>
-        picker = activity.activityResultRegistry.register("study.upload", ActivityResultContracts.OpenDocument()) { uri -> picker.unregister(); cont.resume(uri) }
-        cont.invokeOnCancellation { picker.unregister() }
-        runCatching { picker.launch(arrayOf("*\u002F*")) }.onFailure { picker.unregister(); cont.resume(null) }
-    } ?: return null
+    val uri = pickOn("study.upload", ActivityResultContracts.OpenDocument(), arrayOf("*\u002F*")) ?: return null
     return runCatching { withContext(Dispatchers.IO) { readPicked(activity, uri) } }.getOrNull()
 }
 

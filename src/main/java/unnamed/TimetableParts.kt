@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalContext
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -74,17 +75,27 @@ class PickerHost(@JvmField val activity: ComponentActivity) : AbstractCoroutineC
 /** A picked image: its content URI. */
 class PickedImage(@JvmField val source: Uri)
 
-/** The system's image picker on the calling coroutine's screen (PickerHost); null when it closes without a pick. */
-suspend fun HomeViewModel.pickImage(): PickedImage? {
-    val activity = coroutineContext[PickerHost]?.activity ?: return null
-    val uri = suspendCancellableCoroutine<Uri?> { cont ->
-        lateinit var picker: ActivityResultLauncher<String>
-        picker = activity.activityResultRegistry.register("timetable.photo", ActivityResultContracts.GetContent()) { uri -> picker.unregister(); cont.resume(uri) }
-        cont.invokeOnCancellation { picker.unregister() }
-        picker.launch("image\u002F*")
-    }
-    return uri?.let { PickedImage(it) }
+/**
+ * The system's picker for one item (GetContent, OpenDocument) on the activity, registered under the key for this
+ * one pick: onResult gets the picked item, null when the picker closes without one. Null when it could not be launched.
+ */
+fun <I> ComponentActivity.pickOnce(key: String, contract: ActivityResultContract<I, Uri?>, input: I, onResult: (Uri?) -> Unit): ActivityResultLauncher<I>? {
+    lateinit var picker: ActivityResultLauncher<I>
+    picker = activityResultRegistry.register(key, contract) { uri -> picker.unregister(); onResult(uri) }
+    return runCatching { picker.launch(input); picker }.onFailure { picker.unregister() }.getOrNull()
 }
+
+/** [pickOnce] on the calling coroutine's screen (PickerHost): the picked item, null without a screen, a picker or a pick. */
+suspend fun <I> pickOn(key: String, contract: ActivityResultContract<I, Uri?>, input: I): Uri? {
+    val activity = coroutineContext[PickerHost]?.activity ?: return null
+    return suspendCancellableCoroutine { cont ->
+        val picker = activity.pickOnce(key, contract, input) { cont.resume(it) }
+        if (picker == null) cont.resume(null) else cont.invokeOnCancellation { picker.unregister() }
+    }
+}
+
+/** The system's image picker on the calling coroutine's screen (PickerHost); null when it closes without a pick. */
+suspend fun HomeViewModel.pickImage(): PickedImage? = pickOn("timetable.photo", ActivityResultContracts.GetContent(), "image\u002F*")?.let { PickedImage(it) }
 
 /** Reads a picked image: its bytes and its type, null when it cannot be opened. */
 object ImageFiles {
