@@ -126,10 +126,8 @@ class LmsSetupTest {
     }
 
     @Test
-    fun connectionStatusShowsTheSchoolsProgressAndAFailedConnectionsRetry() {
-        val reading = ConnectionState(status = "reading", totalCount = 10, doneCount = 3, progressLabel = "미적분학")
-        val screen = show { c -> LmsSetupScreens.showConnectionStatus(vm, reading, null, c as qe1, 0) }
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("학교 LMS에 로그인을 확인하는 중이에요", "과목 3 / 10", "미적분학 읽는 중")))
+    fun aFailedConnectionOffersARetryAndAnOkOneShowsNoProgress() {
+        // The progress of a connection being read shows on the setup screen (setupScreenShowsTheSchoolsProgressAndFinishesOnceItIsIn).
         val failed = show { c -> LmsSetupScreens.showConnectionStatus(vm, null, "시간 초과", c as qe1, 0) }
         assertTrue(failed.texts().toString(), failed.texts().containsAll(listOf("서버에 연결하지 못했어요. 시간 초과", "다시 받기")))
         // A connection that is ok, with no error, shows nothing.

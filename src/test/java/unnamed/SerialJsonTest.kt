@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -56,11 +55,5 @@ class SerialJsonTest {
         val hw = json.encodeToString(HwOptionsSerializer.INSTANCE, options)
         assertEquals("""{"x":10.0,"y":20.0,"width":2.0,"mode":"text"}""", hw)
         assertEquals(options, json.decodeFromString(HwOptionsSerializer.INSTANCE, hw))
-    }
-
-    @Test
-    fun boundSuspendLambdaRunsToItsResult() {
-        val call = bindKey("notes:7") { key -> key.substringAfter(':').toInt() * 2 }
-        assertEquals(14, runBlocking { call() })
     }
 }

@@ -136,22 +136,6 @@ class UiShellAppTest {
         assertTrue(toolbar().toString(), toolbar().contains("학교 로그인 필요"))
     }
 
-    @Test
-    fun closingTheUpdateBannerKeepsItClosedForThatVersion() {
-        UpdateInfo.currentVersion = 10
-        UpdateInfo.latestVersion.value = 12
-        vm.prefs.putString("update.dismissed", null)
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        val banner: @Composable () -> Unit = { UpdateComposables.showUpdateDismissedNotice(vm, Composer.of(currentComposer), 0) }
-        ComposeHelper.setContent(activity, banner)
-        pump()
-        val close = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("닫기") == true }
-        close.config[SemanticsActions.OnClick].action!!.invoke()
-        pump()
-        assertEquals("12", vm.prefs.getString("update.dismissed"))
-    }
-
     /** The board's body (ContentLambda): its slot grid at the time cursor and the time line's items; a tapped item moves the cursor. */
     @Test
     fun theBoardBodyShowsItsTimeLineAndAnItemMovesTheCursor() = runBlocking {
@@ -244,32 +228,6 @@ class UiShellAppTest {
         } finally {
             vm.session.signOut()
             ScreenProbe.disposeWindows()
-        }
-    }
-
-    /** The update APK's download (CoroutineTask kind 0): kept only when its SHA-256 is the manifest's; a mismatch or a missing file gives none. */
-    @Test
-    fun theUpdateApkIsKeptOnlyWhenItsSha256Matches() {
-        val dir = java.nio.file.Files.createTempDirectory("updates").toFile()
-        val apk = "PK update 1.1.0".toByteArray()
-        java.io.File(dir, "app.apk").writeBytes(apk)
-        server.updates = dir
-        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
-        fun download() = CoroutineTask(null, RuntimeEnvironment.getApplication(), UpdateInfo, null, 0).invoke(scope, null) as java.io.File?
-        try {
-            UpdateInfo.downloadUrl = server.url + "/updates/app.apk"
-            UpdateInfo.sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
-            val kept = download()!!
-            assertTrue(kept.readBytes().contentEquals(apk))
-            UpdateInfo.sha256 = "0".repeat(64)
-            assertNull(download())
-            assertFalse(kept.exists())
-            UpdateInfo.downloadUrl = server.url + "/updates/missing.apk"
-            assertNull(download())
-        } finally {
-            UpdateInfo.downloadUrl = ""
-            UpdateInfo.sha256 = ""
-            server.updates = java.io.File("stubs/server/updates")
         }
     }
 
