@@ -3,7 +3,7 @@
  * scanner, not served; on a phone it is a camera UI in Play services). getStartScanIntent opens
  * GmsDocumentScanningDelegateActivity, which takes no pictures: it returns the page images it is
  * given (GmsDocumentScanningDelegateActivity.images, set by whoever stands at the camera: the
- * start command or a test) as the scan result, up to the options' page limit.
+ * start command or a test) as the scan result.
  */
 package com.google.mlkit.vision.documentscanner
 
@@ -16,19 +16,15 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity
 
-class GmsDocumentScannerOptions private constructor(val pageLimit: Int) {
+class GmsDocumentScannerOptions private constructor() {
     class Builder {
-        private var pageLimit = Int.MAX_VALUE
-
-        fun setPageLimit(limit: Int) = apply { pageLimit = limit }
-
         fun setGalleryImportAllowed(allowed: Boolean) = this
 
         fun setResultFormats(vararg formats: Int) = this
 
         fun setScannerMode(mode: Int) = this
 
-        fun build() = GmsDocumentScannerOptions(pageLimit)
+        fun build() = GmsDocumentScannerOptions()
     }
 
     companion object {
@@ -37,9 +33,9 @@ class GmsDocumentScannerOptions private constructor(val pageLimit: Int) {
     }
 }
 
-class GmsDocumentScanner internal constructor(private val options: GmsDocumentScannerOptions) {
+class GmsDocumentScanner internal constructor(@Suppress("UNUSED_PARAMETER") options: GmsDocumentScannerOptions) {
     fun getStartScanIntent(activity: Activity): Task<IntentSender> {
-        val intent = Intent(activity, GmsDocumentScanningDelegateActivity::class.java).putExtra("page_limit", options.pageLimit)
+        val intent = Intent(activity, GmsDocumentScanningDelegateActivity::class.java)
         return Tasks.forResult(PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE).intentSender)
     }
 }

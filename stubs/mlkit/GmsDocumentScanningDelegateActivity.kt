@@ -9,7 +9,7 @@ import android.os.Bundle
 class GmsDocumentScanningDelegateActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val pages = ArrayList(images.take(intent.getIntExtra("page_limit", Int.MAX_VALUE)))
+        val pages = ArrayList(images)
         if (pages.isEmpty()) setResult(RESULT_CANCELED)
         else setResult(RESULT_OK, Intent().putParcelableArrayListExtra("extra_scanning_result", pages))
         finish()

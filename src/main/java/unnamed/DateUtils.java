@@ -20,8 +20,8 @@ public abstract class DateUtils {
     /**
      * Indexed by weekdayIndex, so entry 0 is Monday and entry 6 is Sunday.
      */
-    public static final List NAMES = CollectionUtils2.asList(new String[]{"월", "화", "수", "목", "금", "토", "일"});
     public static final List weekdayNames = CollectionUtils2.asList(new String[]{"월", "화", "수", "목", "금", "토", "일"});
+    public static final List NAMES = weekdayNames;
     /** Read by callers only to load this class. */
     public static final List dateFormats = weekdayNames;
     public static final List entries = weekdayNames;
@@ -347,10 +347,9 @@ public abstract class DateUtils {
     public static Pair2 monthDay(java.lang.String str) { Pair p = parseMonthDay(str); return new Pair2(p.getFirst(), p.getSecond()); }
     public static final List DAY_NAMES = weekdayNames;
     public static final List formats = weekdayNames;
-    /** An ISO-8601 instant ("2024-03-01T09:00:00Z", "...+09:00") as epoch millis; null when absent or unreadable (the settings hub's last LMS check). */
+    /** An ISO-8601 instant ("2024-03-01T09:00:00Z", "...+09:00") as epoch millis (parseDateTime); null when absent or unreadable (the settings hub's last LMS check). */
     public static java.lang.Long parseTimestamp(java.lang.String str) {
-        if (str == null) return null;
-        try { return java.time.OffsetDateTime.parse(str).toInstant().toEpochMilli(); } catch (RuntimeException e) { return null; }
+        return parseDateTime(str);
     }
 
     /** weekdayNames under the name the course page's class times (SectionPanel kind 2) read (0 is Monday). */

@@ -168,8 +168,6 @@ class PdfNoteEditor(
     /** The course's notes, each with its pages. */
     fun getPages(): List<NoteMeta> = pageMap.values.toList()
 
-    fun listNotes(): List<String> = pageMap.keys.toList()
-
     fun pageIndex(): Int = pageIndex.value
 
     fun getPageIndex(): Int = pageIndex.value

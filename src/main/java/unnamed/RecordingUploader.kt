@@ -109,7 +109,7 @@ class RecordingUploader(
 }
 
 /** The reason an upload failed, as the user reads it after "올리지 못했어요: ". */
-fun describeError(e: Throwable): String = e.message ?: e.javaClass.simpleName
+fun describeError(e: Throwable): String = ErrorMessages.describe(e)
 
 /** ImportUploader's name for [describeError]. */
 fun Throwable.a11y(): String = describeError(this)

@@ -93,19 +93,11 @@ public final class StringOps {
         return StringsKt.decodeToString(bytes);
     }
 
-    public static String fromUtf8(byte[] bytes) {
-        return StringsKt.decodeToString(bytes);
-    }
-
     public static String fromBytes(byte[] bytes) {
         return StringsKt.decodeToString(bytes);
     }
 
     public static byte[] encodeUtf8(String s) {
-        return StringsKt.encodeToByteArray(s);
-    }
-
-    public static byte[] toUtf8(String s) {
         return StringsKt.encodeToByteArray(s);
     }
 
