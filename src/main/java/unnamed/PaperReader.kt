@@ -19,8 +19,6 @@ import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.intOrNull
 
 @Serializable
 class SummarySection(val text: String, val page: Int = 1) {
@@ -73,7 +71,7 @@ typealias ContentBlock = JsonObject
 
 val JsonArray.elements: List<JsonElement> get() = this
 
-fun JsonElement?.intOrNull(key: String): Int? = ((this as? JsonObject)?.get(key) as? JsonPrimitive)?.intOrNull
+fun JsonElement?.intOrNull(key: String): Int? = JsonValues.getInteger(this, key)
 
 /** The reader's paper requests: the tutor's paper tool (summary, highlight, ...). */
 suspend fun TutorApi.jsonQuery(doc: JsonObject, tool: String): JsonObject = submitPaper(doc, tool)

@@ -10,9 +10,6 @@ package unnamed
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -157,5 +154,4 @@ class SupabaseApi(
 }
 
 /** The text of field key when this is a JSON object holding a non-null primitive there, else null. */
-fun JsonElement?.str(key: String): String? =
-    ((this as? JsonObject)?.get(key) as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content
+fun JsonElement?.str(key: String): String? = JsonValues.getString(this, key)
