@@ -63,7 +63,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function2, kot
                     androidx.compose.animation.core.Easing easing = Easings.STANDARD;
                     // Visibility follows the shapes state: entering combines expand and fade, and
                     // exiting combines shrink and fade.
-                    Visibility.animated(visible, null, h21.c(TweenSpecs.tween(200, 2, easing), 14).a(h21.b(TweenSpecs.tween(200, 6, null), 2)).real, h21.d(TweenSpecs.tween(160, 2, easing), 14).a(h21.f(TweenSpecs.tween(160, 6, null), 2)).real, null, ComposeLambdaFactory.create(1162286921, new SectionRenderer(this.param1, this.colors, this.param2, this.param3, (byte) 14), composer), composer, 196608, 18);
+                    Visibility.animated(visible, null, h21.b(TweenSpecs.tween(200, 2, easing), 14).a(h21.c(TweenSpecs.tween(200, 6, null), 2)).real, h21.f(TweenSpecs.tween(160, 2, easing), 14).a(h21.d(TweenSpecs.tween(160, 6, null), 2)).real, null, ComposeLambdaFactory.create(1162286921, new SectionRenderer(this.param1, this.colors, this.param2, this.param3, (byte) 14), composer), composer, 196608, 18);
                     HomeViewModel colors = this.colors;
                     StateValue state = this.param4;
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();

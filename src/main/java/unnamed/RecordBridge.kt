@@ -1,6 +1,6 @@
 /*
- * Compose bridge (facades; see Composer.java): R8 owners h21 (enter/exit transitions: fadeIn,
- * expandVertically, fadeOut, shrinkVertically in their $default forms, a = plus) and hh2 (the
+ * Compose bridge (facades; see Composer.java): R8 owners h21 (enter/exit transitions: expandVertically,
+ * fadeIn, shrinkVertically, fadeOut in their $default forms, a = plus) and hh2 (the
  * animation specs those take, and an easing) as the home recording card and the today deck call them.
  */
 package unnamed
@@ -29,10 +29,12 @@ object h21 {
         fun a(other: Out) = Out(real + other.real)
     }
 
-    @JvmStatic fun b(spec: Any?, mask: Int) = In(fadeIn(spec as FiniteAnimationSpec<Float>))
-    @JvmStatic fun c(spec: Any?, mask: Int) = In(expandVertically(spec as FiniteAnimationSpec<IntSize>))
-    @JvmStatic fun f(spec: Any?, mask: Int) = Out(fadeOut(spec as FiniteAnimationSpec<Float>))
-    @JvmStatic fun d(spec: Any?, mask: Int) = Out(shrinkVertically(spec as FiniteAnimationSpec<IntSize>))
+    // The $default masks tell them apart: 14 leaves three parameters to their defaults
+    // (expandVertically, shrinkVertically), 2 one (fadeIn, fadeOut).
+    @JvmStatic fun b(spec: Any?, mask: Int) = In(expandVertically(spec as FiniteAnimationSpec<IntSize>))
+    @JvmStatic fun c(spec: Any?, mask: Int) = In(fadeIn(spec as FiniteAnimationSpec<Float>))
+    @JvmStatic fun f(spec: Any?, mask: Int) = Out(shrinkVertically(spec as FiniteAnimationSpec<IntSize>))
+    @JvmStatic fun d(spec: Any?, mask: Int) = Out(fadeOut(spec as FiniteAnimationSpec<Float>))
 
     /** No enter transition (EnterTransition.None). */
     @JvmField val a = In(EnterTransition.None)
