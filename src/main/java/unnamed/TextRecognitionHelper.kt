@@ -277,8 +277,8 @@ class TextRecognitionHelper(val kind: Byte) : InstanceFactory, TextExtractor {
     override fun extractString(o: Any?): String = (o as RecognizedLine).text as String? ?: ""
 
     /* Library code, kept as text: mapKeyEventToAction is foundation's androidx.compose.foundation.text.KeyMapping_androidKt$platformDefaultKeyMapping$1.map
-       with KeyMappingKt$defaultKeyMapping$2$1.map and KeyMappingKt$commonKeyMapping$1.map inlined, javap-checked against foundation-android 1.9.4 and 1.10.0:
-       its separate Backspace/Enter table and Alt+Backspace in the first table are in neither.
+       with KeyMappingKt$defaultKeyMapping$1$1.map and KeyMappingKt$commonKeyMapping$1.map inlined, javap-checked against foundation-android 1.12.1
+       (its Alt+Backspace in the first table and its separate Backspace/Enter table; 1.9.4 and 1.10.0 have neither).
     /**
      * Tries four lookup tables in order, and each one runs only if the ones before it returned
      * null, so an earlier table wins any conflict. Modifier masks 9 and 1 with arrows are checked
