@@ -80,7 +80,18 @@ class ShareSettingsTest {
         auth.session.value!!.userId
     }
 
-    private fun pump() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+    /**
+     * Runs the queued work, then the layout pass a device runs in each frame's draw (Robolectric draws no window; Compose's
+     * own test rule runs the same measureAndLayoutForTest): content that composes in measure, such as the settings hub's
+     * BoxWithConstraints put back in the sheet, appears only after it.
+     */
+    private fun pump() {
+        shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+        windows().filter { owner(it) === activity }.flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf)
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
 
     private fun until(what: String, cond: () -> Boolean) {
         repeat(300) { if (cond()) return; pump(); Thread.sleep(10) }
@@ -524,13 +535,15 @@ class ShareSettingsTest {
         assertEquals("https://mcp-server.example/functions/v1/mcp", app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** The settings page's 연결 상태 (ScreenContentKt.MainScreen's status dialog, SchoolScreens.statusDialog): the LMS connection panel in place of the hub. */
+    /** The settings page's 연결 상태 (ScreenContentKt.MainScreen's status dialog, SchoolScreens.statusDialog): the LMS connection panel in place of the hub; 돌아가기 brings the hub back. */
     @Test
     fun schoolStatusPageShowsTheLmsConnectionPanel() {
         signIn()
         openSettings()
         click("연결 상태")
         until("status page") { texts().containsAll(listOf("돌아가기", "고르기", "동기화")) && "의견 보내기" !in texts() }
+        click("돌아가기")
+        until("the hub again") { "의견 보내기" in texts() }
     }
 
     @Test
