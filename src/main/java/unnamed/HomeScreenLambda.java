@@ -6,6 +6,7 @@
  * constructor and its branch must change together. Variant 2 reads cached rows from the view
  * model's store and builds sorted sessions, a class hint, a focus target and two summary cards. It
  * then writes the summary into the summary spec and passes remembered child lambdas to the layout.
+ * Variant 3, the settings hub's notice effect, is no body: a suspend block run by the two-argument invoke.
  */
 package unnamed;
 
@@ -27,7 +28,7 @@ import kotlinx.serialization.KSerializer;
  * flags. Only variant 2 reads the scope argument, and it expects a ConstraintsScope there so it
  * can read the available width.
  */
-public final class HomeScreenLambda implements ComposeContent {
+public final class HomeScreenLambda implements ComposeContent, kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which composable body this instance renders; the captured values below depend on it.
     public final byte variant;
     /**
@@ -108,6 +109,27 @@ public final class HomeScreenLambda implements ComposeContent {
         this.holder = mutableState;
         this.detail = selectedItem;
         this.extra = cacheReader;
+    }
+
+    /**
+     * Builds the settings hub's notice effect (variant 3; ScreenContentKt.MainScreen's LaunchedEffect, keyed on
+     * nothing): a suspend block over the hub's notice state (holder) and subscription state (extra), run by the
+     * two-argument invoke.
+     */
+    public HomeScreenLambda(HomeViewModel homeViewModel, MutableState noticeState, MutableState subscriptionState, kotlin.coroutines.Continuation completion) {
+        this.variant = (byte) 3;
+        this.state = homeViewModel;
+        this.payload = null;
+        this.context = null;
+        this.detail = null;
+        this.holder = noticeState;
+        this.extra = subscriptionState;
+    }
+
+    /** The notice effect's body (variant 3), as LaunchedEffect runs it: its scope, then its continuation. */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return HubNoticeEffect.follow(this.state, this.holder, (MutableState) this.extra, (kotlin.coroutines.Continuation) continuation);
     }
 
     /**

@@ -163,6 +163,9 @@ class HomeViewModel(
     /** The schools list under the name CoroutineTask kind 7 restores the saved school from. */
     fun getSchools(): List<LmsSource> = getItems()
 
+    /** The store subscription (the settings hub seeds its subscription state from it): a billing stand-in that answers unpaid. */
+    @JvmField val subscription = BillingSubscription()
+
     /** Requests waiting for the assistant (CoroutineTask kinds 11 and 12 send them). */
     @JvmField val pending = PendingRequests()
 

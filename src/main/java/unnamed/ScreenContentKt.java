@@ -3134,10 +3134,7 @@ public abstract class ScreenContentKt {
             if (rememberedSubscription == empty) {
                 // The subscription state is seeded once from the current subscription and handed
                 // to the notice effect.
-                /* joins when HomeViewModel.subscription (UI-SHELL) exists:
                 rememberedSubscription = PaperReaderScreensKt.mutableStateOf(viewModel.subscription.current());
-                */
-                rememberedSubscription = PaperReaderScreensKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSubscription);
             }
             MutableState subscriptionState = (MutableState) rememberedSubscription;
@@ -3176,7 +3173,6 @@ public abstract class ScreenContentKt {
             composer.endReplaceGroup(false);
             // statusState is checked before reading; null leaves statusText null.
             String statusText = statusState != null ? (String) statusState.getValue() : null;
-            /* joins when HomeScreenLambda's notice effect form (HOME-WEEK) exists:
             int noticeInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object noticeEffect = composer.rememberedValue();
             if (noticeInvalid != 0 || noticeEffect == empty) {
@@ -3184,7 +3180,6 @@ public abstract class ScreenContentKt {
                 composer.updateRememberedValue(noticeEffect);
             }
             UiStateHelpers.launchedEffect((Function2) noticeEffect, composer, unit);
-            */
             // While the status dialog is visible it is the only thing rendered; the surface and
             // overlays are not composed on this pass.
             if ((Boolean) statusDialogVisible.getValue()) {

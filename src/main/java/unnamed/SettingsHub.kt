@@ -22,6 +22,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 internal fun action(f: () -> Unit) = object : CacheReader {
     override fun invoke(): Any? { f(); return Unit }
@@ -263,5 +265,20 @@ fun notificationsPage(viewModel: HomeViewModel, allowed: MutableState<Any?>): Fu
     HomeScreens.NotificationSettings(viewModel, allowed.value == true) {
         viewModel.openNotificationSettings()
         allowed.value = viewModel.notificationsEnabled() == true
+    }
+}
+
+/**
+ * The settings hub's notice effect (HomeScreenLambda variant 3, ScreenContentKt.MainScreen's LaunchedEffect): while the hub
+ * is shown, its notice state follows the app's passing notice (HomeViewModel.notices) and its subscription state, seeded from
+ * the store subscription, follows that subscription.
+ */
+object HubNoticeEffect {
+    @JvmStatic
+    suspend fun follow(viewModel: HomeViewModel, notice: MutableState<Any?>, subscription: MutableState<Any?>) {
+        coroutineScope {
+            launch { viewModel.subscription.paid.collect { subscription.value = it } }
+            viewModel.notices.message.collect { notice.value = it }
+        }
     }
 }
