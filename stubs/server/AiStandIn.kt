@@ -34,7 +34,7 @@ class AiStandIn(private val server: StubServer) {
         return when (op) {
             "", "chat" -> chat(r.obj(), user)
             "templates" -> reply(200, buildJsonObject {
-                put("templates", JsonArray(templates.map { (id, label) -> buildJsonObject { put("id", id); put("name", label) } }))
+                put("templates", JsonArray(templates.map { (id, label) -> buildJsonObject { put("id", id); put("title", label) } }))
             })
             "template" -> {
                 val b = r.obj()

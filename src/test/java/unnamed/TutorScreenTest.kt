@@ -169,10 +169,10 @@ class TutorScreenTest {
         nodes(main).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "문제 풀이 모드" }.config[SemanticsActions.OnClick].action!!.invoke()
         fun shown(): List<String> { texts(main); return ScreenProbe.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
         val caption = "고르면 필기 칸에 문제가 붙어요. 풀어서 제출하면 빨간 글씨로 채점해요. 오른쪽 화살표는 문제를 새로 만들어요."
-        repeat(150) { if ("summary" !in shown()) Thread.sleep(20) }
-        assertTrue(shown().toString(), shown().containsAll(listOf(caption, "summary", "keywords", "questions")))
-        tapShown("summary")
-        val attached = "템플릿 · summary - 옆 필기 칸에 붙였어요"
+        repeat(150) { if ("요약" !in shown()) Thread.sleep(20) }
+        assertTrue(shown().toString(), shown().containsAll(listOf(caption, "요약", "핵심 낱말", "예상 질문")))
+        tapShown("요약")
+        val attached = "템플릿 · 요약 - 옆 필기 칸에 붙였어요"
         repeat(150) { if (attached !in shown()) Thread.sleep(20) }
         assertTrue(shown().toString(), attached in shown() && caption !in shown())
     }
