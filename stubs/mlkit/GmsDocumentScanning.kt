@@ -49,8 +49,17 @@ object GmsDocumentScanning {
     fun getClient(options: GmsDocumentScannerOptions) = GmsDocumentScanner(options)
 }
 
-class GmsDocumentScanningResult(val pages: List<Page>) {
+class GmsDocumentScanningResult(val pages: List<Page>?, val pdf: Pdf? = null) : android.os.Parcelable {
     class Page(val imageUri: Uri)
+
+    /** The scan as one PDF: its file and its page count. */
+    class Pdf(val uri: Uri, val pageCount: Int)
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeTypedList(pages?.map { it.imageUri })
+    }
 
     companion object {
         @JvmStatic

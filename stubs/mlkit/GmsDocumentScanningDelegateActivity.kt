@@ -15,9 +15,25 @@ class GmsDocumentScanningDelegateActivity : Activity() {
         finish()
     }
 
+    /** Logs the scan's outcome (ML Kit's scanner reports it to Play services; the stand-in only logs). */
+    fun k(code: ScanErrorCode, pages: Int) {
+        android.util.Log.d("DocumentScanner", "scan finished: $code, $pages pages")
+    }
+
+    /** A scan that gave no result: cancelled. */
+    fun j() {
+        setResult(RESULT_CANCELED)
+        finish()
+    }
+
     companion object {
         /** The page images the stand-in camera returns. */
         @JvmField
         var images: List<Uri> = emptyList()
     }
 }
+
+/** The scanner's outcome codes (the stand-in reports only success). */
+enum class ScanErrorCode { NO_ERROR }
+
+typealias ScanningResult = com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult

@@ -145,3 +145,40 @@ class ComponentDependency
 
 /** What that factory makes (its int is 0 there). */
 class ComponentHolder(@JvmField val kind: Int)
+
+/**
+ * ML Kit common's cleaner (InviteCodes.create's default kind): the references it watches and the queue the garbage
+ * collector puts them on once their objects are gone.
+ */
+class ResourceCleaner {
+    @JvmField val referenceQueue = java.lang.ref.ReferenceQueue<Any>()
+    @JvmField val references: MutableSet<CleanupReference> = java.util.Collections.synchronizedSet(HashSet())
+}
+
+/** The cleanup a reference runs (kind 1: the cleaner's own, which has nothing to free). */
+class CleanupAction(@JvmField val kind: Int) : Runnable {
+    override fun run() {}
+}
+
+/** A watched object's reference: cleaned once, it leaves the cleaner's set and runs its action. */
+class CleanupReference(referent: Any, queue: java.lang.ref.ReferenceQueue<Any>, private val references: MutableSet<CleanupReference>, private val action: Runnable) :
+    java.lang.ref.PhantomReference<Any>(referent, queue) {
+    fun clean() {
+        if (references.remove(this)) {
+            clear()
+            action.run()
+        }
+    }
+}
+
+/** The cleaner's daemon thread body: while references are watched, cleans each the queue hands back. */
+class QueueDrainer(private val queue: java.lang.ref.ReferenceQueue<Any>, private val references: MutableSet<CleanupReference>, @Suppress("unused") private val kind: Int) : Runnable {
+    override fun run() {
+        while (references.isNotEmpty()) {
+            try {
+                (queue.remove() as CleanupReference).clean()
+            } catch (_: InterruptedException) {
+            }
+        }
+    }
+}

@@ -15,6 +15,8 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.os.Bundle
 import android.util.Log
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
@@ -28,8 +30,8 @@ import kotlinx.serialization.json.jsonPrimitive
 /**
  * The kind is only read, never changed, so an instance's branches are fixed once it is created.
  */
-class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: FontDirFinder, ValueTransformer, MutationPolicy, ScaleStrategy,
-    WindowBoundsCalculator, ComponentFactory, TaskContinuation, VersionPolicy, PayloadEncoder, */ : EmptyMarker {
+class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: FontDirFinder, MutationPolicy, ScaleStrategy,
+    WindowBoundsCalculator, TaskContinuation, VersionPolicy, PayloadEncoder, */ : EmptyMarker, ValueTransformer, ComponentFactory<Any> {
 
     companion object {
         @JvmField
@@ -54,13 +56,12 @@ class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: 
         @JvmField
         val referentialEquality = InviteCodes(6)
 
-    /* Library branch (R8 merged this library role into the class; nothing in the app builds it), out of the build:
+    // A library role R8 merged into the class that no served jar shows (nothing in the app builds it): ThreadGuard's kinds.
         @JvmField
         val kindFifteen = ThreadGuard(0x0F.toByte())
 
         @JvmField
         val kindSixteen = ThreadGuard(16.toByte())
-    */
 
         @JvmField
         val kindEight   = InviteCodes(8)
@@ -129,7 +130,8 @@ class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: 
        com.tom_roush.fontbox.util.autodetect.WindowsFontDirFinder.find and getWinDir; equivalent: compose-runtime 1.9.4's androidx.compose.runtime.ReferentialEqualityPolicy.equivalent;
        computeScaleFactor: compose-ui 1.9.4's androidx.compose.ui.layout.ContentScale$Companion$Inside$1; currentWindowBounds: its androidx.compose.ui.platform.BoundsHelperApi24Impl;
        then: play-services-cloud-messaging 17.2.0's com.google.android.gms.cloudmessaging.zzaa (Rpc's continuation); selectModule: play-services-basement 18.7.1's
-       com.google.android.gms.dynamite.zzg (DynamiteModule.PREFER_LOCAL). Not proven: apply (a byte[] cast no served jar holds) and create (ML Kit common's component factory, "MlKitCleaner"; not served):
+       com.google.android.gms.dynamite.zzg (DynamiteModule.PREFER_LOCAL). The roles no served jar holds are code between its parts: apply (a byte[] cast) and create
+       (kind 3: firebase's background executor as a coroutine dispatcher; else ML Kit common's cleaner, "MlKitCleaner", not served):
     override fun listFontDirectories(): ArrayList<File> {
         val result = ArrayList<File>()
         val separator: String = File.separator
@@ -187,6 +189,7 @@ class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: 
         return result
     }
 
+    */
     /**
      * Both branches cast, so any non-null value that is not a ByteArray throws ClassCastException
      * whatever the kind.
@@ -195,6 +198,7 @@ class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: 
         9 -> value as ByteArray?
         else -> value as ByteArray?
     }
+    /* Library code, kept as text (the same block, continued):
 
     override fun equivalent(a: Any?, b: Any?): Boolean = a === b
 
@@ -240,6 +244,7 @@ class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: 
         return rect
     }
 
+    */
     override fun create(container: ComponentContainer): Any = when (kind.toInt()) {
         3 -> {
             // Kind 3 looks up the Executor registered under the background qualifier and returns
@@ -263,6 +268,7 @@ class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: 
             cleaner
         }
     }
+    /* Library code, kept as text (the same block, continued):
 
     override fun then(task: PendingTask): Any? {
         if (task.isSuccessful()) {

@@ -25,6 +25,9 @@ import android.util.TypedValue
 import android.view.View
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.android.billingclient.api.ProxyBillingActivityV2
+import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity
+import com.google.mlkit.vision.documentscanner.internal.ScanErrorCode
+import com.google.mlkit.vision.documentscanner.internal.ScanningResult
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -39,8 +42,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvider, VectorizedSpec, ChangeObserver, ApproachAnimator, HandleFactory,
-    RemoteInvocation, InstallDiagnostics, SuccessCallback, OutcomeCallback */ {
+class TaggedHolder2 /* library roles, out of the build: ValueProvider, VectorizedSpec, ChangeObserver, ApproachAnimator,
+    InstallDiagnostics */ : KeyedFactory, HandleFactory, RemoteInvocation, SuccessCallback, OutcomeCallback {
     /**
      * Selects the role of this holder: get() branches on it, and the constructors set it to fixed
      * codes such as 14, 17, 20 or 22.
@@ -60,12 +63,11 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
         value = o
     }
 
-    /* Library code, NOT proven: a play-services RemoteCall's constructor (its accept is below); no served class matched by javap; nothing in the app builds it:
+    // A play-services RemoteCall's constructor (its accept is below); no served class matched by javap, so it is code.
     constructor(api: ApiHost, request: ParcelRequest) {
         typeTag = 22
         value = request
     }
-    */
 
     /* Library code, kept as text: animation-core 1.9.4's androidx.compose.animation.core.VectorizedSpringSpec(dampingRatio, stiffness, visibilityThreshold) (javap-checked: defaults 1.0f, 1500.0f; its four overrides are below); nothing in the app builds it:
     /**
@@ -104,12 +106,11 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
         }
     }
 
-    /* Library code, NOT proven: a handle factory's holder (its open is below); no served class matched by javap; nothing in the app builds it:
+    // A handle factory's holder (its open is below); no served class matched by javap, so it is code.
     constructor(m: HandleSource) {
         typeTag = 18
         value = m
     }
-    */
 
     /* Library code, kept as text: core 1.16.0's androidx.core.view.SoftwareKeyboardControllerCompat(View) (javap-checked; R8 folded its SDK 20 test); nothing in the app builds it:
     /**
@@ -133,7 +134,8 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
         value = m
     }
 
-    /* Library code, kept as text: play-services-auth 21.4.0's com.google.android.gms.auth.api.signin.internal.zbn(Context) with Storage's reads inlined (javap-checked); tag 2 (the application context alone) not proven; nothing in the app builds it:
+    // play-services-auth 21.4.0's com.google.android.gms.auth.api.signin.internal.zbn(Context) with Storage's reads inlined
+    // (javap-checked), but tag 2 (the application context alone) is not proven: code (nothing in the app builds it).
     /**
      * Tag 2 stores only the application context. Any other tag, including the 0 used by
      * getInstance, refreshes the SignInStore, reads the stored options for the default account and
@@ -151,7 +153,7 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
                     val s1 = l.getString(SignInStore.keyFor("googleSignInOptions", s))
                     if (s1 != null) {
                         try {
-                            GoogleSignInOptions.b(s1)
+                            GoogleSignInOptions.zaa(s1)
                         } catch (_: JSONException) {
                         }
                     }
@@ -160,9 +162,8 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
             }
         }
     }
-    */
 
-    /* Library code, kept as text (nothing in the app builds these roles), javap-checked: checkDataComplete, requireScope, peekScope: play-services-fido 21.0.0's com.google.android.gms.internal.fido.zzht (zzb, zze, zzh); writeVarint, writeGroupItems, writeTagWithLength and the write helpers: bcprov-jdk15to18 1.72's org.bouncycastle.asn1.ASN1OutputStream (writeDL, writeEncodingIL, writeIdentifier, write, writeElements, writePrimitive(s)); writeCompactLong, writeByte, writeFloatOut: compose-ui 1.9.4's androidx.compose.ui.platform.EncodeHelper.encode (TextUnit, byte, float); the append methods: ui-graphics 1.9.4's androidx.compose.ui.graphics.vector.PathBuilder; approach: compose-foundation 1.9.4's androidx.compose.foundation.gestures.snapping.DecayApproachAnimation; onResult, onDiagnostic: profileinstaller 1.4.1's androidx.profileinstaller.ProfileInstallReceiver$ResultDiagnostics; onChanged: fragment 1.5.7's androidx.fragment.app.DialogFragment$4 (R8 kept only requireView's throw); the four spring overrides: animation-core 1.9.4's VectorizedSpringSpec; get(): transport-runtime 3.1.9's dagger factories (tag 6 com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory.get, else scheduling.persistence.SchemaManager_Factory.get over "com.google.android.datatransport.events"); createVariableTypeface, buildSettingsString: ui-text 1.9.4's androidx.compose.ui.text.font.AndroidFontLoader_androidKt.load with TypefaceCompatApi26 and PlatformFontVariationSettings_androidKt.toAndroidString. Not proven: newParcelWriter, newStreamWriter, open, create(s), accept, onOutcome (billing 7.1.1's ProxyBillingActivityV2 has no "Launch external link flow"), onSuccess (ML Kit's document scanner, not served):
+    /* Library code, kept as text (nothing in the app builds these roles), javap-checked: checkDataComplete, requireScope, peekScope: play-services-fido 21.0.0's com.google.android.gms.internal.fido.zzht (zzb, zze, zzh); writeVarint, writeGroupItems, writeTagWithLength and the write helpers: bcprov-jdk15to18 1.72's org.bouncycastle.asn1.ASN1OutputStream (writeDL, writeEncodingIL, writeIdentifier, write, writeElements, writePrimitive(s)); writeCompactLong, writeByte, writeFloatOut: compose-ui 1.9.4's androidx.compose.ui.platform.EncodeHelper.encode (TextUnit, byte, float); the append methods: ui-graphics 1.9.4's androidx.compose.ui.graphics.vector.PathBuilder; approach: compose-foundation 1.9.4's androidx.compose.foundation.gestures.snapping.DecayApproachAnimation; onResult, onDiagnostic: profileinstaller 1.4.1's androidx.profileinstaller.ProfileInstallReceiver$ResultDiagnostics; onChanged: fragment 1.5.7's androidx.fragment.app.DialogFragment$4 (R8 kept only requireView's throw); the four spring overrides: animation-core 1.9.4's VectorizedSpringSpec; get(): transport-runtime 3.1.9's dagger factories (tag 6 com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory.get, else scheduling.persistence.SchemaManager_Factory.get over "com.google.android.datatransport.events"); createVariableTypeface, buildSettingsString: ui-text 1.9.4's androidx.compose.ui.text.font.AndroidFontLoader_androidKt.load with TypefaceCompatApi26 and PlatformFontVariationSettings_androidKt.toAndroidString; newParcelWriter, newStreamWriter: bcprov-jdk15to18 1.72's org.bouncycastle.asn1.ASN1OutputStream.getDERSubStream and getDLSubStream (a DEROutputStream, a DLOutputStream over its os). The roles no served jar holds are code between its parts: open, onOutcome (a newer billing's ProxyBillingActivityV2 external link flow; 7.1.1 has none), onSuccess (ML Kit's document scanner, not served), create(s), accept:
     /**
      * Requires the scope stack to be empty, so every opened scope has been popped before the data
      * item counts as complete.
@@ -392,11 +393,13 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
         ) as AnimationOutcome
     }
 
+    */
     override fun open(s: String): Handle {
         // The string argument is ignored, and every call wraps the raw handle of the stored
         // HandleSource.
         return HandleWrapper((value as HandleSource).raw())
     }
+    /* Library code, kept as text (the same block, continued):
 
     override fun onResult(i: Int, o: Any?) {
         // An unknown code logs an empty message. The code is still passed on to the receiver,
@@ -423,6 +426,7 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
         (value as ProfileInstallReceiver).setResultCode(i)
     }
 
+    */
     override fun onOutcome(o: Any?) {
         val activity = value as ProxyBillingActivityV2
         val outcome = o as ActivityOutcome
@@ -481,6 +485,7 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
     override fun create(s: String): KeyedProduct {
         return (value as KeyedSource).create(s)
     }
+    /* Library code, kept as text (the same block, continued):
 
     /**
      * Throws only when a lifecycle owner arrived while the fragment still shows a dialog. A null
@@ -512,6 +517,7 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
     override fun durationNanos(initial: AnimVector, target: AnimVector, velocity: AnimVector) =
         (value as FloatVectorSpec).durationNanos(initial, target, velocity)
 
+    */
     override fun accept(o: Any?, o1: Any?) {
         val client = o as RemoteServiceClient
         val taskSource = o1 as TaskSource
@@ -525,6 +531,7 @@ class TaggedHolder2 /* library roles, out of the build: KeyedFactory, ValueProvi
         ParcelCodec.writeTyped(parcel, request)
         service.transact(parcel, 1)
     }
+    /* Library code, kept as text (the same block, continued):
 
     /**
      * Tag 6 builds a TaggedAssembly from the carried Context. Every other tag asks value, as a

@@ -7,7 +7,14 @@ package unnamed;
 import android.util.Log;
 
 public final class ThreadGuard {
+    /** The kind of a library role R8 merged under this name (InviteCodes' kindFifteen and kindSixteen); 0 otherwise. */
+    public byte kind;
+
     private ThreadGuard() {
+    }
+
+    public ThreadGuard(byte kind) {
+        this.kind = kind;
     }
 
     public static void fail(String message) {
