@@ -478,9 +478,7 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
                }
                // The colour comes from statusColor, which receives the same Boolean read again
                // from state.
-               /* joins when ScreenContentKt.valueText's colour form and statusColor are written (the hub's InfoText is valueText without a colour; no file holds a colour for this three-state flag; nothing builds kind 17):
                ScreenContentKt.valueText(label, ScreenContentKt.statusColor((Boolean) state.getValue(), composer), composer, 0, 0);
-               */
             } else {
                composer.skipToGroupEnd();
             }
@@ -547,10 +545,8 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
                // A null count shows empty text; otherwise the number goes through
                // StringUtil.withSuffix with a fixed suffix string, followed by a trailing spacer.
                Number value = (Integer) state.getValue();
-               /* joins when ScreenContentKt.valueText/trailingSpacer and StringUtil.withSuffix(int, String) are written (ScreenContentKt is in and holds none of them):
                ScreenContentKt.valueText(value != null ? StringUtil.withSuffix(value.intValue(), "\uac1c") : "", null, composer, 0, 2);
                ScreenContentKt.trailingSpacer(0, composer);
-               */
             } else {
                composer.skipToGroupEnd();
             }
@@ -614,9 +610,7 @@ public final class ComposeSwitchLambda implements TwoArgCallback {
                Number value = (Integer) state.getValue();
                // Same as case 21, except that a null count shows the ellipsis and no trailing
                // spacer is added.
-               /* joins when ScreenContentKt.valueText/trailingSpacer and StringUtil.withSuffix(int, String) are written (ScreenContentKt is in and holds none of them):
                ScreenContentKt.valueText(value != null ? StringUtil.withSuffix(value.intValue(), "\uac1c") : ellipsis, null, composer, 0, 2);
-               */
             } else {
                composer.skipToGroupEnd();
             }

@@ -81,9 +81,7 @@ public final class ContentLambda3 implements TwoArgCallback {
                         // below closes, which lets the composer tell the optional label apart from
                         // its absence. Both branches must keep exactly one startGroup.
                         composer.startGroup(-1258834484);
-                        /* joins when StateContentLambda (the waiting count's value, kind 2) is written (SHARE-SETTINGS):
                         ScreenContentKt.ClickableLabel("\ubcf4\ub0bc \ub300\uae30", null, ComposeLambdaFactory.create(418962760, new StateContentLambda(state, (byte) 2), composer), composer, 390, 2);
-                        */
                     } else {
                         composer.startGroup(-369124898);
                     }

@@ -562,6 +562,22 @@ public abstract class ScreenContentKt {
         }
     }
 
+    /** A row's trailing value: InfoText's text in the given colour (a Long; the secondary text colour when defaults bit 2 leaves it out). */
+    public static final void valueText(String text, Object color, Composer composer, int changed, int defaults) {
+        long textColor = (defaults & 2) != 0 || color == null ? AppTheme.colors(composer).textSecondary : ((Long) color).longValue();
+        StepKt.text(text, BaseModifier.INSTANCE, textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, Typography.body, composer, 0, 24576, 114680);
+    }
+
+    /** The colour of a three-state flag's value (연결됨, 아직 안 함, 확인 중): the success colour once it holds, else the secondary text colour. */
+    public static final long statusColor(Boolean value, Composer composer) {
+        return Boolean.TRUE.equals(value) ? AppTheme.colors(composer).success : AppTheme.colors(composer).textSecondary;
+    }
+
+    /** The space after a row's trailing value. */
+    public static final void trailingSpacer(int changed, Composer composer) {
+        ComposableLambdas.call(SettingsHubKt.trailingSpace(), composer, 0);
+    }
+
     /**
      * Draws a container that is not clickable itself and whose content receives label and onClick.
      * All four optional container arguments are left at their defaults (15 = 1|2|4|8), so the

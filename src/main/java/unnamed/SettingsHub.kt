@@ -12,6 +12,13 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.OpenInNew
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -282,3 +289,26 @@ object HubNoticeEffect {
         }
     }
 }
+
+/** A number with its unit after it (the hub's counts: "3개"); TodayTexts.withSuffix under the name ComposeSwitchLambda calls. */
+object StringUtil {
+    @JvmStatic fun withSuffix(n: Int, suffix: String): String = TodayTexts.withSuffix(n, suffix)
+}
+
+/** Kind 2: the 이 기기 block's "보낼 대기" value (ContentLambda3): the count of what waits to go up. */
+class StateContentLambda(private val state: State<*>, @Suppress("unused") private val kind: Byte) : Function2<Any?, Any?, Any?> by Body({
+    ScreenContentKt.valueText(StringUtil.withSuffix((state.value as Number).toInt(), "개"), null, hub(), 0, 2)
+})
+
+/** The 개인정보 처리방침 row's trailing content (SettingsLambda): the mark of a page that opens outside the app. */
+object LicenseNoticeContent : Function2<Any?, Any?, Any?> by Body({
+    Icon(Icons.AutoMirrored.Filled.OpenInNew, contentDescription = null, modifier = Modifier.size(16.dp), tint = UiImpl.color(AppTheme.colors(hub()).textSecondary))
+})
+
+/** The hub's settings sections under the name SettingsLambda's default kind shows one by: the recording status. */
+object SectionHelper {
+    @JvmStatic fun show(viewModel: HomeViewModel, composer: Composer, changed: Int) = ScreenContentKt.TrackerStatusSection(viewModel, composer, changed)
+}
+
+/** The space after a row's trailing value (ScreenContentKt.trailingSpacer). */
+fun trailingSpace(): Function2<Any?, Any?, Any?> = Body { Spacer(Modifier.width(4.dp)) }

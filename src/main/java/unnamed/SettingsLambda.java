@@ -294,9 +294,7 @@ public final class SettingsLambda implements TwoArgCallback {
                         policyClick = new SettingsActions(viewModel, (byte) 8);
                         composer.updateValue(policyClick);
                     }
-                    /* joins when LicenseNoticeContent (the policy row's trailing content; no file holds it) is written (ScreenContentKt.ClickableLabel is in):
                     ScreenContentKt.ClickableLabel("개인정보 처리방침", (CacheReader) policyClick, LicenseNoticeContent.INSTANCE, composer, 390, 0);
-                    */
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -402,9 +400,7 @@ public final class SettingsLambda implements TwoArgCallback {
             default:
                 int changed15 = (Integer) arg2;
                 if (composer.shouldRun(changed15 & 1, (changed15 & 3) != 2)){
-                    /* joins when SectionHelper is named (no file holds it; ScreenContentKt is in; it is one of its (view model) sections, TimetableStatus or TrackerStatusSection):
                     SectionHelper.show(viewModel, composer, HomeViewModel.stability);
-                    */
                 } else {
                     composer.skipCurrentGroup();
                 }

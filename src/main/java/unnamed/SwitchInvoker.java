@@ -186,9 +186,7 @@ public final class SwitchInvoker implements Function2 {
                 } else {
                     // Only the content slot is supplied, as ConnectorSlots.buttonContent; the
                     // first four arguments are null.
-                    /* joins when ConnectorSlots.buttonContent (the button's content, in no file) is written:
                     ScreenContentKt.ButtonContainer(null, null, null, null, ConnectorSlots.buttonContent, composer7, 24576, 15);
-                    */
                 }
                 return unit;
             case 16:
