@@ -13,15 +13,12 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import java.io.ByteArrayOutputStream
-import java.util.UUID
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.intOrNull
 
 @Serializable
 class SummarySection(val text: String, val page: Int = 1) {
@@ -74,7 +71,7 @@ typealias ContentBlock = JsonObject
 
 val JsonArray.elements: List<JsonElement> get() = this
 
-fun JsonElement?.intOrNull(key: String): Int? = ((this as? JsonObject)?.get(key) as? JsonPrimitive)?.intOrNull
+fun JsonElement?.intOrNull(key: String): Int? = JsonValues.getInteger(this, key)
 
 /** The reader's paper requests: the tutor's paper tool (summary, highlight, ...). */
 suspend fun TutorApi.jsonQuery(doc: JsonObject, tool: String): JsonObject = submitPaper(doc, tool)
@@ -82,10 +79,8 @@ suspend fun TutorApi.jsonQuery(doc: JsonObject, tool: String): JsonObject = subm
 /** One paper request at a time (summary, highlights, chat). */
 class ChatLock : Mutex by Mutex()
 
-object ChatIds {
-    @JvmStatic
-    fun newId(): String = UUID.randomUUID().toString()
-}
+/** The paper chat's name of the app's id source. */
+typealias ChatIds = Clock
 
 /** A rendered page and its size in points. */
 class PageRender(@JvmField val bitmap: Bitmap, @JvmField val width: Double, @JvmField val height: Double)

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.zenderel.android.RadarApplication
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -154,6 +155,26 @@ class TutorScreenTest {
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
         repeat(100) { if ("문제지.pdf" !in texts(main)) Thread.sleep(20) }
         assertTrue(texts(main).toString(), "문제지.pdf" in texts(main))
+    }
+
+    /**
+     * From the main screen's 튜터 tab, the chat's "문제 풀이 모드" card opens the problem mode sheet (renderProblemScopeMode) with the
+     * tutor function's templates (the stand-in server's); a picked one (yd0 kind 9) closes the sheet and goes on the pad, the chat says so.
+     */
+    @Test
+    fun theProblemModeCardsSheetListsTheTemplatesAndAPickGoesOnThePad() = runBlocking {
+        val main = mainWithCourse()
+        click(main, "튜터")
+        texts(main)
+        nodes(main).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "문제 풀이 모드" }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun shown(): List<String> { texts(main); return ScreenProbe.nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        val caption = "고르면 필기 칸에 문제가 붙어요. 풀어서 제출하면 빨간 글씨로 채점해요. 오른쪽 화살표는 문제를 새로 만들어요."
+        repeat(150) { if ("summary" !in shown()) Thread.sleep(20) }
+        assertTrue(shown().toString(), shown().containsAll(listOf(caption, "summary", "keywords", "questions")))
+        tapShown("summary")
+        val attached = "템플릿 · summary - 옆 필기 칸에 붙였어요"
+        repeat(150) { if (attached !in shown()) Thread.sleep(20) }
+        assertTrue(shown().toString(), attached in shown() && caption !in shown())
     }
 
     /** The tutor's style menu (NoteImportContent's default branch): "강의형" turns the lecture style on, keeps it, and the button names it. */
@@ -323,6 +344,18 @@ class TutorScreenTest {
         tap("베이즈 복습")
         repeat(300) { if ("베이즈 정리는 조건부 확률을 뒤집는 공식이에요." !in shown()) Thread.sleep(20) }
         assertTrue(shown().toString(), shown().containsAll(listOf("베이즈 정리가 뭐예요?", "베이즈 정리는 조건부 확률을 뒤집는 공식이에요.")) && "베이즈 복습" !in shown())
+
+        // A conversation of 80 messages shows the banner whose underlined "새 대화" starts a new one.
+        server.insert("tutor_threads", user, buildJsonObject { put("id", "t2"); put("course_id", 7); put("title", "긴 대화") })
+        for (i in 1..80) server.insert("tutor_messages", user, buildJsonObject { put("thread_id", "t2"); put("role", if (i % 2 == 1) "user" else "assistant"); put("text", "질문 $i") })
+        tap("지난 대화")
+        repeat(300) { if ("긴 대화" !in shown()) Thread.sleep(20) }
+        tap("긴 대화")
+        val banner = "대화가 길어졌어요. 새 대화로 시작하면 더 빨리 답해요."
+        repeat(300) { if (banner !in shown()) Thread.sleep(20) }
+        assertTrue(shown().toString(), banner in shown())
+        tap("새 대화")
+        assertFalse(shown().toString(), banner in shown())
     }
 
     /**
