@@ -82,7 +82,8 @@ class StudyViewTest {
 
     /**
      * A problems section (QuizParser2 and BoardContentScreen over PromptBuilder.parse): its round's problems tab lists each
-     * problem (title, body, hint), and its quiz asks each with its choices and grades the pick, or, without choices, the typed answer.
+     * problem (title, body, hint), and its quiz asks each with its choices and grades the pick, or, without choices, the typed answer;
+     * the round is opened from the main screen (the course list, the course, its round).
      */
     @Test
     fun aProblemsSectionListsItsProblemsAndItsQuizGradesAPick() = runBlocking {
@@ -90,10 +91,21 @@ class StudyViewTest {
         view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리","study":{"sessions":[{"unit":"2026-12-14","kinds":["problems"]}]}}""")
         view(user, "study", "problems.7.2026-12-14", """{"type":"problems","course_id":7,"unit":"2026-12-14","section":"problems",
             "content":"## 예상 문제\n### 1. 뉴턴의 제2법칙\n힘은 질량과 무엇의 곱인가?\n① 속도\n② 가속도\n③ 변위\n- 근거: 교재 2장\n### 2. 단위\n힘의 단위는?\n## 답\n### 1\n**답:** ② 가속도\n### 2\n**답:** 뉴턴"}""")
+        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        AnalyticsTracker.fetchConsent(vm.auth, "android")
         vm.clock.sync()
         vm.clock.updateStudy("problems.7.2026-12-14", null)
-        ComposeHelper.setContent(Robolectric.buildActivity(BaseActivity::class.java).setup().get(), @Composable { CoursePlanUtils.showCourseStudy(vm, CourseRef(7, "2026-12-14"), Composer.of(currentComposer), 0) })
-        awaitText("예상 문제 1번")
+        vm.prefs.setPref("steps.done", "1")
+        // From the main screen: the keep link's course list, the course, its round.
+        val main = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java, android.content.Intent().putExtra("link", "keep")).setup().get()
+        // The course page lays out its content (BoxWithConstraints) on a frame that no window draws here: a layout pass stands in.
+        fun roots(v: android.view.View): List<androidx.compose.ui.node.RootForTest> = (v as? androidx.compose.ui.node.RootForTest)?.let(::listOf)
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun laidOut() { idle(); roots(main.window.decorView).forEach { it.measureAndLayoutForTest() }; idle() }
+        awaitText("일반물리")
+        click("일반물리", ::laidOut)
+        click(DateUtils.formatDisplayDate("2026-12-14") + " 수업", ::laidOut)
+        for (i in 0 until 200) { laidOut(); if ("예상 문제 1번" in texts()) break; Thread.sleep(25) }
         shows("예상 문제 1번", "근거: 교재 2장", "퀴즈로 풀기")
         click("퀴즈로 풀기")
         shows("1 / 2", "힘은 질량과 무엇의 곱인가?", "속도", "가속도", "변위")
@@ -107,6 +119,12 @@ class StudyViewTest {
         idle()
         click("확인")
         shows("맞았어요", "결과 보기")
+        // The main screen needed the consent: it goes, with the reading this test logged.
+        server.table("research_consent").clear()
+        AnalyticsTracker.fetchConsent(vm.auth, "android")
+        idle()
+        AnalyticsTracker.flushEvents()
+        server.table("app_events").clear()
     }
 
     /** On a wide screen the round's study view is split (SectionRenderer kind 6): the class's lesson beside the study material. */
