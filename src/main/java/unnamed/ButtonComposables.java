@@ -19,6 +19,10 @@ public final class ButtonComposables {
     public static void button(Object onClick, Object modifier, Object a2, Object a3, Object content, Composer c, int changed, int mask) {
         ComposeLambda4Impl.button((kotlin.jvm.functions.Function0) onClick, content, c.real, 0);
     }
+    /** PromptActionHandler kind 28's button (its first value given, the rest at their defaults): no label, no action. */
+    public static void button(int size, boolean a1, boolean a2, Object content, Composer c, int changed, int mask) {
+        ComposeLambda4Impl.button(null, content != null ? content : ButtonContents.content, c.real, 0);
+    }
     /** ScreenLambdas kind 11's chip button (its state, two values left out, its content). */
     public static void renderButton(Object state, Object a, Object b, Object content, Composer c, int changed) {
         ComposeLambda4Impl.button(null, content, c.real, 0);

@@ -1378,6 +1378,9 @@ class EventQueue {
         (secondary as? kotlinx.coroutines.flow.MutableStateFlow<Any?>)?.value = null
     }
 
+    /** The recording bridge read again (TourActionHandler id 8): its notice put away, as refresh does, so the banner shows RecordService's state anew. */
+    fun reload() = refresh()
+
     suspend fun uploadAudioObject(path: String, data: ByteArray, contentType: String) {
         ExternalAiConsent.requireConsent()
         val client = primary as ApiClient

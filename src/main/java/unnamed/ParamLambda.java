@@ -70,9 +70,7 @@ public final class ParamLambda implements qd1, kotlin.jvm.functions.Function3<Ob
                 qe1 any2 = (qe1) obj;
                 ((Integer) obj2).intValue();
                 int l = xf5.a(flags | 1);
-                /* joins when ScreenContentKt.InkSection comes in (SHARE-SETTINGS; in its marked comment, waiting for SettingsLambda3 kind 8 and TermsContentLambda kind 21):
                 ScreenContentKt.InkSection((HomeViewModel) tx, enabled, any2, l);
-                */
                 return ret;
             case 2:
                 qe1 composer = (qe1) obj;

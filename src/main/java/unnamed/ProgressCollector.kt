@@ -1,7 +1,7 @@
 /*
  * Follows one drag: after the first press it adds up that pointer's horizontal movement into
  * progress. When the drag ends, it passes the total divided by divisor to callback with the
- * request's name (that hand-over waits below), then resets progress to zero.
+ * request's name, then resets progress to zero.
  */
 package unnamed
 
@@ -13,11 +13,11 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.positionChange
 
 // The pointer names are Compose's (PlayerHost: AwaitPointerEventScope, TouchEvent: PointerInputChange,
-// SampleBatch: PointerEvent, Dispatchers2.Main: PointerEventPass.Main). request is kept untyped: its
-// ItemRef, a named item, is in no file (the ink's ItemRef is a stroke, which has no name).
+// SampleBatch: PointerEvent, Dispatchers2.Main: PointerEventPass.Main). request is this file's ItemRef,
+// a named item (NamedItem; the ink's ItemRef is a stroke, which has no name).
 class ProgressCollector(
     private val callback: Function2<Any?, Any?, Any?>,
-    private val request: Any?,
+    private val request: NamedItem,
     private val divisor: Float,
     private val progress: MutableFloatState,
 ) {
@@ -42,9 +42,12 @@ class ProgressCollector(
             sample = awaitPointerEvent(PointerEventPass.Main)
                 .changes.firstOrNull { it.id == snapshot.id }
         }
-        /* joins when this file's ItemRef (a named item) is written (no file holds it):
         callback.invoke(request.name, (total / divisor).toDouble())
-        */
         progress.floatValue = 0f
     }
+}
+
+/** The item whose name a drag's total is reported under. */
+interface NamedItem {
+    val name: String
 }

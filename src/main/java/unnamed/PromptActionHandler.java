@@ -190,9 +190,7 @@ public final class PromptActionHandler implements Function2<Object, Object, Obje
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // Emits a button container whose content is ButtonContents.content, with null
                     // for its first four parameters and 24576 and 15 as the trailing integers.
-                    /* joins when ButtonContents (the button's content; no file holds it) is written; ScreenContentKt.ButtonContainer is in.
                     ScreenContentKt.ButtonContainer(null, null, null, null, ButtonContents.content, composer, 24576, 15);
-                    */
                 } else {
                     composer.skipGroup();
                 }
@@ -362,9 +360,7 @@ public final class PromptActionHandler implements Function2<Object, Object, Obje
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // Emits a ButtonComposables.button with 48 first, false for the next two
                     // arguments and null for the fourth. No text is supplied here.
-                    /* joins when ButtonComposables has button (the class is in and holds no such member).
                     ButtonComposables.button(48, false, false, null, composer, 6, 14);
-                    */
                 } else {
                     composer.skipGroup();
                 }

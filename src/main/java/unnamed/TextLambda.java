@@ -51,9 +51,7 @@ public final class TextLambda implements Function2<Object, Object, Object> {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = ChangedFlags.update(this.changed | 1);
-        /* joins when TextRenderer is written (no file holds it; nothing builds this restart block):
         TextRenderer.render(this.text, this.modifier, this.style, this.overflow, this.softWrap, this.maxLines, this.enabled ? 1 : 0, composer, i, this.defaults);
-        */
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,19 +52,13 @@ public final class TourActionHandler implements CacheReader
             }
             // Ids 2 and 3 apply the same choice with true; id 4 applies it with false.
             case 2:
-                /* joins when HomeActions (the choice these ids apply) is written.
                 HomeActions.applyChoice(tourState, setting, true);
-                */
                 return done;
             case 3:
-                /* joins when HomeActions (the choice these ids apply) is written.
                 HomeActions.applyChoice(tourState, setting, true);
-                */
                 return done;
             case 4:
-                /* joins when HomeActions (the choice these ids apply) is written.
                 HomeActions.applyChoice(tourState, setting, false);
-                */
                 return done;
             case 5:
                 // The toggle happens before the write, so the stored text follows the new value:
@@ -84,9 +78,7 @@ public final class TourActionHandler implements CacheReader
                 return done;
             case 8:
                 setting.setValue(Boolean.FALSE);
-                /* joins when EventQueue (RECORDING; HomeViewModel.dataSource) has reload.
                 tourState.dataSource.reload();
-                */
                 return done;
             case 9: {
                 final AppConfigStore store = AppConfigStore.INSTANCE;
