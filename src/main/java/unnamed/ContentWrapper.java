@@ -47,7 +47,9 @@ public final class ContentWrapper implements Function2<Object, Object, Object> {
         }
         Composer composer = (Composer) p1;
         int changedFlags = ChangedFlags.update(0x30001);
-        /* joins when ContentState is written (no file holds it; nothing builds this restart block):
+        /* Library code, kept as text: material3 1.4.0's androidx.compose.material3.SliderDefaults.Thumb_9LiSoMs$lambda$3, the restart block of
+           SliderDefaults.Thumb-9LiSoMs (javap-checked: receiver SliderDefaults, then MutableInteractionSource, Modifier, SliderColors, boolean enabled,
+           long thumbSize; ContentState is SliderDefaults, MeasureHolder the interaction source, TextStyleHolder the colours, seed the thumb size):
         state.render(measurePolicy, modifier, textStyle, enabled, seed, composer, changedFlags);
         */
         return UnitValue.INSTANCE;

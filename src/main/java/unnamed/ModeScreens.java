@@ -288,13 +288,10 @@ public abstract class ModeScreens {
                 composer.startReplaceableGroup(-1291769221);
                 // The same dismiss is passed both as the scaffold's first argument and into the
                 // ScreenLambda content. The background comes from the theme.
-                // The sheet (ScaffoldHelpers.scaffold, in no file) is material3's bottom sheet; its page (ScreenLambda's kind 10, whose
-                // page form no file holds: the tree's ScreenLambda holds labels only) is the open screen's page, ModeLambda kind 2.
-                /* joins when ScreenLambda has the open screen's page form (viewModel, dismiss; the tree's ScreenLambda holds labels only) and ScaffoldHelpers is written:
+                // The sheet (ScaffoldHelpers.scaffold) is material3's bottom sheet; its page (ScreenLambda's kind 10, its page form)
+                // is the open screen's page, ModeLambda kind 2.
                 ScaffoldHelpers.scaffold(dismiss, null, ScaffoldHelpers.defaultInsets(6, 2, composer), 0.0F, false, null, AppTheme.colors(composer).background, 0L, 0L, null, null, null,
                         ComposeLambdaFactory.composableLambda(1074494075, new ScreenLambda(viewModel, dismiss, (byte) 10), composer), composer, 0, 3072, 8122);
-                */
-                ComposeImpl.bottomSheet(dismiss, null, AppTheme.colors(composer).background, ComposeLambdaFactory.composableLambda(1074494075, new ModeLambda((byte) 2, viewModel, dismiss), composer), composer.real, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1291761297);

@@ -24,12 +24,23 @@ public final class ScreenLambda implements ComposeContent {
         this.variant = variant;
     }
 
+    /** The open screen's page form (ModeScreens' sheet, kind 10): the page that ModeLambda kind 2 draws. */
+    private ModeLambda page;
+
+    public ScreenLambda(HomeViewModel viewModel, CacheReader dismiss, byte variant) {
+        this(variant);
+        this.page = new ModeLambda((byte) 2, viewModel, dismiss);
+    }
+
     /**
      * The arguments are typed Object so one class can serve every variant. What first, constraints
      * and third mean depends on the branch, and each branch casts them straight away.
      */
     @Override
     public final Object invoke(Object first, Object constraints, Object third) {
+        if (page != null) {
+            return page.invoke(first, constraints, third);
+        }
         // Flag bit used when the composer reports the argument as changed
         int changedFlag = 4;
         // Declared outside the switch, but only variant 8 assigns and reads these two.
