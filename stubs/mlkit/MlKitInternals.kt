@@ -2,8 +2,9 @@
  * Stand-in for ML Kit's own internals that R8 merged into the app's classes (ML Kit is not served;
  * see TextRecognition.kt): the members that those roles call, under the R8 names they use, and no
  * more. DeviceSerializer.f maps a recognizer's block parcel to a text block, AacEncoder.zza builds
- * one inference's log event, TextRecognitionHelper.extractString reads a line's text. Nothing sends
- * the event: the stand-in recognizer logs nothing.
+ * one inference's log event, TextRecognitionHelper.extractString reads a line's text, ServiceKind's
+ * createFor and toDisplayModel and TypefaceResolver.mapResult are a registrar's factory and the result
+ * mapping. Nothing sends the event: the stand-in recognizer logs nothing.
  */
 package unnamed
 
@@ -21,7 +22,9 @@ interface ParcelMapper {
 class jd6(@JvmField val b: Array<jd6>, @JvmField val m: Array<Point>, @JvmField val p: String?, @JvmField val r: String?)
 
 /** A recognized block: its text, the box around its corner points, the points, its language. */
-class lg4(@JvmField val text: String?, @JvmField val box: Rect, @JvmField val points: List<Point>, @JvmField val language: String?)
+class ParsedText(@JvmField val text: String?, @JvmField val box: Rect, @JvmField val points: List<Point>, @JvmField val language: String?)
+
+typealias lg4 = ParsedText
 
 /** Corner points: as a list (c) and the box around them (b). */
 object jh6 {
@@ -180,5 +183,77 @@ class QueueDrainer(private val queue: java.lang.ref.ReferenceQueue<Any>, private
             } catch (_: InterruptedException) {
             }
         }
+    }
+}
+
+/** firebase-components' container as ServiceKind.createFor names it: getAll is its setOf. */
+typealias Badge = com.google.firebase.components.ComponentContainer
+
+fun <T> Badge.getAll(type: Class<T>): Set<T> = setOf(type)
+
+/** A component factory of ML Kit's registrar (ServiceKind.createFor). */
+interface ComponentMaker {
+    fun createFor(an1: Badge): Any
+}
+
+/** ML Kit's thread pool, as a type the registrar gathers (the copy SerialExecutorService.java stays out: its thread factory is arch-core's). */
+class SerialExecutorService
+
+/** The thread pools that the registrar gathered. */
+class ExecutorSet(@JvmField val executors: Set<SerialExecutorService>)
+
+/** A worker's options, looked up in the container. */
+class WorkerOptions
+
+/** What the registrar builds from the options and the thread pools. */
+class WorkerHost(@JvmField val options: WorkerOptions, @JvmField val executors: ExecutorSet)
+
+/** The recognizer's parcel of a word: its text (name), box (bounds) and symbols (items). */
+class ParcelableRectItem(@JvmField val name: String?, @JvmField val bounds: Rect, @JvmField val items: List<*>)
+
+/** A recognized word: its text, box, symbols and language. */
+class DisplayItem(@JvmField val text: String?, @JvmField val box: Rect, @JvmField val items: List<*>, @JvmField val language: String)
+
+/** Maps a word's parcel to a word (ServiceKind.toDisplayModel). */
+interface DisplayModelMapper {
+    fun toDisplayModel(o: Any): Any
+}
+
+/** ML Kit's list transform over words: each item through the mapper. */
+object ListHelper {
+    @JvmStatic fun transform(items: List<*>, mapper: DisplayModelMapper): List<Any> = items.map { mapper.toDisplayModel(it!!) }
+}
+
+/** Maps the recognizer's result parcels to recognized text (TypefaceResolver.mapResult). */
+interface ResultMapper {
+    fun mapResult(o: Any?): Any
+}
+
+/** A recognized element's parcel (mapResult's kind 22): text, box, corner points, language and its words. */
+class DocumentInput(@JvmField val text: String?, @JvmField val boundingBox: Rect, @JvmField val cornerPoints: List<Point>, @JvmField val languageCode: String?, @JvmField val elements: List<*>?)
+
+/** A line's parcel (mapResult's other kinds): its corner points (start), text (label) and language (description). */
+class SpanSelection(@JvmField val start: Array<Point>, @JvmField val label: String?, @JvmField val description: String?)
+
+/** Corner points as a list and the box around them (jh6's c and b). */
+object SpanUtils {
+    @JvmStatic fun toPoints(points: Array<Point>): List<Point> = jh6.c(points)
+
+    @JvmStatic fun boundsOf(points: List<Point>): Rect = jh6.b(points)
+}
+
+/** ML Kit's shaded list builder's initial capacity. */
+object ListDefaults {
+    @JvmField val initialSize: Int = 4
+}
+
+/** ML Kit's shaded immutable list over an array (EMPTY: no items). */
+class RegularList(private val items: Array<Any>) : AbstractList<Any>() {
+    override val size: Int get() = items.size
+
+    override fun get(index: Int): Any = items[index]
+
+    companion object {
+        @JvmField val EMPTY = RegularList(arrayOf())
     }
 }

@@ -36,7 +36,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
  * (LayoutNode.hitTestSemantics: outer coordinator, fromParentPosition, SemanticsSource, PointerType Touch 1), canHandle shareWithSiblings
  * (false), isHandledBy shouldHitTestChildren (false when the semantics configuration is there and its flag isClearingSemantics is set).
  */
-class ServiceKind(val kind: Byte) : PreloadErrorLog /* library roles, as text: NodeFilter, ScaleCalculator, Key2, ValueMapper, BitmapDecoder, PointerHandler, TimeSource, Component */ {
+class ServiceKind(val kind: Byte) : PreloadErrorLog, ComponentMaker, DisplayModelMapper /* library roles, as text: NodeFilter, ScaleCalculator, Key2, ValueMapper, BitmapDecoder, PointerHandler, TimeSource */ {
 
    /* Library code, kept as text (javap-checked): compose-ui 1.11.0's androidx.compose.ui.node.NodeCoordinator$Companion$SemanticsSource$1 (its six roles
       as the class comment says; "mergesDescendants" is the renamer's word for isClearingSemantics), compose-ui's (1.9.4 and 1.11.0) ContentScale$Companion$FillBounds$1.computeScaleFactor-H7hwNQA
@@ -106,12 +106,8 @@ class ServiceKind(val kind: Byte) : PreloadErrorLog /* library roles, as text: N
    }
    */
 
-   // createFor is a component factory (its container's get and set-of lookups, as firebase-components' ComponentContainer has) of ML Kit's own
-   // registrar, called by the components runtime only: it builds ML Kit's services from its thread pool (SerialExecutorService, a copy of ML
-   // Kit's MlKitThreadPool). toDisplayModel turns ML Kit's result parcel (ParcelableRectItem, a SafeParcelable, header 20293) into a word. The
-   // app calls only ML Kit's public recognizer (TextRecognition, InputImage, Text's blocks, lines, text and boxes), which stubs/mlkit stands in for.
-   /* ML Kit library code, kept as text: its own internals (its component factories and word mapping, not the app's calls into it, as said above);
-      ML Kit is not served (no jar to javap) and the classes they read are its copies kept out of the build (build-excludes).
+   // ML Kit's internals, written against stubs/mlkit's plain stand-ins (ML Kit is not served): createFor is its registrar's component
+   // factory (the components runtime's; nothing in the app calls it), toDisplayModel maps a result parcel to a word (TypefaceResolver's mapResult).
    override fun createFor(an1: Badge): Any {
       // Kind 23 gathers every SerialExecutorService the Badge holds into an ExecutorSet. Any other
       // kind builds a WorkerHost from the WorkerOptions and ExecutorSet looked up in the same
@@ -134,7 +130,6 @@ class ServiceKind(val kind: Byte) : PreloadErrorLog /* library roles, as text: N
          ""
       )
    }
-   */
 
    override fun toString(): String {
       // Only kinds 7 and 19 have fixed labels; every other kind falls back to Object.toString.

@@ -7,8 +7,8 @@
  * provider, hands it a CancellationSignal tied to the coroutine, and delivers the outcome through
  * a ResultSink into a PendingResult.
  * Only the heading transformation (filter: a text field's first line bold at 24 sp) is the app's;
- * the other roles are library code (compose-ui-text, androidx.credentials, androidx.window, ML Kit,
- * WorkManager, firebase-datatransport, compose-runtime) and stay as marked text.
+ * mapResult is ML Kit's, code against stubs/mlkit; the other roles are library code (compose-ui-text,
+ * androidx.credentials, androidx.window, WorkManager, firebase-datatransport, compose-runtime) and stay as marked text.
  */
 package unnamed;
 
@@ -35,7 +35,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TypefaceResolver implements VisualTransformation, com.google.android.datatransport.Transformer, WindowBoundsProvider {
+public final class TypefaceResolver implements VisualTransformation, com.google.android.datatransport.Transformer, WindowBoundsProvider, ResultMapper {
     /**
      * Lazily filled with a kind-0 object by ensureInstance; stays null until that method runs.
      */
@@ -250,11 +250,8 @@ public final class TypefaceResolver implements VisualTransformation, com.google.
         }
     }
 
-    // mapResult turns ML Kit's result parcels (SpanSelection, ParcelableBounds, ParcelableRectItem: SafeParcelables) into its recognized text
-    // (corner points, a box from them, the language "und" when none, its shaded empty list), each word through ServiceKind's toDisplayModel.
-    // The app reads only ML Kit's public Text (blocks, lines, text, boxes), which stubs/mlkit stands in for.
-    /* ML Kit library code, kept as text: its own internals (its recognized-text mapping, not the app's calls into it, as said above); ML Kit is not
-       served (no jar to javap) and the parcels it reads are its copies kept out of the build (build-excludes, play-services).
+    // ML Kit's internal, written against stubs/mlkit's plain stand-ins (ML Kit is not served): its result parcels to its recognized text.
+    // Nothing in the app calls it.
     @Override
     public Object mapResult(Object o) {
         switch (this.kind) {
@@ -282,7 +279,6 @@ public final class TypefaceResolver implements VisualTransformation, com.google.
         }
     }
 
-    */
 
     @Override
     public TransformedText filter(AnnotatedString annotatedText) {
