@@ -91,3 +91,26 @@ class ItemClickCallback(private val item: BoardItem, private val time: MutableSt
     }
     override fun invoke(p: Any?): Any? = invoke()
 }
+
+/**
+ * The board row's long-press menu (FormulaItemCard through ToggleSurface): "이 시점으로" moves the time cursor to the
+ * item's start (ItemClickCallback), "고치기" selects it so that the edit card opens, "지우기" deletes it (ItemActionLambda);
+ * each closes the menu.
+ */
+class FormulaContent(
+    private val time: MutableState<Any?>, private val item: BoardItem, private val board: BoardData, private val overrides: MutableState<*>,
+    private val scope: CoroutineScope, private val viewModel: HomeViewModel, private val number: Int, private val key: String,
+    private val selection: MutableState<Any?>, private val menu: MutableState<Any?>,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(columnScope: Any?, c: Any?, changed: Any?): Any? {
+        NotesImpl.compose(Composer.of(c)) {
+            androidx.compose.material3.DropdownMenuItem(text = { androidx.compose.material3.Text("이 시점으로") },
+                onClick = { menu.value = false; ItemClickCallback(item, time, 0).invoke() })
+            androidx.compose.material3.DropdownMenuItem(text = { androidx.compose.material3.Text("고치기") },
+                onClick = { menu.value = false; selection.value = item })
+            androidx.compose.material3.DropdownMenuItem(text = { androidx.compose.material3.Text("지우기") },
+                onClick = { menu.value = false; ItemActionLambda(item, board, scope, overrides, viewModel, number, key, selection).invoke() })
+        }
+        return Unit
+    }
+}

@@ -421,15 +421,11 @@ public final class FormulaItemCard implements Function4 {
         final HomeViewModel outerVm = this.onInteraction;
         final int outerInt = this.rowContent;
 
-        /* joins when FormulaContent is written: the row's long-press menu (DropdownMenus.dropdown's shape, under the name ToggleSurface)
-           and its content over the cursor, the item, the board, its local edits, the scope, the view model, number, key, the
-           selection and the menu's state; no file holds it and no line tells its entries.
         ToggleSurface.show(expandToggleBool, toggleCallback, null, 0L, null, null, null, shadowColor, 0.0f, ComposeLambdaFactory.composableLambda(
             505676525,
             new FormulaContent(animated, item, outerTheme, outerModifier, outerPalette, outerVm, outerInt, labelRes, outerState, expandedState),
             composer
         ), composer, 0, 48, 1916);
-        */
 
         // Closes the outer box node, so the divider below is emitted after the card rather than
         // inside it.

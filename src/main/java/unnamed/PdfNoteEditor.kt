@@ -421,6 +421,46 @@ class PdfNoteEditor(
         setPageIndex(pages().indexOf(PageRef(ref.index + 1, ref.note, ref.date, ref.start)))
     }
 
+    /**
+     * TaskStepper kind 6: the notes' pages drawn into a PDF (each page at its size: its strokes in their colour and width),
+     * stored beside the textbooks; the name it is stored under, null without pages.
+     */
+    fun exportPdf(): String? {
+        val refs = pages().takeIf { it.isNotEmpty() } ?: return null
+        val doc = android.graphics.pdf.PdfDocument()
+        refs.forEachIndexed { n, ref ->
+            val spec = pageSpec(ref)
+            val pdfPage = doc.startPage(android.graphics.pdf.PdfDocument.PageInfo.Builder(spec.width.toInt().coerceAtLeast(1), spec.height.toInt().coerceAtLeast(1), n + 1).create())
+            val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply {
+                style = android.graphics.Paint.Style.STROKE; strokeCap = android.graphics.Paint.Cap.ROUND; strokeJoin = android.graphics.Paint.Join.ROUND
+            }
+            for (stroke in inkOf(ref).items) {
+                val path = android.graphics.Path()
+                for (i in 0 until stroke.points.size / 3) {
+                    val x = stroke.points[3 * i].toFloat(); val y = stroke.points[3 * i + 1].toFloat()
+                    if (i == 0) path.moveTo(x, y) else path.lineTo(x, y)
+                }
+                paint.color = runCatching { android.graphics.Color.parseColor(stroke.color) }.getOrDefault(android.graphics.Color.BLACK)
+                paint.strokeWidth = stroke.width.toFloat()
+                pdfPage.canvas.drawPath(path, paint)
+            }
+            doc.finishPage(pdfPage)
+        }
+        val bytes = java.io.ByteArrayOutputStream().also { doc.writeTo(it); doc.close() }.toByteArray()
+        val stored = store.storeBookFile(courseId, "$defaultName 노트.pdf", bytes)
+        store.flushDirty()
+        return stored
+    }
+
+    /** TaskStepper's other kinds: a PDF picked on the screen (pickContent) stored beside the textbooks; its name, null when none is picked or read. */
+    suspend fun importFile(): String? {
+        val uri = pickContent("application/pdf") ?: return null
+        val bytes = ImageFiles.readBytes(uri)?.first ?: return null.also { showMessage("파일을 읽지 못했어요") }
+        val stored = store.storeBookFile(courseId, displayName(uri), bytes)
+        store.flushDirty()
+        return stored
+    }
+
     /** Stores a PDF as a textbook of the course and shows it. */
     fun addTextbook(name: String, bytes: ByteArray): String {
         val stored = store.storeBookFile(courseId, name, bytes)

@@ -565,12 +565,10 @@ public final class ReaderScreen implements ComposeContent {
                     // The margin dropdown body is variant 0 of ReaderContentLambda, built over the
                     // view model, the reader and its own state. The page-list dropdown further
                     // down uses variant 2 of the same class.
-                    /* joins when ReaderContentLambda (the margin menu's and page list's bodies, no file holds it) is written:
                     ToolbarComposables.dropdown(marginMenuVisible, (ActionCallback) marginMenuDismiss,
                             ComposableLambdas.remember(514787293,
                                     new ReaderContentLambda(model, reader, marginMenuState, (byte) 0), composer),
                             composer, 432);
-                    */
                     // Closes the margin box node, then the group opened for the document-open
                     // case.
                     composer.endReplaceGroup(true);
@@ -983,12 +981,10 @@ public final class ReaderScreen implements ComposeContent {
                     pageListDismiss = new StateSetter(pageListState, (byte) 11);
                     composer.updateRememberedValue(pageListDismiss);
                 }
-                /* joins when ReaderContentLambda is written (as the margin menu above):
                 ToolbarComposables.dropdown(pageListVisible, (ActionCallback) pageListDismiss, ComposableLambdas
                         .remember(-1796528854, new ReaderContentLambda(model, reader, pageListState, (byte) 2),
                                 composer),
                         composer, 432);
-                */
                 // Closes the more box. The following call closes the group opened for the
                 // non-fullscreen tool cluster.
                 composer.endNode();

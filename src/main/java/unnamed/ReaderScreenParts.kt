@@ -117,3 +117,36 @@ class ReaderSlotLambda(private val books: List<*>, @Suppress("unused") private v
 }
 
 object ReaderToolbarLocals { @JvmField val SIDEBAR_AVAILABLE = LocalKey(staticCompositionLocalOf { false }) }
+
+/**
+ * The editor toolbar's page menus (ReaderScreen): kind 0, the "여백" button's menu, widens a side of the open page's margin
+ * or clears them (SideOffsetUpdate kind 0); kind 2, the more menu's "쪽 배경·여백 바꾸기", also sets the page's paper
+ * (its background pattern, as PageViewerKt.drawPaperPattern draws it). Each entry closes the menu.
+ */
+class ReaderContentLambda(private val page: PageRef?, private val editor: PdfNoteEditor, private val menu: MutableState<Any?>,
+                          private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
+        NotesImpl.compose(Composer.of(c)) {
+            if (kind.toInt() == 2) {
+                for ((pattern, label) in PAPERS) DropdownMenuItem(text = { Text(label) }, onClick = { setPaper(pattern) })
+            }
+            for ((side, label) in SIDES) DropdownMenuItem(text = { Text(label) }, onClick = { SideOffsetUpdate(page, menu as yj2, editor, side, 0).invoke() })
+        }
+        return Unit
+    }
+
+    private fun setPaper(pattern: String?) {
+        menu.value = false
+        val ref = page ?: return
+        val note = editor.findPageById(ref.note) ?: return
+        (note.pages.getOrNull(ref.index) as? NotePage)?.background = pattern
+        editor.store.saveBook(note, true)
+        editor.revision.value = editor.revision.value + 1
+        editor.launchRefresh()
+    }
+
+    private companion object {
+        val SIDES = listOf("top" to "위 여백 넓히기", "bottom" to "아래 여백 넓히기", "left" to "왼쪽 여백 넓히기", "right" to "오른쪽 여백 넓히기", "none" to "여백 없애기")
+        val PAPERS = listOf(null to "빈 종이", "lined" to "줄 노트", "grid" to "모눈", "dot" to "점", "cornell" to "코넬 노트")
+    }
+}

@@ -35,10 +35,7 @@ internal suspend fun CoroutineScope.TaskStepper(source: PdfNoteEditor, stateInde
             val i = source.listPageRefs().indexOfFirst { source.getPageData(it).pdfPage == picked.page }
             if (i >= 0) source.setPageIndex(i)
         }
-        /* joins when PdfNoteEditor's exportPdf and importFile are written (nothing in the tree builds kinds 5 and up):
         6.toByte() -> source.exportPdf()?.let { source.setPairName(it) }
         else -> source.importFile()?.let { source.setPairName(it) }
-        */
-        else -> {}
     }
 }

@@ -167,6 +167,12 @@ class BoardTest {
         vm.clock.sync()
         show { BoardSection.BoardContent(7, 0, vm, Composer.of(currentComposer), "2026-12-16") }
         assertTrue(texts().toString(), texts().containsAll(listOf("운동 에너지", "tl · 수식 · 추정", "E = (1)/(2)mv²", "일", "br · 수식", "W = Δ E")))
+        // A long press opens the row's menu (FormulaContent): "이 시점으로" moves the cursor to the item's start.
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnLongClick) != null && "W = Δ E" in n.subtree() }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        idle()
+        assertTrue(texts().toString(), texts().containsAll(listOf("이 시점으로", "고치기", "지우기")))
+        click("이 시점으로")
+        assertTrue(texts().toString(), "15:00" in texts() && "이 시점으로" !in texts())
     }
 
     @Test

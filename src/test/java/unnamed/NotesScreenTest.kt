@@ -167,6 +167,12 @@ class NotesScreenTest {
         // the chip now turns the mode off (and closes the menu)
         chip("녹음 재생 모드 끄기")
         assertFalse(menu().contains("녹음 재생 모드"))
+        // "쪽 배경·여백 바꾸기" opens the page menu (ReaderContentLambda kind 2): "모눈" gives the page shown its paper.
+        click(tab, "더보기")
+        chip("쪽 배경·여백 바꾸기")
+        chip("모눈")
+        assertEquals("grid", (env.summary.loadBooks(7).single { it.fileName() == note.fileName() }.pages[0] as NotePage).background)
+        assertFalse(menu().contains("모눈"))
     }
 
     /** The toolbar's add menu (ReaderScreen's "넣기", NoteImportContent kind 2): "사진 넣기" picks a photo (PdfNoteEditor.handleImagePick), placed at the top of the page shown. */
