@@ -301,13 +301,6 @@ object CourseImpl {
         }
     }
 
-    /** "D-day" on the day, "D-3" three days before, "D+2" two days after. */
-    @JvmStatic fun ddayText(days: Int): String = when {
-        days == 0 -> "D-day"
-        days > 0 -> "D-$days"
-        else -> "D+${-days}"
-    }
-
     // ---- the markdown view (MarkdownKt, ComposeBlockContent, LatexFormatter) ----
     /** SelectionContainer(modifier, content). */
     @JvmStatic @Composable @NonRestartableComposable

@@ -6,7 +6,6 @@
  */
 package unnamed
 
-import java.net.URLEncoder
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
@@ -44,6 +43,6 @@ typealias RestClient = SupabaseApi
 suspend fun SupabaseApi.get(query: String): JsonArray = fetchTable(query)
 
 /** A value for a PostgREST filter in a URL. */
-fun encodeQueryValue(value: String): String = URLEncoder.encode(value, Charsets.UTF_8)
+fun encodeQueryValue(value: String): String = HttpClient.urlEncode(value)
 
 fun JsonObject?.string(key: String): String? = JsonValues.getString(this, key)

@@ -1,8 +1,8 @@
 /*
  * The pieces SupportScreens' screens are built from: a labelled block, the feedback field and its
- * sending (buildReportMessage makes the app_feedback row, callRestApi posts it and turns any failure
- * into null), the profile intro kept under "profile.intro", the survey card's answer buttons, the
- * news item marked seen, and opening the update's download page.
+ * sending (buildReportMessage makes the app_feedback row, CrashReports' callRestApi posts it and
+ * turns any failure into null), the profile intro kept under "profile.intro", the survey card's
+ * answer buttons, the news item marked seen, and opening the update's download page.
  */
 package unnamed
 
@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -57,7 +56,7 @@ fun sendFeedback(
     if (sending.value) return
     sending.value = true
     scope.launch {
-        val sent = callRestApi(viewModel, "app_feedback", buildReportMessage(viewModel, text.value.trim()))
+        val sent = callRestApi(viewModel, "app_feedback", "POST", buildReportMessage(viewModel, text.value.trim()).toString(), "return=minimal")
         sending.value = false
         if (sent != null) {
             text.value = ""
@@ -75,12 +74,6 @@ fun buildReportMessage(viewModel: HomeViewModel, text: String): JsonObject = bui
     put("device", viewModel.deviceName)
     put("platform", viewModel.platform)
 }
-
-/** POSTs body to the REST table; null when there is no session or the request fails. */
-suspend fun callRestApi(viewModel: HomeViewModel, table: String, body: JsonElement): HttpResponse? = runCatching {
-    viewModel.session.getClientSafely()
-        ?.request("/rest/v1/$table", "POST", body.toString().encodeToByteArray(), "application/json", mapOf("Prefer" to "return=minimal"))
-}.getOrNull()
 
 @Composable
 fun introField(tip: MutableState<String>, saveResult: MutableState<String?>) {

@@ -1,17 +1,14 @@
 /*
- * Playback and recording times as the screens show them: whole seconds as m:ss, or h:mm:ss from an
- * hour on (negative times show as 0:00), and the current time for running timers.
+ * Playback and recording times as the screens show them (RecordingUiKt.formatDuration): whole
+ * seconds as m:ss, or h:mm:ss from an hour on (negative times show as 0:00), and the current time
+ * for running timers.
  */
 package unnamed;
 
 public final class TimeFormat {
     private TimeFormat() {}
 
-    public static String formatMillis(long ms) {
-        long s = Math.max(0L, ms / 1000);
-        String ss = StringUtils.padStart(2, String.valueOf(s % 60));
-        return s >= 3600 ? s / 3600 + ":" + StringUtils.padStart(2, String.valueOf(s / 60 % 60)) + ":" + ss : s / 60 + ":" + ss;
-    }
+    public static String formatMillis(long ms) { return RecordingUiKt.formatDuration(ms); }
 
     public static String formatElapsed(long ms) { return formatMillis(ms); }
 
