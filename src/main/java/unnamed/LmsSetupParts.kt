@@ -221,12 +221,8 @@ class FilePickCallback(private val scope: Any?, private val viewModel: HomeViewM
         return Unit
     }
 
-    private fun read(uri: Uri, pdf: Boolean): ImportResult {
-        val resolver = activity.contentResolver
-        val name = displayName(uri).ifEmpty { "file" }
-        val data = resolver.openInputStream(uri)!!.use { it.readBytes() }
-        return ImportResult("「$name」을 넣을 과목을 골라 주세요", name, data, pdf)
-    }
+    private fun read(uri: Uri, pdf: Boolean): ImportResult =
+        readPicked(activity, uri).let { ImportResult("「${it.name}」을 넣을 과목을 골라 주세요", it.name, it.data, pdf) }
 }
 
 /** Kind 0: picks the course the import goes to. */
