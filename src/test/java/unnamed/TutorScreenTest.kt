@@ -117,12 +117,16 @@ class TutorScreenTest {
         val main = mainWithCourse()
         click(main, "튜터")
         // On a narrow screen the row's buttons show their icons, named by their click labels.
+        // Under load the tab's row and the field's hint may come a few frames late: bounded waits.
+        fun labelled(label: String) = nodes(main).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }
         fun tap(label: String) {
             texts(main)
-            nodes(main).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }.config[SemanticsActions.OnClick].action!!.invoke()
+            repeat(100) { if (labelled(label) == null) { Thread.sleep(20); texts(main) } }
+            labelled(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
             pump()
         }
         tap("필기 붙이기")
+        repeat(100) { if ("필기장에 아직 쓴 게 없어요" !in texts(main)) Thread.sleep(20) }
         assertTrue(texts(main).toString(), "필기장에 아직 쓴 게 없어요" in texts(main))
         // A stroke on the pad (as the pad stores it, under the tutor's course), then the same button attaches its picture.
         TutorRepository(env.prefs.storage, 7).save(ko1.KEY, listOf(ClipSegment("s1", points = listOf(10.0, 10.0, 0.5, 60.0, 40.0, 0.5))), false)
