@@ -24,10 +24,9 @@ class MainActivityTask(
                     withScope { lifecycle.repeatOnLifecycle(LifecycleState.STARTED) { block(CompositionScope(this)) } }
                 }
             }
-            /* Variant 2 joins when its pieces are written: the app's eventHub with HolderCollector/ValueHolder/ActivityHandler.
+            // Variant 2 collects the app's event hub (EventHub.kt) while it runs.
             2 -> RadarApplication.get().container.eventHub.events
                 .collect(HolderCollector(ValueHolder(), ActivityHandler(activity, 4), 1))
-            */
             // The pending results are AlarmLog's (id, kind, time) entries, which scheduleReminders
             // keeps once their time has passed; the events go to AnalyticsTracker's queue.
             3 -> {
