@@ -50,25 +50,14 @@ class CoursePageTest {
 
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** The main screen a test opened: its content is laid out (BoxWithConstraints) on frames that no window draws here, so idle runs a layout pass. */
-    private var main: android.app.Activity? = null
-    private fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-    private fun idle() = shadowOf(Looper.getMainLooper()).run {
-        repeat(200) { runOneTask() }
-        main?.let { a -> roots(a.window.decorView).forEach { it.measureAndLayoutForTest() }; repeat(200) { runOneTask() } }
-    }
+    private fun idle() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
 
     private fun click(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
         .config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** The course page (CoursePage.courseContent) from the main screen: the keep link's course list (past the consent and the setup steps), the course's row. */
-    private suspend fun showCoursePage(user: String, name: String) {
-        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
-        AnalyticsTracker.fetchConsent(vm.auth, "android")
-        vm.prefs.setPref("steps.done", "1")
-        main = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java, android.content.Intent().putExtra("link", "keep")).setup().get()
-        idle()
-        click(name)
+    /** The course page (CoursePage.courseContent) of the open course, on an activity. */
+    private fun showCoursePage() {
+        ComposeHelper.setContent(Robolectric.buildActivity(BaseActivity::class.java).setup().get(), @Composable { CoursePage.courseContent(vm) })
         idle()
     }
 
@@ -82,7 +71,8 @@ class CoursePageTest {
                 "slots":[{"weekday":0,"start":"09:00","end":"10:15","room":"101"},{"weekday":2,"start":"09:00","end":"10:15","room":"101"}],
                 "info":[{"key":"professor","label":"교수","value":"김하늘"},{"key":"building","label":"건물","value":"공학관"},{"key":"room","label":"강의실","value":"101"}]}""")) })
         vm.clock.sync()
-        showCoursePage(user, "일반물리")
+        vm.lockState.openCourse(7)
+        showCoursePage()
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("일반물리", "1주차 · 이번 주", "운동 법칙", "과제 공지")))
         // The page's heading line (SectionPanel kind 2): the meetings grouped by time, the professor and the place.
@@ -119,7 +109,8 @@ class CoursePageTest {
             put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":8,"name":"미적분",
                 "video_open":{"all":false,"course":false,"warn":"영상 자막은 하루 3개까지 받아요","daily_max":3}}""")) })
         vm.clock.sync()
-        showCoursePage(user, "미적분")
+        vm.lockState.openCourse(8)
+        showCoursePage()
         assertTrue(texts().toString(), texts().containsAll(listOf("↑ 녹음·전사 파일 올리기", "첫 노트를 만들어 보세요\n펜으로 바로 쓰거나, 수업 녹음을 켜면 요약 노트가 만들어져요", "이 과목: 꺼짐 · 모든 과목: 꺼짐")))
         click("이 과목 켜기"); idle()
         assertTrue(texts().toString(), "영상 자막은 하루 3개까지 받아요" in texts()) // the dialog's text is the course's warn notice
@@ -183,7 +174,8 @@ class CoursePageTest {
                 "info":[{"key":"room","label":"강의실","value":"공학관 301","state":"값","fill":"자동",
                 "evidence":[{"quote":"강의실: 공학관 301호","source":"syllabus:1","page":1}]}]}""")) })
         vm.clock.sync()
-        showCoursePage(user, "선형대수")
+        vm.lockState.openCourse(9)
+        showCoursePage()
         assertTrue(texts().toString(), texts().containsAll(listOf("강의 정보", "강의실", "공학관 301")))
         click("강의실"); idle()
         assertTrue(texts().toString(), texts().containsAll(listOf("강의계획서·공지·시간표에서 그대로 옮긴 값이에요.", "근거", "강의계획서", "1쪽")))
