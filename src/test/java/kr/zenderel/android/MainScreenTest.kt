@@ -347,6 +347,8 @@ class MainScreenTest {
         val activity = launch(Intent(app, MainActivity::class.java).setAction("kr.zenderel.RECORD")
             .putExtra("slot", JsonValues.defaultFormat.encodeToString(SessionToken.serializer(), slot)))
         val service = Robolectric.buildService(RecordService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        // Under load the card may come a few frames late: a bounded wait (a failed assert here would leave the recording running for the next test).
+        repeat(100) { if (texts(activity).none { it.startsWith("물리 녹음 중 · ") }) Thread.sleep(20) }
         assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("물리 녹음 중 · ") })
         click(activity, "■ 중지")
         assertTrue(texts(activity).toString(), "녹음을 멈출까요?" in texts(activity))
