@@ -189,32 +189,77 @@ class RecordingUiTest {
         assertTrue(texts(screen()[0]).toString(), texts(screen()[0]).containsAll(listOf("벡터", "벡터 소개")))
     }
 
+    /** Bounded looper runs (a spinner never lets the looper idle), each window laid out: lazy lists and menus compose at layout. */
+    private fun pump() = repeat(3) {
+        shadowOf(Looper.getMainLooper()).run { repeat(100) { runOneTask() } }
+        windowRoots().forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun windowRoots(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        return views.toList().flatMap(::roots)
+    }
+
+    /** Taps the last clickable node (a menu's popup comes after the screen) whose subtree shows [label] or is described so; waits, bounded, for it to come. */
+    private fun tap(label: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            pump()
+            val node = ScreenProbe.nodes().lastOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (label in texts(n).map(String::trim) || n.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label)) }
+            if (node != null) { node.config[SemanticsActions.OnClick].action!!.invoke(); pump(); return }
+            if (System.currentTimeMillis() > deadline) throw AssertionError("$label: " + ScreenProbe.nodes().flatMap(::texts))
+            Thread.sleep(20)
+        }
+    }
+
+    /** From the main screen: the record tab lists the recording, its page's menu (SectionRenderer kind 12) exports it as text or PDF to the share sheet. */
     @Test
-    fun exportMenuHandsTheTranscriptToTheShareSheetAsAShareProviderUri() {
-        val rec = clip("exp", 2.0)
-        view("course", "7", """{"day":"2030-01-01","course_id":7,"lectures":[{"key":"L1","unit":"2030-01-01 09:00","origin":"recording"}]}""")
-        view("lecture", "L1", """{"title":"벡터","origin":"recording","segments":[{"start":0,"speaker":"교수","text":"벡터 소개"}]}""")
-        var dismissed = false
-        val dismiss = object : CacheReader { override fun invoke(): Any? { dismissed = true; return Unit } }
-        // A recording's menu (MenuContent kind 12, SectionRenderer kind 12) in a dropdown's column.
-        val screen = show { MenuContent(rec, dismiss, app.env, app.env.recordRepository, 12).invoke(FixedRatioFactory.INSTANCE, it, 0) }
-        screen().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "받아쓰기·정리 글(.txt)" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(dismissed)
-        val chooser = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-        assertEquals("text/plain", send.type)
-        assertEquals("content://kr.zenderel.android.share", "${uri.scheme}://${uri.authority}")
-        val text = File(app.cacheDir, "export/" + uri.lastPathSegment).readText()
-        assertTrue(text, text.startsWith("물리\n") && text.endsWith("[받아쓰기]\n[교수] 벡터 소개\n"))
-        // The same as a PDF (written with PDFBox-Android): its text reads back.
-        screen().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "받아쓰기·정리 글(.pdf)" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
-        val pdf = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals("application/pdf", pdf.type)
-        val file = File(app.cacheDir, "export/" + pdf.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
-        val read = com.tom_roush.pdfbox.pdmodel.PDDocument.load(file).use { com.tom_roush.pdfbox.text.PDFTextStripper().getText(it) }
-        assertTrue(read, read.startsWith("물리") && "[교수] 벡터 소개" in read)
+    fun aRecordingsMenuFromTheRecordTabHandsItsTranscriptToTheShareSheet() = runBlocking<Unit> {
+        val auth = app.env.session
+        val user = auth.signInDevice(null).also { auth.saveSession(it) {} }.userId
+        try {
+            server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+            AnalyticsTracker.fetchConsent(auth, "android")
+            app.env.prefs.setPref("steps.done", "1")
+            clip("exp", 2.0)
+            // The signed-in start fetches the account's views from the server (a new origin clears the stored ones).
+            for ((name, key, data) in listOf(Triple("course", "7", """{"day":"2030-01-01","course_id":7,"lectures":[{"key":"L1","unit":"2030-01-01 09:00","origin":"recording"}]}"""),
+                    Triple("lecture", "L1", """{"title":"벡터","origin":"recording","segments":[{"start":0,"speaker":"교수","text":"벡터 소개"}]}"""))) {
+                server.insert("views", user, buildJsonObject { put("view", name); put("key", key); put("version", 1); put("data", Json.parseToJsonElement(data)) })
+            }
+            app.env.clock.sync()
+            Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup()
+            tap("녹음")
+            tap("물리") // the recording's card opens its page
+            tap("공유") // the page's more button opens the recording's menu
+            tap("받아쓰기·정리 글(.txt)")
+            assertFalse("the menu closes", ScreenProbe.nodes().flatMap(::texts).contains("받아쓰기·정리 글(.pdf)"))
+            val chooser = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+            assertEquals("text/plain", send.type)
+            assertEquals("content://kr.zenderel.android.share", "${uri.scheme}://${uri.authority}")
+            val text = File(app.cacheDir, "export/" + uri.lastPathSegment).readText()
+            assertTrue(text, text.startsWith("물리\n") && text.endsWith("[받아쓰기]\n[교수] 벡터 소개\n"))
+            // The same as a PDF (written with PDFBox-Android): its text reads back.
+            tap("공유")
+            tap("받아쓰기·정리 글(.pdf)")
+            val pdf = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("application/pdf", pdf.type)
+            val file = File(app.cacheDir, "export/" + pdf.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
+            val read = com.tom_roush.pdfbox.pdmodel.PDDocument.load(file).use { com.tom_roush.pdfbox.text.PDFTextStripper().getText(it) }
+            assertTrue(read, read.startsWith("물리") && "[교수] 벡터 소개" in read)
+        } finally {
+            // The consent is the app's (static) state: it goes for the next tests.
+            server.table("research_consent").clear()
+            AnalyticsTracker.fetchConsent(auth, "android")
+            auth.signOut()
+        }
     }
 
     @Test
@@ -228,16 +273,21 @@ class RecordingUiTest {
         fun button(label: String) = screen().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) }.config[SemanticsActions.OnClick].action!!.invoke()
         button("녹음 시작")
         val service = Robolectric.buildService(RecordService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        assertEquals("화학", RecordService.sessionState.value.active!!.title)
-        assertTrue(texts(screen()[0]).toString(), texts(screen()[0]).containsAll(listOf("녹음 중: ", "화학", "끝내려면 단추를 한 번 더 눌러요.")))
-        button("녹음 멈추기")
-        val stop = shadowOf(app).nextStartedService
-        assertEquals("stop", stop.action)
-        service.withIntent(stop).startCommand(0, 2)
-        assertEquals(null, RecordService.sessionState.value.active)
-        // The stopped class joins the tab's list of recorded classes.
-        val after = texts(screen()[0])
-        assertTrue(after.toString(), "녹음한 수업" in after && after.any { it.endsWith("받아쓰기 기다리는 중") })
+        // A failed assert must not leave the recording running for the next tests.
+        try {
+            assertEquals("화학", RecordService.sessionState.value.active!!.title)
+            assertTrue(texts(screen()[0]).toString(), texts(screen()[0]).containsAll(listOf("녹음 중: ", "화학", "끝내려면 단추를 한 번 더 눌러요.")))
+            button("녹음 멈추기")
+            val stop = shadowOf(app).nextStartedService
+            assertEquals("stop", stop.action)
+            service.withIntent(stop).startCommand(0, 2)
+            assertEquals(null, RecordService.sessionState.value.active)
+            // The stopped class joins the tab's list of recorded classes.
+            val after = texts(screen()[0])
+            assertTrue(after.toString(), "녹음한 수업" in after && after.any { it.endsWith("받아쓰기 기다리는 중") })
+        } finally {
+            if (RecordService.sessionState.value.active != null) service.withIntent(Intent(app, RecordService::class.java).setAction("stop")).startCommand(0, 3)
+        }
     }
 
     @Test
