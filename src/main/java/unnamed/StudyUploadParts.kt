@@ -15,8 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 /** The system's document picker; the picked file read whole (its bytes and name), null without one. */
 suspend fun HomeViewModel.loadAlert(): AlertSpec? {
@@ -61,34 +59,7 @@ class StateUpdater(private val state: MutableState<Float?>, @Suppress("unused") 
 class ShareDownload(@JvmField val status: ShareResponse, @JvmField val message: String?)
 
 object ShareDownloader {
-    /**
-     * Asks for the share again (class-share/receive: it answers the receipt and its sound's signed URLs), keeps the
-     * receipt, and downloads the parts one by one into the receipt's sound file, reporting the share done after each.
-     * A part that fails throws; what was downloaded of the file goes.
-     */
-    suspend fun download(vm: HomeViewModel, code: String, progress: (Float) -> Unit): ShareDownload {
-        val client = vm.syncer.getClientSafely() ?: return ShareDownload(ShareResponse("auth", "로그인하면 받을 수 있어요"), null)
-        val response = TaggedHolder2(client).postFunctionRequest(buildJsonObject { put("code", code) }, "/receive") as ShareResponse
-        @Suppress("UNCHECKED_CAST") val parts = response.audio as List<String>
-        val receipt = response.receipt
-        if (!response.isOk() || receipt == null) return ShareDownload(response, null)
-        val files = vm.prefs.files
-        ReceiptFiles(files).save(receipt)
-        AuthState.clearSession(vm)
-        if (parts.isEmpty()) return ShareDownload(response, null)
-        val name = ReceiptFiles.fileNameFor(code)
-        files.delete(name)
-        try {
-            parts.forEachIndexed { index, url ->
-                val part = HttpClient.execute(HttpRequest(url, "GET"))
-                if (part.status !in 200..299) throw IllegalStateException("소리를 받지 못했어요(${part.status})")
-                files.append(part.body, name)
-                progress((index + 1).toFloat() / parts.size)
-            }
-        } catch (failure: Throwable) {
-            files.delete(name)
-            throw failure
-        }
-        return ShareDownload(response, null)
-    }
+    /** The share asked for again: ReceivedNotes' requestReceive (receipt kept, sound fetched, a failed sound's notice); its sound's start shows as progress begun. */
+    suspend fun download(vm: HomeViewModel, code: String, progress: (Float) -> Unit): ShareDownload =
+        requestReceive(vm, code) { progress(0f) }.let { ShareDownload(it.target, it.name) }
 }

@@ -1,8 +1,8 @@
 /*
- * The pieces SupportScreens' screens are built from: a labelled block, the feedback field and its
- * sending (buildReportMessage makes the app_feedback row, CrashReports' callRestApi posts it and
- * turns any failure into null), the profile intro kept under "profile.intro", the survey card's
- * answer buttons, the news item marked seen, and opening the update's download page.
+ * The pieces SupportScreens' screens are built from: a labelled block, the feedback field with its
+ * 답장 받기 switch and its sending (StateTask's kind-7 form: CrashReports' buildReportMessage makes
+ * the app_feedback row, SuspendTask kind 19 posts it), the profile intro kept under "profile.intro",
+ * the survey card's answer buttons, the news item marked seen, and opening the update's download page.
  */
 package unnamed
 
@@ -18,10 +18,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 val ButtonShape = RoundedCornerShape(12.dp)
 
@@ -35,44 +31,19 @@ fun LabeledBlock(label: String?, hint: String?, content: @Composable () -> Unit)
 }
 
 @Composable
-fun feedbackBody(text: MutableState<String>, result: MutableState<String?>, sending: MutableState<Boolean>) {
+fun feedbackBody(text: MutableState<String>, result: MutableState<String?>, reply: MutableState<Boolean>) {
     OutlinedTextField(
         value = text.value,
         onValueChange = { text.value = it; result.value = null },
         modifier = Modifier.fillMaxWidth(),
-        enabled = !sending.value,
         minLines = 4,
     )
+    SettingsUi.SwitchRow("답장 받기", reply.value) { reply.value = it }
 }
 
-/** Sends the text once at a time; a sent text is cleared, and the result line says how it went. */
-fun sendFeedback(
-    viewModel: HomeViewModel,
-    scope: CoroutineScope,
-    text: MutableState<String>,
-    sending: MutableState<Boolean>,
-    result: MutableState<String?>,
-) {
-    if (sending.value) return
-    sending.value = true
-    scope.launch {
-        val sent = callRestApi(viewModel, "app_feedback", "POST", buildReportMessage(viewModel, text.value.trim()).toString(), "return=minimal")
-        sending.value = false
-        if (sent != null) {
-            text.value = ""
-            result.value = "보냈어요. 고마워요!"
-        } else {
-            result.value = "보내지 못했어요. 로그인과 인터넷 연결을 확인해 주세요."
-        }
-    }
-}
-
-/** The app_feedback row: the text, with the app version and device it came from. */
-fun buildReportMessage(viewModel: HomeViewModel, text: String): JsonObject = buildJsonObject {
-    put("text", text)
-    put("app_ver", UpdateInfo.currentVersion.toString())
-    put("device", viewModel.deviceName)
-    put("platform", viewModel.platform)
+/** The report (StateTask kind 7): the text trimmed and whether a reply is wanted, posted; a sent text is cleared. */
+fun sendFeedback(viewModel: HomeViewModel, scope: CoroutineScope, text: MutableState<String>, reply: MutableState<Boolean>, result: MutableState<String?>) {
+    StateTask(viewModel, scope, text, reply, result).resume()
 }
 
 @Composable

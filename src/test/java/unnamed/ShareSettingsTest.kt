@@ -355,11 +355,13 @@ class ShareSettingsTest {
         openSettings()
         assertTrue(texts().toString(), texts().containsAll(listOf("설정", "계정", "AI 계정", "버전", "로그아웃")))
         click("의견 보내기")
-        type("시간표 글씨가 작아요")
+        type("시간표 글씨가 작아요 ")
+        nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke() // 답장 받기
         click("보내기")
-        until("sent") { "보냈어요. 고마워요!" in texts() }
+        until("sent") { "보냈어요. 고마워요" in texts() }
+        // The first commit's report row (StateTask kind 7, buildReportMessage): the trimmed text, the reply wish, the platform and version.
         val row = server.table("app_feedback").single { it.s("user_id") == user }
-        assertEquals("시간표 글씨가 작아요" to user, row.s("text") to row.s("user_id"))
+        assertEquals(listOf("시간표 글씨가 작아요", "true", env.platform, "1.0.0 (1)"), listOf("message", "reply", "platform", "app_version").map { row.s(it) })
     }
 
     /** The settings' 캘린더 page (ScreenContentKt.LinkSection): its switch turns the device calendar on (ToggleLambda kind 9, MultiActionHandler code 3). */
@@ -702,7 +704,7 @@ class ShareSettingsTest {
     }
 
     @Test
-    fun theStandInsNewerReleaseIsOfferedOnTheVersionRowBesideThisBuildsVersion() {
+    fun theStandInsNewerReleaseIsAnnouncedByTheBannerAndOfferedOnTheVersionRowBesideThisBuildsVersion() {
         signIn()
         // The start's update check against the stand-in's manifest (android-version.json: 2, "1.1.0"); this build is 1 ("1.0.0").
         System.setProperty(UpdateInfo.SETTING, server.url + "/updates/android-version.json")
@@ -710,11 +712,13 @@ class ShareSettingsTest {
             env.prefs.setPref("apkCheckAt", null)
             runBlocking { DeviceSerializer(0).checkForUpdate(app) }
             assertEquals(1 to 2, UpdateInfo.currentVersion to UpdateInfo.latestVersion.value)
+            // Without the install permission, its notice is the home banner's (Notices.current).
             openSettings()
-            assertTrue(texts().toString(), "1.0.0" in texts() && "업데이트" in texts())
+            assertTrue(texts().toString(), "1.0.0" in texts() && "업데이트" in texts() && "새 버전 1.1.0이 나왔어요. 자동으로 바꾸려면 '이 출처 허용'을 켜 주세요" in texts())
         } finally {
             System.clearProperty(UpdateInfo.SETTING)
             UpdateInfo.latestVersion.value = 0
+            Notices.current.value = null
         }
     }
 

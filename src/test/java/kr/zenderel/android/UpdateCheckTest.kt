@@ -46,6 +46,7 @@ class UpdateCheckTest {
         UpdateInfo.latestName = ""
         UpdateInfo.downloadUrl = ""
         UpdateInfo.sha256 = ""
+        unnamed.Notices.current.value = null
     }
 
     private fun nextActivity(): Intent? {
