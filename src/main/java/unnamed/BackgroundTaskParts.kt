@@ -6,14 +6,12 @@
  */
 package unnamed
 
-import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +49,7 @@ object InputValues {
 /** Image bytes decoded for drawing; bytes that are no image give null (CoroutineTask kind 5). */
 object ByteDecoder {
     @JvmStatic
-    fun decode(bytes: ByteArray): ImageBitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+    fun decode(bytes: ByteArray): ImageBitmap? = JpegEncoder.decode(bytes)
 }
 
 /** The next match of a pattern from a position (CoroutineTask kind 8), or null. */

@@ -76,21 +76,8 @@ class CanvasScope(context: androidx.compose.ui.graphics.drawscope.DrawContext) {
     @JvmField val drawContext = DrawContext(context)
 }
 
-/** A draw context: its size, its canvas and its transform (the field an inlined clip reads). */
-class DrawContext(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawContext) {
-    @JvmField val transform: Any = DrawTransform(this)
-    fun getSize(): Long = real.size.packedValue
-    fun setSize(size: Long) { real.size = androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())) }
-    fun getCanvas() = ClipCanvas(real)
-}
-
-/** A draw context's canvas as the inlined clip uses it; op 1 intersects, 0 cuts away. */
-class ClipCanvas(private val context: androidx.compose.ui.graphics.drawscope.DrawContext) {
-    fun save() = context.canvas.save()
-    fun restore() = context.canvas.restore()
-    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) =
-        context.canvas.clipRect(left, top, right, bottom, if (op == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
-}
+/** A draw context under ValueExtractor's name: ReceiptParts' CanvasDrawContext (its size, its canvas, its transform). */
+class DrawContext(real: androidx.compose.ui.graphics.drawscope.DrawContext) : CanvasDrawContext(real)
 
 /** A remembered Animatable as kind 13 returns it. */
 class ProgressState(@JvmField val animatable: Scheduler)

@@ -179,15 +179,17 @@ class StrokeStyle(width: Float, miter: Float, @Suppress("UNUSED_PARAMETER") cap:
     @JvmField val real = Stroke(width, if (miter > 0f) miter else Stroke.DefaultMiter, pathEffect = effect?.real)
 }
 
-/** The canvas of a draw context, as ReceiptComposablesKt saves, clips and restores it. */
+/** The canvas of a draw context, as ReceiptComposablesKt and ValueExtractor save, clip and restore it; clipRect's op 1 intersects, 0 cuts away. */
 class ContextCanvas(private val context: DrawContext) {
     fun save() = context.canvas.save()
     fun restore() = context.canvas.restore()
     fun clipPath(path: AndroidPathHolder) = context.canvas.clipPath(path.path)
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) =
+        context.canvas.clipRect(left, top, right, bottom, if (op == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
 }
 
 /** A draw context: its canvas and size, and its transform (the field the inlined withTransform reads). */
-class CanvasDrawContext(@JvmField val real: DrawContext) {
+open class CanvasDrawContext(@JvmField val real: DrawContext) {
     @JvmField val transform: Any = DrawTransform(this)
     fun getCanvas() = ContextCanvas(real)
     fun getSize(): Long = real.size.packedValue

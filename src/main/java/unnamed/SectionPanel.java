@@ -952,8 +952,8 @@ public final class SectionPanel implements rd1 {
                             composer.k0(remembered);
                         }
                         b07.a(text, (md1) remembered, o44.i(o44.e(modifier, 1.0F), 280.0F, 0.0F, 2), false,
-                                nk4.a(AppTypography.body, AppPalette.of(composer).strong, 0L, null, null, 0L, null, 0,
-                                        0L, null, 16777214), null, null, null, null, null, false, 0, 0, null, null,
+                                nk4.a(AppTypography.body, AppPalette.of(composer).strong, 0L, null, y91.o, 0L, null, 0,
+                                        0L, null, 16777182), null, null, null, null, null, false, 0, 0, null, null,
                                 composer, 432, 0, 8388568);
                         nk4 captionStyle = AppTypography.caption;
                         qj4.b("근거 표시 [m3 p.5]는 그대로 두면 칩이 돼요. 고친 글은 자동으로 다시 만들어도 덮어쓰지 않아요.",

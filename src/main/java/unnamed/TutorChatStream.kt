@@ -1,19 +1,16 @@
 /*
  * The pieces of the tutor's chat pipeline that ChatRequestJob and AiRequestSender call and no file
- * held: the request body builder (JsonBuilder, Base64Encoder), the reply read as server-sent event
- * lines (HttpResponseReader) and turned into StreamEvents (ResponseCollector over a StreamState),
+ * held: the request body builder (JsonBuilder, Base64Encoder), the reply's server-sent events
+ * (HttpResponseReader, read by streamSse) turned into StreamEvents (ResponseCollector),
  * the collectors of a reply (SendTask: the first stream; ReplyCollector: the resume), a file's
  * extracted text as it is attached to a question (ExtractionResult) and the prompt's context
  * (PromptBuilder.appendContext).
  */
 package unnamed
 
-import java.io.IOException
-import java.net.HttpURLConnection
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -109,57 +106,27 @@ object Base64Encoder {
     fun encode(encoder: java.util.Base64.Encoder, bytes: ByteArray): String = encoder.encodeToString(bytes)
 }
 
-/** The event being read from a server-sent event stream: its name and its data lines so far. */
-class StreamState(capacity: Int) {
-    @JvmField var event = "message"
-    @JvmField val data = StringBuilder(capacity)
-}
+/** A tutor stream's state as AiRequestSender makes it (streamSse holds the event being read). */
+class StreamState(@Suppress("UNUSED_PARAMETER") capacity: Int)
 
 /**
- * Sends the request and gives the reply's lines as they arrive. A status outside 200..299 throws
- * HttpException with the reply's text; an I/O failure, a broken stream among them, ConnectionException.
+ * Sends the request and gives the reply's server-sent events (name, JSON data) as streamSse reads
+ * them: a status outside 200..299 throws HttpException, an I/O failure ConnectionException.
  */
-class HttpResponseReader(private val request: HttpRequest) : Flow<String> {
-    override suspend fun collect(collector: FlowCollector<String>) {
-        var connection: HttpURLConnection? = null
-        try {
-            connection = HttpClient.open(request)
-            val status = connection.responseCode
-            val reader = HttpClient.body(connection, status)?.bufferedReader()
-            if (status !in 200..299) throw HttpException(status, reader?.readText().orEmpty())
-            while (reader != null) collector.emit(reader.readLine() ?: break)
-        } catch (e: IOException) {
-            throw ConnectionException(e.message ?: "연결 안 됨")
-        } finally {
-            connection?.disconnect()
-        }
-    }
+class HttpResponseReader(private val request: HttpRequest) : Flow<Pair<String, JsonObject>> {
+    override suspend fun collect(collector: FlowCollector<Pair<String, JsonObject>>) =
+        streamSse(request.url, request.headers, request.body, request.timeoutMs) { name, json -> collector.emit(name to json) }
 }
 
-/**
- * Reads the tutor function's reply lines into StreamEvents for [out]: "event:" names the event,
- * "data:" lines carry its JSON, a blank line ends it. A done event's thread becomes the service's
- * thread for the next question.
- */
+/** Turns the tutor function's reply events into StreamEvents for [out]; a done event's thread becomes the service's thread for the next question. */
 class ResponseCollector(
     private val sink: TutorApi,
     private val out: FlowCollector<Any?>,
-    private val state: StreamState,
-    private val kind: Int,
-) : FlowCollector<String> {
-    override suspend fun emit(value: String) {
-        when {
-            value.isEmpty() -> {
-                if (state.data.isNotEmpty()) {
-                    val json = Json.parseToJsonElement(state.data.toString()) as? JsonObject ?: JsonObject(emptyMap())
-                    event(state.event, json)?.let { out.emit(it) }
-                }
-                state.event = "message"
-                state.data.clear()
-            }
-            value.startsWith("event:") -> state.event = value.substring(6).trim()
-            value.startsWith("data:") -> state.data.append(if (state.data.isEmpty()) "" else "\n").append(value.substring(5).trim())
-        }
+    @Suppress("UNUSED_PARAMETER") state: StreamState,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : FlowCollector<Pair<String, JsonObject>> {
+    override suspend fun emit(value: Pair<String, JsonObject>) {
+        event(value.first, value.second)?.let { out.emit(it) }
     }
 
     private fun event(name: String, json: JsonObject): StreamEvent? = when (name) {

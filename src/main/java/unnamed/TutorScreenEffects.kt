@@ -76,9 +76,9 @@ class or2(private val a: Any?, private val b: Any?, private val c: Any?, complet
 /**
  * R8 class u9, kind 23: the problem mode's sheet loads the tutor function's templates (a failed load
  * leaves the list as it was and puts the failure's text, or without a chat service a sign-in hint, in
- * the sheet's message, as SuspendTask kind 23 does). Kind 25: the host's course changed (the
- * screen opened on it): the tutor switches to it and asks a question left waiting. Its kind 24 (the
- * question field's hint from the tutor's topic) is not written yet.
+ * the sheet's message, as SuspendTask kind 23 does). Kind 24: the question field's hint follows the
+ * tutor's topic. Kind 25: the host's course changed (the screen opened on it): the tutor switches to
+ * it and asks a question left waiting.
  */
 class u9(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : qd1 {
     constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?, kind: Byte) : this(a, b, c, null, completion, kind)
@@ -96,6 +96,11 @@ class u9(private val a: Any?, private val b: Any?, private val c: Any?, private 
                 pending.value = null
                 tutor.send(it)
             }
+            return@run
+        }
+        if (kind.toInt() == 24) {
+            // The question field's hint follows the tutor's topic; with none the plain hint shows.
+            (b as yj2).value = ((a as TutorViewModel).x.value as String?)?.let { "${it}에 대해 물어보세요" }
             return@run
         }
         if (kind.toInt() != 23) return@run
