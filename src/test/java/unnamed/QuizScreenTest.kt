@@ -3,10 +3,19 @@ package unnamed
 import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kr.zenderel.android.RadarApplication
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,24 +23,63 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.StubServer
 
 /** The quiz card (issue 13): a fenced quiz block from a tutor answer, parsed by QuizParser and played on QuizScreenKt.QuizScreen. */
 @RunWith(RobolectricTestRunner::class)
 class QuizScreenTest {
-    @org.junit.Before
-    fun awaitStartWork() = ScreenProbe.awaitStartWork()
+    companion object {
+        private lateinit var server: StubServer
 
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        @JvmStatic @BeforeClass
+        fun start() { server = StubServer().start().also { System.setProperty(ProjectConfig.SETTING, it.url) } }
+
+        @JvmStatic @AfterClass
+        fun stop() {
+            server.stop()
+            System.clearProperty(ProjectConfig.SETTING)
+        }
+    }
+
+    @org.junit.Before
+    fun awaitStartWork() { ScreenProbe.awaitStartWork(); ScreenProbe.unstickComposeDispatcher() }
+
+    @After
+    fun reset() {
+        StudyToggle.setStudyOn(false)
+        (RuntimeEnvironment.getApplication() as RadarApplication).env.session.signOut()
+        ScreenProbe.disposeWindows()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() }
     private fun SemanticsNode.subtree(): List<String> = texts() + children.flatMap { it.subtree() }
+    private fun SemanticsNode.descriptions(): List<String> = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + children.flatMap { it.descriptions() }
     private fun texts() = ScreenProbe.nodes().flatMap { it.texts() }
-    private fun idle() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+    /** The main screen, once a test starts it. */
+    private var main: android.app.Activity? = null
+    /** Tasks, then a layout pass of the main screen (its content is subcomposed at layout), then tasks again. */
+    private fun idle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(200) { looper.runOneTask() }
+        fun roots(v: android.view.View): List<RootForTest> = (v as? RootForTest)?.let(::listOf)
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        main?.window?.decorView?.let(::roots).orEmpty().forEach { it.measureAndLayoutForTest() }
+        repeat(200) { looper.runOneTask() }
+    }
     private fun click(text: String) {
-        ScreenProbe.nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text in n.subtree() }
+        (ScreenProbe.nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text in n.subtree() } ?: throw AssertionError("$text: " + texts()))
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
     private fun shows(vararg wanted: String) = assertTrue(texts().toString(), texts().containsAll(wanted.toList()))
+    /** Under load a screen's content, or a server's answer, may come late: a bounded wait. */
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) { idle(); if (done()) return; Thread.sleep(20) }
+    }
+    private fun await(text: String) { await { text in texts() }; shows(text) }
 
     @Test
     fun fencedQuizRunsToItsScoreAndTheWrongAnswerComesBackInTheRetryRound() {
@@ -71,25 +119,46 @@ class QuizScreenTest {
         shows("끝", "1", "/ 1 맞음")
     }
 
-    /** After an answer, the question's sources lie in a row (SectionRenderer kind 11): one with a place opens it, one without asks about it. */
+    /**
+     * From the main screen's 튜터 tab, a question whose answer carries a fenced quiz (study mode on): after a pick the
+     * question's sources lie in a row (SectionRenderer kind 11); one with a place opens it beside the chat, one without asks about it.
+     */
     @Test
-    fun aSourceUnderTheAnswerOpensItsPlaceOrAsksAboutIt() {
-        val quiz = QuizParser.parseQuiz("""```quiz
-{"title":"광합성","items":[{"type":"choice","question":"엽록체의 색소는?","options":["엽록소","헤모글로빈"],"answer":"0",
- "sources":[{"kind":"lecture","label":"3주차 강의","open":"lecture:12"},{"kind":"textbook","label":"교재 2장"}]}]}
-```""")!!
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        val opened = mutableListOf<Any?>()
-        val asked = mutableListOf<Any?>()
-        val open = ComposeCallbackWithArg { opened += it; null }
-        val ask = ComposeCallbackWithArg { asked += it; null }
-        ComposeHelper.setContent(activity, @Composable { QuizScreenKt.QuizScreen(quiz, ColorPalette(false), open, ask, Composer.of(currentComposer), 0) })
+    fun aSourceUnderTheAnswerOpensItsPlaceOrAsksAboutIt() = runBlocking {
+        val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
+        val user = env.session.signInDevice(null).also { env.session.saveSession(it) {} }.userId
+        env.prefs.setPref("steps.done", "1")
+        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        AnalyticsTracker.fetchConsent(env.session, "android")
+        fun view(view: String, key: String, data: String) = server.insert("views", user, buildJsonObject {
+            put("view", view); put("key", key); put("version", 1); put("data", JsonValues.defaultFormat.parseToJsonElement(data)) })
+        view("course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리"}""")
+        view("study", "7/s1", """{"title":"3주차 강의","content":"충돌 전후의 운동량 합은 같아요."}""")
+        // The stand-in tutor answers from the course's material: this text holds the quiz.
+        val quiz = """{"title":"운동량","items":[{"type":"choice","question":"충돌에서 보존되는 것은?","options":["운동량","속도"],"answer":"0",
+            "sources":[{"kind":"lecture","label":"3주차 강의","open":"7/s1"},{"kind":"textbook","label":"교재 2장"}]}]}"""
+        view("study", "7/q1", buildJsonObject { put("md", "momentum ```quiz $quiz```") }.toString())
+        env.clock.sync()
+        ExternalAiConsent.consentFlow.value = "1"
+        StudyToggle.setStudyOn(true)
+        main = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
+        await("튜터"); click("튜터")
+        await { ScreenProbe.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        ScreenProbe.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("momentum"))
         idle()
-        click("엽록소")
+        ScreenProbe.nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.descriptions().contains("보내기") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await("충돌에서 보존되는 것은?")
+        click("운동량")
         shows("▥", "3주차 강의", "교재 2장")
         click("3주차 강의")
+        await("충돌 전후의 운동량 합은 같아요.")
+        shows("보는 중: 7/s1")
+        // With a text open the chat is laid out anew beside it, the quiz card from its start: picked again, its other source asks.
+        click("운동량")
         click("교재 2장")
-        assertEquals(listOf<Any?>("lecture:12"), opened)
-        assertEquals(listOf<Any?>("교재 2장"), asked)
+        // The label goes to the tutor as the question (with the open text's context): its answer comes into the chat.
+        await { texts().any { it.startsWith("“교재 2장") } }
+        assertTrue(texts().toString(), texts().any { it.startsWith("“교재 2장") })
     }
 }
