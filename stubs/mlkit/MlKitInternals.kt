@@ -257,3 +257,9 @@ class RegularList(private val items: Array<Any>) : AbstractList<Any>() {
         @JvmField val EMPTY = RegularList(arrayOf())
     }
 }
+
+/** ML Kit's context, which a registrar's factory asks the container for (DeviceSerializer.e). */
+class of2
+
+/** What that factory makes from it. */
+class in6(@JvmField val context: of2)

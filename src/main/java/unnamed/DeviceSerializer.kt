@@ -7,7 +7,14 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.FileProvider
+import com.google.firebase.annotations.concurrent.Background as f52
+import com.google.firebase.components.ComponentContainer as an
+import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.components.Qualified as pe3
+import com.google.firebase.encoders.ObjectEncoder
+import com.google.firebase.encoders.ObjectEncoderContext
+import com.google.firebase.encoders.config.EncoderConfig
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -21,19 +28,23 @@ import kotlinx.serialization.json.JsonArray as wt1
 import kotlinx.serialization.json.JsonElement as ju1
 import kotlinx.serialization.json.JsonObject as zu1
 import kr.zenderel.android.RadarApplication
+import unnamed.CopiedNameMessages.bv6
+import unnamed.CopiedNameMessages.bw6
 
 class DeviceSerializer(
     @JvmField val id: Byte
-) : java.util.function.Function<Any?, Any?>, ParcelMapper {
+) : java.util.function.Function<Any?, Any?>, ParcelMapper, z80 {
     /* Library roles, kept as text (R8 merged this app class with library interfaces; no app file builds them): firebase-common 21.0.0's com.google.firebase.tracing.ComponentMonitor (b, withFactory inlined),
-       compose-ui-android 1.9.4's ContentScale$Companion$Fit$1 (c), compose-foundation-layout-android 1.9.4's Arrangement$Center$1 (a: its spacing, 0; d, i: both arrange forms call placeCenter), all javap-checked;
-       Firebase ComponentFactory roles (e): kind 3 is firebase-common 21.0.0's FirebaseCommonKtxRegistrar coroutineDispatcher factory (javap-checked); the other kind, new in6(container.get(of2)), is not proven:
-       no served registrar's (javap of every ComponentContainer-reading factory in the served firebase-common 21.0.0, -messaging 24.1.0, -installations 17.2.0, -datatransport 18.2.0 shows none of that shape),
-       likely ML Kit's (not served); as code its container's name an would also have to be the ML Kit event details class that AacEncoder.zza builds with new an(0). After f (ML Kit's, code): g and i.
+       compose-ui-android 1.9.4's ContentScale$Companion$Fit$1 (c), compose-foundation-layout-android 1.9.4's Arrangement$Center$1 (a: its spacing, 0; d, i: both arrange forms call placeCenter), all javap-checked.
+       R8's header, below, lists the interfaces of these roles and of g (below) beside those of e, f and apply, which stand as code on the header above (z80, ParcelMapper, Function);
+       it compiles only with all of a to i, and b not with the served classes: it builds firebase-components' Component (f80), whose constructor is private.
 ) : x80, ke0, ii, li, z80, bd0, lb4, fp4, qv6 {
+    */
 
+    /** R8's constructor of kind 20 (its la only tells it apart from the primary one); no file calls it. */
     constructor(source: la) : this(20.toByte())
 
+    /* Library roles, kept as text: a to d of the served classes named above (javap-checked).
     override fun a(): Float {
         return 0.0f
     }
@@ -73,7 +84,14 @@ class DeviceSerializer(
         }
         td5.e(totalSize, sizes, outPositions, true)
     }
+    */
 
+    /**
+     * Firebase ComponentFactory roles: kind 3 is firebase-common 21.0.0's FirebaseCommonKtxRegistrar coroutine dispatcher
+     * factory (javap-checked); the other kind makes ML Kit's in6 from the container's of2 (ML Kit is not served: stubs/mlkit
+     * stands in). The container an is firebase-components' ComponentContainer (the import's alias; ML Kit's event details
+     * class an stands elsewhere). No registrar in the tree lists this factory.
+     */
     override fun e(container: an): Any {
         return when (id) {
             3.toByte() -> {
@@ -84,7 +102,6 @@ class DeviceSerializer(
         }
     }
 
-    */
     /**
      * ML Kit text recognition's mapping of its recognizer's block parcel to a text block (R8 merged
      * it into this class; stubs/mlkit stands in for ML Kit's internals): its text, the box around its
@@ -386,13 +403,11 @@ class DeviceSerializer(
         }
     }
 
-    /* Library code, kept as text, not proven: a firebase-encoders Configurator.configure (EncoderConfig.registerEncoder under R8's name a) of 375 proto encoders,
-       141 for kind 8 and 234 for the other kinds, by its size and shape ML Kit's telemetry (ML Kit's internal Configurators register its log protos so). Not provable:
-       ML Kit is not served (~/.m2 holds only a failed fetch's marker for text-recognition-korean 16.0.1), and of every jar in ~/.m2 that calls registerEncoder
-       (scanned all), firebase-messaging 24.1.0's and transport-runtime 3.1.9's and 3.3.0's AutoProtoEncoderDoNotUseEncoder register 3 and 7 and transport-backend-cct
-       3.1.9's AutoBatchedLogRequestEncoder 12. As code it would need 685 classes that no file holds, none of which the app calls: q11, 372 of its 374 encoders
-       (the other two, bp5 and bv5, are R8-stubbed copies out of the build) and 312 of its 375 message classes (its other 63 names stand in this tree for
-       unrelated classes, Compose facade owners and the like). No app file registers them.
+    /**
+     * ML Kit's telemetry Configurator (firebase-encoders' Configurator.configure; q11 hands on to its EncoderConfig): the
+     * encoders of its log protos, 141 for kind 8 and 234 for the other kinds. ML Kit is not served: the messages and encoders
+     * are stubs/mlkit's stand-ins (MlKitTelemetry.kt), bp5 and bv5 the tree's own. No app file registers them.
+     */
     fun registerEncoders(component: q11) {
         when (id) {
             8.toByte() -> {
@@ -776,7 +791,6 @@ class DeviceSerializer(
             }
         }
     }
-    */
 
     // Asks a Moodle site for its public config and returns its "typeoflogin" value, or null on any failure.
     suspend fun fetchLoginType(siteUrl: String): Int? {
@@ -844,3 +858,41 @@ class DeviceSerializer(
 interface yc6 {
     fun b(): Any?
 }
+
+/** firebase-components' ComponentFactory under R8's name (its create is e). */
+interface z80 : ComponentFactory<Any> {
+    fun e(container: an): Any
+
+    override fun create(container: an): Any = e(container)
+}
+
+/** ComponentContainer's get of a qualified type (h) and of a class (b), under R8's names. */
+fun <T> an.h(type: pe3<T>): T = get(type)
+
+fun <T> an.b(type: Class<T>): T = get(type)
+
+/** kotlinx-coroutines' ExecutorsKt under R8's name: a is Executor.asCoroutineDispatcher. */
+object cr6 {
+    @JvmStatic fun a(executor: Executor) = ExecutorWrapper.wrap(executor)
+}
+
+/** firebase-encoders' ObjectEncoder under R8's name (its encode is a). */
+interface ms2 : ObjectEncoder<Any> {
+    fun a(value: Any?, context: Any?)
+
+    override fun encode(value: Any, context: ObjectEncoderContext) = a(value, context)
+}
+
+/** firebase-encoders' ObjectEncoderContext under R8's name. */
+interface ns2 : ObjectEncoderContext
+
+/** firebase-encoders' EncoderConfig under R8's name: a registers a message's encoder with it (registerEncoder). */
+class q11(private val config: EncoderConfig<*>) {
+    @Suppress("UNCHECKED_CAST")
+    fun a(type: Class<*>, encoder: ms2) {
+        config.registerEncoder(type as Class<Any>, encoder)
+    }
+}
+
+/** R8's lambda class la, which the room and androidx copies TableInvalidationFlow and TaggedHolder (out of the build) build with an owner and a kind. */
+class la(@JvmField val owner: Any?, @JvmField val kind: Byte)

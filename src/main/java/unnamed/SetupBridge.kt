@@ -57,6 +57,21 @@ object vg3 {
 object xv3 {
     @JvmStatic
     fun l(a: String?, b: String?): String = a + b
+
+    /*
+     * ML Kit's field-descriptor helpers that R8 merged in here (ML Kit is not served), as the static blocks of its encoders
+     * bp5 and bv5 call them: a value put under an annotation type (p, q) and a tag (s, t), x taking the result; the plain
+     * stand-ins pass the value on.
+     */
+    @JvmStatic fun p(type: Class<*>, value: Any?): Any? = value
+
+    @JvmStatic fun q(type: Class<*>, value: Any?): Any? = value
+
+    @JvmStatic fun s(value: Any?, tag: Int): Any? = value
+
+    @JvmStatic fun t(value: Any?, tag: Int): Any? = value
+
+    @JvmStatic fun x(value: Any?) {}
 }
 
 object SetupImpl {
