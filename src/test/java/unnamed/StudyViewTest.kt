@@ -1,10 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import androidx.compose.foundation.layout.requiredSize
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** A course round's study view (issue 13): its sections, synced from the stand-in server, as tabs (BoardContentScreen in SectionRenderer); the cards' quiz (QuizViews) runs to its score. */
+/** A course round's study view (issue 13), opened from the main screen by taps (the keep link's course list, the course, its round): its sections, synced from the stand-in server, as tabs (BoardContentScreen in SectionRenderer); the cards' quiz (QuizViews) runs to its score. */
 @RunWith(RobolectricTestRunner::class)
 class StudyViewTest {
     @org.junit.Before
@@ -37,35 +33,50 @@ class StudyViewTest {
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env
 
     @After
-    fun signOut() { vm.auth.signOut(); ScreenProbe.disposeWindows() }
+    fun signOut() {
+        // The main screen needed the consent: it goes, with the readings the test logged.
+        runBlocking { server.table("research_consent").clear(); AnalyticsTracker.fetchConsent(vm.auth, "android"); idle(); AnalyticsTracker.flushEvents() }
+        server.table("app_events").clear()
+        vm.auth.signOut(); ScreenProbe.disposeWindows()
+    }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     private fun SemanticsNode.subtree(): List<String> = texts() + children.flatMap { it.subtree() }
     private fun texts() = ScreenProbe.nodes().flatMap { it.texts() }
-    /** The view's content is subcomposed at layout (BoxWithConstraints): let frames run too. */
-    private fun idle() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() }; idleFor(java.time.Duration.ofMillis(100)) }
+    /** The main screen this test opened. */
+    private var main: android.app.Activity? = null
+    private fun roots(v: android.view.View): List<androidx.compose.ui.node.RootForTest> = (v as? androidx.compose.ui.node.RootForTest)?.let(::listOf)
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+    /**
+     * The view's content is subcomposed at layout (BoxWithConstraints): let frames run too. The main screen lays it out on a
+     * frame that no window draws here: a layout pass stands in.
+     */
+    private fun idle() = shadowOf(Looper.getMainLooper()).run {
+        repeat(200) { runOneTask() }; idleFor(java.time.Duration.ofMillis(100))
+        main?.let { a -> roots(a.window.decorView).forEach { it.measureAndLayoutForTest() }; repeat(200) { runOneTask() } }
+    }
+    /** Taps the control showing [text], once it shows (a bounded wait, [after] run between looks: under load screens come late). */
     private fun click(text: String, after: () -> Unit = ::idle, menu: Boolean = false) {
-        (ScreenProbe.nodes().let { if (menu) it.reversed() else it }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text in n.subtree() } ?: throw AssertionError("$text: " + texts()))
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        fun target() = ScreenProbe.nodes().let { if (menu) it.reversed() else it }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text in n.subtree() }
+        val deadline = System.currentTimeMillis() + 30_000
+        var node = target()
+        while (node == null && System.currentTimeMillis() < deadline) { after(); Thread.sleep(25); node = target() }
+        (node ?: throw AssertionError("$text: " + texts())).config[SemanticsActions.OnClick].action!!.invoke()
         after()
     }
     private fun shows(vararg wanted: String) = assertTrue(texts().toString(), texts().containsAll(wanted.toList()))
-    /** A section's study row is fetched from the server when the view opens it: bounded wait for it to show. */
+    /** A screen's text may come late (a section's study row is fetched when the view opens it; under load frames lag): a bounded wait for it. */
     private fun awaitText(text: String) {
-        repeat(200) { idle(); if (text in texts()) return; Thread.sleep(25) }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) { idle(); if (text in texts()) return; Thread.sleep(25) }
     }
 
     private fun view(user: String, view: String, key: String, data: String) = server.insert("views", user, buildJsonObject {
         put("view", view); put("key", key); put("version", 1); put("data", JsonValues.defaultFormat.parseToJsonElement(data)) })
 
-    /** Opens round 2026-12-14 of course 7 with its summary and cards sections; returns the signed-in user. */
-    private suspend fun openStudyView(consented: Boolean = false): String {
+    /** Opens round 2026-12-14 of course 7 with its summary and cards sections from the main screen; returns the signed-in user (who agreed to the research purposes: the app's analytics queue logs study_read). */
+    private suspend fun openStudyView(): String {
         val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
-        if (consented) {
-            // The user agreed to the current research purposes: the app's analytics queue logs study_read.
-            server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
-            AnalyticsTracker.fetchConsent(vm.auth, "android", FileStore(java.nio.file.Files.createTempDirectory("events").toString()))
-        }
         view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리","study":{"sessions":[{"unit":"2026-12-14","kinds":["summary","cards"]}]}}""")
         view(user, "study", "summary.7.2026-12-14", """{"type":"summary","course_id":7,"unit":"2026-12-14","section":"summary","content":"뉴턴의 운동 법칙을 정리했어요."}""")
         view(user, "study", "cards.7.2026-12-14", """{"type":"cards","course_id":7,"unit":"2026-12-14","section":"cards","content":"",
@@ -74,10 +85,22 @@ class StudyViewTest {
         // The rows the view reads, as its own fetch stores them.
         vm.clock.updateStudy("summary.7.2026-12-14", null)
         vm.clock.updateStudy("cards.7.2026-12-14", null)
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        ComposeHelper.setContent(activity, @Composable { CoursePlanUtils.showCourseStudy(vm, CourseRef(7, "2026-12-14"), Composer.of(currentComposer), 0) })
+        openRoundFromMain(user)
         awaitText("뉴턴의 운동 법칙을 정리했어요.")
         return user
+    }
+
+    /**
+     * From the main screen by taps: the keep link's course list (past the consent and the setup steps), course 7 (일반물리),
+     * its round of 2026-12-14.
+     */
+    private suspend fun openRoundFromMain(user: String) {
+        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        AnalyticsTracker.fetchConsent(vm.auth, "android", FileStore(java.nio.file.Files.createTempDirectory("events").toString()))
+        vm.prefs.setPref("steps.done", "1")
+        main = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java, android.content.Intent().putExtra("link", "keep")).setup().get()
+        click("일반물리")
+        click(DateUtils.formatDisplayDate("2026-12-14") + " 수업")
     }
 
     /**
@@ -91,21 +114,10 @@ class StudyViewTest {
         view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리","study":{"sessions":[{"unit":"2026-12-14","kinds":["problems"]}]}}""")
         view(user, "study", "problems.7.2026-12-14", """{"type":"problems","course_id":7,"unit":"2026-12-14","section":"problems",
             "content":"## 예상 문제\n### 1. 뉴턴의 제2법칙\n힘은 질량과 무엇의 곱인가?\n① 속도\n② 가속도\n③ 변위\n- 근거: 교재 2장\n### 2. 단위\n힘의 단위는?\n## 답\n### 1\n**답:** ② 가속도\n### 2\n**답:** 뉴턴"}""")
-        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
-        AnalyticsTracker.fetchConsent(vm.auth, "android")
         vm.clock.sync()
         vm.clock.updateStudy("problems.7.2026-12-14", null)
-        vm.prefs.setPref("steps.done", "1")
-        // From the main screen: the keep link's course list, the course, its round.
-        val main = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java, android.content.Intent().putExtra("link", "keep")).setup().get()
-        // The course page lays out its content (BoxWithConstraints) on a frame that no window draws here: a layout pass stands in.
-        fun roots(v: android.view.View): List<androidx.compose.ui.node.RootForTest> = (v as? androidx.compose.ui.node.RootForTest)?.let(::listOf)
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        fun laidOut() { idle(); roots(main.window.decorView).forEach { it.measureAndLayoutForTest() }; idle() }
-        awaitText("일반물리")
-        click("일반물리", ::laidOut)
-        click(DateUtils.formatDisplayDate("2026-12-14") + " 수업", ::laidOut)
-        for (i in 0 until 200) { laidOut(); if ("예상 문제 1번" in texts()) break; Thread.sleep(25) }
+        openRoundFromMain(user)
+        awaitText("예상 문제 1번")
         shows("예상 문제 1번", "근거: 교재 2장", "퀴즈로 풀기")
         click("퀴즈로 풀기")
         shows("1 / 2", "힘은 질량과 무엇의 곱인가?", "속도", "가속도", "변위")
@@ -119,16 +131,10 @@ class StudyViewTest {
         idle()
         click("확인")
         shows("맞았어요", "결과 보기")
-        // The main screen needed the consent: it goes, with the reading this test logged.
-        server.table("research_consent").clear()
-        AnalyticsTracker.fetchConsent(vm.auth, "android")
-        idle()
-        AnalyticsTracker.flushEvents()
-        server.table("app_events").clear()
     }
 
     /** On a wide screen the round's study view is split (SectionRenderer kind 6): the class's lesson beside the study material. */
-    @Test
+    @Test @org.robolectric.annotation.Config(qualifiers = "w1100dp-h700dp")
     fun onAWideScreenTheRoundsLessonShowsBesideItsStudyView() = runBlocking {
         val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
         view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리","study":{"sessions":[{"unit":"2026-12-14","kinds":["summary"]}]},
@@ -137,9 +143,7 @@ class StudyViewTest {
         view(user, "lecture", "2026-12-14", """{"title":"운동 법칙","origin":"upload","segments":[{"start":0,"text":"힘은 질량 곱하기 가속도"}]}""")
         vm.clock.sync()
         vm.clock.updateStudy("summary.7.2026-12-14", null)
-        ComposeHelper.setContent(Robolectric.buildActivity(BaseActivity::class.java).setup().get(), @Composable {
-            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.requiredSize(1000.dp, 600.dp)) { CoursePlanUtils.showCourseStudy(vm, CourseRef(7, "2026-12-14"), Composer.of(currentComposer), 0) }
-        })
+        openRoundFromMain(user)
         awaitText("날짜 미정 · 올린 파일")
         // The left pane is the lesson view of the round's class (an uploaded file without a date), the right one the study material.
         shows("날짜 미정 · 올린 파일", "뉴턴의 운동 법칙을 정리했어요.")
@@ -193,8 +197,16 @@ class StudyViewTest {
         click("저장")
         shows("작용 반작용까지 정리했어요.", "✎ 직접 고침")
         assertFalse("저장" in texts())
-        var sent = emptyList<String>()
-        repeat(500) { if (sent.isEmpty()) { Thread.sleep(10); sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "study_edit" }.map { it["payload"].toString() } } }
+        // The edit is sent from the queue in the background: a bounded wait for it.
+        fun edits(count: Int): List<String> {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (true) {
+                val sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "study_edit" }.map { it["payload"].toString() }
+                if (sent.size >= count || System.currentTimeMillis() > deadline) return sent
+                Thread.sleep(25)
+            }
+        }
+        var sent = edits(1)
         assertEquals(listOf("""{"course_id":7,"kind":"summary","unit":"2026-12-14","md":"작용 반작용까지 정리했어요."}"""), sent)
 
         // An edited text's "고치기" opens the edit menu (kind 4); its "고치기" closes it and reopens the editor.
@@ -215,25 +227,24 @@ class StudyViewTest {
         awaitText("✓ 자동")
         shows("뉴턴의 운동 법칙을 정리했어요.", "✓ 자동")
         assertFalse("자동본으로 되돌리기" in texts())
-        repeat(500) { if (sent.size < 2) { Thread.sleep(10); sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "study_edit" }.map { it["payload"].toString() } } }
+        sent = edits(2)
         assertEquals("""{"course_id":7,"kind":"summary","unit":"2026-12-14","md":null}""", sent.last())
     }
 
     @Test
     fun readingASectionSendsStudyReadWithItsTimeAndDepth() = runBlocking {
-        val user = openStudyView(consented = true)
+        val user = openStudyView()
         // Three seconds on the summary, whose text fits without scrolling; then another tab ends the reading.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         click("카드")
-        AnalyticsTracker.flushEvents()
-        val read = server.table("app_events").single { it["user_id"] == JsonPrimitive(user) && (it["name"] as JsonPrimitive).content == "study_read" }
+        // A flush already running (the app's own) makes this one return at once: flush again until the reading is sent, bounded.
+        fun reads() = server.table("app_events").filter { it["user_id"] == JsonPrimitive(user) && (it["name"] as JsonPrimitive).content == "study_read" }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (reads().isEmpty() && System.currentTimeMillis() < deadline) { AnalyticsTracker.flushEvents(); Thread.sleep(25) }
+        val read = reads().single()
         val props = read["props"] as kotlinx.serialization.json.JsonObject
         assertEquals(listOf("7", "2026-12-14", "summary", "100"), listOf("course", "unit", "kind", "max_scroll_pct").map { (props[it] as JsonPrimitive).content })
         assertTrue(props.toString(), (props["dwell_s"] as JsonPrimitive).content.toInt() >= 3)
-        // Without consent nothing more is logged.
-        server.table("research_consent").clear()
-        AnalyticsTracker.fetchConsent(vm.auth, "android")
-        idle() // the consent states' writes schedule a frame: let it run before the next test
     }
 
     companion object {
