@@ -17,7 +17,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.LocalIndication
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
@@ -32,6 +35,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -106,9 +110,19 @@ object ComposeImpl {
     // ---- UI shell (issue 9): buttons, sheets, dialogs, switch, progress, visibility ----
     @Suppress("UNCHECKED_CAST")
     private fun slot(content: Any?) = ComposableLambdas.adapt(content)
-    private fun content0(content: Any?): @Composable () -> Unit { val f = slot(content); return { ComposableLambdas.call(f, currentComposer, 0) } }
+    /** A content slot (the one kept: the other facades' content0 call it). */
+    internal fun content0(content: Any?): @Composable () -> Unit {
+        // A slot is called through itself, so a body that is also a block's content (arity 3) is called with two arguments here.
+        if (content is ContentSlot) return { ComposableLambdas.call(content, currentComposer, 0) }
+        val f = slot(content); return { ComposableLambdas.call(f, currentComposer, 0) }
+    }
     @Suppress("UNCHECKED_CAST")
-    private fun <S> content1(content: Any?): @Composable S.() -> Unit { val f = slot(content); return { ComposableLambdas.call(f, this, currentComposer, 0) } }
+    internal fun <S> content1(content: Any?): @Composable S.() -> Unit {
+        val f = slot(content)
+        // a label body without a scope (a dialog's button label that also serves as a title, fs4) takes none
+        if ((content as? ContentSlot)?.scopeless() == true) return { ComposableLambdas.call(f, currentComposer, 0) }
+        return { ComposableLambdas.call(f, this, currentComposer, 0) }
+    }
 
     @JvmStatic @Composable @NonRestartableComposable
     fun newInteractionSource(): MutableInteractionSource = remember { MutableInteractionSource() }
@@ -146,6 +160,38 @@ object ComposeImpl {
     @JvmStatic @Composable @NonRestartableComposable
     fun dialog(onDismiss: () -> Any?, containerColor: Long, content: Any?) {
         Dialog(onDismissRequest = { onDismiss() }) { Surface(shape = RoundedCornerShape(16.dp), color = UiImpl.color(containerColor), content = content0(content)) }
+    }
+
+    /**
+     * material3 AlertDialog (the one kept: SettingsImpl's, RecordImpl's and SignInImpl's call it); [d] in the original
+     * order: 0 onDismiss, 1 confirm, 2 modifier, 3 dismiss, 4 icon, 5 title, 6 text, 7 shape, 8 container, 9 icon colour,
+     * 10 title colour, 11 text colour, 12 elevation (removed), 13 properties.
+     */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun alertDialog(onDismiss: () -> Any?, confirm: Any?, modifier: Any?, dismiss: Any?, icon: Any?, title: Any?, text: Any?, shape: Any?,
+                    container: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, d: Int) {
+        fun slot(v: Any?, i: Int): (@Composable () -> Unit)? = if (bit(d, i) || v == null) null else content0(v)
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = slot(confirm, 1) ?: {},
+            modifier = Mod.un(if (bit(d, 2)) null else modifier),
+            dismissButton = slot(dismiss, 3),
+            icon = slot(icon, 4),
+            title = slot(title, 5),
+            text = slot(text, 6),
+            shape = if (bit(d, 7) || shape == null) AlertDialogDefaults.shape else RealValue.unwrap(shape) as Shape,
+            containerColor = if (bit(d, 8)) AlertDialogDefaults.containerColor else UiImpl.color(container),
+            iconContentColor = if (bit(d, 9)) AlertDialogDefaults.iconContentColor else UiImpl.color(iconColor),
+            titleContentColor = if (bit(d, 10)) AlertDialogDefaults.titleContentColor else UiImpl.color(titleColor),
+            textContentColor = if (bit(d, 11)) AlertDialogDefaults.textContentColor else UiImpl.color(textColor),
+            properties = if (bit(d, 13) || properties == null) DialogProperties() else RealValue.unwrap(properties) as DialogProperties,
+        )
+    }
+
+    /** material3 TextButton with its RowScope label (the one kept: CourseImpl's, SignInImpl's and RecordImpl's call it). */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun textButton(onClick: () -> Any?, modifier: Any?, enabled: Boolean, content: Any?) {
+        TextButton(onClick = { onClick() }, modifier = Mod.un(modifier), enabled = enabled, content = content1<RowScope>(content))
     }
 
     @JvmStatic @Composable @NonRestartableComposable

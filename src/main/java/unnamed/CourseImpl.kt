@@ -49,12 +49,8 @@ object CourseImpl {
             color = appColors().accent, fontSize = 11.sp)
     }
 
-    private fun content0(content: Any?): @Composable () -> Unit {
-        val f = ComposableLambdas.adapt(content); return { ComposableLambdas.call(f, currentComposer, 0) }
-    }
-    private fun contentColumn(content: Any?): @Composable ColumnScope.() -> Unit {
-        val f = ComposableLambdas.adapt(content); return { ComposableLambdas.call(f, this, currentComposer, 0) }
-    }
+    private fun content0(content: Any?): @Composable () -> Unit = ComposeImpl.content0(content)
+    private fun contentColumn(content: Any?): @Composable ColumnScope.() -> Unit = ComposeImpl.content1(content)
     @Suppress("UNCHECKED_CAST")
     private fun run0(f: Any?) { (f as Function0<Any?>?)?.invoke() }
 
@@ -212,10 +208,7 @@ object CourseImpl {
 
     /** TextButton(onClick) with a RowScope content (QuizViews' "자료로 돌아가기" and "그만 풀기", DialogContentLambda kinds 20 and 21). */
     @JvmStatic @Composable @NonRestartableComposable
-    fun textButton(onClick: Function0<Any?>, content: Any?) {
-        val f = ComposableLambdas.adapt(content)
-        androidx.compose.material3.TextButton(onClick = { onClick() }) { ComposableLambdas.call(f, this, currentComposer, 0) }
-    }
+    fun textButton(onClick: Function0<Any?>, content: Any?) { ComposeImpl.textButton(onClick, null, true, content) }
 
     /** OutlinedTextField(value, onValueChange, modifier, textStyle, placeholder) (QuizViews' typed answer). */
     @JvmStatic @Composable @NonRestartableComposable

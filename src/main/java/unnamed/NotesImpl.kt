@@ -62,9 +62,7 @@ object NotesImpl {
     @JvmStatic fun defaultMinSize(m: Any?, w: Float, h: Float): Mod = Mod.of(Mod.un(m).defaultMinSize(w.dp, h.dp))
 
     @JvmStatic fun alert(onDismiss: () -> Any?, text: Any?, confirm: Any?, c: Composer) = compose(c) {
-        val textSlot = ComposableLambdas.adapt(text)
-        val confirmSlot = ComposableLambdas.adapt(confirm)
-        AlertDialog({ onDismiss() }, { ComposableLambdas.call(confirmSlot, currentComposer, 0) }, text = { ComposableLambdas.call(textSlot, currentComposer, 0) })
+        ComposeImpl.alertDialog(onDismiss, confirm, null, null, null, null, text, null, 0L, 0L, 0L, 0L, null, 0x3F80)
     }
 
     @Composable private fun wrapper(): Composer = Composer.of(currentComposer)

@@ -56,10 +56,7 @@ object RecordImpl {
     private fun color(v: Long) = Color(v.toULong())
 
     /** A scoped content lambda for real code (called through Java: Kotlin's cast would check a ComposableLambdaImpl's arity as 2). */
-    private fun <S> content1(content: Any?): @Composable S.() -> Unit {
-        val f = ComposableLambdas.adapt(content)
-        return { ComposableLambdas.call(f, this, currentComposer, 0) }
-    }
+    private fun <S> content1(content: Any?): @Composable S.() -> Unit = ComposeImpl.content1(content)
 
     @JvmStatic @Composable @NonRestartableComposable
     fun rememberListState(index: Int): LazyListState = rememberLazyListState(index)
@@ -180,31 +177,15 @@ object RecordImpl {
     /** material3 AlertDialog with the slots the home recording card fills. */
     @JvmStatic @Composable @NonRestartableComposable
     fun alertDialog(onDismiss: () -> Any?, confirm: Any?, modifier: Any?, dismiss: Any?, icon: Any?, title: Any?, text: Any?) {
-        androidx.compose.material3.AlertDialog(
-            onDismissRequest = { onDismiss() }, confirmButton = content0(confirm), modifier = Mod.un(modifier),
-            dismissButton = dismiss?.let { content0(it) }, icon = icon?.let { content0(it) }, title = title?.let { content0(it) },
-            text = text?.let { content0(it) },
-        )
+        ComposeImpl.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, null, 0L, 0L, 0L, 0L, null, 0x3F80)
     }
 
     @JvmStatic @Composable @NonRestartableComposable
-    fun textButton(onClick: () -> Any?, modifier: Any?, content: Any?) {
-        androidx.compose.material3.TextButton(onClick = { onClick() }, modifier = Mod.un(modifier), content = rowContent(content))
-    }
+    fun textButton(onClick: () -> Any?, modifier: Any?, content: Any?) { ComposeImpl.textButton(onClick, modifier, true, content) }
 
-    private fun content0(content: Any?): @Composable () -> Unit {
-        // A slot's body may take a scope too (k04): its two-argument call tells the adapter which one runs.
-        if (content is ContentSlot) return { content.invoke(currentComposer, 0) }
-        val f = ComposableLambdas.adapt(content)
-        return { ComposableLambdas.call(f, currentComposer, 0) }
-    }
+    private fun content0(content: Any?): @Composable () -> Unit = ComposeImpl.content0(content)
 
-    private fun rowContent(content: Any?): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit {
-        val f = ComposableLambdas.adapt(content)
-        // a label body without a scope (a dialog's button label that also serves as a title, fs4) takes none
-        if ((content as? ContentSlot)?.scopeless() == true) return { ComposableLambdas.call(f, currentComposer, 0) }
-        return { ComposableLambdas.call(f, this, currentComposer, 0) }
-    }
+    private fun rowContent(content: Any?): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = ComposeImpl.content1(content)
 
     /** A small rounded label in the warning colours (a count that needs checking). */
     @JvmStatic @Composable @NonRestartableComposable

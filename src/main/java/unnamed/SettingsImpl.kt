@@ -24,8 +24,6 @@ import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
@@ -46,7 +44,6 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.DialogProperties
 
 /** A remembered Animatable<Float> under its invented name (ScreenContentKt's slide and scale effects). */
 class Scheduler(@JvmField val real: Animatable<Float, AnimationVector1D>) : RealValue {
@@ -109,11 +106,7 @@ object SettingsImpl {
     @JvmField val emphasized: Easing = CubicBezierEasing(0.2f, 0f, 0f, 1f)
     @JvmStatic fun lerp(a: Long, b: Long, fraction: Float): Long = lerp(UiImpl.color(a), UiImpl.color(b), fraction).value.toLong()
 
-    private fun content0(content: Any?): @Composable () -> Unit {
-        // A slot is called through itself, so a body that is also a block's content (arity 3) is called with two arguments here.
-        if (content is ContentSlot) return { ComposableLambdas.call(content, androidx.compose.runtime.currentComposer, 0) }
-        val f = ComposableLambdas.adapt(content); return { ComposableLambdas.call(f, androidx.compose.runtime.currentComposer, 0) }
-    }
+    private fun content0(content: Any?): @Composable () -> Unit = ComposeImpl.content0(content)
 
     @JvmStatic fun animatable(initial: Float): Scheduler = Scheduler(Animatable(initial))
     @JvmStatic fun graphicsLayer(m: Any?, block: (Any?) -> Any?): Mod = Mod.of(Mod.un(m).graphicsLayer { block(this as GraphicsLayerScope) })
@@ -128,21 +121,7 @@ object SettingsImpl {
     @JvmStatic @Composable @NonRestartableComposable
     fun alertDialog(onDismiss: () -> Any?, confirm: Any?, modifier: Any?, dismiss: Any?, title: Any?, text: Any?, shape: Any?,
                     container: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, d: Int) {
-        fun slot(v: Any?, i: Int): (@Composable () -> Unit)? = if (bit(d, i) || v == null) null else content0(v)
-        AlertDialog(
-            onDismissRequest = { onDismiss() },
-            confirmButton = slot(confirm, 1) ?: {},
-            modifier = Mod.un(if (bit(d, 2)) null else modifier),
-            dismissButton = slot(dismiss, 3),
-            title = slot(title, 5),
-            text = slot(text, 6),
-            shape = if (bit(d, 7) || shape == null) AlertDialogDefaults.shape else RealValue.unwrap(shape) as Shape,
-            containerColor = if (bit(d, 8)) AlertDialogDefaults.containerColor else UiImpl.color(container),
-            iconContentColor = if (bit(d, 9)) AlertDialogDefaults.iconContentColor else UiImpl.color(iconColor),
-            titleContentColor = if (bit(d, 10)) AlertDialogDefaults.titleContentColor else UiImpl.color(titleColor),
-            textContentColor = if (bit(d, 11)) AlertDialogDefaults.textContentColor else UiImpl.color(textColor),
-            properties = if (bit(d, 13) || properties == null) DialogProperties() else RealValue.unwrap(properties) as DialogProperties,
-        )
+        ComposeImpl.alertDialog(onDismiss, confirm, modifier, dismiss, null, title, text, shape, container, iconColor, titleColor, textColor, properties, d)
     }
 
     // ---- FriendShareScreen (Controls, Semantics, Texts.annotatedText, TextFields.field) ----

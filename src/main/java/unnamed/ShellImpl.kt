@@ -15,7 +15,6 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -25,10 +24,7 @@ import androidx.compose.ui.unit.sp
 object ShellImpl {
     private fun color(v: Long) = Color(v.toULong())
 
-    private fun content0(content: Any?): @Composable () -> Unit {
-        val f = ComposableLambdas.adapt(content)
-        return { ComposableLambdas.call(f, currentComposer, 0) }
-    }
+    private fun content0(content: Any?): @Composable () -> Unit = ComposeImpl.content0(content)
 
     /** A full-width rounded card in the palette's surface colour around [content]. */
     @JvmStatic @Composable @NonRestartableComposable

@@ -22,12 +22,10 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.RememberObserver
@@ -45,10 +43,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 object SignInImpl {
-    private fun content0(content: Any?): @Composable () -> Unit {
-        val f = ComposableLambdas.adapt(content)
-        return { ComposableLambdas.call(f, currentComposer, 0) }
-    }
+    private fun content0(content: Any?): @Composable () -> Unit = ComposeImpl.content0(content)
 
     /**
      * material3 AlertDialog as R8 left it (icon and tonalElevation removed, bit positions kept):
@@ -56,13 +51,7 @@ object SignInImpl {
      */
     @JvmStatic @Composable @NonRestartableComposable
     fun alertDialog(onDismiss: () -> Any?, confirm: Any?, dismiss: Any?, title: Any?, text: Any?, mask: Int) {
-        AlertDialog(
-            onDismissRequest = { onDismiss() },
-            confirmButton = content0(confirm),
-            dismissButton = if (mask and 8 != 0 || dismiss == null) null else content0(dismiss),
-            title = if (mask and 32 != 0 || title == null) null else content0(title),
-            text = if (mask and 64 != 0 || text == null) null else content0(text),
-        )
+        ComposeImpl.alertDialog(onDismiss, confirm, null, dismiss, null, title, text, null, 0L, 0L, 0L, 0L, null, (mask and 0x68) or 0x3F80)
     }
 
     /** material3 Button, or OutlinedButton when outlined, with its RowScope label. */
@@ -74,10 +63,7 @@ object SignInImpl {
     }
 
     @JvmStatic @Composable @NonRestartableComposable
-    fun textButton(onClick: () -> Any?, enabled: Boolean, content: Any?) {
-        val f = ComposableLambdas.adapt(content)
-        TextButton(onClick = { onClick() }, enabled = enabled) { ComposableLambdas.call(f, this, currentComposer, 0) }
-    }
+    fun textButton(onClick: () -> Any?, enabled: Boolean, content: Any?) { ComposeImpl.textButton(onClick, null, enabled, content) }
 
     /** The check box shown beside a toggleable row (the row itself takes the clicks). */
     @JvmStatic @Composable @NonRestartableComposable

@@ -29,7 +29,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.NonRestartableComposable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -45,15 +44,9 @@ object WeekImpl {
     private fun shape(v: Any?): Shape = RealValue.unwrap(v) as Shape? ?: RectangleShape
     private fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
 
-    private fun <S> content1(content: Any?): @Composable S.() -> Unit {
-        val f = ComposableLambdas.adapt(content)
-        return { ComposableLambdas.call(f, this, currentComposer, 0) }
-    }
+    private fun <S> content1(content: Any?): @Composable S.() -> Unit = ComposeImpl.content1(content)
 
-    private fun content0(content: Any?): @Composable () -> Unit {
-        val f = ComposableLambdas.adapt(content)
-        return { ComposableLambdas.call(f, currentComposer, 0) }
-    }
+    private fun content0(content: Any?): @Composable () -> Unit = ComposeImpl.content0(content)
 
     // modifiers
     @JvmStatic fun alpha(m: Any?, a: Float) = Mod.of(Mod.un(m).alpha(a))
