@@ -36,9 +36,13 @@ public class ContentSlot implements RealValue, Function2<Object, Object, Object>
 
     @Override public final Object real() { return real; }
 
-    /** Like ComposableLambdaImpl.update: a new body invalidates the scopes that ran the old one. */
+    /**
+     * Like ComposableLambdaImpl.update: a new body invalidates the scopes that ran the old one. Those scopes rerun the
+     * real lambda at the arity they were called with, so the new adapter keeps the old one's (a three-argument body
+     * called with two arguments, then updated, would otherwise fail Kotlin's arity check and end the recomposer).
+     */
     public final void update(Object b) {
-        if (b != block) { block = b; real.update(adapter = new Adapter(b)); }
+        if (b != block) { block = b; Adapter next = new Adapter(b); next.arity = adapter.arity; real.update(adapter = next); }
     }
 
     @Override public final Object invoke(Object c, Object ch) { adapter.arity = 2; return real.invoke(Composer.real(c), (Integer) ch); }

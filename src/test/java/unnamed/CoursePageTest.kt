@@ -50,14 +50,35 @@ class CoursePageTest {
 
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+    /** The main screen a test opened: its content is laid out (BoxWithConstraints) on frames that no window draws here, so idle runs a layout pass. */
+    private var main: android.app.Activity? = null
+    private fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+    private fun idle() = shadowOf(Looper.getMainLooper()).run {
+        repeat(200) { runOneTask() }
+        main?.let { a -> roots(a.window.decorView).forEach { it.measureAndLayoutForTest() }; repeat(200) { runOneTask() } }
+    }
 
-    private fun click(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+    /** Under the full suite's load a screen, a card (the edit card above all) or a sent value may come some frames late: a bounded wait (10 s), idling between looks. */
+    private fun <T> await(look: () -> T?): T? {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) { look()?.let { return it }; if (System.currentTimeMillis() > end) return null; idle(); Thread.sleep(10) }
+    }
+
+    /** Asserts [ready] of the shown texts, waiting for it (bounded) first. */
+    private fun assertShown(ready: (List<String>) -> Boolean) { if (await { true.takeIf { ready(texts()) } } == null) throw AssertionError(texts().toString()) }
+
+    private fun node(match: (SemanticsNode) -> Boolean) = await { nodes().firstOrNull(match) } ?: throw AssertionError("no such node among " + texts())
+
+    private fun click(text: String) = node { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
         .config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** The course page (CoursePage.courseContent) of the open course, on an activity. */
-    private fun showCoursePage() {
-        ComposeHelper.setContent(Robolectric.buildActivity(BaseActivity::class.java).setup().get(), @Composable { CoursePage.courseContent(vm) })
+    /** The course page (CoursePage.courseContent) from the main screen: the keep link's course list (past the consent and the setup steps), the course's row. */
+    private suspend fun showCoursePage(user: String, name: String) {
+        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        AnalyticsTracker.fetchConsent(vm.auth, "android")
+        vm.prefs.setPref("steps.done", "1")
+        main = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java, android.content.Intent().putExtra("link", "keep")).setup().get()
+        click(name)
         idle()
     }
 
@@ -71,16 +92,14 @@ class CoursePageTest {
                 "slots":[{"weekday":0,"start":"09:00","end":"10:15","room":"101"},{"weekday":2,"start":"09:00","end":"10:15","room":"101"}],
                 "info":[{"key":"professor","label":"교수","value":"김하늘"},{"key":"building","label":"건물","value":"공학관"},{"key":"room","label":"강의실","value":"101"}]}""")) })
         vm.clock.sync()
-        vm.lockState.openCourse(7)
-        showCoursePage()
-        val shown = texts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("일반물리", "1주차 · 이번 주", "운동 법칙", "과제 공지")))
+        showCoursePage(user, "일반물리")
+        assertShown { it.containsAll(listOf("일반물리", "1주차 · 이번 주", "운동 법칙", "과제 공지")) }
         // The page's heading line (SectionPanel kind 2): the meetings grouped by time, the professor and the place.
-        assertTrue(shown.toString(), "월·수 09:00–10:15 · 101 · 김하늘 교수 · 공학관-101" in shown)
-        assertTrue(shown.toString(), shown.any { "D-4" in it })
+        assertShown { "월·수 09:00–10:15 · 101 · 김하늘 교수 · 공학관-101" in it }
+        assertShown { shown -> shown.any { "D-4" in it } }
         // The study materials (the nearest exam first) and the recording prompt; a material opens its study page.
-        assertTrue(shown.toString(), shown.containsAll(listOf("공부 자료", "중간고사", "이 과목", "자동 녹음을 켜면 시간표의 이 과목 수업 시간에 녹음을 시작해요.")))
-        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "중간고사" in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertShown { it.containsAll(listOf("공부 자료", "중간고사", "이 과목", "자동 녹음을 켜면 시간표의 이 과목 수업 시간에 녹음을 시작해요.")) }
+        node { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "중간고사" in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("mid", (vm.lockState.sessionId as androidx.compose.runtime.MutableState<*>).value)
     }
@@ -109,19 +128,18 @@ class CoursePageTest {
             put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":8,"name":"미적분",
                 "video_open":{"all":false,"course":false,"warn":"영상 자막은 하루 3개까지 받아요","daily_max":3}}""")) })
         vm.clock.sync()
-        vm.lockState.openCourse(8)
-        showCoursePage()
-        assertTrue(texts().toString(), texts().containsAll(listOf("↑ 녹음·전사 파일 올리기", "첫 노트를 만들어 보세요\n펜으로 바로 쓰거나, 수업 녹음을 켜면 요약 노트가 만들어져요", "이 과목: 꺼짐 · 모든 과목: 꺼짐")))
+        showCoursePage(user, "미적분")
+        assertShown { it.containsAll(listOf("↑ 녹음·전사 파일 올리기", "첫 노트를 만들어 보세요\n펜으로 바로 쓰거나, 수업 녹음을 켜면 요약 노트가 만들어져요", "이 과목: 꺼짐 · 모든 과목: 꺼짐")) }
         click("이 과목 켜기"); idle()
-        assertTrue(texts().toString(), "영상 자막은 하루 3개까지 받아요" in texts()) // the dialog's text is the course's warn notice
+        assertShown { "영상 자막은 하루 3개까지 받아요" in it } // the dialog's text is the course's warn notice
         click("켜기"); idle()
-        nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("https://youtu.be/abc"))
+        node { n -> n.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("https://youtu.be/abc"))
         idle()
         click("넣기"); idle()
-        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0 || server.table("jobs").isEmpty()) kotlinx.coroutines.delay(10) } ?: vm.clock.sync()
+        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0 || server.table("jobs").isEmpty()) { idle(); kotlinx.coroutines.delay(10) } } ?: vm.clock.sync()
         val opened = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "video_open" }
         assertEquals(listOf("""{"course_id":8,"on":true,"all":false}"""), opened.map { it["payload"].toString() })
-        assertTrue(texts().toString(), "보냈어요. 자막을 받아 정리하면 가장 최근 수업의 자료에 들어가요." in texts())
+        assertShown { "보냈어요. 자막을 받아 정리하면 가장 최근 수업의 자료에 들어가요." in it }
         val job = server.table("jobs").single()["input"].toString()
         assertTrue(job, "\"course_id\":8" in job && "\"kind\":\"youtube\"" in job && "https://youtu.be/abc" in job)
         ExternalAiConsent.consentFlow.value = null
@@ -145,15 +163,13 @@ class CoursePageTest {
         vm.clock.sync()
         vm.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         val activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java, android.content.Intent().putExtra("link", "keep")).setup().get()
-        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let(::listOf) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        fun shown(): List<String> { idle(); roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }; idle(); return texts() }
-        assertTrue(shown().toString(), "일반화학" in shown())
+        main = activity
         click("일반화학")
         val prompt = "「일반화학 12판」 교재 PDF를 넣어 주세요"
-        assertTrue(shown().toString(), prompt in shown())
-        assertTrue(shown().toString(), DateUtils.formatDisplayDate(today) + "  09:00-10:15 · 공학관 101" in shown() && shown().none { "자연관 2" in it })
+        assertShown { prompt in it }
+        assertShown { shown -> DateUtils.formatDisplayDate(today) + "  09:00-10:15 · 공학관 101" in shown && shown.none { "자연관 2" in it } }
         // The recording prompt's first row (ComposeScreenRenderer kind 4): its switch turns the course's auto-record on.
-        assertTrue(shown().toString(), "수업 시간에 자동 녹음" in shown() && !vm.visibility.isEnabled(10))
+        assertShown { "수업 시간에 자동 녹음" in it && !vm.visibility.isEnabled(10) }
         nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(vm.visibility.isEnabled(10))
         click("파일에서 가져오기"); idle()
@@ -162,7 +178,7 @@ class CoursePageTest {
         shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
         repeat(500) { if (vm.summary.textbooks(10).isEmpty()) { idle(); Thread.sleep(10) } }
         assertEquals(listOf("화학.pdf"), vm.summary.textbooks(10))
-        assertTrue(shown().toString(), prompt !in shown())
+        assertShown { prompt !in it }
     }
 
     /** The course page's info fields: a field opens its edit card (its source's hint and evidence); a saved value queues one course_info and shows in the row. */
@@ -174,27 +190,26 @@ class CoursePageTest {
                 "info":[{"key":"room","label":"강의실","value":"공학관 301","state":"값","fill":"자동",
                 "evidence":[{"quote":"강의실: 공학관 301호","source":"syllabus:1","page":1}]}]}""")) })
         vm.clock.sync()
-        vm.lockState.openCourse(9)
-        showCoursePage()
-        assertTrue(texts().toString(), texts().containsAll(listOf("강의 정보", "강의실", "공학관 301")))
+        showCoursePage(user, "선형대수")
+        assertShown { it.containsAll(listOf("강의 정보", "강의실", "공학관 301")) }
         click("강의실"); idle()
-        assertTrue(texts().toString(), texts().containsAll(listOf("강의계획서·공지·시간표에서 그대로 옮긴 값이에요.", "근거", "강의계획서", "1쪽")))
-        nodes().first { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "공학관 301" }
+        assertShown { it.containsAll(listOf("강의계획서·공지·시간표에서 그대로 옮긴 값이에요.", "근거", "강의계획서", "1쪽")) }
+        node { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "공학관 301" }
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(" 공학관 302 "))
         idle()
         click("저장"); idle()
-        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) kotlinx.coroutines.delay(10) } ?: vm.clock.sync()
+        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) { idle(); kotlinx.coroutines.delay(10) } } ?: vm.clock.sync()
         idle()
         val sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "course_info" }
         assertEquals(listOf("""{"course_id":9,"key":"room","value":"공학관 302"}"""), sent.map { it["payload"].toString() })
-        assertTrue(texts().toString(), "공학관 302" in texts() && "근거" !in texts())
+        assertShown { "공학관 302" in it && "근거" !in it }
         // the user's own value: its card says so and goes back to the served value (an empty course_info)
         click("강의실"); idle()
-        assertTrue(texts().toString(), "내가 고친 값이에요. 곧 웹·다른 기기에도 반영돼요." in texts())
+        assertShown { "내가 고친 값이에요. 곧 웹·다른 기기에도 반영돼요." in it }
         click("자동 값으로 되돌리기"); idle()
-        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) kotlinx.coroutines.delay(10) } ?: vm.clock.sync()
+        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) { idle(); kotlinx.coroutines.delay(10) } } ?: vm.clock.sync()
         idle()
-        assertTrue(texts().toString(), "공학관 301" in texts() && "공학관 302" !in texts())
+        assertShown { "공학관 301" in it && "공학관 302" !in it }
     }
 
     companion object {
