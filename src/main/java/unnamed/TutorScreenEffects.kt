@@ -100,7 +100,7 @@ class u9(private val a: Any?, private val b: Any?, private val c: Any?, private 
         }
         if (kind.toInt() == 24) {
             // The question field's hint follows the tutor's topic; with none the plain hint shows.
-            (b as yj2).value = ((a as TutorViewModel).x.value as String?)?.let { "${it}에 대해 물어보세요" }
+            (b as yj2).value = (a as TutorViewModel).x.value as String?
             return@run
         }
         if (kind.toInt() != 23) return@run
