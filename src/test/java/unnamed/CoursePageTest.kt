@@ -3,8 +3,6 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -104,17 +102,22 @@ class CoursePageTest {
         assertEquals("mid", (vm.lockState.sessionId as androidx.compose.runtime.MutableState<*>).value)
     }
 
+    /** A round's study view (BoardContentScreen), opened from the main screen (the course list, the course, its round): its summary tab's "도움 됐어요" queues one study_rating. */
     @Test
     fun ratingAStudyItemQueuesOneStudyRating() = runBlocking {
         val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        ComposeHelper.setContent(activity, @Composable { CoursePlanUtils.StudyFeedbackSection(vm, 7, "summary", "2026-12-14", Composer.of(currentComposer), 0) })
-        shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
-        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.children + n).any { "도움 됐어요" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).run { repeat(200) { runOneTask() } }
+        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":7,"name":"일반물리","study":{"sessions":[{"unit":"2026-12-14","kinds":["summary"]}]}}""")) })
+        server.insert("views", user, buildJsonObject { put("view", "study"); put("key", "summary.7.2026-12-14"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"type":"summary","course_id":7,"unit":"2026-12-14","section":"summary","content":"뉴턴의 운동 법칙을 정리했어요."}""")) })
+        vm.clock.sync()
+        vm.clock.updateStudy("summary.7.2026-12-14", null) // the row the view reads, as its own fetch stores it
+        showCoursePage(user, "일반물리")
+        click(DateUtils.formatDisplayDate("2026-12-14") + " 수업"); idle()
+        assertShown { "뉴턴의 운동 법칙을 정리했어요." in it }
+        click("도움 됐어요"); idle()
         // An action the send at enqueue could not deliver stays queued for the next sync: bounded wait, then that sync.
-        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) kotlinx.coroutines.delay(10) } ?: vm.clock.sync()
+        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) { idle(); kotlinx.coroutines.delay(10) } } ?: vm.clock.sync()
         val sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "study_rating" }
         assertEquals(listOf("""{"course_id":7,"kind":"summary","unit":"2026-12-14","good":true,"reason":""}"""), sent.map { it["payload"].toString() })
     }
