@@ -1,8 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** The quiz card (issue 13): a fenced quiz block from a tutor answer, parsed by QuizParser and played on QuizScreenKt.QuizScreen. */
+/** The quiz card (issue 13): a fenced quiz block from a tutor answer, parsed by QuizParser and played on QuizScreenKt.QuizScreen in the chat, asked from the main screen's 튜터 tab. */
 @RunWith(RobolectricTestRunner::class)
 class QuizScreenTest {
     companion object {
@@ -76,24 +74,54 @@ class QuizScreenTest {
     private fun shows(vararg wanted: String) = assertTrue(texts().toString(), texts().containsAll(wanted.toList()))
     /** Under load a screen's content, or a server's answer, may come late: a bounded wait. */
     private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) { idle(); if (done()) return; Thread.sleep(20) }
     }
     private fun await(text: String) { await { text in texts() }; shows(text) }
 
+    private fun view(user: String, view: String, key: String, data: String) = server.insert("views", user, buildJsonObject {
+        put("view", view); put("key", key); put("version", 1); put("data", JsonValues.defaultFormat.parseToJsonElement(data)) })
+
+    /**
+     * From the main screen by taps: a signed-in user (past the consent and the setup steps) with study mode on opens the 튜터 tab
+     * and asks "momentum"; the stand-in tutor answers from the user's stored material ([material] stores it, with a course: the
+     * tutor asks within one), quoting the row whose fenced quiz the chat shows as the quiz card. Returns once the card shows [question].
+     */
+    private suspend fun askTutorFromMain(question: String, material: (user: String) -> Unit) {
+        val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
+        val user = env.session.signInDevice(null).also { env.session.saveSession(it) {} }.userId
+        env.prefs.setPref("steps.done", "1")
+        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        AnalyticsTracker.fetchConsent(env.session, "android")
+        material(user)
+        env.clock.sync()
+        ExternalAiConsent.consentFlow.value = "1"
+        StudyToggle.setStudyOn(true)
+        main = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
+        await("튜터"); click("튜터")
+        // The field takes the question once the page knows its course (it may come late under load): typed until it shows.
+        await {
+            val field = ScreenProbe.nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("momentum"))
+            field?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "momentum"
+        }
+        idle()
+        ScreenProbe.nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.descriptions().contains("보내기") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await(question)
+    }
+
+    /** A tutor answer's fenced quiz, played in the chat from the main screen: its score, and the wrong answer alone in the retry round. */
     @Test
-    fun fencedQuizRunsToItsScoreAndTheWrongAnswerComesBackInTheRetryRound() {
-        val quiz = QuizParser.parseQuiz("""정리했어요.
-```quiz
-{"title":"광합성","items":[
+    fun fencedQuizRunsToItsScoreAndTheWrongAnswerComesBackInTheRetryRound() = runBlocking {
+        val quiz = """{"title":"광합성","items":[
  {"type":"choice","question":"엽록체의 색소는?","options":["엽록소","헤모글로빈"],"answer":"0","topic":"세포"},
  {"type":"ox","question":"광합성은 빛이 없어도 일어난다","answer":"X","explanation":"빛 에너지가 필요해요"},
- {"type":"short","question":"광합성의 산물","answer":" 포도당 "}]}
-```""")!!
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        val ignore = ComposeCallbackWithArg { null }
-        ComposeHelper.setContent(activity, @Composable { QuizScreenKt.QuizScreen(quiz, ColorPalette(false), ignore, ignore, Composer.of(currentComposer), 0) })
-        idle()
+ {"type":"short","question":"광합성의 산물","answer":" 포도당 "}]}"""
+        askTutorFromMain("엽록체의 색소는?") { user ->
+            view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"생물"}""")
+            view(user, "study", "7/q1", buildJsonObject { put("md", "momentum 정리했어요.\n```quiz\n$quiz\n```") }.toString())
+        }
         shows("1/3", "객관식", "세포", "엽록체의 색소는?", "엽록소", "헤모글로빈")
 
         click("엽록소")
@@ -125,30 +153,14 @@ class QuizScreenTest {
      */
     @Test
     fun aSourceUnderTheAnswerOpensItsPlaceOrAsksAboutIt() = runBlocking {
-        val env = (RuntimeEnvironment.getApplication() as RadarApplication).env
-        val user = env.session.signInDevice(null).also { env.session.saveSession(it) {} }.userId
-        env.prefs.setPref("steps.done", "1")
-        server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
-        AnalyticsTracker.fetchConsent(env.session, "android")
-        fun view(view: String, key: String, data: String) = server.insert("views", user, buildJsonObject {
-            put("view", view); put("key", key); put("version", 1); put("data", JsonValues.defaultFormat.parseToJsonElement(data)) })
-        view("course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리"}""")
-        view("study", "7/s1", """{"title":"3주차 강의","content":"충돌 전후의 운동량 합은 같아요."}""")
-        // The stand-in tutor answers from the course's material: this text holds the quiz.
+        // The stand-in tutor answers from the course's material: the row holding the question's word holds the quiz.
         val quiz = """{"title":"운동량","items":[{"type":"choice","question":"충돌에서 보존되는 것은?","options":["운동량","속도"],"answer":"0",
             "sources":[{"kind":"lecture","label":"3주차 강의","open":"7/s1"},{"kind":"textbook","label":"교재 2장"}]}]}"""
-        view("study", "7/q1", buildJsonObject { put("md", "momentum ```quiz $quiz```") }.toString())
-        env.clock.sync()
-        ExternalAiConsent.consentFlow.value = "1"
-        StudyToggle.setStudyOn(true)
-        main = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
-        await("튜터"); click("튜터")
-        await { ScreenProbe.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        ScreenProbe.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("momentum"))
-        idle()
-        ScreenProbe.nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.descriptions().contains("보내기") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        await("충돌에서 보존되는 것은?")
+        askTutorFromMain("충돌에서 보존되는 것은?") { user ->
+            view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리"}""")
+            view(user, "study", "7/s1", """{"title":"3주차 강의","content":"충돌 전후의 운동량 합은 같아요."}""")
+            view(user, "study", "7/q1", buildJsonObject { put("md", "momentum ```quiz $quiz```") }.toString())
+        }
         click("운동량")
         shows("▥", "3주차 강의", "교재 2장")
         click("3주차 강의")
