@@ -130,9 +130,10 @@ object ContentInvoker {
 }
 
 object DialogComposables {
+    /** material3 AlertDialog (ComposeImpl's); [mask] in its original order, as SettingsImpl's d. */
     @JvmStatic fun alertDialog(onDismiss: () -> Any?, confirm: Any?, modifier: Any?, dismiss: Any?, title: Any?, text: Any?, shape: Any?,
                                container: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, c: Composer, changed: Int, mask: Int) =
-        NotesImpl.compose(c) { RecordImpl.alertDialog({ onDismiss.invoke() }, confirm, modifier, dismiss, null, title, text) }
+        NotesImpl.compose(c) { ComposeImpl.alertDialog(onDismiss, confirm, modifier, dismiss, null, title, text, shape, container, iconColor, titleColor, textColor, properties, mask) }
 }
 
 object RoundShapes { @JvmField val circle = RoundShape(CircleShape) }

@@ -76,8 +76,8 @@ class or2(private val a: Any?, private val b: Any?, private val c: Any?, complet
 /**
  * R8 class u9, kind 23: the problem mode's sheet loads the tutor function's templates (a failed load
  * leaves the list as it was and puts the failure's text, or without a chat service a sign-in hint, in
- * the sheet's message, as SuspendTask kind 23 does). Kind 24: the question field's hint follows the
- * tutor's topic. Kind 25: the host's course changed (the screen opened on it): the tutor switches to
+ * the sheet's message, as SuspendTask kind 23 does). Kind 24: the question field's hint shows the
+ * tutor's message (x, its error). Kind 25: the host's course changed (the screen opened on it): the tutor switches to
  * it and asks a question left waiting.
  */
 class u9(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : qd1 {
@@ -99,7 +99,7 @@ class u9(private val a: Any?, private val b: Any?, private val c: Any?, private 
             return@run
         }
         if (kind.toInt() == 24) {
-            // The question field's hint follows the tutor's topic; with none the plain hint shows.
+            // The question field's hint shows the tutor's message (a photo it could not open...); with none the plain hint shows.
             (b as yj2).value = (a as TutorViewModel).x.value as String?
             return@run
         }

@@ -175,8 +175,8 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     @JvmField val usageByMode = androidx.compose.runtime.mutableStateMapOf<String, EntryPair>()
     /** Whether the attached files are only references, not problems to solve (R8 field y, kd0 kind 6; reset after each send). */
     @JvmField val y = StateCell(false)
-    /** The topic the tutor is on (R8 field x: the question field's hint follows it). */
-    @JvmField val x = StateCell(null)
+    /** The tutor's last message to the learner (R8 field x, error: a photo it could not open...); the question field's hint shows it. */
+    @JvmField val x = androidx.compose.runtime.derivedStateOf { error }
     /** A page choice the tutor offers for the document in view, (page count, selected page) (R8 field C). */
     @JvmField val C = StateCell(null)
     /** How many times the tutor has written on its board (R8 field H: the ink side shows when it grows). */

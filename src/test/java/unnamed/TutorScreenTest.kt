@@ -161,6 +161,22 @@ class TutorScreenTest {
         assertTrue(texts(main).toString(), "문제지.pdf" in texts(main))
     }
 
+    /** From the main screen's 튜터 tab, the attach menu's "사진 올리기" with a picked photo that can't be read: the question field's hint says so (the tutor's error, x). */
+    @Test
+    fun aPhotoThatCannotBeOpenedIsToldInTheQuestionFieldsHint() = runBlocking {
+        val main = mainWithCourse()
+        click(main, "튜터")
+        texts(main)
+        nodes(main).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            all(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("파일 또는 사진 올리기") == true } }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        tapShown("사진 올리기")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(app.cacheDir, "지운 사진.jpg"))))
+        repeat(100) { if ("사진을 열지 못했어요" !in texts(main)) Thread.sleep(20) }
+        assertTrue(texts(main).toString(), "사진을 열지 못했어요" in texts(main))
+    }
+
     /**
      * From the main screen's 튜터 tab, the chat's "문제 풀이 모드" card opens the problem mode sheet (renderProblemScopeMode) with the
      * tutor function's templates (the stand-in server's); a picked one (yd0 kind 9) closes the sheet and goes on the pad, the chat says so.
