@@ -288,7 +288,7 @@ public final class SectionRenderer implements ComposeContent {
     /**
      * Draws one pill-shaped clickable row per source of the quiz question (QuizScreenKt). Each row shows a glyph
      * chosen by the entry's kind and the entry's title on a single line in the small style.
-     * Clicking passes through a SourceOpenAction that holds the entry and both open callbacks.
+     * Clicking passes through SwitchAction kind 4, which holds the entry and both open callbacks.
      */
     private final Object showLabelTabs(Object obj, Object obj2, Object obj3) {
         ChoiceOption weightElement = (ChoiceOption) this.second;
@@ -317,7 +317,7 @@ public final class SectionRenderer implements ComposeContent {
                 boolean changed = composer.changedInstance(label) | composer.changed(onOpen) | composer.changed(onOpen2);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerEmpty.VALUE) {
-                    remembered = new SourceOpenAction(label, onOpen, onOpen2, (byte) 4);
+                    remembered = new SwitchAction(label, onOpen, onOpen2, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
                 // Clickability is added before the horizontal padding of 14, so the padding lies

@@ -184,7 +184,7 @@ class WorkMenuContent(private val vm: TutorWorkViewModel, private val mode: Page
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) {
-        if (work != null) item(19) { vm.loadWork(work.kind, tutor, vm.label.value as String, true, null) }
+        if (work != null) item(19) { TaskRunnable(vm, work.kind, tutor, open, 27).read() }
         item(16) { vm.clearAll() }
     }
 }

@@ -293,11 +293,12 @@ object SourceViews {
 
 /**
  * A reply's actions on the tutor (MessageListContent), by kind: 0 asks a suggested question, 1 opens a
- * source the quiz card names, 2 asks the tutor what the quiz card hands on, 3 asks about a check quiz
+ * source the quiz card names (the reference SwitchAction kind 4 reads from it), 2 asks the tutor what the quiz card hands on, 3 asks about a check quiz
  * answered wrong, 4 asks the option picked among the reply's [[ask:]] options.
  */
 class TutorAction(private val tutor: TutorViewModel, @JvmField val kind: Byte) : md1, ComposeCallbackWithArg {
     override fun invoke(value: Any?): Any? {
+        if (value is Reference) { tutor.handleAction(value); return ew4.a }
         val text = (value as? QuizCard)?.question ?: value as? String ?: return ew4.a
         if (kind.toInt() == 1) tutor.openDocumentFromId(text) else tutor.send(text)
         return ew4.a

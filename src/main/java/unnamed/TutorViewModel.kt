@@ -286,11 +286,11 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
             return if (name != null && name != lastPdfName) name else null
         }
 
-    fun handleAction(action: DocAction) {
-        if (action is DocAction.Open) {
+    fun handleAction(action: Reference) {
+        if (action is PdfReference) {
             openDocument(action.page, action.name)
-        } else if (action is DocAction.Document) {
-            openDocumentFromId(action.id)
+        } else if (action is DocReference) {
+            openDocumentFromId(action.title)
         }
         // Incremented after every action, including one that matches neither branch.
         renderVersion++

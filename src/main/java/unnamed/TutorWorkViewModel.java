@@ -334,19 +334,11 @@ public final class TutorWorkViewModel {
     }
 
     /**
-     * A work page's picture for the tutor (TaskRunnable kind 27): the image at imagePath becomes the question's
-     * picture and the label its text (mask 16: the label as given).
+     * The solving menu's "make the problems again" (TaskRunnable kind 27): loadWork's defaults bridge under the
+     * name that task calls it by (mask 16: the origin left out, so the template loads anew with force).
      */
-    public static void capture(TutorWorkViewModel model, String imagePath, TutorViewModel tutor, String label, int mask) {
-        byte[] bytes;
-        try {
-            bytes = java.nio.file.Files.readAllBytes(new java.io.File(imagePath).toPath());
-        } catch (java.io.IOException e) {
-            model.showMessage("사진을 열지 못했어요");
-            return;
-        }
-        tutor.compressImage(bytes);
-        tutor.setDraftText(label);
+    public static void capture(TutorWorkViewModel model, String deckName, TutorViewModel tutor, String label, int mask) {
+        loadWorkDefaults$default(model, deckName, tutor, label, mask);
     }
 
     public final void showMessage(String message) {

@@ -155,7 +155,7 @@ class QuizScreenTest {
     fun aSourceUnderTheAnswerOpensItsPlaceOrAsksAboutIt() = runBlocking {
         // The stand-in tutor answers from the course's material: the row holding the question's word holds the quiz.
         val quiz = """{"title":"운동량","items":[{"type":"choice","question":"충돌에서 보존되는 것은?","options":["운동량","속도"],"answer":"0",
-            "sources":[{"kind":"lecture","label":"3주차 강의","open":"7/s1"},{"kind":"textbook","label":"교재 2장"}]}]}"""
+            "sources":[{"kind":"lecture","label":"3주차 강의","open":"doc:7/s1"},{"kind":"textbook","label":"교재 2장"}]}]}"""
         askTutorFromMain("충돌에서 보존되는 것은?") { user ->
             view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리"}""")
             view(user, "study", "7/s1", """{"title":"3주차 강의","content":"충돌 전후의 운동량 합은 같아요."}""")
@@ -169,8 +169,8 @@ class QuizScreenTest {
         // With a text open the chat is laid out anew beside it, the quiz card from its start: picked again, its other source asks.
         click("운동량")
         click("교재 2장")
-        // The label goes to the tutor as the question (with the open text's context): its answer comes into the chat.
-        await { texts().any { it.startsWith("“교재 2장") } }
-        assertTrue(texts().toString(), texts().any { it.startsWith("“교재 2장") })
+        // The tutor is asked to find the label in the material (with the open text's context): its answer comes into the chat.
+        await { texts().any { it.startsWith("“'교재 2장' 부분을 자료에서 찾아") } }
+        assertTrue(texts().toString(), texts().any { it.startsWith("“'교재 2장' 부분을 자료에서 찾아") })
     }
 }
