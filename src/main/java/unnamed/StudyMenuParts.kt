@@ -1,6 +1,6 @@
 /*
  * The pieces SectionRenderer's quiz sources row (kind 11) and course menu (kind 18) name that no file held:
- * the flow the sources lie in (SegmentedTabs, ChipRow's FlowRow), a source's open action (SourceOpenAction),
+ * the flow the sources lie in (SegmentedTabs, ChipRow's FlowRow),
  * the course the menu is about (NoteController) and its two entries (Function2Call).
  */
 package unnamed
@@ -9,19 +9,6 @@ package unnamed
 object SegmentedTabs {
     @JvmStatic fun layout(modifier: Any?, horizontal: Any?, vertical: Any?, alignment: Any?, maxItems: Int, maxLines: Int, content: Any?, c: Composer, changed: Int, mask: Int) =
         ChipRow.flow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, c, changed, mask)
-}
-
-/**
- * A quiz source's row (SectionRenderer kind 11): a source with a place to open (its reference) goes to the first
- * callback (the tutor opens it); one without goes to the second, by its label (the tutor is asked about it).
- */
-class SourceOpenAction(private val source: AnswerHint, private val onOpen: ComposeCallbackWithArg, private val onAsk: ComposeCallbackWithArg,
-                       @Suppress("UNUSED_PARAMETER") kind: Byte) : CacheReader {
-    override fun invoke(): Any? {
-        val ref = source.open
-        if (ref != null) onOpen.invoke(ref) else onAsk.invoke(source.label)
-        return Unit
-    }
 }
 
 /** The course a lecture's menu (SectionRenderer kind 18) is about. */

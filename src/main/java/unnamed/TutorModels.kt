@@ -1,7 +1,7 @@
 /*
  * What TutorViewModel takes from the rest of the app, under the names it uses: the chat bubbles
  * (ChatMessage), the open textbook page (TextbookPage) and study text (ContextInfo), a textbook of
- * the course manifest (RecordingInfo), the links a reply can hold (DocAction), the tutor service
+ * the course manifest (RecordingInfo), the tutor service
  * of the signed-in user (HomeViewModel.createTutorApi), the course folder's PDF store
  * (pdfStore = BookNoteStore), study rows (StudyMaterial = the "study" view's Quiz rows) and the
  * PDF renderer the tutor shows textbook pages with (PdfRenderCache).
@@ -129,12 +129,6 @@ class RecordingInfo(
     @JvmField val sha256: String,
 ) {
     val name: String get() = fileName
-}
-
-/** A document link in a reply: a page of a course PDF, or a study text by its id. */
-sealed class DocAction {
-    class Open(@JvmField val page: Int, @JvmField val name: String) : DocAction()
-    class Document(@JvmField val id: String) : DocAction()
 }
 
 /** Told the whole reply when a send ends: its text, whether it arrived whole, and how long it took. */
