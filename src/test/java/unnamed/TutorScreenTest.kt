@@ -143,15 +143,21 @@ class TutorScreenTest {
         pump()
     }
 
-    /** From the main screen's 튜터 tab, the question field's attach menu (NoteImportContent tag 4): "파일 올리기" attaches a picked file to the question. */
-    @Test
-    fun theAttachMenusFileUploadAttachesAPickedFile() = runBlocking {
+    /** The main screen's 튜터 tab with the question field's attach menu open. */
+    private suspend fun openAttachMenu(): Activity {
         val main = mainWithCourse()
         click(main, "튜터")
         texts(main)
         nodes(main).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
             all(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("파일 또는 사진 올리기") == true } }.config[SemanticsActions.OnClick].action!!.invoke()
         pump()
+        return main
+    }
+
+    /** From the main screen's 튜터 tab, the question field's attach menu (NoteImportContent tag 4): "파일 올리기" attaches a picked file to the question. */
+    @Test
+    fun theAttachMenusFileUploadAttachesAPickedFile() = runBlocking {
+        val main = openAttachMenu()
         tapShown("파일 올리기")
         val file = java.io.File(app.cacheDir, "문제지.pdf").apply { writeBytes(ByteArray(32) { it.toByte() }) }
         val picker = shadowOf(main).nextStartedActivityForResult
@@ -164,12 +170,7 @@ class TutorScreenTest {
     /** From the main screen's 튜터 tab, the attach menu's "사진 올리기" with a picked photo that can't be read: the question field's hint says so (the tutor's error, x). */
     @Test
     fun aPhotoThatCannotBeOpenedIsToldInTheQuestionFieldsHint() = runBlocking {
-        val main = mainWithCourse()
-        click(main, "튜터")
-        texts(main)
-        nodes(main).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            all(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("파일 또는 사진 올리기") == true } }.config[SemanticsActions.OnClick].action!!.invoke()
-        pump()
+        val main = openAttachMenu()
         tapShown("사진 올리기")
         val picker = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(app.cacheDir, "지운 사진.jpg"))))
