@@ -227,9 +227,10 @@ class StubServer(
                 val prefer = r.header("prefer") ?: ""
                 val resolution = prefer.substringAfter("resolution=", "").substringBefore(',')
                 val stored = upsert(table, user, input, resolution, keys(table, r.param("on_conflict")))
-                // The backend's job for an entered timetable (ViewJobs.kt).
+                // The backend's view jobs for these actions (ViewJobs.kt).
                 if (table == "actions") for (row in stored.filter { it.s("kind") == "timetable" }) ViewJobs.timetable(this, user, ((row["payload"] as JsonObject)["slots"] as JsonArray).map { it as JsonObject })
                 if (table == "actions") for (row in stored.filter { it.s("kind") == "course_add" }) ViewJobs.addCourse(this, user, row["payload"] as JsonObject)
+                if (table == "actions") for (row in stored.filter { it.s("kind") == "course_info" }) ViewJobs.courseInfo(this, user, row["payload"] as JsonObject)
                 if ("return=representation" in prefer) reply(201, JsonArray(stored.map { JsonObject(it) })) else Reply(201)
             }
             "DELETE" -> {

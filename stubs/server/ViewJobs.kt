@@ -4,7 +4,9 @@
  * into the account's "course" views and its "lms" connection. A "timetable" action (the timetable
  * panel's save: one row a course's class time, weekday 0 being Monday) becomes the courses' class times
  * ("slots") and the "week" views of this and next week and the "today" view the app's screens read. A "course_add"
- * action (a course the timetable panel's new-course dialog made) becomes one more course view.
+ * action (a course the timetable panel's new-course dialog made) becomes one more course view. A "course_info"
+ * action (the course page's info card: a field's key and the user's value) becomes that field's value in the
+ * course view, marked "직접 고침" with the served field kept under "auto"; an empty value brings the served field back.
  */
 package server
 
@@ -40,6 +42,18 @@ object ViewJobs {
         val key = (payload["course_id"] as JsonPrimitive).content
         if (server.table("views").any { it.s("user_id") == user && it.s("view") == "course" && it.s("key") == key }) return
         server.view(user, "course", key, buildJsonObject { put("day", today.toString()); put("course_id", key.toInt()); put("name", payload["name"]!!) })
+    }
+
+    fun courseInfo(server: StubServer, user: String, payload: JsonObject) {
+        val key = (payload["course_id"] as JsonPrimitive).content
+        val data = server.table("views").firstOrNull { it.s("user_id") == user && it.s("view") == "course" && it.s("key") == key }?.get("data") as? JsonObject ?: return
+        val value = payload.s("value").orEmpty()
+        val info = (data["info"] as? JsonArray).orEmpty().map { f ->
+            val auto = (f as JsonObject)["auto"] as? JsonObject ?: f
+            if (f.s("key") != payload.s("key")) f else if (value.isEmpty()) auto
+            else JsonObject(f.filterKeys { it == "key" || it == "label" } + buildJsonObject { put("value", value); put("state", "값"); put("fill", "직접 고침"); put("auto", auto) })
+        }
+        server.view(user, "course", key, JsonObject(data + ("info" to JsonArray(info))))
     }
 
     fun timetable(server: StubServer, user: String, slots: List<JsonObject>) {

@@ -184,35 +184,39 @@ class CoursePageTest {
         assertShown { prompt !in it }
     }
 
-    /** The course page's info fields: a field opens its edit card (its source's hint and evidence); a saved value queues one course_info and shows in the row. */
+    /** The course page's info fields: a field opens its edit card (its source's hint and evidence); a saved value queues one course_info and shows in the row, and after a sync in the course view and the page's heading; going back to the served value does too. */
     @Test
     fun editingAnInfoFieldQueuesCourseInfoAndShowsTheValue() = runBlocking {
         val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
         server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "9"); put("version", 1)
             put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":9,"name":"선형대수",
-                "info":[{"key":"room","label":"강의실","value":"공학관 301","state":"값","fill":"자동",
-                "evidence":[{"quote":"강의실: 공학관 301호","source":"syllabus:1","page":1}]}]}""")) })
+                "info":[{"key":"professor","label":"교수","value":"김하늘"},{"key":"building","label":"건물","value":"공학관"},
+                {"key":"room","label":"강의실","value":"301","state":"값","fill":"자동","evidence":[{"quote":"강의실: 공학관 301호","source":"syllabus:1","page":1}]}]}""")) })
         vm.clock.sync()
         showCoursePage(user, "선형대수")
-        assertShown { it.containsAll(listOf("강의 정보", "강의실", "공학관 301")) }
+        assertShown { it.containsAll(listOf("강의 정보", "강의실", "301", "김하늘 교수 · 공학관-301")) }
         click("강의실"); idle()
         assertShown { it.containsAll(listOf("강의계획서·공지·시간표에서 그대로 옮긴 값이에요.", "근거", "강의계획서", "1쪽")) }
-        node { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "공학관 301" }
-            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(" 공학관 302 "))
+        node { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "301" }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(" 302 "))
         idle()
         click("저장"); idle()
         kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) { idle(); kotlinx.coroutines.delay(10) } } ?: vm.clock.sync()
         idle()
         val sent = server.table("actions").filter { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "course_info" }
-        assertEquals(listOf("""{"course_id":9,"key":"room","value":"공학관 302"}"""), sent.map { it["payload"].toString() })
-        assertShown { "공학관 302" in it && "근거" !in it }
+        assertEquals(listOf("""{"course_id":9,"key":"room","value":"302"}"""), sent.map { it["payload"].toString() })
+        assertShown { "302" in it && "근거" !in it }
+        // the next sync (the app's start) brings the course view the stand-in changed: its heading shows the edited room
+        vm.clock.sync()
+        assertTrue(server.table("views").single { it["user_id"] == JsonPrimitive(user) && it["key"] == JsonPrimitive("9") }["data"].toString().contains(""""value":"302","state":"값","fill":"직접 고침""""))
+        assertShown { "김하늘 교수 · 공학관-302" in it }
         // the user's own value: its card says so and goes back to the served value (an empty course_info)
         click("강의실"); idle()
         assertShown { "내가 고친 값이에요. 곧 웹·다른 기기에도 반영돼요." in it }
         click("자동 값으로 되돌리기"); idle()
-        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) { idle(); kotlinx.coroutines.delay(10) } } ?: vm.clock.sync()
-        idle()
-        assertShown { "공학관 301" in it && "공학관 302" !in it }
+        kotlinx.coroutines.withTimeoutOrNull(10_000) { while (vm.clock.actionQueueSize.value != 0) { idle(); kotlinx.coroutines.delay(10) } }
+        vm.clock.sync()
+        assertShown { "301" in it && "302" !in it && "김하늘 교수 · 공학관-301" in it }
     }
 
     companion object {
