@@ -315,22 +315,45 @@ class ShareSettingsTest {
         }
     }
 
+    /**
+     * A shared recording is queued at once (ImportUploader.enqueueImport), but the queue sends nothing while the external
+     * AI consent is unanswered, as a device sign-in leaves it (processImport); agreed, the course page's upload section runs
+     * the queue (QueueEffect): the audio reaches storage and its recording job.
+     */
     @Test
-    fun aRecordingSharedFromAnotherAppIsQueuedForTheChosenCourse() {
-        server.insert("views", signIn(), buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+    fun aRecordingSharedFromAnotherAppIsQueuedForTheChosenCourseAndSentOnceTheAiIsAgreed() {
+        val user = signIn()
+        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
             put("data", Json.parseToJsonElement("""{"day":"2030-01-01","course_id":7,"name":"선형대수"}""")) })
         runBlocking { env.clock.sync() }
         // The sharing app's file, as its content provider hands it over.
-        val uri = android.net.Uri.parse("content://other.app/files/lecture.m4a")
-        val audio = ByteArray(2048) { it.toByte() }
+        val uri = android.net.Uri.parse("content://other.app/files/" + android.net.Uri.encode("3주차 강의.m4a"))
+        val audio = ByteArray(6000) { it.toByte() }
         shadowOf(app.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(audio))
         startApp(android.content.Intent(android.content.Intent.ACTION_SEND).setType("audio/mp4").putExtra(android.content.Intent.EXTRA_STREAM, uri))
         until("share section") { "녹음·전사 파일 올리기" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("lecture.m4a", "✓ 선형대수", "✓ 회차 없이 과목에만")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("3주차 강의.m4a", "✓ 선형대수", "✓ 회차 없이 과목에만")))
         click("올리기")
         until("queued") { texts().any { it.startsWith("올렸어요. 강의록이") } }
-        val queued = ImportUploader.loadImports(env).single { it.originalName == "lecture.m4a" }
+        val queued = ImportUploader.loadImports(env).single { it.originalName == "3주차 강의.m4a" }
         assertEquals(Triple(7, "audio", audio.size), Triple(queued.courseId, queued.kind, queued.originalBytes))
+        fun job() = server.table("jobs").singleOrNull { it.s("kind") == "recording" }
+        until("held") { !ImportUploader.running }
+        assertTrue(job() == null && ImportUploader.loadImports(env).single().status == "queued")
+        ExternalAiConsent.choose("1") // the settings' 외부 AI 처리 (consentPageInSettingsSwitchesTheExternalAiAndAResearchPurpose)
+        try {
+            until("held pass over") { !ImportUploader.running }
+            env.lockState.handleDeepLink("course:7")
+            until("sent") { job() != null }
+            val upload = (job()!!["input"] as kotlinx.serialization.json.JsonObject)["upload"] as kotlinx.serialization.json.JsonObject
+            assertEquals("3주차 강의.m4a", upload.s("name"))
+            val part = server.objects.getValue("recordings/$user/import-${queued.sessionId}/part-000").second
+            assertTrue(audio.contentEquals(part))
+            until("pass over") { !ImportUploader.running } // the screen's pass, resumed on the main looper, ends before the next test
+        } finally {
+            ExternalAiConsent.choose(null)
+            server.table("jobs").removeAll { it.s("kind") == "recording" } // the server stays for the class's other tests
+        }
     }
 
     @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
