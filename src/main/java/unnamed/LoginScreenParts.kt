@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.FunctionBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -139,9 +140,13 @@ class InfoRowLambda(
 
 // ---- callbacks ----
 
-/** The age row's toggle (kind 14): the new checked value. Kind 2: the consent page's memory loader (SettingsPages.kt). */
+/**
+ * The age row's toggle (kind 14): the new checked value. Kind 2: the consent page's memory loader (SettingsPages.kt), a
+ * LaunchedEffect's block: the coroutine start calls it as the two-argument function its arity names.
+ */
 class ConsentLambda private constructor(private val consentState: ConsentState?, private val viewModel: HomeViewModel?, private val memory: MutableState<Any?>?,
-                                        private val kind: Byte) : ValueCallback, SuspendBlock {
+                                        private val kind: Byte) : ValueCallback, SuspendBlock, FunctionBase<Any?> {
+    override val arity get() = if (kind.toInt() == 2) 2 else 1
     constructor(consentState: ConsentState, kind: Byte) : this(consentState, null, null, kind)
     constructor(viewModel: HomeViewModel, memory: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(null, viewModel, memory, kind)
 

@@ -383,11 +383,18 @@ class ShareSettingsTest {
         assertEquals(listOf("/calendars"), shadowOf(app.contentResolver).insertStatements.map { it.uri.path }.filter { it == "/calendars" })
     }
 
-    /** A device-only account (the device sign-in, no school "lms" row) is never asked at the start: the settings entry the refusals name stores its answer. */
+    /**
+     * A device-only account (the device sign-in, no school "lms" row) is never asked at the start: the settings entry the
+     * refusals name (the 시간표 tab's 설정, 외부 AI 처리) turns the external AI on (the tutor then answers) and off, switches a
+     * research purpose, and closes with 뒤로.
+     */
     @Test
-    fun consentPageInSettingsSwitchesTheExternalAiAndAResearchPurpose() {
+    fun consentPageInSettingsSwitchesTheExternalAiAndAResearchPurpose() = runBlocking {
         val user = signIn()
-        openSettings()
+        startApp()
+        click(" 시간표") // the mode bar's tab (its icon's space before the name)
+        click("설정")
+        until("settings") { "의견 보내기" in texts() }
         assertNull(env.credentials.lookup("lms"))
         assertTrue("AI 기능에 내 자료를 보내도 될까요?" !in texts())
         assertTrue(texts().toString(), "동의 안 함" in texts()) // the account block's row shows the AI choice
@@ -396,9 +403,18 @@ class ShareSettingsTest {
         try {
             click("외부 AI 처리")
             until("ai agreed") { env.prefs.getString("ai.consent") == "1" }
+            val tutor = TutorViewModel(env, this).apply { courseId = 7; switchCourse() }
+            assertTrue(tutor.send("Bayes rule"))
+            tutor.requestJob!!.join()
+            assertEquals("“Bayes rule”에 맞는 내용을 저장된 자료에서 찾지 못했어요." to null, tutor.messages.last().let { it.text to it.error() })
+            // The switch, drawn again as on, turns it off.
+            click("외부 AI 처리")
+            until("ai refused") { env.prefs.getString("ai.consent") == "0" }
             // The research consent row (improve, agreed at the start) is switched off on the server.
             click("렉티를 모두에게 좋게 고치기")
             until("withdrawn") { server.table("research_consent").single { it.s("user_id") == user }.s("improve") == "false" }
+            nodes().first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "뒤로" }.config[SemanticsActions.OnClick].action!!.invoke()
+            until("hub") { "의견 보내기" in texts() && "렉티를 모두에게 좋게 고치기" !in texts() }
         } finally {
             ExternalAiConsent.choose(null)
         }
