@@ -1,6 +1,6 @@
 /*
- * The received notes section's pieces (ReceivedNotes.renderSection and renderItemCard; no line of the first commit
- * calls renderSection): the start of the share a sign-in waits on (LaunchedEffect with HomeScreenContinuation), the effect that reloads the stored receipts when the signed-in account changes
+ * The received notes section's pieces (ReceivedNotes.renderSection, which the main column's share section
+ * draws (ShareSection), and renderItemCard): the start of the share a sign-in waits on (LaunchedEffect with HomeScreenContinuation), the effect that reloads the stored receipts when the signed-in account changes
  * (DeviceChangedEffect kind 1), the closes of the share dialog and of a receipt's card (ReceivedDismiss, the section's
  * DismissAction: kind 3 drops AuthState.sessionState, kind 2 AuthState.selectedCode), the card's dialog
  * (ReceivedDialog.showDialog, the section's ComposeViewHelper, with DialogSettings) and its content

@@ -62,7 +62,8 @@ class ContentRendererLambda(private val viewModel: HomeViewModel, private val na
 /**
  * The code dialog's confirm button (SyncSection): 받기 redeems the typed code or link (class-share/receive, the receipt and its
  * audio stored as ReceivedNotes' requestReceive does); on success the dialog shows what came (result) and the button
- * closes it; a refused code shows the server's message (error). While busy the button waits.
+ * closes it; a refused code shows why (the server's message, else its status's: ServiceKind.linkStatusMessage). While busy the
+ * button waits.
  */
 class SyncLambda(private val onDismiss: CacheReader?, private val scope: CoroutineScope, private val viewModel: HomeViewModel, private val done: MutableState<Any?>,
                  private val code: MutableState<Any?>, private val busy: MutableState<Any?>, private val error: MutableState<Any?>, private val result: MutableState<Any?>) :
@@ -81,7 +82,7 @@ class SyncLambda(private val onDismiss: CacheReader?, private val scope: Corouti
                         result.value = listOfNotNull(receipt.courseName.takeIf { !it.isNullOrEmpty() }, receipt.fromName.takeIf { it.isNotEmpty() }?.let { "$it 님이 보냄" }).joinToString(" · ") +
                             (answer.name?.let { "\n$it" } ?: "")
                         done.value = true
-                    } else error.value = answer.target.message ?: "받지 못했어요"
+                    } else error.value = ServiceKind.linkStatusMessage(answer.target)
                     busy.value = false
                 }
             }

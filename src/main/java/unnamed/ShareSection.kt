@@ -115,11 +115,14 @@ fun ShareSection(
 }
 
 /**
+ * The main column's share section (ContentLambda2): the class-share card and the received shares
+ * (ReceivedNotes' renderSection), then what another app shared.
  * An alert and a message can both be pending, and each then gets its own section whose callback
  * clears only that value.
  */
 @Composable
 fun ShareSection(viewModel: HomeViewModel) {
+    renderSection(viewModel)
     val uploader = viewModel.uploader
     val alert = uploader.alert.value
     if (alert != null) {

@@ -107,8 +107,8 @@ class ShareSettingsTest {
 
     private fun owner(c: Context?): Context? = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
 
-    /** The activity a window (decor view) belongs to, through its Window. */
-    private fun owner(v: View): Context? = owner(runCatching { (v.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(v) as Window).context }.getOrNull())
+    /** The activity a window (decor view) belongs to, through its Window; a menu's popup (no Window), through its view's context. */
+    private fun owner(v: View): Context? = owner(runCatching { (v.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(v) as Window).context }.getOrNull() ?: v.context)
 
     /** The Compose semantics of this test's activity and its dialogs (windows of their own; other tests' windows stay listed). */
     private fun nodes(): List<SemanticsNode> = windows().filter { owner(it) === activity }.flatMap(::nodes)
@@ -137,20 +137,40 @@ class ShareSettingsTest {
         pump()
     }
 
+    /**
+     * A recorded class (its one chunk on disk, the record tab's list) and the app started as the launcher starts it: the
+     * record tab, the recording's page, its menu's share entry (ShareSectionHelper) open the class-share card, which the
+     * main column's share section draws (ShareSection: ReceivedNotes' renderSection, AuthState.sessionState).
+     */
+    private fun openClassShareCard(id: String, day: String, audio: ByteArray) {
+        val track = RecSession(0x7 or 0x40 or 0x80, id, SessionToken(7, "물리", "$day 09:00", 0L, 1L), 0L, null, null, null,
+            arrayListOf(RecChunk("chunk-000.aac", 0L, 60.0)), RecStage.Recorded, null, null, null, null)
+        env.prefs.storage.write(audio, chunkPath(track, 0))
+        app.recordFiles.save(track)
+        startApp()
+        click(" 녹음") // the mode bar's tab (a space after its icon)
+        until("record tab") { "물리" in texts() }
+        click("물리")
+        until("recording page") { nodes().any { label(it) == "공유" } }
+        click("공유")
+        until("menu") { "Share" in texts() }
+        click("Share")
+        until("share card") { "링크 복사" in texts() }
+    }
+
     @Test
     fun classShareLinkIsCreatedAndReceivedOnAnotherAccount() {
         signIn()
         val audio = ByteArray(4000) { it.toByte() }
-        val track = RecSession(0x7 or 0x20 or 0x40, "rec-1", SessionToken(7, "물리", "2026-03-02 09:00", 0L, 1L), 0L, null, null, RecMode.Chunks,
-            arrayListOf(RecChunk("chunk-000.aac", 0L, 60.0)), RecStage.Recorded, ArrayList<Any>(), null, null, ArrayList<Any>())
-        env.prefs.storage.write(audio, chunkPath(track, 0))
-        show { CourseLinkRow(env, track) {} }
+        openClassShareCard("rec-1", "2026-03-02", audio)
         // The share card: copying the link makes it once, and its audio goes up in the background.
         click("링크 복사")
         until("uploaded") { "소리 올리는 중 (done)" in texts() }
         val link = server.table("share_links").single { it.s("unit") == "2026-03-02" }
         assertTrue("링크를 복사했어요" in texts())
         assertEquals(link.s("url"), app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        click("닫기")
+        assertTrue("링크 복사" !in texts())
         // Another account gets the link from a chat app: shared into the app, the start receives it (class-share /receive).
         runBlocking { env.session.saveSession(AuthClient(FileStore(java.nio.file.Files.createTempDirectory("other").toString())).signInDevice(null)) {} }
         startApp(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "수업 정리 받아 봐 " + link.s("url")))
@@ -163,10 +183,7 @@ class ShareSettingsTest {
     @Test
     fun stoppingAClassShareKeepsNewFriendsFromOpeningIt() {
         signIn()
-        val track = RecSession(0x7 or 0x20 or 0x40, "rec-2", SessionToken(7, "물리", "2026-03-09 09:00", 0L, 1L), 0L, null, null, RecMode.Chunks,
-            arrayListOf(RecChunk("chunk-000.aac", 0L, 60.0)), RecStage.Recorded, ArrayList<Any>(), null, null, ArrayList<Any>())
-        env.prefs.storage.write(ByteArray(400) { it.toByte() }, chunkPath(track, 0))
-        show { CourseLinkRow(env, track) {} }
+        openClassShareCard("rec-2", "2026-03-09", ByteArray(400) { it.toByte() })
         click("링크 복사")
         until("uploaded") { "소리 올리는 중 (done)" in texts() && "공유 끄기" in texts() }
         val link = server.table("share_links").single { it.s("unit") == "2026-03-09" }
@@ -174,9 +191,18 @@ class ShareSettingsTest {
         click("공유 끄기")
         until("stopped") { "공유를 껐어요" in texts() }
         assertTrue("공유 끄기" !in texts())
+        click("닫기")
+        click("‹ 녹음") // back to the record tab's list (the recording page's 공유 button goes)
+        // A new friend pastes the link in settings (the 공유 page's code dialog takes links): refused, nothing kept.
         runBlocking { env.session.saveSession(AuthClient(FileStore(java.nio.file.Files.createTempDirectory("other").toString())).signInDevice(null)) {} }
-        val refused = runBlocking { requestReceive(env, link.s("code")!!) {} }.target
-        assertEquals("보낸 사람이 공유를 껐어요", ServiceKind.linkStatusMessage(refused))
+        openSettings()
+        click("공유")
+        until("share page") { "코드로 받기" in texts() }
+        click("코드로 받기")
+        until("code dialog") { "공유 코드나 링크" in texts() }
+        type(link.s("url")!!)
+        click("받기")
+        until("refused") { "보낸 사람이 공유를 껐어요" in texts() }
         assertTrue(ReceiptFiles(env.prefs.files).load().isEmpty())
     }
 
