@@ -206,6 +206,26 @@ class ShareSettingsTest {
         assertTrue(ReceiptFiles(env.prefs.files).load().isEmpty())
     }
 
+    /** A class share's link opened before signing in waits (share.pending); after the sign-in the home's received share section takes it. */
+    @Test
+    fun aShareLinkOpenedBeforeSigningInIsReceivedAfterIt() {
+        server.insert("share_links", "friend", buildJsonObject { put("code", "ABCD1234"); put("course_id", 7); put("unit", "2026-03-02")
+            put("course_name", "물리"); put("from_name", "민지"); put("audio_parts", 0) })
+        activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java,
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(server.url + "/functions/v1/class-share/receive?code=ABCD1234"))).setup().get()
+        pump()
+        signIn()
+        startApp()
+        until("received") { "받은 정리에 넣었어요" in texts() }
+        assertEquals("ABCD1234", ReceiptFiles(env.prefs.files).load().single().code)
+        // 열기: the section goes (the wait is over) and the receipt's card opens; 닫기 closes it.
+        click("열기")
+        until("card") { "민지 님이 보낸 정리 · 3월 2일(월)" in texts() }
+        assertTrue("받은 정리에 넣었어요" !in texts() && env.prefs.getPref("share.pending") == null)
+        click("닫기")
+        assertTrue(AuthState.selectedCode.value == null && "민지 님이 보낸 정리 · 3월 2일(월)" !in texts())
+    }
+
     @Test
     fun anUnknownShareCodeStoresNothing() {
         signIn()

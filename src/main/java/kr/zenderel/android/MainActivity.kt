@@ -128,13 +128,13 @@ class MainActivity : ComponentActivity() {
 
     /**
      * A class share's link (the class-share function's receive link with its code): received at once when signed in
-     * (AuthState.check: the receipt and its audio are stored), else kept as "share.pending" for the sign-in; false for
+     * (AuthState.check: the receipt and its audio are stored), else its code kept as "share.pending" for the sign-in; false for
      * any other text.
      */
     private fun receiveShare(text: String): Boolean {
         if ("class-share/receive?" !in text || AuthState.codeOf(text) == null) return false
         val env = RadarApplication.get().env
-        if (env.session.session.value != null) AuthState.check(env, text) else env.prefs.setPref("share.pending", text)
+        if (env.session.session.value != null) AuthState.check(env, text) else env.prefs.setPref("share.pending", AuthState.codeOf(text))
         return true
     }
 
