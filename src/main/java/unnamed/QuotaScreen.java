@@ -1,6 +1,6 @@
 /*
- * The settings hub's usage-quota overlay (ScreenContentKt.MainScreen: QuotaScreen.show): the quota dialog of
- * UsageQuotaScreen, closed through the hub's dismiss callback.
+ * The settings hub's usage-quota overlay (ScreenContentKt.MainScreen: QuotaScreen.show): UsageQuotaScreen's
+ * QuotaContainer, the quota dialog in a window of its own over the hub, closed through the hub's dismiss callback.
  */
 package unnamed;
 
@@ -10,6 +10,6 @@ public final class QuotaScreen {
     private QuotaScreen() {}
 
     public static void show(HomeViewModel viewModel, CacheReader onDismiss, Composer composer, int changed) {
-        UsageQuotaScreenKt.QuotaDialog(viewModel, (Function0) onDismiss, composer.real, 0);
+        UsageQuotaScreenKt.QuotaContainer(viewModel, (Function0) onDismiss, composer.real, 0);
     }
 }

@@ -22,7 +22,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 
 private fun color(v: Long) = Color(v.toULong())
@@ -138,11 +137,13 @@ class ShareLambda2(private val checked: Boolean, private val source: Interaction
     override fun restart(c: Composer) = ScreenContentKt.AnimatedSwitch(checked, source, c, ChangedFlags.update(changed or 1))
 }
 
-/** A list item's slide-in: after a pause that grows with its index, the offset animates from 0 to 1. */
+/**
+ * A list item's slide-in: after a pause that grows with its index, the offset animates from 0 to 1. The pause is the
+ * animation's own (delayMillis), so the whole slide-in runs on the composition's frame clock.
+ */
 class SlideInEffect(private val index: Int, private val offset: Scheduler) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(index * 40L)
-        offset.real.animateTo(1f, tween(300))
+        offset.real.animateTo(1f, tween(300, delayMillis = index * 40))
     }
 }
 

@@ -123,7 +123,7 @@ class ShareSettingsTest {
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun click(text: String) {
-        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { label(it) == text } }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { label(it)?.trim() == text } }.config[SemanticsActions.OnClick].action!!.invoke()
         pump()
     }
 
@@ -260,17 +260,23 @@ class ShareSettingsTest {
         assertEquals(false, shown.value)
     }
 
+    /** 설정 › 계정 › AI 사용량 (QuotaScreen.show): the usage page in a window of its own over the hub, laid out with its monthly and per-exam sections; 닫기 goes back. */
     @Test
-    fun quotaScreenSplitsMonthlyAndExamSections() {
+    fun quotaPageShowsMonthlyAndExamSectionsOverTheHubAndCloses() {
         val user = signIn()
         // One question asked in exam mode: it counts against the per-exam allowance (1 of 50).
         server.insert("tutor_messages", user, buildJsonObject { put("role", "user"); put("exam", true) })
         openSettings()
-        click("AI 사용량") // the hub's quota overlay (QuotaScreen.show)
+        click("AI 사용량")
         until("quota") { "시험마다" in texts() }
         val shown = setOf("이번 달 한도", "AI 튜터 질문", "시험마다", "시험 대비 질문")
-        assertEquals(listOf("이번 달 한도", "AI 튜터 질문", "0% 사용됨", "시험마다", "시험 대비 질문", "2% 사용됨"),
-            texts().filter { it in shown || it.endsWith("사용됨") })
+        // The top window is the usage page's, and its monthly section is on screen there (the per-exam one further down its scroll).
+        val page = nodes(windows().last { owner(it) === activity }).filter { n -> label(n).let { it in shown || it?.endsWith("사용됨") == true } }
+        assertEquals(listOf("이번 달 한도", "AI 튜터 질문", "0% 사용됨", "시험마다", "시험 대비 질문", "2% 사용됨"), page.map(::label))
+        assertTrue(page.map { it.boundsInRoot }.toString(), page.take(3).none { it.boundsInRoot.isEmpty })
+        click("닫기")
+        until("closed") { "시험마다" !in texts() }
+        assertTrue(texts().toString(), "AI 사용량" in texts())
     }
 
     /** The app started as the launcher starts it (or as another app's share starts it), past its gates. */
@@ -283,10 +289,11 @@ class ShareSettingsTest {
         pump()
     }
 
-    /** The app started as the launcher starts it, with its settings screen open (what the rail's settings row opens). */
+    /** The app started as the launcher starts it, with its settings open as a phone's user opens them: the 시간표 tab's 설정 icon, the hub (MainScreen) in the sheet. */
     private fun openSettings() {
         startApp()
-        env.lockState.openTab(Destination.SETTINGS) // SettingsPage.Main: ModeBody shows the hub (MainScreen)
+        click("시간표") // the tab's label, after its icon's space
+        click("설정")
         until("settings") { "의견 보내기" in texts() }
     }
 
@@ -537,15 +544,31 @@ class ShareSettingsTest {
         assertEquals("https://mcp-server.example/functions/v1/mcp", app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** The settings page's 연결 상태 (ScreenContentKt.MainScreen's status dialog, SchoolScreens.statusDialog): the LMS connection panel in place of the hub; 돌아가기 brings the hub back. */
+    /**
+     * The settings page's 연결 상태 (ScreenContentKt.MainScreen's status page, SchoolScreens.statusDialog): the LMS connection panel in place of the hub;
+     * 돌아가기 brings the hub back, drawn: each section fades in as it slides up into place (createSlideModifier), all of them in the frames that follow.
+     */
     @Test
-    fun schoolStatusPageShowsTheLmsConnectionPanel() {
+    fun schoolStatusPageShowsTheLmsConnectionPanelAndGoesBackToTheDrawnHub() {
         signIn()
         openSettings()
         click("연결 상태")
         until("status page") { texts().containsAll(listOf("돌아가기", "고르기", "동기화")) && "의견 보내기" !in texts() }
         click("돌아가기")
         until("the hub again") { "의견 보내기" in texts() }
+        pump()
+        val drawn = hubLayout()
+        // Half a second of the wall clock later (the frames run on the looper's clock) nothing has moved: each section stood in place, faded in.
+        Thread.sleep(500)
+        pump()
+        assertEquals(hubLayout(), drawn)
+    }
+
+    /** The hub's texts, each with how far below the hub's title (설정) it stands. */
+    private fun hubLayout(): List<Pair<String?, Float>> {
+        val hub = windows().filter { owner(it) === activity }.map(::nodes).single { ns -> ns.any { label(it) == "의견 보내기" } }
+        val title = hub.single { label(it) == "설정" }.positionInRoot.y
+        return hub.filter { label(it) != null }.map { label(it) to it.positionInRoot.y - title }
     }
 
     @Test
