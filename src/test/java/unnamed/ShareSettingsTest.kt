@@ -467,10 +467,7 @@ class ShareSettingsTest {
     @Test
     fun consentPageInSettingsSwitchesTheExternalAiAndAResearchPurpose() = runBlocking {
         val user = signIn()
-        startApp()
-        click(" 시간표") // the mode bar's tab (its icon's space before the name)
-        click("설정")
-        until("settings") { "의견 보내기" in texts() }
+        openSettings()
         assertNull(env.credentials.lookup("lms"))
         assertTrue("AI 기능에 내 자료를 보내도 될까요?" !in texts())
         assertTrue(texts().toString(), "동의 안 함" in texts()) // the account block's row shows the AI choice
