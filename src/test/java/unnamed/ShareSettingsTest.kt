@@ -148,7 +148,7 @@ class ShareSettingsTest {
         env.prefs.storage.write(audio, chunkPath(track, 0))
         app.recordFiles.save(track)
         startApp()
-        click(" 녹음") // the mode bar's tab (a space after its icon)
+        click("녹음") // the mode bar's tab
         until("record tab") { "물리" in texts() }
         click("물리")
         until("recording page") { nodes().any { label(it) == "공유" } }
@@ -193,8 +193,11 @@ class ShareSettingsTest {
         assertTrue("공유 끄기" !in texts())
         click("닫기")
         click("‹ 녹음") // back to the record tab's list (the recording page's 공유 button goes)
-        // A new friend pastes the link in settings (the 공유 page's code dialog takes links): refused, nothing kept.
-        runBlocking { env.session.saveSession(AuthClient(FileStore(java.nio.file.Files.createTempDirectory("other").toString())).signInDevice(null)) {} }
+        // A new friend pastes the link in settings (the 공유 page's code dialog takes links): refused, nothing kept. The friend's
+        // research consent is on the server before the switch: the open activity reads it as soon as the account changes.
+        val friend = runBlocking { AuthClient(FileStore(java.nio.file.Files.createTempDirectory("other").toString())).signInDevice(null) }
+        server.insert("research_consent", friend.userId, researchConsent)
+        runBlocking { env.session.saveSession(friend) {} }
         openSettings()
         click("공유")
         until("share page") { "코드로 받기" in texts() }
@@ -316,8 +319,8 @@ class ShareSettingsTest {
         click("AI 사용량")
         until("quota") { "시험마다" in texts() }
         val shown = setOf("이번 달 한도", "AI 튜터 질문", "시험마다", "시험 대비 질문")
-        // The top window is the usage page's, and its monthly section is on screen there (the per-exam one further down its scroll).
-        val page = nodes(windows().last { owner(it) === activity }).filter { n -> label(n).let { it in shown || it?.endsWith("사용됨") == true } }
+        // The top window (above the sheets' popups) is the usage page's, and its monthly section is on screen there (the per-exam one further down its scroll).
+        val page = nodes(windows().last { owner(it) === activity && (it.layoutParams as android.view.WindowManager.LayoutParams).type < android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW }).filter { n -> label(n).let { it in shown || it?.endsWith("사용됨") == true } }
         assertEquals(listOf("이번 달 한도", "AI 튜터 질문", "0% 사용됨", "시험마다", "시험 대비 질문", "2% 사용됨"), page.map(::label))
         assertTrue(page.map { it.boundsInRoot }.toString(), page.take(3).none { it.boundsInRoot.isEmpty })
         click("닫기")
@@ -325,11 +328,13 @@ class ShareSettingsTest {
         assertTrue(texts().toString(), "AI 사용량" in texts())
     }
 
+    private val researchConsent = buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") }
+
     /** The app started as the launcher starts it (or as another app's share starts it), past its gates. */
     private fun startApp(intent: android.content.Intent? = null, consented: Boolean = true) {
         env.prefs.setPref("steps.done", "1") // past the setup steps a new device sign-in opens with
         // A current research consent row, read here too: the gate shows the app, not the consent guide.
-        if (consented) server.insert("research_consent", env.session.session.value!!.userId, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
+        if (consented) server.insert("research_consent", env.session.session.value!!.userId, researchConsent)
         runBlocking { AnalyticsTracker.fetchConsent(env.session, "android") }
         activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java, intent).setup().get()
         pump()
@@ -338,6 +343,7 @@ class ShareSettingsTest {
     /** The app started as the launcher starts it, with its settings open as a phone's user opens them: the 시간표 tab's 설정 icon, the hub (MainScreen) in the sheet. */
     private fun openSettings() {
         startApp()
+        until("tabs") { " 시간표" in texts() }
         click("시간표") // the tab's label, after its icon's space
         click("설정")
         until("settings") { "의견 보내기" in texts() }
