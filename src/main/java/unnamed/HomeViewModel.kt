@@ -148,6 +148,10 @@ class HomeViewModel(
         ExternalAiConsent.onChange = { value -> store.putString("ai.consent", value) }
 
         StudyToggle.prefs = store
+        // The switch is kept for the account in its preferences row (record_prefs, as RecordRepository.syncPrefs keeps it).
+        StudyToggle.onToggle = { on -> auth.client()?.request("/rest/v1/record_prefs?on_conflict=user_id", "POST", "[{\"study_on\":$on}]".encodeToByteArray(),
+            "application/json", mapOf("Prefer" to "resolution=merge-duplicates,return=minimal")) != null }
+        StudyToggle.remoteFetcher = { auth.client()?.fetchTable("record_prefs?select=study_on")?.toString() }
         // Study mode is on only when the stored value is exactly "1". Any other value, including
         // null, means off.
         StudyToggle.setStudyOn(store.getString("study.on") == "1")

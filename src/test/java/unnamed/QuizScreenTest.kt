@@ -97,6 +97,7 @@ class QuizScreenTest {
         env.clock.sync()
         ExternalAiConsent.consentFlow.value = "1"
         StudyToggle.setStudyOn(true)
+        server.insert("record_prefs", user, buildJsonObject { put("study_on", true) }) // the account's switch, which the start reads
         main = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java).setup().get()
         await("튜터"); click("튜터")
         // The field takes the question once the page knows its course (it may come late under load): typed until it shows.

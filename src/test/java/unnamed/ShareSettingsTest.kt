@@ -298,6 +298,7 @@ class ShareSettingsTest {
         runBlocking { env.clock.sync() }
         ExternalAiConsent.choose("1")
         StudyToggle.setStudyOn(true)
+        server.insert("record_prefs", env.session.session.value!!.userId, buildJsonObject { put("study_on", true) }) // the account's switch, which the start reads
         try {
             startApp(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "https://youtu.be/abc123"))
             until("share section") { "렉티에 추가" in texts() }
@@ -421,7 +422,7 @@ class ShareSettingsTest {
     /** The settings' 필기 page (ScreenContentKt.InkSection): with the study feature on, its finger-drawing switch is kept as ink.finger. */
     @Test
     fun inkPageInSettingsKeepsTheFingerDrawingSwitch() {
-        signIn()
+        server.insert("record_prefs", signIn(), buildJsonObject { put("study_on", true) }) // the account's switch, which the start reads
         StudyToggle.setStudyOn(true)
         try {
             openSettings()
@@ -565,10 +566,32 @@ class ShareSettingsTest {
         try {
             click("공부 기능 켜기")
             assertTrue(StudyToggle.isStudyOn)
-            assertEquals("1" to "1", env.prefs.getString("study.on") to env.prefs.getString("study.pending"))
+            assertEquals("1", env.prefs.getString("study.on"))
             // Back on the home, the shared PDF is taken: it can be sent to a course.
             env.lockState.setScreen(null)
             until("taken") { "올리기" in texts() && "소리 파일만 받아요. 문서·사진은 설정에서 공부 기능을 켜면 넣을 수 있어요." !in texts() }
+        } finally {
+            StudyToggle.setStudyOn(false)
+        }
+    }
+
+    /** The study switch is kept for the account on the server; with the local value cleared (another device of the account), a start reads it back. */
+    @Test
+    fun studySwitchInSettingsIsKeptOnTheServerAndReadBackAtTheNextStart() {
+        val user = signIn()
+        openSettings()
+        click("공부 기능")
+        until("study page") { "공부 기능 켜기" in texts() }
+        try {
+            click("공부 기능 켜기")
+            until("told the server") { env.prefs.getString("study.pending") == null }
+            assertEquals("true", server.table("record_prefs").single { it.s("user_id") == user }.s("study_on"))
+            env.lockState.setScreen(null)
+            drain() // the app closed; started again as on another device of the account, with nothing stored there
+            StudyToggle.setStudyOn(false)
+            startApp()
+            until("read back") { StudyToggle.isStudyOn }
+            assertEquals("1", env.prefs.getString("study.on"))
         } finally {
             StudyToggle.setStudyOn(false)
         }
