@@ -660,9 +660,11 @@ class ShareSettingsTest {
         return hub.filter { label(it) != null }.map { label(it) to it.positionInRoot.y - title }
     }
 
+    /** The study switch turned on in settings takes a shared PDF, and it is kept for the account on the server: with the local value cleared (another device of the account), a start reads it back. */
     @Test
     fun studyPageInSettingsTurnsTheStudyFeatureOnAndASharedPdfIsTakenThen() {
-        server.insert("views", signIn(), buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+        val user = signIn()
+        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
             put("data", Json.parseToJsonElement("""{"day":"2030-01-01","course_id":7,"name":"선형대수"}""")) })
         runBlocking { env.clock.sync() }
         // Another app shares a PDF: with the study feature off, only sound files are taken.
@@ -681,23 +683,8 @@ class ShareSettingsTest {
             // Back on the home, the shared PDF is taken: it can be sent to a course.
             env.lockState.setScreen(null)
             until("taken") { "올리기" in texts() && "소리 파일만 받아요. 문서·사진은 설정에서 공부 기능을 켜면 넣을 수 있어요." !in texts() }
-        } finally {
-            StudyToggle.setStudyOn(false)
-        }
-    }
-
-    /** The study switch is kept for the account on the server; with the local value cleared (another device of the account), a start reads it back. */
-    @Test
-    fun studySwitchInSettingsIsKeptOnTheServerAndReadBackAtTheNextStart() {
-        val user = signIn()
-        openSettings()
-        click("공부 기능")
-        until("study page") { "공부 기능 켜기" in texts() }
-        try {
-            click("공부 기능 켜기")
             until("told the server") { env.prefs.getString("study.pending") == null }
             assertEquals("true", server.table("record_prefs").single { it.s("user_id") == user }.s("study_on"))
-            env.lockState.setScreen(null)
             drain() // the app closed; started again as on another device of the account, with nothing stored there
             StudyToggle.setStudyOn(false)
             startApp()
