@@ -106,6 +106,13 @@ class HomeWeekTest {
         views.flatMap { roots(it as View) }.forEach { it.measureAndLayoutForTest() }
     }
 
+    /** Pumps and lays out until the screen's texts pass [check] (up to 10 s: under load the frames come late), else fails. */
+    private fun awaitTexts(check: (List<String>) -> Boolean) {
+        val t0 = System.currentTimeMillis()
+        while (!check(texts()) && System.currentTimeMillis() - t0 < 10_000) { Thread.sleep(20); pump(); layoutAll() }
+        assertTrue(texts().toString(), check(texts()))
+    }
+
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } }
 
     @Test
@@ -164,11 +171,11 @@ class HomeWeekTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("이번 주", "미적분학", "공학관 301", "물리학", "휴강")))
         // A finger on the card's title opens the detail; the card's recording chip under it starts nothing.
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedService != null) Unit
+        // Under load the tabs' crossfade may still hold the home's content: aim once it has gone.
+        awaitTexts { "학교 연결하기" !in it }
         val title = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "미적분학" } }.boundsInWindow.center
         ScreenProbe.swipe(act, listOf(title.x to title.y, title.x to title.y)) { pump() }
-        layoutAll()
-        pump()
-        assertTrue(texts().toString(), texts().any { it.endsWith("09:00–10:15") })
+        awaitTexts { texts -> texts.any { it.endsWith("09:00–10:15") } }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService())
         click("닫기")
         click("›")
