@@ -94,7 +94,8 @@ class ShareSettingsTest {
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
 
     private fun until(what: String, cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; pump(); Thread.sleep(10) }
+        val t0 = System.currentTimeMillis() // up to 15 s of the wall clock: a loaded machine runs the app's background work late
+        while (System.currentTimeMillis() - t0 < 15_000) { if (cond()) return; pump(); Thread.sleep(10) }
         throw AssertionError("timed out: $what; texts ${texts()}")
     }
 
