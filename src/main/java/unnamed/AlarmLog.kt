@@ -1,7 +1,8 @@
 /*
  * The log of agenda reminders scheduleReminders set: (id, kind, time) triples in
  * filesDir/alarm_log.json, kept so a later pass can tell which reminders fired. An unreadable log
- * reads as empty.
+ * reads as empty. Reads and writes take turns (the start's scheduleReminders and MainActivityTask 3 both
+ * rewrite it at once): a read never sees the file half written.
  */
 package unnamed
 
@@ -16,12 +17,12 @@ object AlarmLog {
 
     private fun file(context: Context) = File(context.filesDir, "alarm_log.json")
 
-    @JvmStatic
+    @JvmStatic @Synchronized
     fun read(context: Context): List<Triple<String, String, Long>> = runCatching {
         JsonValues.defaultFormat.decodeFromString(serializer, file(context).readText())
     }.getOrDefault(emptyList())
 
-    @JvmStatic
+    @JvmStatic @Synchronized
     fun write(context: Context, entries: List<Triple<String, String, Long>>) {
         file(context).writeText(JsonValues.defaultFormat.encodeToString(serializer, entries))
     }

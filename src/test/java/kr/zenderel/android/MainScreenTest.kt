@@ -187,7 +187,7 @@ class MainScreenTest {
         server.insert("research_consent", user, buildJsonObject { put("agreed", true); put("improve", true); put("age14", true); put("scope_ver", "2026-11-05") })
         val home = launch()
         val opens = { server.table("app_events").filter { it["user_id"] == JsonPrimitive(user) && (it["name"] as JsonPrimitive).content == "app_open" } }
-        repeat(300) { if (opens().isEmpty()) { AnalyticsTracker.flushEvents(); Thread.sleep(50) } }
+        repeat(100) { if (opens().isEmpty()) { AnalyticsTracker.flushEvents(); Thread.sleep(50) } }
         assertEquals(1, opens().size)
         assertTrue(texts(home).toString(), GUIDE !in texts(home) && "시간표" in texts(home))
     }
@@ -227,7 +227,7 @@ class MainScreenTest {
         AlarmLog.write(app, listOf(Triple("cr.morning.1", "morning", fourHoursAgo), Triple("cr.due.2", "due", fourHoursAgo - 200 * hour), Triple("cr.exam.3", "exam_eve", fourHoursAgo + 3 * hour)))
         launch()
         val results = { server.table("app_events").filter { it["user_id"] == JsonPrimitive(user) && (it["name"] as JsonPrimitive).content == "notif_result" } }
-        repeat(300) { if (results().isEmpty()) { AnalyticsTracker.flushEvents(); Thread.sleep(50) } }
+        repeat(100) { if (results().isEmpty()) { AnalyticsTracker.flushEvents(); Thread.sleep(50) } }
         val hourKst = (DateUtils.splitDateTime(fourHoursAgo).second as Int) / 60
         assertEquals(listOf("""{"kind":"morning","sched_hour":$hourKst,"result":"ignored"}"""), results().map { it["props"].toString() })
     }
