@@ -55,6 +55,11 @@ object ScreenProbe {
         for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
         }
+        // The choreographer too: a frame asked for from another thread while Robolectric reset it lost its vsync message with
+        // the looper, so it counts a frame as scheduled that never comes (and a window's traversal barrier then holds every
+        // post): clear that mark and ask for a frame for the callbacks waiting (a second vsync finds nothing scheduled).
+        android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(main.choreographer, false)
+        main.choreographer.postFrameCallback { }
     }
 
     /**
