@@ -395,7 +395,7 @@ class HomeWeekTest {
         type(0, "00:00")
         type(1, "23:59")
         click("저장")
-        withTimeout(10_000) { while (server.table("actions").none { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "timetable" }) kotlinx.coroutines.delay(20) }
+        withTimeout(10_000) { while (server.table("actions").none { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "timetable" }) { kotlinx.coroutines.delay(20); pump() } }
         vm.clock.sync()
         pump()
         layoutAll()
