@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -117,6 +118,7 @@ fun scheduleList(vm: HomeViewModel, compact: Boolean, onSelect: ComposeCallbackW
 
 @Composable
 private fun ScheduleList(vm: HomeViewModel, compact: Boolean, spec: TextFieldSpec) {
+    vm.syncRepository.selectedIndex.collectAsState().value // a sync's new views: read the store again
     val day = TaskDoneRecorder.findDay(vm, vm.prefs.getLatestView("today"))
     val holder = remember { mutableStateOf<Any?>(null) }
     val refresh = remember { mutableStateOf(false) }
@@ -126,6 +128,7 @@ private fun ScheduleList(vm: HomeViewModel, compact: Boolean, spec: TextFieldSpe
 
 @Composable
 private fun TodayTab(vm: HomeViewModel, direct: Boolean) {
+    vm.syncRepository.selectedIndex.collectAsState().value // a sync's new views: read the store again
     val day = TaskDoneRecorder.findDay(vm, vm.prefs.getLatestView("today"))
     val summary = remember { TextFieldSpec() }
     val holder = remember { mutableStateOf<Any?>(null) }

@@ -161,6 +161,8 @@ class MainScreenTest {
         repeat(100) { if (texts(second).none { it.endsWith(" · 물리학") }) Thread.sleep(50) }
         val home = texts(second)
         assertTrue(home.toString(), home.containsAll(listOf("오늘", "시간표", "녹음", "튜터", "09:00–10:15 · 물리학", "휴강 안내", "내일 물리 수업은 쉬어요")))
+        // The home drawn before that sync (the first activity's) follows it too.
+        assertTrue(texts(first).toString(), "09:00–10:15 · 물리학" in texts(first))
         // The activity's start sends this device's presence (MainActivityTask 4) to the server.
         repeat(100) { if (device !in devices()) Thread.sleep(50) }
         assertTrue(device in devices())
