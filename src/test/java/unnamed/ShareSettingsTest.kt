@@ -215,11 +215,15 @@ class ShareSettingsTest {
     fun aShareLinkOpenedBeforeSigningInIsReceivedAfterIt() {
         server.insert("share_links", "friend", buildJsonObject { put("code", "ABCD1234"); put("course_id", 7); put("unit", "2026-03-02")
             put("course_name", "물리"); put("from_name", "민지"); put("audio_parts", 0) })
+        // The account and its research consent row are on the server first: the signed-out activity's own consent load, late
+        // under load, then reads the same row as the start after the sign-in.
+        val account = runBlocking { env.session.signInDevice(null) }
+        server.insert("research_consent", account.userId, researchConsent)
         activity = Robolectric.buildActivity(kr.zenderel.android.MainActivity::class.java,
             android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(server.url + "/functions/v1/class-share/receive?code=ABCD1234"))).setup().get()
         pump()
-        signIn()
-        startApp()
+        runBlocking { env.session.saveSession(account) {} }
+        startApp(consented = false)
         until("received") { "받은 정리에 넣었어요" in texts() }
         assertEquals("ABCD1234", ReceiptFiles(env.prefs.files).load().single().code)
         // 열기: the section goes (the wait is over) and the receipt's card opens; 닫기 closes it.
@@ -369,7 +373,7 @@ class ShareSettingsTest {
             assertEquals("""{"course_id":7,"name":"youtu.be/abc123","kind":"youtube","url":"https://youtu.be/abc123"}""", input)
             until("done") { texts().any { it.startsWith("올렸어요. 공부 자료가") } }
             click("닫기")
-            assertTrue("렉티에 추가" !in texts())
+            until("closed") { "렉티에 추가" !in texts() }
         } finally {
             StudyToggle.setStudyOn(false)
             ExternalAiConsent.choose(null)
@@ -484,6 +488,7 @@ class ShareSettingsTest {
         try {
             click("외부 AI 처리")
             until("ai agreed") { env.prefs.getString("ai.consent") == "1" }
+            pump() // the switch's redraw: the choice reached the page's state before the store, on the tracker's scope
             val tutor = TutorViewModel(env, this).apply { courseId = 7; switchCourse() }
             assertTrue(tutor.send("Bayes rule"))
             tutor.requestJob!!.join()
