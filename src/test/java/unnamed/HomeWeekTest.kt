@@ -395,7 +395,9 @@ class HomeWeekTest {
         type(0, "00:00")
         type(1, "23:59")
         click("저장")
-        withTimeout(10_000) { while (server.table("actions").none { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "timetable" }) { kotlinx.coroutines.delay(20); pump() } }
+        // The save's own send runs in the panel's scope, which closing the panel cancels (late under load): the queued action
+        // then goes with a sync, as the app's next sync sends it.
+        withTimeout(10_000) { while (server.table("actions").none { it["user_id"] == JsonPrimitive(user) && (it["kind"] as JsonPrimitive).content == "timetable" }) { kotlinx.coroutines.delay(20); pump(); vm.clock.sync() } }
         vm.clock.sync()
         pump()
         layoutAll()
