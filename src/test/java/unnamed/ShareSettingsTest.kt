@@ -124,7 +124,9 @@ class ShareSettingsTest {
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun click(text: String) {
-        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { label(it)?.trim() == text } }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun target() = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { label(it)?.trim() == text } }
+        until("$text to tap") { target() != null } // a page or tab still on its way in
+        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
         pump()
     }
 
