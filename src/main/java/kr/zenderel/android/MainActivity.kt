@@ -46,7 +46,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        handleIntent(intent)
+        if (savedInstanceState == null) handleIntent(intent)
         ComposeHelper.setContent(this, ComposeLambda3(this, 0.toByte()))
         // On the application's scope (its error handler logs a failed job): the push token and
         // device presence (4), the views' sync (5) and the device roster (6).
