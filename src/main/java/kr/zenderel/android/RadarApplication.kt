@@ -209,10 +209,12 @@ class RadarApplication : Application(), Configuration.Provider {
             // Only classes starting within the next 30 minutes are checked: at 9:40 a 10:00 class
             // is checked, a 10:15 class is kept untouched.
             if (devices != null && cls.start > now && cls.start - now <= 1_800_000L) {
-                val other = DevicePresence.activeAt(devices, now).firstOrNull()
-                // A class is dropped only if the first device active now is another device,
+                val other = DevicePresence.activeAt(devices, now).firstOrNull {
+                    it.deviceId != localEid && it.recording == true && now - it.updatedAt() <= 600_000L
+                }
+                // A class is dropped only if some device active now is another device, its
                 // recording is exactly true, and its last update is at most 10 minutes old.
-                if (other != null && other.deviceId != localEid && other.recording == true && now - other.updatedAt() <= 600_000L) {
+                if (other != null) {
                     return@filter false
                 }
             }
