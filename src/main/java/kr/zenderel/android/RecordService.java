@@ -493,12 +493,6 @@ public final class RecordService extends Service {
             // restart the recording.
             if (!sessionToken2.equals(((RecState) stateFlow.getValue()).active)) {
                 AnalyticsTracker.INSTANCE.track("record_start", null, null);
-                if (rs.session != null) {
-                    // Flags 6 keep the service running and stop the old session as not saveable
-                    // with reason "replaced". This lets stopRecording discard it if it is too
-                    // short.
-                    stopRecording(rs, "replaced", 6);
-                }
                 RadarApplication app6 = RadarApplication.instance;
                 File file = new File(StyleTokens.getApp().getEnv().store.storage.dir);
                 file.mkdirs();
@@ -517,6 +511,12 @@ public final class RecordService extends Service {
                         rs.stopSelf();
                     }
                 } else {
+                    if (rs.session != null) {
+                        // Flags 6 keep the service running and stop the old session as not saveable
+                        // with reason "replaced". This lets stopRecording discard it if it is too
+                        // short.
+                        stopRecording(rs, "replaced", 6);
+                    }
                     long now = Clock.now();
                     // A slot whose end has already passed gets no auto-stop time and records until
                     // stopped. For example, endAt 10:15 checked at 10:20 gives null.
@@ -562,6 +562,31 @@ public final class RecordService extends Service {
                         try {
                             rs.appendChunk(newSession);
                         } catch (Exception e) {
+                            MicRecorder failedRecorder = rs.recorder;
+                            if (failedRecorder != null) {
+                                rs.recorder = null;
+                                AacEncoder failedEncoder;
+                                synchronized (failedRecorder.handler.secondary) {
+                                    failedEncoder = (AacEncoder) failedRecorder.handler.payload;
+                                    failedRecorder.handler.payload = null;
+                                }
+                                if (failedEncoder != null) {
+                                    failedEncoder.release();
+                                }
+                                failedRecorder.recording = false;
+                                try {
+                                    Thread thread = failedRecorder.recordThread;
+                                    if (thread != null) {
+                                        thread.join(1500);
+                                    }
+                                } catch (Throwable ignored) {
+                                }
+                                try {
+                                    failedRecorder.recorder.stop();
+                                } catch (Throwable ignored) {
+                                }
+                                failedRecorder.recorder.release();
+                            }
                             RadarApplication app14 = RadarApplication.instance;
                             StringBuilder sb = new StringBuilder("마이크를 열지 못했어요: ");
                             sb.append(e.getMessage());
