@@ -86,7 +86,18 @@ public final class AacEncoder implements e07 {
          // encoding. Any failure is rethrown unchecked through sneakyThrow.
          MediaCodec encoder = MediaCodec.createEncoderByType("audio/mp4a-latm");
          this.codec = encoder;
-         BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file), 16384);
+         BufferedOutputStream stream;
+         try {
+            stream = new BufferedOutputStream(new FileOutputStream(file), 16384);
+         } catch (Throwable e) {
+            try {
+               encoder.release();
+            } catch (Throwable ignored) {
+            }
+
+            throw e;
+         }
+
          this.output = stream;
          this.bufferInfo = new MediaCodec.BufferInfo();
          // If configure or start throws, started is still false, so the finally block releases the
