@@ -70,7 +70,7 @@ class AgendaEvent(
     fun isSeparate() = separate
 
     fun copy(children: List<AgendaEvent>?) =
-        AgendaEvent(id, key, kind, title, course, date, time, range, done, link, postedAt, children, changeType, changeDetail, sourceId, separate)
+        AgendaEvent(id, key, kind, title, course, date, time, range, done, link, postedAt, children, changeType, changeDetail, sourceId, separate, quote, teacher, place, body)
 
     companion object {
         /** The item without its related copies, as it is listed once they are flattened. */
