@@ -242,11 +242,16 @@ public abstract class AgendaUtils {
             }
             List sorted = CollectionUtils.sortedWith(list, ComparisonsKt.compareBy(e -> ((TimedEntry) e).key, e -> ((TimedEntry) e).item.id));
             // All entries in a group share one key per trigger minute. The body joins the sorted
-            // entries, and the expiry is the due time of the last one after sorting.
+            // entries, and the expiry is the latest due time among them.
             String groupKey = "cr.due.g." + longValue / 60000L;
             String title = JsonFields.wrapNumber("마감 · 과제 ", sorted.size(), "개");
             String body = CollectionUtils.joinToString(sorted, ", ", null, null, e -> dueLabel(((TimedEntry) e).item), 30);
             Long dueAt = ((TimedEntry) CollectionUtils.last(sorted)).dueAt;
+            for (Object e : sorted) {
+                if (((TimedEntry) e).dueAt > dueAt) {
+                    dueAt = ((TimedEntry) e).dueAt;
+                }
+            }
             alerts.add(new Meeting(groupKey, "due", longValue, title, body, dueAt));
         }
         // One morning summary per day that has lessons, exams or due tasks.
