@@ -174,8 +174,10 @@ object AnalyticsTracker {
     suspend fun flushEvents() {
         val c = api ?: return
         val q = queue ?: return
-        if (flushing || q.records.isEmpty()) return
-        flushing = true
+        synchronized(this) {
+            if (flushing || q.records.isEmpty()) return
+            flushing = true
+        }
         try {
         // Re-reads consent before every upload, and this can clear the queue. If the read fails,
         // the flush stops and the queue is kept.
@@ -225,7 +227,7 @@ object AnalyticsTracker {
             }
         }
         } finally {
-            flushing = false
+            synchronized(this) { flushing = false }
         }
     }
 
