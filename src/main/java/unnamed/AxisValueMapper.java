@@ -202,22 +202,22 @@ public final class AxisValueMapper implements ValueMapper {
         return switch (kind) {
             case 0 -> {
                 ColumnState columnState = ((ColumnTarget) this.target).getState();
-                // Uses the first entry of items; an empty list yields 0.
-                ColumnItem entry = (ColumnItem) CollectionUtils.firstOrNull(columnState.items);
+                // Uses the last entry of items; an empty list yields 0.
+                ColumnItem entry = columnState.items.isEmpty() ? null : columnState.items.get(columnState.items.size() - 1);
                 yield (entry != null ? entry.index : 0);
             }
             case 1 -> {
                 PageReader pageReader = (PageReader) this.target;
                 RowState rowState = pageReader.getState();
-                RowItem rowItem = (RowItem) CollectionUtils.firstOrNull(rowState.items);
+                RowItem rowItem = rowState.items.isEmpty() ? null : rowState.items.get(rowState.items.size() - 1);
                 yield (rowItem != null ? rowItem.index : 0);
             }
             default -> {
                 PageStore pageStore = (PageStore) this.target;
-                // This branch uses CollectionUtils.first rather than firstOrNull, so there is no 0
-                // fallback for an empty range.
-                ItemRange first = (ItemRange) CollectionUtils.first(pageStore.getRange().items);
-                yield first.index;
+                // This branch uses CollectionUtils.last, so there is no 0 fallback for an empty
+                // range.
+                ItemRange last = (ItemRange) CollectionUtils.last(pageStore.getRange().items);
+                yield last.index;
             }
         };
     }
