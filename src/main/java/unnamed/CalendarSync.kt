@@ -124,7 +124,7 @@ class CalendarSync(val context: Context) {
         val cr = context.contentResolver
 
         // 기존 이벤트 (sync_data1 로 식별)
-        val existing = HashMap<String, Long>()
+        val existing = HashMap<String, MutableList<Long>>()
         cr.query(
             withSyncParams(CalendarContract.Events.CONTENT_URI),
             arrayOf(CalendarContract.Events._ID, CalendarContract.Events.SYNC_DATA1),
@@ -135,7 +135,7 @@ class CalendarSync(val context: Context) {
                 // Rows without SYNC_DATA1 are left out of the map, so this sync never updates or
                 // deletes them.
                 val sid = it.getString(1) ?: continue
-                existing[sid] = it.getLong(0)
+                existing.getOrPut(sid) { mutableListOf() }.add(it.getLong(0))
             }
         }
 
@@ -163,10 +163,10 @@ class CalendarSync(val context: Context) {
                 }
                 put(CalendarContract.Events.SYNC_DATA1, item.id)
             }
-            // remove is used rather than get, so whatever stays in the map afterwards is exactly
-            // the set of events with no matching entry. An id repeated in items matches only once,
-            // and its later copies are inserted as new events.
-            val existingId = existing.remove(item.id)
+            // Matched events are taken out of their list, so whatever stays in the map afterwards is
+            // exactly the set of events with no matching entry. An id repeated in items takes one
+            // existing event per copy, and copies beyond those are inserted as new events.
+            val existingId = existing[item.id]?.removeFirstOrNull()
             if (existingId != null) {
                 val uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, existingId)
                 cr.update(withSyncParams(uri), values, null, null)
@@ -175,7 +175,7 @@ class CalendarSync(val context: Context) {
             }
         }
         // 목록에 더 이상 없는 이벤트 삭제
-        for (staleId in existing.values) {
+        for (staleId in existing.values.flatten()) {
             cr.delete(withSyncParams(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, staleId)), null, null)
         }
     }
