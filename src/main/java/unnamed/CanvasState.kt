@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
 
 /** The ink tools, in the order the pen panel lists them. */
 enum class ToolType { PEN, PENCIL, HIGHLIGHT, ERASER, PARTIAL, LASSO }
@@ -44,7 +45,13 @@ object StylusState {
     @JvmStatic
     fun tiltOf(event: PointerEvent, change: PointerInputChange): Pair<Double, Double>? {
         val motion = event.motionEvent ?: return null
-        val index = (0 until motion.pointerCount).firstOrNull { motion.getPointerId(it).toLong() == change.id.value } ?: return null
+        val toolType = when (change.type) {
+            PointerType.Stylus -> android.view.MotionEvent.TOOL_TYPE_STYLUS
+            PointerType.Eraser -> android.view.MotionEvent.TOOL_TYPE_ERASER
+            PointerType.Mouse -> android.view.MotionEvent.TOOL_TYPE_MOUSE
+            else -> android.view.MotionEvent.TOOL_TYPE_FINGER
+        }
+        val index = (0 until motion.pointerCount).firstOrNull { motion.getToolType(it) == toolType } ?: return null
         return motion.getAxisValue(android.view.MotionEvent.AXIS_TILT, index).toDouble() to motion.getOrientation(index).toDouble()
     }
 }
