@@ -17,6 +17,10 @@ public final class ClassChainRegistryB implements PairConsumer {
     }
 
     @Override
+    public final void accept(Object t, Object u) {
+        apply(t, u);
+    }
+
     public final void apply(Object t, Object u) {
         if (t == null) {
             TypedArrayReader reader = (TypedArrayReader) u;
