@@ -14,6 +14,10 @@ public final class ClassChainRegistryC implements PairConsumer {
     }
 
     @Override
+    public final void accept(Object t, Object u) {
+        apply(t, u);
+    }
+
     public final void apply(Object t, Object u) {
         if (t == null) {
             TypedArrayReader reader = (TypedArrayReader) u;
