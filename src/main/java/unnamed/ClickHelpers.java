@@ -11,7 +11,7 @@ public final class ClickHelpers {
     private ClickHelpers() {}
     /** mask bit 0: enabled is the default (true). */
     public static Mod clickableWith(Object m, boolean enabled, Object source, Object indication, Function0 onClick, int mask) {
-        return UiImpl.clickableWith(m, null, indication, (mask & 1) != 0 || enabled, onClick);
+        return UiImpl.clickableWith(m, source instanceof ClickableState ? (ClickableState) source : null, indication, (mask & 1) != 0 || enabled, onClick);
     }
 
     public static Mod clickableWithState(Object m, ClickableState source, Object indication, boolean enabled, String label, Object role, CacheReader onClick, int mask) {
