@@ -69,7 +69,7 @@ public final class ComposeLambda implements Function2 {
                     TextStyle bodyStyle = Typography.bodyStyle;
                     TextStyle captionStyle = Typography.captionStyle;
                     long uc = AppTheme.colors(comp).primaryText;
-                    Text.show(title, new SpinnerSpec(1.0F, true), uc, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, comp, 0, 0, 131064);
+                    Text.show(title, new SpinnerSpec(1.0F, true), uc, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131064);
                     // The two branches open groups with different keys, so the composer never
                     // confuses their contents. For a positive count it shows the "needs checking"
                     // label with the count, and end(false) closes whichever group was opened.
