@@ -342,10 +342,10 @@ public final class ComposeLambdaSwitch implements qd1 {
                         // When allPages is empty, the sizes are summed from pagesToRender instead.
                         // Every element must be a RecordingInfo (a course's textbook file), or the cast in the loop throws.
                         Iterator all = (allPages.isEmpty() ? pagesToRender : allPages).iterator();
-                        int totalBytes = 0;
+                        long totalBytes = 0;
                         while (all.hasNext()) {
                             RecordingInfo entry = (RecordingInfo) all.next();
-                            // The total is the plain sum of the size fields, kept in an int. For
+                            // The total is the plain sum of the size fields, kept in a long. For
                             // example, counts of 100 and 250 give 350, which formatFileSize then
                             // turns into text.
                             totalBytes += entry.size;

@@ -1653,7 +1653,7 @@ public abstract class CoursePlanUtils {
     /**
      * Formats a byte count using decimal units, 1000 and 1000000, not 1024.
      */
-    public static final String formatFileSize(int $this$formatFileSize) {
+    public static final String formatFileSize(long $this$formatFileSize) {
         if (($this$formatFileSize >= 1000000 ? 1 : 0) != 0) {
             // Truncates to one decimal before converting to double. For example, 2,345,678 /
             // 100000 is 23, and 23 / 10.0 gives "2.3MB".
@@ -1662,7 +1662,7 @@ public abstract class CoursePlanUtils {
         }
         // Anything under 1 KB, including 0 and negative counts, is clamped to 1. So 500 bytes
         // yields 1 with the KB suffix.
-        int kb = Math.max(1, $this$formatFileSize / 1000);
+        int kb = (int) Math.max(1L, $this$formatFileSize / 1000);
         return TextFormat.withSuffix(kb, "KB");
     }
 
