@@ -56,8 +56,8 @@ public abstract class ContentBlockParser
                 && !StringOps.contains(raw, "[[src", false))
         {
             // Matches text that ends in "[[", "[[s", "[[sr" or "[[src", an src marker that is not
-            // yet complete.
-            Pattern partialSource = Pattern.compile("\\[\\[(s(rc?)?)?$");
+            // yet complete, or in "[[" followed by the start of "chips".
+            Pattern partialSource = Pattern.compile("\\[\\[(s(rc?)?|c?h?i?p?s?)$");
             partialSource.getClass();
 
             // No block marker at all, not even an unfinished "[[src" at the end
@@ -106,7 +106,7 @@ public abstract class ContentBlockParser
                 // the block is still stripped from the text below.
                 if (actionInput != null)
                 {
-                    JsonPrimitive scalar = JsonElementKt.getJsonPrimitive(actionInput);
+                    JsonPrimitive scalar = actionInput instanceof JsonPrimitive ? (JsonPrimitive) actionInput : JsonNull.INSTANCE;
                     String message;
                     if (scalar instanceof JsonNull)
                     {
@@ -122,7 +122,7 @@ public abstract class ContentBlockParser
                         String title;
                         if (titleElement != null)
                         {
-                            scalar = JsonElementKt.getJsonPrimitive(titleElement);
+                            scalar = titleElement instanceof JsonPrimitive ? (JsonPrimitive) titleElement : JsonNull.INSTANCE;
                             if (scalar instanceof JsonNull)
                             {
                                 title = null;
@@ -156,11 +156,17 @@ public abstract class ContentBlockParser
                         List resultList;
                         if (optionsArray != null)
                         {
-                            // Each option becomes its scalar content string; a missing or
-                            // non-array options value falls back to the empty list.
+                            // Each option becomes its scalar content string, and an option
+                            // that is not a scalar gives no quiz; a missing or non-array
+                            // options value falls back to the empty list.
                             ArrayList options = new ArrayList<>(CollectionUtils2.sizeOrDefault(optionsArray, 10));
                             for (JsonElement item : (List<JsonElement>) optionsArray)
                             {
+                                if (!(item instanceof JsonPrimitive))
+                                {
+                                    options = null;
+                                    break;
+                                }
                                 options.add(JsonElementKt.getJsonPrimitive(item).getContent());
                             }
 
@@ -175,7 +181,7 @@ public abstract class ContentBlockParser
                         String answer;
                         if (answerElement != null)
                         {
-                            scalar = JsonElementKt.getJsonPrimitive(answerElement);
+                            scalar = answerElement instanceof JsonPrimitive ? (JsonPrimitive) answerElement : JsonNull.INSTANCE;
                             if (scalar instanceof JsonNull)
                             {
                                 answer = null;
@@ -199,7 +205,7 @@ public abstract class ContentBlockParser
                         String explanation;
                         if (explanationElement != null)
                         {
-                            scalar = JsonElementKt.getJsonPrimitive(explanationElement);
+                            scalar = explanationElement instanceof JsonPrimitive ? (JsonPrimitive) explanationElement : JsonNull.INSTANCE;
                             if (scalar instanceof JsonNull)
                             {
                                 explanation = null;
@@ -217,7 +223,10 @@ public abstract class ContentBlockParser
                         {
                             explanation = "";
                         }
-                        quiz = new QuizCard(title, message, resultList, answer, explanation);
+                        if (resultList != null)
+                        {
+                            quiz = new QuizCard(title, message, resultList, answer, explanation);
+                        }
                     }
                 }
             }
@@ -276,8 +285,8 @@ public abstract class ContentBlockParser
         stripAsk.getClass();
 
         // This also removes spaces and newlines before the marker, and a complete src block must
-        // end in "}]]".
-        Pattern stripSource = Pattern.compile("[ \\n]*\\[\\[src:[\\s\\S]*?(?:\\}\\]\\]|$)");
+        // end in "}" then "]]", with optional whitespace between.
+        Pattern stripSource = Pattern.compile("[ \\n]*\\[\\[src:[\\s\\S]*?(?:\\}\\s*\\]\\]|$)");
 
         stripSource.getClass();
 
