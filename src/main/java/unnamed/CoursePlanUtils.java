@@ -1795,7 +1795,7 @@ public abstract class CoursePlanUtils {
             List items = result.items;
             // A single "grade." record disqualifies the whole group. The labelled continue skips
             // straight to the next group.
-            if (items == null || !items.isEmpty()) {
+            if (items != null && !items.isEmpty()) {
                 Iterator it2 = items.iterator();
                 while (it2.hasNext()) {
                     if (StringUtils.startsWith(((FieldInfo) it2.next()).key, "grade.", false)) {
@@ -1805,7 +1805,7 @@ public abstract class CoursePlanUtils {
             }
             // Empty groups are skipped, because they cannot contain a resolved answer.
             List answers = result.items;
-            if (answers != null && answers.isEmpty()) {
+            if (answers == null || answers.isEmpty()) {
                 continue;
             }
             Iterator it3 = answers.iterator();
@@ -2385,14 +2385,13 @@ public abstract class CoursePlanUtils {
                     dueDates.add((String) pair.getSecond());
                 }
                 ArrayList laterDates = new ArrayList();
-                // Keeps only dates strictly after today; the hint then uses the last of these in
-                // the ratings map's iteration order, not a sorted minimum.
+                // Keeps only dates strictly after today; the hint then uses the earliest of these.
                 for (Object date : dueDates) {
                     if (((String) date).compareTo(today) > 0) {
                         laterDates.add(date);
                     }
                 }
-                String nextDue = (String) CollectionOps.lastOrNull(laterDates);
+                String nextDue = laterDates.isEmpty() ? null : (String) java.util.Collections.min(laterDates);
                 TextComposables.Text(deck.isEmpty() ? "\uc544\uc9c1 \uce74\ub4dc\uac00 \uc5c6\uc5b4\uc694"
                         : "\uc624\ub298 \ubcf5\uc2b5\ud560 \uce74\ub4dc\ub97c \ub2e4 \ubd24\uc5b4\uc694", null, AppTheme.colors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.bodyLarge, composer, 0, 0, 131066);
                 // The hint depends on three cases: an empty deck, a known later date (formatted
@@ -3664,9 +3663,9 @@ public abstract class CoursePlanUtils {
 			boolean invalid$iv3 = courseIdBits == 32 | kindBits == 256 | unitBits == 2048;
 			Object it$iv3 = composer.rememberedValue();
 			if (invalid$iv3 || it$iv3 == empty) {
-				// When a key was recognised, the first ": " is removed from reason before it seeds
-				// the free text. Otherwise the whole reason seeds it.
-				MutableState mutableStateOf$default = PaperReaderScreensKt.createState(initialReasonCode != null ? StringUtils.replaceFirst(reason, ": ", "") : reason);
+				// When a key was recognised, the key and its ": " are removed from reason before it
+				// seeds the free text. Otherwise the whole reason seeds it.
+				MutableState mutableStateOf$default = PaperReaderScreensKt.createState(initialReasonCode != null ? StringUtils.replaceFirst(reason, initialReasonCode + ": ", "") : reason);
 				composer.updateRememberedValue(mutableStateOf$default);
 				it$iv3 = mutableStateOf$default;
 			}
