@@ -104,7 +104,7 @@ object ChunkUploader {
 
     suspend fun upload(link: ShareLink, onUploaded: (ShareLink) -> Unit, vm: HomeViewModel, token: String, chunkPaths: List<String>) {
         val owner = vm.session.session.value?.userId ?: return
-        fun status(s: String) { ShareUploadStatus.state.value = ShareUploadStatus.statuses + (link.code to s) }
+        fun status(s: String) { synchronized(ShareUploadStatus) { ShareUploadStatus.state.value = ShareUploadStatus.statuses + (link.code to s) } }
         val result = runCatching {
             TaggedHolder2(SupabaseApi(ProjectConfig.current!!, token))
                 .uploadRecordingChunks(owner, link.code, chunkPaths, vm.prefs.storage) { i -> status("$i/${chunkPaths.size}") } as ShareResponse

@@ -212,7 +212,7 @@ fun HomeViewModel.publishShareLink(chunkPaths: List<String>, shareResult: Mutabl
             val token = authClient.session.value?.accessToken ?: return
             // The status is set to "0/N" (for example "0/3" for three chunks) before launching. A
             // repeat call then finds a non-null, non-fail entry and skips.
-            ShareUploadStatus.state.value = ShareUploadStatus.statuses + (id to "0/${chunkPaths.size}")
+            synchronized(ShareUploadStatus) { ShareUploadStatus.state.value = ShareUploadStatus.statuses + (id to "0/${chunkPaths.size}") }
             // The upload runs in ChunkUploader.scope rather than the composition's scope, so
             // closing the dialog does not cancel it.
             ChunkUploader.scope.launch {
