@@ -72,7 +72,7 @@ object DiagramRenderer {
             items.forEachIndexed { i, obj ->
                 val f = compiled[i]
                 if (f != null) {
-                    val r = toDoubleList(obj["in"]) ?: xRange
+                    val r = toDoubleList(obj["in"])?.takeIf { it.size == 2 } ?: xRange
                     for (k in 0..160) {
                         val x = r[0] + (r[1] - r[0]) * k / 160.0
                         val v = f(x)
