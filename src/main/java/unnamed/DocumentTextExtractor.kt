@@ -70,7 +70,10 @@ object DocumentTextExtractor {
                 val doc = runCatching {
                     val file = File(absolutePath)
                     val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-                    PdfDocument(file, descriptor, PdfRenderer(descriptor))
+                    val renderer = runCatching { PdfRenderer(descriptor) }
+                        .onFailure { descriptor.close() }
+                        .getOrThrow()
+                    PdfDocument(file, descriptor, renderer)
                 }.getOrNull()
                     ?: throw ExtractionException("'$name'에서 글을 읽지 못했어요")
                 // The finally block closes doc on every exit, including the zero-page throw.
