@@ -71,7 +71,9 @@ class ExpressionParser(private val src: String) {
         if (c.isLetter()) {
             val start = pos
             while (peek()?.isLetter() == true) pos++
-            val name = src.substring(start, pos)
+            val run = src.substring(start, pos)
+            val known = listOf("sqrt", "sin", "cos", "tan", "abs", "exp", "log", "ln", "pi", "e")
+            val name = if (run in known) run else known.firstOrNull { run.startsWith(it + "x") }?.also { pos = start + it.length } ?: run
             val fn: ((Double) -> Double)? = when (name) {
                 "sin" -> Math::sin; "cos" -> Math::cos; "tan" -> Math::tan; "sqrt" -> Math::sqrt
                 "abs" -> Math::abs; "ln" -> Math::log; "log" -> Math::log10; "exp" -> Math::exp
