@@ -30,7 +30,7 @@ public final class FileAttachment implements AttachmentContent, ContextAttachmen
                 return false;
             }
             FileAttachment other = (FileAttachment) obj;
-            if (!this.name.equals(other.name) || !this.mimeType.equals(other.mimeType) || !this.bytes.equals(other.bytes) || !this.notes.equals(other.notes)) {
+            if (!this.name.equals(other.name) || !this.mimeType.equals(other.mimeType) || !Arrays.equals(this.bytes, other.bytes) || !this.notes.equals(other.notes)) {
                 return false;
             }
         }
