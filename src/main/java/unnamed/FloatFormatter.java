@@ -17,9 +17,9 @@ public abstract class FloatFormatter {
         float pow = (float) Math.pow(10.0d, max);
         float f2 = f * pow;
         int i = (int) f2;
-        // Rounds half up on the scaled value: 1.25f becomes 12.5, truncates to 12, and the 0.5
-        // fraction gives 13, so the result is "1.3".
-        int i2 = f2 - i >= 0.5f ? i + 1 : i;
+        // Rounds half away from zero on the scaled value: 1.25f becomes 12.5, truncates to 12,
+        // and the 0.5 fraction gives 13, so the result is "1.3".
+        int i2 = f2 - i >= 0.5f ? i + 1 : (f2 - i <= -0.5f ? i - 1 : i);
         float f3 = i2;
         float f4 = f3 / pow;
         if (max > 0) {
