@@ -37,9 +37,15 @@ class FlowTransformLambda(
 
         var result = p0
         when (label.toInt()) {
-            2 -> return Unit
+            2 -> {
+                ResultChecks.throwOnFailure(p0)
+                return Unit
+            }
             // resumed after the block suspended: its value arrives as p0
-            1 -> coll = savedState
+            1 -> {
+                ResultChecks.throwOnFailure(p0)
+                coll = savedState
+            }
             else -> {
                 collector = null
                 value = null
