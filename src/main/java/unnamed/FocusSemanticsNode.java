@@ -9,6 +9,10 @@ import android.view.View;
 public final class FocusSemanticsNode extends LayoutNode implements SemanticsProvider {
     @Override
     public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+        if (!node.isAttached) {
+            semanticsPropertyReceiver.focusable(false);
+            return;
+        }
         View view = ViewUtils.viewOf(this);
         semanticsPropertyReceiver.focusable(node.isAttached && ViewUtils.viewOf(this).hasFocusable());
         View focused = view.findFocus();
