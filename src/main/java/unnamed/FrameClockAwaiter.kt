@@ -9,6 +9,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class FrameClockAwaiter : CoroutineContext.Element {
@@ -83,7 +84,8 @@ internal class FrameClockAwaiter : CoroutineContext.Element {
                 if (!open) {
                     suspendCancellableCoroutine<Unit> { cont ->
                         synchronized(latch.lock) {
-                            (latch.awaiters as ArrayList<Any?>).add(cont)
+                            if (latch.isOpen) cont.resume(Unit)
+                            else (latch.awaiters as ArrayList<Any?>).add(cont)
                         }
                         // A cancelled waiter is removed from awaiters so it is not resumed later.
                         cont.invokeOnCancellation {
