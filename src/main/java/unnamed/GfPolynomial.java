@@ -111,11 +111,12 @@ public final class GfPolynomial {
 
     @Override
     public final int hashCode() {
-        // Starts from the field's hashSeed and folds in every stored coefficient with factor 31;
-        // coefficients [1,2] give (seed*31+1)*31+2.
+        // Starts from the field's hashSeed and folds in every coefficient up to the last non-zero
+        // one with factor 31; coefficients [1,2] give (seed*31+1)*31+2.
         int hash = field.hashSeed;
+        int last = GfPolynomial.indexOfLastNonZero(coefficients);
 
-        for (int i = 0; i < coefficients.length; ++i) {
+        for (int i = 0; i <= last; ++i) {
             hash = hash * 31 + coefficients[i];
         }
 
