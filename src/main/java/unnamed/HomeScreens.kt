@@ -612,9 +612,9 @@ object HomeScreens {
     }
 
     fun formatHours(amount: Double): String {
-        // Works in whole hundredths, truncating toward zero: 12.345 becomes 1234, which prints as
+        // Works in whole hundredths, rounded to the nearest: 12.344 becomes 1234, which prints as
         // "12.34달러", and 3.0 prints as "3.00달러".
-        val l2 = (amount * 100.0).toLong()
+        val l2 = Math.round(amount * 100.0)
         val l3 = 100L
         return (l2 / l3).toString() + "." + Math.abs(l2 % l3).toString().padStart(2, '0') + "달러"
     }
