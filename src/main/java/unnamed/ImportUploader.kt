@@ -62,6 +62,7 @@ object ImportUploader {
     /**
      * True only while a processQueue pass is running; it is reset in that pass's finally block.
      */
+    @Volatile
     var running = false
 
     /**
@@ -89,7 +90,7 @@ object ImportUploader {
         // The original is stored before the record is saved, so processImport can always look for
         // it under the same key.
         vm.prefs.storage.write(data, "imports/$sessionId/original")
-        saveImports(vm, loadImports(vm) + record)
+        synchronized(this) { saveImports(vm, loadImports(vm) + record) }
         // If a pass is already running, this launch returns at once. The running pass iterates a
         // list loaded before this record existed, so the record waits for the next pass.
         scope.launch { processQueue(vm) }
@@ -110,12 +111,14 @@ object ImportUploader {
      * Replaces the record with the same sessionId; a record not already in the list is not added.
      */
     fun saveImport(vm: HomeViewModel, record: ImportRecord) =
-        saveImports(vm, loadImports(vm).map { if (it.sessionId == record.sessionId) record else it })
+        synchronized(this) { saveImports(vm, loadImports(vm).map { if (it.sessionId == record.sessionId) record else it }) }
 
     /** Upload pending imports one at a time; a pass already running makes this a no-op. */
     suspend fun processQueue(vm: HomeViewModel) {
-        if (running) return
-        running = true
+        synchronized(this) {
+            if (running) return
+            running = true
+        }
         try {
             for (record in loadImports(vm)) {
                 // Queued and sent records are both processed, each according to its status.
@@ -238,10 +241,10 @@ object ImportUploader {
         // already sent.
         if (record.status != "sent") return
         val jobId = record.serverId ?: return
-        val row = api.fetchTable("jobs?select=status&id=eq.$jobId")
+        val row = api.fetchTable("jobs?select=status&id=eq.$jobId").firstOrNull() ?: return
         // "done" falls through to the cleanup below, "failed" closes the import with an error, and
         // any other status waits for the next poll.
-        when (JsonValues.getString(row.first(), "status")) {
+        when (JsonValues.getString(row, "status")) {
             "done" -> {
             }
             "failed" -> {
