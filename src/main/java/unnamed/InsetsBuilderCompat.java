@@ -31,8 +31,6 @@ public class InsetsBuilderCompat extends InsetsBuilderImpl {
         EdgeInsets[] edgeInsetsArr = this.typeInsets;
         WindowInsetsImpl windowInsetsImpl = compat.impl;
         windowInsetsImpl.setTypeInsets(edgeInsetsArr);
-        // The display cutout is always cleared here, whatever the platform builder held.
-        windowInsetsImpl.setDisplayCutout(null);
         windowInsetsImpl.setStableInsets(this.stableInsets);
         windowInsetsImpl.setVisibleInsets(this.visibleInsets);
         return compat;
