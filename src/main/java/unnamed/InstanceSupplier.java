@@ -28,7 +28,7 @@ public final class InstanceSupplier implements Serializable
     
     @Override
     public final String toString() {
-        // This calls instance.toString(), so a null instance throws here.
-        return HashUtils.wrap("Suppliers.ofInstance(", this.instance.toString(), ")");
+        // String.valueOf describes a null instance as "null".
+        return HashUtils.wrap("Suppliers.ofInstance(", String.valueOf(this.instance), ")");
     }
 }
