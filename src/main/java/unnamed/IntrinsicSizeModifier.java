@@ -13,9 +13,9 @@ public final class IntrinsicSizeModifier extends IntrinsicModifierBase {
 
     @Override
     public final long measureWidth(IntrinsicMeasurable measureable, long constraints) {
-        // The max width of the incoming constraints is what gets passed as the size argument to
+        // The max height of the incoming constraints is what gets passed as the size argument to
         // the intrinsic query.
-        int height = ConstraintHelper.maxWidth(constraints);
+        int height = ConstraintHelper.maxHeight(constraints);
         int width = intrinsicSize == IntrinsicSize.Min ? measureable.minIntrinsicWidth(height) : measureable.maxIntrinsicWidth(height);
 
         // A negative intrinsic width is clamped to 0; for example, -5 becomes 0 before the
