@@ -22,6 +22,7 @@ import java.io.File
 import java.io.IOException
 import java.io.InputStreamReader
 import java.util.concurrent.Executor
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -321,7 +322,7 @@ class InviteCodes(@JvmField val kind: Byte) /* library roles, out of the build: 
             val path = "/rest/v1/rpc/$functionName"
             val body = params.toString().encodeToByteArray()
             client.request(path, "POST", body, "application/json")
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (response != null) {
             return runCatching {
                 // The response body is parsed as a JSON scalar; a JSON null yields null, and a
