@@ -32,7 +32,7 @@ public abstract class MarkdownKt {
                 modifier2 = modifier;
             }
             else {
-                modifier2 = Modifier.Companion;
+                modifier2 = ($default & 2) != 0 ? Modifier.Companion : modifier;
                 if (($default & 4) != 0) {
                     textColor = Theme.current(composer).content;
                 }
