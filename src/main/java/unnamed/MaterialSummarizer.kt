@@ -76,6 +76,8 @@ internal object MaterialSummarizer {
             )
             // The response is not read; finishing the request without a throw counts as success.
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             "\ubcf4\ub0b4\uc9c0 \ubabb\ud588\uc5b4\uc694: ${ErrorMessages.describe(e)}"
         }
