@@ -524,7 +524,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                                         if (jobject != null) {
                                             kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jobject.get("q");
                                             if (element != null) {
-                                                kotlinx.serialization.json.JsonPrimitive instance = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element);
+                                                kotlinx.serialization.json.JsonPrimitive instance = element instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element : kotlinx.serialization.json.JsonNull.INSTANCE;
                                                 // When the "q" element is a `wu1`, `value` is null
                                                 // and no options are drawn; otherwise its string
                                                 // form from `b()` is used.
@@ -538,9 +538,14 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                                                         ArrayList arrayList2 = new ArrayList(i60.c(jarray, 10));
                                                         Iterator it7 = ((List) jarray).iterator();
                                                         while (it7.hasNext()) {
-                                                            // Each option is converted with `ku1.k(...).b()`
-                                                            // before filtering, so every entry must convert.
-                                                            arrayList2.add(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) it7.next()).getContent());
+                                                            // Each option is read as its scalar content before
+                                                            // filtering; an entry that is not a scalar draws no options.
+                                                            Object entry = it7.next();
+                                                            if (!(entry instanceof kotlinx.serialization.json.JsonPrimitive)) {
+                                                                pair = null;
+                                                                break askBlock;
+                                                            }
+                                                            arrayList2.add(((kotlinx.serialization.json.JsonPrimitive) entry).getContent());
                                                         }
                                                         List optionsArray = arrayList2;
                                                         ArrayList options = new ArrayList();
