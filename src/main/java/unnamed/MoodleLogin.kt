@@ -22,10 +22,14 @@ object MoodleLogin {
         return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             try {
                 val c = HttpClient.open(HttpRequest(url, if (form == null) "GET" else "POST", headers, form?.encodeToByteArray(), TIMEOUT))
-                c.instanceFollowRedirects = false
-                val status = c.responseCode
-                val html = HttpClient.body(c, status)?.use { it.readBytes().decodeToString() }.orEmpty()
-                Page(status, html, c.getHeaderField("Location"), c.headerFields.filterKeys { "set-cookie".equals(it, true) }.values.flatten()).also { c.disconnect() }
+                try {
+                    c.instanceFollowRedirects = false
+                    val status = c.responseCode
+                    val html = HttpClient.body(c, status)?.use { it.readBytes().decodeToString() }.orEmpty()
+                    Page(status, html, c.getHeaderField("Location"), c.headerFields.filterKeys { "set-cookie".equals(it, true) }.values.flatten())
+                } finally {
+                    c.disconnect()
+                }
             } catch (e: java.io.IOException) {
                 throw ConnectionException(e.message ?: "연결 안 됨")
             }
@@ -56,8 +60,8 @@ object MoodleLogin {
         val token = Regex("name=\"logintoken\" value=\"([^\"]*)\"").find(page.html)?.groupValues?.get(1).orEmpty()
         val form = "username=" + HttpClient.urlEncode(user) + "&password=" + HttpClient.urlEncode(password) + "&logintoken=" + HttpClient.urlEncode(token)
         val reply = fetch(url, jar, form)
-        // A signed-in session is answered with a redirect away from the login page.
-        if (reply.status !in 300..399 || reply.location.orEmpty().contains("/login/")) throw LoginException("아이디나 비밀번호가 맞지 않아요.")
+        // A signed-in session is answered with a redirect away from the login page, or to its session test.
+        if (reply.status !in 300..399 || (reply.location.orEmpty().contains("/login/") && !reply.location.orEmpty().contains("testsession="))) throw LoginException("아이디나 비밀번호가 맞지 않아요.")
         keep(jar, reply.cookies)
         val store = CookieManager.getInstance()
         for ((name, value) in jar) store.setCookie(baseUrl, "$name=$value")
