@@ -8,6 +8,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.IntentSender
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.activity.result.ActivityResultLauncher
@@ -21,6 +22,7 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -110,7 +112,10 @@ suspend fun scanDocument(): List<Uri>? {
     val activity = coroutineContext[PickerHost]?.activity ?: return null
     val options = GmsDocumentScannerOptions.Builder().setGalleryImportAllowed(true).setResultFormats(GmsDocumentScannerOptions.RESULT_FORMAT_JPEG)
         .setScannerMode(GmsDocumentScannerOptions.SCANNER_MODE_FULL).build()
-    val sender = GmsDocumentScanning.getClient(options).getStartScanIntent(activity).result
+    val task = GmsDocumentScanning.getClient(options).getStartScanIntent(activity)
+    val sender = suspendCancellableCoroutine<IntentSender> { cont ->
+        task.addOnSuccessListener { cont.resume(it) }.addOnFailureListener { cont.resumeWithException(it) }
+    }
     return suspendCancellableCoroutine { cont ->
         lateinit var scanner: ActivityResultLauncher<IntentSenderRequest>
         scanner = activity.activityResultRegistry.register("notes.scan", ActivityResultContracts.StartIntentSenderForResult()) { result ->
