@@ -15,7 +15,7 @@ public final class OctetStringValue extends Asn1Object2 implements Asn1String {
     public final byte[] contents;
 
     static {
-        new Asn1Type(OctetStringValue.class, (byte) 3);
+        new Asn1Type(OctetStringValue.class, (byte) 25);
     }
 
     public OctetStringValue(byte[] bArr) {
