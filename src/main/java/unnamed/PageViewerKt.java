@@ -2717,10 +2717,13 @@ public abstract class PageViewerKt {
                             }
                             // Staves of five lines, 7 apart, start at 72 and repeat every 64 while
                             // the bottom line stays above height - 30; an 800-high page gets tops
-                            // 72 to 712, 11 staves. These lines span the strip's width but are not
-                            // filtered by its vertical span.
+                            // 72 to 712, 11 staves. These lines span the strip's width and only
+                            // lines strictly inside its vertical span are drawn.
                             for (double staffTop = 72.0; 28.0 + staffTop < spec.height - 30.0; staffTop += 64.0) {
                                 for (int line = 0; line < 5; line++) {
+                                    if (!(line * 7 + staffTop > region[1] && line * 7 + staffTop < region[3])) {
+                                        continue;
+                                    }
                                     long staffColor = ColorValues.color(4288325302L);
                                     float startX = (float) region[0] * scale + offsetX;
                                     float lineY = (float) (line * 7 + staffTop) * scale + offsetY;
@@ -2746,23 +2749,33 @@ public abstract class PageViewerKt {
                                 double left = region[0];
                                 double cueX = (region[2] - left) * 0.3 + left;
                                 double summaryY = spec.height - 150.0;
-                                drawPaperPattern$drawCornellLine(scope, lineColor, region, scale, offsetX, offsetY, 56.0, left);
-                                drawPaperPattern$drawCornellLine(scope, lineColor, region, scale, offsetX, offsetY, summaryY,
-                                        region[0]);
+                                if (56.0 > region[1] && 56.0 < region[3]) {
+                                    drawPaperPattern$drawCornellLine(scope, lineColor, region, scale, offsetX, offsetY, 56.0, left);
+                                }
+                                if (summaryY > region[1] && summaryY < region[3]) {
+                                    drawPaperPattern$drawCornellLine(scope, lineColor, region, scale, offsetX, offsetY, summaryY,
+                                            region[0]);
+                                }
                                 for (; cornellLine < summaryY; cornellLine += 24.0) {
-                                    drawPaperPattern$drawCornellLine(scope, lineColor, region, scale, offsetX, offsetY,
-                                            cornellLine, cueX);
+                                    if (cornellLine > region[1] && cornellLine < region[3]) {
+                                        drawPaperPattern$drawCornellLine(scope, lineColor, region, scale, offsetX, offsetY,
+                                                cornellLine, cueX);
+                                    }
                                 }
                                 float cueXPx = (float) cueX * scale + offsetX;
+                                double cueTop = Math.max(56.0, region[1]);
+                                double cueBottom = Math.min(summaryY, region[3]);
                                 long top = (long) Float.floatToRawIntBits(cueXPx) << 32
-                                        | Float.floatToRawIntBits(56.0F * scale + offsetY) & 0xffffffffL;
+                                        | Float.floatToRawIntBits((float) cueTop * scale + offsetY) & 0xffffffffL;
                                 long cueBits = Float.floatToRawIntBits(cueXPx);
-                                // The vertical cue line runs from 56 down to the summary line; its
-                                // end offset uses the same packing with the operands written the
-                                // other way round.
-                                DrawArea.drawLine(scope, lineColor, top,
-                                        Float.floatToRawIntBits((float) summaryY * scale + offsetY) & 0xffffffffL
-                                        | cueBits << 32, scale * 0.7F, 0, null, 496);
+                                // The vertical cue line runs from 56 down to the summary line, cut
+                                // to the strip's vertical span; its end offset uses the same
+                                // packing with the operands written the other way round.
+                                if (cueTop < cueBottom) {
+                                    DrawArea.drawLine(scope, lineColor, top,
+                                            Float.floatToRawIntBits((float) cueBottom * scale + offsetY) & 0xffffffffL
+                                            | cueBits << 32, scale * 0.7F, 0, null, 496);
+                                }
                                 break;
                             }
                         default:
