@@ -122,7 +122,7 @@ object BitmapCapture {
                           @Suppress("UNUSED_PARAMETER") a6: Any?, @Suppress("UNUSED_PARAMETER") a7: Any?, @Suppress("UNUSED_PARAMETER") a8: Boolean,
                           @Suppress("UNUSED_PARAMETER") a9: Any?, c: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") mask: Int) =
         NotesImpl.compose(c) {
-            NotesImpl.InkCanvas(canvas, Mod.un(modifier).pointerInput(pen, enabled) {
+            NotesImpl.InkCanvas(canvas, Mod.un(modifier).pointerInput(canvas, pen, scale, enabled) {
                 if (enabled) awaitEachGesture(strokeCoroutine(false, scale, pen, canvas))
             }, scale, null)
         }
