@@ -64,7 +64,9 @@ class PasteFromClipboard(
                             if (annotation.key == "androidx.compose.text.SpanStyle") StyledRange(
                                 text.getSpanStart(annotation),
                                 text.getSpanEnd(annotation),
-                                parseSpanStyle(Parcel.obtain().apply {
+                                Parcel.obtain().let { parcel ->
+                                try {
+                                parseSpanStyle(parcel.apply {
                                     // Flag 0 is Base64.DEFAULT; a malformed value makes decode
                                     // throw IllegalArgumentException, which leaves this method.
                                     val bytes = Base64.decode(annotation.value, 0)
@@ -73,6 +75,10 @@ class PasteFromClipboard(
                                     // so it is reset to 0 before parseSpanStyle reads the tags.
                                     setDataPosition(0)
                                 })
+                                } finally {
+                                    parcel.recycle()
+                                }
+                                }
                             ) else null
                         }.takeIf { it.isNotEmpty() },
                         text.toString()
