@@ -46,7 +46,10 @@ class PlaybackState(@JvmField val session: RecSession, private val pathOf: (RecC
         if (chunks.isEmpty()) return
         var i = chunks.size - 1
         while (i > 0 && starts[i] > t) i--
-        if (i != index) open(i)
+        if (i != index) {
+            open(i)
+            audioPlayer?.speed = speed
+        }
         audioPlayer?.seekTo((t - starts[i]).toLong())
         if (playing) audioPlayer?.play()
     }
