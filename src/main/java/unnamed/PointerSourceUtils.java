@@ -24,9 +24,9 @@ public abstract class PointerSourceUtils {
             // Otherwise accept only events from source 8194 or 1048584.
             InputEvent event = samples.nextEvent();
             if (event == null || !event.isFromSource(8194)) {
-                // A second event is fetched from the batch for the fallback check rather than
-                // reusing the first.
-                InputEvent other = samples.nextEvent();
+                // The same event is reused for the fallback check rather than
+                // fetching a second one.
+                InputEvent other = event;
                 if (other == null || !other.isFromSource(1048584)) {
                     return false;
                 }
