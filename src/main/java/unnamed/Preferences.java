@@ -1,5 +1,5 @@
 /*
- * Holds preference values in insertion order, with a flag that makes writes log a warning. Writes
+ * Holds preference values in insertion order, with a flag that makes writes fail. Writes
  * store copies of byte arrays and unmodifiable copies of sets, and toMap returns an unmodifiable
  * snapshot with fresh copies of the byte arrays. equals and hashCode compare byte arrays by
  * content, so copies of the same bytes count as equal.
@@ -16,8 +16,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class Preferences {
     /**
-     * checkMutable reads its value as an AtomicBoolean; when that is true, writes still go ahead
-     * after a logged warning.
+     * checkMutable reads its value as an AtomicBoolean; when that is true, writes are refused
+     * with an IllegalStateException.
      */
     public final TaggedWrapper mutex;
     public final LinkedHashMap values;
@@ -57,8 +57,8 @@ public final class Preferences {
         if (!((AtomicBoolean) this.mutex.value).get()) {
             return;
         }
-        // Only logs; the write that called this still proceeds.
-        Logger2.warn("Do mutate preferences once returned to DataStore.");
+        // Throws, so the write that called this does not proceed.
+        throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
     }
 
     public final void set(PreferenceKey key, Object value) {
@@ -127,8 +127,8 @@ public final class Preferences {
     }
 
     public final void setUnchecked(PreferenceKey key, Object value) {
-        // The warning comes first, so a flagged object logs once for any write, and a second time
-        // when the value is null.
+        // The check comes first, so a flagged object refuses any write before the map is
+        // touched.
         checkMutable();
         Map map = this.values;
         // A null value removes the key; for example, set(key, null) deletes the entry rather than
