@@ -12,7 +12,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonPrimitive
 
 class QuizLoader(
     private val viewModel: TutorViewModel,
@@ -68,10 +67,10 @@ class QuizLoader(
 
     companion object {
         /**
-         * JSON null gives null, but an object or array throws here and fails the whole load.
+         * JSON null, an object or an array gives null.
          */
         private fun textOf(e: JsonElement?): String? =
-            e?.let { it.jsonPrimitive.contentOrNull }
+            e?.let { (it as? JsonPrimitive)?.contentOrNull }
 
         /**
          * Non-array input yields an empty list, and nested arrays, objects and JSON nulls are
