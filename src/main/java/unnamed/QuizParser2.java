@@ -494,8 +494,11 @@ public abstract class QuizParser2 {
             }
 
             // Options are attached only when a correct choice was found. Otherwise the card gets
-            // fallbackOptions, even though the choice lines were already removed from the body.
+            // fallbackOptions and keeps the original body, choice lines included.
             boolean includeCorrectData = hasChoices && correct >= 0;
+            if (hasChoices && !includeCorrectData) {
+                body = mJoin.body;
+            }
 
             List cardOptions = includeCorrectData ? options : fallbackOptions;
 
