@@ -307,6 +307,7 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                     ResultKt.throwOnFailure(outcome);
                     try {
                         HttpURLConnection connection = HttpClient.open((HttpRequest) target);
+                        try {
                         int responseCode = connection.getResponseCode();
                         // Status 400 or above reads the error stream, so a 404 returns its error
                         // body; lower codes such as 200 read the input stream.
@@ -335,8 +336,10 @@ public final class RadarSuspendTask extends SuspendLambda implements Function2<O
                             contentType = "";
                         }
                         HttpResponse response = new HttpResponse(responseCode, contentType, bytes, connection.getHeaderField("Date"));
-                        connection.disconnect();
                         return response;
+                        } finally {
+                            connection.disconnect();
+                        }
                     } catch (IOException ioError) {
                         // Any IOException, including one from opening the connection, is reported
                         // as a ConnectionException with the exception's message or a fixed
