@@ -55,10 +55,10 @@ public final class RadialLayout implements ComposeCallbackWithArg {
 
       if (this.centerLabel != null) {
          MeasuredItem label = this.centerLabel;
-         // The label is centred within the minimum width and height of the constraints, not the
-         // maximum used for the items.
-         int x = (LayoutConstraints.minWidth(this.size) - label.width) / 2;
-         int y = (LayoutConstraints.minHeight(this.size) - label.height) / 2;
+         // The label is centred within the maximum width and height of the constraints, the same
+         // as used for the items.
+         int x = (LayoutConstraints.maxWidth(this.size) - label.width) / 2;
+         int y = (LayoutConstraints.maxHeight(this.size) - label.height) / 2;
          PlacementContext.placeItem(placement, label, x, y);
       }
 
