@@ -60,7 +60,7 @@ data class ReceiptItem @JvmOverloads constructor(
             val ny = (p[2] - p[0]) / len * half
             return listOf(ValuePair(p[0] + nx, p[1] + ny), ValuePair(p[2] + nx, p[3] + ny), ValuePair(p[2] - nx, p[3] - ny), ValuePair(p[0] - nx, p[1] - ny))
         }
-        if (x == null || y == null) return emptyList()
+        if (type == "tape" || x == null || y == null) return emptyList()
         val b = bounds(1.35 * (fontSize ?: 16.0))
         return listOf(ValuePair(b[0], b[1]), ValuePair(b[2], b[1]), ValuePair(b[2], b[3]), ValuePair(b[0], b[3]))
     }
