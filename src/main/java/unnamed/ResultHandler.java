@@ -28,7 +28,6 @@ public final class ResultHandler implements ResultListener {
         return result;
     }
 
-    @Override
     public final boolean onError(Exception exception) {
         return false;
     }
