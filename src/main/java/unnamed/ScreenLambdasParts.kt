@@ -116,7 +116,7 @@ object StatusIndicator {
     /** A round status dot of the given size: the accent colour while all is well, the error colour otherwise. */
     @JvmStatic fun dot(size: Int, filled: Boolean, ok: Boolean, modifier: Any?, composer: qe1, changed: Int, mask: Int) = on(composer) {
         val colors = appColors()
-        Box(Mod.un(modifier).size((size / 2).dp).background(if (ok) colors.accent else colors.error, CircleShape))
+        Box(Mod.un(modifier).size(size.dp).background(if (ok) colors.accent else colors.error, CircleShape))
     }
 }
 
@@ -136,9 +136,9 @@ object HeaderComposables {
         Text(text, Mod.un(modifier), color = if (error != null) appColors().error else appColors().textSecondary, style = AppType.caption, maxLines = 1)
     }
 
-    /** A pressable area: the click, with the button role. */
+    /** A pressable area: the click, with the button role (mask bit 0: enabled is the default, true). */
     @JvmStatic fun pressable(modifier: Any?, enabled: Boolean, onClick: bd1, composer: qe1, changed: Int, mask: Int): Mod =
-        Mod.of(Mod.un(modifier).clickable(role = Role.Button) { onClick.invoke() })
+        Mod.of(Mod.un(modifier).clickable(enabled = enabled || mask and 1 != 0, role = Role.Button) { onClick.invoke() })
 }
 
 /** The header's "오늘 요약" button opens the summary. */
