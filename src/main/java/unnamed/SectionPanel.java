@@ -801,9 +801,12 @@ public final class SectionPanel implements rd1 {
                                 place = null;
                             }
                             // The two nullable texts are passed through zi.r and then h60.C with "
-                            // · ". The whole result is added to parts even when both texts are
-                            // null.
-                            parts.add(h60.C(zi.r(new String[]{professorText, place}), " · ", null, null, null, 62));
+                            // · ". The result is added to parts only when it is not empty, so
+                            // two null texts add nothing.
+                            String infoText = h60.C(zi.r(new String[]{professorText, place}), " · ", null, null, null, 62);
+                            if (infoText.length() > 0) {
+                                parts.add(infoText);
+                            }
                         }
                         // With no schedule and no info, a fixed notice replaces the heading.
                         // Otherwise the parts are joined with " · ".
