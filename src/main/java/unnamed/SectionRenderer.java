@@ -747,6 +747,7 @@ public final class SectionRenderer implements ComposeContent {
             CacheReader cacheReader2 = (CacheReader) remembered;
             pairs[1] = new Pair2("과목 보기", cacheReader2);
             ArrayList options = CollectionUtils.mutableListOf(pairs);
+            options.remove(null);
             int size = options.size();
             while (i < size) {
                 Object element = options.get(i);
