@@ -41,8 +41,8 @@ public final class SegmentedByteBuffer {
             while (bsize > 0) {
                 int readSize = is.read(block, inBlockIndex, bsize);
                 if (readSize < 0) {
-                    this.size -= remaining - totalRead;
-                    return totalRead;
+                    this.size -= remaining + bsize;
+                    return totalRead - bsize;
                 }
                 bsize -= readSize;
                 inBlockIndex += readSize;
