@@ -56,11 +56,15 @@ public final class SerialExecutorService implements ExecutorService, AutoCloseab
             boolean flag;
             flag = deque.size() > 1;
             if (!flag) {
-                do {
-                    runnable.run();
-                    deque.removeFirst();
-                    runnable = (Runnable) deque.peekFirst();
-                } while (runnable != null);
+                try {
+                    do {
+                        runnable.run();
+                        deque.removeFirst();
+                        runnable = (Runnable) deque.peekFirst();
+                    } while (runnable != null);
+                } finally {
+                    deque.clear();
+                }
             }
         }
     }
