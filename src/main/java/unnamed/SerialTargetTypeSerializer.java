@@ -14,6 +14,10 @@ public final class SerialTargetTypeSerializer implements PairConsumer {
     }
 
     @Override
+    public final void accept(Object value, Object enc) {
+        write(value, enc);
+    }
+
     public final void write(Object value, Object enc) {
         if (value == null) {
             EncodingTarget target = (EncodingTarget) enc;
