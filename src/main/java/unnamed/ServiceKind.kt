@@ -16,6 +16,7 @@ import java.lang.Float.floatToRawIntBits
 import java.lang.Float.intBitsToFloat
 import java.time.Instant
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.credentials.CredentialManager
 import androidx.credentials.CredentialOption
 import androidx.credentials.CustomCredential
@@ -204,6 +205,7 @@ class ServiceKind(val kind: Byte) : PreloadErrorLog, ComponentMaker, DisplayMode
          fallback.run()
          return
       } catch (e: Exception) {
+         if (e is CancellationException) throw e
          fallback.run()
          return
       }
