@@ -105,7 +105,7 @@ internal suspend fun loadSolutionSets(client: RestClient, sha256: String): Solut
         // The queue lookup is optional; a failure there only drops the queue status.
         val queue = runCatching {
             client.get("book_solution_queue?edition_id=eq.$encodedId&select=status,requesters")
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // Earliest status in SOLUTION_STATUS_ORDER wins; unknown statuses rank last.
         val queueStatus = queue?.mapNotNull { (it as? JsonObject).string("status") }
             ?.minByOrNull { SOLUTION_STATUS_ORDER.indexOf(it).takeIf { i -> i >= 0 } ?: 99 }
