@@ -30,13 +30,14 @@ public final class SortedLongMap {
                     return 0;
                 }
                 if(first > key) {
-                    return -2;
+                    return -1;
                 }
+                return -2;
             }
             else {
                 while(low <= high) {
                     int mid = (low + high) >>> 1;
-                    long diff = keys[mid] - key;
+                    int diff = Long.compare(keys[mid], key);
                     if(diff < 0) {
                         low = mid + 1;
                     }
