@@ -9,6 +9,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -119,19 +120,35 @@ class StreamAnswerJob private constructor(
         if (pending != null) {
             try {
                 pending.flush()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // A failed flush is ignored.
             }
         }
-        // One try covers all three steps, so a failure in scheduler.start also skips the
-        // migrations and every reminder.
+        // Each of the three steps has its own try, so a failure in scheduler.start does not skip
+        // the migrations or the reminders.
         try {
             scheduler.start()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // Startup work failures are ignored.
+        }
+        try {
             Migrations.run(app.container())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // Startup work failures are ignored.
+        }
+        try {
             // One reminder is scheduled per course id, in list order.
             for (course in courseList(app.container())) {
                 ReminderScheduler.schedule(app.container(), course.id)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Startup work failures are ignored.
         }
