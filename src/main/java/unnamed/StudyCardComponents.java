@@ -1221,9 +1221,9 @@ public abstract class StudyCardComponents {
          TextStyle captionStyle = Typography.captionStyle;
          TextStyle titleStyle = TextStyle.copy(captionStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0, 0L, null, 16777211);
          long titleColor = ThemeProvider.current(composer).textSecondary;
-         // The flag value 6 marks the title as static for Text regardless of this call's own
-         // change bits.
-         Text.text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
+         // The title's slot bits (& 0xe) pass straight through, because title is the first
+         // parameter of both calls.
+         Text.text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, $dirty & 0xe, 0, 131064);
          // The action text is clickable and padded 12 at the start; without a label only an empty
          // replace group is emitted and onAction is never used.
          if (actualActionLabel != null) {
@@ -1593,7 +1593,7 @@ public abstract class StudyCardComponents {
             outline,
             disabledUncheckedBorder
          );
-         EmptyModifier base = EmptyModifier.INSTANCE;
+         Modifier base = ($default & 4) != 0 ? EmptyModifier.INSTANCE : modifier;
          // & 0x3fe keeps slots 0 to 2, and << 3 & 0xe000 moves enabled's slot 3 bits up to slot 4
          // for the switch call.
          Switches.show(checked, onCheckedChange, base, enabled, switchColors, composer, $dirty1 & 0x3fe | $dirty1 << 3 & 0xe000);
@@ -2123,7 +2123,8 @@ public abstract class StudyCardComponents {
    /**
     * Click modifier with an indication attached to an interaction source, and enabled defaults to
     * true when $default bit 1 is set. The source comes from the current remember slot, or a new
-    * one is made by ComposeHelpers.newInteractionSource when the slot is empty.
+    * one is made by ComposeHelpers.newInteractionSource, which stores it in that slot, when the
+    * slot is empty.
     */
    public static final Modifier clickable(Modifier modifier, boolean enabled, CacheReader onClick, Composer composer, int $changed, int $default) {
       modifier.getClass();
