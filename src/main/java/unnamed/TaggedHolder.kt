@@ -296,9 +296,9 @@ class TaggedHolder(
             // target is replaced only after the full content is written. A failed rename raises
             // IOException, which the catch below swallows.
             val file = File.createTempFile("PersistedInstallation", "tmp", app.a.filesDir)
-            val stream = FileOutputStream(file)
-            stream.write(json.toString().toByteArray(charset("UTF-8")))
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                stream.write(json.toString().toByteArray(charset("UTF-8")))
+            }
             if (!file.renameTo(z())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
