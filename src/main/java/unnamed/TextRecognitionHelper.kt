@@ -25,6 +25,7 @@ import android.view.KeyEvent
 import java.io.ByteArrayOutputStream
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.Executor
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.max
@@ -474,7 +475,7 @@ class TextRecognitionHelper(val kind: Byte) : InstanceFactory, TextExtractor {
     suspend fun recognizePage(scanner: TextScanner, bitmap: Bitmap, index: Int): ScannedPage {
         // A failed recognition yields no lines instead of an exception, so the page is still kept
         // with its image and no page number.
-        val lines = runCatching { recognizeText(scanner, bitmap) }.getOrDefault(emptyList())
+        val lines = runCatching { recognizeText(scanner, bitmap) }.getOrElse { if (it is CancellationException) throw it else emptyList() }
         val stream = ByteArrayOutputStream()
         // Each page keeps a JPEG copy at quality 70 along with the dimensions of the bitmap it was
         // recognized from.
