@@ -87,6 +87,7 @@ public final class TextSelectionDragObserver implements TimerListener {
                   manager.onValueChange.invoke(newValue);
                   long newSelection = newValue.selection;
                   manager.lastTapSelection = new SelectionRange(newSelection);
+                  this.lastSelection = new SelectionRange(newSelection);
                }
             }
 
