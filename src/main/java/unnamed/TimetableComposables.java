@@ -332,7 +332,7 @@ public abstract class TimetableComposables {
             NodeSetter setModifier = LayoutDefaults.setModifier;
             ComposeNodeUpdater.set(setModifier, composer, materialized);
             TextAppearance titleStyle = TextStyles.title;
-            TextComposables.text(title, null, ThemeColors.current(composer).accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            TextComposables.text(title, null, ThemeColors.current(composer).accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131066);
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
             RowMeasure rowPolicy = RowLayout.measurePolicy(RowArrangement.start, centerVertically, composer, 48);
