@@ -438,6 +438,6 @@ public abstract class TimetableUi {
 
     /** The course detail the week screen opens for a tapped class: its section, closed by onDismiss. */
     public static final void CourseEntry(HomeViewModel viewModel, CourseEntry entry, ValuePair today, CacheReader onDismiss, Composer composer, int $changed) {
-        CourseSection(viewModel, entry, today, onDismiss, composer, $changed & 0xe | $changed >> 3 & 0x70);
+        CourseSection(viewModel, entry, today, onDismiss, composer, $changed & 0xe | $changed & 0x70);
     }
 }
