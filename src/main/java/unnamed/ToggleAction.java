@@ -32,6 +32,11 @@ public final class ToggleAction implements CacheReader, ActionCallback2 {
     }
 
     @Override
+    public final Object read() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         byte variant = this.variant;
         Object unit = ew4.a;
