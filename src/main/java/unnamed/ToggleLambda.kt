@@ -69,6 +69,7 @@ class ToggleLambda(
     }
 
     public override fun invokeSuspend(p0: Result<Any?>): Any? {
+        p0.getOrThrow()
         if (!invoked) {
             invoked = true
             val result = repository.updateSettings(this)
