@@ -213,10 +213,12 @@ class SendTask(
 
 /** Collects a resumed stream: what the server writes after the cut is added to the reply. */
 class ReplyCollector(private val output: ObjectHolder, private val reply: ChatMessage) : FlowCollector<Any?> {
+    private var gotDelta = false
+
     override suspend fun emit(value: Any?) {
         val more = when (value) {
-            is StreamEvent.Delta -> value.text
-            is StreamEvent.Done -> value.answer
+            is StreamEvent.Delta -> { gotDelta = true; value.text }
+            is StreamEvent.Done -> if (gotDelta) return else value.answer
             is StreamEvent.Status -> { reply.status.value = value.label; return }
             else -> return
         }
