@@ -269,12 +269,12 @@ class TutorContentLoader(
                             cur = null
                         }
 
-                        // Headings flush the open term. A level-2 heading sets the chapter and a
-                        // level-3 heading sets the section, and both stay in effect for the terms
-                        // that follow. A level-1 heading is ignored.
+                        // Headings flush the open term. A level-2 heading sets the chapter and
+                        // clears the section, a level-3 heading sets the section, and both stay in
+                        // effect for the terms that follow. A level-1 heading is ignored.
                         for (line in content.split("\n")) {
                             when {
-                                line.startsWith("## ") -> { flush(); ch = line.drop(3) }
+                                line.startsWith("## ") -> { flush(); ch = line.drop(3); sc = "" }
                                 line.startsWith("### ") -> { flush(); sc = line.drop(4) }
                                 line.startsWith("# ") -> {}
                                 // A quote line is skipped while no term is open. Once a term is
