@@ -249,7 +249,7 @@ object PdfRenderCache {
         open[path] ?: runCatching {
             val file = File(path)
             val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            PdfDocument(file, descriptor, PdfRenderer(descriptor))
+            PdfDocument(file, descriptor, runCatching { PdfRenderer(descriptor) }.getOrElse { descriptor.close(); throw it })
         }.getOrNull()?.also { open[path] = it }
     }
 
