@@ -1036,8 +1036,9 @@ class SuspendTask : BaseSuspendLambda, BinaryFunction {
                 workspace.setLoadingName(null)
                 unit
             }
-            // Fetches the account's templates into the state in `fourth`. Any failure, whether
-            // thrown or resumed, is turned into a status message via `ErrorMessages.describe`.
+            // Fetches the account's templates into the state in `fourth`. Any failure but
+            // cancellation, whether thrown or resumed, is turned into a status message via
+            // `ErrorMessages.describe`.
             23 -> {
                 val status = third as MutableValue
                 val outcome: Any?
@@ -1046,6 +1047,7 @@ class SuspendTask : BaseSuspendLambda, BinaryFunction {
                         ResultChecks.throwOnFailure(result2)
                         result2 as List<*>?
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         FailureResult(e)
                     }
                 } else {
@@ -1067,6 +1069,7 @@ class SuspendTask : BaseSuspendLambda, BinaryFunction {
                         }
                         templates as List<*>?
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         FailureResult(e)
                     }
                 }

@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
@@ -111,6 +112,6 @@ class u9(private val a: Any?, private val b: Any?, private val c: Any?, private 
             return@run
         }
         runCatching { api.fetchTemplates() as List<*> }.onSuccess { (b as androidx.compose.runtime.MutableState<Any?>).value = it }
-            .onFailure { message.value = ErrorMessages.describe(it) }
+            .onFailure { if (it is CancellationException) throw it; message.value = ErrorMessages.describe(it) }
     }, scope, completion)
 }
