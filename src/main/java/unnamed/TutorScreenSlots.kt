@@ -317,7 +317,7 @@ class TutorClickAction(private val tutor: TutorViewModel, @JvmField val kind: By
 class FileClickAction(private val progress: StateCell, private val file: FileAttachment, @JvmField val kind: Byte) : bd1 {
     override fun invoke(): Any? {
         val dir = java.io.File(kr.zenderel.android.RadarApplication.get().filesDir, "tutor").apply { mkdirs() }
-        java.io.File(dir, file.name).writeBytes(file.bytes)
+        java.io.File(dir, java.io.File(file.name).name).writeBytes(file.bytes)
         progress.value = file.name
         return ew4.a
     }
