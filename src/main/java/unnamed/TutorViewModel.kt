@@ -384,12 +384,13 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
         }
         // Placeholder shown until loading finishes; if the load fails or returns null, the
         // placeholder stays.
-        setPdfSource(ContextInfo(resolvedDocKey, docDisplayName, "공부 자료를 불러오는 중…"))
+        val placeholder = ContextInfo(resolvedDocKey, docDisplayName, "공부 자료를 불러오는 중…")
+        setPdfSource(placeholder)
         scope.launch {
             val content = runCatching {
                 repository.loadStudyMaterial(resolvedDocKey, docDisplayName, textbookSha)
             }.getOrNull()
-            if (content != null) {
+            if (content != null && pdfSource === placeholder) {
                 setPdfSource(ContextInfo(resolvedDocKey, docDisplayName, content))
             }
         }
