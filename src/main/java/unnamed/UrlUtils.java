@@ -146,7 +146,7 @@ public abstract class UrlUtils {
                             // breaks out of hostCheck once all have passed, and the first failing
                             // host leads to the swap below. An empty list goes straight to the
                             // link check.
-                            if (hosts == null || !hosts.isEmpty()) {
+                            if (hosts != null && !hosts.isEmpty()) {
                                 Iterator hostIterator = hosts.iterator();
                                 do {
                                     if (!hostIterator.hasNext()) {
