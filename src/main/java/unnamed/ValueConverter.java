@@ -13,8 +13,8 @@ import java.util.List;
 
 public final class ValueConverter implements ComposeCallbackWithArg {
     /**
-     * Selects the branch taken in invoke; values 0 to 28 have their own case, and every other
-     * value falls to the default text branch.
+     * Selects the branch taken in invoke; values 0 to 14 have their own case, and every other
+     * value throws IllegalArgumentException.
      */
     public final byte kind;
 
@@ -136,5 +136,6 @@ public final class ValueConverter implements ComposeCallbackWithArg {
                 // Returns the float field, which is autoboxed to Float.
                 return ((FloatBox) value).value;
         }
+        throw new IllegalArgumentException("Unknown kind: " + this.kind);
     }
 }
