@@ -339,6 +339,18 @@ class MainScreenTest {
         assertEquals(slot, JsonValues.defaultFormat.decodeFromString(SessionToken.serializer(), started.getStringExtra("slot")!!))
     }
 
+    /** A screen recreated with its state (a rotation) keeps the intent it was started with: the slot's recording is not started again. */
+    @Test
+    fun aRecreatedScreenDoesNotStartTheSlotsRecordingAgain() {
+        val slot = SessionToken(7, "물리", "2026-12-16 09:00", 0L, 1L)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).setAction("kr.zenderel.RECORD")
+            .putExtra("slot", JsonValues.defaultFormat.encodeToString(SessionToken.serializer(), slot))).setup()
+        assertEquals(RecordService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        controller.recreate()
+        pump()
+        assertEquals(null, shadowOf(app).peekNextStartedService())
+    }
+
     @Test
     fun theHomesRecordingCardShowsTheRunningClassAndItsStopAsksFirst() = runBlocking<Unit> {
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
