@@ -197,4 +197,28 @@ class RecordServiceTest {
         assertEquals("done", record().status)
         assertTrue(parts().isEmpty())
     }
+
+    @Test
+    fun aSentImportWhoseJobIsGoneDoesNotHoldBackTheImportsAfterIt() = runBlocking {
+        val env = app.env
+        env.session.saveSession(env.session.signInDevice(null)) {}
+        ExternalAiConsent.consentFlow.value = "1"
+        fun record(name: String) = ImportUploader.loadImports(env).single { it.originalName == name }
+        val until = System.currentTimeMillis() + 10_000
+        try {
+            assertNull(ImportUploader.enqueueImport(env, 7, "물리학", "2026-12-16 09:00", "first.m4a", ByteArray(4000) { it.toByte() }))
+            while (record("first.m4a").status != "sent" && System.currentTimeMillis() < until) Thread.sleep(100)
+            // The server no longer has the first import's job; a second import is queued after it.
+            server.table("jobs").removeAll { it.s("id") == record("first.m4a").serverId }
+            assertNull(ImportUploader.enqueueImport(env, 7, "물리학", "2026-12-16 10:00", "second.m4a", ByteArray(4000) { it.toByte() }))
+            while (record("second.m4a").status != "sent" && System.currentTimeMillis() < until) { Thread.sleep(100); ImportUploader.processQueue(env) }
+            assertEquals("sent", record("second.m4a").status)
+        } finally {
+            // This class's other tests count the server's jobs and import parts: none of these stay.
+            while (ImportUploader.running) Thread.sleep(10)
+            val mine = ImportUploader.loadImports(env)
+            server.table("jobs").removeAll { row -> mine.any { it.serverId == row.s("id") } }
+            server.objects.keys.removeAll { key -> mine.any { "/import-${it.sessionId}/" in key } }
+        }
+    }
 }
