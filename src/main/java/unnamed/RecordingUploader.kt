@@ -28,6 +28,7 @@ class RecordingUploader(
      * Set for the whole of uploadAll, so a second call returns at once; the finally block clears
      * it even when an upload throws.
      */
+    @Volatile
     private var running: Boolean = false
 
     companion object {
@@ -39,8 +40,10 @@ class RecordingUploader(
 
     // Uploads every recorded clip and polls every sent one; ignored while a pass is already running.
     suspend fun uploadAll() {
-        if (running) return
-        running = true
+        synchronized(this) {
+            if (running) return
+            running = true
+        }
         try {
             for (recording in recordings.allRecordings()) {
                 if (recording.stage == RecStage.Recorded || recording.stage == RecStage.Sent) {
