@@ -141,6 +141,26 @@ class RecordingUiTest {
         scope.cancel()
     }
 
+    /** 15↻ while playing at a chosen speed, into the next chunk: that chunk plays on at the same speed. */
+    @Test
+    fun aSkipIntoTheNextChunkKeepsTheChosenSpeed() {
+        val rec = clip("skip", 3.0, 20.0)
+        val scope = MainScope()
+        val controller = PlaybackController(app.env, scope, null)
+        controller.currentItem.value = rec
+        controller.player = PlaybackState(rec) { app.recordFiles.store.file(RecordFileStore.pathOf(rec, it.fileName)).path }
+        val screen = show { PlayerComponents.playerControls(controller, it, 0) }
+        fun tap(text: String) = screen().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        tap("▶")
+        tap("1배")
+        tap("15↻")
+        idle(200)
+        assertTrue(controller.player.position() > 15_000.0) // into the second chunk
+        assertEquals(1.25f, controller.player.audioPlayer!!.speed)
+        tap("닫기")
+        scope.cancel()
+    }
+
     /** PlaybackAction: a tap on writing made during a class plays that class from the time it was written. */
     @Test
     fun tapOnInkWrittenDuringAClassPlaysItFromThatTime() {
