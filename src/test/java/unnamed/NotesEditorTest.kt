@@ -81,6 +81,24 @@ class NotesEditorTest {
         assertEquals(false, pixels.getPixel((img.x!! * 0.5 + 10).toInt() - 3, midY) == android.graphics.Color.RED)
     }
 
+    /** On a textbook page the paper pattern fills only the margins around the PDF: staff and Cornell lines stay off the page. */
+    @Test
+    fun aTextbookPagesPatternStaysInItsMargins() {
+        for (pattern in listOf("staff", "cornell")) {
+            val spec = NotePage().apply { width = 600.0; height = 800.0; background = pattern; pdf = "행렬.pdf"; marginLeft = 40.0; marginTop = 40.0; marginRight = 40.0; marginBottom = 40.0 }
+            val out = androidx.compose.ui.graphics.ImageBitmap(600, 800)
+            androidx.compose.ui.graphics.drawscope.CanvasDrawScope().draw(androidx.compose.ui.unit.Density(1f), androidx.compose.ui.unit.LayoutDirection.Ltr,
+                androidx.compose.ui.graphics.Canvas(out), androidx.compose.ui.geometry.Size(600f, 800f)) {
+                drawRect(androidx.compose.ui.graphics.Color.White)
+                PageViewerKt.drawPaperPattern(DrawArea(this), spec, 1f, 0f, 0f)
+            }
+            val pixels = out.asAndroidBitmap()
+            fun marked(xs: IntRange, ys: IntRange) = xs.sumOf { x -> ys.count { y -> pixels.getPixel(x, y) != android.graphics.Color.WHITE } }
+            assertEquals(pattern, true, marked(0 until 40, 0 until 800) > 0)
+            assertEquals(pattern, 0, marked(42 until 558, 42 until 758))
+        }
+    }
+
     @Test
     fun pairStepJumpsToTheNotePageOfTheTextbooksPage() {
         val pdf = PDDocument().use { doc -> repeat(3) { doc.addPage(PDPage()) }; ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }
