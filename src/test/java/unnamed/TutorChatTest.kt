@@ -83,6 +83,16 @@ class TutorChatTest {
         assertEquals(stored, server.table("tutor_messages").size)
     }
 
+    /** A reply's quiz block with object options or a list answer, and a source marker spaced before its brackets: read without failing or losing the text after them. */
+    @Test
+    fun anAnswersQuizAndSourceMarkersParseWithoutLosingItsText() {
+        val quiz = """```quiz {"question":"P(A|B)의 이름은?","options":[{"text":"사후확률"},{"text":"사전확률"}]}```"""
+        assertEquals(Triple("Bayes rule", null, emptyList<String>()), ContentBlockParser.parse("Bayes rule $quiz"))
+        val listAnswer = """```quiz {"question":"P(A|B)의 이름은?","options":["사후확률","사전확률"],"answer":["사후확률"]}```"""
+        assertEquals("P(A|B)의 이름은?", (ContentBlockParser.parse(listAnswer).second as QuizCard).question)
+        assertEquals("See ch1 and more", ContentBlockParser.parse("""See ch1 [[src: {"name":"ch1.pdf"} ]] and more""").first)
+    }
+
     @Test
     fun aTemplateBecomesAWorkPageBesideTheChat() = runBlocking {
         val tutor = tutorOnCourse7("중심극한정리: 표본평균은 정규분포에 가까워져요", "7/s2")
