@@ -48,6 +48,9 @@ class HandwriteEngineTest {
         assertEquals("#C23A22", out.items[0].color)
         assertEquals(3, out.items.size)
         assertTrue(out.starts.zipWithNext().all { (a, b) -> a < b })
+        // A function written with a space ("sin x"), or given an interval of one number, is still drawn.
+        assertTrue(DiagramRenderer.render(engine, """{"items":[{"f":"sin x"}]}""", 400.0, 0.0) != null)
+        assertTrue(DiagramRenderer.render(engine, """{"items":[{"f":"x","in":[0]}]}""", 400.0, 0.0) != null)
         // Not a JSON object, or a formula that does not parse: nothing to draw.
         assertEquals(null, DiagramRenderer.render(engine, "[1]", 400.0, 0.0))
         assertEquals(null, DiagramRenderer.render(engine, """{"items":[{"f":"x^^2"}]}""", 400.0, 0.0))
