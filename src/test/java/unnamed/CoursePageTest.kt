@@ -122,6 +122,23 @@ class CoursePageTest {
         assertEquals(listOf("""{"course_id":7,"kind":"summary","unit":"2026-12-14","good":true,"reason":""}"""), sent.map { it["payload"].toString() })
     }
 
+    /** A bad rating's stored reason ("key: text") comes back when the round opens again: the written text alone in its field. */
+    @Test
+    fun aBadRatingsWrittenReasonComesBackWithoutItsKey() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        server.insert("views", user, buildJsonObject { put("view", "course"); put("key", "7"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"day":"2026-12-16","course_id":7,"name":"일반물리","study":{"sessions":[{"unit":"2026-12-14","kinds":["summary"]}]}}""")) })
+        server.insert("views", user, buildJsonObject { put("view", "study"); put("key", "summary.7.2026-12-14"); put("version", 1)
+            put("data", JsonValues.defaultFormat.parseToJsonElement("""{"type":"summary","course_id":7,"unit":"2026-12-14","section":"summary","content":"뉴턴의 운동 법칙을 정리했어요."}""")) })
+        vm.clock.sync()
+        vm.clock.updateStudy("summary.7.2026-12-14", null)
+        vm.clock.enqueueAction("study_rating", CourseImpl.payload("course_id", 7, "kind", "summary", "unit", "2026-12-14", "good", false, "reason", "missing: 예제가 없어요"))
+        showCoursePage(user, "일반물리")
+        click(DateUtils.formatDisplayDate("2026-12-14") + " 수업"); idle()
+        val field = node { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+        assertEquals("예제가 없어요", field.config[SemanticsProperties.EditableText].text)
+    }
+
     /** The study cards on the course page: the online-video block's dialog shows the warn notice and its choice confirmed queues one video_open; a YouTube link goes out as a material job. */
     @Test
     fun studyCardsQueueVideoOpenAndSendAYoutubeLink() = runBlocking {
