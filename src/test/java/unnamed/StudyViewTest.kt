@@ -133,6 +133,22 @@ class StudyViewTest {
         shows("맞았어요", "결과 보기")
     }
 
+    /** A problem whose answer names none of its choices is answered in writing: its choices stay in its text. */
+    @Test
+    fun aProblemWhoseAnswerNamesNoChoiceKeepsItsChoicesInItsText() = runBlocking {
+        val user = vm.auth.signInDevice(null).also { vm.auth.saveSession(it) {} }.userId
+        view(user, "course", "7", """{"day":"2026-12-16","course_id":7,"name":"일반물리","study":{"sessions":[{"unit":"2026-12-14","kinds":["problems"]}]}}""")
+        view(user, "study", "problems.7.2026-12-14", """{"type":"problems","course_id":7,"unit":"2026-12-14","section":"problems",
+            "content":"## 예상 문제\n### 1. 단위\n힘의 단위는?\n① 뉴턴\n② 줄\n## 답\n### 1\n**답:** N(뉴턴)"}""")
+        vm.clock.sync()
+        vm.clock.updateStudy("problems.7.2026-12-14", null)
+        openRoundFromMain(user)
+        awaitText("예상 문제 1번")
+        click("퀴즈로 풀기")
+        shows("1 / 1", "답을 써 보세요")
+        assertTrue(texts().toString(), texts().any { "① 뉴턴" in it && "② 줄" in it })
+    }
+
     /** On a wide screen the round's study view is split (SectionRenderer kind 6): the class's lesson beside the study material. */
     @Test @org.robolectric.annotation.Config(qualifiers = "w1100dp-h700dp")
     fun onAWideScreenTheRoundsLessonShowsBesideItsStudyView() = runBlocking {
