@@ -29,7 +29,7 @@ public abstract class NodeUtils2 {
    /**
     * Empty items yield EmptyList.INSTANCE, whatever destination holds. Otherwise destination is
     * copied, and items with an index in the inclusive range are appended, then sorted by
-    * DEFAULT_PRIORITY. For example, with start 2 and end 4, indices 3 and 4 are kept.
+    * DEFAULT_PRIORITY. For example, with start 2 and end 4, indices 2, 3 and 4 are kept.
     */
    public static final List filterByIndexRange(int start, int end, ArrayList items, List destination) {
       if (items.isEmpty()) {

@@ -1,8 +1,8 @@
 /*
  * Parses per-glyph vertical metrics. The metric count comes from the vhea table, then that many
- * (int, short) pairs are read, and then as many trailing shorts as the byte position allows before
- * the table is marked parsed. When the vhea table is missing, ThreadGuard.fail is called and
- * parsed is left unchanged.
+ * 4-byte (unsigned short, short) pairs are read, and then as many trailing shorts as the byte
+ * position allows before the table is marked parsed. When the vhea table is missing,
+ * ThreadGuard.fail is called and parsed is left unchanged.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class VerticalMetricsTable extends FontTable {
             int count = tableLength - vertMetricCount;
             int pos = 0;
 
-            offsets = new int[vertMetricCount];    // 4 bytes
+            offsets = new int[vertMetricCount];    // 2 bytes, unsigned
             sideBearings = new short[vertMetricCount]; // 2 bytes
 
             for (int i = 0; i < vertMetricCount; i++) {
