@@ -1,13 +1,14 @@
 /*
  * Runs one of many fixed, argument-free actions against a HomeViewModel, chosen by the variant
  * byte given at construction. Instances act as CacheReader callbacks. Calling run() performs the
- * action, then returns either the shared ew4.a value or a newly built object. Most variants
+ * action, then returns either the shared Unit.INSTANCE value or a newly built object. Most variants
  * forward to the host's lockState, requestGate, prefs or openUrl. Variant 4 wipes locally stored user
  * data. Variant 26 adds a timestamp pin to the active recording. Variant 5 builds a
  * HandwriteEngine whose script source is a second ActionRunner2 running variant 8.
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -40,11 +41,11 @@ public final class ActionRunner2 implements CacheReader {
                 // Variants 0, 1 and 13 open the same page through host.openUrl; variant 14 opens a
                 // different one.
                 this.host.openUrl.invoke("https://vendor.example/privacy.html");
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.host.openUrl.invoke("https://vendor.example/privacy.html");
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Builds a SchoolRepository over the shared file store, seeded with the parsed
@@ -60,7 +61,7 @@ public final class ActionRunner2 implements CacheReader {
             }
             case 3: {
                 this.host.lockState.setTutorOpen(false);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             // Resets local data. It clears in-memory views and actions, deletes the views file and
             // the named files, prunes prefs, then reloads the singletons that read from those
@@ -129,7 +130,7 @@ public final class ActionRunner2 implements CacheReader {
                 bookNotes.dirtyDeletes.clear();
                 bookNotes.syncState.clear();
                 this.host.wifiOnly.invoke();
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // The engine gets a variant-8 runner as its script source, so the asset is read
@@ -154,13 +155,13 @@ public final class ActionRunner2 implements CacheReader {
             case 9: {
                 // Variants 9, 19, 20 and 22 all toggle the tutor panel.
                 this.host.lockState.toggleTutor();
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Variants 10, 21 and 23 clear, in turn, the selected paper, the paper id and the
                 // search query.
                 this.host.lockState.setPaper(null);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Variants 11 and 17 set the request gate's flag to TRUE.
@@ -168,71 +169,71 @@ public final class ActionRunner2 implements CacheReader {
                 Boolean newValue = Boolean.TRUE;
                 flag.getClass();
                 flag.setValue(newValue);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Variants 12, 15, 16 and 18 fire the request gate's trigger with a null value.
                 this.host.requestGate.trigger.tryEmit(null);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 this.host.openUrl.invoke("https://vendor.example/privacy.html");
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 this.host.openUrl.invoke("https://vendor.example/terms.html");
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 this.host.requestGate.trigger.tryEmit(null);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 this.host.requestGate.trigger.tryEmit(null);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 MutableStateFlow flag2 = this.host.requestGate.flag;
                 Boolean newValue = Boolean.TRUE;
                 flag2.getClass();
                 flag2.setValue(newValue);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 this.host.requestGate.trigger.tryEmit(null);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 this.host.lockState.toggleTutor();
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 this.host.lockState.toggleTutor();
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 this.host.lockState.setPaperId(null);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 this.host.lockState.toggleTutor();
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 this.host.lockState.searchQuery.setValue(null);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 AuthState authState = AuthState.instance;
                 // Drops the pending auth value and also clears its persisted share.pending pref.
                 AuthState.pending.setValue(null);
                 this.host.prefs.setPref("share.pending", null);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             // Fires the dataSource's secondary flow with a null value.
             case 25: {
                 ((MutableStateFlow) this.host.dataSource.secondary).setValue(null);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 MutableStateFlow stateFlowImpl = RecordService.sessionState;
@@ -258,7 +259,7 @@ public final class ActionRunner2 implements CacheReader {
                 HomeViewModel homeviewmodel = this.host;
                 // The pin tip is marked used even when no session is active.
                 FeatureTips.markTipUsed(homeviewmodel, "pin");
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 EventQueue holder = this.host.dataSource;
@@ -267,7 +268,7 @@ public final class ActionRunner2 implements CacheReader {
                 // Asks the record service, through the application held as dataSource.primary, to
                 // perform its extend action.
                 RecordServiceLauncher.startAction(application2, "extend");
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 LoadingState loadingState = NoticeStore.state;
@@ -282,7 +283,7 @@ public final class ActionRunner2 implements CacheReader {
                     value.setValue(null);
                     param.run();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Any other variant opens the settings deep link and then shows the record devices
@@ -290,7 +291,7 @@ public final class ActionRunner2 implements CacheReader {
                 NotesViewModel lockState = this.host.lockState;
                 lockState.handleDeepLink("settings");
                 lockState.setScreen(SettingsPage.RecordDevices);
-                return ew4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,13 @@
  * A no-argument callback that carries many small UI and background actions. The kind byte, fixed
  * at construction, picks the action and decides what the two untyped fields screenKey and deviceId
  * are cast to; their names do not describe their contents, the casts in each branch do. Most
- * branches perform a side effect and return UnitValue.INSTANCE, while kind 8 computes and returns
+ * branches perform a side effect and return Unit.INSTANCE, while kind 8 computes and returns
  * a packed position wrapped in a TimedValue. Pairing a kind with objects of the wrong types fails
  * with ClassCastException only when run is called.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -76,14 +77,14 @@ public final class BackgroundTask implements CacheReader {
                     // Kind 0 passes the time as minutes since midnight, so 14:30 becomes 870.
                     int hourMinutes = time.getHour() * 60;
                     callback.invoke(time.getMinute() + hourMinutes);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.screenKey;
                     BookInfo book = (BookInfo) this.deviceId;
                     viewModel.visibility.setRecordVisible(book.id, true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Kind 2: a network constraint's listener leaves the shared network callback (NetworkCallbackHolder), which is
             // unregistered once none is left. The code of a work-runtime release newer than the served 2.10.0, which holds no
@@ -109,24 +110,24 @@ public final class BackgroundTask implements CacheReader {
                             NetworkCallbackHolder.registered = false;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     BoardItem explanation = (BoardItem) this.screenKey;
                     ((ObservableState) this.deviceId).setValue(explanation);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     ((ComposeCallbackWithArg) this.screenKey).invoke(((ImageSpec) this.deviceId).url);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     List items = (List) this.screenKey;
                     ((ObservableState) this.deviceId).setValue(items.size());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             /* Library code, kept as text: compose-foundation-android 1.9.4's androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28 (textClassificationItem's click, TextClassificationHelperApi28.sendLegacyIntent inlined: getActivity with the text's hashCode and 201326592; javap-checked); nothing in the app builds kind 6:
             case 6:
@@ -137,7 +138,7 @@ public final class BackgroundTask implements CacheReader {
                     // Hashing the text gives different texts different request codes, so their
                     // PendingIntents do not collide.
                     PendingIntentHelper.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : fallbackCode, classification.getIntent(), 201326592));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             */
             /* Library code, kept as text: compose-foundation-android 1.9.4's androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt (addBasicTextFieldTextContextMenuComponents$lambda$8$textFieldSuspendItem$lambda$1: an undispatched launch of the item's action; javap-checked); nothing in the app builds kind 7:
@@ -146,7 +147,7 @@ public final class BackgroundTask implements CacheReader {
                     CoroutineScope2 scope = (CoroutineScope2) this.deviceId;
                     ComposeCallbackWithArg callback = (ComposeCallbackWithArg) this.screenKey;
                     Coroutines.launch(scope, null, LaunchMode.UNDISPATCHED, new ActionLambda2(callback, null), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             */
             /* Library code, kept as text: compose-foundation-android 1.9.4's androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.calculateSelectionMagnifierCenterAndroid-O0kMr_c (javap-checked; the text field magnifier's center; SelectionTooltip is the TextFieldSelectionManager); nothing in the app builds kind 8:
@@ -262,7 +263,7 @@ public final class BackgroundTask implements CacheReader {
                             // a link that cannot be opened is ignored
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             */
             case 10:
@@ -272,33 +273,33 @@ public final class BackgroundTask implements CacheReader {
                     // Cycles the index through the list, so with size 3 an index of 2 becomes 0.
                     // An empty list makes the modulo throw ArithmeticException.
                     index.setValue((((Number) index.getValue()).intValue() + 1) % list.items.size());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     ((ComposeCallbackWithArg) this.screenKey).invoke((SelectionItem) this.deviceId);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     ((ComposeCallbackWithArg) this.screenKey)
                             .invoke("\ubc29\uae08 \ud034\uc988(" + ((QuizItem) this.deviceId).title
                             + ")\ub97c \ud2c0\ub838\uc5b4\uc694. \uc65c \uadf8\ub7f0\uc9c0 \uc124\uba85\ud574 \uc8fc\uc138\uc694.");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     TutorViewModel tutor = (TutorViewModel) this.screenKey;
                     ExtractionResult extraction = (ExtractionResult) this.deviceId;
                     tutor.getPendingMessages().remove(extraction);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     TutorViewModel tutor = (TutorViewModel) this.screenKey;
                     String text = (String) this.deviceId;
                     tutor.inputText.setValue(text);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -311,7 +312,7 @@ public final class BackgroundTask implements CacheReader {
                         pages.clear();
                         canvas.rebuild();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -323,21 +324,21 @@ public final class BackgroundTask implements CacheReader {
                     String mode = PairingKt.objectsEqual(tutor.getMode(), "deep") ? "fast" : "deep";
                     tutor.setMode(mode);
                     viewModel.prefs.put("tutor.mode", tutor.getMode());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     ((ComposeCallbackWithArg) this.screenKey).invoke((List) this.deviceId);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     ((ComposeCallbackWithArg) this.screenKey).invoke((CourseEntry) this.deviceId);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 ((TutorWorkViewModel) this.screenKey).submitAnswer((TutorViewModel) this.deviceId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BookPairSplitContent implements rd1 {
     public final TutorViewModel pair;
     public final TutorWorkViewModel layout;
@@ -65,7 +67,7 @@ public final class BookPairSplitContent implements rd1 {
 
     /**
      * obj is the scope giving width through c() and height through b(), obj2 is the composer and
-     * obj3 the changed bit flags; the result is always ew4.a.
+     * obj3 the changed bit flags; the result is always Unit.INSTANCE.
      */
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
@@ -494,6 +496,6 @@ public final class BookPairSplitContent implements rd1 {
             // No pane, cached action or node is touched on a skipped pass.
             composer.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

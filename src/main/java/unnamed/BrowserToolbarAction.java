@@ -1,10 +1,11 @@
 /*
  * Toolbar commands for LmsBrowserActivity, one per kind: close, report page progress, back,
  * forward, reload, open the page in another app, or share its address. Every kind returns the
- * shared ew4.a unit except kind 1, which returns a Float.
+ * shared Unit.INSTANCE unit except kind 1, which returns a Float.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -25,7 +26,7 @@ public final class BrowserToolbarAction implements bd1, NoArgFunction {
         int i;
         byte b = this.kind;
         LmsBrowserActivity lmsBrowserActivity = this.activity;
-        Object unit = ew4.a;
+        Object unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 i = LmsBrowserActivity.defaultFlag;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 import androidx.compose.runtime.MutableState;
@@ -28,7 +29,7 @@ public final class BulletListEditAction implements ComposeCallbackWithArg {
    public final Object invoke(Object arg) {
       byte variant = this.variant;
       Object matchedPrefix = null;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       MutableState pendingState = this.pendingState;
       MutableState textState = this.textState;
       switch (variant) {

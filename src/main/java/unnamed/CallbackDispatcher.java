@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackDispatcher implements ComposeCallbackWithArg {
     public final byte $kind;
     public final TimerListener handler;
@@ -19,7 +21,7 @@ public final class CallbackDispatcher implements ComposeCallbackWithArg {
         switch (this.$kind) {
             case 0: {
                 this.handler.onProgress(((TimedValue) p1).value, Schema.DEFAULT);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final TouchEvent touchEvent = (TouchEvent) p1;
@@ -27,13 +29,13 @@ public final class CallbackDispatcher implements ComposeCallbackWithArg {
                 // The event is recycled only after its offset has been read, so it must not be
                 // touched after this line.
                 touchEvent.recycle();
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final TouchEvent touchEvent2 = (TouchEvent) p1;
                 this.handler.onSeek(GestureUtils.getVisibleOffset(touchEvent2, false));
                 touchEvent2.recycle();
-                return ew4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -18,11 +19,11 @@ public final class CardComposables {
     public static final ContentSlot placeholderContent = new ContentSlot(-1436600001, false, (Function2<Object, Object, Object>) (composer, changed) -> {
         Composer c = (Composer) composer;
         TextComposables.Text("값을 적어 주세요", null, AppTheme.currentTheme(c).hintText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.inputStyle, c, 0, 0, 131066);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     });
 
     public static final ContentSlot buttonContent = new ContentSlot(-1436600002, false, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
         TextComposables.Text("자동 값으로 되돌리기", null, AppTheme.currentTheme((Composer) composer).accentText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.captionStyle, (Composer) composer, 0, 0, 131066);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     });
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CardLayoutContent implements TwoArgLambda {
     public final LayoutModifier modifier;
     public final CornerShape shape;
@@ -72,6 +74,6 @@ public final class CardLayoutContent implements TwoArgLambda {
             // The content runs after every node property is set, so it composes inside this box.
             ContentRunner.run(0, this.content, composer, true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.ListIterator;
@@ -44,10 +45,10 @@ public final class ChatMessageAction implements bd1 {
                     Object previous = listIterator.previous();
                     if (((ChatMessage)previous).role.equals("user")) {
                         TutorViewModel.sendMessage(chat, ((ChatMessage)previous).content(), null, null, null, null, false, false, null, 1022);
-                        return ew4.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState loading = this.message.feedback;
@@ -62,9 +63,9 @@ public final class ChatMessageAction implements bd1 {
                     if (threadId != null) {
                         Coroutines.launch(this.chat.getScope(), null, null, new ActionSuspendLambda(chat, threadId, true, null), 3);
                     }
-                    return ew4.a;
+                    return Unit.INSTANCE;
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableState retry = this.message.feedback;
@@ -88,7 +89,7 @@ public final class ChatMessageAction implements bd1 {
                         // With no earlier user message the feedback stays null and nothing is
                         // sent.
                         if (latestUserMessage == null)
-                            return ew4.a;
+                            return Unit.INSTANCE;
                         retry.setValue(Boolean.FALSE);
                         final String threadId2 = tutor.getThreadId();
                         if (threadId2 != null) {
@@ -97,10 +98,10 @@ public final class ChatMessageAction implements bd1 {
                         // The default-argument mask 766 differs from the 1022 used for plain
                         // resend only in bit 256.
                         TutorViewModel.sendMessage(tutor, latestUserMessage.content(), null, null, null, null, false, false, null, 766);
-                        return ew4.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectionUpdateAction implements ValueCollector {
     public final byte type;
     public final JobList updatedSet;
@@ -40,7 +42,7 @@ public final class CollectionUpdateAction implements ValueCollector {
                 }
                 // Update kinds not listed are ignored; the collector always returns the unit
                 // value.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Update value = (Update) obj;
@@ -57,7 +59,7 @@ public final class CollectionUpdateAction implements ValueCollector {
                 } else if (value instanceof DragCancelled) {
                     this.updatedSet.remove(((DragCancelled) value).start);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int index;
     public final ContentSlot content;
@@ -20,6 +22,6 @@ public final class ComposableAction implements kotlin.jvm.functions.Function2<Ob
         // Bit 0 is always set in the flags before GroupFlags.update adjusts them.
         int flags = ChangedFlags.update(this.changed | 1);
         LmsSetupScreens.showProgressIndicator(this.index, (f90) this.content, (qe1) composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableCallAdapter implements Function2 {
@@ -39,6 +40,6 @@ public final class ComposableCallAdapter implements Function2 {
         String primary = this.primary;
         String secondary = this.secondary;
         ComposeCallbackHelper.searchField(primary, secondary, style, enabled, options, composer, update, alignment);
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

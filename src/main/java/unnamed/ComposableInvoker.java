@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements TwoArgFunction
 {
     public final ScheduleType state;
@@ -52,7 +54,7 @@ public final class ComposableInvoker implements TwoArgFunction
 
         ScheduleType state = this.state;
 
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         String key = this.title;
         String subtitle = this.subtitle;
         String hint = this.hint;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableItemRenderer implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    public final TutorPage $page;
    public final TutorWorkViewModel $viewModel;
@@ -50,6 +52,6 @@ public final class ComposableItemRenderer implements kotlin.jvm.functions.Functi
          composer2.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

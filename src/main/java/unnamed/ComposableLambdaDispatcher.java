@@ -5,10 +5,11 @@
  * instance must pair the byte with argument objects of matching types, or the casts throw
  * ClassCastException. Most branches only forward; cases 5, 8 and the default first check
  * composer.S and call composer.V otherwise, and case 5 builds its card inline. Every branch
- * returns ew4.a.
+ * returns Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
@@ -79,13 +80,13 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 // becomes 5 before the call.
                 ParagraphComposables.renderAnnotated(annotatedText, list, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 */
-                return ew4.a;
+                return Unit.INSTANCE;
             case 1:
                 HomeViewModel homeViewModel = (HomeViewModel) this.arg0;
                 Destination destination = (Destination) this.arg1;
                 ((Integer) changedArg).intValue();
                 LessonScreens.showTabContent(homeViewModel, destination, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                return ew4.a;
+                return Unit.INSTANCE;
             case 2:
                 /* Library code, kept as text: runtime-android 1.9.4's androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider$lambda$3 (javap-checked: the restart block of CompositionLocalProvider(context, content)):
                 ContentLambda contentLambda = (ContentLambda) this.arg0;
@@ -95,7 +96,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 // ChangedFlags.update rather than onto flags before the call.
                 contentLambda.render(content, (qe1) composerArg, ChangedFlags.update(this.flags) | 1);
                 */
-                return ew4.a;
+                return Unit.INSTANCE;
             case 3:
                 /* Library code, kept as text: runtime-android 1.9.4's androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider$lambda$1 (javap-checked: the restart block of CompositionLocalProvider(value, content); ContentItem is ProvidedValue):
                 ContentItem contentItem = (ContentItem) this.arg0;
@@ -103,7 +104,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 ((Integer) changedArg).intValue();
                 ContentComposables.draw(contentItem, contentLambda2, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 */
-                return ew4.a;
+                return Unit.INSTANCE;
             case 4:
                 /* Library code, kept as text: runtime-android 1.9.4's androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider$lambda$0 (javap-checked: the restart block of CompositionLocalProvider(vararg values, content)):
                 ContentItem[] contentItemArr = (ContentItem[]) this.arg0;
@@ -111,7 +112,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 ((Integer) changedArg).intValue();
                 ContentComposables.drawAll(contentItemArr, binaryFunction, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 */
-                return ew4.a;
+                return Unit.INSTANCE;
             case 5:
                 DdayItemEntry ddayItemEntry = (DdayItemEntry) this.arg0;
                 yj2 mutableState = (yj2) this.arg1;
@@ -205,13 +206,13 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             case 6:
                 HomeViewModel homeViewModel2 = (HomeViewModel) this.arg0;
                 CourseRef courseStudy = (CourseRef) this.arg1;
                 ((Integer) changedArg).intValue();
                 CoursePlanUtils.showCourseStudy(homeViewModel2, courseStudy, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                return ew4.a;
+                return Unit.INSTANCE;
             case 7:
                 /* Library code, kept as text: foundation-android 1.9.4's Item$lambda$0 of androidx.compose.foundation.lazy.LazyListItemProviderImpl, lazy.grid.LazyGridItemProviderImpl or pager.PagerLazyLayoutItemProvider (javap-checked: each is this (provider, index, key) restart block; R8 kept one per provider):
                 SlotRenderer slotRenderer = (SlotRenderer) this.arg0;
@@ -221,7 +222,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 // ChangedFlags.update(1), not derived from flags; cases 9 and 14 do the same.
                 slotRenderer.render(this.flags, slotValue, (qe1) composerArg, ChangedFlags.update(1));
                 */
-                return ew4.a;
+                return Unit.INSTANCE;
             case 8:
                 /* Library code, kept as text: foundation-android 1.9.4's androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt$SkippableItem$1.invoke (javap-checked: an item's content calling itemProvider.Item(index, key)):
                 ThemeRenderer themeRenderer = (ThemeRenderer) this.arg0;
@@ -236,7 +237,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                     composer2.V();
                 }
                 */
-                return ew4.a;
+                return Unit.INSTANCE;
             case 9:
                 /* Library code, kept as text: foundation-android 1.9.4's Item$lambda$0 of another LazyLayoutItemProvider (as case 7; javap-checked):
                 ModeRenderer modeRenderer = (ModeRenderer) this.arg0;
@@ -244,31 +245,31 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 ((Integer) changedArg).intValue();
                 modeRenderer.render(this.flags, modeValue, (qe1) composerArg, ChangedFlags.update(1));
                 */
-                return ew4.a;
+                return Unit.INSTANCE;
             case 10:
                 HomeViewModel homeViewModel3 = (HomeViewModel) this.arg0;
                 LectureRef lectureRef = (LectureRef) this.arg1;
                 ((Integer) changedArg).intValue();
                 LectureScreensKt.renderLectureTab(homeViewModel3, lectureRef, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                return ew4.a;
+                return Unit.INSTANCE;
             case 11:
                 HomeViewModel homeViewModel4 = (HomeViewModel) this.arg0;
                 Anchor anchor = (Anchor) this.arg1;
                 ((Integer) changedArg).intValue();
                 LectureScreensKt.renderLessonBody(homeViewModel4, anchor, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                return ew4.a;
+                return Unit.INSTANCE;
             case 12:
                 HomeViewModel lectureViewModel = (HomeViewModel) this.arg0;
                 LectureItem lectureItem = (LectureItem) this.arg1;
                 ((Integer) changedArg).intValue();
                 LectureScreensKt.renderLectureItem(lectureViewModel, lectureItem, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                return ew4.a;
+                return Unit.INSTANCE;
             case 13:
                 HomeViewModel homeViewModel5 = (HomeViewModel) this.arg0;
                 ConsentState deviceInfo = (ConsentState) this.arg1;
                 ((Integer) changedArg).intValue();
                 LoginScreens.showDeviceConflict(homeViewModel5, deviceInfo, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                return ew4.a;
+                return Unit.INSTANCE;
             case 14:
                 /* Library code, kept as text: foundation-android 1.9.4's Item$lambda$0 of another LazyLayoutItemProvider (as case 7; javap-checked):
                 ItemRenderer itemRenderer = (ItemRenderer) this.arg0;
@@ -276,32 +277,32 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 ((Integer) changedArg).intValue();
                 itemRenderer.render(this.flags, itemValue, (qe1) composerArg, ChangedFlags.update(1));
                 */
-                return ew4.a;
+                return Unit.INSTANCE;
             case 15:
                 PaperChatViewModel paperChatViewModel = (PaperChatViewModel) this.arg0;
                 ColorPalette colorPalette = (ColorPalette) this.arg1;
                 ((Integer) changedArg).intValue();
                 PaperReaderScreensKt.showPageList(paperChatViewModel, colorPalette, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                return ew4.a;
+                return Unit.INSTANCE;
             case 16:
                 QuotaEntry quotaEntry = (QuotaEntry) this.arg0;
                 String str = (String) this.arg1;
                 ((Integer) changedArg).intValue();
                 // QuotaItem is Kotlin source: it takes the runtime's composer (the bridge's real).
                 UsageQuotaScreenKt.QuotaItem(quotaEntry, str, ((qe1) composerArg).real, ChangedFlags.update(this.flags | 1));
-                return ew4.a;
+                return Unit.INSTANCE;
             case 17:
                 HomeViewModel homeViewModel6 = (HomeViewModel) this.arg0;
                 RecSession recSession = (RecSession) this.arg1;
                 ((Integer) changedArg).intValue();
                 RecordingScreensKt.summaryPanel(homeViewModel6, recSession, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                return ew4.a;
+                return Unit.INSTANCE;
             case 18:
                 HomeViewModel homeViewModel7 = (HomeViewModel) this.arg0;
                 SolutionsItem solutionsItem = (SolutionsItem) this.arg1;
                 ((Integer) changedArg).intValue();
                 VerificationScreenKt.showSolutionPanel(homeViewModel7, solutionsItem, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                return ew4.a;
+                return Unit.INSTANCE;
             case 19:
                 String label = (String) this.arg0;
                 CacheReader cacheReader = (CacheReader) this.arg1;
@@ -309,7 +310,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 // flags is the second argument of showNumberedButton, and the changed value is
                 // fixed at ChangedFlags.update(385) regardless of flags.
                 VerificationScreenKt.showNumberedButton(label, this.flags, cacheReader, (qe1) composerArg, ChangedFlags.update(385));
-                return ew4.a;
+                return Unit.INSTANCE;
             case 20:
                 /* Library code, kept as text: foundation-android 1.9.4's androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown$lambda$1 or PlatformDefaultTextContextMenuProviders_androidKt.ProvideBothDefaultProviders$lambda$7 (javap-checked: both are this (modifier, content) restart block):
                 Pipe pipe = (Pipe) this.arg0;
@@ -317,25 +318,25 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 ((Integer) changedArg).intValue();
                 SheetScreens.showSheet(pipe, binaryFunction2, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
                 */
-                return ew4.a;
+                return Unit.INSTANCE;
             case 21:
                 HomeViewModel homeViewModel8 = (HomeViewModel) this.arg0;
                 BarPlacement barPlacement = (BarPlacement) this.arg1;
                 ((Integer) changedArg).intValue();
                 ModeScreens.ModeSelector(homeViewModel8, barPlacement, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                return ew4.a;
+                return Unit.INSTANCE;
             case 22:
                 HomeViewModel homeViewModel9 = (HomeViewModel) this.arg0;
                 ConnectionState connectionState = (ConnectionState) this.arg1;
                 ((Integer) changedArg).intValue();
                 ExamScreens.showReconnectError(homeViewModel9, connectionState, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                return ew4.a;
+                return Unit.INSTANCE;
             case 23:
                 ImportHelper importHelper = (ImportHelper) this.arg0;
                 ((Integer) changedArg).intValue();
                 // arg1 is passed uncast, so its type is checked only inside ImportHelper.render.
                 importHelper.render(this.arg1, (qe1) composerArg, ChangedFlags.update(this.flags | 1));
-                return ew4.a;
+                return Unit.INSTANCE;
             default:
                 // Reached by every switchId not matched above. arg0 becomes the dismiss callback
                 // of DialogComposable, whose content is a remembered ThemeContent built from flags
@@ -349,7 +350,7 @@ public final class ComposableLambdaDispatcher implements Function2<Object, Objec
                 } else {
                     composer3.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdaFactory implements Function4 {
@@ -77,7 +78,7 @@ public final class ComposableLambdaFactory implements Function4 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // javap-checked: new PlatformSelectionBehaviorsImpl(coroutineContext, context, selectedTextType, localeList)
             /* Library code, kept as text: foundation-android 1.9.4's androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt.PlatformSelectionBehaviorsFactory$lambda$1:

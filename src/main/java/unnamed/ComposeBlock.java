@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeBlock implements SevenArgFunction {
 
     @Override
@@ -52,6 +54,6 @@ public final class ComposeBlock implements SevenArgFunction {
             c.skipRest();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

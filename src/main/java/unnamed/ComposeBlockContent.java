@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -84,7 +85,7 @@ public final class ComposeBlockContent implements Function2<Object, Object, Obje
                 qe1 composer = (qe1) composerArg;
                 ((Integer) changedArg).intValue();
                 BlockRenderer.render((StrokeSpec) this.subject, (tg2) this.extra, this.color, composer, xf5.a(1));
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r90 setModifier = oj1.D;
@@ -545,21 +546,21 @@ public final class ComposeBlockContent implements Function2<Object, Object, Obje
                     // no block is drawn.
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 qe1 composer = (qe1) composerArg;
                 ((Integer) changedArg).intValue();
                 // In variant 2, extra must be a tg2, which is passed as the formula's modifier.
                 LatexFormatter.RenderFormula((String) this.subject, this.color, (tg2) this.extra, composer, xf5.a(1));
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 qe1 composer = (qe1) composerArg;
                 ((Integer) changedArg).intValue();
                 // Any variant of 3 or above lands here, so extra must be a BindingHolder.
                 ScreenContentKt.LabelWithIcon((String) this.subject, this.color, (CacheReader) this.extra, composer, xf5.a(1));
-                return ew4.a;
+                return Unit.INSTANCE;
             }
         }
     }

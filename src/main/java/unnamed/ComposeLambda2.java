@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final byte kind;
     public final ConnectionState modifier;
@@ -40,7 +42,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function2, kot
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
         boolean z = false;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) p0;

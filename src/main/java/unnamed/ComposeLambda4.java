@@ -3,12 +3,13 @@
  * picks which branch of invoke runs. The two captured objects supply that branch's inputs, and
  * invoke's two arguments supply per-call data. Most branches are composable bodies that take a
  * Composer2 and an int of change flags, emit UI through the composer and return
- * UnitResult.INSTANCE. Others are measure callbacks that return a measure result, or they update
+ * Unit.INSTANCE. Others are measure callbacks that return a measure result, or they update
  * slot, draw or drag state. Branch 4 builds a kind-5 instance of this class to run its body
  * content inside subcomposition, so those two branches work as a pair.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -81,7 +82,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
         // Never reassigned. In the `? true : result` conditions it makes the expression equal to
         // the plain comparison: flags 2 give false and flags 3 give true.
         boolean result = false;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object second = this.capturedSecond;
         Object first = this.capturedFirst;
         switch (b) {

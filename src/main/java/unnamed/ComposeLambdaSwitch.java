@@ -5,10 +5,11 @@
  * constructor a caller uses, and the argument order, must match the layout of the case named by
  * kind, or invoke fails with a ClassCastException. Most branches read a composer from p1 and an
  * Integer of flags from p2, and either build nested layout groups or hand everything to another
- * screen function. Every branch returns ew4.a.
+ * screen function. Every branch returns Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
@@ -189,7 +190,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PagerState pagerState = (PagerState) this.first;
@@ -200,7 +201,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 // from a fixed constant straight into the target function.
                 int changedFlags = xf5.a(1);
                 ComposeSupport.BindEffect(pagerState, onPageChanged, bd, composer, changedFlags);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 tg2 pipe = (tg2) this.first;
@@ -244,7 +245,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Forwards state, title and onBack unchanged, with the shared
@@ -261,7 +262,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Reads progress from first and item from third, while trailing comes from second,
@@ -272,7 +273,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 qe1 composer = (qe1) p1;
                 int changedFlags = xf5.a(1);
                 ListItemComposables.ListItem(progress, item, trailing, composer, changedFlags);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 tg2 pipe = (tg2) this.first;
@@ -282,7 +283,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 qe1 composer = (qe1) p1;
                 int changedFlags = xf5.a(385);
                 TooltipComposables.Tooltip(pipe, tooltip, content, composer, changedFlags);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ArrayList allPages = (ArrayList) this.first;
@@ -364,7 +365,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PdfNoteEditor editor = (PdfNoteEditor) this.second;
@@ -375,7 +376,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 // layout produced by the rotating tg2 constructor.
                 int changedFlags = xf5.a(65);
                 PdfPageViewer.PdfPageScreen(editor, tool, pipe, composer, changedFlags);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PdfNoteEditor editor = (PdfNoteEditor) this.first;
@@ -403,7 +404,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 bd1 onSetUp = (bd1) this.first;
@@ -414,7 +415,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 // third.
                 int changedFlags = xf5.a(55);
                 LmsSetupScreens.SetupOptions(onSetUp, onUseSharedServer, onBack, composer, changedFlags);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ShareLinkViewModel state = (ShareLinkViewModel) this.second;
@@ -425,7 +426,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 // again matching the rotating constructor.
                 int changedFlags = xf5.a(9);
                 PaperReaderScreensKt.PaperReader(state, isReceipt, onDownload, composer, changedFlags);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 f90 content = (f90) this.second;
@@ -513,7 +514,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 QuizRun quiz = (QuizRun) this.first;
@@ -524,7 +525,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 qe1 composer = (qe1) p1;
                 int changedFlags = xf5.a(1);
                 QuizScreenKt.ResultSummary(quiz, result, onChat, composer, changedFlags);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 HomeViewModel state = (HomeViewModel) this.first;
@@ -551,7 +552,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.gestures.ScrollableKt$semanticsScrollBy$2.invokeSuspend$lambda$0 (javap-checked: gk3 the previous value's FloatRef, av3 ScrollingLogic, yu3 its NestedScrollScope, scrollBy inlined); no app file builds kind 14:
             case 14: {
@@ -573,7 +574,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 // Mutates firstPivot in place. Because the final value is added to firstPivot.b,
                 // later calls start from the updated value and the effect builds up over calls.
                 firstPivot.b += f5;
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             */
             case 15: {
@@ -603,7 +604,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 yj2 newName = (yj2) this.first;
@@ -743,7 +744,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 List courses = (List) this.first;
@@ -752,7 +753,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 qe1 composer = (qe1) p1;
                 int changedFlags = xf5.a(433);
                 HomeScreens.CourseSection(courses, onSelect, onClose, composer, changedFlags);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String title = (String) this.first;
@@ -761,7 +762,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 qe1 composer = (qe1) p1;
                 int changedFlags = xf5.a(49);
                 ScreenContentKt.TitledDialog(title, onDismiss, content, composer, changedFlags);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ArrayList subjects = (ArrayList) this.first;
@@ -802,7 +803,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ContentSlot trailing = (ContentSlot) this.second;
@@ -861,7 +862,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 HomeViewModel configProvider = (HomeViewModel) this.first;
@@ -894,7 +895,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 s84 studentList = (yj2) this.first;
@@ -921,7 +922,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 HomeViewModel state = (HomeViewModel) this.first;
@@ -953,7 +954,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 bd1 onTerms = (bd1) this.first;
@@ -990,7 +991,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 SolutionItem it = (SolutionItem) this.first;
@@ -1001,7 +1002,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 // The ItemModel, the message and the callback go to showVerificationResult in slot
                 // order.
                 VerificationScreenKt.showVerificationResult(it, message, callback, composer, changedFlags);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ImageVector viewModel = (ImageVector) this.first;
@@ -1012,7 +1013,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 // The first slot is the icon (an ImageVector) and passed as the first argument of
                 // ActionIconButton.
                 ComposeUiHelpers2.ActionIconButton(viewModel, state, onAction, composer, changedFlags);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 String state = (String) this.first;
@@ -1022,7 +1023,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 int changedFlags = xf5.a(49);
                 // Both Strings and the md1 go to actionButton in slot order.
                 TimetableComposables.actionButton(state, onAction, onRetry, composer, changedFlags);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 TextFieldSpec state = (TextFieldSpec) this.first;
@@ -1034,7 +1035,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 qe1 composer = (qe1) p1;
                 int changedFlags = xf5.a(393);
                 CardComposables.Card(state, onClick, content, composer, changedFlags);
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0 to 28 lands here, so a mistyped kind does not fail fast. It
             // reaches these casts and throws only if the slots do not hold a HomeViewModel, an
@@ -1075,7 +1076,7 @@ public final class ComposeLambdaSwitch implements qd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class ComposeLambdaWrapper implements qd1 {
@@ -49,6 +50,6 @@ public final class ComposeLambdaWrapper implements qd1 {
         ((Integer) o2).getClass();
         // The mask gets bit 0 set before xf5.a, while changed goes through xf5.a unaltered.
         StartupLogEvent.render(this.scope, this.density, this.measurePolicy, this.enabled, this.styles, this.textStyle, this.flagR ? 1 : 0, this.flagS, this.intT, this.flagU ? 1 : 0, this.shape, this.colors, this.lambdaScope, composer, xf5.a(this.mask | 1), xf5.a(this.changed));
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,12 @@
  * changed to c.S and fall back to c.V when it returns false; they reuse the callback from c.P
  * unless it equals la0.a or a compared input changed, storing any new one with c.k0; and each
  * layout node is opened with c.e0 and then c.l or c.n0, fed its policy, locals, key hash and
- * modifier, and closed with c.q(true). Every path returns ew4.a, except tag 9 with an empty weight
+ * modifier, and closed with c.q(true). Every path returns Unit.INSTANCE, except tag 9 with an empty weight
  * list, which returns null.
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -191,7 +192,7 @@ public final class ComposeScreenRenderer implements qd1 {
         } else {
             c.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -221,7 +222,7 @@ public final class ComposeScreenRenderer implements qd1 {
         } else {
             c.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -479,7 +480,7 @@ public final class ComposeScreenRenderer implements qd1 {
         } else {
             c.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -494,7 +495,7 @@ public final class ComposeScreenRenderer implements qd1 {
         qe1 c = (qe1) composer;
         ((Integer) changed).getClass();
         QuizScreenKt.QuizScreen(model, colors, onFirst, onSecond, c, xf5.a(9));
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -509,7 +510,7 @@ public final class ComposeScreenRenderer implements qd1 {
         qe1 c = (qe1) composer;
         ((Integer) changed).getClass();
         InfoSection.render(title, subtitle, detail, onClick, c, xf5.a(1));
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -590,7 +591,7 @@ public final class ComposeScreenRenderer implements qd1 {
         } else {
             c.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -690,7 +691,7 @@ public final class ComposeScreenRenderer implements qd1 {
         } else {
             c.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -753,7 +754,7 @@ public final class ComposeScreenRenderer implements qd1 {
         } else {
             c.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -808,7 +809,7 @@ public final class ComposeScreenRenderer implements qd1 {
         } else {
             c.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -887,7 +888,7 @@ public final class ComposeScreenRenderer implements qd1 {
         } else {
             c.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -902,7 +903,7 @@ public final class ComposeScreenRenderer implements qd1 {
         qe1 c = (qe1) composer;
         ((Integer) changed).getClass();
         SlotDialogs.coursePicker(selected, courses, onPick, onClose, c, xf5.a(3073));
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -961,7 +962,7 @@ public final class ComposeScreenRenderer implements qd1 {
         } else {
             c.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -988,7 +989,7 @@ public final class ComposeScreenRenderer implements qd1 {
         } else {
             c.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1003,18 +1004,18 @@ public final class ComposeScreenRenderer implements qd1 {
         qe1 c = (qe1) composer;
         ((Integer) changed).getClass();
         TutorSection.render(tutorViewModel, tutorState, colors, onClose, c, xf5.a(9));
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The slots and shared constants are copied into locals once, so every case reads the same
-        // values; result starts as ew4.a, and only case 9 replaces it.
+        // values; result starts as Unit.INSTANCE, and only case 9 replaces it.
         byte tag = this.tag;
         qg2 root = qg2.a;
         dn1 constructor = hz1.d0;
         ei2 empty = la0.a;
-        kotlin.Unit result = ew4.a;
+        kotlin.Unit result = Unit.INSTANCE;
         // Written only by the school lookup in case 12; every other case leaves it null.
         Object match = null;
         Object third = this.third;
@@ -1336,7 +1337,7 @@ public final class ComposeScreenRenderer implements qd1 {
                     if (c.S(flags & 1, (flags & 3) != 2)) {
                         Iterator iterator = weights.iterator();
                         // An empty weight list skips the whole layout, calls oy0.c() and returns
-                        // null instead of ew4.a.
+                        // null instead of Unit.INSTANCE.
                         if (iterator.hasNext()) {
                             double largest = ((GradeWeight) iterator.next()).weight;
                             while (iterator.hasNext()) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both constructors store the same four values and differ only in argument order and the variant
  * byte, so the call site picks the variant by the order it passes.
@@ -59,7 +61,7 @@ public final class ContentLambda2 implements qd1 {
 
     /**
      * obj is always cast to qe1 and obj2 to Integer, so any other argument types raise
-     * ClassCastException. Every completed path returns ew4.a, and only the throwUnsupported
+     * ClassCastException. Every completed path returns Unit.INSTANCE, and only the throwUnsupported
      * branches return null.
      */
     @Override
@@ -68,9 +70,9 @@ public final class ContentLambda2 implements qd1 {
         // Passed to composer.l each time a node is created while composer.S is true, in both
         // variants and at every nesting level.
         dn1 nodeFactory = hz1.d0;
-        // ew4.a is the return value of every completed call and also the constant key given to
+        // Unit.INSTANCE is the return value of every completed call and also the constant key given to
         // ui5.d for the first effect of variant 1.
-        kotlin.Unit unit = ew4.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         s84 flagState = this.flagState;
         switch (variant) {
             case 0:
@@ -138,7 +140,7 @@ public final class ContentLambda2 implements qd1 {
                         startEffect = new ViewModelEffect(homeViewModel2, null, (byte) 2);
                         composer2.k0(startEffect);
                     }
-                    // The key given to ui5.d is the constant ew4.a, unlike the later effects,
+                    // The key given to ui5.d is the constant Unit.INSTANCE, unlike the later effects,
                     // whose keys are the current device or tab.
                     ui5.d((qd1) startEffect, composer2, unit);
                     // Version gate. Content continues when AppConfigStore.progress is 0 or below,
@@ -464,7 +466,7 @@ public final class ContentLambda2 implements qd1 {
                     }
                 } else {
                     // Same as variant 0: when composer2.S returns false only V runs, and the call
-                    // still returns ew4.a.
+                    // still returns Unit.INSTANCE.
                     composer2.V();
                 }
                 return unit;

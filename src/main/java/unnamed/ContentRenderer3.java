@@ -2,9 +2,11 @@
  * Restart callback that holds every argument of one renderContent call and replays it when invoked
  * with a Composer. The flags get the low bit forced on before ChangedFlags.update, and padding is
  * passed through the same update as the final argument. The second parameter is ignored, and
- * UnitValue.INSTANCE is returned.
+ * Unit.INSTANCE is returned.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ContentRenderer3 implements BinaryFunction {
     public final NullaryFunction modifier;
@@ -47,6 +49,6 @@ public final class ContentRenderer3 implements BinaryFunction {
         int changedFlags = ChangedFlags.update(flags | 1);
         int defaultFlags = ChangedFlags.update(padding);
         ContentRenderers.renderContent(modifier, colors, contentModifier, header, body, footer, shape, startColor, endColor, borderColor, shadowColor, textStyle, composer, changedFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,11 @@
  * Restart callback holding the arguments of one ContentState.render call and replaying it with the
  * Composer passed as the first parameter. The constructor's changed argument is not stored; invoke
  * always passes ChangedFlags.update(0x30001) as the flags. The second parameter is ignored, and
- * UnitValue.INSTANCE is returned.
+ * Unit.INSTANCE is returned.
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -52,6 +53,6 @@ public final class ContentWrapper implements Function2<Object, Object, Object> {
            long thumbSize; ContentState is SliderDefaults, MeasureHolder the interaction source, TextStyleHolder the colours, seed the thumb size):
         state.render(measurePolicy, modifier, textStyle, enabled, seed, composer, changedFlags);
         */
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,11 @@
  * clears the last result and launches SaveCourseCoroutine, handing it both states to update. In
  * kind 1, run trims the text held in isSaving, sets the lastSaved flag to false, and only for
  * non-empty text stores it in onBusChange and launches CourseInfoCoroutine. Both paths return
- * UnitValue.INSTANCE without waiting for the coroutine.
+ * Unit.INSTANCE without waiting for the coroutine.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineBody implements CacheReader {
@@ -52,7 +53,7 @@ public final class CoroutineBody implements CacheReader {
 
     @Override
     public final Object run() {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

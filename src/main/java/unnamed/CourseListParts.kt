@@ -24,7 +24,7 @@ interface HistoryEntry
 
 /** A news row's click: the item becomes the one whose detail shows. */
 class kj0(private val item: DateItem, private val selected: yj2, @JvmField val kind: Byte) : bd1 {
-    override fun invoke(): Any? { selected.value = item; return ew4.a }
+    override fun invoke(): Any? { selected.value = item; return Unit }
 }
 
 /** A news row: its title and its date. */
@@ -49,7 +49,7 @@ class mj0(private val all: List<*>, @JvmField val kind: Byte) : kotlin.jvm.funct
 class ej0(private val showAll: yj2, @JvmField val kind: Byte) : bd1 {
     override fun invoke(): Any? {
         showAll.value = if (kind.toInt() == 6) true else showAll.value != true
-        return ew4.a
+        return Unit
     }
 }
 

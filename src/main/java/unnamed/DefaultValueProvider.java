@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -65,13 +66,13 @@ public final class DefaultValueProvider implements CacheReader {
                 return PaperReaderScreensKt.createState("");
             case 14:
             case 15:
-                // Kinds 14, 15, 17 and 18 all return the same ew4.a value.
-                return ew4.a;
+                // Kinds 14, 15, 17 and 18 all return the same Unit.INSTANCE value.
+                return Unit.INSTANCE;
             case 16:
                 return Boolean.TRUE;
             case 17:
             case 18:
-                return ew4.a;
+                return Unit.INSTANCE;
             case 19:
                 return Boolean.FALSE;
             case 20:

@@ -4,9 +4,11 @@
  * follows the same shape: cast p1 to the qe1 composer and p2 to an int flag word, then ask
  * composer.S whether to emit. If S returns true, the branch draws text through qj4.b or an icon or
  * row helper from ScreenContentKt; if false, it calls composer.V instead. All branches return the
- * same ew4.a value, so the caller only relies on the drawing side effect.
+ * same Unit.INSTANCE value, so the caller only relies on the drawing side effect.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 /**
  * The kind byte is the only state, so two instances with the same kind always draw the same
@@ -41,7 +43,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                     composer.V();
                 }
                 // Every branch returns this same value; it carries no data.
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final qe1 composer2 = (qe1) p1;
@@ -51,7 +53,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 if (!composer2.S(changed2 & 0x1, (changed2 & 0x3) != 0x2)) {
                     composer2.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final qe1 composer3 = (qe1) p1;
@@ -64,7 +66,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer3.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final qe1 composer4 = (qe1) p1;
@@ -76,7 +78,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer4.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final qe1 composer5 = (qe1) p1;
@@ -84,7 +86,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 if (!composer5.S(changed8 & 0x1, (changed8 & 0x3) != 0x2)) {
                     composer5.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final qe1 composer6 = (qe1) p1;
@@ -97,7 +99,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer6.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final qe1 composer7 = (qe1) p1;
@@ -110,7 +112,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer7.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final qe1 composer8 = (qe1) p1;
@@ -122,7 +124,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer8.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final qe1 composer9 = (qe1) p1;
@@ -136,7 +138,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer9.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final qe1 composer10 = (qe1) p1;
@@ -148,7 +150,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer10.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final qe1 composer11 = (qe1)p1;
@@ -161,7 +163,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer11.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final qe1 composer12 = (qe1)p1;
@@ -172,7 +174,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer12.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final qe1 composer13 = (qe1)p1;
@@ -186,7 +188,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer13.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final qe1 composer14 = (qe1)p1;
@@ -197,7 +199,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer14.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final qe1 composer15 = (qe1)p1;
@@ -212,7 +214,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer15.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final qe1 composer16 = (qe1)p1;
@@ -224,7 +226,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer16.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final qe1 composer17 = (qe1)p1;
@@ -235,7 +237,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer17.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final qe1 composer18 = (qe1)p1;
@@ -246,7 +248,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer18.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final qe1 composer19 = (qe1)p1;
@@ -257,7 +259,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer19.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final qe1 composer20 = (qe1)p1;
@@ -268,7 +270,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer20.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final qe1 composer21 = (qe1)p1;
@@ -279,7 +281,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer21.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final qe1 composer22 = (qe1)p1;
@@ -293,7 +295,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer22.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final qe1 composer23 = (qe1)p1;
@@ -306,7 +308,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer23.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final qe1 composer24 = (qe1)p1;
@@ -324,7 +326,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer24.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final qe1 composer25 = (qe1)p1;
@@ -337,7 +339,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer25.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final qe1 composer26 = (qe1)p1;
@@ -349,7 +351,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer26.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final qe1 composer27 = (qe1)p1;
@@ -361,7 +363,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer27.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final qe1 composer28 = (qe1)p1;
@@ -373,7 +375,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer28.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final qe1 composer29 = (qe1)p1;
@@ -384,7 +386,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer29.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             // Reached for kind 29 and for every value not listed above. The text warns that
             // screens, notes, textbooks, recordings and papers downloaded to this device, and
@@ -399,7 +401,7 @@ public final class DialogActionHandler implements TwoArgCallback {
                 else {
                     composer30.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
         }
     }

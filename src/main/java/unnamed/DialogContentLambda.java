@@ -4,9 +4,11 @@
  * null-checks the scope and asks the composer whether to run. If the composer says no, it skips
  * the current group instead. Cases 0 and 1 also open a replaceable group and emit a full-width,
  * padded layout node around their text; every other case calls TextComposables.text directly.
- * Every path returns UnitResult.instance.
+ * Every path returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class DialogContentLambda implements ComposeContent {
     /**
@@ -79,7 +81,7 @@ public final class DialogContentLambda implements ComposeContent {
                     // this path.
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             // Same node and group sequence as case 0, differing only in the label; keep both in
             // step when changing that structure.
@@ -111,7 +113,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentScope col = (ContentScope) scope;
@@ -125,7 +127,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             // Cases 3, 4 and 5 render identical text, so any one of these kinds gives the same
             // output.
@@ -141,7 +143,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ContentScope col = (ContentScope) scope;
@@ -153,7 +155,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ContentScope col = (ContentScope) scope;
@@ -165,7 +167,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ContentScope col = (ContentScope) scope;
@@ -177,7 +179,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             // Same text as case 2 but with a null style, so kinds 2 and 7 render differently.
             case 7: {
@@ -190,7 +192,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             // Renders the same text as case 19.
             case 8: {
@@ -203,7 +205,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ContentScope col = (ContentScope) scope;
@@ -217,7 +219,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             // Cases 10 and 11 render opposite answers to one question, so swapping these two kind
             // values swaps the buttons.
@@ -231,7 +233,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContentScope col = (ContentScope) scope;
@@ -243,7 +245,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             // Cases 13, 24 and 25 share this case's neighbour text; all three produce identical
             // output.
@@ -257,7 +259,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ContentScope col = (ContentScope) scope;
@@ -269,7 +271,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ContentScope col = (ContentScope) scope;
@@ -283,7 +285,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ContentScope col = (ContentScope) scope;
@@ -295,7 +297,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             // Casts to ItemScope, not ContentScope, so this kind fails with ClassCastException if
             // used where a ContentScope is passed.
@@ -317,7 +319,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ContentScope col = (ContentScope) scope;
@@ -333,7 +335,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ContentScope col = (ContentScope) scope;
@@ -347,7 +349,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             // Renders the same text as case 8.
             case 19: {
@@ -360,7 +362,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ContentScope col = (ContentScope) scope;
@@ -372,7 +374,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ContentScope col = (ContentScope) scope;
@@ -386,7 +388,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 22: {
                 // Like case 16, this kind requires an ItemScope argument.
@@ -407,7 +409,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ContentScope col = (ContentScope) scope;
@@ -419,7 +421,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ContentScope col = (ContentScope) scope;
@@ -431,7 +433,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             // Identical to cases 13 and 24.
             case 25: {
@@ -444,7 +446,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ContentScope col = (ContentScope) scope;
@@ -456,7 +458,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             // Renders the label for saving the current choice; it has the same plain form as its
             // neighbours.
@@ -470,7 +472,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             // The decline label, drawn with no style, like the other plain cases.
             case 28: {
@@ -483,7 +485,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             // Reached for any kind outside 0 to 28, for example 29 or -1, so an unexpected byte
             // still renders this confirm label rather than failing.
@@ -497,7 +499,7 @@ public final class DialogContentLambda implements ComposeContent {
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
@@ -28,12 +29,12 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
          }
 
          return;
-      // Any other type treats target as a v00 and resumes it with ew4.a, but only while r() is a
+      // Any other type treats target as a v00 and resumes it with Unit.INSTANCE, but only while r() is a
       // qn2.
       default:
          v00 continuation = (v00)this.target;
          if (continuation.r() instanceof qn2) {
-            continuation.resumeWith(ew4.a);
+            continuation.resumeWith(Unit.INSTANCE);
          }
 
       }

@@ -2,10 +2,11 @@
  * Applies one zoom-and-pan step to a PDF page view. It scales the editor zoom and shifts the list
  * by an amount tied to the focus point. It then recomputes the page rectangle at the new zoom and
  * moves the handle offset and the scroller to match. The arguments are the zoom factor, pan x and
- * focus x, and the result is always ew4.a.
+ * focus x, and the result is always Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -47,7 +48,7 @@ public final class DragAdjustment implements rd1 {
         handle.offset = new yz2(boxedOffsetX, zero);
         ScrollState scroller = this.scroller;
         scroller.dispatchRawDelta(newOffsetX - scroller.getValue());
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     public final PdfNoteEditor state;

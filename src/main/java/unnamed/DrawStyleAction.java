@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.DashPathEffect;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -30,7 +31,7 @@ public final class DrawStyleAction implements ComposeCallbackWithArg {
                 // The state value is clamped first, so a progress of 1.3 is drawn as 1.0 and one
                 // of -0.2 as 0.0.
                 py0.f0(drawScope, this.color, 0L, 0L, Ranges.clamp(((Number) state.getValue()).floatValue(), 0.0f, 1.0f), null, 118);
-                return ew4.a;
+                return Unit.INSTANCE;
             default:
                 ColorSpec colorSpec = (ColorSpec) this.target;
                 DrawScope drawScope2 = (DrawScope) arg;
@@ -41,7 +42,7 @@ public final class DrawStyleAction implements ComposeCallbackWithArg {
                 DashPathEffect dashPathEffect = new DashPathEffect(new float[]{py0.D(drawScope2, 5.0f), py0.D(drawScope2, 4.0f)}, 0.0f);
                 AndroidPathEffect pathEffect = new AndroidPathEffect(dashPathEffect);
                 DrawHelper.drawWithStroke(drawScope2, outline, this.color, new StrokeStyle(px, 0.0f, 0, 0, pathEffect, 14), 52);
-                return ew4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DualAxisPlacer implements Fn1 {
    public final LayoutPlaceable $placeable;
    public final int $x;
@@ -29,6 +31,6 @@ public final class DualAxisPlacer implements Fn1 {
       // follows the counter's latest value.
       int y = this.counter.count;
       PlaceableScope.place(placementScope, this.$placeable2, this.$x2, y);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

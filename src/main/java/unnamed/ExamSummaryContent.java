@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -356,6 +357,6 @@ public final class ExamSummaryContent implements ComposeContent {
             // Skipped pass: nothing is emitted and the composer moves past this content.
             composer.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class FeatureTips {
@@ -94,7 +95,7 @@ public final class FeatureTips {
                 effect = new EffectBlock(vm, key, null, (byte) 2);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(effect, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect(effect, composer, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -45,7 +46,7 @@ public final class FocusKeyHandler extends NodeBase implements MeasuringNode, Ke
          this.binding.requestRectangleOnScreen(rect, false);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override

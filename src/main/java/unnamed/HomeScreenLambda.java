@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -175,7 +176,7 @@ public final class HomeScreenLambda implements ComposeContent, kotlin.jvm.functi
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -186,7 +187,7 @@ public final class HomeScreenLambda implements ComposeContent, kotlin.jvm.functi
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte variant = this.variant;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object detailValue = this.detail;
         Object contextValue = this.context;

@@ -14,6 +14,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import androidx.compose.runtime.MutableState;
@@ -210,7 +211,7 @@ public final class ImportScreenLambda implements qd1 {
             composer.skipRest();
         }
 
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -241,7 +242,7 @@ public final class ImportScreenLambda implements qd1 {
             composer.skipRest();
         }
 
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -327,7 +328,7 @@ public final class ImportScreenLambda implements qd1 {
             composer.skipRest();
         }
 
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -355,7 +356,7 @@ public final class ImportScreenLambda implements qd1 {
             composer.skipToGroupEnd();
         }
 
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -385,7 +386,7 @@ public final class ImportScreenLambda implements qd1 {
             composer.skipRest();
         }
 
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -443,7 +444,7 @@ public final class ImportScreenLambda implements qd1 {
             composer.skipRest();
         }
 
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -462,13 +463,13 @@ public final class ImportScreenLambda implements qd1 {
             composer.skipToGroupEnd();
         }
 
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * p1 must be the Composer2 and p2 a non-null Integer, since unboxing a null p2 throws
      * NullPointerException. Each case only casts the fields back and delegates, and every body
-     * returns ew4.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
@@ -58,13 +59,13 @@ public final class LambdaDispatcher implements qd1 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each case casts p1, p2 and target itself. Every branch returns a value; most return the
-        // shared ew4.a, while cases 4, 7, 19, 21, 22, 28 and the default return a computed result.
+        // shared Unit.INSTANCE, while cases 4, 7, 19, 21, 22, 28 and the default return a computed result.
         switch (kind) {
         case 0: {
             qe1 composer = (qe1) p1;
             int changed = (Integer) p2;
             ((Callback) target).content(xf5.a(1), composer);
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             String rarSubject = (String) p1;
@@ -81,7 +82,7 @@ public final class LambdaDispatcher implements qd1 {
             Intent rarChooser = Intent.createChooser(rarIntent, null);
             rarChooser.addFlags(268435456);
             ((RadarApplication) target).startActivity(rarChooser);
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         /* Library code, kept as text: compose-runtime 1.9.4's androidx.compose.runtime.Recomposer$recompositionRunner$2.invokeSuspend$lambda$2 (javap-checked: its snapshot apply observer, ScatterSetWrapper walk, StateObjectImpl.isReadIn, deriveStateLocked, resume); nothing in the app builds it:
         case 2: {
@@ -158,17 +159,17 @@ public final class LambdaDispatcher implements qd1 {
                 }
             }
             if (continuationTaken != null) {
-                ew4 rar0_0 = ew4.a;
+                Unit rar0_0 = Unit.INSTANCE;
                 ((v00) continuationTaken).resumeWith(rar0_0);
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         */
         case 3: {
             qe1 vfCmp = (qe1) p1;
             int vfChanged = (Integer) p2;
             PlayerComponents.playerControls(((PlaybackController) target), vfCmp, xf5.a(9));
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         /* Library code, kept as text: kotlinx-coroutines-core 1.11.0's kotlinx.coroutines.flow.internal.SafeCollector_commonKt.checkContext$lambda$0 with transitiveCoroutineParent inlined (javap-checked); nothing in the app builds it:
         case 4: {
@@ -225,10 +226,10 @@ public final class LambdaDispatcher implements qd1 {
             u83 change = (u83) p1;
             at2 amount = (at2) p2;
             // change.a() runs before the value is copied, then ref.value takes amount.a. The
-            // returned ew4.a carries no result; the effect is the write to ref.
+            // returned Unit.INSTANCE carries no result; the effect is the write to ref.
             change.a();
             ref.value = amount.a;
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         */
         case 6: {
@@ -250,7 +251,7 @@ public final class LambdaDispatcher implements qd1 {
             // through it refer back to this scan.
             LoginRequest maskCb = new LoginRequest(session, imgCtx, (byte) 22);
             ImageScanner.scan(imgSrc, imgCtx, false, textResult, textNode, session.options, maskCb);
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 7: {
             py1 layout = (py1) target;
@@ -329,7 +330,7 @@ public final class LambdaDispatcher implements qd1 {
             } else {
                 composer.V();
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 9: {
             NotificationSettings settings = (NotificationSettings) target;
@@ -396,7 +397,7 @@ public final class LambdaDispatcher implements qd1 {
             } else {
                 composer.V();
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 10: {
             ScheduledAlarm agenda = (ScheduledAlarm) target;
@@ -421,7 +422,7 @@ public final class LambdaDispatcher implements qd1 {
             } else {
                 composer.V();
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 11: {
             qe1 composer = (qe1) p1;
@@ -433,7 +434,7 @@ public final class LambdaDispatcher implements qd1 {
             } else {
                 composer.V();
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 12: {
             Number ts = (Long) target;
@@ -457,7 +458,7 @@ public final class LambdaDispatcher implements qd1 {
             } else {
                 composer.V();
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 13: {
             qe1 composer = (qe1) p1;
@@ -467,7 +468,7 @@ public final class LambdaDispatcher implements qd1 {
             } else {
                 composer.V();
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 14: {
             qe1 composer = (qe1) p1;
@@ -480,7 +481,7 @@ public final class LambdaDispatcher implements qd1 {
             } else {
                 composer.V();
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 15: {
             qe1 composer = (qe1) p1;
@@ -536,7 +537,7 @@ public final class LambdaDispatcher implements qd1 {
             } else {
                 composer.V();
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 16: {
             qe1 composer = (qe1) p1;
@@ -569,7 +570,7 @@ public final class LambdaDispatcher implements qd1 {
             } else {
                 composer.V();
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         /* Library code, kept as text: compose-runtime's androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager.unregisterApplyObserver$lambda$0 (snapshotFlow's apply observer: under the manager's lock, the applied set is checked against the sole watched object (CollectionsKt.contains) or the watch set's slots, then the subscribed channel is sent Unit; javap-checked in the served androidx.compose.runtime:runtime-desktop 1.12.1, newer than the 1.9.4 the build uses); nothing in the app builds it:
         case 17: {
@@ -620,10 +621,10 @@ public final class LambdaDispatcher implements qd1 {
                 }
             }
             if (signalSt != null) {
-                ew4 rar17_0 = ew4.a;
+                Unit rar17_0 = Unit.INSTANCE;
                 signalSt.c(rar17_0);
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         */
         /* Library code, kept as text: compose-runtime 1.9.4's androidx.compose.runtime.snapshots.SnapshotStateObserver.applyObserver$lambda$0 with addChanges, drainChanges and sendNotifications inlined (javap-checked); nothing in the app builds it:
@@ -644,7 +645,7 @@ public final class LambdaDispatcher implements qd1 {
                 } else if (old instanceof Set) {
                     merged = i60.h(new Set[] { (Set) old, col });
                 } else {
-                    // Any other stored type reports an error and returns null, not ew4.a.
+                    // Any other stored type reports an error and returns null, not Unit.INSTANCE.
                     if (!(old instanceof List)) {
                         pa0.b("Unexpected notification");
                         ef2.b();
@@ -664,7 +665,7 @@ public final class LambdaDispatcher implements qd1 {
                 if (observer.b()) {
                     observer.a.invoke(new SyncTrigger(observer, (byte) 20));
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
         }
         */
@@ -694,7 +695,7 @@ public final class LambdaDispatcher implements qd1 {
             } else {
                 composer.V();
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         /* Library code, kept as text: compose-foundation 1.9.4's androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28$textClassificationItem$1 (javap-checked: group 950061013, a TextClassification's label); nothing in the app builds it:
         case 21: {
@@ -725,19 +726,19 @@ public final class LambdaDispatcher implements qd1 {
             qe1 composer = (qe1) p1;
             int changed = (Integer) p2;
             ((DataPair) target).render(xf5.a(1), composer);
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 24: {
             qe1 composer = (qe1) p1;
             int changed = (Integer) p2;
             Separator.drawRow((tg2) target, composer, xf5.a(7));
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 25: {
             qe1 rar0_0 = (qe1) p1;
             int rar0_1 = (Integer) p2;
             ScheduleWidgetKt.showHeader((HeaderSpec) target, rar0_0, xf5.a(1));
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 26: {
             qe1 rar2_0 = (qe1) p1;
@@ -750,7 +751,7 @@ public final class LambdaDispatcher implements qd1 {
             } else {
                 rar2_0.V();
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         case 27: {
             qe1 rar2_0 = (qe1) p1;
@@ -763,7 +764,7 @@ public final class LambdaDispatcher implements qd1 {
             } else {
                 rar2_0.V();
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         }
         /* Library code, kept as text: compose-foundation-layout 1.9.4's androidx.compose.foundation.layout.WrapContentElement$Companion.width$lambda$0 (javap-checked: the aligned x offset); nothing in the app builds it:
         case 28: {
@@ -788,7 +789,7 @@ public final class LambdaDispatcher implements qd1 {
         }
         */
         default:
-            return ew4.a;
+            return Unit.INSTANCE;
         }
     }
 }

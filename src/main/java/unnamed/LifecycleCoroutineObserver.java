@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class LifecycleCoroutineObserver implements MoveHandler {
@@ -56,7 +57,7 @@ public final class LifecycleCoroutineObserver implements MoveHandler {
                             queue.open = true;
                             int size = waiters.size();
                             for (int i = 0; i < size; i++) {
-                                ((Resumable) waiters.get(i)).resumeWith(ew4.a);
+                                ((Resumable) waiters.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             waiters.clear();
                         }
@@ -72,7 +73,7 @@ public final class LifecycleCoroutineObserver implements MoveHandler {
                     }
                 }
                 if (pending != null) {
-                    ((PendingResumeImpl) pending).resumeWith(ew4.a);
+                    ((PendingResumeImpl) pending).resumeWith(Unit.INSTANCE);
                 }
                 break;
 

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -90,8 +91,8 @@ public abstract class LmsSetupScreens {
                 rememberedEffect = new LaunchedBlock(items, pageIndex, null, (byte) 4);
                 composer.k0(rememberedEffect);
             }
-            // The effect gets the constant ew4.a as its key, the same value on every pass.
-            ui5.d((qd1) rememberedEffect, composer, ew4.a);
+            // The effect gets the constant Unit.INSTANCE as its key, the same value on every pass.
+            ui5.d((qd1) rememberedEffect, composer, Unit.INSTANCE);
             tg2 boxModifier = o44.g(o44.e(qg2.a, 1.0F), 230.0F);
             d70 columnPolicy = b70.a(new ji(10.0F, true, new a((byte) 8)), oj1.y, composer, 6);
             // Every layout node opens in this order: read the key hash and locals, build the
@@ -300,7 +301,7 @@ public abstract class LmsSetupScreens {
                 composer.k0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            tg2 swipeModifier = gd4.b(pagerModifier, ew4.a, handler);
+            tg2 swipeModifier = gd4.b(pagerModifier, Unit.INSTANCE, handler);
             td2 pagerPolicy = dv.c(topStart, false);
             int pagerKeyHash = Long.hashCode(composer.T);
             v53 pagerLocals = composer.m();
@@ -991,14 +992,14 @@ public abstract class LmsSetupScreens {
             }
             AnimatedFloat animatable = (AnimatedFloat) remembered;
             // A new effect is made when target's bits are 4 or composer.i(animatable) returns
-            // true. The effect is keyed by the constant ew4.a.
+            // true. The effect is keyed by the constant Unit.INSTANCE.
             boolean invalid = (dirty & 0xe) == 4 | composer.i(animatable);
             Object rememberedEffect = composer.P();
             if (invalid || rememberedEffect == empty) {
                 rememberedEffect = new ProgressEffect(target, animatable, null, (byte) 1);
                 composer.k0(rememberedEffect);
             }
-            ui5.d((qd1) rememberedEffect, composer, ew4.a);
+            ui5.d((qd1) rememberedEffect, composer, Unit.INSTANCE);
             boolean animatableChanged = composer.i(animatable);
             Object rememberedLayer = composer.P();
             if (animatableChanged || rememberedLayer == empty) {
@@ -1357,7 +1358,7 @@ public abstract class LmsSetupScreens {
                 rememberedSync = new SyncEffect(viewModel, showToast, status, loading, toastTick, null, (byte) 2);
                 composer.k0(rememberedSync);
             }
-            // Keyed by pulse, unlike the two effects below, which use the constant ew4.a.
+            // Keyed by pulse, unlike the two effects below, which use the constant Unit.INSTANCE.
             ui5.d((qd1) rememberedSync, composer, pulseKey);
             Object rememberedCounter = composer.P();
             if (rememberedCounter == empty) {
@@ -1367,7 +1368,7 @@ public abstract class LmsSetupScreens {
                 composer.k0(rememberedCounter);
             }
             qd1 counterEffect = (qd1) rememberedCounter;
-            Object unit = ew4.a;
+            Object unit = Unit.INSTANCE;
             ui5.d(counterEffect, composer, unit);
             int invalidViewModel = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.i(viewModel)) ? 0 : 1;
             Object rememberedViewModelEffect = composer.P();

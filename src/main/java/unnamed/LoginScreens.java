@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1058,14 +1059,14 @@ public abstract class LoginScreens {
             }
             AnimatedFloat animatedFloat = (AnimatedFloat) objP2;
             // (i10 & 3670016) == 1048576 is true when i changed, so a new i rebuilds the effect
-            // block. The effect is launched with UnitValue.instance as its key.
+            // block. The effect is launched with Unit.INSTANCE as its key.
             boolean zI = (i10 & 3670016) == 1048576 | composer.changedInstance(animatedFloat);
             Object objP3 = composer.rememberedValue();
             if (zI || objP3 == empty) {
                 objP3 = new FadeInEffect(i, animatedFloat, null, (byte) 0);
                 composer.updateRememberedValue(objP3);
             }
-            RefHelpers.launchEffect((SuspendBlock) objP3, composer, UnitValue.instance);
+            RefHelpers.launchEffect((SuspendBlock) objP3, composer, Unit.INSTANCE);
             // Example: with z3 true and an animated value of 0.5, the alpha is 0.45 × 0.5 = 0.225.
             // With z3 false, the animated value is used as it is.
             Mod modifierA = AlphaHelpers.alpha(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), (z3 ? 0.45f : 1.0f) * ((Number) animatedFloat.value()).floatValue());

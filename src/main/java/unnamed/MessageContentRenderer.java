@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -69,7 +70,7 @@ public final class MessageContentRenderer implements ComposeContent {
 
     /**
      * Receives the ScrollState, the Composer and a changed-flags int, and always returns
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -297,6 +298,6 @@ public final class MessageContentRenderer implements ComposeContent {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -69,7 +70,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
 
     /**
      * Takes the item scope, row index, composer and incoming change flags, draws the row for
-     * `f$0.get(index)`, and always returns `ew4.a`. Fields are copied into locals first because
+     * `f$0.get(index)`, and always returns `Unit.INSTANCE`. Fields are copied into locals first because
      * both branches read them.
      */
     @Override
@@ -133,7 +134,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                     // pass.
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             default:
                 // These four keys go to `be6.H` (and `updateKey` to `sw2.u`) in the same order
                 // each time a layout node is opened below: policy, state, key hash, then modifier.
@@ -902,8 +903,8 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                     // in branch 0.
                     composer2.V();
                 }
-                // Both branches return the same `ew4.a` value, so callers get no per-row result.
-                return ew4.a;
+                // Both branches return the same `Unit.INSTANCE` value, so callers get no per-row result.
+                return Unit.INSTANCE;
         }
     }
 }

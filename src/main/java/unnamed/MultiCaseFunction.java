@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
@@ -39,7 +40,7 @@ public final class MultiCaseFunction implements ComposeCallbackWithArg {
     public final Object invoke(Object input) {
         boolean z;
         byte kind = this.kind;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         float scale = this.scale;
         Object payload = this.payload;
         switch (kind) {

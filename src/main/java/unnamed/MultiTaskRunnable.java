@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -201,7 +202,7 @@ public final class MultiTaskRunnable implements Runnable {
                                             if (!holder.knownIds().contains(id)) {
                                                 AppearEvent event = new AppearEvent(id, holder.timestamp, EventType.VIEW_DISAPPEAR, null);
                                                 holder.events.add(event);
-                                                holder.sink.offer(UnitValue.INSTANCE);
+                                                holder.sink.offer(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;

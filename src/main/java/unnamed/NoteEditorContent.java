@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +76,7 @@ public final class NoteEditorContent implements rd1 {
         // When S returns false the body is skipped and V is called instead. For changed 16,
         // changed & 0x11 is 16 and the second argument is false; for 17 it is 17, so true.
         boolean skipping = composer.S(changed & 1, (changed & 0x11) != 16);
-        Object unit = ew4.a;
+        Object unit = Unit.INSTANCE;
         if (skipping) {
             nk4 bodyStyle = Typography.body;
             ab1 fontWeight = ab1.r;

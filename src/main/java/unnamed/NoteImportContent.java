@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
@@ -280,7 +281,7 @@ public final class NoteImportContent implements rd1 {
         } else {
             composer.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -360,12 +361,12 @@ public final class NoteImportContent implements rd1 {
         } else {
             composer.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Takes a scope, the composer and an Integer of change flags. It switches on tag, casts the
-     * slots back to the types the matching constructor stored, and always returns ew4.a. Tags 3
+     * slots back to the types the matching constructor stored, and always returns Unit.INSTANCE. Tags 3
      * and 4 delegate to the private methods, and every value other than 0 to 4 runs the default
      * branch.
      */
@@ -552,10 +553,10 @@ public final class NoteImportContent implements rd1 {
                     // are the last two nodes still open.
                     composer.q(true);
                     composer.q(true);
-                    return ew4.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return ew4.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -740,7 +741,7 @@ public final class NoteImportContent implements rd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -984,7 +985,7 @@ public final class NoteImportContent implements rd1 {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
 
             case 3:
@@ -1054,8 +1055,8 @@ public final class NoteImportContent implements rd1 {
                 } else {
                     composer.V();
                 }
-                // Every branch returns ew4.a, whether or not it drew anything.
-                return ew4.a;
+                // Every branch returns Unit.INSTANCE, whether or not it drew anything.
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@
  * The actions clear the stored error, open settings screens for notifications, the notification
  * channel or exact alarms, build a CalendarSync, or refresh reminder and mute schedules. The
  * checks report whether uploads are allowed, whether the network is unmetered, whether
- * notifications are enabled and whether exact alarms can be scheduled. Actions return ew4.a and
+ * notifications are enabled and whether exact alarms can be scheduled. Actions return Unit.INSTANCE and
  * checks return a Boolean.
  */
 package unnamed;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OverlayNode extends UiNode implements ContentBuilder, TickListener {
     public boolean attached;
     public NodeHandle handle;
@@ -46,6 +48,6 @@ public final class OverlayNode extends UiNode implements ContentBuilder, TickLis
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

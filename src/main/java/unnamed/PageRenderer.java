@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -114,6 +115,6 @@ public final class PageRenderer implements kotlin.jvm.functions.Function4<Object
                 ReceiptComposablesKt.DrawPolyline(scope, item2, floatValue, floatValue2, floatValue3, false, 16);
             }
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelLambda implements qd1 {
     public final PanelState state;
     public final bd1 action;
@@ -25,6 +27,6 @@ public final class PanelLambda implements qd1 {
         PanelState state = this.state;
         bd1 reader = this.action;
         PanelKt.Panel(state, reader, g1, i);
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ParamLambda implements qd1, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -54,7 +55,7 @@ public final class ParamLambda implements qd1, kotlin.jvm.functions.Function3<Ob
     public final Object invoke(Object obj, Object obj2) {
         if (memoryRow != null) return memoryRow.invoke(obj, obj2);
         byte kind = this.kind;
-        kotlin.Unit ret = ew4.a;
+        kotlin.Unit ret = Unit.INSTANCE;
         int flags = this.flags;
         Object tx = this.value;
         boolean enabled = this.enabled;

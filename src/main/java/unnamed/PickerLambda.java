@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class PickerLambda implements qd1 {
@@ -36,7 +37,7 @@ public final class PickerLambda implements qd1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Object unit = ew4.a;
+        Object unit = Unit.INSTANCE;
         Object extra = this.extra;
         float f = this.scale;
         Object subject = this.subject;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class QuizAnswerSection implements ComposeContent
     }
 
     /**
-     * Returns UnitValue after emitting the column, or after skipping it when the composer allows
+     * Returns Unit after emitting the column, or after skipping it when the composer allows
      * that.
      */
     @Override
@@ -291,6 +292,6 @@ public final class QuizAnswerSection implements ComposeContent
             composer2.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Invoked with a PlacementContext, it places the backdrop at the origin first, then each item
- * around the centre, then the label. It returns UnitValue.INSTANCE. The packed size constraints,
+ * around the centre, then the label. It returns Unit.INSTANCE. The packed size constraints,
  * radius and angle step are all fixed at construction.
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 // Places the items evenly on a circle, starting at the top, with optional backdrop and centre label.
@@ -62,6 +63,6 @@ public final class RadialLayout implements ComposeCallbackWithArg {
          PlacementContext.placeItem(placement, label, x, y);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -72,7 +72,7 @@ public abstract class ReceiptComposablesKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
             // The pointer block is keyed on the unit value only, so no argument acts as a key
             // here; only the handler instance varies.
-            ModifierChain modifier = PointerModifiers.pointerInput(fill, UnitValue.INSTANCE, handler);
+            ModifierChain modifier = PointerModifiers.pointerInput(fill, Unit.INSTANCE, handler);
             LayoutPolicy measurePolicy = LayoutFactory.boxPolicy(ComposeNodeKeys.defaultAlignment, false);
             // The key hash and local map are read before startNode and written into the node by
             // the setters that follow; the same emission sequence recurs in RenderElements and
@@ -373,7 +373,7 @@ public abstract class ReceiptComposablesKt {
                             // description.
                             ImageComposables.image(value, "사진", SizeModifiers.fillMaxSize, ImageDefaults.contentScale, composer, 25008, 232);
                             composer.endGroup(false);
-                            drawn = UnitValue.INSTANCE;
+                            drawn = Unit.INSTANCE;
                         }
                         // Placeholder while the image is not loaded.
                         if (drawn == null) {

@@ -370,8 +370,8 @@ public final class RecordDecoder implements md1 {
                 SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) obj;
                 ew1[] preloaded = by3.a;
                 SemanticsPropertyKey element = SemanticsProperties.INSTANCE.getSelectableGroup();
-                Unit unit = ew4.a;
-                // The builder is changed in place by b with element ay3.e, and the shared ew4.a is
+                Unit unit = Unit.INSTANCE;
+                // The builder is changed in place by b with element ay3.e, and the shared Unit.INSTANCE is
                 // returned rather than the builder.
                 builder.set(element, unit);
                 return unit;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -60,7 +61,7 @@ public final class RecordingNoteScreen implements ComposeContent {
         // group.
         if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             composer.skipToGroupEnd();
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }
         float width = scrollState.viewportWidth();
         androidx.compose.ui.unit.Density dc = (androidx.compose.ui.unit.Density) composer.consume(Locals.DENSITY);
@@ -295,6 +296,6 @@ public final class RecordingNoteScreen implements ComposeContent {
         }
         // Closes the outer node opened at the top of invoke.
         composer.end(true);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -524,7 +525,7 @@ public abstract class RecordingUiKt {
 
     /**
      * Keeps a remembered time holder seeded with td5.c() and a ClockTicker effect that receives
-     * the holder. The effect is given the fixed key ew4.a, so its key never changes between
+     * the holder. The effect is given the fixed key Unit.INSTANCE, so its key never changes between
      * passes, and the holder's current value is returned.
      */
     public static final long rememberNowMillis(qe1 composer) {
@@ -540,7 +541,7 @@ public abstract class RecordingUiKt {
             ticker = new ClockTicker(nowState, null, (byte) 16);
             composer.k0(ticker);
         }
-        ui5.d((qd1) ticker, composer, ew4.a);
+        ui5.d((qd1) ticker, composer, Unit.INSTANCE);
         return nowState.h();
     }
 

@@ -1,9 +1,11 @@
 /*
  * Turns a one-argument callback into a guarded action: when invoked, it runs the stored action
- * unless the condition reports done, then returns the unit value ew4.a. Both mode branches take
+ * unless the condition reports done, then returns the unit value Unit.INSTANCE. Both mode branches take
  * the same steps.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ReleaseAction implements md1 {
     public final byte mode;
@@ -19,7 +21,7 @@ public final class ReleaseAction implements md1 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        ew4 unit = ew4.a;
+        Unit unit = Unit.INSTANCE;
         bd1 action = this.action;
         ResultProvider condition = this.condition;
         // The argument is only cast, never used; a non-null argument that is not a Throwable makes

@@ -1,5 +1,5 @@
 /*
- * Runs one of two actions on the owner's lockState model, chosen by kind, and returns ew4.a either
+ * Runs one of two actions on the owner's lockState model, chosen by kind, and returns Unit.INSTANCE either
  * way.
  */
 package unnamed;

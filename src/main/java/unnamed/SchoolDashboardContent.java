@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class SchoolDashboardContent implements qd1 {
@@ -432,7 +433,7 @@ public final class SchoolDashboardContent implements qd1 {
         } else {
             composer.V();
         }
-        // Both the composing and the skipped path return ew4.a.
-        return ew4.a;
+        // Both the composing and the skipped path return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentRenderer implements BinaryFunction {
     public final byte $kind;
     public final PositionProvider modifier;
@@ -88,7 +90,7 @@ public final class ScreenContentRenderer implements BinaryFunction {
                 } else {
                     composer.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final qe1 composer2 = (qe1) p1;
@@ -100,7 +102,7 @@ public final class ScreenContentRenderer implements BinaryFunction {
                 } else {
                     composer2.V();
                 }
-                return ew4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -128,8 +129,8 @@ public final class ScreenLambdas implements qd1 {
             // Taken when the composer.S check fails: no cards are built and V is called instead.
             composer.V();
         }
-        // Every path returns ew4.a, the same value the invoke branches return as unit.
-        return ew4.a;
+        // Every path returns Unit.INSTANCE, the same value the invoke branches return as unit.
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -146,7 +147,7 @@ public final class ScreenLambdas implements qd1 {
         String suffix = "";
         dn1 nodeFactory = hz1.d0;
         qg2 baseModifier = qg2.a;
-        Object unit = ew4.a;
+        Object unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Cases 0 to 20 have their own blocks, and any other kind value lands in default.

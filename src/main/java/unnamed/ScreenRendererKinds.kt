@@ -37,7 +37,7 @@ interface ButtonSettings
 
 /** A size setter: the measured size into its state. */
 class cc(private val size: yj2, @JvmField val kind: Byte) : md1 {
-    override fun invoke(value: Any?): Any? { size.value = value; return ew4.a }
+    override fun invoke(value: Any?): Any? { size.value = value; return Unit }
 }
 
 /** What kind 1 draws over its content, with the dismiss that forgets the size. */
@@ -61,6 +61,6 @@ object PanelSection {
 class ti0(private val vm: HomeViewModel, private val course: CourseData, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any? {
         RecordingUiKt.AutoRecordToggle(vm, course.courseId, Composer.of(c), 0)
-        return ew4.a
+        return Unit
     }
 }

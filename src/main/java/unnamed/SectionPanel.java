@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -87,7 +88,7 @@ public final class SectionPanel implements rd1 {
         // The body runs only when composer.S returns true. Its second argument is false only when
         // bits 0x11 of flags equal 16. For example, flags 16 gives 16 & 17 = 16, so false, while
         // flags 17 gives 17, so true. When S returns false, the else branch calls V and the method
-        // still returns ew4.a.
+        // still returns Unit.INSTANCE.
         if (composer.S(flags & 1, (flags & 0x11) != 16)) {
             d70 policy = b70.a(new ji(12.0F, true, new a((byte) 8)), oj1.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
@@ -159,7 +160,7 @@ public final class SectionPanel implements rd1 {
         } else {
             composer.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -247,7 +248,7 @@ public final class SectionPanel implements rd1 {
         } else {
             composer.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -414,13 +415,13 @@ public final class SectionPanel implements rd1 {
         } else {
             composer.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Entry point for every kind. Composable kinds read the arguments as a receiver scope, the qe1
      * composer and an Integer of flags. Kind 6 reads them as a stroke id, a Double width and a
-     * color string. Every path returns ew4.a.
+     * color string. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object c(Object receiver, Object composerArg, Object flagsArg) {
@@ -430,7 +431,7 @@ public final class SectionPanel implements rd1 {
         // empty holds the la0.a sentinel that each branch compares the result of P() against
         // before rebuilding a remembered object.
         ei2 empty = la0.a;
-        Object unit = ew4.a;
+        Object unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object thirdValue = this.third;
         Object firstValue = this.first;

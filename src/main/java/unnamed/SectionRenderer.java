@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 
@@ -89,7 +90,7 @@ public final class SectionRenderer implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -128,7 +129,7 @@ public final class SectionRenderer implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -163,7 +164,7 @@ public final class SectionRenderer implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -282,7 +283,7 @@ public final class SectionRenderer implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -365,7 +366,7 @@ public final class SectionRenderer implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -429,7 +430,7 @@ public final class SectionRenderer implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -465,7 +466,7 @@ public final class SectionRenderer implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -525,7 +526,7 @@ public final class SectionRenderer implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -655,7 +656,7 @@ public final class SectionRenderer implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -687,7 +688,7 @@ public final class SectionRenderer implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -776,7 +777,7 @@ public final class SectionRenderer implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -933,11 +934,11 @@ public final class SectionRenderer implements ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Reads classId, casts slots and arguments for that branch, and returns UnitResult.INSTANCE,
+     * Reads classId, casts slots and arguments for that branch, and returns Unit.INSTANCE,
      * except in case 15, which returns a modifier. The shared constants are read once before the
      * switch so every inline branch can use them.
      */
@@ -947,7 +948,7 @@ public final class SectionRenderer implements ComposeContent {
         NodeFactory composeKey = ComposeKeys.NODE_FACTORY;
         Object inviteCodes = ComposerEmpty.VALUE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object firstValue = this.first;

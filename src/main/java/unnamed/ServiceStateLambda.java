@@ -1,11 +1,13 @@
 /*
  * Implements three small yes-or-no tests as one suspend-lambda class, and the stored mode byte
  * picks which test runs. invoke casts its argument to the type the mode expects, builds a fresh
- * copy that holds the value through create, and runs invokeSuspend on that copy with ew4.a. Mode 0
+ * copy that holds the value through create, and runs invokeSuspend on that copy with Unit.INSTANCE. Mode 0
  * tests a Phase, mode 1 a ServiceLifecycle, and any other mode an h34; each test returns a
  * Boolean.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ServiceStateLambda extends ed4 implements qd1 {
     public Object value;
@@ -41,7 +43,7 @@ public final class ServiceStateLambda extends ed4 implements qd1 {
     @Override
     public final Object invoke(Object value, Object completion) {
         byte mode = this.mode;
-        ew4 unit = ew4.a;
+        Unit unit = Unit.INSTANCE;
         if (mode != 0) {
             if (mode != 1) {
                 return ((ServiceStateLambda) create((h34) value,

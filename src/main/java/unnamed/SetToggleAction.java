@@ -1,9 +1,10 @@
 /*
  * Replaces a Set held in mutable state with an updated one. The add flag picks jz3.b and otherwise
- * jz3.e, each given the current set and the boxed value. It always returns ew4.a.
+ * jz3.e, each given the current set and the boxed value. It always returns Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 public final class SetToggleAction implements bd1 {
@@ -27,6 +28,6 @@ public final class SetToggleAction implements bd1 {
         } else {
             mutableState.setValue(jz3.e((Set) mutableState.getValue(), (Integer) i));
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -61,7 +62,7 @@ public final class ShareLinkScreen implements rd1 {
         PaperChatViewModel shareLinkViewModel = this.viewModel;
         androidx.compose.runtime.MutableState penToolState = shareLinkViewModel.inProgress;
         // The three arguments arrive as Objects and are cast here; both branches below end by
-        // returning ew4.a.
+        // returning Unit.INSTANCE.
         jv scope = (jv) scopeObj;
         qe1 composer = (qe1) composerObj;
         int changed = (Integer) changedObj;
@@ -594,6 +595,6 @@ public final class ShareLinkScreen implements rd1 {
         } else {
             composer.V();
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

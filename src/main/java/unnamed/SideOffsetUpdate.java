@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -36,7 +37,7 @@ public final class SideOffsetUpdate implements ActionCallback2 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Object unit = ew4.a;
+        Object unit = Unit.INSTANCE;
         String str = this.side;
         PdfNoteEditor pdfNoteEditor = this.store;
         yj2 mutableState = this.pending;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -383,7 +384,7 @@ public abstract class StudyNoteScreens {
             }
             // Started with a constant key, so the effect is bound to this section's place in the
             // composition rather than to any argument. It receives the counter state.
-            Effects.launchedEffect((SuspendBlock) objRememberedValue4, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((SuspendBlock) objRememberedValue4, composer, Unit.INSTANCE);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // A full-width column with 6 spacing hosts the link, the summary and the recent lines.
             Modifier modifierJ = Modifiers.fillMaxWidth(companion, 1.0F);

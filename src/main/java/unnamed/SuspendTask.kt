@@ -2,7 +2,7 @@
  * Bundles many unrelated suspending bodies into one two-argument suspend lambda, and `caseIndex`
  * picks which body runs. `invoke` takes the receiver and a completion. It calls `create`, which
  * builds a fresh instance bound to that completion and copies the captured slots into it, and then
- * runs that instance's `invokeSuspend` with `UnitValue`. Each body is a small state machine. On
+ * runs that instance's `invokeSuspend` with `Unit`. Each body is a small state machine. On
  * the first entry `started` is false, so it sets up and makes one suspending call with `this` as
  * the continuation. If that call returns `COROUTINE_SUSPENDED`, the marker is passed straight
  * back. On resumption `invokeSuspend` runs again with `started` true, and `result2` holds the
@@ -213,11 +213,11 @@ class SuspendTask : BaseSuspendLambda, BinaryFunction {
     }
 
     /**
-     * The second argument is the completion continuation. Passing `UnitValue` as the initial
+     * The second argument is the completion continuation. Passing `Unit` as the initial
      * result lets the first `throwOnFailure` pass, so the body's setup branch runs.
      */
     override fun invoke(value1: Any?, value2: Any?): Any? {
-        val unit = UnitValue
+        val unit = Unit
         return when (caseIndex.toInt()) {
             // Case 0's body never completes normally, because it ends in `NothingValue.raise()`.
             // So `invoke` reports the suspended marker instead of forwarding a return value.
@@ -230,13 +230,13 @@ class SuspendTask : BaseSuspendLambda, BinaryFunction {
     }
 
     /**
-     * `result2` is `UnitValue` on the first entry and the resumed value or failure afterwards.
+     * `result2` is `Unit` on the first entry and the resumed value or failure afterwards.
      * Every branch calls `ResultChecks.throwOnFailure` first, so a failed resume is rethrown
      * unless a case deliberately catches it.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result2: Any?): Any? {
-        val unit = UnitValue
+        val unit = Unit
         // Suspension is detected by identity (`===`) against this marker, never by equality.
         val result = SuspendState.COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {

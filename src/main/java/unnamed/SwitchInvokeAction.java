@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchInvokeAction implements TwoArgFunction
 {
     public final byte kind;
@@ -31,7 +33,7 @@ public final class SwitchInvokeAction implements TwoArgFunction
         {
             case 0:
             {
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 // Bit 0 is set in the stored flags before updateChanged derives the flags passed
                 // to render.
                 GroupComposables.render(this.group, RecomposeFlags.updateChanged(this.flags | 1), this.key, composer);
@@ -41,7 +43,7 @@ public final class SwitchInvokeAction implements TwoArgFunction
 
             default:
             {
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 GroupComposables.render(this.group, RecomposeFlags.updateChanged(this.flags | 1), this.key, composer);
 
                 return result;

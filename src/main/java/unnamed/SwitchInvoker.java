@@ -5,7 +5,7 @@
  * owner or saved-state owner. Kinds 7 and 8 are fold steps that join elements into comma-separated
  * text. Kind 9 and every later kind take a UiComposer and an Integer flag word, and either skip
  * their group or emit fixed text, cards, a button or a hand-built column. Except for 7 and 8, each
- * branch that finishes returns UnitValue.INSTANCE.
+ * branch that finishes returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -34,7 +34,7 @@ public final class SwitchInvoker implements Function2 {
         // arrives negative and reaches default.
         int i = this.kind;
         // This single result is shared by every branch that works only by side effect.
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             /* Library code, kept as text (javap-checked; no app file builds these kinds): 0: compose-ui 1.9.4's androidx.compose.ui.viewinterop.AndroidView_androidKt$updateViewHolderParams$5 (layout direction);
                1, 2: AndroidView_androidKt$AndroidView$2$2 and $2$3 (update and release blocks); 3, 4, 5, 6: $updateViewHolderParams$1 to $4 (ViewFactoryHolder's modifier, density, lifecycle

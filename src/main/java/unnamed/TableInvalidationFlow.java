@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.Collections;
@@ -47,16 +48,16 @@ public final class TableInvalidationFlow {
 
     public final Object collectInvalidations(ed4 continuation) {
         so3 database = this.database;
-        // The tracker is called when j() is false or m() is true; otherwise nothing runs and ew4.a
+        // The tracker is called when j() is false or m() is true; otherwise nothing runs and Unit.INSTANCE
         // is returned.
         if (!database.j() || database.m()) {
             Object returnValue = this.invalidationTracker.f(continuation);
             // Returning the COROUTINE_SUSPENDED marker unchanged lets the caller suspend; any
-            // other tracker result is replaced by ew4.a.
+            // other tracker result is replaced by Unit.INSTANCE.
             if (returnValue == we0.COROUTINE_SUSPENDED) {
                 return returnValue;
             }
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

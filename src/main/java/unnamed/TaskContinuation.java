@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,7 +50,7 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
 
     /**
      * Casts p1 to the type the case expects, so a wrong type throws ClassCastException here. Cases
-     * 2, 3, 4, 7 and the default discard what invokeSuspend returns and answer ew4.a; the other
+     * 2, 3, 4, 7 and the default discard what invokeSuspend returns and answer Unit.INSTANCE; the other
      * cases pass its result through.
      */
     @Override
@@ -58,55 +59,55 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
         byte id = this.caseId;
         switch(id) {
             case 0: {
-                ret = ((TaskContinuation)this.create((ve0)p1, (Continuation)p2)).invokeSuspend(ew4.a);
+                ret = ((TaskContinuation)this.create((ve0)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
 
                 break;
             }
             /* Library branch (datastore-core 1.1.7: DataStoreImpl$data$1$3's invoke, javap-checked; Ranged is its State, PositionedValue
                its Data, and kind 1 drops a Data whose version is at most the start state's), kept as text:
             case 1: {
-                ret = ((TaskContinuation)this.create((Ranged)p1, (Continuation)p2)).invokeSuspend(ew4.a);
+                ret = ((TaskContinuation)this.create((Ranged)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
 
                 break;
             }
             */
             case 2: {
-                ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(ew4.a);
-                ret = ew4.a;
+                ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                ret = Unit.INSTANCE;
                 break;
             }
             case 3: {
-                ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(ew4.a);
-                ret = ew4.a;
+                ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                ret = Unit.INSTANCE;
                 break;
             }
             case 4: {
-                ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(ew4.a);
-                ret = ew4.a;
+                ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                ret = Unit.INSTANCE;
                 break;
             }
             case 5: {
-                ret = ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(ew4.a);
+                ret = ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 6: {
-                ret = ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(ew4.a);
+                ret = ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 7: {
-                ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(ew4.a);
-                ret = ew4.a;
+                ((TaskContinuation)this.create((ve0) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                ret = Unit.INSTANCE;
                 break;
             }
             /* Library code, kept as text: datastore-preferences-android 1.1.7's androidx.datastore.preferences.SharedPreferencesMigrationKt$getShouldRunMigration$1.invoke (javap-checked):
             case 8: {
-                ret = ((TaskContinuation) this.create((nj2)p1, (Continuation)p2)).invokeSuspend(ew4.a);
+                ret = ((TaskContinuation) this.create((nj2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             */
             default: {
-                ((TaskContinuation)this.create((ve0)p1, (Continuation)p2)).invokeSuspend(ew4.a);
-                ret = ew4.a;
+                ((TaskContinuation)this.create((ve0)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                ret = Unit.INSTANCE;
                 break;
             }
 
@@ -312,7 +313,7 @@ public final class TaskContinuation extends SuspendLambda implements qd1 {
 
 
             }
-            return ew4.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows any Throwable, checked or not, unchanged rather than wrapped.
             throw rethrow(thrown);

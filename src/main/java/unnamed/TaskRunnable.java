@@ -2,12 +2,13 @@
  * Packs one of many small UI or background actions into a single CacheReader. The kind byte
  * selects the action, and the four Object slots carry its arguments, whose types differ per kind.
  * read switches on kind, casts the slots to what that action needs, performs it and returns
- * UnitValue.INSTANCE; kind 25 is the exception and returns null. The typed constructors fix the
+ * Unit.INSTANCE; kind 25 is the exception and returns null. The typed constructors fix the
  * kind and the slot order for kinds 10, 14 and 22. The general constructor relies on the caller to
  * pair kind and slot types, and a mismatch surfaces as a ClassCastException in read.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -96,14 +97,14 @@ public final class TaskRunnable implements CacheReader {
             // Forwards the last three slots to the ActionHost in slot order.
             case 0:
                 ((ActionHost) first).handle((CacheReader) second, (ActionArgs) third, (DirectionValue) fourth);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     ClipboardManager clipboard = (ClipboardManager) first;
                     CalResp calendarUrl = (CalResp) second;
                     HomeViewModel mainViewModel = (HomeViewModel) third;
                     MutableValueState pendingWebcal = (MutableValueState) fourth;
-                    kotlin.Unit unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     Object outcome;
                     // Any Throwable from opening the link, including the failed getClass check on
                     // a null webcal, is captured as a FailureResult instead of propagating, so the
@@ -148,7 +149,7 @@ public final class TaskRunnable implements CacheReader {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -160,7 +161,7 @@ public final class TaskRunnable implements CacheReader {
                     // while the task is pending; nothing in this branch clears it.
                     busy.setValue(Boolean.TRUE);
                     ScopeLauncher.launch(scope, null, null, new ModelTask(mainViewModel, course, null, (byte) 19), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -176,7 +177,7 @@ public final class TaskRunnable implements CacheReader {
                     } else {
                         wrong.setValue(Boolean.TRUE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -198,7 +199,7 @@ public final class TaskRunnable implements CacheReader {
                         String id = entry.id;
                         navigator.push(new ItemRoute(id, index, selectedKey));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 /* Library branch (kind 6, an infinite transition's animation values updated: compose-animation-core's androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) that nothing in the app builds:
             case 6:
@@ -220,7 +221,7 @@ public final class TaskRunnable implements CacheReader {
                         range.finished = false;
                         range.started = true;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 */
             case 7:
@@ -237,7 +238,7 @@ public final class TaskRunnable implements CacheReader {
                     shareSheet.setValue(Boolean.TRUE);
                     FeatureTips tips = FeatureTips.instance;
                     FeatureTips.markTipUsed(mainViewModel, "invite");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -246,7 +247,7 @@ public final class TaskRunnable implements CacheReader {
                     // The FetchTask handed to autoFetchAccount is built from the same model and
                     // progress state that are passed alongside it.
                     LoginScreens.autoFetchAccount((ConsentState) third, (TaskScope) fourth, progress, mainViewModel, new SessionSaver(mainViewModel));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 /* Library branches (material3's androidx.compose.material3.ModalBottomSheetKt: kind 9 sets the sheet's show, hide and drag motion specs, kind 10 is the drag handle's collapse) that nothing in the app builds:
             case 9:
@@ -260,7 +261,7 @@ public final class TaskRunnable implements CacheReader {
                     resultProvider.revealSpec = rs;
                     resultProvider.transitionSpec = ts;
                     resultProvider.closeSpec = cls;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -277,13 +278,13 @@ public final class TaskRunnable implements CacheReader {
                         if (anchors.positions.containsKey(partial)) {
                             ScopeLauncher.launch(scope, null, null, new ScheduledTask(samplerRes, null, (byte) 11), 3);
                             ScopeLauncher.launch(scope, null, null, new StepContinuation(resultProvider, null, (byte) 0), 3);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     // Every other state launches step 1 and attaches the callback through
                     // CompletionCallback, so the callback runs only after that job completes.
                     ScopeLauncher.launch(scope, null, null, new StepContinuation(resultProvider, null, (byte) 1), 3).onCompletion(new CompletionCallback(callback, (byte) 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 */
             case 11:
@@ -295,7 +296,7 @@ public final class TaskRunnable implements CacheReader {
                     // amount must hold a Number, which is widened to double before submit; name
                     // and note are cast to String and passed as read.
                     handler.submit((String) name.getValue(), ((Number) amount.getValue()).doubleValue(), (String) note.getValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -333,7 +334,7 @@ public final class TaskRunnable implements CacheReader {
                         pdfNoteEditor.selectPage(indexOf >= 0 ? indexOf : i);
                         pdfNoteEditor.showMessage("\uac00\uc838\uc654\uc5b4\uc694: \ucabd " + pages + "\uc7a5");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -347,7 +348,7 @@ public final class TaskRunnable implements CacheReader {
                     if (pageRef != null) {
                         ScopeLauncher.launch(scope, null, null, new LookupRunner(pdfNoteEditor, pageRef, null, (byte) 6), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -360,12 +361,12 @@ public final class TaskRunnable implements CacheReader {
                     // readIds.
                     expanded.setValue(SetsKt.plus((Set) expanded.getValue(), section.id));
                     NoticeScreenKt.saveSeenNotice(readIds, section, preferences);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 // Passes all four slots to completeNextStep unchanged.
                 LmsSetupScreens.completeNextStep((List) first, (CacheReader) second, (HomeViewModel) third, (yj2) fourth);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 {
                     MutableValueState dragOffset = (MutableValueState) first;
@@ -385,7 +386,7 @@ public final class TaskRunnable implements CacheReader {
                     // The drag offset is zeroed on every path, including when no page change
                     // happened.
                     dragOffset.setValue(0.0F);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -445,7 +446,7 @@ public final class TaskRunnable implements CacheReader {
                     store.store.delete(PaperStore.entryPath(paperKey));
                     store.store.append(StringOps.toBytes(paperKey.concat("\n")), "notes/_paper-removed.txt");
                     noteSummary.setValue(mainViewModel.getNotice().summary());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -461,7 +462,7 @@ public final class TaskRunnable implements CacheReader {
                     } else {
                         syncFail.setValue(Boolean.TRUE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -481,7 +482,7 @@ public final class TaskRunnable implements CacheReader {
                             SyncDispatcher.post(hmv.appScope, new SessionTask(hmv, pending, (byte) 1));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -493,7 +494,7 @@ public final class TaskRunnable implements CacheReader {
                     // the error state.
                     String trimmed = StringUtils.trim((String) email.getValue()).toString();
                     ScopeLauncher.launch(scope, null, null, new Real(trimmed, el, error, null, (byte) 3), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -508,7 +509,7 @@ public final class TaskRunnable implements CacheReader {
                     value.getClass();
                     selected.setValue(CollectionUtils.withItem(value, student));
                     ScopeLauncher.launch(scope, null, null, new StudentTask(student, status, null, (byte) 12), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // HOME-WEEK's timetable row: a course picked in its menu (ui0 kind 17).
             case 22:
@@ -522,7 +523,7 @@ public final class TaskRunnable implements CacheReader {
                     classSlot.courseId = book.id;
                     visible.setValue(Boolean.FALSE);
                     onDone.read();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -536,7 +537,7 @@ public final class TaskRunnable implements CacheReader {
                         String ref = (String) cell.getValue();
                         onDragDate.invoke(DateUtils.shiftDate(dragState.offset < 0.0F ? 7 : -7, ref));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -547,7 +548,7 @@ public final class TaskRunnable implements CacheReader {
                     // visible is cleared before the FeedbackTask for this request is launched.
                     visible.setValue(Boolean.FALSE);
                     ScopeLauncher.launch(scope, null, null, new FeedbackTask(vm, request, null, (byte) 11), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 /* Library branch (kind 25, setForegroundAsync's move of a worker to the foreground: work-runtime's androidx.work.impl.utils.WorkForegroundUpdater) that nothing in the app builds:
             case 25:
@@ -595,7 +596,7 @@ public final class TaskRunnable implements CacheReader {
                     } else {
                         Failures.report("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
-                    // The only branch that returns null instead of UnitValue.INSTANCE.
+                    // The only branch that returns null instead of Unit.INSTANCE.
                     return null;
                 }
 */
@@ -614,7 +615,7 @@ public final class TaskRunnable implements CacheReader {
                     String color = toolType == highlight && pen.tool != highlight ? "#ffe066" : pen.tool == highlight && toolType != highlight ? (String) InkPen.PALETTE.get(0) : pen.color;
                     List palette = InkPen.PALETTE;
                     InkToolbarUi.selectTool(canvasState, onApply, InkToolFactory.create(toolType, color, pen.level));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -625,7 +626,7 @@ public final class TaskRunnable implements CacheReader {
                     // The fourth state is cleared before capture, which takes the current label
                     // value from the tutor work model.
                     TutorWorkViewModel.capture(tutorWorkViewModel, imagePath, vm, (String) tutorWorkViewModel.label.getValue(), 16);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Catches kind 28 and any other unlisted value. The tool and level stay as the pen has
             // them, and only the color is replaced.
@@ -637,7 +638,7 @@ public final class TaskRunnable implements CacheReader {
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) fourth;
                     List palette = InkPen.PALETTE;
                     InkToolbarUi.selectTool(state, callback, InkToolFactory.create(pen.tool, color, pen.level));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

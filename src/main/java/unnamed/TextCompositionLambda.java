@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextCompositionLambda implements qd1 {
 
     public final byte variant;
@@ -30,7 +32,7 @@ public final class TextCompositionLambda implements qd1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        Object unit = ew4.a;
+        Object unit = Unit.INSTANCE;
         qg2 modifier = qg2.a;
         ChatMessage message = this.message;
         ColorPalette palette = this.palette;

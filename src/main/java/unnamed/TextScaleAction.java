@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextScaleAction implements BinaryFunction {
     public final Pipe textStyle;
     public final float fontScale;
@@ -20,6 +22,6 @@ public final class TextScaleAction implements BinaryFunction {
         // Only bit 0 is passed to GroupFlags.update for the rerun.
         int flags = GroupFlags.update(1);
         PaintHelpers.paintWithAlpha(this.textStyle, this.fontScale, this.packedSize, (ComposerHandle) composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

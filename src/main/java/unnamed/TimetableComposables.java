@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -691,9 +692,9 @@ public abstract class TimetableComposables {
                 composer.updateRememberedValue(launched);
                 effect = launched;
             }
-            // launchedEffect is keyed by the constant UnitValue.INSTANCE and handed the remembered
+            // launchedEffect is keyed by the constant Unit.INSTANCE and handed the remembered
             // effect object.
-            Effects.launchedEffect(effect, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect(effect, composer, Unit.INSTANCE);
             // The manual entry dialog is composed in its own replace group while showManualEntry
             // is true; its dismiss lambda captures only that holder, so it is built once, and both
             // branches share the end(false) below.

@@ -1,8 +1,10 @@
 /*
  * Runs one of two actions against a TutorViewModel and a shared yj2 state, chosen by the byte
- * given at construction, and both always return ew4.a.
+ * given at construction, and both always return Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ToggleAction implements CacheReader, ActionCallback2 {
 
@@ -39,7 +41,7 @@ public final class ToggleAction implements CacheReader, ActionCallback2 {
     @Override
     public final Object run() {
         byte variant = this.variant;
-        Object unit = ew4.a;
+        Object unit = Unit.INSTANCE;
         yj2 state = this.state;
         TutorViewModel viewModel = this.viewModel;
         switch (variant) {

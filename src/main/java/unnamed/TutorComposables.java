@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,7 +18,7 @@ public abstract class TutorComposables {
       if(result == we0.COROUTINE_SUSPENDED) {
          return result;
       }
-      return ew4.a;
+      return Unit.INSTANCE;
    }
 
    public static final void renderOptionPicker(String title, List options, ColorPalette palette, md1 onPick, bd1 onCustom, qe1 composer, int changed) {
@@ -2646,7 +2647,7 @@ public abstract class TutorComposables {
             composer.k0(onStart);
          }
          md1 startEffect = (md1)onStart;
-         Object unit = ew4.a;
+         Object unit = Unit.INSTANCE;
          ui5.a(unit, startEffect, composer);
          Integer inkKey = ((Number)tutor.H.getValue()).intValue();
          boolean tutorChanged = composer.i(tutor);

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 @Suppress("UNCHECKED_CAST")
 internal fun composeIn(composer: Any?, body: @Composable () -> Unit): Any? {
     (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(Composer.real(composer), 0)
-    return ew4.a
+    return Unit
 }
 
 object TutorDialogs {
@@ -115,7 +115,7 @@ class ff private constructor(private val a: Any?, private val b: Any?, private v
             19 -> VerificationScreenKt.showPageDialog(a as String, b as Int, c as bd1, Composer.of(composer), xf5.a(this.changed or 1))
             else -> return composeIn(composer) { TutorDialogs.Button("${(b as Int) + 1}쪽으로 이동", c as ColorPalette) { (a as bd1).invoke() } }
         }
-        return ew4.a
+        return Unit
     }
 }
 

@@ -25,7 +25,7 @@ class kn4(private val title: String, private val options: List<*>, private val p
           private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
         TutorComposables.renderOptionPicker(title, options, palette, onPick, onCustom, Composer.of(c), flags(changed))
-        return ew4.a
+        return Unit
     }
 }
 
@@ -33,7 +33,7 @@ class rd4(private val icon: cm1, private val label: String, private val selected
           private val onClick: bd1, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
         TutorComposables.renderSlideCard(icon, label, selected, iconOnly, palette, onClick, Composer.of(c), flags(changed))
-        return ew4.a
+        return Unit
     }
 }
 
@@ -41,7 +41,7 @@ class ys4(private val pad: ko1, private val tutor: TutorViewModel, private val p
           private val fingerDrawing: Boolean, private val onDrawModeChange: md1, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
         TutorComposables.renderPracticePad(pad, tutor, palette, enabled, showDrawMode, fingerDrawing, onDrawModeChange, Composer.of(c), flags(changed))
-        return ew4.a
+        return Unit
     }
 }
 
@@ -49,7 +49,7 @@ class gt4(private val pageCount: Int, private val selected: Int, private val pal
           private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
         TutorComposables.renderPageSlider(pageCount, selected, palette, onDismiss, onConfirm, Composer.of(c), flags(changed))
-        return ew4.a
+        return Unit
     }
 }
 
@@ -57,7 +57,7 @@ class gt4(private val pageCount: Int, private val selected: Int, private val pal
 class ps4(private val tutor: TutorViewModel, private val palette: ColorPalette, private val changed: Int, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
         TutorComposables.renderNotesPanel(tutor, palette, Composer.of(c), flags(changed))
-        return ew4.a
+        return Unit
     }
 }
 
@@ -65,7 +65,7 @@ class h14(private val app: HomeViewModel, private val tutor: TutorViewModel, pri
           private val sideBySide: Boolean, private val attachWork: Boolean, private val onOpenPad: bd1, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
         TutorComposables.renderTutorChat(app, tutor, workbook, palette, sideBySide, attachWork, onOpenPad, Composer.of(c), flags(changed))
-        return ew4.a
+        return Unit
     }
 }
 
@@ -74,7 +74,7 @@ class u33(private val app: HomeViewModel, private val courseId: Int?, private va
           @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
         TutorComposables.renderTutorScreen(app, courseId, embedded, Composer.of(c), flags(changed), defaults)
-        return ew4.a
+        return Unit
     }
 }
 
@@ -82,7 +82,7 @@ class u33(private val app: HomeViewModel, private val courseId: Int?, private va
 class gb(@JvmField val kind: Byte, private val changed: Int, private val palette: ColorPalette, private val onDismiss: bd1, private val onPickFile: md1) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
         TutorComposables.renderSheetActions(palette, onDismiss, onPickFile, Composer.of(c), flags(changed))
-        return ew4.a
+        return Unit
     }
 }
 
@@ -95,7 +95,7 @@ class x4(private val first: Any?, private val second: Any?, private val third: A
         } else {
             TutorComposables.renderReferenceList(first as List<*>, second as ColorPalette, third as bd1, fourth as md1, Composer.of(c), flags(changed))
         }
-        return ew4.a
+        return Unit
     }
 }
 
@@ -124,7 +124,7 @@ class sn4(@JvmField val kind: Byte, private val changed: Int, private val a: Any
             8 -> TutorComposables.renderMaterialViewer(a as TutorViewModel, b as ContextInfo, c as ColorPalette, k, flags)
             else -> error("sn4 kind $kind")
         }
-        return ew4.a
+        return Unit
     }
 }
 
@@ -184,7 +184,7 @@ class ks4(private val tutor: TutorViewModel, @JvmField val kind: Byte) : bd1 {
             10 -> tutor.C.value = null
             else -> error("ks4 kind $kind")
         }
-        return ew4.a
+        return Unit
     }
 }
 
@@ -200,7 +200,7 @@ class vz3(private val a: Any?, private val b: Any?, @JvmField val kind: Byte) : 
             14 -> (a as TutorViewModel).lastPdfName = b as String
             else -> error("vz3 kind $kind")
         }
-        return ew4.a
+        return Unit
     }
 }
 
@@ -209,7 +209,7 @@ class zs4(private val tutor: TutorViewModel, private val page: TextbookPage, @Jv
     override fun invoke(): Any? {
         // openDocument counts pages from 1 and keeps the page within the file.
         tutor.openDocument(page.index + if (kind.toInt() == 0) 0 else 2, page.name)
-        return ew4.a
+        return Unit
     }
 }
 
@@ -221,7 +221,7 @@ class or4(private val tutor: TutorViewModel, @JvmField val kind: Byte) : md1 {
             name.forEach { tutor.openDocument(1, it as String) }
             tutor.pdfPages = null
         } else tutor.openDocument(1, name as String)
-        return ew4.a
+        return Unit
     }
 }
 
@@ -229,7 +229,7 @@ class or4(private val tutor: TutorViewModel, @JvmField val kind: Byte) : md1 {
 class hb(private val workbook: TutorWorkViewModel, private val tutor: TutorViewModel, private val label: String, private val force: Boolean) : md1 {
     override fun invoke(file: Any?): Any? {
         workbook.loadWork("twin", tutor, label, force, file as String)
-        return ew4.a
+        return Unit
     }
 }
 
@@ -241,7 +241,7 @@ class yd0(private val tutor: TutorViewModel, private val workbook: TutorWorkView
         (open as androidx.compose.runtime.MutableState<Any?>).value = false
         (inkVisible as androidx.compose.runtime.MutableState<Any?>).value = true
         workbook.loadWork(picked.templateId, tutor, picked.title, false, null)
-        return ew4.a
+        return Unit
     }
 }
 
@@ -251,7 +251,7 @@ class vs4(private val tutor: TutorViewModel, private val canSend: Boolean, priva
     override fun invoke(): Any? {
         if (tutor.i()) tutor.stopGeneration()
         else if (canSend) TutorComposables.sendMessage(tutor, workbook, attachWork, input, input.value as String)
-        return ew4.a
+        return Unit
     }
 }
 

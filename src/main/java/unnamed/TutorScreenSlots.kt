@@ -107,7 +107,7 @@ class ft4(private val lines: List<*>, private val measurer: SegmentPlayer, priva
 class wj4(@JvmField val kind: Byte) : md1 {
     override fun invoke(receiver: Any?): Any? {
         if (kind.toInt() == 24) (receiver as SemanticsPropertyReceiver).contentDescription = "답 입력"
-        return ew4.a
+        return Unit
     }
 }
 
@@ -156,7 +156,7 @@ class fi4(private val tutor: TutorViewModel, private val sheetOpen: yj2, private
         val event = picked as AgendaEvent
         cell(sheetOpen).value = false
         cell(input).value = "시험 범위(" + (event.range ?: event.title) + ") 정리해 주세요"
-        return ew4.a
+        return Unit
     }
 }
 
@@ -244,7 +244,7 @@ class SuggestionClickAction(private val icon: cm1?, private val tutor: TutorView
     override fun invoke(): Any? {
         cell(placeholder).value = null
         TutorComposables.sendMessage(tutor, workbook, attachWork, input, prompt)
-        return ew4.a
+        return Unit
     }
 }
 
@@ -254,7 +254,7 @@ class TutorContentLambda(private val tutor: TutorViewModel, private val palette:
     override fun invoke(list: Any?): Any? {
         val row = MessageListContent(tutor.c, palette, tutor, app, scope, 1.toByte())
         (list as LazyListScope).items(tutor.c.size) { index -> row.invoke(ScopeValue.wrap(this), index, Composer.of(currentComposer), 0) }
-        return ew4.a
+        return Unit
     }
 }
 
@@ -298,10 +298,10 @@ object SourceViews {
  */
 class TutorAction(private val tutor: TutorViewModel, @JvmField val kind: Byte) : md1, ComposeCallbackWithArg {
     override fun invoke(value: Any?): Any? {
-        if (value is Reference) { tutor.handleAction(value); return ew4.a }
-        val text = (value as? QuizCard)?.question ?: value as? String ?: return ew4.a
+        if (value is Reference) { tutor.handleAction(value); return Unit }
+        val text = (value as? QuizCard)?.question ?: value as? String ?: return Unit
         if (kind.toInt() == 1) tutor.openDocumentFromId(text) else tutor.send(text)
-        return ew4.a
+        return Unit
     }
 }
 
@@ -309,7 +309,7 @@ class TutorAction(private val tutor: TutorViewModel, @JvmField val kind: Byte) :
 class TutorClickAction(private val tutor: TutorViewModel, @JvmField val kind: Byte) : bd1 {
     override fun invoke(): Any? {
         tutor.inputSignal.request()
-        return ew4.a
+        return Unit
     }
 }
 
@@ -319,7 +319,7 @@ class FileClickAction(private val progress: StateCell, private val file: FileAtt
         val dir = java.io.File(kr.zenderel.android.RadarApplication.get().filesDir, "tutor").apply { mkdirs() }
         java.io.File(dir, java.io.File(file.name).name).writeBytes(file.bytes)
         progress.value = file.name
-        return ew4.a
+        return Unit
     }
 }
 
@@ -329,11 +329,11 @@ class StateToggle(private val open: Any?, private val other: Any?, @JvmField val
 
     override fun invoke(): Any? {
         // Kind 1, the notes editor's more menu (PlayerControls): closes the menu and opens the page background and margin panel.
-        if (kind.toInt() == 1) { cell(open).value = false; cell(other).value = true; return ew4.a }
+        if (kind.toInt() == 1) { cell(open).value = false; cell(other).value = true; return Unit }
         // Kind 18, the settings device block's "자세히": shows or hides the details.
-        if (kind.toInt() == 18) { cell(open).value = cell(open).value != true; return ew4.a }
+        if (kind.toInt() == 18) { cell(open).value = cell(open).value != true; return Unit }
         cell(open).value = kind.toInt() == 2
-        return ew4.a
+        return Unit
     }
 }
 
@@ -347,7 +347,7 @@ class ReportSubmit(private val scope: ve0, private val open: yj2, private val se
             cell(sent).value = ok
             cell(failed).value = !ok
         }
-        return ew4.a
+        return Unit
     }
 }
 
@@ -378,7 +378,7 @@ class ScopedAction(private val a: Any?, private val b: Any?, private val scope: 
         if (kind.toInt() == 24) {
             cell(done).value = false
             scope.launch { (a as TutorViewModel).fetchMessages((b as ThreadSummary).id, false) }
-            return ew4.a
+            return Unit
         }
         if (kind.toInt() == 2) {
             val message = b as ChatMessage
@@ -386,7 +386,7 @@ class ScopedAction(private val a: Any?, private val b: Any?, private val scope: 
                 val failure = (a as TutorViewModel).saveToNotes(message)
                 if (failure == null) cell(done).value = true else message.notice.value = failure
             }
-            return ew4.a
+            return Unit
         }
         (a as q40).setText((b as Triple<*, *, *>).first as String)
         cell(done).value = true
@@ -394,7 +394,7 @@ class ScopedAction(private val a: Any?, private val b: Any?, private val scope: 
             kotlinx.coroutines.delay(2000)
             cell(done).value = false
         }
-        return ew4.a
+        return Unit
     }
 }
 

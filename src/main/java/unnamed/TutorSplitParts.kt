@@ -33,7 +33,7 @@ class SortCallback(private val tutor: TutorViewModel, @JvmField val kind: Byte) 
             13 -> tutor.summarize()
             else -> tutor.pdfPage = null
         }
-        return ew4.a
+        return Unit
     }
 }
 
@@ -42,7 +42,7 @@ class FingerDrawAction(private val app: HomeViewModel, private val fingerDrawing
     override fun invoke(on: Any?): Any? {
         fingerDrawing.value = on
         app.prefs.setPref("ink.finger", if (on == true) "1" else "0")
-        return ew4.a
+        return Unit
     }
 }
 
@@ -55,7 +55,7 @@ class Foo16Serializer(private val total: Float, private val min: Float, private 
     override fun invoke(delta: Any?): Any? {
         val px = ((fraction.value as Number).toFloat() * total + (delta as Number).toFloat()).coerceIn(min, max)
         fraction.value = px / total
-        return ew4.a
+        return Unit
     }
 }
 
@@ -64,7 +64,7 @@ class DismissEffect(private val tutor: TutorViewModel, private val hidden: Mutab
                     @JvmField val kind: Byte) : qd1 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         hidden.value = false
-        return ew4.a
+        return Unit
     }
 }
 
@@ -83,7 +83,7 @@ object TutorSplit {
 class StateFlagAction(private val state: MutableState<Any?>, @JvmField val kind: Byte) : CacheReader {
     override fun invoke(): Any? {
         state.value = kind.toInt() == 22 || kind.toInt() == 24
-        return ew4.a
+        return Unit
     }
 }
 
@@ -95,7 +95,7 @@ class HomeStatesAction(private val app: HomeViewModel, private val side: Mutable
         fraction.value = 1f - (fraction.value as Number).toFloat()
         app.prefs.setPref("ink.side", next)
         app.prefs.setPref("tutor.split", fraction.value.toString())
-        return ew4.a
+        return Unit
     }
 }
 

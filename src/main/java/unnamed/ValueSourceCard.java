@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -361,6 +362,6 @@ public final class ValueSourceCard implements ComposeContent {
         }
         // Returns the unit singleton; the card's output goes through the composer, not the return
         // value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueUpdateAction implements ComposeCallbackWithArg {
     public final BinaryFunction callback;
     public final ReceiptItem source;
@@ -26,7 +28,7 @@ public final class ValueUpdateAction implements ComposeCallbackWithArg {
         // infinite or NaN double rather than an exception.
         Double updatedDosage = (value / divisorValue) + (scaledOffset / divisorValue);
         this.callback.invoke(id, updatedDosage);
-        return ew4.a;
+        return Unit.INSTANCE;
     }
     public ValueUpdateAction(BinaryFunction callback, ReceiptItem segment, DensityConverter receiptScale, float divisor, double rate) {
         this.callback = callback;

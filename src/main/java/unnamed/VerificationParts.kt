@@ -83,7 +83,7 @@ class q04(private val state: yj2, @JvmField val kind: Byte) : bd1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         (state as MutableState<Any?>).value = if (kind.toInt() == 27) false else if (kind.toInt() == 20) true else null
-        return ew4.a
+        return Unit
     }
 }
 
@@ -93,7 +93,7 @@ class VerificationCallback(private val file: String?, private val anchor: yj2, p
     override fun invoke(item: Any?): Any? {
         (anchor as MutableState<Any?>).value = item
         (selectedPage as MutableState<Any?>).value = (item as SolutionItem).page
-        return ew4.a
+        return Unit
     }
 }
 
@@ -103,7 +103,7 @@ class fv(private val items: List<*>, private val chapter: SolutionSet, private v
     override fun invoke(list: Any?): Any? {
         val row = MessageListContent(items, book, file, anchor, selectedPage, 0.toByte())
         (list as LazyListScope).items(items.size) { index -> row.invoke(ScopeValue.wrap(this), index, Composer.of(currentComposer), 0) }
-        return ew4.a
+        return Unit
     }
 }
 
@@ -141,7 +141,7 @@ class n74(private val viewModel: HomeViewModel, private val book: SolutionsItem,
           @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, p: Any?): Any? {
         VerificationScreenKt.showSolutionDetail(viewModel, book, chapter, Composer.of(composer), flags(changed))
-        return ew4.a
+        return Unit
     }
 }
 
@@ -150,7 +150,7 @@ class wh0(private val viewModel: HomeViewModel, private val course: CourseData, 
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, p: Any?): Any? {
         VerificationScreenKt.showTextbookReferences(viewModel, course, Composer.of(composer), flags(changed))
-        return ew4.a
+        return Unit
     }
 }
 

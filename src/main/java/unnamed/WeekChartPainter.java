@@ -1,12 +1,13 @@
 /*
  * Draws one page's overlays onto a DrawTarget, and mode picks the work: mode 1 draws each item of
  * the page's segments, while mode 0 draws section highlight boxes, then a pending quote, then a
- * selection. Both modes scale by scaleX times scaleY and return ew4.a. Mode 0 builds the section
+ * selection. Both modes scale by scaleX times scaleY and return Unit.INSTANCE. Mode 0 builds the section
  * anchors for a page once, stores them in the view model's pendingTranslations under the page
  * index, and at each draw keeps only those whose section is in sectionKeys.
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,7 +57,7 @@ public final class WeekChartPainter implements ComposeCallbackWithArg {
                 while (true) {
                     final ListIterator<ClipSegment> strokeIterator = listIterator;
                     if (!strokeIterator.hasNext()) {
-                        yield ew4.a;
+                        yield Unit.INSTANCE;
                     }
                     // Each item gets the combined scale scaleX * scaleY; the remaining arguments
                     // are the same for every item.
@@ -164,7 +165,7 @@ public final class WeekChartPainter implements ComposeCallbackWithArg {
                         }
                     }
                 }
-                yield ew4.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class at4 implements bd1 {
     public final yj2 menuOpen;
     public final byte kind;
@@ -15,6 +17,6 @@ public final class at4 implements bd1 {
     @Override
     public Object invoke() {
         menuOpen.setValue(Boolean.FALSE);
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class cs implements bd1 {
     public final int index;
     public final yj2 checked;
@@ -19,6 +21,6 @@ public final class cs implements bd1 {
         if (!(Boolean) checked.getValue()) {
             selectedIndex.setValue(index);
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class fs implements bd1 {
     public final bd1 onClose;
     public final byte kind;
@@ -15,6 +17,6 @@ public final class fs implements bd1 {
     @Override
     public Object invoke() {
         onClose.invoke();
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

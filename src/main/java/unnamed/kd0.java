@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class kd0 implements bd1 {
     public final boolean iconOnly;
     public final yj2 tooltipVisible;
@@ -32,6 +34,6 @@ public final class kd0 implements bd1 {
         } else if (iconOnly) {
             tooltipVisible.setValue(Boolean.TRUE);
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

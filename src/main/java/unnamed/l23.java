@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class l23 implements md1 {
     public final yj2 state;
     public final byte kind;
@@ -20,6 +22,6 @@ public final class l23 implements md1 {
         } else if (((androidx.compose.ui.focus.FocusState) value).isFocused()) {
             state.setValue(null);
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class mm4 implements bd1 {
     public final yj2 state;
     public final byte kind;
@@ -29,6 +31,6 @@ public final class mm4 implements bd1 {
                 state.setValue(Boolean.FALSE);
                 break;
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class sn2 implements bd1 {
     public final md1 onDrawModeChange;
     public final boolean fingerDrawing;
@@ -17,6 +19,6 @@ public final class sn2 implements bd1 {
     @Override
     public Object invoke() {
         onDrawModeChange.invoke(!fingerDrawing);
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class t13 implements bd1 {
     private final Object a, b, c;
     private final int kind;
@@ -22,7 +24,7 @@ public final class t13 implements bd1 {
         switch (kind) {
             case 9:
                 ((yj2) c).setValue(Boolean.TRUE);
-                return ew4.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 8: SwitchAction's own kind 8 opens the card's answer book (the view model, the course, the reference).
                 return new SwitchAction(a, b, c, (byte) kind).invoke();

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class tn2 implements md1 {
     public final yj2 checked;
     public final yj2 typedAnswer;
@@ -19,6 +21,6 @@ public final class tn2 implements md1 {
         if (!(Boolean) checked.getValue()) {
             typedAnswer.setValue((String) text);
         }
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class y04 implements bd1 {
     public final md1 onPick;
     public final Object value;
@@ -17,6 +19,6 @@ public final class y04 implements bd1 {
     @Override
     public Object invoke() {
         onPick.invoke(value);
-        return ew4.a;
+        return Unit.INSTANCE;
     }
 }
