@@ -185,7 +185,7 @@ public abstract class CoursePlanUtils {
                     unitExams.add(item);
                 }
             }
-            yz2 badge;
+            Pair badge;
             // The recording badge applies only when the session's course id and module id both
             // match this round. A live session on another course or module falls through to the
             // tag badge.
@@ -205,13 +205,13 @@ public abstract class CoursePlanUtils {
                 // recording flag is false.
                 String labelText = label == null ? "" : label;
                 Boolean recordingFlag = Boolean.FALSE;
-                badge = new yz2(labelText, recordingFlag);
+                badge = new Pair(labelText, recordingFlag);
             } else {
                 Boolean recordingFlag = Boolean.TRUE;
-                badge = new yz2("녹음 중", recordingFlag);
+                badge = new Pair("녹음 중", recordingFlag);
             }
-            String badgeText = (String) badge.b;
-            boolean recording = (Boolean) badge.m;
+            String badgeText = (String) badge.getFirst();
+            boolean recording = (Boolean) badge.getSecond();
             td2 boxPolicy = dv.c(oj1.m, false);
             int keyHash = Long.hashCode(composer.T);
             v53 locals = composer.m();
@@ -3296,7 +3296,7 @@ public abstract class CoursePlanUtils {
                     }
                     if (number != null) {
                         Integer remaining = number.intValue();
-                        found = new yz2(entry, remaining);
+                        found = new Pair(entry, remaining);
                     }
                 }
                 if (found != null) {
@@ -3311,11 +3311,11 @@ public abstract class CoursePlanUtils {
             } else {
                 nearest = candidateIterator.next();
                 if (candidateIterator.hasNext()) {
-                    int minDays = ((Number) ((yz2) nearest).m).intValue();
+                    int minDays = ((Number) ((Pair) nearest).getSecond()).intValue();
                     do {
                         Object next;
                         Object candidate = next = candidateIterator.next();
-                        int days = ((Number) ((yz2) next).m).intValue();
+                        int days = ((Number) ((Pair) next).getSecond()).intValue();
                         // The strict comparison keeps the earlier candidate on ties. Example:
                         // offsets 5, 2, 2 select the first entry with 2.
                         if (minDays > days) {
@@ -3325,7 +3325,7 @@ public abstract class CoursePlanUtils {
                     } while (candidateIterator.hasNext());
                 }
             }
-            yz2 nearestExam = (yz2) nearest;
+            Pair nearestExam = (Pair) nearest;
             // First event, skipping exams that fall on the same day as the nearest exam date
             Iterable events = courseDetail.agendaEvents;
             // A null agendaEvents list falls back to the same f11.b value, and the loop stops at
@@ -3343,7 +3343,7 @@ public abstract class CoursePlanUtils {
                     if (due == null) {
                         due = baseDate;
                     }
-                    if (DateUtils.daysBetween(baseDate, due) == ((Number) nearestExam.m).intValue()) {
+                    if (DateUtils.daysBetween(baseDate, due) == ((Number) nearestExam.getSecond()).intValue()) {
                         continue;
                     }
                 }
@@ -3407,10 +3407,10 @@ public abstract class CoursePlanUtils {
                 composer.q(false);
             } else {
                 composer.b0(2023346260);
-                DdayItemEntry examEntry = (DdayItemEntry) nearestExam.b;
+                DdayItemEntry examEntry = (DdayItemEntry) nearestExam.getFirst();
                 // Exam offsets are never negative here, so only 0 uses the today string; an offset
                 // of 0 or 1 makes the label urgent.
-                int days = ((Number) nearestExam.m).intValue();
+                int days = ((Number) nearestExam.getSecond()).intValue();
                 DdayLabel(courseDetail, sw2.k(normalizeDateLabel(examEntry.date), " ",
                         days != 0 ? l31.h(days, "D-") : today), days <= 1, false, composer, 12);
                 composer.q(false);

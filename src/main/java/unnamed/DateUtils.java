@@ -319,9 +319,9 @@ public abstract class DateUtils {
     }
 
     /** A date's month and day (the today header's names of parseMonthDay and weekdayIndex). */
-    public static yz2 monthAndDay(java.lang.String str) {
+    public static Pair monthAndDay(java.lang.String str) {
         final Pair pair = parseMonthDay(str);
-        return new yz2(pair.getFirst(), pair.getSecond());
+        return new Pair(pair.getFirst(), pair.getSecond());
     }
 
     public static int dayOfWeek(java.lang.String str) {

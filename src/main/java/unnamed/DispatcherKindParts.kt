@@ -22,7 +22,7 @@ object DateFormatting {
     @JvmStatic fun formatDisplayDate(date: String): String = DateUtils.formatDisplayDate(date)
 
     /** The moment's date (b) and minute of day (m), in Korea's time. */
-    @JvmStatic fun splitDateTime(millis: Long): yz2 = DateUtils.splitDateTime(millis).let { yz2(it.first, it.second) }
+    @JvmStatic fun splitDateTime(millis: Long) = DateUtils.splitDateTime(millis)
 
     @JvmStatic fun formatTime(millis: Long): String = DateUtils.formatTime(millis)
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -43,9 +44,9 @@ public final class DragAdjustment implements rd1 {
         // passed through sf5.c with 0 and the content width beyond minValue.
         Float offsetX = sf5.c(((fraction * pageRect.width) + left) - panX, 0.0f, Math.max(0.0f, pageRect.contentWidth - this.minValue));
         Float offsetY = sf5.c(0.0f + 0.0f + 0.0f, 0.0f, Math.max(0.0f, pageRect.contentHeight - this.maxValue));
-        float newOffsetX = ((Number) new yz2(offsetX, offsetY).b).floatValue();
+        float newOffsetX = ((Number) new Pair(offsetX, offsetY).getFirst()).floatValue();
         Float boxedOffsetX = newOffsetX;
-        handle.offset = new yz2(boxedOffsetX, zero);
+        handle.offset = new Pair(boxedOffsetX, zero);
         ScrollState scroller = this.scroller;
         scroller.dispatchRawDelta(newOffsetX - scroller.getValue());
         return Unit.INSTANCE;

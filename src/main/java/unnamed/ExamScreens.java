@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -300,12 +301,12 @@ public abstract class ExamScreens {
 
             // The three buckets are labelled this week, next week and later, in that order.
             // Sections are drawn in that same order.
-            Iterable groupings = i60.h(new yz2[]{new yz2("이번 주", thisWeek), new yz2("다음 주", nextWeek), new yz2("그 뒤", laterRows)});
+            Iterable groupings = i60.h(new Pair[]{new Pair("이번 주", thisWeek), new Pair("다음 주", nextWeek), new Pair("그 뒤", laterRows)});
 
             // Buckets with no rows are dropped, so empty sections never get a header.
             ArrayList activeGroups = new ArrayList<>();
             for (Object obj2 : groupings) {
-                if (!((Collection) ((yz2) obj2).m).isEmpty()) {
+                if (!((Collection) ((Pair) obj2).getSecond()).isEmpty()) {
                     activeGroups.add(obj2);
                 }
             }
@@ -495,9 +496,9 @@ public abstract class ExamScreens {
             int groupIdx = 0;
             // Each group draws its SectionHeader followed by a column of rows spaced 8 apart.
             for (int count = activeGroups.size(); groupIdx < count; groupIdx++) {
-                yz2 group = (yz2) activeGroups.get(groupIdx);
-                String label = (String) group.b;
-                Iterable rows = (List) group.m;
+                Pair group = (Pair) activeGroups.get(groupIdx);
+                String label = (String) group.getFirst();
+                Iterable rows = (List) group.getSecond();
                 ExamCards.SectionHeader(label, composer, 0);
 
                 d70 groupArr = b70.a(new ji(8.0f, true, new a((byte) 8)), startAlignment, composer, 6);
@@ -550,8 +551,8 @@ public abstract class ExamScreens {
                         if (y94.j0(10, kindLabel).equals(today)) {
                             bodyText = y94.j0(5, startTime);
                         } else {
-                            yz2 date = LongParser.monthDay(kindLabel);
-                            bodyText = ((Number) date.b).intValue() + "." + ((Number) date.m).intValue();
+                            Pair date = LongParser.monthDay(kindLabel);
+                            bodyText = ((Number) date.getFirst()).intValue() + "." + ((Number) date.getSecond()).intValue();
                         }
 
                         // The title is the course name followed by " 휴강". The caption joins the
@@ -801,8 +802,8 @@ public abstract class ExamScreens {
                 if (y94.j0(10, kindLabel).equals(today)) {
                     qStr = y94.j0(5, courseLabel);
                 } else {
-                    yz2 citationHit = LongParser.monthDay(kindLabel);
-                    qStr = ((Number) citationHit.b).intValue() + "." + ((Number) citationHit.m).intValue();
+                    Pair citationHit = LongParser.monthDay(kindLabel);
+                    qStr = ((Number) citationHit.getFirst()).intValue() + "." + ((Number) citationHit.getSecond()).intValue();
                 }
 
                 String tagString = sw2.j(qHit.courseName, " 휴강");
@@ -813,7 +814,7 @@ public abstract class ExamScreens {
                 // Without a parseable postedAt, the posting sentence is replaced with a line about
                 // not needing to go to the classroom.
                 if (timestamp != null) {
-                    String dIdx = (String) LongParser.splitTimestamp(timestamp).b;
+                    String dIdx = (String) LongParser.splitTimestamp(timestamp).getFirst();
                     int rel = LongParser.daysBetween(dIdx, today);
                     String dayText;
                     // A difference of 0 reads as today, 1 as yesterday. Anything else reads as
@@ -823,8 +824,8 @@ public abstract class ExamScreens {
                     } else if (rel == 1) {
                         dayText = "어제";
                     } else {
-                        yz2 pairDate = LongParser.monthDay(dIdx);
-                        dayText = ((Number) pairDate.b).intValue() + "월 " + ((Number) pairDate.m).intValue() + "일에";
+                        Pair pairDate = LongParser.monthDay(dIdx);
+                        dayText = ((Number) pairDate.getFirst()).intValue() + "월 " + ((Number) pairDate.getSecond()).intValue() + "일에";
                     }
                     trackedLinks = dayText.concat(" 공지가 올라왔어요.");
                 } else {

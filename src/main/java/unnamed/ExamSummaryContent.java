@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
@@ -23,13 +24,13 @@ public final class ExamSummaryContent implements ComposeContent {
     public final HomeViewModel container;
     public final ve0 scope;
     public final CourseData course;
-    public final yz2 anchor;
+    public final Pair anchor;
     public final TutorWorkViewModel workViewModel;
     public final boolean flag;
     public final yj2 primaryState;
     public final yj2 secondaryState;
 
-    public ExamSummaryContent(TutorViewModel viewModel, c32 pageReader, ColorPalette colors, HomeViewModel container, ve0 scope, CourseData course, yz2 anchor, TutorWorkViewModel workViewModel, boolean flag, yj2 primaryState, yj2 secondaryState) {
+    public ExamSummaryContent(TutorViewModel viewModel, c32 pageReader, ColorPalette colors, HomeViewModel container, ve0 scope, CourseData course, Pair anchor, TutorWorkViewModel workViewModel, boolean flag, yj2 primaryState, yj2 secondaryState) {
         this.viewModel = viewModel;
         this.pageReader = pageReader;
         this.colors = colors;

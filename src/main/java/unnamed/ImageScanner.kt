@@ -30,11 +30,11 @@ class AnnotatedText(@JvmField val lines: List<TextNode>) {
 
 /** A run of scans: the recognizer's options and the last result, the text with its last line (null before any). */
 class ScanSession(@JvmField val options: Any? = KoreanTextRecognizerOptions.Builder().build()) {
-    @Volatile private var current: yz2? = null
+    @Volatile private var current: Pair<AnnotatedText, TextNode?>? = null
 
-    fun currentPair(): yz2? = current
+    fun currentPair(): Pair<AnnotatedText, TextNode?>? = current
 
-    fun setCurrent(text: AnnotatedText, last: TextNode?) { current = yz2(text, last) }
+    fun setCurrent(text: AnnotatedText, last: TextNode?) { current = Pair(text, last) }
 }
 
 object ImageScanner {

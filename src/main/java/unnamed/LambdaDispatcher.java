@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -238,14 +239,14 @@ public final class LambdaDispatcher implements qd1 {
             ScanSession session = (ScanSession) target;
             // A missing pair leaves both textResult and textNode null. They are still passed to
             // scan, together with false and the session options.
-            yz2 pair = session.currentPair();
+            Pair pair = session.currentPair();
             AnnotatedText textResult = null;
             if (pair != null) {
-                textResult = (AnnotatedText) pair.b;
+                textResult = (AnnotatedText) pair.getFirst();
             }
             TextNode textNode = null;
             if (pair != null) {
-                textNode = (TextNode) pair.m;
+                textNode = (TextNode) pair.getSecond();
             }
             // The mask callback captures the same session and context, so results delivered
             // through it refer back to this scan.
@@ -364,14 +365,14 @@ public final class LambdaDispatcher implements qd1 {
                 nk4 HEADER_STYLE = Typography.bodyMedium;
                 qj4.b("\ub9c8\uac10 \uc54c\ub9bc (\uc2dc\uac04 \uc804, \uc5ec\ub7ec \uac1c \uace8\ub77c\uc694)", null, Theme.current(composer).bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, HEADER_STYLE, composer, 6, 0, 131066);
                 Iterable src = ExamEveOptions.OPTIONS;
-                // Each option number becomes a yz2 whose key and label are both its decimal
+                // Each option number becomes a Pair whose key and label are both its decimal
                 // string, for example 3 becomes ("3", "3").
                 ArrayList iter = new ArrayList<>(i60.c(src, 10));
                 for (Number rar2_2 : (Iterable<Number>) src) {
                     int px = rar2_2.intValue();
                     String key = String.valueOf(px);
                     String label = String.valueOf(px);
-                    iter.add(new yz2(key, label));
+                    iter.add(new Pair(key, label));
                 }
                 // The selected hours are also turned into decimal strings, so selection matches
                 // the option keys by equal text rather than by number.
@@ -410,7 +411,7 @@ public final class LambdaDispatcher implements qd1 {
                 // taken from triggerAt.
                 if (agenda != null) {
                     long triggerTime = agenda.triggerAt;
-                    String date = y94.g0(DateFormatting.formatDisplayDate((String) DateFormatting.splitDateTime(triggerTime).b), "(");
+                    String date = y94.g0(DateFormatting.formatDisplayDate((String) DateFormatting.splitDateTime(triggerTime).getFirst()), "(");
                     String time = DateFormatting.formatTime(triggerTime);
                     String label = agenda.label;
                     text = sw2.q("\ub2e4\uc74c \uc54c\ub9bc ", date, " ", time, " \u00b7 ").append(label).toString();
@@ -446,7 +447,7 @@ public final class LambdaDispatcher implements qd1 {
                 // is formatted the same way as the date and time in case 10.
                 if (ts != null) {
                     long triggerTime = ts.longValue();
-                    text = sw2.k(y94.g0(DateFormatting.formatDisplayDate((String) DateFormatting.splitDateTime(triggerTime).b), "("), " ", DateFormatting.formatTime(triggerTime));
+                    text = sw2.k(y94.g0(DateFormatting.formatDisplayDate((String) DateFormatting.splitDateTime(triggerTime).getFirst()), "("), " ", DateFormatting.formatTime(triggerTime));
                 } else {
                     text = "\uae30\ub85d \uc5c6\uc74c";
                 }
@@ -682,7 +683,7 @@ public final class LambdaDispatcher implements qd1 {
                 Integer first = index;
                 Integer length = 1;
                 // Every match is reported with length 1, because each delimiter is a single char.
-                return new yz2(first, length);
+                return new Pair(first, length);
             }
             return null;
         }

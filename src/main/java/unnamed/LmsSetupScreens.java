@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -66,11 +67,11 @@ public abstract class LmsSetupScreens {
     public static final void showTips(int changed, qe1 composer) {
         composer.c0(-2044749264);
         if (composer.S(changed & 1, changed != 0)) {
-            List items = i60.h(new yz2[]{new yz2("\ud734\uac15 \u00b7 \uae00\uc4f0\uae30",
+            List items = i60.h(new Pair[]{new Pair("\ud734\uac15 \u00b7 \uae00\uc4f0\uae30",
                     "\uc624\ub298 15:30 \uc218\uc5c5\uc774 \ud734\uac15\uc774\uc5d0\uc694"),
-                    new yz2("\ub9c8\uac10 \u00b7 \uae30\ucd08\ub525\ub7ec\ub2dd",
+                    new Pair("\ub9c8\uac10 \u00b7 \uae30\ucd08\ub525\ub7ec\ub2dd",
                     "\uacfc\uc81c 3 \uc81c\ucd9c\uc774 \ub0b4\uc77c 23:59\uae4c\uc9c0\uc608\uc694"),
-                    new yz2("\uc2dc\ud5d8 \ubc94\uc704 \u00b7 \uc804\uc0b0\uc218\ud559II",
+                    new Pair("\uc2dc\ud5d8 \ubc94\uc704 \u00b7 \uc804\uc0b0\uc218\ud559II",
                     "\ud034\uc988 2\ub294 4.1 - 4.3\uc774\uc5d0\uc694")});
             // A new holder is made only when P yields la0.a, and it is then handed to k0.
             // Otherwise the object P yields is reused, which is how pageIndex keeps its value
@@ -129,9 +130,9 @@ public abstract class LmsSetupScreens {
                 if (!reverse.hasPrevious()) {
                     break;
                 }
-                yz2 item = (yz2) reverse.previous();
-                String title = (String) item.b;
-                String body = (String) item.m;
+                Pair item = (Pair) reverse.previous();
+                String title = (String) item.getFirst();
+                String body = (String) item.getSecond();
                 // Each row's group carries its title as a key with a fixed group id. The
                 // OffsetMapper remembered just below belongs to that group. Every Z is closed by
                 // the q(false) at the end of the loop body.

@@ -1,8 +1,9 @@
 /*
- * The date helpers under the name the exam screens call them by (DateUtils; pairs as yz2).
+ * The date helpers under the name the exam screens call them by (DateUtils; pairs as Pair).
  */
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 
 public final class LongParser {
@@ -23,14 +24,14 @@ public final class LongParser {
     public static Long parseTimestamp(String text) { return DateUtils.parseDateTime(text); }
 
     /** Month and day of a "yyyy-MM-dd" date. */
-    public static yz2 monthDay(String date) {
+    public static Pair monthDay(String date) {
         kotlin.Pair p = DateUtils.parseMonthDay(date);
-        return new yz2(p.getFirst(), p.getSecond());
+        return new Pair(p.getFirst(), p.getSecond());
     }
 
     /** The date ("yyyy-MM-dd") and minute of the day of an instant. */
-    public static yz2 splitTimestamp(long millis) {
+    public static Pair splitTimestamp(long millis) {
         kotlin.Pair p = DateUtils.splitDateTime(millis);
-        return new yz2(p.getFirst(), p.getSecond());
+        return new Pair(p.getFirst(), p.getSecond());
     }
 }

@@ -35,15 +35,6 @@ public abstract class MarkdownQuizParser {
       return buildJson(fields);
    }
 
-   /** The same block from the screens' pairs (yz2), as a work page's submission names its problem. */
-   public static String contextBlock(yz2... fields) {
-      Pair[] pairs = new Pair[fields.length];
-      for (int i = 0; i < fields.length; i++) {
-         pairs[i] = new Pair(fields[i].b, fields[i].m);
-      }
-      return buildJson(pairs);
-   }
-
    /**
     * Fields are added in argument order and null values are skipped. Booleans and Numbers keep
     * their types, and any other value is stored as its toString().

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -499,7 +500,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                             String askInput = msg.getContent();
                             askInput.getClass();
                             // Reads the question and its non-empty options (at most four) from an [[ask:...]] block.
-                            yz2 pair;
+                            Pair pair;
                             // A labelled block lets every successful check fall through to the
                             // `break`; any failure at any level reaches the final `pair = null`.
                             askBlock: {
@@ -564,7 +565,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                                                         // null and nothing is drawn.
                                                         if (options.size() >= 2) {
                                                             List pair2 = h60.O(options, 4);
-                                                            pair = new yz2(value, pair2);
+                                                            pair = new Pair(value, pair2);
                                                             break askBlock;
                                                         }
                                                     }
@@ -582,8 +583,8 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                                 composer2.q(false);
                             } else {
                                 composer2.b0(131269186);
-                                final String qLabel = (String) pair.b;
-                                final List data = (List) pair.m;
+                                final String qLabel = (String) pair.getFirst();
+                                final List data = (List) pair.getSecond();
                                 boolean changed4 = composer2.i(tutorViewModel);
                                 Object P8 = composer2.P();
                                 if (changed4 || P8 == inviteCodes) {

@@ -65,7 +65,7 @@ class DataPair(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField 
 class DialogTarget(@JvmField val title: String, @JvmField val text: String?)
 
 /** A zoomed page list's pan (DragAdjustment): the pinch's focus as a fraction of the page's width, and the offset it leaves. */
-class PanHandle { @JvmField var fraction: Float = 0f; @JvmField var offset: yz2 = yz2(0f, 0f) }
+class PanHandle { @JvmField var fraction: Float = 0f; @JvmField var offset: Pair<Float, Float> = Pair(0f, 0f) }
 
 /** The page list's zoom (1 to 3). */
 class ZoomState {

@@ -47,7 +47,7 @@ class QuizLoader(
                     val cardArray = element as? JsonArray ?: return@let emptyList()
                     cardArray.mapNotNull { card ->
                         val item = card as? JsonObject ?: return@mapNotNull null
-                        yz2(
+                        Pair(
                             textOf(item["front"]) ?: return@mapNotNull null,
                             textOf(item["back"]).orEmpty(),
                         )

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -38,13 +39,13 @@ public abstract class RangeUtils {
             if(number != null) {
                 position = (double)number.intValue();
                 Double boxedPosition = position;
-                positioned.add(new yz2(boxedPosition, page));
+                positioned.add(new Pair(boxedPosition, page));
             }
             else {
                 // For a first order of pages numbered 3, none and 1, the positions are 3, 3.5 and
                 // 1; consecutive unnumbered pages share the same position.
                 Double boxedPosition = position + 0.5;
-                positioned.add(new yz2(boxedPosition, page));
+                positioned.add(new Pair(boxedPosition, page));
             }
         }
         // Pages are reordered by the two RecordDecoder comparators combined by nn6.a, then
@@ -52,13 +53,13 @@ public abstract class RangeUtils {
         Iterable ordered = h60.N(positioned, ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new RecordDecoder((byte) 10), new RecordDecoder((byte) 11)}));
         ArrayList pages = new ArrayList(i60.c(ordered, 10));
         for(Object object: ordered) {
-            pages.add(((ScannedPage)((yz2)object).m));
+            pages.add(((ScannedPage)((Pair)object).getSecond()));
         }
         return pages;
     }
 
     // Collects the values occurring more than once and the gaps (of at most 31) between consecutive distinct values.
-    public static yz2 findRanges(ArrayList list) {
+    public static Pair findRanges(ArrayList list) {
         ArrayList values = new ArrayList();
         int size = list.size();
         for(int index = 0; index < size; ++index) {
@@ -105,16 +106,16 @@ public abstract class RangeUtils {
             Object previous = iterator.next();
             while(iterator.hasNext()) {
                 Object next = iterator.next();
-                pairs.add(new yz2(previous, next));
+                pairs.add(new Pair(previous, next));
                 previous = next;
             }
             neighbours = pairs;
         }
         ArrayList gaps = new ArrayList();
         for(Object object: neighbours) {
-            yz2 pair = (yz2)object;
-            int first = ((Number)pair.b).intValue();
-            int distance = ((Number)pair.m).intValue() - first;
+            Pair pair = (Pair)object;
+            int first = ((Number)pair.getFirst()).intValue();
+            int distance = ((Number)pair.getSecond()).intValue() - first;
             // Pairs that are one apart, more than 31 apart, or whose second value is smaller
             // produce no gap.
             if(distance > 1 && distance <= 31) {
@@ -124,14 +125,14 @@ public abstract class RangeUtils {
         ArrayList ranges = new ArrayList(i60.c(gaps, 10));
         int gapCount = gaps.size();
         for(int index = 0; index < gapCount; ++index) {
-            yz2 pair = (yz2)gaps.get(index);
-            int start = ((Number)pair.b).intValue();
-            int end = ((Number)pair.m).intValue();
+            Pair pair = (Pair)gaps.get(index);
+            int start = ((Number)pair.getFirst()).intValue();
+            int end = ((Number)pair.getSecond()).intValue();
             // Each gap becomes a qq1 over the numbers strictly between its ends; the pair (3, 7)
             // gives qq1(4, 6, 1).
             ranges.add(new IntRange(start + 1, end - 1));
         }
-        return new yz2(ranges, duplicates);
+        return new Pair(ranges, duplicates);
 
     }
 }

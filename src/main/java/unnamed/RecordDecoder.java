@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -308,15 +309,15 @@ public final class RecordDecoder implements md1 {
             }
             */
             case 10: {
-                yz2 entry = (yz2) obj;
-                // Returns field b of the yz2 cast to Comparable; case 11 instead reads field m as
+                Pair entry = (Pair) obj;
+                // Returns the Pair's first cast to Comparable; case 11 instead reads its second as
                 // a ts3 and returns its f.
-                return (Comparable) entry.b;
+                return (Comparable) entry.getFirst();
             }
             case 11: {
-                yz2 entry = (yz2) obj;
+                Pair entry = (Pair) obj;
                 // The page RangeUtils sorts is a ScannedPage (R8 ts3); f is its capture index.
-                return ((ScannedPage) entry.m).index;
+                return ((ScannedPage) entry.getSecond()).index;
             }
             case 12:
                 // An object number as a PDF reference, as PdfBuilder writes its /Kids.

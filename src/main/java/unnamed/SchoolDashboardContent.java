@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -23,10 +24,10 @@ public final class SchoolDashboardContent implements qd1 {
     public final HomeViewModel onEvent;
     public final boolean expanded;
     /**
-     * When null, no countdown badge is emitted; otherwise its b is read as a String label and its
-     * m as a day count.
+     * When null, no countdown badge is emitted; otherwise its first is read as a String label and its
+     * second as a day count.
      */
-    public final yz2 countdown;
+    public final Pair countdown;
     public final boolean isFiltered;
     /**
      * Source of the course title, textbook page and study material, and captured by the subject
@@ -46,7 +47,7 @@ public final class SchoolDashboardContent implements qd1 {
     public final yj2 historyOpen;
     public final yj2 chatOpen;
 
-    public SchoolDashboardContent(ColorPalette palette, boolean loading, TutorWorkViewModel state, HomeViewModel onEvent, boolean expanded, yz2 countdown, boolean isFiltered, TutorViewModel schedule, yj2 dialogOpen, yj2 confirmState, yj2 sheetOpen, ve0 scope, yj2 filterOpen, yj2 filterState, yj2 historyOpen, yj2 chatOpen) {
+    public SchoolDashboardContent(ColorPalette palette, boolean loading, TutorWorkViewModel state, HomeViewModel onEvent, boolean expanded, Pair countdown, boolean isFiltered, TutorViewModel schedule, yj2 dialogOpen, yj2 confirmState, yj2 sheetOpen, ve0 scope, yj2 filterOpen, yj2 filterState, yj2 historyOpen, yj2 chatOpen) {
         this.palette = palette;
         this.loading = loading;
         this.state = state;
@@ -199,14 +200,14 @@ public final class SchoolDashboardContent implements qd1 {
             z9.a(confirmShown, (bd1) confirmDismiss, null, 0L, null, null, null, 0L, 0.0f, rn6.b(1883386068, new ViewModelMenuContent(tutorViewModel, confirmState2, (byte) 14), composer), composer, 48, 48, 2044);
             // Finishes the subject box.
             composer.q(true);
-            yz2 countdown = this.countdown;
+            Pair countdown = this.countdown;
             if (countdown == null) {
                 composer.b0(1275512983);
                 composer.q(false);
             } else {
                 composer.b0(1275512984);
-                String countdownLabel = (String) countdown.b;
-                int daysLeft = ((Number) countdown.m).intValue();
+                String countdownLabel = (String) countdown.getFirst();
+                int daysLeft = ((Number) countdown.getSecond()).intValue();
                 tg2 badgeBackground = nk6.a(modifier, 1.0f, accent, kp3.a());
                 tg2 badgeModifier = q06.g(badgeBackground, 10.0f, 4.0f);
                 pp3 badgePolicy = op3.a(td5.a, oj1.v, composer, 0);

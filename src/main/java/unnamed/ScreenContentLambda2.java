@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
    public final HomeViewModel theme;
    public final boolean enabled;
    public final TutorWorkViewModel layout;
-   public final yz2 header;
+   public final Pair header;
    public final TutorViewModel content;
    public final MutableState titleState;
    public final MutableState subtitleState;
@@ -52,7 +53,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
     * The MutableState arguments are references shared with the caller, so the body reads and
     * writes the caller's state.
     */
-   public ScreenContentLambda2(ColorPalette navigator, HomeViewModel theme, boolean enabled, TutorWorkViewModel layout, yz2 header, TutorViewModel content, MutableState titleState, MutableState subtitleState, MutableState iconState, ve0 colors, MutableState sizeState, MutableState paddingState, MutableState shapeState, MutableState elevationState, boolean visible, MutableState borderState, MutableState alphaState, MutableState offsetState, MutableState rotationState) {
+   public ScreenContentLambda2(ColorPalette navigator, HomeViewModel theme, boolean enabled, TutorWorkViewModel layout, Pair header, TutorViewModel content, MutableState titleState, MutableState subtitleState, MutableState iconState, ve0 colors, MutableState sizeState, MutableState paddingState, MutableState shapeState, MutableState elevationState, boolean visible, MutableState borderState, MutableState alphaState, MutableState offsetState, MutableState rotationState) {
       this.navigator = navigator;
       this.theme = theme;
       this.enabled = enabled;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -693,10 +694,10 @@ public final class ScreenLambdas implements qd1 {
                         // Month and day come from DateUtils.monthAndDay on today's date string;
                         // the week number also needs the semester start, which is read from
                         // storage.
-                        String date = (String) DateState.today(container).b;
-                        yz2 monthDay = DateUtils.monthAndDay(date);
-                        int month = ((Number) monthDay.b).intValue();
-                        int day = ((Number) monthDay.m).intValue();
+                        String date = (String) DateState.today(container).getFirst();
+                        Pair monthDay = DateUtils.monthAndDay(date);
+                        int month = ((Number) monthDay.getFirst()).intValue();
+                        int day = ((Number) monthDay.getSecond()).intValue();
                         // semesterStart stays null when no "today" entry is stored, when decoding
                         // fails, or when the decoded summary is null.
                         ViewRow entry = container.store.find("today");

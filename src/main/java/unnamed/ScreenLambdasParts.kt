@@ -122,7 +122,7 @@ object StatusIndicator {
 
 object DateState {
     /** Today's date ("yyyy-MM-dd") and the time, as the today view reads them. */
-    @JvmStatic fun today(container: HomeViewModel): yz2 = currentMoment(container).let { yz2(it.first, it.second) }
+    @JvmStatic fun today(container: HomeViewModel) = currentMoment(container)
 }
 
 object HeaderComposables {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -356,9 +357,9 @@ public final class SectionPanel implements rd1 {
                     qj4.b("\uc554\uae30 \uce74\ub4dc (\ub20c\ub7ec\uc11c \ub4a4\uc9d1\uae30)", null,
                             AppPalette.of(composer).body, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, boldHeading,
                             composer, 6, 0, 131066);
-                    for (yz2 card : (List<yz2>) flashcards) {
-                        String front = (String) card.b;
-                        String shown = (String) card.m;
+                    for (Pair card : (List<Pair>) flashcards) {
+                        String front = (String) card.getFirst();
+                        String shown = (String) card.getSecond();
                         // The per-card flipped holder is created through x06.o with FALSE only
                         // when P() returns the sentinel. Unlike the actions above, it has no
                         // change check.
@@ -898,20 +899,20 @@ public final class SectionPanel implements rd1 {
                             composer.k0(editAction);
                         }
                         bd1 onEdit = (bd1) editAction;
-                        yz2 editEntry = new yz2("고치기", onEdit);
+                        Pair editEntry = new Pair("고치기", onEdit);
                         boolean changedDue = composer.g(todoDueDraft);
                         Object resetAction = composer.P();
                         if (changedDue || resetAction == empty) {
                             resetAction = new StateAction(todoDueDraft, (byte) 5);
                             composer.k0(resetAction);
                         }
-                        yz2[] entries = new yz2[2];
+                        Pair[] entries = new Pair[2];
                         entries[0] = editEntry;
                         bd1 onReset = (bd1) resetAction;
-                        entries[1] = new yz2("자동본으로", onReset);
-                        for (yz2 pair : (List<yz2>) i60.h(entries)) {
-                            String label = (String) pair.b;
-                            bd1 onTap = (bd1) pair.m;
+                        entries[1] = new Pair("자동본으로", onReset);
+                        for (Pair pair : (List<Pair>) i60.h(entries)) {
+                            String label = (String) pair.getFirst();
+                            bd1 onTap = (bd1) pair.getSecond();
                             nk4 boldLabel = nk4.a(AppTypography.label, 0L, 0L, ab1.r, null, 0L, null, 0, 0L, null,
                                     16777211);
                             long textColor = AppPalette.of(composer).strong;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
@@ -122,15 +123,15 @@ public final class StateBundleProvider implements bs3 {
                     handle.u((String) entry.getKey(), ((bs3) entry.getValue()).a());
                 }
                 LinkedHashMap regular = (LinkedHashMap) handle.b;
-                yz2[] pairs;
+                Pair[] pairs;
                 if (regular.isEmpty()) {
-                    pairs = new yz2[0];
+                    pairs = new Pair[0];
                 } else {
                     ArrayList list = new ArrayList(regular.size());
                     for (Map.Entry entry : (Set<Map.Entry>) regular.entrySet()) {
-                        list.add(new yz2((String) entry.getKey(), entry.getValue()));
+                        list.add(new Pair((String) entry.getKey(), entry.getValue()));
                     }
-                    pairs = (yz2[]) list.toArray(new yz2[0]);
+                    pairs = (Pair[]) list.toArray(new Pair[0]);
                 }
                 // Every regular entry becomes one key-value pair in insertion order. An empty map
                 // gives an empty array.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -124,11 +125,11 @@ public abstract class TutorComposables {
          nk4 smallStyle = oe4.i;
          nk4 headerStyle = nk4.a(smallStyle, 0L, 0L, ab1.r, null, 0L, null, 0, 0L, null, 16777211);
          qj4.b(header, null, palette.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
-         String statusLabel = (String)xb2.d(new yz2("verified_book", "\ucc45 \uc815\ub2f5 \uc77c\uce58"),
-               new yz2("verified_code", "\uac80\uc0b0 \ucf54\ub4dc \uc77c\uce58"),
-               new yz2("verified_cross", "\ub450 \ud480\uc774 \uc77c\uce58"),
-               new yz2("verified_judge", "\ud310\uc815 \uac70\uce68"),
-               new yz2("proof_weak", "\uac80\uc0b0 \uc57d\ud568")).get(status);
+         String statusLabel = (String)xb2.d(new Pair("verified_book", "\ucc45 \uc815\ub2f5 \uc77c\uce58"),
+               new Pair("verified_code", "\uac80\uc0b0 \ucf54\ub4dc \uc77c\uce58"),
+               new Pair("verified_cross", "\ub450 \ud480\uc774 \uc77c\uce58"),
+               new Pair("verified_judge", "\ud310\uc815 \uac70\uce68"),
+               new Pair("proof_weak", "\uac80\uc0b0 \uc57d\ud568")).get(status);
          qj4.b(statusLabel == null ? status : statusLabel, null, status.equals("proof_weak") ? palette.i : palette.c, 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, smallStyle, composer, 0, 0, 131066);
          composer.q(true);
@@ -164,9 +165,9 @@ public abstract class TutorComposables {
                      i60.m();
                      throw null;
                   }
-                  yz2 step = (yz2)item;
-                  Object stepText = step.b;
-                  Object stepNote = step.m;
+                  Pair step = (Pair)item;
+                  Object stepText = step.getFirst();
+                  Object stepNote = step.getSecond();
                   String noteSuffix = ((CharSequence)stepNote).length() == 0 ? "" : " (" + stepNote + ")";
                   String line = number + ". " + stepText + noteSuffix;
                   nk4 lineStyle = oe4.i;
@@ -1331,7 +1332,7 @@ public abstract class TutorComposables {
             quoteIcon = builder.b();
             fs6.a = quoteIcon;
          }
-         yz2 quoteEntry = new yz2("quote", quoteIcon);
+         Pair quoteEntry = new Pair("quote", quoteIcon);
          cm1 editIcon = sq6.a;
          if(editIcon == null) {
             bm1 builder = new bm1("Outlined.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1373,11 +1374,11 @@ public abstract class TutorComposables {
             editIcon = builder.b();
             sq6.a = editIcon;
          }
-         yz2 pencilEntry = new yz2("pencil", editIcon);
+         Pair pencilEntry = new Pair("pencil", editIcon);
          cm1 bookIcon = yx6.a();
-         yz2 bookEntry = new yz2("book", bookIcon);
+         Pair bookEntry = new Pair("book", bookIcon);
          cm1 boltIcon = hk6.a();
-         yz2 boltEntry = new yz2("bolt", boltIcon);
+         Pair boltEntry = new Pair("bolt", boltIcon);
          cm1 tableIcon = k56.a;
          if(tableIcon == null) {
             bm1 builder = new bm1("Outlined.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1420,11 +1421,11 @@ public abstract class TutorComposables {
             tableIcon = builder.b();
             k56.a = tableIcon;
          }
-         yz2 tableEntry = new yz2("table", tableIcon);
+         Pair tableEntry = new Pair("table", tableIcon);
          cm1 targetIcon = ab6.a();
-         yz2 targetEntry = new yz2("target", targetIcon);
+         Pair targetEntry = new Pair("target", targetIcon);
          cm1 checkIcon = pm6.a();
-         yz2 checkEntry = new yz2("check", checkIcon);
+         Pair checkEntry = new Pair("check", checkIcon);
          cm1 clockIcon = rl5.b;
          if(clockIcon == null) {
             bm1 builder = new bm1("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1451,7 +1452,7 @@ public abstract class TutorComposables {
             clockIcon = builder.b();
             rl5.b = clockIcon;
          }
-         yz2 clockEntry = new yz2("clock", clockIcon);
+         Pair clockEntry = new Pair("clock", clockIcon);
          cm1 scopeIcon = xo6.a;
          if(scopeIcon == null) {
             bm1 builder = new bm1("Outlined.CropFree", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1494,8 +1495,8 @@ public abstract class TutorComposables {
             scopeIcon = builder.b();
             xo6.a = scopeIcon;
          }
-         yz2[] entries = new yz2[9];
-         yz2 scopeEntry = new yz2("scope", scopeIcon);
+         Pair[] entries = new Pair[9];
+         Pair scopeEntry = new Pair("scope", scopeIcon);
          entries[0] = quoteEntry;
          entries[1] = pencilEntry;
          entries[2] = bookEntry;
@@ -1660,7 +1661,7 @@ public abstract class TutorComposables {
             composer.k0(rememberedSheet);
          }
          yj2 sheetOpen = (yj2)rememberedSheet;
-         String profileKey = (String)qa6.m(app).b;
+         String profileKey = (String)qa6.m(app).getFirst();
          Object rememberedHint = composer.P();
          if(rememberedHint == empty) {
             rememberedHint = x06.o(null);
@@ -1674,9 +1675,9 @@ public abstract class TutorComposables {
          }
          ve0 coroutineScope = (ve0)rememberedScope;
          CourseData course = tutor.j();
-         String progressKey = (String)qa6.m(app).b;
+         String progressKey = (String)qa6.m(app).getFirst();
          CourseData progressCourse = tutor.j();
-         yz2 progress = progressCourse != null ? hc6.a(progressCourse, progressKey) : null;
+         Pair progress = progressCourse != null ? hc6.a(progressCourse, progressKey) : null;
          ChatMessage lastMessage = (ChatMessage)h60.E(messages);
          String currentTopic = (String)tutor.x.getValue();
          int tutorDirty = dirty & 0x70;
@@ -1725,14 +1726,14 @@ public abstract class TutorComposables {
             renderReferenceList(references, palette, dismissRefs, (md1)onOpenRef, composer, dirty >> 6 & 0x70);
             composer.t();
          }
-         yz2 pendingSheet = tutor.z();
+         Pair pendingSheet = tutor.z();
          if(pendingSheet == null) {
             composer.b0(1101772012);
             composer.t();
          } else {
             composer.b0(1101772013);
-            String sheetKey = (String)pendingSheet.b;
-            boolean sheetFlag = (Boolean)pendingSheet.m;
+            String sheetKey = (String)pendingSheet.getFirst();
+            boolean sheetFlag = (Boolean)pendingSheet.getSecond();
             int dismissInvalid = tutorDirty != 32 && ((dirty & 0x40) == 0 || !composer.i(tutor)) ? 0 : 1;
             Object onDismissSheet = composer.P();
             if(dismissInvalid != 0 || onDismissSheet == empty) {
@@ -1764,14 +1765,14 @@ public abstract class TutorComposables {
             composer.k0(focusEffect);
          }
          ui5.d((qd1)focusEffect, composer, focusKey);
-         yz2 pageChoice = (yz2)tutor.C.getValue();
+         Pair pageChoice = (Pair)tutor.C.getValue();
          if(pageChoice == null) {
             composer.b0(1102092118);
             composer.t();
          } else {
             composer.b0(1102092119);
-            List pages = (List)pageChoice.b;
-            int selectedPage = ((Number)pageChoice.m).intValue();
+            List pages = (List)pageChoice.getFirst();
+            int selectedPage = ((Number)pageChoice.getSecond()).intValue();
             int pageCount = pages.size();
             int dismissInvalid = tutorDirty != 32 && ((dirty & 0x40) == 0 || !composer.i(tutor)) ? 0 : 1;
             Object onDismissPages = composer.P();
@@ -2017,10 +2018,10 @@ public abstract class TutorComposables {
                sw2.u(toggleKeyHash, composer, setKeyHash, composer);
                be6.H(setModifier, composer, toggleMaterialized);
                composer.b0(2123985159);
-               for(yz2 option : (List<yz2>)i60.h(new yz2[]{ac6.c(Boolean.FALSE, "\uc804\ubd80 \ud480\uae30"),
+               for(Pair option : (List<Pair>)i60.h(new Pair[]{ac6.c(Boolean.FALSE, "\uc804\ubd80 \ud480\uae30"),
                      ac6.c(Boolean.TRUE, "\ucc38\uace0 \uc790\ub8cc\ub85c\ub9cc")})) {
-                  boolean referenceOnly = (Boolean)option.b;
-                  String optionLabel = (String)option.m;
+                  boolean referenceOnly = (Boolean)option.getFirst();
+                  String optionLabel = (String)option.getSecond();
                   boolean active = ((Boolean)tutor.y.getValue()).booleanValue() == referenceOnly;
                   nk4 optionStyle = nk4.a(oe4.i, 0L, 0L, active ? ab1.r : ab1.p, null, 0L, null, 0, 0L, null, 16777211);
                   long optionColor;
@@ -2351,7 +2352,7 @@ public abstract class TutorComposables {
          String workLabel;
          if(workbook.hasWork() && workbook.getWork() != null && attachWork && image == null) {
             TutorPage session = workbook.getWork();
-            yz2 context;
+            Pair context;
             if(session != null) {
                PageMode mode = session.mode;
                PlanStep problem = workbook.getSelectedProblem();
@@ -2364,27 +2365,27 @@ public abstract class TutorComposables {
                      ink = workbook.captureCanvas();
                   }
                   boolean hasInk = ink != null;
-                  yz2 kindEntry = new yz2("kind", "work_question");
+                  Pair kindEntry = new Pair("kind", "work_question");
                   boolean reading = mode == readMode;
-                  yz2[] entries = new yz2[6];
+                  Pair[] entries = new Pair[6];
                   entries[0] = kindEntry;
                   Boolean readingBoxed = reading;
-                  yz2 readEntry = new yz2("read", readingBoxed);
+                  Pair readEntry = new Pair("read", readingBoxed);
                   String sessionTitle = session.subject;
-                  yz2 titleEntry = new yz2("title", sessionTitle);
+                  Pair titleEntry = new Pair("title", sessionTitle);
                   String problemLabel = problem.label;
-                  yz2 labelEntry = new yz2("label", problemLabel);
+                  Pair labelEntry = new Pair("label", problemLabel);
                   String problemHead = problem.question;
-                  yz2 headEntry = new yz2("head", problemHead);
+                  Pair headEntry = new Pair("head", problemHead);
                   Boolean hasInkBoxed = hasInk;
-                  yz2 inkEntry = new yz2("ink", hasInkBoxed);
+                  Pair inkEntry = new Pair("ink", hasInkBoxed);
                   entries[1] = readEntry;
                   entries[2] = titleEntry;
                   entries[3] = labelEntry;
                   entries[4] = headEntry;
                   entries[5] = inkEntry;
                   String withContext = sw2.k(message, "\n\n---\uc571\uc774 \ubd99\uc778 \ub9e5\ub77d---\n", MarkdownQuizParser.contextBlock(entries));
-                  context = new yz2(withContext, ink);
+                  context = new Pair(withContext, ink);
                } else {
                   context = null;
                }
@@ -2392,8 +2393,8 @@ public abstract class TutorComposables {
                context = null;
             }
             if(context != null) {
-               message = (String)context.b;
-               image = (byte[])context.m;
+               message = (String)context.getFirst();
+               image = (byte[])context.getSecond();
                PlanStep problem = workbook.getSelectedProblem();
                workLabel = problem != null ? problem.label : null;
             } else {
@@ -2443,7 +2444,7 @@ public abstract class TutorComposables {
             composer.k0(remembered);
          }
          ve0 coroutineScope = (ve0)remembered;
-         String profileKey = (String)qa6.m(app).b;
+         String profileKey = (String)qa6.m(app).getFirst();
          Object rememberedTutor = composer.P();
          if(rememberedTutor == empty) {
             TutorViewModel created = new TutorViewModel(app, coroutineScope);
@@ -2469,7 +2470,7 @@ public abstract class TutorComposables {
                   ArrayList progressList = new ArrayList();
                   for(BookInfo entryCourse : (List<BookInfo>)courses) {
                      ViewRow record = prefs.getView("course", String.valueOf(entryCourse.id));
-                     yz2 entry;
+                     Pair entry;
                      if(record != null) {
                         Object decoded;
                         try {
@@ -2482,11 +2483,11 @@ public abstract class TutorComposables {
                         }
                         CourseData courseData = (CourseData)decoded;
                         if(courseData != null) {
-                           yz2 courseProgress = hc6.a(courseData, profileKey);
+                           Pair courseProgress = hc6.a(courseData, profileKey);
                            if(courseProgress != null) {
                               Integer entryId = entryCourse.id;
-                              Object progressValue = courseProgress.m;
-                              entry = new yz2(entryId, progressValue);
+                              Object progressValue = courseProgress.getSecond();
+                              entry = new Pair(entryId, progressValue);
                            } else {
                               entry = null;
                            }
@@ -2508,10 +2509,10 @@ public abstract class TutorComposables {
                   } else {
                      best = iterator.next();
                      if(iterator.hasNext()) {
-                        int bestValue = ((Number)((yz2)best).m).intValue();
+                        int bestValue = ((Number)((Pair)best).getSecond()).intValue();
                         do {
                            Object candidate = iterator.next();
-                           int candidateValue = ((Number)((yz2)candidate).m).intValue();
+                           int candidateValue = ((Number)((Pair)candidate).getSecond()).intValue();
                            if(bestValue > candidateValue) {
                               best = candidate;
                               bestValue = candidateValue;
@@ -2519,9 +2520,9 @@ public abstract class TutorComposables {
                         } while(iterator.hasNext());
                      }
                   }
-                  yz2 bestEntry = (yz2)best;
+                  Pair bestEntry = (Pair)best;
                   if(bestEntry != null) {
-                     startCourse = (Integer)bestEntry.b;
+                     startCourse = (Integer)bestEntry.getFirst();
                   } else {
                      startCourse = null;
                   }
@@ -2555,7 +2556,7 @@ public abstract class TutorComposables {
          }
          yj2 pendingPrompt = (yj2)rememberedPending;
          CourseData course = tutor.j();
-         yz2 progress;
+         Pair progress;
          if(course != null) {
             progress = hc6.a(course, profileKey);
          } else {

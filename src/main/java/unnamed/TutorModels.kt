@@ -113,7 +113,7 @@ class ProblemResult(
     @JvmField val page: Int,
     @JvmField val status: String,
     @JvmField val answer: String,
-    @JvmField val steps: List<yz2>,
+    @JvmField val steps: List<Pair<*, *>>,
 )
 
 /** A study text shown beside the chat: its study key, title and markdown content. */

@@ -279,7 +279,7 @@ class wa(private val app: HomeViewModel, private val input: yj2, private val tut
  */
 class ScreenBody(
     private val palette: ColorPalette, private val app: HomeViewModel, private val embedded: Boolean, private val workbook: TutorWorkViewModel,
-    private val progress: yz2?, private val tutor: TutorViewModel, private val pendingPrompt: androidx.compose.runtime.MutableState<Any?>,
+    private val progress: Pair<*, *>?, private val tutor: TutorViewModel, private val pendingPrompt: androidx.compose.runtime.MutableState<Any?>,
     private val drawerOpen: androidx.compose.runtime.MutableState<Any?>, private val dialogOpen: androidx.compose.runtime.MutableState<Any?>,
     private val scope: ve0, private val inkVisible: androidx.compose.runtime.MutableState<Any?>, private val inkSide: androidx.compose.runtime.MutableState<Any?>,
     private val splitRatio: androidx.compose.runtime.MutableState<Any?>, private val panelOpen: androidx.compose.runtime.MutableState<Any?>,

@@ -72,9 +72,9 @@ object fm5 {
 
 /** R8 class qa6: m gives the app's day, (today as yyyy-MM-dd, now in epoch milliseconds) in the device's zone. */
 object qa6 {
-    @JvmStatic fun m(app: HomeViewModel): yz2 {
+    @JvmStatic fun m(app: HomeViewModel): Pair<String, Long> {
         val now = Clock.now()
-        return yz2(Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDate().toString(), now)
+        return Pair(Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDate().toString(), now)
     }
 }
 
@@ -83,10 +83,10 @@ object qa6 {
  * course whose exam is nearest); null when the course lists none.
  */
 object hc6 {
-    @JvmStatic fun a(course: CourseData, today: String): yz2? = course.soon.orEmpty()
+    @JvmStatic fun a(course: CourseData, today: String): Pair<*, *>? = course.soon.orEmpty()
         .filter { it.kind == "시험" && it.date != null && it.date.take(10) >= today }
         .minByOrNull { it.date!! }
-        ?.let { yz2(it, DateUtils.daysBetween(today, it.date!!.take(10))) }
+        ?.let { Pair(it, DateUtils.daysBetween(today, it.date!!.take(10))) }
 }
 
 /** R8 class ft4: the board notes' lines (renderLabelRow), one text a line, scrolling when they outgrow the panel. */

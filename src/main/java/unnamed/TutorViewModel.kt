@@ -213,7 +213,7 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     fun m(): String? = currentNotice
     fun A(): String? = currentPdfName
     fun v(): TutorApi? = currentChatService
-    fun z(): yz2? = currentLastSlide
+    fun z(): Pair<*, *>? = currentLastSlide
     /** The reference list the screen shows (R8 w(); ks4 kind 8 closes it). */
     fun w(): List<*>? = currentPdfPages
 
@@ -718,8 +718,8 @@ class TutorViewModel(val repository: HomeViewModel, val scope: CoroutineScope) {
     val currentThreadId: String?
         get() = threadId
 
-    val currentLastSlide: yz2?
-        get() = lastSlide.value as yz2?
+    val currentLastSlide: Pair<*, *>?
+        get() = lastSlide.value as Pair<*, *>?
 
     /**
      * Prepares the shown PDF page for sending: the payload with a slide context block appended,

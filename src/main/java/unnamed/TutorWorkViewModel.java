@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -226,7 +227,7 @@ public final class TutorWorkViewModel {
         // A twin deck without an origin only stores a (label, force) pair in lastSlide, and
         // nothing is loaded.
         if (deckName.equals("twin") && originId == null) {
-            lastSlide.setValue(new yz2(label, Boolean.valueOf(force)));
+            lastSlide.setValue(new Pair(label, Boolean.valueOf(force)));
             return;
         }
         lastSlide.setValue(null);
@@ -361,7 +362,7 @@ public final class TutorWorkViewModel {
         recordItem.flagged = flagged;
         // The edited record goes back in through the new map from xb2.g. The full map is then
         // saved and the problem re-evaluated, so a flagged problem ends in queue.reset.
-        this.solutionsState.setValue(xb2.g(getSolutions(), new yz2(problemId, recordItem)));
+        this.solutionsState.setValue(xb2.g(getSolutions(), new Pair(problemId, recordItem)));
         TutorRepository tutorRepository = this.repository;
         if (tutorRepository != null) {
             tutorRepository.saveRecords(getSolutions());
@@ -453,7 +454,7 @@ public final class TutorWorkViewModel {
                     recordItem = new RecordItem(null, null, null, 511);
                 }
                 recordItem.setState("wrote");
-                Map plus = xb2.g(solutions, new yz2(problemId, recordItem));
+                Map plus = xb2.g(solutions, new Pair(problemId, recordItem));
                 this.solutionsState.setValue(plus);
                 TutorRepository tutorRepository = this.repository;
                 if (tutorRepository != null) {
@@ -469,12 +470,12 @@ public final class TutorWorkViewModel {
             String ref = selectedProblem.source;
             // PromptBuilder formats these pairs, and they are appended to the message after a
             // divider; a null ref goes to y94.l0 as an empty string.
-            yz2[] context = new yz2[]{
-                    new yz2("kind", "grade_submit"),
-                    new yz2("deck", deck),
-                    new yz2("label", selectedProblem.label),
-                    new yz2("head", selectedProblem.question),
-                    new yz2("ref", y94.l0(ref == null ? "" : ref).toString())};
+            Pair[] context = new Pair[]{
+                    new Pair("kind", "grade_submit"),
+                    new Pair("deck", deck),
+                    new Pair("label", selectedProblem.label),
+                    new Pair("head", selectedProblem.question),
+                    new Pair("ref", y94.l0(ref == null ? "" : ref).toString())};
             if (!TutorViewModel.sendImages(tutorViewModel,
                     "\uc81c\ucd9c \u00b7 " + selectedProblem.label + "\n\n---\uc571\uc774 \ubd99\uc778 \ub9e5\ub77d---\n" +
                     MarkdownQuizParser.contextBlock(context), captureCanvas, attachment, selectedProblem.label, null, false, false,

@@ -47,7 +47,7 @@ class ReferenceItem(@JvmField val title: String, @JvmField val sha256: String, @
 object PageImages {
     @JvmStatic fun cachedPage(file: String, page: Int, width: Int): n9? = PdfCache.renderPage(file, page, width)?.let { n9(it.bitmap.asImageBitmap()) }
 
-    @JvmStatic fun pageSize(page: Int, file: String): yz2 = PdfCache.pageSize(page, file).let { yz2(it.first, it.second) }
+    @JvmStatic fun pageSize(page: Int, file: String) = PdfCache.pageSize(page, file).let { Pair(it.first, it.second) }
 }
 
 /** R8 class ir2, kind 2: renders a page of the file at the width into the dialog's image state. */

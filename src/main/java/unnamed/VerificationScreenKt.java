@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -505,32 +506,32 @@ public abstract class VerificationScreenKt {
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.e(tone.ordinal()) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             int ordinal = tone.ordinal();
-            yz2 badgeColors;
-            // Each case builds a yz2 with the text color in b and the background in m, inside its
+            Pair badgeColors;
+            // Each case builds a Pair with the text color first and the background second, inside its
             // own b0/q(false) group; case 2 uses n60.f as background. Which ResultTone each
             // ordinal means follows the enum's declaration order, so reordering ResultTone changes
             // the colors.
             switch (ordinal) {
                 case 0:
                     composer.b0(-395142074);
-                    badgeColors = new yz2(new n60(AppColorsKt.colors(composer).inverseText),
+                    badgeColors = new Pair(new n60(AppColorsKt.colors(composer).inverseText),
                             new n60(AppColorsKt.colors(composer).textPrimary));
                     composer.q(false);
                     break;
                 case 1:
                     composer.b0(-395140636);
-                    badgeColors = new yz2(new n60(AppColorsKt.colors(composer).textSecondary),
+                    badgeColors = new Pair(new n60(AppColorsKt.colors(composer).textSecondary),
                             new n60(AppColorsKt.colors(composer).surfaceVariant));
                     composer.q(false);
                     break;
                 case 2:
                     composer.b0(-395139249);
-                    badgeColors = new yz2(new n60(AppColorsKt.colors(composer).textTertiary), new n60(n60.f));
+                    badgeColors = new Pair(new n60(AppColorsKt.colors(composer).textTertiary), new n60(n60.f));
                     composer.q(false);
                     break;
                 case 3:
                     composer.b0(-395137588);
-                    badgeColors = new yz2(new n60(AppColorsKt.colors(composer).error),
+                    badgeColors = new Pair(new n60(AppColorsKt.colors(composer).error),
                             new n60(AppColorsKt.colors(composer).errorContainer));
                     composer.q(false);
                     break;
@@ -541,8 +542,8 @@ public abstract class VerificationScreenKt {
                     return;
             }
             // Both colors are read back as the long held in the n60 wrappers.
-            long textColor = ((n60) badgeColors.b).a;
-            long backgroundColor = ((n60) badgeColors.m).a;
+            long textColor = ((n60) badgeColors.getFirst()).a;
+            long backgroundColor = ((n60) badgeColors.getSecond()).a;
             tg2 modifier = qg2.a;
             ResultTone faint = ResultTone.Faint;
             // Faint badges are drawn as plain text without a background
@@ -596,11 +597,11 @@ public abstract class VerificationScreenKt {
             // dirty << 3 & 0x3f0 moves the argument codes up three bits and keeps bits 0x10
             // through 0x200: fileName's 4 becomes 32 and page's 32 becomes 256.
             yj2 image = q06.m(cached, fileName, pageKey, (qd1) render, composer, dirty << 3 & 0x3f0);
-            // pageSize takes page before fileName, the reverse of cachedPage. Width is read from b
-            // and height from m.
-            yz2 size = PageImages.pageSize(page, fileName);
-            double pageWidth = ((Number) size.b).doubleValue();
-            double pageHeight = ((Number) size.m).doubleValue();
+            // pageSize takes page before fileName, the reverse of cachedPage. Width is read from first
+            // and height from second.
+            Pair size = PageImages.pageSize(page, fileName);
+            double pageWidth = ((Number) size.getFirst()).doubleValue();
+            double pageHeight = ((Number) size.getSecond()).doubleValue();
             // o74 receives the height before the width. onDismiss goes both to cg6.a and into the
             // content built by rn6.b.
             cg6.a(onDismiss, null, rn6.b(-1254901027, new o74(onDismiss, page, pageHeight, pageWidth, image), composer),

@@ -1,9 +1,11 @@
 /*
- * Stdlib bridge: R8 owner ac6 of kotlin.to (a pair, here the yz2 pair the decompiled code reads).
+ * Stdlib bridge: R8 owner ac6 of kotlin.to (a pair, here the Pair pair the decompiled code reads).
  */
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ac6 {
     private ac6() {}
-    public static yz2 c(Object first, Object second) { return new yz2(first, second); }
+    public static Pair c(Object first, Object second) { return new Pair(first, second); }
 }

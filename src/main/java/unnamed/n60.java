@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
 public final class n60 {
     private n60() { this.a = 0L; }
 
-    /** A Color as its value (a badge's text and background, yz2's halves). */
+    /** A Color as its value (a badge's text and background, Pair's halves). */
     public final long a;
     public n60(long color) { this.a = color; }
 

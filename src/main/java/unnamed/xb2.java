@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
@@ -9,11 +10,9 @@ public final class xb2 {
 
     public static Object a(Object key, Map map) { return MapsKt.getValue(map, key); }
 
-    public static Map d(kotlin.Pair[] pairs) { return MapsKt.mapOf(pairs); }
+    public static Map d(kotlin.Pair... pairs) { return MapsKt.mapOf(pairs); }
 
     public static Map i(Iterable pairs) { return MapsKt.toMap(pairs); }
-    /** mapOf(pairs) for the yz2 pairs. */
-    public static Map d(yz2... pairs) { java.util.LinkedHashMap map = new java.util.LinkedHashMap(); for (yz2 p : pairs) map.put(p.b, p.m); return map; }
     /** map + pair: a new map with the pair put in (the map itself is left as it is). */
-    public static Map g(Map map, yz2 pair) { java.util.LinkedHashMap plus = new java.util.LinkedHashMap(map); plus.put(pair.b, pair.m); return plus; }
+    public static Map g(Map map, Pair pair) { java.util.LinkedHashMap plus = new java.util.LinkedHashMap(map); plus.put(pair.getFirst(), pair.getSecond()); return plus; }
 }

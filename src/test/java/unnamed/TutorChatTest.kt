@@ -216,7 +216,7 @@ class TutorChatTest {
         assertEquals(listOf("Bayes rule", "Markov chain"), quiz.map { it.question })
         assertEquals("수업 정리 퀴즈" to "1", quiz[1].title to quiz[1].answer)
         assertEquals(recap.firstList, quiz[0].options)
-        assertEquals("Bayes rule", (recap.thirdList[0] as yz2).b)
+        assertEquals("Bayes rule", (recap.thirdList[0] as Pair<*, *>).first)
         assertFalse(tutor.hasError)
 
         // Without a signed-in user the load fails to the retry message and publishes nothing new.
