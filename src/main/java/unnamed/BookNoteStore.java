@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -168,7 +169,7 @@ public final class BookNoteStore {
         List<NoteMeta> list = loadBooks(i);
         ArrayList matching = new ArrayList();
         for (NoteMeta course : list) {
-            if (yr1.c(course.date, groupKey)) {
+            if (Intrinsics.areEqual(course.date, groupKey)) {
                 matching.add(course);
             }
         }

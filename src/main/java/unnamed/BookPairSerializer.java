@@ -6,6 +6,7 @@
  * the static block is shared by a, c and d.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -137,7 +138,7 @@ public final class BookPairSerializer implements GeneratedSerializer<Object> {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || page != 0) {
             composite.encodeIntElement(serialDescriptor, 1, page);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !yr1.c(side, "right")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(side, "right")) {
             composite.encodeStringElement(serialDescriptor, 2, side);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(frac, 0.5d) != 0) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class BookPairSplitContent implements rd1 {
@@ -262,7 +263,7 @@ public final class BookPairSplitContent implements rd1 {
                     s84 side = this.side;
                     // leftSide puts second in the leading slot. The minimums follow the pane, not
                     // the slot: first always gets 280 and second 240, whichever side each sits on.
-                    boolean leftSide = yr1.c((String) side.getValue(), "left");
+                    boolean leftSide = Intrinsics.areEqual((String) side.getValue(), "left");
                     float defaultMin = 280.0F;
                     float leadingMin;
                     if (leftSide) {
@@ -270,7 +271,7 @@ public final class BookPairSplitContent implements rd1 {
                     } else {
                         leadingMin = 280.0F;
                     }
-                    float trailingMin = !yr1.c((String) side.getValue(), "left") ? 240.0F : defaultMin;
+                    float trailingMin = !Intrinsics.areEqual((String) side.getValue(), "left") ? 240.0F : defaultMin;
                     // The upper bound for the leading width leaves room for the trailing minimum
                     // plus 10.0F, and sf5.a is also given leadingMin. For example, maxWidth 1000
                     // with side "left" gives 1000 - 280 - 10 = 710 against a minimum of 240. A
@@ -309,8 +310,8 @@ public final class BookPairSplitContent implements rd1 {
                     be6.H(setModifier, composer, rowModifier);
                     // With side "left", second leads and first trails; any other value puts first
                     // in the leading slot.
-                    f90 leading = yr1.c((String) side.getValue(), "left") ? second : first;
-                    f90 trailing = yr1.c((String) side.getValue(), "left") ? first : second;
+                    f90 leading = Intrinsics.areEqual((String) side.getValue(), "left") ? second : first;
+                    f90 trailing = Intrinsics.areEqual((String) side.getValue(), "left") ? first : second;
                     // The leading box is sized by the leadingWidth computed above and fills the
                     // full height.
                     tg2 leadingModifier = o44.c(o44.o(modifier, leadingWidth), 1.0F);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -269,7 +270,7 @@ public final class ComposeBlockContent implements Function2<Object, Object, Obje
                                 String body = diagramBlock.body;
                                 // Only this diagram kind is parsed into edges. Every other kind
                                 // shows its raw body in the code style, in the else branch.
-                                if (yr1.c(diagramBlock.kind, "mermaid")) {
+                                if (Intrinsics.areEqual(diagramBlock.kind, "mermaid")) {
                                     composer.b0(-1876013880);
                                     tg2 paddingAll = q06.f(wd5.a(o44.e(modifierCompanion, 1.0F), colors.fillColor, kp3.b(12.0F)), 10.0F);
                                     d70 columnPolicy3 = b70.a(new ji(4.0F, true, new a((byte) 8)), horizontalAlignment, composer, 6);
@@ -522,7 +523,7 @@ public final class ComposeBlockContent implements Function2<Object, Object, Obje
                                     rowIndex = nextRowIndex;
                                 }
                                 l31.t(composer, false, true, false);
-                            } else if (yr1.c(contentBlock, DividerBlock.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(contentBlock, DividerBlock.INSTANCE)) {
                                 composer.b0(1975250370);
                                 long dividerColor = colors.dividerColor;
                                 // The rule gets a vertical padding of 8 and is drawn in the

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -1572,12 +1573,12 @@ public final class ComposeScreenRenderer implements qd1 {
                             String suffix = request.suffix;
                             String schoolName = request.schoolId;
                             c.b0(-925117298);
-                            // match starts null, so when no school's id satisfies yr1.c the school
+                            // match starts null, so when no school's id satisfies Intrinsics.areEqual the school
                             // stays null and schoolName keeps the raw schoolId.
                             Iterator iterator = appContainer.schools().iterator();
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (yr1.c(((LmsSource) candidate).id, schoolName)) {
+                                if (Intrinsics.areEqual(((LmsSource) candidate).id, schoolName)) {
                                     match = candidate;
                                     break;
                                 }

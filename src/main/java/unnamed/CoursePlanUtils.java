@@ -174,7 +174,7 @@ public abstract class CoursePlanUtils {
             ArrayList unitExams = new ArrayList<>();
             for (Object item : examList) {
                 DdayItemEntry exam = (DdayItemEntry) item;
-                if (yr1.c(exam.moduleId, moduleId)) {
+                if (Intrinsics.areEqual(exam.moduleId, moduleId)) {
                     ViewRow row = viewModel.store.getView("study", exam.id);
                     if (row != null) {
                         String version = row.hash;
@@ -189,7 +189,7 @@ public abstract class CoursePlanUtils {
             // The recording badge applies only when the session's course id and module id both
             // match this round. A live session on another course or module falls through to the
             // tag badge.
-            if (session == null || session.courseId != course.id || !yr1.c(session.dateKey, moduleId)) {
+            if (session == null || session.courseId != course.id || !Intrinsics.areEqual(session.dateKey, moduleId)) {
                 // First tag of the module that has a badge label (a round the server sent without tags has none)
                 Iterator iterator = (module.tags == null ? f11.b : module.tags).iterator();
                 String label;
@@ -396,7 +396,7 @@ public abstract class CoursePlanUtils {
                                     if (!iterator.hasNext()) {
                                         break search;
                                     }
-                                } while (!yr1.c(((StudySession) iterator.next()).id, liveModuleId));
+                                } while (!Intrinsics.areEqual(((StudySession) iterator.next()).id, liveModuleId));
                                 composer.b0(-302876292);
                                 composer.q(false);
                                 break liveRound;
@@ -3337,7 +3337,7 @@ public abstract class CoursePlanUtils {
                 // Skipping applies only when a nearest exam exists and the event's kind equals the
                 // fixed string. A null dueDate counts as baseDate, offset 0, so such an event is
                 // skipped only when the nearest exam is also at 0.
-                if (nearestExam != null && yr1.c(event.kind, "\uc2dc\ud5d8")) {
+                if (nearestExam != null && Intrinsics.areEqual(event.kind, "\uc2dc\ud5d8")) {
                     List formats = DateUtils.formats;
                     String due = event.dueDate;
                     if (due == null) {
@@ -3398,8 +3398,8 @@ public abstract class CoursePlanUtils {
                 // replaced by false.
                 DdayLabel(courseDetail, kind + " " + String.valueOf(days <= 0 ? "\uc624\ub298" : l31.h(days, "D-")),
                         DateUtils.daysBetween(baseDate, due == null ? baseDate : due) <= 1
-                                && !yr1.c(kind, "\ud734\uac15"),
-                        yr1.c(kind, "\ud734\uac15"), composer, 8);
+                                && !Intrinsics.areEqual(kind, "\ud734\uac15"),
+                        Intrinsics.areEqual(kind, "\ud734\uac15"), composer, 8);
                 composer.q(false);
             }
             if (nearestExam == null) {

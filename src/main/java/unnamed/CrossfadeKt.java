@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ListIterator;
 
 public abstract class CrossfadeKt {
@@ -74,11 +75,11 @@ public abstract class CrossfadeKt {
             rj2 contents = (rj2) rememberedMap;
             Object current = transitionSpec.item();
             LoadingState target = transitionSpec.target;
-            // Pruning is only considered when yr1.c holds for the current item and the target
+            // Pruning is only considered when Intrinsics.areEqual holds for the current item and the target
             // value; a list that already holds just the target is left alone.
-            if (yr1.c(current, target.getValue())) {
+            if (Intrinsics.areEqual(current, target.getValue())) {
                 composer.startReplaceGroup(321145192);
-                if (entries.size() == 1 && yr1.c(entries.get(0), target.getValue())) {
+                if (entries.size() == 1 && Intrinsics.areEqual(entries.get(0), target.getValue())) {
                     composer.startReplaceGroup(321469824);
                     composer.endGroup(false);
                 } else {
@@ -107,7 +108,7 @@ public abstract class CrossfadeKt {
                 ListIterator iterator = entries.listIterator();
                 int index = 0;
                 // Linear search for the first entry whose key, via keyOf, meets the target's key
-                // under yr1.c; index ends as -1 when none does. Example: entries [A, B] and target
+                // under Intrinsics.areEqual; index ends as -1 when none does. Example: entries [A, B] and target
                 // C with B's key give index 1, and the list becomes [A, C]; a new key appends
                 // instead.
                 while (true) {
@@ -116,7 +117,7 @@ public abstract class CrossfadeKt {
                         index = -1;
                         break;
                     }
-                    if (yr1.c(keyOf.invoke(cursor.next()), keyOf.invoke(target.getValue()))) {
+                    if (Intrinsics.areEqual(keyOf.invoke(cursor.next()), keyOf.invoke(target.getValue()))) {
                         break;
                     }
                     index++;

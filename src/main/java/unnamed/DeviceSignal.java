@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceSignal {
     public final String deviceId;
     public final String name;
@@ -54,8 +56,8 @@ public final class DeviceSignal {
         }
         DeviceSignal that = (DeviceSignal) other;
         // All fields must match. deviceId and name are compared with their own equals; platform
-        // and every other reference field go through yr1.c; the three primitive flags use ==.
-        return this.deviceId.equals(that.deviceId) && this.name.equals(that.name) && yr1.c(this.platform, that.platform) && yr1.c(this.battery, that.battery) && yr1.c(this.charging, that.charging) && yr1.c(this.freeBytes, that.freeBytes) && this.micOk == that.micOk && yr1.c(this.atSchool, that.atSchool) && yr1.c(this.rec, that.rec) && yr1.c(this.next, that.next) && this.inUse == that.inUse && yr1.c(this.schoolBy, that.schoolBy) && yr1.c(this.pushToken, that.pushToken) && yr1.c(this.pushKind, that.pushKind) && this.alerts == that.alerts;
+        // and every other reference field go through Intrinsics.areEqual; the three primitive flags use ==.
+        return this.deviceId.equals(that.deviceId) && this.name.equals(that.name) && Intrinsics.areEqual(this.platform, that.platform) && Intrinsics.areEqual(this.battery, that.battery) && Intrinsics.areEqual(this.charging, that.charging) && Intrinsics.areEqual(this.freeBytes, that.freeBytes) && this.micOk == that.micOk && Intrinsics.areEqual(this.atSchool, that.atSchool) && Intrinsics.areEqual(this.rec, that.rec) && Intrinsics.areEqual(this.next, that.next) && this.inUse == that.inUse && Intrinsics.areEqual(this.schoolBy, that.schoolBy) && Intrinsics.areEqual(this.pushToken, that.pushToken) && Intrinsics.areEqual(this.pushKind, that.pushKind) && this.alerts == that.alerts;
     }
 
     public final int hashCode() {

@@ -1,10 +1,11 @@
 /*
  * Holds an item with an optional weight and compares by value: two Evals are equal when both
- * fields match through yr1.c. The hash is item's hash times 31 plus the weight's hash, or 0 when
+ * fields match through Intrinsics.areEqual. The hash is item's hash times 31 plus the weight's hash, or 0 when
  * weight is null.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -33,7 +34,7 @@ public final class Eval {
         }
         if (obj instanceof Eval) {
             Eval eval = (Eval) obj;
-            return yr1.c(this.item, eval.item) && yr1.c(this.weight, eval.weight);
+            return Intrinsics.areEqual(this.item, eval.item) && Intrinsics.areEqual(this.weight, eval.weight);
         }
         return false;
     }

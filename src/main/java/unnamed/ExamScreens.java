@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -223,7 +224,7 @@ public abstract class ExamScreens {
                 AgendaEvent event = (AgendaEvent) obj;
                 // Only events whose category equals "휴강" are candidates for removal, and only when
                 // at least one notice exists. All other events pass through unchanged.
-                if (yr1.c(event.category, "휴강") && !notices.isEmpty()) {
+                if (Intrinsics.areEqual(event.category, "휴강") && !notices.isEmpty()) {
                     boolean covered = false;
                     for (Object noticeObj : notices) {
                         String noticeDate = y94.j0(10, ((NoticeEntry) noticeObj).date);
@@ -789,7 +790,7 @@ public abstract class ExamScreens {
                 Iterator it = course.rows.iterator();
                 while (it.hasNext()) {
                     CourseEntry link = (CourseEntry) it.next();
-                    if (link.courseId == qHit.courseId && yr1.c(link.startTime, courseLabel)) {
+                    if (link.courseId == qHit.courseId && Intrinsics.areEqual(link.startTime, courseLabel)) {
                         pathLocation = link;
                         break;
                     }

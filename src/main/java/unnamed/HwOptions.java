@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -223,7 +224,7 @@ public final class HwOptions {
 
     /**
      * Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0. The
-     * nullable and String fields go through yr1.c, and the first differing field in declaration
+     * nullable and String fields go through Intrinsics.areEqual, and the first differing field in declaration
      * order ends the check.
      */
     @Override
@@ -240,9 +241,9 @@ public final class HwOptions {
                 return false;
             } else if (Double.compare(this.size, options.size) != 0) {
                 return false;
-            } else if (!yr1.c(this.maxW, options.maxW)) {
+            } else if (!Intrinsics.areEqual(this.maxW, options.maxW)) {
                 return false;
-            } else if (!yr1.c(this.minSize, options.minSize)) {
+            } else if (!Intrinsics.areEqual(this.minSize, options.minSize)) {
                 return false;
             } else if (Double.compare(this.speed, options.speed) != 0) {
                 return false;
@@ -250,14 +251,14 @@ public final class HwOptions {
                 return false;
             } else if (this.seed != options.seed) {
                 return false;
-            } else if (!yr1.c(this.color, options.color)) {
+            } else if (!Intrinsics.areEqual(this.color, options.color)) {
                 return false;
-            } else if (!yr1.c(this.pen, options.pen)) {
+            } else if (!Intrinsics.areEqual(this.pen, options.pen)) {
                 return false;
-            } else if (!yr1.c(this.width, options.width)) {
+            } else if (!Intrinsics.areEqual(this.width, options.width)) {
                 return false;
             } else {
-                return yr1.c(this.mode, options.mode);
+                return Intrinsics.areEqual(this.mode, options.mode);
             }
         }
     }

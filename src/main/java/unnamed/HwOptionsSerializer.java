@@ -7,6 +7,7 @@
  * switch, b() and the encoder.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -206,12 +207,12 @@ public final class HwOptionsSerializer implements GeneratedSerializer<Object> {
         if(writer.shouldEncodeElementDefault(serialDescriptor, 7) || seed != 1) {
             writer.encodeLongElement(serialDescriptor, 7, seed);
         }
-        // A color equal by yr1.c to "#1d1d1f", or a pen equal to "pen", is left out unless
+        // A color equal by Intrinsics.areEqual to "#1d1d1f", or a pen equal to "pen", is left out unless
         // defaults are requested.
-        if(writer.shouldEncodeElementDefault(serialDescriptor, 8) || !yr1.c(color, "#1d1d1f")) {
+        if(writer.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(color, "#1d1d1f")) {
             writer.encodeStringElement(serialDescriptor, 8, color);
         }
-        if(writer.shouldEncodeElementDefault(serialDescriptor, 9) || !yr1.c(pen, "pen")) {
+        if(writer.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(pen, "pen")) {
             writer.encodeStringElement(serialDescriptor, 9, pen);
         }
         if(writer.shouldEncodeElementDefault(serialDescriptor, 10) || width != null) {

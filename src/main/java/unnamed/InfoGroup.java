@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InfoGroup implements PaperEntry {
 
     public final int courseId;
@@ -26,7 +28,7 @@ public final class InfoGroup implements PaperEntry {
             return false;
         }
         InfoGroup infoGroup = (InfoGroup) obj;
-        return this.courseId == infoGroup.courseId && yr1.c(this.group, infoGroup.group);
+        return this.courseId == infoGroup.courseId && Intrinsics.areEqual(this.group, infoGroup.group);
     }
 
     @Override

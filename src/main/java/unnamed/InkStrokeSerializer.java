@@ -6,6 +6,7 @@
  * and passes a bitmask of the elements seen to the ClipSegment constructor.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
@@ -159,10 +160,10 @@ public final class InkStrokeSerializer implements GeneratedSerializer<Object> {
         // t, c and w are left out when they equal "pen", "#1d1d1f" and 2.0, unless
         // composite.e(descriptor) returns true; a decoder reading such output then passes null or
         // 0.0 with the matching bit clear.
-        if (composite.shouldEncodeElementDefault(descriptor, 1) || !yr1.c(t, "pen")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(t, "pen")) {
             composite.encodeStringElement(descriptor, 1, t);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 2) || !yr1.c(ctx, "#1d1d1f")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(ctx, "#1d1d1f")) {
             composite.encodeStringElement(descriptor, 2, ctx);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 3) || Double.compare(w, 2.0) != 0) {

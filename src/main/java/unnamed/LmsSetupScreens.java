@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.activity.ComponentActivity;
@@ -1039,7 +1040,7 @@ public abstract class LmsSetupScreens {
     /**
      * Shows progress and a message while the connection or import runs, and a retry control after
      * a failure. Counts come from state, with null fields counting as 0. The message follows a
-     * fixed order of priority. The whole block is skipped when yr1.c matches the status to "ok"
+     * fixed order of priority. The whole block is skipped when Intrinsics.areEqual matches the status to "ok"
      * and there is no error text.
      */
     public static final void showConnectionStatus(HomeViewModel viewModel, ConnectionState state, String connectError, qe1 composer, int changed) {
@@ -1080,7 +1081,7 @@ public abstract class LmsSetupScreens {
                 message = null;
             }
             // A finished login without an error shows nothing
-            if (yr1.c(state != null ? state.status : null, "ok") && message == null) {
+            if (Intrinsics.areEqual(state != null ? state.status : null, "ok") && message == null) {
                 // This early exit sets the restart itself, with byte 0, and returns before any
                 // node opens, so nothing is emitted. The byte differs from the one used at the
                 // normal end.
@@ -1234,7 +1235,7 @@ public abstract class LmsSetupScreens {
 
     /**
      * Builds every holder the home screen needs, starts three effects, and hands it all to
-     * HomeContent. Each holder is made once. timetableAsked starts from whether yr1.c matches the
+     * HomeContent. Each holder is made once. timetableAsked starts from whether Intrinsics.areEqual matches the
      * "setup.ttAsked" pref to "1", and now is read from the clock only on the first pass. A
      * non-null tourPage also shows CardSection before the main content.
      */
@@ -1323,7 +1324,7 @@ public abstract class LmsSetupScreens {
             if (rememberedAsked == empty) {
                 // The pref is read only when the slot is first filled. Later changes show up only
                 // through the holder, which PromptDone receives.
-                rememberedAsked = x06.o(yr1.c(viewModel.prefs.getPref("setup.ttAsked"), "1"));
+                rememberedAsked = x06.o(Intrinsics.areEqual(viewModel.prefs.getPref("setup.ttAsked"), "1"));
                 composer.k0(rememberedAsked);
             }
             yj2 timetableAsked = (yj2) rememberedAsked;
@@ -1598,19 +1599,19 @@ public abstract class LmsSetupScreens {
 
     /**
      * Chooses the onboarding screen to open for a launch source, or null for none. Only sources
-     * that yr1.c matches to "lms" or "device" are checked; any other source returns null. Setup is
+     * that Intrinsics.areEqual matches to "lms" or "device" are checked; any other source returns null. Setup is
      * returned when a "school" pref exists and "setup.done" is not "1". Otherwise Steps is
      * returned until "steps.done" is "1".
      */
     public static final StartScreen resolveStartScreen(HomeViewModel viewModel, String source) {
         ViewStore prefs = viewModel.prefs;
-        if (yr1.c(source, "lms") || yr1.c(source, "device")) {
+        if (Intrinsics.areEqual(source, "lms") || Intrinsics.areEqual(source, "device")) {
             // Example: source "lms", school set, setup.done "1" and steps.done unset skip Setup
             // and return Steps.
-            if (prefs.getPref("school") != null && !yr1.c(prefs.getPref("setup.done"), "1")) {
+            if (prefs.getPref("school") != null && !Intrinsics.areEqual(prefs.getPref("setup.done"), "1")) {
                 return StartScreen.Setup;
             }
-            if (!yr1.c(prefs.getPref("steps.done"), "1")) {
+            if (!Intrinsics.areEqual(prefs.getPref("steps.done"), "1")) {
                 return StartScreen.Steps;
             }
         }

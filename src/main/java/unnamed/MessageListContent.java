@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -742,7 +743,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                             long j9 = MessageItem.tertiaryText;
                             // Shows the filled mark only when `feedback` holds `Boolean.TRUE`;
                             // null and false both show the hollow mark.
-                            String helpfulMark = yr1.c((Boolean) loadingState.getValue(), Boolean.TRUE) ? "\u25cf" : "\u25cb";
+                            String helpfulMark = Intrinsics.areEqual((Boolean) loadingState.getValue(), Boolean.TRUE) ? "\u25cf" : "\u25cb";
                             boolean z4 = composer2.i(msg) | composer2.i(tutorViewModel);
                             Object P16 = composer2.P();
                             if (z4 || P16 == inviteCodes) {
@@ -754,7 +755,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                             Boolean bool2 = Boolean.FALSE;
                             // The icon is hidden only when `feedback` is exactly false; null or
                             // true both show `zm6.a()`.
-                            cm1 wrongIcon = yr1.c(bool, bool2) ? null : zm6.a();
+                            cm1 wrongIcon = Intrinsics.areEqual(bool, bool2) ? null : zm6.a();
                             long j10 = MessageItem.tertiaryText;
                             boolean z5 = composer2.i(msg) | composer2.i(tutorViewModel);
                             Object P17 = composer2.P();

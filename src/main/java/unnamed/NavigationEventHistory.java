@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class NavigationEventHistory {
@@ -46,7 +47,7 @@ public final class NavigationEventHistory {
         } else if (other != null && NavigationEventHistory.class == other.getClass()) {
             NavigationEventHistory history = (NavigationEventHistory)other;
             return this.currentIndex == history.currentIndex
-                    && yr1.c(this.mergedHistory, history.mergedHistory);
+                    && Intrinsics.areEqual(this.mergedHistory, history.mergedHistory);
         } else {
             return false;
         }

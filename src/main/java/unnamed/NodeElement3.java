@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement3 extends ValueNodeBase {
     public final ElementKey key;
     public final ElementCallback startCallback;
@@ -33,17 +35,17 @@ final class NodeElement3 extends ValueNodeBase {
         if (object instanceof NodeElement3) {
             NodeElement3 other = (NodeElement3) object;
             // key, clip and brush must be the very same objects. The three callbacks, border and
-            // alpha are compared with yr1.c, and shape with its own equals, so other.shape must
+            // alpha are compared with Intrinsics.areEqual, and shape with its own equals, so other.shape must
             // not be null here.
             return other.key == this.key
-                    && yr1.c(other.startCallback, this.startCallback)
-                    && yr1.c(other.endCallback, this.endCallback)
-                    && yr1.c(other.cancelCallback, this.cancelCallback)
+                    && Intrinsics.areEqual(other.startCallback, this.startCallback)
+                    && Intrinsics.areEqual(other.endCallback, this.endCallback)
+                    && Intrinsics.areEqual(other.cancelCallback, this.cancelCallback)
                     && other.shape.equals(this.shape)
-                    && yr1.c(other.border, this.border)
+                    && Intrinsics.areEqual(other.border, this.border)
                     && other.clip == this.clip
                     && other.brush == this.brush
-                    && yr1.c(other.alpha, this.alpha);
+                    && Intrinsics.areEqual(other.alpha, this.alpha);
         }
         return false;
     }

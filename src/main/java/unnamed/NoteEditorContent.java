@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -200,9 +201,9 @@ public final class NoteEditorContent implements rd1 {
                                     String idString = mediaType.equals("photo")
                                             ? "오늘 쪽에"
                                             : "회차 없이 과목에만";
-                                    // yr1.c compares the current queue selection with this entry
+                                    // Intrinsics.areEqual compares the current queue selection with this entry
                                     // to choose the check prefix.
-                                    String queueText = yr1.c((String) queueSelection.getValue(), div)
+                                    String queueText = Intrinsics.areEqual((String) queueSelection.getValue(), div)
                                             ? "✓ "
                                             : "    ";
                                     if (div.length() != 0) {

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
@@ -258,7 +259,7 @@ public final class NoteImportContent implements rd1 {
                     // A connect button is added only when the status string equals "no_school".
                     // Its handler captures viewModel and onOpen and is rebuilt when either reports
                     // a change.
-                    if (yr1.c(response.status, "no_school")) {
+                    if (Intrinsics.areEqual(response.status, "no_school")) {
                         composer.b0(1905046104);
                         tg2 buttonModifier = o44.e(base, 1.0F);
                         boolean changedConnect = composer.g(onOpen) | composer.i(viewModel);
@@ -595,9 +596,9 @@ public final class NoteImportContent implements rd1 {
                         // typeNote null, supported TRUE gives "~ " + TimeFormatter.format(90) + "
                         // 지움".
                         String countLine = sw2.l("~ ", TimeFormatter.formatTime(countValue), " ",
-                                yr1.c(explanation.extra, "칸이 참")
+                                Intrinsics.areEqual(explanation.extra, "칸이 참")
                                 ? "칸이 차서 지움 (추정)"
-                                : "지움".concat(yr1.c(explanation.enabled, Boolean.TRUE) ? "" : " (추정)"));
+                                : "지움".concat(Intrinsics.areEqual(explanation.enabled, Boolean.TRUE) ? "" : " (추정)"));
                         nk4 captionStyle = Typography.caption;
                         qj4.b(countLine, null, AppTheme.colors(composer).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                                 131066);
@@ -650,7 +651,7 @@ public final class NoteImportContent implements rd1 {
                     // The LaTeX sentence is added only when contentType equals "수식". Both variants
                     // end with the note that an edited version is not overwritten by automatic
                     // regeneration.
-                    String hint = yr1.c(explanation.type, "수식")
+                    String hint = Intrinsics.areEqual(explanation.type, "수식")
                             ? "수식은 LaTeX로 써요. 고친 판은 자동으로 다시 만들어도 덮어쓰지 않아요."
                             : "고친 판은 자동으로 다시 만들어도 덮어쓰지 않아요.";
                     nk4 footnoteStyle = Typography.footnote;
@@ -677,7 +678,7 @@ public final class NoteImportContent implements rd1 {
                     be6.G(composer);
                     be6.H(oj1.D, composer, rowNodeModifier);
                     // save is offered only for a changed, non-blank text
-                    if (!yr1.c((String) this.pageState.getValue(), explanation.detail) && !y94.O((String) this.pageState.getValue())) {
+                    if (!Intrinsics.areEqual((String) this.pageState.getValue(), explanation.detail) && !y94.O((String) this.pageState.getValue())) {
                         composer.b0(1541400584);
                         // savedText is the comparison base, so saving the same text back hides the
                         // button. The action captures onSave and pageState and is rebuilt if

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -137,7 +138,7 @@ public abstract class NoticeScreenKt {
                // The last argument is built from noticeData.source and "lms". It becomes
                // notice.fromLms, which decides below whether the card is clickable and whether the
                // action button is drawn.
-               notice = new NoticeInfo(noticeId, noticeData.title, noticeData.body, yr1.c(noticeData.source, "lms"));
+               notice = new NoticeInfo(noticeId, noticeData.title, noticeData.body, Intrinsics.areEqual(noticeData.source, "lms"));
             } else {
                notice = null;
             }
@@ -176,7 +177,7 @@ public abstract class NoticeScreenKt {
             Iterator iterator = viewModel.getItems().iterator();
             while (iterator.hasNext()) {
                Object next = iterator.next();
-               if (yr1.c(((LmsSource) next).id, school)) {
+               if (Intrinsics.areEqual(((LmsSource) next).id, school)) {
                   match = next;
                   break;
                }

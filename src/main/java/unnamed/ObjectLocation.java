@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectLocation {
     public final int group;
     public final Integer dataOffset;
@@ -24,8 +26,8 @@ public final class ObjectLocation {
         if (this.group != that.group) {
             return false;
         }
-        // The groups must be equal before the nullable offsets are compared through yr1.c.
-        return yr1.c(this.dataOffset, that.dataOffset);
+        // The groups must be equal before the nullable offsets are compared through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.dataOffset, that.dataOffset);
     }
 
     public final int hashCode() {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaintedNode extends sg2 implements Listener2, ResettableRenderer, SemanticsContributor {
     @Override
     public final boolean isClipped() {
@@ -56,7 +58,7 @@ public final class PaintedNode extends sg2 implements Listener2, ResettableRende
             OutlineSpec outline;
             if (SizeMath.equal(scope.d(), this.cachedSize)
                     && drawingScope.getLayoutDirection() == this.cachedLayoutDirection
-                    && yr1.c(this.cachedShape, this.shapeState)) {
+                    && Intrinsics.areEqual(this.cachedShape, this.shapeState)) {
                 outline = this.cachedOutline;
             } else {
                 // After either branch, the cache fields below are updated, so the next frame

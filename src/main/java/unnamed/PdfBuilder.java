@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -54,10 +55,10 @@ public abstract class PdfBuilder {
       while (low <= high) {
          int mid = (low + high) >>> 1;
          js1 midVal = set.get(mid);
-         // The list must be sorted ascending by b in the order yr1.d gives. Searching keys 2, 5, 9
-         // for 6, if yr1.d orders like Integer.compare: mid 1 holds 5, so low becomes 2; mid 2
+         // The list must be sorted ascending by b in the order Intrinsics.compare gives. Searching keys 2, 5, 9
+         // for 6, if Intrinsics.compare orders like Integer.compare: mid 1 holds 5, so low becomes 2; mid 2
          // holds 9, so high becomes 1; the result is -3, meaning insertion point 2.
-         int cmp = yr1.d(midVal.b, key);
+         int cmp = Intrinsics.compare(midVal.b, key);
          if (cmp < 0) {
             low = mid + 1;
          } else {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -85,8 +86,8 @@ public abstract class ProgressUtils {
             // label is checked only when nothing was stored.
             String currentValue = (String) courseValues.get(key);
             // AI-filled or estimated notes still need checking unless they were corrected directly
-            if ((currentValue != null ? currentValue.length() <= 0 : !yr1.c(fieldKey, "\uC9C1\uC811 \uACE0\uCE68"))
-                    && (yr1.c(fieldKey, "AI\uAC00 \uCC44\uC6C0") || yr1.c(fieldKey, "\uCD94\uC815"))) {
+            if ((currentValue != null ? currentValue.length() <= 0 : !Intrinsics.areEqual(fieldKey, "\uC9C1\uC811 \uACE0\uCE68"))
+                    && (Intrinsics.areEqual(fieldKey, "AI\uAC00 \uCC44\uC6C0") || Intrinsics.areEqual(fieldKey, "\uCD94\uC815"))) {
                 return new AnswerNeedsCheck(note);
             }
             return new AnswerValue(note);

@@ -8,6 +8,7 @@
  * three methods.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -179,15 +180,15 @@ public final class RecSessionSerializer implements GeneratedSerializer<Object> {
         if (output.shouldEncodeElementDefault(desc, 5) || mode != RecMode.Chunks) {
             output.encodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), mode);
         }
-        // chunks, uploaded and pins are left out when yr1.c reports a match with a new empty
+        // chunks, uploaded and pins are left out when Intrinsics.areEqual reports a match with a new empty
         // ArrayList.
-        if (output.shouldEncodeElementDefault(desc, 6) || !yr1.c(chunks, new ArrayList<>())) {
+        if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(chunks, new ArrayList<>())) {
             output.encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), chunks);
         }
         if (output.shouldEncodeElementDefault(desc, 7) || recSession.stage != RecStage.Recording) {
             output.encodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), recSession.stage);
         }
-        if (output.shouldEncodeElementDefault(desc, 8) || !yr1.c(uploaded, new ArrayList<>())) {
+        if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(uploaded, new ArrayList<>())) {
             output.encodeSerializableElement(desc, 8, (KSerializer) serializers[8].getValue(), uploaded);
         }
         if (output.shouldEncodeElementDefault(desc, 9) || recSession.jobId != null) {
@@ -196,7 +197,7 @@ public final class RecSessionSerializer implements GeneratedSerializer<Object> {
         if (output.shouldEncodeElementDefault(desc, 10) || recSession.note != null) {
             output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, recSession.note);
         }
-        if (output.shouldEncodeElementDefault(desc, 11) || !yr1.c(pins, new ArrayList<>())) {
+        if (output.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(pins, new ArrayList<>())) {
             output.encodeSerializableElement(desc, 11, (KSerializer) serializers[11].getValue(), pins);
         }
         output.endStructure(desc);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.runtime.saveable.Saver;
@@ -73,7 +74,7 @@ public final class RecordDecoder implements md1 {
                 Object saved0 = list.get(0);
                 js3 decoder0 = ks3.r;
                 Boolean falseValue = Boolean.FALSE;
-                yr1.c(saved0, falseValue);
+                Intrinsics.areEqual(saved0, falseValue);
                 pg4 restored0;
                 if (saved0 != null) {
                     // The js3 holders expose their converter through field m and are called
@@ -85,7 +86,7 @@ public final class RecordDecoder implements md1 {
                 int value0 = restored0.a;
                 Object saved1 = list.get(1);
                 js3 decoder1 = ks3.s;
-                yr1.c(saved1, falseValue);
+                Intrinsics.areEqual(saved1, falseValue);
                 sh4 restored1;
                 if (saved1 != null) {
                     restored1 = (sh4) decoder1.m.invoke(saved1);
@@ -96,7 +97,7 @@ public final class RecordDecoder implements md1 {
                 Object saved2 = list.get(2);
                 rk4[] preloaded2 = qk4.b;
                 js3 decoder2 = ks3.w;
-                yr1.c(saved2, falseValue);
+                Intrinsics.areEqual(saved2, falseValue);
                 qk4 restored2;
                 if (saved2 != null) {
                     restored2 = (qk4) decoder2.m.invoke(saved2);
@@ -108,19 +109,19 @@ public final class RecordDecoder implements md1 {
                 ij4 preloaded3 = ij4.c;
                 gp1 decoder3 = ks3.m;
                 // The gp1 holders keep their converter in field n, which is cast to md1 first; the
-                // short-circuit returns null, without calling the converter, when yr1.c with FALSE
+                // short-circuit returns null, without calling the converter, when Intrinsics.areEqual with FALSE
                 // returns true or the entry is null.
-                ij4 restored3 = yr1.c(saved3, falseValue) || saved3 == null ? null : (ij4) ((md1) decoder3.n).invoke(saved3);
+                ij4 restored3 = Intrinsics.areEqual(saved3, falseValue) || saved3 == null ? null : (ij4) ((md1) decoder3.n).invoke(saved3);
                 Object saved4 = list.get(4);
-                boolean isFalse4 = yr1.c(saved4, falseValue);
+                boolean isFalse4 = Intrinsics.areEqual(saved4, falseValue);
                 gp1 decoder4 = n46.a;
                 n73 restored4 = isFalse4 || saved4 == null ? null : (n73) ((md1) decoder4.n).invoke(saved4);
                 Object saved5 = list.get(5);
                 o52 preloaded5 = o52.d;
                 gp1 decoder5 = ks3.B;
-                o52 restored5 = yr1.c(saved5, falseValue) || saved5 == null ? null : (o52) ((md1) decoder5.n).invoke(saved5);
+                o52 restored5 = Intrinsics.areEqual(saved5, falseValue) || saved5 == null ? null : (o52) ((md1) decoder5.n).invoke(saved5);
                 Object saved6 = list.get(6);
-                boolean isFalse6 = yr1.c(saved6, falseValue);
+                boolean isFalse6 = Intrinsics.areEqual(saved6, falseValue);
                 gp1 decoder6 = n46.c;
                 j52 restored6;
                 if (isFalse6 || saved6 == null) {
@@ -133,7 +134,7 @@ public final class RecordDecoder implements md1 {
                 int value6 = restored6.a;
                 Object saved7 = list.get(7);
                 js3 decoder7 = ks3.t;
-                yr1.c(saved7, falseValue);
+                Intrinsics.areEqual(saved7, falseValue);
                 hl1 restored7;
                 if (saved7 != null) {
                     restored7 = (hl1) decoder7.m.invoke(saved7);
@@ -142,7 +143,7 @@ public final class RecordDecoder implements md1 {
                 }
                 int value7 = restored7.a;
                 Object saved8 = list.get(8);
-                boolean isFalse8 = yr1.c(saved8, falseValue);
+                boolean isFalse8 = Intrinsics.areEqual(saved8, falseValue);
                 gp1 decoder8 = n46.d;
                 bk4 restored8;
                 if (isFalse8 || saved8 == null) {
@@ -159,13 +160,13 @@ public final class RecordDecoder implements md1 {
                 Object saved0 = list.get(0);
                 int preloaded0 = n60.h;
                 Boolean falseValue = Boolean.FALSE;
-                yr1.c(saved0, falseValue);
+                Intrinsics.areEqual(saved0, falseValue);
                 n60 restored0;
                 if (saved0 != null) {
                     // This check repeats the outer one against Boolean.FALSE: when it holds, the
                     // n60 is built from n60.g; otherwise the entry must be an Integer, which en6.b
                     // turns into a long.
-                    if (yr1.c(saved0, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(saved0, Boolean.FALSE)) {
                         long fallback = n60.g;
                         restored0 = new n60(fallback);
                     } else {
@@ -181,7 +182,7 @@ public final class RecordDecoder implements md1 {
                 // Fetched once and reused for entries 1 and 7, both restored as qk4 and reduced to
                 // their long a.
                 md1 unitDecoder = ks3.w.m;
-                yr1.c(saved1, falseValue);
+                Intrinsics.areEqual(saved1, falseValue);
                 qk4 restored1;
                 if (saved1 != null) {
                     restored1 = (qk4) unitDecoder.invoke(saved1);
@@ -192,17 +193,17 @@ public final class RecordDecoder implements md1 {
                 Object saved2 = list.get(2);
                 ab1 preloaded2 = ab1.m;
                 gp1 decoder2 = ks3.n;
-                ab1 restored2 = yr1.c(saved2, falseValue) || saved2 == null ? null : (ab1) ((md1) decoder2.n).invoke(saved2);
+                ab1 restored2 = Intrinsics.areEqual(saved2, falseValue) || saved2 == null ? null : (ab1) ((md1) decoder2.n).invoke(saved2);
                 Object saved3 = list.get(3);
                 gp1 decoder3 = ks3.u;
-                wa1 restored3 = yr1.c(saved3, falseValue) || saved3 == null ? null : (wa1) ((md1) decoder3.n).invoke(saved3);
+                wa1 restored3 = Intrinsics.areEqual(saved3, falseValue) || saved3 == null ? null : (wa1) ((md1) decoder3.n).invoke(saved3);
                 Object saved4 = list.get(4);
                 gp1 decoder4 = ks3.v;
-                xa1 restored4 = yr1.c(saved4, falseValue) || saved4 == null ? null : (xa1) ((md1) decoder4.n).invoke(saved4);
+                xa1 restored4 = Intrinsics.areEqual(saved4, falseValue) || saved4 == null ? null : (xa1) ((md1) decoder4.n).invoke(saved4);
                 Object saved6 = list.get(6);
                 String text6 = saved6 != null ? (String) saved6 : null;
                 Object saved7 = list.get(7);
-                yr1.c(saved7, falseValue);
+                Intrinsics.areEqual(saved7, falseValue);
                 qk4 restored7;
                 if (saved7 != null) {
                     restored7 = (qk4) unitDecoder.invoke(saved7);
@@ -212,19 +213,19 @@ public final class RecordDecoder implements md1 {
                 long value7 = restored7.a;
                 Object saved8 = list.get(8);
                 gp1 decoder8 = ks3.o;
-                sp restored8 = yr1.c(saved8, falseValue) || saved8 == null ? null : (sp) ((md1) decoder8.n).invoke(saved8);
+                sp restored8 = Intrinsics.areEqual(saved8, falseValue) || saved8 == null ? null : (sp) ((md1) decoder8.n).invoke(saved8);
                 Object saved9 = list.get(9);
                 gp1 decoder9 = ks3.l;
-                hj4 restored9 = yr1.c(saved9, falseValue) || saved9 == null ? null : (hj4) ((md1) decoder9.n).invoke(saved9);
+                hj4 restored9 = Intrinsics.areEqual(saved9, falseValue) || saved9 == null ? null : (hj4) ((md1) decoder9.n).invoke(saved9);
                 Object saved10 = list.get(10);
                 i82 preloaded10 = i82.n;
                 gp1 decoder10 = ks3.z;
-                i82 restored10 = yr1.c(saved10, falseValue) || saved10 == null ? null : (i82) ((md1) decoder10.n).invoke(saved10);
+                i82 restored10 = Intrinsics.areEqual(saved10, falseValue) || saved10 == null ? null : (i82) ((md1) decoder10.n).invoke(saved10);
                 Object saved11 = list.get(11);
-                yr1.c(saved11, falseValue);
+                Intrinsics.areEqual(saved11, falseValue);
                 n60 restored11;
                 if (saved11 != null) {
-                    if (yr1.c(saved11, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(saved11, Boolean.FALSE)) {
                         long fallback = n60.g;
                         restored11 = new n60(fallback);
                     } else {
@@ -238,11 +239,11 @@ public final class RecordDecoder implements md1 {
                 long value11 = restored11.a;
                 Object saved12 = list.get(12);
                 gp1 decoder12 = ks3.k;
-                qh4 restored12 = yr1.c(saved12, falseValue) || saved12 == null ? null : (qh4) ((md1) decoder12.n).invoke(saved12);
+                qh4 restored12 = Intrinsics.areEqual(saved12, falseValue) || saved12 == null ? null : (qh4) ((md1) decoder12.n).invoke(saved12);
                 Object saved13 = list.get(13);
                 o14 preloaded13 = o14.d;
                 gp1 decoder13 = ks3.p;
-                o14 restored13 = yr1.c(saved13, falseValue) || saved13 == null ? null : (o14) ((md1) decoder13.n).invoke(saved13);
+                o14 restored13 = Intrinsics.areEqual(saved13, falseValue) || saved13 == null ? null : (o14) ((md1) decoder13.n).invoke(saved13);
                 // Arguments follow list order 0 to 13 with null in slot 5; the trailing 49184 is a
                 // fixed value passed unchanged.
                 return new y74(value0, value1, restored2, restored3, restored4, null, text6, value7, restored8, restored9, restored10, value11, restored12, restored13, 49184);
@@ -260,7 +261,7 @@ public final class RecordDecoder implements md1 {
                 // required; entry 1 goes through n46.b to an x01, the type case 6 builds.
                 boolean booleanValue = flag0;
                 Object saved1 = list.get(1);
-                boolean isFalse1 = yr1.c(saved1, Boolean.FALSE);
+                boolean isFalse1 = Intrinsics.areEqual(saved1, Boolean.FALSE);
                 gp1 decoder1 = n46.b;
                 x01 restored1;
                 if (isFalse1 || saved1 == null) {
@@ -282,7 +283,7 @@ public final class RecordDecoder implements md1 {
             case 8: {
                 List list = (List) obj;
                 Object saved0 = list.get(0);
-                boolean isFalse0 = yr1.c(saved0, Boolean.FALSE);
+                boolean isFalse0 = Intrinsics.areEqual(saved0, Boolean.FALSE);
                 gp1 decoder0 = n46.e;
                 ak4 restored0;
                 if (isFalse0 || saved0 == null) {

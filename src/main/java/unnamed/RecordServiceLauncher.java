@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.util.Log;
@@ -52,9 +53,9 @@ public abstract class RecordServiceLauncher {
         Iterable tokens = string != null ? StringOps.split(string, new String[]{"\n"}, 0, 6) : CollectionsKt.emptyList();
         ArrayList arrayList = new ArrayList();
         for (Object token : tokens) {
-            // Every token for which yr1.c(token, key) is false is kept in its original order,
+            // Every token for which Intrinsics.areEqual(token, key) is false is kept in its original order,
             // repeated tokens included.
-            if (!yr1.c((String) token, key)) {
+            if (!Intrinsics.areEqual((String) token, key)) {
                 arrayList.add(token);
             }
         }

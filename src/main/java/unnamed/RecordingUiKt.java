@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
@@ -60,13 +61,13 @@ public abstract class RecordingUiKt {
                     if (it.hasNext()) {
                         Object next = it.next();
                         DeviceRecord deviceRecord = (DeviceRecord) next;
-                        if (!yr1.c(deviceRecord.deviceId, pref)) {
+                        if (!Intrinsics.areEqual(deviceRecord.deviceId, pref)) {
                             Place place = deviceRecord.place;
                             // place.endsAt() is evaluated only after the status comparison
                             // succeeds. With clockOffsetMs 1,000,500, a device last seen at
                             // 940,500 is inside the 60000 ms window; one last seen at 940,499 is
                             // not.
-                            if (yr1.c(place != null ? place.status : null, "recording") && clockOffsetMs < place.endsAt() && clockOffsetMs - deviceRecord.lastSeenAt() <= 60000L) {
+                            if (Intrinsics.areEqual(place != null ? place.status : null, "recording") && clockOffsetMs < place.endsAt() && clockOffsetMs - deviceRecord.lastSeenAt() <= 60000L) {
                                 obj = next;
                                 break;
                             }
@@ -514,7 +515,7 @@ public abstract class RecordingUiKt {
         viewModel.getClass();
         ViewStore aliasStore = viewModel.prefs;
         String str = null;
-        if (!yr1.c(aliasStore.getPref("rec.deviceNote"), "1")) {
+        if (!Intrinsics.areEqual(aliasStore.getPref("rec.deviceNote"), "1")) {
             aliasStore.setPref("rec.deviceNote", "1");
             str = "\uac19\uc740 \uacc4\uc815\uc758 \uae30\uae30 \uc911 \uc5b4\ub290 \uae30\uae30\ub85c \ub179\uc74c\ud560\uc9c0 \uace0\ub974\ub824\uace0, \uc774 \uae30\uae30\uc758 \ubc30\ud130\ub9ac\u00b7\uc800\uc7a5 \uacf5\uac04\u00b7\ub9c8\uc774\ud06c \uc0c1\ud0dc\ub97c \ub178\ubc14 \uc11c\ubc84\uc5d0 \ubcf4\ub0b4\uc694";
         }

@@ -6,6 +6,7 @@
  * mask that is passed to the DeviceRecord constructor.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -67,17 +68,17 @@ public final class RosterDeviceSerializer implements GeneratedSerializer<Object>
         output.encodeStringElement(desc, 0, deviceId);
         // When output.e(desc) is true every field is written; otherwise an empty string, like this
         // name, is left out of the output.
-        if (output.shouldEncodeElementDefault(desc, 1) || !yr1.c(deviceRecord.name, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(deviceRecord.name, "")) {
             output.encodeStringElement(desc, 1, deviceRecord.name);
         }
-        if (output.shouldEncodeElementDefault(desc, 2) || !yr1.c(deviceRecord.platform, "")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(deviceRecord.platform, "")) {
             output.encodeStringElement(desc, 2, deviceRecord.platform);
         }
         // A zero priority is omitted unless defaults are requested.
         if (output.shouldEncodeElementDefault(desc, 3) || deviceRecord.priority != 0) {
             output.encodeIntElement(desc, 3, deviceRecord.priority);
         }
-        if (output.shouldEncodeElementDefault(desc, 4) || !yr1.c(deviceRecord.lastSeen, "")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(deviceRecord.lastSeen, "")) {
             output.encodeStringElement(desc, 4, deviceRecord.lastSeen);
         }
         // Nullable fields go through v with their element serializer and are omitted while null.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnParentData {
     public boolean fill;
     public ml0 crossAxisAlignment;
@@ -24,7 +26,7 @@ public final class RowColumnParentData {
             // ==.
             return Float.compare(this.weight, data.weight) == 0
                 && this.fill == data.fill
-                && yr1.c(this.crossAxisAlignment, data.crossAxisAlignment);
+                && Intrinsics.areEqual(this.crossAxisAlignment, data.crossAxisAlignment);
         }
         return false;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleState {
     public final float scale;
 
@@ -33,7 +35,7 @@ public final class ScaleState {
         if (!dp4.a(this.transformOrigin, scaleState.transformOrigin)) {
             return false;
         }
-        if (!yr1.c(this.animationSpec, scaleState.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, scaleState.animationSpec)) {
             return false;
         }
         return true;

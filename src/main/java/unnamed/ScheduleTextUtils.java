@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -130,9 +131,9 @@ public abstract class ScheduleTextUtils {
             // Events without a usable time slot get a unique key so they stay in a group of their own.
             String key;
             // Only events whose time parses, that are not `isSeparate()`, and whose `changeType`
-            // does not pass the `yr1.c` check against "보강" share a date|time key. Every other
+            // does not pass the `Intrinsics.areEqual` check against "보강" share a date|time key. Every other
             // event gets a key derived from its own position, so it ends up in a group by itself.
-            if (DateUtils.parseTimeMinutes(event.time) != null && !event.isSeparate() && !yr1.c(event.changeType, "보강")) {
+            if (DateUtils.parseTimeMinutes(event.time) != null && !event.isSeparate() && !Intrinsics.areEqual(event.changeType, "보강")) {
                 String datePart = event.date != null ? StringUtils.take(10, event.date) : null;
                 String timePart = null;
                 if (event.time != null) {
@@ -190,7 +191,7 @@ public abstract class ScheduleTextUtils {
 
     /**
      * Returns null for "정상" and for holiday titles; otherwise it returns the title cut at " (". A
-     * detail is appended only when the base title is "시간 변경", `changeType` passes the `yr1.c`
+     * detail is appended only when the base title is "시간 변경", `changeType` passes the `Intrinsics.areEqual`
      * check with "시간변경", and `changeDetail` is not blank.
      */
     public static String formatTitle(AgendaEvent event, String title) {
@@ -205,7 +206,7 @@ public abstract class ScheduleTextUtils {
 
         String changeDetail = event != null ? event.changeDetail : null;
         if (changeDetail == null || !baseTitle.equals("시간 변경")
-                || !yr1.c(event.changeType, "시간변경") || StringUtils.isBlank(changeDetail)) {
+                || !Intrinsics.areEqual(event.changeType, "시간변경") || StringUtils.isBlank(changeDetail)) {
             changeDetail = null;
         }
 
@@ -223,7 +224,7 @@ public abstract class ScheduleTextUtils {
 
     /**
      * Uses the event's `changeDetail` in place of `location` only when the title cut at " (" is
-     * "장소 변경", `changeType` passes the `yr1.c` check with "장소변경", and the detail is not blank. In
+     * "장소 변경", `changeType` passes the `Intrinsics.areEqual` check with "장소변경", and the detail is not blank. In
      * every other case, including a null event, the given location is returned unchanged.
      */
     public static String resolveLocation(String location, String title, AgendaEvent event) {
@@ -231,7 +232,7 @@ public abstract class ScheduleTextUtils {
             String eventLocation = event.changeDetail;
             if (eventLocation != null) {
                 String baseTitle = StringUtils.substringBefore(title, " (");
-                if (!baseTitle.equals("장소 변경") || !yr1.c(event.changeType, "장소변경")
+                if (!baseTitle.equals("장소 변경") || !Intrinsics.areEqual(event.changeType, "장소변경")
                         || StringUtils.isBlank(eventLocation)) {
                     eventLocation = null;
                 }

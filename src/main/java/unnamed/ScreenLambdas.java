@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
@@ -846,10 +847,10 @@ public final class ScreenLambdas implements qd1 {
                         // Case 16: expects a TutorViewModel and a pdf name; a null page gives a
                         // null file name for the comparison.
                         TextbookPage pdfPage = viewModel.getPdfPage();
-                        // A marker prefix is added only when yr1.c returns true for the current
+                        // A marker prefix is added only when Intrinsics.areEqual returns true for the current
                         // page's file name and pdf; otherwise suffix is used. The result of y94.W
                         // on pdf and ".pdf" always follows.
-                        qj4.b((yr1.c(pdfPage != null ? pdfPage.name : null, pdf) ? "\u25cf " : suffix)
+                        qj4.b((Intrinsics.areEqual(pdfPage != null ? pdfPage.name : null, pdf) ? "\u25cf " : suffix)
                                 .concat(y94.W(pdf, ".pdf")), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     } else {
@@ -865,8 +866,8 @@ public final class ScreenLambdas implements qd1 {
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Case 17: the pending marker is appended to the recording name only when
-                        // yr1.c returns true for the pending key value and the recording title.
-                        qj4.b(recording.getName().concat(yr1.c(viewModel.getPendingPdfKey(), recording.title)
+                        // Intrinsics.areEqual returns true for the pending key value and the recording title.
+                        qj4.b(recording.getName().concat(Intrinsics.areEqual(viewModel.getPendingPdfKey(), recording.title)
                                 ? " \u00b7 \ubc1b\ub294 \uc911\u2026"
                                 : suffix), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0,
                                 24576, 245758);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -1049,7 +1050,7 @@ public final class SectionPanel implements rd1 {
                         PageViewerKt.SourceItem(vector, "노트", insert, (bd1) remembered, composer, 48, 0);
                         composer.b0(1896691355);
                         // Each textbook label is a fixed prefix followed by y94.W of the file name
-                        // with ".pdf". The option is marked when yr1.c matches it against the
+                        // with ".pdf". The option is marked when Intrinsics.areEqual matches it against the
                         // editor's current source.
                         List textbooks = editor.textbooks();
                         int size = textbooks.size();
@@ -1060,7 +1061,7 @@ public final class SectionPanel implements rd1 {
                             String fileName = (String) element;
                             cm1 bookVector = yx6.a();
                             String label = "교재 · ".concat(y94.W(fileName, ".pdf"));
-                            boolean selected = yr1.c(editor.currentSource(), fileName);
+                            boolean selected = Intrinsics.areEqual(editor.currentSource(), fileName);
                             // TextbookPick is rebuilt when the editor or this file name reports a
                             // change, so each option keeps an action for its own file.
                             boolean changedBook = composer.i(editor) | composer.g(fileName);

@@ -7,6 +7,7 @@
  * A field skipped by c therefore leaves its bit clear when read back.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -167,27 +168,27 @@ public final class ShareLinkSerializer implements GeneratedSerializer<Object> {
         compositeEncoder.encodeStringElement(descriptor, 0, shareLink.code);
         // Example: url equal to "" with e false is skipped, so a later read leaves bit 2 clear; a
         // courseId of 7 is written because it is not 0.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !yr1.c(shareLink.url, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(shareLink.url, "")) {
             compositeEncoder.encodeStringElement(descriptor, 1, shareLink.url);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || shareLink.courseId != 0) {
             compositeEncoder.encodeIntElement(descriptor, 2, shareLink.courseId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !yr1.c(shareLink.unit, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(shareLink.unit, "")) {
             compositeEncoder.encodeStringElement(descriptor, 3, shareLink.unit);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !yr1.c(shareLink.courseName, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(shareLink.courseName, "")) {
             compositeEncoder.encodeStringElement(descriptor, 4, shareLink.courseName);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !yr1.c(shareLink.fromName, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(shareLink.fromName, "")) {
             compositeEncoder.encodeStringElement(descriptor, 5, shareLink.fromName);
         }
         // preview is compared against f11.b rather than an empty string and is written through
         // child serializer 6.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !yr1.c(shareLink.preview, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(shareLink.preview, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), shareLink.preview);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !yr1.c(shareLink.expiresAt, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(shareLink.expiresAt, "")) {
             compositeEncoder.encodeStringElement(descriptor, 7, shareLink.expiresAt);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || shareLink.audioParts != 0) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -211,7 +212,7 @@ public final class SideOffsetUpdate implements ActionCallback2 {
                                                 // Items of type "tape" carry flat x,y pairs, so even
                                                 // indexes get offsetX and odd ones offsetY; a tape
                                                 // with null points keeps null.
-                                                if (yr1.c(eventsInYear.type, "tape")) {
+                                                if (Intrinsics.areEqual(eventsInYear.type, "tape")) {
                                                     Iterable picDao2 = eventsInYear.points;
                                                     if (picDao2 != null) {
                                                         ArrayList arrayList3 = new ArrayList(i60.c(picDao2, 10));

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SolutionsItem implements CourseMaterial {
     public final int courseId;
     public final String sha256;
@@ -24,9 +26,9 @@ public final class SolutionsItem implements CourseMaterial {
             if (other instanceof SolutionsItem) {
                 SolutionsItem item = (SolutionsItem) other;
                 // sha256 and title are compared with equals, so they must be non-null on this
-                // side; only pdf goes through yr1.c.
+                // side; only pdf goes through Intrinsics.areEqual.
                 if (this.courseId == item.courseId && this.sha256.equals(item.sha256) && this.title.equals(item.title)
-                        && yr1.c(this.pdf, item.pdf)) {
+                        && Intrinsics.areEqual(this.pdf, item.pdf)) {
                     return true;
                 }
             }

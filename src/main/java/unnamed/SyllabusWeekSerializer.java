@@ -5,6 +5,7 @@
  * differs from what the code compares it against.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -77,7 +78,7 @@ public final class SyllabusWeekSerializer implements GeneratedSerializer<Object>
         if (c.shouldEncodeElementDefault(descriptor, 0) || ((SyllabusWeek) obj).week != 0) {
             c.encodeIntElement(descriptor, 0, ((SyllabusWeek) obj).week);
         }
-        if (c.shouldEncodeElementDefault(descriptor, 1) || !yr1.c(((SyllabusWeek) obj).content, "")) {
+        if (c.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(((SyllabusWeek) obj).content, "")) {
             c.encodeStringElement(descriptor, 1, ((SyllabusWeek) obj).content);
         }
         c.endStructure(descriptor);

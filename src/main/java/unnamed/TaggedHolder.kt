@@ -258,7 +258,7 @@ class TaggedHolder(
     }
 
     /**
-     * Scans every entry under the registry.c lock and compares keys with yr1.c. It returns the
+     * Scans every entry under the registry.c lock and compares keys with ==. It returns the
      * first non-null provider whose key matches, or null. The cost grows with the number of
      * registered entries.
      */
@@ -267,7 +267,7 @@ class TaggedHolder(
         synchronized(registry.c) {
             for (entry in registry.d.entries) {
                 val provider = entry.value as bs3?
-                if (yr1.c(entry.key as String, key) && provider != null) {
+                if ((entry.key as String) == key && provider != null) {
                     return provider
                 }
             }

@@ -1,9 +1,10 @@
 /*
- * Pairs a theme with a resource id for use as a key; equals compares themes through yr1.c and ids
+ * Pairs a theme with a resource id for use as a key; equals compares themes through Intrinsics.areEqual and ids
  * by value.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 public final class ThemeKey {
@@ -24,7 +25,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey themeKey = (ThemeKey) obj;
-        if (!yr1.c(this.theme, themeKey.theme)) {
+        if (!Intrinsics.areEqual(this.theme, themeKey.theme)) {
             return false;
         }
         return this.resourceId == themeKey.resourceId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -697,7 +698,7 @@ public abstract class TutorComposables {
          boolean freeAnswer = choices.isEmpty();
          boolean correct;
          if(!freeAnswer) {
-            correct = yr1.c((Integer)selectedIndex.getValue(), fa4.z(correctAnswer));
+            correct = Intrinsics.areEqual((Integer)selectedIndex.getValue(), fa4.z(correctAnswer));
          } else {
             String typed = y94.l0((String)typedAnswer.getValue()).toString();
             Locale locale = Locale.ROOT;

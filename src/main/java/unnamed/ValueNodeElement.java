@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ValueNodeElement extends yg2 {
     public final NodeValue value;
 
@@ -21,9 +23,9 @@ final class ValueNodeElement extends yg2 {
         ValueNode valueNode = (ValueNode) node;
         NodeValue current = valueNode.value;
         NodeValue newValue = this.value;
-        // The node is written, and onValueChanged fires, only when yr1.c returns false for the new
+        // The node is written, and onValueChanged fires, only when Intrinsics.areEqual returns false for the new
         // and current values, so an unchanged value triggers no callback.
-        if (!yr1.c(newValue, current)) {
+        if (!Intrinsics.areEqual(newValue, current)) {
             valueNode.value = newValue;
             valueNode.onValueChanged();
         }
@@ -42,6 +44,6 @@ final class ValueNodeElement extends yg2 {
         if (!(obj instanceof ValueNodeElement)) {
             return false;
         }
-        return yr1.c(((ValueNodeElement) obj).value, this.value);
+        return Intrinsics.areEqual(((ValueNodeElement) obj).value, this.value);
     }
 }

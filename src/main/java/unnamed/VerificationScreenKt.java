@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -880,7 +881,7 @@ public abstract class VerificationScreenKt {
                                     int fileIndex = 0;
                                     Object match;
                                     Book loaded;
-                                    // Each file is first compared with name through yr1.c. Only on
+                                    // Each file is first compared with name through Intrinsics.areEqual. Only on
                                     // a mismatch is it loaded, and its WorkItem.name is compared
                                     // with the sha256. Example: files [a.pdf, b.pdf] with name
                                     // b.pdf: a.pdf is loaded, and if its hash differs, b.pdf then
@@ -894,12 +895,12 @@ public abstract class VerificationScreenKt {
                                         match = files.get(fileIndex);
                                         fileIndex++;
                                         String file = (String) match;
-                                        if (yr1.c(file, name)) {
+                                        if (Intrinsics.areEqual(file, name)) {
                                             break;
                                         }
                                         TextbookUploader uploader = TextbookUploader.INSTANCE;
                                         loaded = TextbookUploader.loadBook(viewModel, courseId, file);
-                                    } while (!yr1.c(loaded != null ? loaded.getName() : null, sha256));
+                                    } while (!Intrinsics.areEqual(loaded != null ? loaded.getName() : null, sha256));
                                     String matchedFile = (String) match;
                                     reference = new ReferenceItem(title, sha256, matchedFile);
                                 } else {

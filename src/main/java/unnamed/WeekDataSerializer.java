@@ -2,12 +2,13 @@
  * Converts AgendaRange values to and from the eleven-element descriptor built once in the static
  * block. deserialize reads elements in whatever order the reader reports them, marks each index it
  * sees in a bitmask, and passes that mask to AgendaRange. serialize always writes day and writes
- * the other elements in index order, skipping lists that yr1.c matches to f11.b, hues matching
+ * the other elements in index order, skipping lists that Intrinsics.areEqual matches to f11.b, hues matching
  * Defaults.EMPTY, and a null tick, termStart or hasTimetable, unless writer.e(desc) returns true.
  * Element indices 0 to 10 tie together the descriptor, the switch cases, childSerializers and the
  * LAZY_SERIALIZERS slots.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -170,20 +171,20 @@ public final class WeekDataSerializer implements GeneratedSerializer<Object> {
         writer.encodeStringElement(desc, 0, agendaRange.day);
         List days = agendaRange.days;
         EmptyList empty = EmptyList.INSTANCE;
-        if (writer.shouldEncodeElementDefault(desc, 1) || !yr1.c(days, empty)) {
+        if (writer.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(days, empty)) {
             writer.encodeSerializableElement(desc, 1, (KSerializer) l[1].getValue(), days);
         }
-        if (writer.shouldEncodeElementDefault(desc, 2) || !yr1.c((List) agendaRange.blocks, empty)) {
+        if (writer.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual((List) agendaRange.blocks, empty)) {
             writer.encodeSerializableElement(desc, 2, (KSerializer) l[2].getValue(), agendaRange.blocks);
         }
-        if (writer.shouldEncodeElementDefault(desc, 3) || !yr1.c((List) agendaRange.exams, empty)) {
+        if (writer.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual((List) agendaRange.exams, empty)) {
             writer.encodeSerializableElement(desc, 3, (KSerializer) l[3].getValue(), agendaRange.exams);
         }
-        if (writer.shouldEncodeElementDefault(desc, 4) || !yr1.c((List) agendaRange.dues, empty)) {
+        if (writer.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual((List) agendaRange.dues, empty)) {
             writer.encodeSerializableElement(desc, 4, (KSerializer) l[4].getValue(), agendaRange.dues);
         }
         // hues is the only element checked against Defaults.EMPTY rather than f11.b.
-        if (writer.shouldEncodeElementDefault(desc, 5) || !yr1.c((Map) agendaRange.hues, MapsKt.emptyMap())) {
+        if (writer.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual((Map) agendaRange.hues, MapsKt.emptyMap())) {
             writer.encodeSerializableElement(desc, 5, (KSerializer) l[5].getValue(), agendaRange.hues);
         }
         // tick, termStart and hasTimetable are skipped only when the value is null and
@@ -197,10 +198,10 @@ public final class WeekDataSerializer implements GeneratedSerializer<Object> {
         if (writer.shouldEncodeElementDefault(desc, 8) || agendaRange.hasTimetable != null) {
             writer.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, agendaRange.hasTimetable);
         }
-        if (writer.shouldEncodeElementDefault(desc, 9) || !yr1.c((List) agendaRange.load, empty)) {
+        if (writer.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual((List) agendaRange.load, empty)) {
             writer.encodeSerializableElement(desc, 9, (KSerializer) l[9].getValue(), agendaRange.load);
         }
-        if (writer.shouldEncodeElementDefault(desc, 10) || !yr1.c((List) agendaRange.suggest, empty)) {
+        if (writer.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual((List) agendaRange.suggest, empty)) {
             writer.encodeSerializableElement(desc, 10, (KSerializer) l[10].getValue(), agendaRange.suggest);
         }
         writer.endStructure(desc);

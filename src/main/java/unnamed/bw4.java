@@ -1,10 +1,12 @@
 /*
  * The union of two t25 values: each of the four measurements returns the larger of the two
  * operands' results for the same density and layout direction, so operands giving 8 and 12 yield
- * 12. Equality compares the operands pairwise with yr1.c, first with first, so (a ∪ b) and (b ∪ a)
+ * 12. Equality compares the operands pairwise with Intrinsics.areEqual, first with first, so (a ∪ b) and (b ∪ a)
  * are not equal. The hash weights the second operand by 31.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class bw4 implements t25 {
     public final t25 a;
@@ -42,7 +44,7 @@ public final class bw4 implements t25 {
         }
         if (!(other instanceof bw4 here))
             return false;
-        return yr1.c(here.a, this.a) && yr1.c(here.b, this.b);
+        return Intrinsics.areEqual(here.a, this.a) && Intrinsics.areEqual(here.b, this.b);
     }
 
     @Override
