@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
 /**
- * Boards (issue 13): a lecture's board synced from the stand-in server, opened from the main screen by taps (the keep
+ * Boards: a lecture's board synced from the stand-in server, opened from the main screen by taps (the keep
  * link's course list, the course, its round, the study view's "칠판" tab: BoardContentScreen), drawn at a time, its items
  * picked and edited.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.StubServer
 
-/** Course/study actions (issue 13), launched as their screens launch them, reach the stand-in server's actions table. */
+/** Course/study actions, launched as their screens launch them, reach the stand-in server's actions table. */
 @RunWith(RobolectricTestRunner::class)
 class CourseActionsTest {
     /** The started application's own start work syncs the same view store: let it end first. */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** The course tab (issue 13): a course synced from the stand-in server, opened, shows its page and study materials; its study items take a rating. */
+/** The course tab: a course synced from the stand-in server, opened, shows its page and study materials; its study items take a rating. */
 @RunWith(RobolectricTestRunner::class)
 class CoursePageTest {
     /** The started application's own start work syncs the same view store: let it end first. */

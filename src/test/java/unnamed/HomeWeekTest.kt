@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
 
-/** Home/week (issue 11): the views sync from the stand-in server and what the screens show of them. */
+/** Home/week: the views sync from the stand-in server and what the screens show of them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeWeekTest {
     private val vm: HomeViewModel get() = (RuntimeEnvironment.getApplication() as RadarApplication).env

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The in-app LMS browser (issue 10): LmsBrowserActivity with its toolbar and URL policy, on the started RadarApplication. */
+/** The in-app LMS browser: LmsBrowserActivity with its toolbar and URL policy, on the started RadarApplication. */
 @RunWith(RobolectricTestRunner::class)
 class LmsBrowserTest {
     private val app get() = RuntimeEnvironment.getApplication() as RadarApplication

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The onboarding and setup screens (issue 10): LmsSetupScreens on the started RadarApplication's HomeViewModel. */
+/** The onboarding and setup screens: LmsSetupScreens on the started RadarApplication's HomeViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class LmsSetupTest {
     private val app get() = RuntimeEnvironment.getApplication() as RadarApplication

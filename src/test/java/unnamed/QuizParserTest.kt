@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Quizzes from a fenced quiz block (issue 13): what QuizParser.parseQuiz rejects (QuizScreenTest plays a good one). */
+/** Quizzes from a fenced quiz block: what QuizParser.parseQuiz rejects (QuizScreenTest plays a good one). */
 class QuizParserTest {
     private fun block(body: String) = "정리했어요.\n```quiz\n$body\n```\n더 궁금하면 물어보세요."
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** The quiz card (issue 13): a fenced quiz block from a tutor answer, parsed by QuizParser and played on QuizScreenKt.QuizScreen in the chat, asked from the main screen's 튜터 tab. */
+/** The quiz card: a fenced quiz block from a tutor answer, parsed by QuizParser and played on QuizScreenKt.QuizScreen in the chat, asked from the main screen's 튜터 tab. */
 @RunWith(RobolectricTestRunner::class)
 class QuizScreenTest {
     companion object {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The school place (SchoolLocation) the presence check compares the device's last fix with (issue 10's SchoolLocation, issue 5's presence). */
+/** The school place (SchoolLocation) the presence check compares the device's last fix with. */
 @RunWith(RobolectricTestRunner::class)
 class SchoolPlaceTest {
     @Test

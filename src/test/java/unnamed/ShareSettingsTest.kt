@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import server.s
 
-/** Sharing, settings, quota and feedback (issue 16): the real screens on the app's env, against stubs/server. */
+/** Sharing, settings, quota and feedback: the real screens on the app's env, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class ShareSettingsTest {
     companion object {

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import server.LmsStandIn
 import server.StubServer
 
-/** Sign-in, consent and the school pick (issue 10), on the started RadarApplication's HomeViewModel against stubs/server. */
+/** Sign-in, consent and the school pick, on the started RadarApplication's HomeViewModel against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val app get() = RuntimeEnvironment.getApplication() as RadarApplication

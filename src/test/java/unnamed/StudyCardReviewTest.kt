@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
 /**
- * Study cards with spaced-repetition review (issue 13): CoursePlanUtils.StudySession on a round's cards section, opened from
+ * Study cards with spaced-repetition review: CoursePlanUtils.StudySession on a round's cards section, opened from
  * the main screen by taps (the keep link's course list, the course, its round; the study view's cards tab).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** A course round's study view (issue 13), opened from the main screen by taps (the keep link's course list, the course, its round): its sections, synced from the stand-in server, as tabs (BoardContentScreen in SectionRenderer); the cards' quiz (QuizViews) runs to its score. */
+/** A course round's study view, opened from the main screen by taps (the keep link's course list, the course, its round): its sections, synced from the stand-in server, as tabs (BoardContentScreen in SectionRenderer); the cards' quiz (QuizViews) runs to its score. */
 @RunWith(RobolectricTestRunner::class)
 class StudyViewTest {
     @org.junit.Before

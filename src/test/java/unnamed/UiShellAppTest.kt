@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** UI shell (issue 9), through the started RadarApplication's one HomeViewModel (waits in src/test/pending until RadarApplication and HomeViewModel compile; it replaces UiShellTest then). */
+/** UI shell, through the started RadarApplication's one HomeViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class UiShellAppTest {
     /** The started application's own start work syncs the same view store: let it end first. */

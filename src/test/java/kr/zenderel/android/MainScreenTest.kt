@@ -53,7 +53,7 @@ import unnamed.ProjectConfig
 import unnamed.SessionToken
 import unnamed.ViewRow
 
-/** The main screen (issue 17): MainActivity started as the launcher and the notifications start it. */
+/** The main screen: MainActivity started as the launcher and the notifications start it. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as RadarApplication

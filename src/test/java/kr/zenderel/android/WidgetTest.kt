@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.DateUtils
 import unnamed.ViewRow
 
-/** The widgets (issue 7): placed on the home screen and updated as the launcher does, they show the stored week's day. */
+/** The widgets: placed on the home screen and updated as the launcher does, they show the stored week's day. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
     private val app = RuntimeEnvironment.getApplication() as RadarApplication
