@@ -31,7 +31,7 @@ class NetworkFlags {
 
 /**
  * Environment slots that only a screen fills (schedule and notice sources, message sender:
- * MainActivity, issue 17). No caller in the tree identifies them yet; each answers null.
+ * MainActivity). No caller in the tree identifies them yet; each answers null.
  */
 
 class AppCallbacks(@Suppress("unused") private val app: RadarApplication, @Suppress("unused") private val kind: Byte) : () -> Any? {

@@ -1,6 +1,6 @@
 /*
  * The environment's suspend actions that need a screen: picking an image or a file, asking for a
- * permission, and the like. MainActivity serves them (issue 17); no caller in the tree identifies
+ * permission, and the like. MainActivity serves them; no caller in the tree identifies
  * which kind is which yet, and with no screen to ask, each answers null (nothing picked).
  */
 package unnamed

@@ -107,7 +107,7 @@ object ComposeImpl {
         )
     }
 
-    // ---- UI shell (issue 9): buttons, sheets, dialogs, switch, progress, visibility ----
+    // ---- UI shell: buttons, sheets, dialogs, switch, progress, visibility ----
     @Suppress("UNCHECKED_CAST")
     private fun slot(content: Any?) = ComposableLambdas.adapt(content)
     /** A content slot (the one kept: the other facades' content0 call it). */
@@ -222,7 +222,7 @@ object ComposeImpl {
     @JvmStatic @Composable @NonRestartableComposable
     fun schemeSurface(): Long = MaterialTheme.colorScheme.surface.value.toLong()
 
-    // ---- sign-in/LMS (issue 10) ----
+    // ---- sign-in/LMS ----
     @JvmStatic @Composable @NonRestartableComposable
     fun circularProgressColored(modifier: Any?, color: Long, strokeWidth: Float) {
         CircularProgressIndicator(modifier = Mod.un(modifier), color = UiImpl.color(color), strokeWidth = strokeWidth.dp)

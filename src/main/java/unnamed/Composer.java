@@ -1,5 +1,5 @@
 /*
- * Compose bridge (issue 3): the one composer type the decompiled Java sees. Composer2, UiComposer and
+ * Compose bridge: the one composer type the decompiled Java sees. Composer2, UiComposer and
  * qe1 extend it; Composer.of(...) makes every wrapper as qe1. It wraps the real
  * androidx.compose.runtime.Composer (`real`) and offers the invented and R8 member names the files
  * call; the R8-inlined field reads (inserting, compoundKeyHash, S, T, ...) are plain fields that

@@ -1,5 +1,5 @@
 /*
- * The AI consent page's pieces that ConsentScreens names and the tree lacks (issue 10): its
+ * The AI consent page's pieces that ConsentScreens names and the tree lacks: its
  * choices (agree records "1", refuse "0" through ExternalAiConsent.choose, which the store keeps
  * as "ai.consent"), the privacy policy links, the details toggle, the button labels (ScreenLambda's
  * labels 3 to 5) and the restart blocks.

@@ -1,5 +1,5 @@
 /*
- * Compose bridge, course/study part (issue 13): shared implementations behind the facade owners the
+ * Compose bridge, course and study screens: shared implementations behind the facade owners the
  * course, study, board and quiz screens call (see the rules at the top of Composer.java), and the
  * small course-page pieces those screens name but the tree does not hold (section header, empty
  * text, list dialog, deadline sheet). Plain JVM types cross the boundary: Color = Long, Dp = Float.

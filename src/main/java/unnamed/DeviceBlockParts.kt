@@ -1,5 +1,5 @@
 /*
- * The settings device block's pieces that ComposeLambda2 names and no file held (issue 16): its
+ * The settings device block's pieces that ComposeLambda2 names and no file held: its
  * "지금 새로 받기" (RefreshAction kind 3: the views' sync on the block's scope) and that row's
  * trailing piece (RefreshLabel: a small spinner while a sync runs).
  */

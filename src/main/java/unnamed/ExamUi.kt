@@ -1,5 +1,5 @@
 /*
- * The exam schedule's pieces the tree names but does not hold (issue 11): a schedule card (a badge
+ * The exam schedule's pieces the tree names but does not hold: a schedule card (a badge
  * in the item type's colours, the title, a tag and a caption, an optional action), a section
  * header, a body line, the source section and an agenda item card's content; EventLabels are the
  * texts of an item's card (its badge, title, when and weekday).

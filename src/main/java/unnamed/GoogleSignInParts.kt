@@ -1,5 +1,5 @@
 /*
- * The pieces ServiceKind.signInWithGoogle calls (issue 10): the Google web client id it asks
+ * The pieces ServiceKind.signInWithGoogle calls: the Google web client id it asks
  * Credential Manager for (AppConfig.serverClientId), the nonce and its SHA-256 hash, and the
  * fallback when no Google ID token comes back: the server's PKCE sign-in in the browser
  * (FallbackSignIn, kind 14), whose redirect MainActivity exchanges for the session.

@@ -1,5 +1,5 @@
 /*
- * The onboarding and setup screens' pieces (LmsSetupScreens, issue 10): the intro pages'
+ * The onboarding and setup screens' pieces (LmsSetupScreens): the intro pages'
  * items and their pager (FeaturePageContent, SwipeHandler, NextClick), the tips' rows, the setup
  * steps (StepsContent: notifications, import, timetable), the LMS setup screen (HomeContent with
  * the sync effects and counters), their clicks and effects, and the restart lambdas that call the

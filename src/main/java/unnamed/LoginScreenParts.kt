@@ -1,5 +1,5 @@
 /*
- * The sign-in screens' pieces that LoginScreens names and the tree lacks (issue 10): the age
+ * The sign-in screens' pieces that LoginScreens names and the tree lacks: the age
  * consent those screens share (ConsentState), their restart blocks, click and toggle callbacks,
  * the dialog contents, the linked-services body (the school search with its list, the device
  * login, the provider buttons) and the coroutine bodies they launch (the device sign-in and the

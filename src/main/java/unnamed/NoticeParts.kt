@@ -1,5 +1,5 @@
 /*
- * The missing pieces of the home notice card (NoticeScreenKt, issue 11): the stored "notice" view's
+ * The missing pieces of the home notice card (NoticeScreenKt): the stored "notice" view's
  * data (NoticeData) and the card's notice (NoticeInfo), the card's restart block (ScopeBlock), its
  * tap/button action (NoticeActionLambda), its close (DismissNoticeLambda) and the school reconnect
  * that a notice from the LMS offers (reconnectSchool, run by NoticeScreenKt$handleNoticeAction$1).

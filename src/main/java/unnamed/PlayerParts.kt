@@ -1,5 +1,5 @@
 /*
- * The playback panel's pieces PlayerComponents builds (RECORD-UI, issue 12): the slider's seek and
+ * The playback panel's pieces PlayerComponents builds: the slider's seek and
  * the restart lambda of its button (the panel's is LambdaDispatcher kind 3).
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * ReceiptComposablesKt's pieces that no file held (issue 14): the Compose bridge owners it calls
+ * ReceiptComposablesKt's pieces that no file held: the Compose bridge owners it calls
  * (facades over real Compose, see Composer.java), the draw scope it paints tapes through, and its
  * gesture, offset, loader and restart classes, written from what ReceiptComposablesKt does with them.
  */

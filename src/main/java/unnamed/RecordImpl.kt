@@ -1,6 +1,6 @@
 /*
  * Compose bridge: shared implementations of the facades the recording, lesson and player screens
- * call (issue 12), in the style of UiImpl (not composable) and ComposeImpl (composables: plain JVM
+ * call, in the style of UiImpl (not composable) and ComposeImpl (composables: plain JVM
  * types, $default masks by the real function's parameter positions). It also holds the lesson
  * view's segment rows (SegmentListContent) and the sub-page header (TopBars).
  */

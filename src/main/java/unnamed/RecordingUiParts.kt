@@ -1,5 +1,5 @@
 /*
- * The missing pieces of the home recording card (RecordingUiKt, issue 12): its restart blocks, the
+ * The missing pieces of the home recording card (RecordingUiKt): its restart blocks, the
  * panel for another device that is recording (DeviceRecordingPanel), the auto-record switch handler,
  * the session chip's start/stop click, the pending-action dialog's dismiss, the notice timeout, the
  * running row's button labels and stop dialog, the clock ticker, and the dialog slots. Content

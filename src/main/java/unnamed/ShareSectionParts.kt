@@ -1,6 +1,6 @@
 /*
- * The incoming share's pieces that ShareSection.kt and NoteEditorContent name and no file held
- * (issue 16): the shared file (AlertSpec, which MainActivity's share intent reads through
+ * The incoming share's pieces that ShareSection.kt and NoteEditorContent name and no file held:
+ * the shared file (AlertSpec, which MainActivity's share intent reads through
  * CoroutineTask kind 3 under its other name PickedFile), the kinds the name and MIME type give
  * (AttachmentTypes, MediaKinds), the section's card (ToggleCard: NoteEditorContent in the
  * SectionContainer), its upload click (UploadClick: submit on the section's scope) and the

@@ -1,5 +1,5 @@
 /*
- * Compose bridge (sign-in screens, issue 10): invented owners of non-composable library calls in
+ * Compose bridge (sign-in screens): invented owners of non-composable library calls in
  * LoginScreens and ConsentScreens (facades; see Composer.java).
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Compose bridge (sign-in, consent and school screens, issue 10): the shared implementations the
+ * Compose bridge (sign-in, consent and school screens): the shared implementations the
  * facade owners of LoginScreens and ConsentScreens forward to (material3 AlertDialog, TextButton,
  * Checkbox, Image, Box, Spacer, a flow collected as state), plus the value classes of the invented
  * names those files declare (see Composer.java for the rules).

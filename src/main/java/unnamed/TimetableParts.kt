@@ -1,5 +1,5 @@
 /*
- * The timetable editing pieces TimetableComposables builds (HOME-WEEK, issue 11): its restart
+ * The timetable editing pieces TimetableComposables builds: its restart
  * lambdas, the small callbacks it remembers, the rows it edits (ClassSlot), the courses it matches
  * them against (HomeData.books), the panel's dialog body (SearchContentLambda), its save (saveTimetable)
  * and its opening effect (CourseSearchEffect).

@@ -1,5 +1,5 @@
 /*
- * The parts of the today view the tree names but does not hold (issue 11), as the home body
+ * The parts of the today view the tree names but does not hold, as the home body
  * (HomeScreenLambda) hands them its results: the frame (date and summary cards), the header (a
  * relogin notice, the hint for the next class and the selected day's classes in time order), the
  * deadline groups and the layout that arranges them (the agenda is ExamScreens.showScheduleSections).

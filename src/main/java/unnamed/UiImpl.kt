@@ -113,7 +113,7 @@ object UiImpl {
     }
     @JvmStatic fun style(sp: Float, weight: FontWeight?): TextStyleValue = TextStyleValue(TextStyle(fontSize = sp.sp, fontWeight = weight, lineHeight = (sp * 1.4f).sp))
 
-    // ---- UI shell (issue 9): modifiers, shapes, colours, arrangements, transitions ----
+    // ---- UI shell: modifiers, shapes, colours, arrangements, transitions ----
     private fun shape(v: Any?): Shape = RealValue.unwrap(v) as Shape? ?: RectangleShape
     @JvmStatic fun backgroundOf(m: Any?, color: Long, shape: Any?): Mod = Mod.of(Mod.un(m).background(color(color), shape(shape)))
     @JvmStatic fun borderOf(m: Any?, width: Float, color: Long, shape: Any?): Mod = Mod.of(Mod.un(m).border(width.dp, color(color), shape(shape)))
@@ -161,7 +161,7 @@ object UiImpl {
     @JvmStatic fun switchColors(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, i: Long, j: Long, k: Long, l: Long, m: Long, n: Long, o: Long, p: Long) =
         androidx.compose.material3.SwitchColors(color(a), color(b), color(c), color(d), color(e), color(f), color(g), color(h), color(i), color(j), color(k), color(l), color(m), color(n), color(o), color(p))
 
-    // ---- sign-in/LMS (issue 10) ----
+    // ---- sign-in/LMS ----
     @JvmStatic fun fillMaxSizeOf(m: Any?): Mod = Mod.of(Mod.un(m).fillMaxSize())
     @JvmStatic fun argb(c: Long): Int = color(c).toArgb()
     @JvmStatic fun verticalScrollOf(m: Any?, state: Any?): Mod =

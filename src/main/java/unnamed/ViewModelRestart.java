@@ -22,7 +22,7 @@ public final class ViewModelRestart implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object changedArg) {
         qe1 c = (qe1) composer;
         switch (kind) {
-            // the sign-in screens (issue 10)
+            // the sign-in screens
             case 14: LoginScreens.showMainContent(viewModel, c, flags(changed)); break;
             case 15: LoginScreens.showTermsLinks(viewModel, c, flags(changed)); break;
             case 16: LoginScreens.showLoginScreen(viewModel, c, flags(changed)); break;

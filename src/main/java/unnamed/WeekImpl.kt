@@ -1,6 +1,6 @@
 /*
- * Compose bridge: shared implementations of the facades the home, week and timetable screens call
- * (issue 11), in the style of UiImpl (modifiers, shapes: not composable) and ComposeImpl
+ * Compose bridge: shared implementations of the facades the home, week and timetable screens call,
+ * in the style of UiImpl (modifiers, shapes: not composable) and ComposeImpl
  * (composables: plain JVM types, $default masks by the real function's parameter positions).
  */
 package unnamed

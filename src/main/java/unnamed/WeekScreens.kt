@@ -1,5 +1,5 @@
 /*
- * The pieces of the week and timetable screens the tree names but does not hold (issue 11): the
+ * The pieces of the week and timetable screens the tree names but does not hold: the
  * timetable grid's body (day columns, hour rows, one card per class, deadline and exam markers),
  * a class card's and an OFF badge's content and the course detail. The decompiled Java composables
  * call them through the content-lambda classes (ComposeContentFull, StatusRow, BadgeContent,

@@ -1,5 +1,5 @@
 /*
- * The week screen's effect and action bodies the tree names but does not hold (issue 11): the
+ * The week screen's effect and action bodies the tree names but does not hold: the
  * loader that refreshes the views when the screen opens (CoroutineStateMachine kind 15), the
  * per-week task (FeedbackTask kind 5, whose body is not in the tree: it does nothing here), and the
  * header's share action, which saves the recorded timetable as a PNG and hands its path on
