@@ -1,5 +1,5 @@
 /*
- * LanguageListContent's pieces (SHARE-SETTINGS): the settings hub's device list is LanguageListContent
+ * LanguageListContent's pieces: the settings hub's device list is LanguageListContent
  * (ScreenContentKt.DeviceList builds it; the renaming had called it DeviceLambda). Here are its info
  * block (ScreenContentKt.InfoText's titled form: a title, its explanation and the list under them), the
  * empty list's text (LanguageEmptyContent) and a device's row (PaperChatRowContent: its place and name,

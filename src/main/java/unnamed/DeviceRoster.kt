@@ -1,6 +1,6 @@
 /*
  * The settings hub's device list (ScreenContentKt.DeviceList), the multi-device roster:
- * its body is SHARE-SETTINGS' LanguageListContent (the account's devices in the roster's order, this
+ * its body is LanguageListContent (the account's devices in the roster's order, this
  * device marked, each with its last report, battery and the class it records, and buttons that move
  * a device up or down through ScreenContentKt.reorderList; its pieces in DeviceListParts.kt); here are
  * the order's send (JsonSearchRunner kind 26: the record_order call) and the list's footer

@@ -1,5 +1,5 @@
 /*
- * The names LambdaDispatcher's app kinds call and that no file held (SHARE-SETTINGS): the settings'
+ * The names LambdaDispatcher's app kinds call and that no file held: the settings'
  * rows and texts it draws (the next alarm, the last sync, the usage totals, the LMS link's status,
  * the consent switches, the deadline alerts' hours) and the small values they read.
  */

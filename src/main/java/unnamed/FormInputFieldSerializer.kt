@@ -1,5 +1,5 @@
 /*
- * FormInputField's serial form (SHARE-SETTINGS): the descriptor its mask constructor names when the
+ * FormInputField's serial form: the descriptor its mask constructor names when the
  * required context (bit 1) is missing; the elements in the order of the constructor's bits.
  */
 package unnamed

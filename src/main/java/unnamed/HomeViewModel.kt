@@ -305,7 +305,7 @@ class HomeViewModel(
         return isUnmetered() == true
     }
 
-    // Notes and papers (NOTES-PAPER): the course folders' books and textbooks, the paper store, the
+    // Notes and papers: the course folders' books and textbooks, the paper store, the
     // handwriting engine on the bundled script (made on first use), and the tutor service of the
     // signed-in user, which the paper reader's AI requests go to.
     val summary: BookNoteStore by lazy { BookNoteStore(prefs.storage) }

@@ -151,7 +151,7 @@ public abstract class LoginScreenKt {
             // These sections are always shown after the optional notice; the server address
             // section receives the clipboard and the copied-flag state.
             ScreenContentKt.LabeledBlock("\uc11c\ubc84 \uc8fc\uc18c", null, ComposableLambdas.rememberLambda(636321368, new ServerAddressLambda(context, showCopied, (byte) 1), composer), composer, 390, 2);
-            // AiSectionContents' three slots are SHARE-SETTINGS' SwitchInvoker kinds 21, 13 and 14.
+            // AiSectionContents' three slots are SwitchInvoker kinds 21, 13 and 14.
             ScreenContentKt.LabeledBlock("\ubd99\uc774\ub294 \ubc95", null, AiSectionContents.HOW_TO_ATTACH, composer, 390, 2);
             ScreenContentKt.LabeledBlock("AI\uac00 \ud560 \uc218 \uc788\ub294 \uc77c", null, AiSectionContents.CAPABILITIES, composer, 390, 2);
             ScreenContentKt.LabeledBlock("\ub04a\ub294 \ubc95", null, AiSectionContents.HOW_TO_DISCONNECT, composer, 390, 2);

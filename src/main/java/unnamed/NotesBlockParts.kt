@@ -1,5 +1,5 @@
 /*
- * Names the NOTES-PAPER blocks call that no file held: ChartDrawLambda kind 1's render (StyleSpec,
+ * Names the notes and paper blocks call that no file held: ChartDrawLambda kind 1's render (StyleSpec,
  * RenderContext, RenderUtils) and SettingsPanelLambda mode 2's today frame (TodayFrames).
  */
 package unnamed

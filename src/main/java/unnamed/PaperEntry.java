@@ -1,6 +1,6 @@
 /*
  * What the paper viewer can show (NotesViewModel.paper): a paper, or an LMS notice group
- * (InfoGroup). NOTES-PAPER's entries implement it.
+ * (InfoGroup). PaperMeta and InfoGroup implement it.
  */
 package unnamed;
 

@@ -1,7 +1,6 @@
 /*
  * Top-level functions R8 merged into one facade class: the state factories many files call
- * (mutableStateOf with the structural policy, under two names) and the paper reader's screens
- * (NOTES-PAPER adds those here).
+ * (mutableStateOf with the structural policy, under two names) and the paper reader's screens.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The PDF page beside a book as ComposeLambdaSwitch kind 7 (its restart) draws it: NOTES-PAPER's
+ * The PDF page beside a book as ComposeLambdaSwitch kind 7 (its restart) draws it:
  * PageViewerKt.PdfPageScreen, its tool the pair (BookPair) and its modifier R8's.
  */
 package unnamed;

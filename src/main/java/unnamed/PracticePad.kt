@@ -3,7 +3,7 @@
  * calls: ko1 the pad (its ink canvas c, stored with the course's work ink as "_pad" on every edit, and
  * the pen its tool panel chose, d), q13 its canvas (the ink drawn page by page in the screen's scroll,
  * a gesture drawing with the pad's pen while drawing is on), zl3 kind 29 the panel's tool choice, and
- * u40 kind 27 the effect its page count keys (the pad's ink stored again). The pad's ink store is TUTOR's
+ * u40 kind 27 the effect its page count keys (the pad's ink stored again). The pad's ink store is the tutor's
  * TutorRepository, the one the tutor's "attach the pad" reads it from ("_pad").
  */
 package unnamed

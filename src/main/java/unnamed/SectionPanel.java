@@ -254,7 +254,7 @@ public final class SectionPanel implements rd1 {
      * Kind 11 draws a lecture summary in this order: an optional loading line with pc3.a, an
      * optional error line, then the summary's points, its sections and its flashcards. Each part
      * is guarded on its own, so the loading, error and summary parts can appear together.
-     * TUTOR builds it (R8 mj3 kind 11): the tutor's "수업 정리" sheet over TutorViewModel's recap (QuizLoader).
+     * The tutor builds it (R8 mj3 kind 11): the tutor's "수업 정리" sheet over TutorViewModel's recap (QuizLoader).
      */
     private final Object renderSummary(Object receiver, Object composerArg, Object flagsArg) {
         TutorViewModel viewModel = (TutorViewModel) this.first;

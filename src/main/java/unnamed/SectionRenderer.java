@@ -1844,7 +1844,7 @@ public final class SectionRenderer implements ComposeContent {
             // Kind 20 shows a muted heading for past chats, a fixed empty notice when the history
             // list is empty, and then one item per history record, each clicked through a
             // ScopedAction (kind 24).
-            // (The tutor bar's list, TUTOR's SchoolDashboardContent, builds kind 20: its view model is the
+            // (The tutor bar's list, SchoolDashboardContent, builds kind 20: its view model is the
             // TutorViewModel, its records the ThreadSummary rows, its scope the screen's.)
             case 20:
                 {

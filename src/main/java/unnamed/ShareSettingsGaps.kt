@@ -1,5 +1,5 @@
 /*
- * Members the settings' blocks call on the app's view model and that no file held (SHARE-SETTINGS):
+ * Members the settings' blocks call on the app's view model and that no file held:
  * the notification toggle's status, its permission request and the notice a refusal shows.
  */
 @file:JvmName("ShareSettingsGaps")

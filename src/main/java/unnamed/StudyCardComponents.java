@@ -917,7 +917,7 @@ public abstract class StudyCardComponents {
     * Full-width text note with padding 12 by 10 and an outline drawn by BorderDrawer variant 3 in
     * the theme outline colour, using 4 as its first argument.
     */
-   /** The drag handle between the notes and the textbook (NOTES-PAPER's RecordingNoteScreen): onDrag gets its new left edge in pixels. */
+   /** The drag handle between the notes and the textbook (in RecordingNoteScreen): onDrag gets its new left edge in pixels. */
    public static final void SwipeHandle(boolean vertical, long color, long trackColor, float min, float max, kotlin.jvm.functions.Function1 onDrag, Object modifier, Composer composer, int $changed, int $default) {
       NotesImpl.swipeHandle(color, trackColor, min, max, onDrag, composer);
    }

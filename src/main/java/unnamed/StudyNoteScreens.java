@@ -774,7 +774,7 @@ public abstract class StudyNoteScreens {
         recomposeScopeEndRestartGroup.updateBlock = new AddButtonRestart(i, function0);
     }
 
-    /** AddButton under the name UI-SHELL's ParamCallback kind 2 (the note tiles' create tile) calls. */
+    /** AddButton under the name ParamCallback kind 2 (the note tiles' create tile) calls. */
     public static final void header(int i, Function0 function0, Composer composer) {
         AddButton(i, function0, composer);
     }

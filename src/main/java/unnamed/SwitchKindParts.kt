@@ -1,5 +1,5 @@
 /*
- * The names ComposeLambdaSwitch's kinds call and that no file held (SHARE-SETTINGS): a list row with
+ * The names ComposeLambdaSwitch's kinds call and that no file held: a list row with
  * its progress and trailing piece (kind 4), a piece under a tooltip (kind 5), the size setter of a
  * box that keeps its size (kind 2), the import dialog's button label (kind 8), the LMS setup's three
  * choices (kind 9) and the stages' list (kind 15, ListLambda kind 1).

@@ -510,7 +510,7 @@ public final class TaskRunnable implements CacheReader {
                     ScopeLauncher.launch(scope, null, null, new StudentTask(student, status, null, (byte) 12), 3);
                     return UnitValue.INSTANCE;
                 }
-            // HOME-WEEK's timetable row: a course picked in its menu (ui0 kind 17).
+            // A timetable row: a course picked in its menu (ui0 kind 17).
             case 22:
                 {
                     ClassSlot classSlot = (ClassSlot) first;

@@ -65,7 +65,7 @@ public final class ValueExtractor implements UnaryFunction {
                 StateEvent stateEvent = (StateEvent) obj;
                 return Unit.INSTANCE;
             case 5:
-                // a LaTeX command's match (MathRegex's, kotlin's MatchResult) in COURSE-STUDY's FormulaItemCard
+                // a LaTeX command's match (MathRegex's, kotlin's MatchResult) in FormulaItemCard
                 kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                 match.getClass();
                 // Looks up group 1 of the match in LATEX_SYMBOLS. When no symbol is registered,
