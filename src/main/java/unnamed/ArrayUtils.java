@@ -1,6 +1,5 @@
 /*
- * Facade for the kotlin.collections array functions as the decompiled code calls them (see the
- * serialization/stdlib design, Rule F).
+ * Facade for the kotlin.collections array functions as the decompiled code calls them.
  */
 package unnamed;
 

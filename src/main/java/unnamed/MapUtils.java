@@ -1,6 +1,5 @@
 /*
- * Facade for kotlin.collections map helpers as the decompiled code calls them (see the
- * serialization/stdlib design, Rule F).
+ * Facade for kotlin.collections map helpers as the decompiled code calls them.
  */
 package unnamed;
 

@@ -1,6 +1,5 @@
 /*
- * Facade for kotlin.TuplesKt.to as the decompiled code calls it (Pairs.of(a, b) is a to b; see the
- * serialization/stdlib design, Rule F).
+ * Facade for kotlin.TuplesKt.to as the decompiled code calls it (Pairs.of(a, b) is a to b).
  */
 package unnamed;
 

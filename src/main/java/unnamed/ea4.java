@@ -1,5 +1,5 @@
 /*
- * Stdlib facade: R8 owner of the string-to-number parsers (see the serialization/stdlib design).
+ * Stdlib facade: R8 owner of the string-to-number parsers.
  */
 package unnamed;
 

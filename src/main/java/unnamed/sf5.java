@@ -1,5 +1,5 @@
 /*
- * Stdlib facade: R8 owner of kotlin.ranges coerceIn (see the serialization/stdlib design).
+ * Stdlib facade: R8 owner of kotlin.ranges coerceIn.
  */
 package unnamed;
 

@@ -56,7 +56,7 @@ class MainActivity : ComponentActivity() {
         // Each change of the auto-record choices (and the first value) asks once for the microphone
         // when today has classes to record (MainActivityAction 4).
         lifecycleScope.launch { RadarApplication.get().env.autoRecord.version.collect(MainActivityAction(this@MainActivity, 4)) }
-        // Analytics (C8): each signed-in session's research consent (the gate's guide screen
+        // Analytics: each signed-in session's research consent (the gate's guide screen
         // reads consentPending), then the reminders whose time passed over three hours ago are
         // logged as notif_result (MainActivityTask 3); and the queue's upload every minute.
         val env = RadarApplication.get().env
