@@ -788,7 +788,7 @@ public abstract class InkToolbarUi {
       long barColor = colors.bar;
       VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
       BoxAlign topStart = ComposeNodeKeys.TOP_START;
-      ObservableState answersHidden = vm.answersHidden;
+      ObservableState answersShown = vm.answersShown;
       long textColor = colors.text;
       composer.startRestartGroup(-254881804);
       // Every pair is compared on each call, whatever the caller's bits say. 1171 covers bit 1
@@ -1198,12 +1198,12 @@ public abstract class InkToolbarUi {
          Spacers.spacer(composer, RowWeight.apply(base, 1.0F));
          PageMode recall = PageMode.RECALL;
          // The answer toggle exists only in RECALL mode with loaded work. It is filled while
-         // answersHidden is true, and its label switches on the same state.
+         // answersShown is true, and its label switches on the same state.
          if (mode == recall && work != null) {
             composer.startReplaceGroup(734185723);
-            String hideLabel = ((Boolean) answersHidden.getValue()).booleanValue() ? "다시 가리기"
+            String hideLabel = ((Boolean) answersShown.getValue()).booleanValue() ? "다시 가리기"
                   : "가린 내용 보기";
-            boolean hidden = (Boolean) answersHidden.getValue();
+            boolean shown = (Boolean) answersShown.getValue();
             boolean hideChanged = composer.changedInstance(vm);
             Object onHide = composer.rememberedValue();
             if (hideChanged || onHide == empty) {
@@ -1212,7 +1212,7 @@ public abstract class InkToolbarUi {
             }
             // $dirty & 896 forwards ResultScreen's colors pair into StatusRow's colors slot, and 8
             // defaults the icon to null.
-            StatusRow($dirty & 896, 8, (CacheReader) onHide, composer, null, colors, hideLabel, hidden);
+            StatusRow($dirty & 896, 8, (CacheReader) onHide, composer, null, colors, hideLabel, shown);
          } else {
             composer.startReplaceGroup(1285003581);
          }

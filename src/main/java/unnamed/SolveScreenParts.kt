@@ -83,7 +83,7 @@ class WorkAction(private val vm: TutorWorkViewModel, @JvmField val kind: Byte) :
     override fun invoke(): Any? {
         when (kind.toInt()) {
             1 -> vm.clearAll()
-            2 -> vm.answersHidden.value = !(vm.answersHidden.value as Boolean)
+            2 -> vm.answersShown.value = !(vm.answersShown.value as Boolean)
             3 -> vm.selectProblem(vm.pageIndex() - 1)
             else -> vm.selectProblem(vm.pageIndex() + 1)
         }

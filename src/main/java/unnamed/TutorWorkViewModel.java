@@ -73,7 +73,7 @@ public final class TutorWorkViewModel {
      */
     public final CanvasState canvas, ink;
     public final j33 title, pen, status, toast;
-    public final ObservableState answersHidden;
+    public final ObservableState answersShown;
 
     public TutorWorkViewModel(HomeViewModel app, ve0 scope) {
         List list;
@@ -98,7 +98,7 @@ public final class TutorWorkViewModel {
         this.canvas = this.ink = this.pageLayout;
         this.title = this.label;
         this.pen = this.editorCarets;
-        this.answersHidden = (ObservableState) this.showSolution;
+        this.answersShown = (ObservableState) this.showSolution;
         this.status = this.errorMessage;
         this.toast = this.feedbackText;
     }
