@@ -92,7 +92,7 @@ public final class TutorWorkViewModel {
         this.editorCarets = x06.o(InkToolFactory.fromSettings());
         this.toolMode = this.editorCarets;
         this.pageLayout = new CanvasState(f11.b, new LayoutListener(this, (byte) 0));
-        // Playback uses the AudioEngine held in app.summaryHolderB.
+        // Playback draws with the HandwriteEngine held in app.inkPen.
         this.queue = new SegmentPlayer(app.inkPen.getValue());
         this.width = 400.0d;
         this.canvas = this.ink = this.pageLayout;
