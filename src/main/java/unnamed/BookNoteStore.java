@@ -295,7 +295,9 @@ public final class BookNoteStore {
 
     public final String saveAsset(int i, String note, byte[] bytes) {
         bytes.getClass();
-        // 64-bit FNV-1a hash of the content gives the file name
+        // An FNV-1a style 64-bit hash of the content gives the file name: FNV's 64-bit prime, but the
+        // starting value is 1469598103934665603, not FNV-1a's offset basis 14695981039346656037
+        // (it is that number without its last digit). Stored names depend on it, so it stays.
         long hash = 1469598103934665603L;
         for (byte b : bytes) {
             // b & 255 treats each byte as unsigned, and the multiply wraps modulo 2^64; an empty
