@@ -7,7 +7,7 @@ package unnamed;
 import android.view.WindowManager;
 
 public abstract class WindowCutouts {
-    public static void setCutoutNever(WindowManager.LayoutParams lp) {
+    public static void setCutoutShortEdges(WindowManager.LayoutParams lp) {
         lp.layoutInDisplayCutoutMode = 1;
     }
 
