@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-public final class ClassRegistrar implements PairConsumer {
+public final class ProtoFieldRegistrar implements PairConsumer {
 
-    public static final ClassRegistrar INSTANCE = new ClassRegistrar();
+    public static final ProtoFieldRegistrar INSTANCE = new ProtoFieldRegistrar();
 
     static {
         Class<ProtoField> tag1Type = ProtoField.class;
