@@ -5,9 +5,9 @@
  */
 package unnamed;
 
-public final class SerializerRegistrar implements PairConsumer {
+public final class ConfigKeyTagRegistrar implements PairConsumer {
 
-    public static final SerializerRegistrar INSTANCE = new SerializerRegistrar();
+    public static final ConfigKeyTagRegistrar INSTANCE = new ConfigKeyTagRegistrar();
 
     static {
         ConfigFactory builder = new ConfigFactory(1);
