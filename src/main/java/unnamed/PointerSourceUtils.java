@@ -24,10 +24,9 @@ public abstract class PointerSourceUtils {
             // Otherwise accept only events from source 8194 or 1048584.
             InputEvent event = samples.nextEvent();
             if (event == null || !event.isFromSource(8194)) {
-                // The same event is reused for the fallback check rather than
+                // The same event is checked against the fallback source rather than
                 // fetching a second one.
-                InputEvent other = event;
-                if (other == null || !other.isFromSource(1048584)) {
+                if (event == null || !event.isFromSource(1048584)) {
                     return false;
                 }
             }
