@@ -355,9 +355,9 @@ object HomeScreens {
     @JvmStatic
     fun InfoText(label: String, value: String, composer: Any?, changed: Int) = compose(composer) { InfoText(label, value) }
 
-    /** formatHours for the Java callers, which hold the amount boxed (LambdaDispatcher kind 14). */
+    /** formatDollars for the Java callers, which hold the amount boxed (LambdaDispatcher kind 14). */
     @JvmStatic
-    fun formatHours(amount: Number): String = formatHours(amount.toDouble())
+    fun formatDollars(amount: Number): String = formatDollars(amount.toDouble())
 
     /** CourseSection as its restart (ComposeLambdaSwitch kind 17) calls it from Java: the schools, the dismiss, the pick. */
     @JvmStatic
@@ -468,9 +468,9 @@ object HomeScreens {
                     val period = formatDateSlashes(usage.from) + "~" + formatDateSlashes(usage.to) + " · 실험 제외"
                     val normal = usage.normal.monthly
                     // A null monthly figure is shown as "-" instead of an amount.
-                    val normalText = if (normal != null) formatHours(normal.toDouble()) else "-"
+                    val normalText = if (normal != null) formatDollars(normal.toDouble()) else "-"
                     val exam = usage.examPeriod.monthly
-                    val examText = if (exam != null) formatHours(exam.toDouble()) else "-"
+                    val examText = if (exam != null) formatDollars(exam.toDouble()) else "-"
                     SettingsUi.Group(
                         period,
                         "월 환산: 평소 " + normalText + " · 시험 기간 " + examText + ". " + usage.note
@@ -503,7 +503,7 @@ object HomeScreens {
     fun formatUsageSummary(summary: UsageSummary): String {
         val cost = summary.cost
         return if (cost != null) {
-            val s = formatHours(cost.toDouble())
+            val s = formatDollars(cost.toDouble())
             val days = summary.days
             StringBuilder(s).append(" (").append(days).append("일)").toString()
         } else {
@@ -611,7 +611,7 @@ object HomeScreens {
         return date.drop(5).replace('-', '/')
     }
 
-    fun formatHours(amount: Double): String {
+    fun formatDollars(amount: Double): String {
         // Works in whole hundredths, rounded to the nearest: 12.344 becomes 1234, which prints as
         // "12.34달러", and 3.0 prints as "3.00달러".
         val l2 = Math.round(amount * 100.0)

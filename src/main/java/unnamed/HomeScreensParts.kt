@@ -418,7 +418,7 @@ fun UsageRow2(label: String, detail: String, amount: Double, highlighted: Boolea
             Text(label, color = appColors().textPrimary, style = AppType.body)
             if (detail.isNotEmpty()) Text(detail, color = appColors().textSecondary, style = AppType.caption)
         }
-        Text(HomeScreens.formatHours(amount), color = if (highlighted) appColors().accent else appColors().textPrimary, style = AppType.label)
+        Text(HomeScreens.formatDollars(amount), color = if (highlighted) appColors().accent else appColors().textPrimary, style = AppType.label)
     }
 }
 
@@ -451,12 +451,12 @@ fun UsageByDay(usage: UsageReport) {
 
 @Composable
 fun UsageAgainstLimits(usage: UsageReport) {
-    for (f in usage.features.filter { it.limit != null }) HomeScreens.UsageRow(f.name, f.cost, "상한 " + HomeScreens.formatHours(f.limit!!), f.cost >= f.limit)
+    for (f in usage.features.filter { it.limit != null }) HomeScreens.UsageRow(f.name, f.cost, "상한 " + HomeScreens.formatDollars(f.limit!!), f.cost >= f.limit)
 }
 
 @Composable
 fun ExamPeriodUsage(period: ExamPeriod) {
-    HomeScreens.InfoText("쓴 금액", period.cost?.let { HomeScreens.formatHours(it) } ?: "아직 없음")
+    HomeScreens.InfoText("쓴 금액", period.cost?.let { HomeScreens.formatDollars(it) } ?: "아직 없음")
 }
 
 @Composable

@@ -473,10 +473,10 @@ public final class LambdaDispatcher implements qd1 {
             qe1 composer = (qe1) p1;
             int changed = (Integer) p2;
             if (composer.S(changed & 1, (changed & 3) != 2 ? true : false)) {
-                // Both rows format a ScoreSummary field through formatHours: all for the first row
+                // Both rows format a ScoreSummary field through formatDollars: all for the first row
                 // and examNotes for the second.
-                HomeScreens.InfoText("\uc804\uccb4", HomeScreens.formatHours(((ScoreSummary) target).all), composer, 6);
-                HomeScreens.InfoText("\uc2dc\ud5d8 \uc815\ub9ac\ubcf8\u00b7\ud29c\ud130", HomeScreens.formatHours(((ScoreSummary) target).examNotes), composer, 6);
+                HomeScreens.InfoText("\uc804\uccb4", HomeScreens.formatDollars(((ScoreSummary) target).all), composer, 6);
+                HomeScreens.InfoText("\uc2dc\ud5d8 \uc815\ub9ac\ubcf8\u00b7\ud29c\ud130", HomeScreens.formatDollars(((ScoreSummary) target).examNotes), composer, 6);
             } else {
                 composer.V();
             }
