@@ -614,8 +614,7 @@ object HomeScreens {
     fun formatDollars(amount: Double): String {
         // Works in whole hundredths, rounded to the nearest: 12.344 becomes 1234, which prints as
         // "12.34달러", and 3.0 prints as "3.00달러".
-        val l2 = Math.round(amount * 100.0)
-        val l3 = 100L
-        return (l2 / l3).toString() + "." + Math.abs(l2 % l3).toString().padStart(2, '0') + "달러"
+        val cents = Math.round(amount * 100.0)
+        return (cents / 100L).toString() + "." + Math.abs(cents % 100L).toString().padStart(2, '0') + "달러"
     }
 }
