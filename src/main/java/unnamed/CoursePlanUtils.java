@@ -1653,16 +1653,16 @@ public abstract class CoursePlanUtils {
     /**
      * Formats a byte count using decimal units, 1000 and 1000000, not 1024.
      */
-    public static final String formatFileSize(long $this$formatFileSize) {
-        if (($this$formatFileSize >= 1000000 ? 1 : 0) != 0) {
+    public static final String formatFileSize(long bytes) {
+        if (bytes >= 1000000) {
             // Truncates to one decimal before converting to double. For example, 2,345,678 /
             // 100000 is 23, and 23 / 10.0 gives "2.3MB".
-            double d = ($this$formatFileSize / 100000) / 10.0d;
+            double d = (bytes / 100000) / 10.0d;
             return d + "MB";
         }
         // Anything under 1 KB, including 0 and negative counts, is clamped to 1. So 500 bytes
         // yields 1 with the KB suffix.
-        int kb = (int) Math.max(1L, $this$formatFileSize / 1000);
+        int kb = (int) Math.max(1L, bytes / 1000);
         return TextFormat.withSuffix(kb, "KB");
     }
 
