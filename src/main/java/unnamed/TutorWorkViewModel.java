@@ -74,7 +74,7 @@ public final class TutorWorkViewModel {
      */
     public final CanvasState canvas, ink;
     public final j33 title, pen, status, toast;
-    public final ObservableState answersHidden;
+    public final ObservableState answersShown;
 
     public TutorWorkViewModel(HomeViewModel app, ve0 scope) {
         List list;
@@ -93,13 +93,13 @@ public final class TutorWorkViewModel {
         this.editorCarets = x06.o(InkToolFactory.fromSettings());
         this.toolMode = this.editorCarets;
         this.pageLayout = new CanvasState(f11.b, new LayoutListener(this, (byte) 0));
-        // Playback uses the AudioEngine held in app.summaryHolderB.
+        // Playback draws with the HandwriteEngine held in app.inkPen.
         this.queue = new SegmentPlayer(app.inkPen.getValue());
         this.width = 400.0d;
         this.canvas = this.ink = this.pageLayout;
         this.title = this.label;
         this.pen = this.editorCarets;
-        this.answersHidden = (ObservableState) this.showSolution;
+        this.answersShown = (ObservableState) this.showSolution;
         this.status = this.errorMessage;
         this.toast = this.feedbackText;
     }
