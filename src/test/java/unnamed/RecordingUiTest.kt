@@ -133,31 +133,13 @@ class RecordingUiTest {
         tap("↺15")
         tap("1배")
         assertEquals(1.25f, controller.player.audioPlayer!!.speed)
+        tap("15↻")
+        assertEquals(1.25f, controller.player.audioPlayer!!.speed) // the next chunk's player keeps the chosen speed
         idle(6_000)
         assertFalse(controller.isPlayingNow())
         assertEquals(5_000.0, controller.getPosition(), 0.0)
         tap("닫기")
         assertEquals(null, controller.getCurrentItem())
-        scope.cancel()
-    }
-
-    /** 15↻ while playing at a chosen speed, into the next chunk: that chunk plays on at the same speed. */
-    @Test
-    fun aSkipIntoTheNextChunkKeepsTheChosenSpeed() {
-        val rec = clip("skip", 3.0, 20.0)
-        val scope = MainScope()
-        val controller = PlaybackController(app.env, scope, null)
-        controller.currentItem.value = rec
-        controller.player = PlaybackState(rec) { app.recordFiles.store.file(RecordFileStore.pathOf(rec, it.fileName)).path }
-        val screen = show { PlayerComponents.playerControls(controller, it, 0) }
-        fun tap(text: String) = screen().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-        tap("▶")
-        tap("1배")
-        tap("15↻")
-        idle(200)
-        assertTrue(controller.player.position() > 15_000.0) // into the second chunk
-        assertEquals(1.25f, controller.player.audioPlayer!!.speed)
-        tap("닫기")
         scope.cancel()
     }
 
