@@ -17,11 +17,11 @@ import androidx.compose.runtime.collectAsState
 /** The next alarm set (LambdaDispatcher kind 10): when it rings (epoch ms) and what it is for. */
 class ScheduledAlarm(@JvmField val triggerAt: Long, @JvmField val label: String)
 
-/** The display date and time of a moment, as the settings' texts show them (DateUtils under R8's pair type). */
+/** The display date and time of a moment, as the settings' texts show them (DateUtils' own). */
 object DateFormatting {
     @JvmStatic fun formatDisplayDate(date: String): String = DateUtils.formatDisplayDate(date)
 
-    /** The moment's date (b) and minute of day (m), in Korea's time. */
+    /** The moment's date (first) and minute of day (second), in Korea's time. */
     @JvmStatic fun splitDateTime(millis: Long) = DateUtils.splitDateTime(millis)
 
     @JvmStatic fun formatTime(millis: Long): String = DateUtils.formatTime(millis)
