@@ -317,11 +317,11 @@ class AuthClient(val store: FileStore) {
         if (url != null) openUrl(url)
     }
 
-    /** PKCE 검증 코드를 새로 만들고 인증 URL을 돌려준다. */
-    @OptIn(ExperimentalEncodingApi::class)
     /** buildAuthUrl under the name the sign-in sheet's Apple button calls (ActionSwitchLambda case 11). */
     fun authorize(redirect: String, provider: String): String? = buildAuthUrl(redirect, provider)
 
+    /** PKCE 검증 코드를 새로 만들고 인증 URL을 돌려준다. */
+    @OptIn(ExperimentalEncodingApi::class)
     fun buildAuthUrl(redirect: String, provider: String): String? {
         val p = project
             ?: return null

@@ -86,8 +86,8 @@ class RecordingUploader(
         val jobId = recording.jobId
         if (recording.stage != RecStage.Sent || jobId == null) return
         val transcript = runCatching { client.fetchJobStatus(jobId) }.getOrNull()
-        // A failed fetch passes null; merge gets download as a lambda, and the recording is saved
-        // only when merge returns true.
+        // A failed fetch passes null; merge gets the cleanup of the uploaded parts as a lambda (the
+        // server keeps the transcript it made), and the recording is saved only when merge returns true.
         if (transcriptSync.merge(recording, transcript) { client.deleteRecordings(recording) }) {
             recordings.save(recording)
         }
