@@ -22,12 +22,11 @@ public final class LazyUnmodifiableSet implements ValueSupplier {
         Set<Object> set = this.values;
         if (set == null) {
             synchronized (this) {
-                // The check is repeated under the lock, so only the first caller to enter builds
-                // the set.
+                // The check is repeated under the lock, so a caller that waited for it does not
+                // build the set again once it is published.
                 set = this.values;
                 if (set == null) {
                     Set<Object> newSetFromMap = Collections.newSetFromMap(new ConcurrentHashMap());
-                    this.values = newSetFromMap;
                     synchronized (this) {
                         Iterator<ValueSupplier> iterator = this.pendingSuppliers.iterator();
                         while (iterator.hasNext()) {
@@ -38,6 +37,7 @@ public final class LazyUnmodifiableSet implements ValueSupplier {
                             newSetFromMap.add(it.get());
                         }
                         this.pendingSuppliers = null;
+                        this.values = newSetFromMap;
                     }
                     set = newSetFromMap;
                 }
