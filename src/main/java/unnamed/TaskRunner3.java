@@ -49,6 +49,8 @@ public final class TaskRunner3 implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** The kind 2 runner's schedule callback, told the outcome; the other kinds leave it null. */
+    public ScheduleCallback callback;
 
     /**
      * General form: callers must pass arguments in the order the branch for kind expects, e.g.
@@ -69,6 +71,7 @@ public final class TaskRunner3 implements Runnable {
         this.first = eventScheduler;
         this.second = eventInfo;
         this.third = payload;
+        this.callback = callback;
     }
 
     @Override
@@ -109,23 +112,25 @@ public final class TaskRunner3 implements Runnable {
                 Logger logger = EventScheduler.logger;
                 try {
                     // Looks up the transport by the event's backend name; an unregistered name is
-                    // only logged, and the event goes no further.
+                    // logged and reported to the callback, and the event goes no further.
                     Transport transport = eventScheduler.registry.get(backendName);
                     if (transport == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        new IllegalArgumentException(message);
+                        this.callback.onSchedule(new IllegalArgumentException(message));
                     } else {
                         Payload decorated = ((TransportBackend) transport).decorate(payload);
                         // The backend decorates the payload first, then a SchedulerTask is
                         // submitted to the scheduler's executor, so this runner returns without
                         // waiting for it.
                         eventScheduler.executor.submit(new SchedulerTask(eventScheduler, eventInfo, decorated, (byte) 0));
+                        this.callback.onSchedule(null);
                     }
                 } catch (Exception e) {
                     // Any exception from lookup, decoration or submission is logged with its
-                    // message and not rethrown.
+                    // message and passed to the callback, not rethrown.
                     logger.warning("Error scheduling event " + e.getMessage());
+                    this.callback.onSchedule(e);
                 }
                 return;
             }
