@@ -359,6 +359,9 @@ public final class TaskRunner3 implements Runnable {
                                         }
                                     }
                                 }
+                            } else if (result instanceof Retry) {
+                                Log2.get().info(WorkerWrapper.TAG, "Worker result RETRY for ".concat(tag));
+                                workerRunnable.reschedule(-256);
                             } else {
                                 Log2.get().info(WorkerWrapper.TAG, "Worker result FAILURE for ".concat(tag));
                                 if (workSpec.isPeriodic()) {
