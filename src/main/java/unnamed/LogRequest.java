@@ -50,8 +50,8 @@ public final class LogRequest extends BaseLogRequest {
      * logEvents.
      */
     public LogRequest(long requestTimeMs, long requestUptimeMs, ClientDetails clientInfo, Integer logSource, String logSourceName, ArrayList logEvents) {
-        QualityTier qosTier  = QualityTier.DEFAULT;
         super();
+        QualityTier qosTier  = QualityTier.DEFAULT;
 
         this.requestTimeMs = requestTimeMs;
         this.requestUptimeMs = requestUptimeMs;
