@@ -9,7 +9,7 @@ public final class ThrowingWriter implements PairConsumer {
     }
 
     @Override  // unnamed.PairConsumer
-    public final void write(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         if(value == null) {
             ValueWriter valueWriter = (ValueWriter)context;
             throw null;
