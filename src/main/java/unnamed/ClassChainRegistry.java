@@ -1,6 +1,6 @@
 /*
  * At class load, binds a ConfigFactory(1) to ConfigKey, wraps that binding with atLevel at levels
- * 2, 3, 4 and 5, rebinding ConfigKey after each, and registers the result. apply never returns
+ * 2, 3, 4 and 5, rebinding ConfigKey after each, and registers the result. accept never returns
  * normally: a null first argument throws NullPointerException, and anything else throws
  * ClassCastException.
  */
@@ -19,7 +19,7 @@ public final class ClassChainRegistry implements PairConsumer {
     }
 
     @Override
-    public final void apply(Object t, Object u) {
+    public final void accept(Object t, Object u) {
         if (t == null) {
             TypedArrayReader reader = (TypedArrayReader) u;
             throw null;

@@ -8,7 +8,7 @@ public final class ConfigKeySerializer implements PairConsumer {
     public static final ConfigKeySerializer INSTANCE = new ConfigKeySerializer();
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             ValueWriter valueWriter = (ValueWriter) obj2;
             throw null;

@@ -9,7 +9,7 @@ public final class ConfigKeySerializerChain implements PairConsumer {
     public static final ConfigKeySerializerChain INSTANCE = new ConfigKeySerializerChain();
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             ValueWriter valueWriter = (ValueWriter) obj2;
             throw null;

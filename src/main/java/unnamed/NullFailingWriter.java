@@ -1,5 +1,5 @@
 /*
- * A PairConsumer whose write never completes normally: a null object reaches throw null, which
+ * A PairConsumer whose accept never completes normally: a null object reaches throw null, which
  * Java raises as a NullPointerException, and any other object raises ClassCastException.
  */
 package unnamed;
@@ -13,7 +13,7 @@ public final class NullFailingWriter implements PairConsumer {
   }
 
   @Override
-  public final void write(Object object, Object output) {
+  public final void accept(Object object, Object output) {
     if (object == null) {
       ValueWriter writer = (ValueWriter) output;
       throw null;

@@ -1,5 +1,5 @@
 /*
- * Registers a ValueType type tag when the class loads. write never returns normally: it throws
+ * Registers a ValueType type tag when the class loads. accept never returns normally: it throws
  * NullPointerException for a null type and ClassCastException otherwise.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public final class NullOnlyWriter implements PairConsumer {
     }
 
     @Override
-    public final void write(Object type, Object writer) {
+    public final void accept(Object type, Object writer) {
         if (type == null) {
             ValueWriter valueWriter = (ValueWriter) writer;
             throw null;

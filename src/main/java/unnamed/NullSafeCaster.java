@@ -1,5 +1,5 @@
 /*
- * A single shared PairConsumer whose encode never returns normally. Null input throws
+ * A single shared PairConsumer whose accept never returns normally. Null input throws
  * NullPointerException through `throw null`, and any other input throws ClassCastException. The
  * static block builds a ConfigKey descriptor through nested Util calls.
  */
@@ -10,7 +10,7 @@ public final class NullSafeCaster implements PairConsumer {
     public static final NullSafeCaster INSTANCE = new NullSafeCaster();
 
     @Override
-    public final void encode(Object input, Object output) {
+    public final void accept(Object input, Object output) {
         // Both paths throw, so nothing ever reaches the output.
         if (input == null) {
             ValueWriter valueWriter = (ValueWriter) output;

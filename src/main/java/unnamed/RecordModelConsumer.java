@@ -17,7 +17,7 @@ public final class RecordModelConsumer implements PairConsumer {
     }
 
     @Override
-    public final void invoke(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         if (first == null) {
             ValueWriter valueWriter = (ValueWriter) second;
             throw null;

@@ -9,7 +9,7 @@ public final class TargetTypeRegistration implements PairConsumer {
     }
 
     @Override
-    public final void bind(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
             AUiType descriptor = (AUiType) obj2;
             throw null;

@@ -1,7 +1,7 @@
 /*
  * Static setup registers ConfigKey through nested HashUtils.register and wrap calls, taking 2 and
  * then 3, around a ConfigFactory(1), and passes the result to finish once when the class first
- * loads. check never completes normally: every path ends in a throw, and a non-null value always
+ * loads. accept never completes normally: every path ends in a throw, and a non-null value always
  * gives ClassCastException.
  */
 package unnamed;
@@ -18,7 +18,7 @@ public final class ValidatorStub implements PairConsumer {
     }
 
     @Override
-    public final void check(Object value, Object validator) {
+    public final void accept(Object value, Object validator) {
         if (value == null) {
             ValueWriter validationReport = (ValueWriter) validator;
             throw null;
