@@ -52,7 +52,7 @@ public abstract class MathSpeech {
      */
     public static final MathRegex LATEX_COMMAND_PATTERN;
     /**
-     * Literal from/to string pairs, replaced in list order before any command is parsed.
+     * Removal rules built by buildWordRules, applied in list order before any command is parsed.
      */
     public static final List LATEX_NOISE;
     public static final ArrayList OPERATOR_RULES;
@@ -80,9 +80,7 @@ public abstract class MathSpeech {
      * in the remaining text are handled by later passes.
      */
     public static String convertLatexFractions(String expr) {
-        for (Pair pair : (List<Pair>) LATEX_NOISE) {
-            expr = StringOps.replace(expr, (String) pair.getFirst(), (String) pair.getSecond());
-        }
+        expr = applyRules(expr, LATEX_NOISE);
 
         // At most 32 commands are rewritten, so malformed input cannot loop forever
         for (int guard = 0; guard < 32; guard++) {
@@ -526,9 +524,9 @@ public abstract class MathSpeech {
                 buildRules(CollectionUtils2.listOf(new Pair[]{Pairs.of("{", " "), Pairs.of("}", " ")})));
         // A literal-only table built with buildRules, so its LaTeX entries carry no letter guard.
         SYMBOL_RULES = buildRules(CollectionUtils2.listOf(new Pair[]{Pairs.of("\\partial", " 라운드 "), Pairs.of("\u2202", " 라운드 "), Pairs.of("\\nabla", " 나블라 "), Pairs.of("\u2207", " 나블라 "), Pairs.of("\\infty", " 무한대 "), Pairs.of("\u221e", " 무한대 "), Pairs.of("\\sum", " 시그마 "), Pairs.of("\u2211", " 시그마 "), Pairs.of("\\prod", " 프로덕트 "), Pairs.of("\u220f", " 프로덕트 "), Pairs.of("\\int", " 인테그랄 "), Pairs.of("\u222b", " 인테그랄 "), Pairs.of("\u2264", " 작거나 같고 "), Pairs.of("\u2265", " 크거나 같고 "), Pairs.of("\u2260", " 같지 않고 "), Pairs.of("\u2248", " 약 "), Pairs.of("\u2261", " 합동 "), Pairs.of("\u21d4", " 동치 "), Pairs.of("\u21d2", " 이면 "), Pairs.of("\u2192", " 에서 "), Pairs.of("\u2208", " 속하고 "), Pairs.of("\u2209", " 속하지 않고 "), Pairs.of("\u2286", " 부분집합 "), Pairs.of("\u2282", " 부분집합 "), Pairs.of("\u222a", " 합집합 "), Pairs.of("\u2229", " 교집합 "), Pairs.of("\u2205", " 공집합 "), Pairs.of("\u2200", " 모든 "), Pairs.of("\u2203", " 존재하는 "), Pairs.of("\u00d7", " 곱하기 "), Pairs.of("\u00f7", " 나누기 "), Pairs.of("\u00b1", " 플러스 마이너스 ")}));
-        // "\\bigl" and "\\bigr" come before "\\big", and "\\Bigl" and "\\Bigr" before "\\Big".
-        // Removing the shorter command first would leave a stray "l" or "r" behind.
-        LATEX_NOISE = CollectionUtils2.listOf(new Pair[]{Pairs.of("\\left", ""), Pairs.of("\\right", ""), Pairs.of("\\displaystyle", ""), Pairs.of("\\textstyle", ""), Pairs.of("\\bigl", ""), Pairs.of("\\bigr", ""), Pairs.of("\\Bigl", ""), Pairs.of("\\Bigr", ""), Pairs.of("\\big", ""), Pairs.of("\\Big", ""), Pairs.of("\\,", " "), Pairs.of("\\;", " "), Pairs.of("\\:", " "), Pairs.of("\\!", ""), Pairs.of("\\quad", " "), Pairs.of("\\qquad", " ")});
+        // Built with buildWordRules, so "\\right" is removed only as a whole command and not from
+        // the front of "\\rightarrow", which OPERATOR_RULES reads; likewise "\\big" and "\\bigcup".
+        LATEX_NOISE = buildWordRules(CollectionUtils2.listOf(new Pair[]{Pairs.of("\\left", ""), Pairs.of("\\right", ""), Pairs.of("\\displaystyle", ""), Pairs.of("\\textstyle", ""), Pairs.of("\\bigl", ""), Pairs.of("\\bigr", ""), Pairs.of("\\Bigl", ""), Pairs.of("\\Bigr", ""), Pairs.of("\\big", ""), Pairs.of("\\Big", ""), Pairs.of("\\,", " "), Pairs.of("\\;", " "), Pairs.of("\\:", " "), Pairs.of("\\!", ""), Pairs.of("\\quad", " "), Pairs.of("\\qquad", " ")}));
         // The trailing \b forces the whole command name to match, so "\\textbf" is captured as
         // textbf and not as text followed by "bf". A longer unlisted name such as "\\fracx" does
         // not match at all.

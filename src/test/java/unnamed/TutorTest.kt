@@ -15,6 +15,7 @@ class TutorTest {
     fun mathReaderReadsFormulas() {
         assertEquals("2분의 1 더하기 x 제곱", MathSpeech.toSpeech("\\frac{1}{2} + x^2"))
         assertEquals("B가 주어졌을 때 A의 확률", MathSpeech.toSpeech("P(A|B)"))
+        assertEquals("x 에서 y", MathSpeech.toSpeech("x \\rightarrow y"))
     }
 
     @Test
