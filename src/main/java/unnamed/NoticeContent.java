@@ -26,7 +26,7 @@ public final class NoticeContent implements Function3<Object, Object, Object, Ob
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Notice notice = (Notice) shownNotice.getValue();
-        if (notice != null) ShellUi.noticeCard(notice.text, ((Composer) composer).real, 0);
+        if (notice != null) ShellUi.noticeCard(notice.text, () -> { Notices.current.setValue(null); return kotlin.Unit.INSTANCE; }, ((Composer) composer).real, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

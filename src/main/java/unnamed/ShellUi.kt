@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -53,11 +54,11 @@ object ShellUi {
         }
     }
 
-    /** The notice banner's card. */
+    /** The notice banner's card; a tap on it calls [onClick]. */
     @JvmStatic @Composable
-    fun noticeCard(text: String) {
+    fun noticeCard(text: String, onClick: () -> Any?) {
         val colors = AppTheme.LOCAL.current
         Text(text, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
-            .background(c(colors.surface), RoundedCornerShape(10.dp)).padding(12.dp), color = c(colors.textPrimary), style = AppType.body)
+            .background(c(colors.surface), RoundedCornerShape(10.dp)).clickable { onClick() }.padding(12.dp), color = c(colors.textPrimary), style = AppType.body)
     }
 }

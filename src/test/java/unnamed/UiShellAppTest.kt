@@ -136,6 +136,25 @@ class UiShellAppTest {
         assertTrue(toolbar().toString(), toolbar().contains("학교 로그인 필요"))
     }
 
+    /** The home's notice banner (StudyCardComponents.NoticeBanner) shows the posted notice; a tap on its card clears it. */
+    @Test
+    fun aTapOnTheNoticeBannerClearsTheNotice() {
+        val notice = Notice("녹음이 멈췄어요")
+        Notices.current.value = notice
+        try {
+            val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+            ComposeHelper.setContent(activity, @Composable { AppTheme.ThemedContent(false, null, { c: Any?, _: Any? ->
+                StudyCardComponents.NoticeBanner(vm, androidx.compose.ui.Modifier, c as Composer, 0); kotlin.Unit }, Composer.of(currentComposer), 0) })
+            pump()
+            assertSame(notice, Notices.current.value) // its own four seconds have not run out
+            nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                notice.text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.config[SemanticsActions.OnClick].action!!.invoke()
+            assertNull(Notices.current.value)
+        } finally {
+            Notices.current.value = null
+        }
+    }
+
     /** The board's body (ContentLambda): its slot grid at the time cursor and the time line's items; a tapped item moves the cursor. */
     @Test
     fun theBoardBodyShowsItsTimeLineAndAnItemMovesTheCursor() = runBlocking {
