@@ -229,8 +229,8 @@ object ComposeImpl {
     }
 
     @JvmStatic @Composable @NonRestartableComposable
-    fun androidView(factory: (Any?) -> Any?, modifier: Any?) {
-        androidx.compose.ui.viewinterop.AndroidView({ factory(it) as android.view.View }, Mod.un(modifier))
+    fun androidView(factory: (Any?) -> Any?, modifier: Any?, update: ((Any?) -> Any?)?) {
+        androidx.compose.ui.viewinterop.AndroidView({ factory(it) as android.view.View }, Mod.un(modifier), { update?.invoke(it) })
     }
 
     @JvmStatic @Composable @NonRestartableComposable

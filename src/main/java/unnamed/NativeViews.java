@@ -10,6 +10,6 @@ public final class NativeViews {
 
     /** AndroidView(factory, modifier, update): update null means none. */
     public static void embed(Object factory, Object modifier, Object update, Composer c, int changed) {
-        ComposeImpl.androidView((Function1) factory, modifier, c.real, 0);
+        ComposeImpl.androidView((Function1) factory, modifier, (Function1) update, c.real, 0);
     }
 }
