@@ -61,10 +61,10 @@ object RecordImpl {
     @JvmStatic @Composable @NonRestartableComposable
     fun rememberListState(index: Int): LazyListState = rememberLazyListState(index)
 
-    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, content). */
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, content). */
     @JvmStatic @Composable @NonRestartableComposable
-    fun lazyColumn(modifier: Any?, state: LazyListState, padding: Any?, arrangement: Any?, content: (LazyListScope) -> Any?) {
-        LazyColumn(Mod.un(modifier), state, RealValue.unwrap(padding) as PaddingValues? ?: PaddingValues(0.dp),
+    fun lazyColumn(modifier: Any?, state: LazyListState, padding: Any?, arrangement: Any?, content: (LazyListScope) -> Any?, reverse: Boolean) {
+        LazyColumn(Mod.un(modifier), state, RealValue.unwrap(padding) as PaddingValues? ?: PaddingValues(0.dp), reverseLayout = reverse,
             verticalArrangement = RealValue.unwrap(arrangement) as Arrangement.Vertical? ?: Arrangement.Top) { content(this) }
     }
 

@@ -11,6 +11,6 @@ public final class hv6 {
     public static void a(int changed, int mask, Object alignment, Object fling, Object arrangement, Object userScroll, md1 content, Composer c, c32 state,
             Object modifier, Object padding, boolean reverse) {
         RecordImpl.lazyColumn(modifier, state != null ? state.real
-                : androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, c.real, 0, 3), padding, arrangement, content, c.real, 0);
+                : androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, c.real, 0, 3), padding, arrangement, content, reverse, c.real, 0);
     }
 }
