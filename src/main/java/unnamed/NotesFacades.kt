@@ -305,7 +305,7 @@ object NoteItemsKt {
 
     @JvmStatic fun TapeEditor(scale: Float, text: String?, onCommit: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, onChange: kotlin.jvm.functions.Function1<Any?, Any?>,
                               onPlace: kotlin.jvm.functions.Function1<Any?, Any?>, onClose: kotlin.jvm.functions.Function1<Any?, Any?>, c: Composer, changed: Int) =
-        NotesImpl.compose(c) { NotesImpl.TapeEditor(text, onCommit, onChange) }
+        NotesImpl.compose(c) { NotesImpl.TapeEditor(text, onCommit, onChange, onPlace, onClose) }
 
     @JvmStatic fun ItemActionDialog(item: NoteItem, removing: Boolean, onConfirm: ComposeContent, onDecide: ActionCallback2, c: Composer, changed: Int) =
         NotesImpl.compose(c) { NotesImpl.ItemDialog(item, removing, onConfirm, onDecide) }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -227,8 +228,13 @@ object NotesImpl {
         Canvas(modifier) { draw.invoke(this) }
     }
 
-    @Composable fun TapeEditor(text: String?, onCommit: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, onChange: kotlin.jvm.functions.Function1<Any?, Any?>) {
-        TextField(text ?: "", { onChange.invoke(it) }, Modifier.fillMaxWidth(), placeholder = { Text("테이프에 적을 말") })
+    @Composable fun TapeEditor(text: String?, onCommit: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, onChange: kotlin.jvm.functions.Function1<Any?, Any?>,
+                               onPlace: kotlin.jvm.functions.Function1<Any?, Any?>, onClose: kotlin.jvm.functions.Function1<Any?, Any?>) {
+        Row(Modifier.fillMaxWidth()) {
+            TextField(text ?: "", { onChange.invoke(it) }, Modifier.weight(1f), placeholder = { Text("테이프에 적을 말") })
+            TextButton({ onPlace.invoke(null) }) { Text("붙이기") }
+            TextButton({ onClose.invoke(null) }) { Text("닫기") }
+        }
     }
 
     @Composable fun ItemDialog(item: NoteItem, removing: Boolean, onConfirm: ComposeContent, onDecide: ActionCallback2) {

@@ -237,6 +237,24 @@ class NotesScreenTest {
         assertFalse(texts(tab).toString(), texts(tab).contains("완료"))
     }
 
+    /** The tape mode's editor on the page (NoteItemsKt.TapeEditor): "붙이기" places the typed words as a tape on the page, "닫기" ends the mode. */
+    @Test
+    fun theTapeEditorPlacesTheTypedTapeAndItsCloseEndsTheMode() {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val tab = notesTab()
+        nodes(tab.window.decorView).single { it.config.getOrNull(SemanticsActions.OnClick)?.label == "테이프" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        nodes(tab.window.decorView).single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("정의"))
+        pump()
+        click(tab, "붙이기")
+        val editor = PdfNoteEditor(env, 7, "선형대수", CoroutineScope(Dispatchers.Unconfined))
+        assertEquals(listOf("정의"), editor.receiptsOf(editor.pages().first()).map { it.text })
+        click(tab, "닫기")
+        assertFalse(texts(tab).toString(), texts(tab).contains("끌어서 붙이고, 톡 치면 떼었다 붙여요"))
+    }
+
     /** The edit layer (ReceiptComposablesKt.RenderItems) in the toolbar's "선택·고치기" mode: a tap selects a text box (its actions show), a drag moves it and the note keeps it where it was dropped. */
     @Test
     fun inTheSelectModeATapSelectsATextBoxAndADragMovesItsStoredPosition() {
