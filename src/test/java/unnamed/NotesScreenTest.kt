@@ -80,6 +80,16 @@ class NotesScreenTest {
         return ref to tab
     }
 
+    private fun tapeModeTab(): Activity {
+        course(7, "선형대수")
+        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
+        env.prefs.setPref("notes.textMode", "0")
+        val tab = notesTab()
+        nodes(tab.window.decorView).single { it.config.getOrNull(SemanticsActions.OnClick)?.label == "테이프" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+        return tab
+    }
+
     private fun notesTab(): Activity {
         val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         env.lockState.openTab(Destination.NOTES)
@@ -224,12 +234,7 @@ class NotesScreenTest {
     /** The editor's toolbar (TapeEditorContent) over its body (RecordingNoteScreen): the tape button turns the tape mode on, the body's bar says so, its "완료" ends it. */
     @Test
     fun theToolbarsTapeButtonOpensTheTapeModeAndTheBarsDoneEndsIt() {
-        course(7, "선형대수")
-        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
-        env.prefs.setPref("notes.textMode", "0")
-        val tab = notesTab()
-        nodes(tab.window.decorView).single { it.config.getOrNull(SemanticsActions.OnClick)?.label == "테이프" }.config[SemanticsActions.OnClick].action!!.invoke()
-        pump()
+        val tab = tapeModeTab()
         assertTrue(texts(tab).toString(), texts(tab).containsAll(listOf("테이프", "끌어서 붙이고, 톡 치면 떼었다 붙여요", "완료")))
         // the tape colours show while the mode is on
         assertTrue(nodes(tab.window.decorView).any { it.config.getOrNull(SemanticsActions.OnClick)?.label == "테이프 색" })
@@ -240,12 +245,7 @@ class NotesScreenTest {
     /** The tape mode's editor on the page (NoteItemsKt.TapeEditor): "붙이기" places the typed words as a tape on the page, "닫기" ends the mode. */
     @Test
     fun theTapeEditorPlacesTheTypedTapeAndItsCloseEndsTheMode() {
-        course(7, "선형대수")
-        BookNoteStore.createBook(env.summary, 7, "선형대수", "2030-03-04", "10:30")
-        env.prefs.setPref("notes.textMode", "0")
-        val tab = notesTab()
-        nodes(tab.window.decorView).single { it.config.getOrNull(SemanticsActions.OnClick)?.label == "테이프" }.config[SemanticsActions.OnClick].action!!.invoke()
-        pump()
+        val tab = tapeModeTab()
         nodes(tab.window.decorView).single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("정의"))
         pump()
         click(tab, "붙이기")
