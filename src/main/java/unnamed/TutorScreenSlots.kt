@@ -283,11 +283,11 @@ class SourceRef(@JvmField val name: String, @JvmField val page: Int?) {
     }
 }
 
-/** A cited source's row under a reply: its name and page; a tap opens that page of the course's file. */
+/** A cited source's row under a reply: its name and page; a tap opens that page of the course's file (the first page when none is given). */
 object SourceViews {
-    @JvmStatic fun sourceRow(app: HomeViewModel, ref: SourceRef, palette: ColorPalette, c: Composer, changed: Int) = composeIn(c) {
+    @JvmStatic fun sourceRow(app: HomeViewModel, tutor: TutorViewModel, ref: SourceRef, palette: ColorPalette, c: Composer, changed: Int) = composeIn(c) {
         val label = "출처 · " + ref.name + (ref.page?.let { " p.$it" } ?: "")
-        Text(label, Modifier.clickable { app.lockState.tutorText.value = null }.padding(vertical = 2.dp), color = color(palette.secondaryText))
+        Text(label, Modifier.clickable { tutor.openDocument(ref.page ?: 1, ref.name) }.padding(vertical = 2.dp), color = color(palette.secondaryText))
     }
 }
 

@@ -288,16 +288,17 @@ class TutorScreenTest {
     /**
      * From the main screen's 튜터 tab, a typed question whose answer cites the course's material: the reply's cited files
      * come up as the reference list (TutorViewModel.pdfPages); its "모두 열기" opens them beside the chat (or4), the
-     * cited study text's textbook ch1.pdf in the slide viewer, and the list closes.
+     * cited study text's textbook ch1.pdf in the slide viewer, and the list closes; the reply's cited source row (ch2.pdf) opens its file.
      */
     @Test
     fun anAnswersCitedFilesComeUpAsTheReferenceListAndOpenBesideTheChat() = runBlocking {
         val main = mainWithCourse {
             val user = (server.table("views").last()["user_id"] as kotlinx.serialization.json.JsonPrimitive).content
             server.insert("views", user, buildJsonObject { put("view", "study"); put("key", "7/ch1"); put("version", 1)
-                put("data", buildJsonObject { put("md", "momentum is conserved") }) })
-            app.env.summary.importFile(7, com.tom_roush.pdfbox.pdmodel.PDDocument().use { doc -> doc.addPage(com.tom_roush.pdfbox.pdmodel.PDPage())
-                java.io.ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }, "ch1.pdf")
+                put("data", buildJsonObject { put("md", "momentum is conserved [[src: {\"name\":\"ch2.pdf\",\"page\":2}]]") }) })
+            val pdf = com.tom_roush.pdfbox.pdmodel.PDDocument().use { doc -> doc.addPage(com.tom_roush.pdfbox.pdmodel.PDPage())
+                java.io.ByteArrayOutputStream().also { doc.save(it) }.toByteArray() }
+            listOf("ch1.pdf", "ch2.pdf").forEach { app.env.summary.importFile(7, pdf, it) }
         }
         click(main, "튜터")
         repeat(150) { if (nodes(main).none { it.config.getOrNull(SemanticsActions.SetText) != null }) { texts(main); Thread.sleep(20) } }
@@ -312,6 +313,9 @@ class TutorScreenTest {
         tapShown("모두 열기")
         repeat(100) { if ("1 / 1쪽" !in shown()) Thread.sleep(20) }
         assertTrue(shown().toString(), shown().containsAll(listOf("ch1", "1 / 1쪽")) && "모두 열기" !in shown())
+        tapShown("출처 · ch2.pdf p.2")
+        repeat(100) { if ("ch2" !in shown()) Thread.sleep(20) }
+        assertTrue(shown().toString(), "ch2" in shown())
     }
 
     /** A question typed and sent: the answer's quiz block and chips marker show as the quiz card and chips, not as text. */
