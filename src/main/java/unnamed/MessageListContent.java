@@ -360,8 +360,8 @@ public final class MessageListContent implements kotlin.jvm.functions.Function4<
                             // is not cached.
                             iterable = SourceRef.findIn(input);
                         }
-                        // Each `SourceRef` becomes a row bound to `homeViewModel` and the tutor
-                        // (which opens its file), in the order the chain yields them.
+                        // Each `SourceRef` becomes a row bound to `homeViewModel`, in the order
+                        // the chain yields them.
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             SourceRef ref = (SourceRef) it2.next();
